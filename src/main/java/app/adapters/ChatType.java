@@ -1,0 +1,7 @@
+package app.adapters;
+
+/** @noinspection unused*/
+public enum ChatType {
+	Chat,
+	Call,
+}

@@ -1,0 +1,114 @@
+package app.auth2
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.widget.Toast
+
+import app.api2.ApiService
+
+import com.apps.project5.network.ApiClient
+
+import app.dispatch.RxExceptions
+
+import mainthread.MainSchedulers
+
+import app.payment.AuthObserver
+
+import rx.ObserverWrapper
+
+import schedulers.BackgroundSchedulers
+
+import utils.IpUtils
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Click callback: kind 0 submits the password, kind 1 submits the code, any other kind copies the
+ * setup key.
+ */
+class ButtonClickHandler(
+    private val viewModel: SetupFragment,
+    private val kind: Int
+) : Function0<Unit> {
+    override fun invoke() {
+        when (kind) {
+            0 -> {
+                val vm = viewModel
+                // Only the trimmed password is checked and sent, so whitespace-only input counts
+                // as empty.
+                val password = vm.password.getValue().trim()
+                if (password.isEmpty()) {
+                    vm.passwordError.setValue(vm.getString(2132017464))
+                } else {
+                    vm.passwordError.setValue(null)
+                    vm.loadingDialog.show()
+                    val repository = vm.repository
+                    val context = vm.requireContext()
+                    val service = ApiClient.getClient(context).create(ApiService::class.java)
+                    val params = hashMapOf<String, Any>("upass" to password)
+                    params["ip"] = IpUtils.getIpAddress()
+                    params["domain"] = context.resources.getString(2132017161)
+                    val disposables = repository.compositeDisposable
+                    // The request runs on the IO scheduler and its result is delivered on the main
+                    // thread through the wrapper.
+                    val request = service.fetchSetupKey(params).subscribeOn(BackgroundSchedulers.io)
+                    val scheduler = MainSchedulers.mainThread()
+                    val observer = AuthObserver(repository, 0)
+                    // A NullPointerException is rethrown unchanged; any other failure during
+                    // subscription is wrapped before rethrowing.
+                    try {
+                        request.subscribeActual(ObserverWrapper(observer, scheduler))
+                    } catch (e: NullPointerException) {
+                        throw e
+                    } catch (e: Throwable) {
+                        throw RxExceptions.wrap(e, "subscribeActual failed", e)
+                    }
+                    // Registering the observer lets the repository dispose it when the view is
+                    // destroyed.
+                    disposables.add(observer)
+                }
+            }
+            1 -> {
+                val vm = viewModel
+                // Input is already limited to digits and six characters, so a length of exactly
+                // six is what makes the toInt below succeed.
+                if (vm.code.getValue().length != 6) {
+                    vm.codeError.setValue(vm.getString(2132017463))
+                } else {
+                    vm.codeError.setValue(null)
+                    vm.loadingDialog.show()
+                    val repository = vm.repository
+                    val context = vm.requireContext()
+                    // Converting to an integer drops leading zeros, so "012345" is sent as 12345.
+                    val code = vm.code.getValue().toInt()
+                    val service = ApiClient.getClient(context).create(ApiService::class.java)
+                    val params = HashMap<String, Any>()
+                    params["code"] = code
+                    val disposables = repository.compositeDisposable
+                    val request = service.verifyCode(params).subscribeOn(BackgroundSchedulers.io)
+                    val scheduler = MainSchedulers.mainThread()
+                    val observer = AuthObserver(repository, 1)
+                    try {
+                        request.subscribeActual(ObserverWrapper(observer, scheduler))
+                    } catch (e: NullPointerException) {
+                        throw e
+                    } catch (e: Throwable) {
+                        throw RxExceptions.wrap(e, "subscribeActual failed", e)
+                    }
+                    disposables.add(observer)
+                }
+            }
+            else -> {
+                val vm = viewModel
+                // Nothing is copied or shown while the setup key is still empty.
+                if (vm.setupKey.getValue().isNotEmpty()) {
+                    val clipboard = vm.requireContext().getSystemService("clipboard") as ClipboardManager
+                    clipboard.setPrimaryClip(
+                        ClipData.newPlainText("Google Auth setup code", vm.setupKey.getValue())
+                    )
+                    Toast.makeText(vm.requireContext(), 2132017341, 0).show()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.auth2
+
+import app.core.ObservableStateFactory
+
+import app.databinding.FragmentGoogleAuthBinding
+
+import app.highlight.HighlightRepository
+
+import app.base2.BaseLoadingFragment
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.compose.ui.platform.R0_2
+import androidx.fragment.app.e0_2
+import androidx.lifecycle.y_2
+
+import java.util.Observable
+
+import runtime.ComposableLambda
+
+/**
+ * Fragment holding the two-step authenticator setup state; the handlers in this package read and
+ * write these fields.
+ */
+class SetupFragment : BaseLoadingFragment() {
+
+    val repository = HighlightRepository()
+
+    val password = ObservableStateFactory.create("")
+    val passwordError = ObservableStateFactory.create<String?>(null)
+    val code = ObservableStateFactory.create("")
+    val codeError = ObservableStateFactory.create<String?>(null)
+    val setupKey = ObservableStateFactory.create("")
+    val statusMessage = ObservableStateFactory.create("")
+    val isLoading = ObservableStateFactory.create(false)
+
+    lateinit var binding: FragmentGoogleAuthBinding
+
+    override fun getObservable(): Observable? = null
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Disposes the repository subscriptions with the view, so requests still running do not
+        // deliver into a destroyed view.
+        repository.disposeSubscription()
+    }
+
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = FragmentGoogleAuthBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun setupView(view: View) {
+        (repository.liveData as y_2<Any?>).d(viewLifecycleOwner, e0_2(23, this))
+        binding.composeView.apply {
+            setViewCompositionStrategy(R0_2.a)
+            // Content is placed in the inflated compose view after the binding exists, since
+            // createView assigns the lateinit binding.
+            setContent(ComposableLambda(543526831, AuthScreenLambda(this@SetupFragment, 0), true))
+        }
+    }
+}

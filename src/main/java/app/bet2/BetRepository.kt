@@ -1,0 +1,306 @@
+package app.bet2
+
+import D7.n_2
+import Kf.H_2
+import Kf.I_2
+import android.content.Context
+import app.api2.ApiService
+import base.DataSource
+import com.apps.project5.network.ApiClient
+import com.apps.project5.network.model.UserBookData
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import app.chat.state.LinkClickListener
+
+class BetRepository : DataSource() {
+    @JvmField
+    var callbackSubject = Zc.a_2(0)
+
+    fun deleteBet(context: Context, bet: UserBookData.Data.Bfbet.Sdatum) {
+        val apiService = ApiClient.getBaseRetrofit(context)
+            .b(ApiService::class.java)
+        val queryParams = hashMapOf<String, Any?>(
+            "mid" to bet.mid,
+            "pid" to bet.pid,
+            "gtype" to bet.gtype
+        )
+        val disposables = callbackSubject
+        // The "fancy2" check ignores case; every other gtype uses the plain "deletebet" endpoint.
+        val endpoint = if (bet.gtype.equals("fancy2", true)) "deletebetf2" else "deletebet"
+        val call = apiService.runPathRequest(endpoint, queryParams)
+            .d(pd.f_2.b)
+        val scheduler = Yc.b_2.a()
+        val observer = BaseResponseObserver(this)
+        try {
+            call.b(gd.c_2(observer, scheduler))
+        } catch (e: NullPointerException) {
+            throw e
+        } catch (e: Throwable) {
+            throw A.i_2.i(e, "subscribeActual failed", e)
+        }
+        disposables.a(observer)
+    }
+
+    fun userLogin(context: Context, userId: Long, iP: String) {
+        val apiService = ApiClient.getBaseRetrofit(context)
+            .b(ApiService::class.java)
+        // The caller's iP value is sent under the "gtype" key.
+        val queryParams = hashMapOf<String, Any?>("gtype" to iP)
+        val disposables = callbackSubject
+        val call = apiService
+            .fetchFantasyDetailByType("userlogin", queryParams)
+            .d(pd.f_2.b)
+        val scheduler = Yc.b_2.a()
+        // userId is not sent in the request; it reaches only the observer.
+        val observer = FantasyDetailObserver(this, userId)
+        try {
+            call.b(gd.c_2(observer, scheduler))
+        } catch (e: NullPointerException) {
+            throw e
+        } catch (e: Throwable) {
+            throw A.i_2.i(e, "subscribeActual failed", e)
+        }
+        disposables.a(observer)
+    }
+
+    fun loadButtonList(context: Context, eventTypeId: Int?, competitionId: Long?) {
+        val apiService = ApiClient.getBaseRetrofit(context)
+            .b(ApiService::class.java)
+        val queryParams = hashMapOf<String, Any?>(
+            "etid" to eventTypeId,
+            "cid" to competitionId
+        )
+        val disposables = callbackSubject
+        val call = apiService
+            .fetchButtonListByPath(queryParams, "buttonlist")
+            .d(pd.f_2.b)
+        val scheduler = Yc.b_2.a()
+        // The integer passed to MultiTypeObserver selects which response kind it handles: 2 here,
+        // 4, 5 and 6 in the other loaders.
+        val observer = MultiTypeObserver(this, 2)
+        try {
+            call.b(gd.c_2(observer, scheduler))
+        } catch (e: NullPointerException) {
+            throw e
+        } catch (e: Throwable) {
+            throw A.i_2.i(e, "subscribeActual failed", e)
+        }
+        disposables.a(observer)
+    }
+
+    fun loadGameMeta(
+        context: Context,
+        gameId: Long?,
+        gameType: String,
+        isLiveGame: Boolean
+    ) {
+        val apiService = ApiClient.getBaseRetrofit(context)
+            .b(ApiService::class.java)
+        val queryParams = hashMapOf<String, Any?>(
+            "gmid" to gameId,
+            "gtype" to gameType
+        )
+        val disposables = callbackSubject
+        val call = apiService
+            .fetchCricketVData(queryParams)
+            .d(pd.f_2.b)
+            .a(LinkClickListener(26))
+        val consumer = CricketDataConsumer(
+            this,
+            context,
+            gameId,
+            gameType,
+            isLiveGame
+        )
+        val scheduler = Yc.b_2.a()
+        val observer = CricketObserver(this, isLiveGame, gameType)
+        try {
+            val observeOnObserver = gd.c_2(observer, scheduler)
+            try {
+                // CricketDataConsumer runs on each item before the observe-on wrapper hands it to
+                // CricketObserver.
+                call.b(gd.a_2(observeOnObserver, consumer))
+            } catch (e: NullPointerException) {
+                throw e
+            } catch (e: Throwable) {
+                com.bumptech.glide.d_2.w(e)
+                val failure = NullPointerException("subscribeActual failed")
+                failure.initCause(e)
+                throw failure
+            }
+        } catch (e: NullPointerException) {
+            throw e
+        } catch (e: Throwable) {
+            throw A.i_2.i(e, "subscribeActual failed", e)
+        }
+        disposables.a(observer)
+    }
+
+    fun loadGameData(
+        context: Context,
+        gameId: Long?,
+        midETIDa: Long?,
+        isFullMarketBettingAllowedIB: Boolean,
+        marketTypeId: Int,
+        matchOddType: Int
+    ) {
+        // When c_2.G() is nonzero, requests go through the demo game-data Retrofit instead of the
+        // base one.
+        val apiService = if (com.bumptech.glide.c_2.G() == 0) {
+            ApiClient.getBaseRetrofit(context)
+                .b(ApiService::class.java)
+        } else {
+            // Builds the client for the demo game-data host on first use
+            if (ApiClient.httpClient == null) {
+                ApiClient.initHttpClient(context)
+            }
+            // The demo Retrofit is built once and cached on ApiClient, so later calls reuse the
+            // same host, client and converters.
+            if (ApiClient.demoGameRetrofit == null) {
+                // Lenient Gson accepts responses that are not strict JSON, which plain Gson would
+                // reject.
+                val gson = GsonBuilder().setLenient().create()
+                val builder = n_2(24)
+                builder.i(ApiClient.DemoGameDataBaseUrl())
+                builder.o(ApiClient.httpClient)
+                builder.d(e8.f_2(0))
+                builder.e(og.a_2.c(gson))
+                ApiClient.demoGameRetrofit = builder.l()
+            }
+            ApiClient.demoGameRetrofit.b(ApiService::class.java)
+        }
+        val queryParams = hashMapOf<String, Any?>(
+            "gmid" to gameId,
+            "etid" to marketTypeId,
+            "iscc" to matchOddType
+        )
+        val disposables = callbackSubject
+        val source = apiService
+            .fetchGameData(
+                (if (com.bumptech.glide.c_2.z() != null) "Game/data" else "gamedataopen"),
+                queryParams
+            ).d(pd.f_2.b)
+            .a(DelayedTimeoutFunction(isFullMarketBettingAllowedIB))
+        val consumer = GameDetailConsumer(
+            this,
+            context,
+            gameId,
+            midETIDa,
+            isFullMarketBettingAllowedIB,
+            marketTypeId,
+            matchOddType
+        )
+        val scheduler = Yc.b_2.a()
+        val observer = MultiTypeObserver(this, 4)
+        try {
+            val observeOnObserver = gd.c_2(observer, scheduler)
+            try {
+                // The consumer is attached before the observe-on wrapper, so GameDetailConsumer
+                // sees each item before MultiTypeObserver does.
+                source.b(gd.a_2(observeOnObserver, consumer))
+            } catch (e: NullPointerException) {
+                throw e
+            } catch (e: Throwable) {
+                // Any non-null-pointer failure while subscribing is passed to d_2.w and then
+                // rethrown wrapped in a NullPointerException carrying the original cause.
+                com.bumptech.glide.d_2.w(e)
+                val failure = NullPointerException("subscribeActual failed")
+                failure.initCause(e)
+                throw failure
+            }
+        } catch (e: NullPointerException) {
+            // A NullPointerException from the inner block passes through unchanged; every other
+            // Throwable is wrapped by A.i_2.i.
+            throw e
+        } catch (e: Throwable) {
+            throw A.i_2.i(e, "subscribeActual failed", e)
+        }
+        // The observer is added to callbackSubject only after subscribing succeeds; a failed
+        // subscribe throws before this line.
+        disposables.a(observer)
+    }
+
+    /**
+     * This call uses its own client with a body-level logging interceptor rather than the shared
+     * ApiClient, so it is independent of the configured base host.
+     */
+    fun fetchPublicIp() {
+        val loggingInterceptor = Zf.c_2(0)
+        loggingInterceptor.c = Zf.a_2.BODY
+        val clientBuilder = H_2()
+        clientBuilder.a(loggingInterceptor)
+        val client = I_2(clientBuilder)
+        val builder = n_2(24)
+        builder.i("https://api.ipify.org")
+        builder.e(og.a_2.c(Gson()))
+        builder.b = client
+        val call = builder.l()
+            .b(ApiService::class.java)
+            .getPublicIp()
+        // The result is delivered to Dismissable, not to callbackSubject, so it is not tracked
+        // with the other requests.
+        call.n(Dismissable(0, this))
+    }
+
+    fun loadGameStatus(
+        context: Context,
+        gameId: Long?
+    ) {
+        val apiService = ApiClient.getBaseRetrofit(context)
+            .b(ApiService::class.java)
+        val queryParams = hashMapOf<String, Any?>("gmid" to gameId)
+        val disposables = callbackSubject
+        val call = apiService
+            .fetchRacerDetail(queryParams)
+            .d(pd.f_2.b)
+        val scheduler = Yc.b_2.a()
+        val observer = MultiTypeObserver(this, 5)
+        try {
+            call.b(gd.c_2(observer, scheduler))
+        } catch (e: NullPointerException) {
+            throw e
+        } catch (e: Throwable) {
+            throw A.i_2.i(e, "subscribeActual failed", e)
+        }
+        disposables.a(observer)
+    }
+
+    fun loadGameDetails(context: Context, gameId: Long?) {
+        val apiService = ApiClient.getBaseRetrofit(context)
+            .b(ApiService::class.java)
+        val queryParams = hashMapOf<String, Any?>("gmid" to gameId)
+        val disposables = callbackSubject
+        val call = apiService
+            .fetchUserBook(queryParams)
+            .d(pd.f_2.b)
+            .a(LinkClickListener(25))
+        // The trailing 0 is passed to DelayedRequestConsumer as given.
+        val consumer = DelayedRequestConsumer(
+            this,
+            context,
+            gameId,
+            0
+        )
+        val scheduler = Yc.b_2.a()
+        val observer = MultiTypeObserver(this, 6)
+        try {
+            val observeOnObserver = gd.c_2(observer, scheduler)
+            try {
+                call.b(gd.a_2(observeOnObserver, consumer))
+            } catch (e: NullPointerException) {
+                throw e
+            } catch (e: Throwable) {
+                com.bumptech.glide.d_2.w(e)
+                val failure = NullPointerException("subscribeActual failed")
+                failure.initCause(e)
+                throw failure
+            }
+        } catch (e: NullPointerException) {
+            throw e
+        } catch (e: Throwable) {
+            throw A.i_2.i(e, "subscribeActual failed", e)
+        }
+        disposables.a(observer)
+    }
+
+}

@@ -1,0 +1,110 @@
+package app.bets.ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+
+import com.apps.project5.network.model.AccountStatementDetailData;
+import com.appsflyer.internal.ViewInflater;
+
+import recycler.BaseViewHolder;
+import recycler.RecyclerAdapter;
+
+import app.util2.AppHelper;
+import dates.DateConverter;
+import com.bumptech.glide.ActionBarHost;
+import activity.HostActivity;
+import text.DateFormatUtils;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+
+/**
+ * Adapter for a list of bets with per-row selection checkboxes and a details link.
+ */
+public final class BetItemAdapter extends RecyclerAdapter {
+    public final HostActivity context;
+    public final ArrayList<AccountStatementDetailData.Data.T2> items;
+    public final SelectionListener selectionListener;
+
+    public BetItemAdapter(HostActivity hostActivity, ArrayList<AccountStatementDetailData.Data.T2> arrayList, SelectionListener selectionListener) {
+        this.context = hostActivity;
+        this.items = arrayList;
+        this.selectionListener = selectionListener;
+    }
+
+    @Override
+    public final int getItemCount() {
+        ArrayList<AccountStatementDetailData.Data.T2> arrayList = this.items;
+        return arrayList == null ? 0 : arrayList.size();
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        return (long) i;
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View inflate = ViewInflater.inflate(viewGroup, 2131558857, viewGroup, false);
+
+        BetItemHolder betItemHolder = new BetItemHolder(inflate);
+        View findViewById = inflate.findViewById(2131364604);
+        betItemHolder.rowView = findViewById;
+        View findViewById2 = inflate.findViewById(2131364602);
+        betItemHolder.rateText = (TextView) findViewById2;
+        View findViewById3 = inflate.findViewById(2131364597);
+        betItemHolder.amountText = (TextView) findViewById3;
+        View findViewById4 = inflate.findViewById(2131364603);
+        betItemHolder.winLossText = (TextView) findViewById4;
+        View findViewById5 = inflate.findViewById(2131364599);
+        betItemHolder.dateText = (TextView) findViewById5;
+        View findViewById6 = inflate.findViewById(2131364600);
+        betItemHolder.ipText = (TextView) findViewById6;
+        View findViewById7 = inflate.findViewById(2131364598);
+        betItemHolder.detailsText = (TextView) findViewById7;
+        View findViewById8 = inflate.findViewById(2131364596);
+        betItemHolder.checkBox = (AppCompatCheckBox) findViewById8;
+        return betItemHolder;
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+        BetItemHolder betItemHolder = (BetItemHolder) baseViewHolder;
+        int adapterPosition = betItemHolder.getAdapterPosition();
+        TextView textView = betItemHolder.detailsText;
+        AppCompatCheckBox appCompatCheckBox = betItemHolder.checkBox;
+        View view = betItemHolder.rowView;
+        // Uses the holder's adapter position; a detached holder gives -1 and get throws.
+        AccountStatementDetailData.Data.T2 t2 = (AccountStatementDetailData.Data.T2) this.items.get(adapterPosition);
+        DecimalFormat decimalFormat = new DecimalFormat("#.##");
+        // Bet type is compared ignoring case; a null btype throws here.
+        boolean equalsIgnoreCase = t2.btype.equalsIgnoreCase("BACK");
+        HostActivity hostActivity = this.context;
+        if (equalsIgnoreCase) {
+            view.setBackgroundColor(hostActivity.getResources().getColor(2131099777));
+        } else if (t2.btype.equalsIgnoreCase("LAY")) {
+            view.setBackgroundColor(hostActivity.getResources().getColor(2131099821));
+        } else {
+            // Any type other than back or lay gets a neutral background.
+            view.setBackgroundColor(hostActivity.getResources().getColor(2131101117));
+        }
+        appCompatCheckBox.setText(t2.nat);
+        betItemHolder.rateText.setText(decimalFormat.format(t2.urate));
+        betItemHolder.amountText.setText(AppHelper.formatNumber(Float.parseFloat(String.valueOf(t2.amt))));
+        // Win/loss comes from getWinLoss, not a raw field, and is shown through float precision.
+        betItemHolder.winLossText.setText(AppHelper.formatNumber(Float.parseFloat(String.valueOf(t2.getWinLoss()))));
+        // Converts the placed time into the helper's time zone, then reformats from 12-hour
+        // month-first to 24-hour day-first, for example "03/04/2024 01:05:00 PM" becomes
+        // "04/03/2024 13:05:00".
+        betItemHolder.dateText.setText(DateFormatUtils.convertFormat(DateConverter.convertDate(t2.pdt, ActionBarHost.getTimeZone()), "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy HH:mm:ss"));
+        betItemHolder.ipText.setText(t2.ip);
+        textView.setText(hostActivity.getResources().getString(2132017267));
+        textView.setOnClickListener(new DetailsClickListener(this, betItemHolder, t2, 0));
+        // The listener is set after setText but before any checked state is restored; a reused
+        // view keeps its old listener until this line replaces it.
+        appCompatCheckBox.setOnCheckedChangeListener(new CheckedChangeListener(this, betItemHolder, t2, 0));
+    }
+}

@@ -1,0 +1,171 @@
+package app.bets.ui
+
+import android.app.Dialog
+import android.text.TextUtils
+import android.view.View
+import app.adapters.DepartmentAdapter
+import app.adapters.ProgressHolder
+import app.chat.dispatch.AppDispatchers
+import app.chat.messages.ChatMessageHelper
+import app.chat.listeners.ChatActionListener
+import app.chat.options.OptionItem
+import app.chat.options.OptionViewHolder
+import app.chat.options.OptionsAdapter
+import app.chat.options.OptionsSheet
+import app.chat.sync.SendMessageTask
+import app.chat.ui.MappingFunction
+import app.collections.CollectionUtil
+import app.departments.DepartmentsFragment
+import app.detail.DetailViewer
+import app.feedback.FeedbackForm
+import app.lazy.DispatchLambda
+import app.chat.ui.WidgetSliderViewHolder
+import app.json.ApiClient2
+import app.chat.core.PreferenceUtil
+import app.prefs.keys.PreferenceKey
+import chat.ui.ChatFragment
+import com.apps.project5.network.model.AccountStatementDetailData
+import com.zoho.livechat.android.models.SalesIQChat
+import com.zoho.livechat.android.modules.core.domain.entities.Channel
+import com.zoho.livechat.android.modules.messages.domain.entities.Message
+import com.zoho.livechat.android.utils.LiveChatUtil
+import java.text.NumberFormat
+import java.util.Locale
+
+/**
+ * One listener type serves several unrelated views; first, second and third are cast according to
+ * kind, so a mismatched kind and argument set fails with ClassCastException on click.
+ */
+class ChatClickListener(
+    val first: Any,
+    val second: Any,
+    val third: Any,
+    val kind: Int
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        // kind selects which of the bound views this listener serves
+        when (kind) {
+            0 -> {
+                val adapter = first as BetItemAdapter
+                val holder = second as BetItemHolder
+                val bet = third as AccountStatementDetailData.Data.BetDetail
+                val ctx = adapter.context
+                DetailViewer.showBetDetail(ctx, holder.detailsText, bet.bdetail)
+            }
+
+            1 -> {
+                val adapter = first as StatementDetailAdapter
+                val holder = second as StatementDetailViewHolder
+                val detail = third as AccountStatementDetailData.Data.BetDetail
+                val ctx = adapter.context
+                DetailViewer.showBetDetail(ctx, holder.detailsButton, detail.bdetail)
+            }
+
+            2 -> {
+                val fragment = first as OptionsSheet
+                val adapter = second as OptionsAdapter
+                val item = third as OptionViewHolder
+                // The holder's position picks the adapter item; the selected copy carries the
+                // sheet's current selection.
+                val pos = item.e()
+                val menuItem = adapter.items[pos]
+                fragment.onOptionSelected.invoke(OptionItem.copyOf(menuItem, 0, fragment.selection, 7))
+                // The sheet closes only when D() is true; otherwise it stays open after the
+                // callback runs.
+                if (fragment.D()) fragment.r0(false, false, true)
+            }
+
+            3 -> {
+                val fragment = first as FeedbackForm
+                val chat = second as SalesIQChat
+                val sheet = third as Dialog
+                val act = fragment.commentInput
+                // Only an explicit true selects the submit path; a missing or false preference
+                // falls through to sending a plain Feedback message for the chat.
+                if (true == PreferenceUtil.getBooleanOrDefault(PreferenceKey.ShowFeedbackAfterSkip, false)) {
+                    // The keyboard is hidden only when submit() returns true, but the dialog is
+                    // dismissed in either case.
+                    if (fragment.submit()) LiveChatUtil.hideKeyboard(act)
+                } else {
+                    LiveChatUtil.hideKeyboard(act)
+                    val chatId = chat.chid
+                    ChatMessageHelper.launch(
+                        AppDispatchers.scope,
+                        null,
+                        null,
+                        SendMessageTask(chatId, Message.f_2.Feedback, null),
+                        3
+                    )
+                }
+                // Reached on both branches, so the sheet always closes after a click.
+                sheet.dismiss()
+            }
+
+            4 -> {
+                val adapter = first as DepartmentAdapter
+                val holder = second as ProgressHolder
+                val item = third as Channel.Department?
+                val cb = adapter.colorProvider
+                // Without a colorProvider the click does nothing, not even show progress.
+                if (cb != null) {
+                    holder.progress.visibility = View.VISIBLE
+                    val fragment = cb.owner as DepartmentsFragment
+                    // item is force-unwrapped, so a null department throws here after the progress
+                    // view has already been made visible.
+                    fragment.onDepartmentSelected.invoke(item!!, DispatchLambda(14, fragment))
+                }
+            }
+
+            else -> {
+                val holder = first as WidgetSliderViewHolder
+                val actionListener = second as ChatActionListener?
+                val messageType = third as Message.f_2?
+                val slider = holder.rangeSlider
+
+                val values = WidgetSliderViewHolder.getInputValues(holder.message)
+                var text: String? = null
+                var data: String? = null
+                var type = Message.f_2.WidgetSlider
+
+                // Nothing is sent when the message has no input values or no listener is attached.
+                if (values.isNotEmpty() && actionListener != null) {
+                    if (messageType == Message.f_2.WidgetSlider) {
+                        // The single slider value is used directly as an index, so slider steps
+                        // must line up with the input value list.
+                        val index = holder.singleSlider.value.toInt()
+                        text = values[index]
+                        data = text
+                    } else {
+                        val indices = CollectionUtil.mapList<Float, Any>(
+                            slider.values,
+                            MappingFunction(1)
+                        )
+
+                        // A range needs two thumbs; with fewer, text stays null and nothing is
+                        // sent, though type is still switched to range.
+                        if (indices.size > 1) {
+                            val values2 = WidgetSliderViewHolder.getInputValues(holder.message)
+                            val format = NumberFormat.getInstance(Locale.getDefault())
+                            // Input values are parsed as integers and reformatted for the default
+                            // locale, e.g. "1000" and "5000" become "1,000 - 5,000" in an English
+                            // locale.
+                            val from = format.format(Integer.parseInt(values2[indices[0] as Int] as String))
+                            val to = format.format(Integer.parseInt(values2[indices[1] as Int] as String))
+                            text = "$from - $to"
+                            data = ApiClient2.gson.toJson(
+                                CollectionUtil.mapList(slider.values, MappingFunction(2))
+                            )
+                        }
+                        type = Message.f_2.WidgetRangeSlider
+                    }
+
+                    // The cast assumes the listener is a ChatFragment.
+                    if (text != null && !TextUtils.isEmpty(text)) {
+                        (actionListener as ChatFragment).sendMessage(text, type, data, null)
+                    }
+                }
+            }
+        }
+    }
+}

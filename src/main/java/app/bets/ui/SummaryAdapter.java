@@ -1,0 +1,75 @@
+package app.bets.ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.apps.project5.network.model.AccountStatementDetailData;
+import com.appsflyer.internal.ViewInflater;
+
+import recycler.BaseViewHolder;
+import recycler.RecyclerAdapter;
+
+import app.util2.AppHelper;
+
+import java.text.DecimalFormat;
+import java.util.List;
+
+/**
+ * Read-only adapter that shows one summary line per item, with no click handling.
+ */
+public final class SummaryAdapter extends RecyclerAdapter {
+    public final List<AccountStatementDetailData.Data.T2> items;
+
+    public SummaryAdapter(List<AccountStatementDetailData.Data.T2> list) {
+        this.items = list;
+    }
+
+    @Override
+    public final int getItemCount() {
+        List<AccountStatementDetailData.Data.T2> list = this.items;
+        // A null list shows as empty.
+        return list == null ? 0 : list.size();
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        return (long) i;
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View inflate = ViewInflater.inflate(viewGroup, 2131558853, viewGroup, false);
+        SummaryHolder summaryHolder = new SummaryHolder(inflate);
+        View findViewById = inflate.findViewById(2131364609);
+        summaryHolder.nameText = (TextView) findViewById;
+        View findViewById2 = inflate.findViewById(2131364606);
+        summaryHolder.conNameText = (TextView) findViewById2;
+        View findViewById3 = inflate.findViewById(2131364608);
+        summaryHolder.rankText = (TextView) findViewById3;
+        View findViewById4 = inflate.findViewById(2131364607);
+        summaryHolder.pointText = (TextView) findViewById4;
+        View findViewById5 = inflate.findViewById(2131364605);
+        summaryHolder.amountText = (TextView) findViewById5;
+        View findViewById6 = inflate.findViewById(2131364610);
+        summaryHolder.winAmountText = (TextView) findViewById6;
+        return summaryHolder;
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+        SummaryHolder summaryHolder = (SummaryHolder) baseViewHolder;
+        // The position comes from the holder, so a detached holder (position -1) makes get throw.
+        AccountStatementDetailData.Data.T2 t2 = (AccountStatementDetailData.Data.T2) this.items.get(summaryHolder.getAdapterPosition());
+        DecimalFormat decimalFormat = new DecimalFormat("#.##");
+        summaryHolder.nameText.setText(t2.tname);
+        summaryHolder.conNameText.setText(t2.conname);
+        summaryHolder.rankText.setText(String.valueOf(t2.rank));
+        // Points are shown with at most two decimals, for example 7.125 gives "7.12" or "7.13"
+        // depending on rounding mode.
+        summaryHolder.pointText.setText(decimalFormat.format(t2.point));
+        // Converting through float may drop precision for large amounts.
+        summaryHolder.amountText.setText(AppHelper.formatNumber(Float.parseFloat(String.valueOf(t2.amt))));
+        summaryHolder.winAmountText.setText(AppHelper.formatNumber(Float.parseFloat(String.valueOf(t2.winamt))));
+    }
+}

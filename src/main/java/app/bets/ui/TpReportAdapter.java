@@ -1,0 +1,166 @@
+package app.bets.ui;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.apps.project5.network.model.TPReportData;
+
+import recycler.BaseViewHolder;
+import recycler.RecyclerAdapter;
+
+import datetime.DateConverter;
+import app.util2.AppHelper;
+
+import java.text.MessageFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Table-game report rows. Each gtype switches on different rows and labels, and mode 1 shows ctype
+ * and hides win/loss details.
+ */
+public final class TpReportAdapter extends RecyclerAdapter {
+
+    public final Context context;
+    public final View.OnClickListener clickListener;
+    public final List items;
+    public final int mode;
+    public final ArrayList filteredItems = new ArrayList<>();
+    public boolean showFiltered;
+
+    public TpReportAdapter(Context context, ArrayList items, int mode, View.OnClickListener clickListener) {
+        this.context = context;
+        this.items = items;
+        this.mode = mode;
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = com.appsflyer.internal.k.f(parent, 2131558956, parent, false);
+
+        TpReportViewHolder viewHolder = new TpReportViewHolder(v);
+        viewHolder.detailRow = v.findViewById(2131365029);
+        viewHolder.extraRow = v.findViewById(2131365026);
+        viewHolder.tipRow = v.findViewById(2131365028);
+        viewHolder.referenceRow = v.findViewById(2131365031);
+        viewHolder.gameNameView = v.findViewById(2131365035);
+        viewHolder.typeView = v.findViewById(2131365045);
+        viewHolder.amountView = v.findViewById(2131365032);
+        viewHolder.totalView = v.findViewById(2131365043);
+        viewHolder.ctypeView = v.findViewById(2131365033);
+        viewHolder.dateView = v.findViewById(2131365034);
+        viewHolder.referenceView = v.findViewById(2131365040);
+        viewHolder.tidView = v.findViewById(2131365044);
+        viewHolder.tipView = v.findViewById(2131365038);
+        viewHolder.winLossView = v.findViewById(2131365046);
+        return viewHolder;
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+
+        TpReportViewHolder viewHolder = (TpReportViewHolder) holder;
+
+        TPReportData.Datum datum = (TPReportData.Datum) (showFiltered ? filteredItems : items).get(position);
+
+        viewHolder.gameNameView.setText(datum.gname);
+        viewHolder.typeView.setText(datum.ttype);
+        // For these four game types the amount is not set here; the last branch below fills it
+        // from winloss.
+        if (!datum.gtype.equalsIgnoreCase("ludo") && !datum.gtype.equalsIgnoreCase("Rummy") && !datum.gtype.equalsIgnoreCase("ludo-lands") && !datum.gtype.equalsIgnoreCase("snakes-and-ladders")) {
+            viewHolder.amountView.setText(AppHelper.formatNumber(datum.amt.floatValue()));
+        }
+        // The order is the reverse of the other adapters: the edt text is reformatted first and
+        // only then converted.
+        viewHolder.dateView.setText(DateConverter.convert(zc.i_2.F(datum.edt,"yyyy-MM-dd HH:mm:ss.SSS","MM/dd/yyyy hh:mm:ss aa"), com.bumptech.glide.c_2.N()));
+
+        if (datum.gtype.equalsIgnoreCase("bc")) {
+            viewHolder.detailRow.setVisibility(View.GONE);
+        } else {
+            viewHolder.detailRow.setVisibility(View.VISIBLE);
+        }
+
+        viewHolder.referenceView.setText(datum.rid);
+        viewHolder.tidView.setText(datum.tid);
+
+        // The extra row is shown for mode 1 but never hidden again here, so a recycled holder
+        // keeps whatever visibility it last had.
+        if (mode == 1) {
+            viewHolder.extraRow.setVisibility(View.VISIBLE);
+            viewHolder.ctypeView.setText(datum.ctype);
+        }
+
+        viewHolder.totalView.setText(AppHelper.formatNumber(datum.total));
+
+        // Runner rows underline BUYOUT and ROLLBACK types and clear the underline otherwise, which
+        // matters when holders are recycled. The tag and listener make the type clickable.
+        if (datum.gtype.equalsIgnoreCase("runner")) {
+            if (datum.ttype.equalsIgnoreCase("BUYOUT") || datum.ttype.equalsIgnoreCase("ROLLBACK")) {
+                viewHolder.typeView.setPaintFlags(viewHolder.typeView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+            } else {
+                viewHolder.typeView.setPaintFlags(viewHolder.typeView.getPaintFlags() & (~Paint.UNDERLINE_TEXT_FLAG));
+            }
+
+            viewHolder.typeView.setTag(datum);
+            viewHolder.typeView.setOnClickListener(clickListener);
+
+        } else if (datum.gtype.equalsIgnoreCase("pop-the-ball")) {
+            if (mode != 1) {
+                viewHolder.tipView.setText(String.valueOf(datum.tip));
+                // The win/loss value shown is amt times tip.
+                viewHolder.winLossView.setText(AppHelper.formatNumber(datum.amt.floatValue() * datum.tip));
+                viewHolder.tipRow.setVisibility(View.VISIBLE);
+                viewHolder.referenceRow.setVisibility(View.VISIBLE);
+            }
+
+        } else if (datum.gtype.equalsIgnoreCase("binary")) {
+            ((TextView) viewHolder.itemView.findViewById(2131365036)).setText("Market Name");
+            ((TextView) viewHolder.itemView.findViewById(2131365039)).setText("Payout");
+            ((TextView) viewHolder.itemView.findViewById(2131365035)).setText(datum.mname);
+            ((TextView) viewHolder.itemView.findViewById(2131365045)).setText(datum.ttype);
+            ((TextView) viewHolder.itemView.findViewById(2131365038)).setText(String.valueOf(datum.rate));
+            ((TextView) viewHolder.itemView.findViewById(2131365032)).setText(String.valueOf(datum.amt));
+            viewHolder.itemView.findViewById(2131365030).setVisibility(View.VISIBLE);
+            ((TextView) viewHolder.itemView.findViewById(2131365042)).setText(MessageFormat.format("{0} s",  datum.tslot));
+
+            if (mode != 1) {
+                viewHolder.referenceRow.setVisibility(View.VISIBLE);
+                ((TextView) viewHolder.itemView.findViewById(2131365041)).setText("Reference Id");
+                viewHolder.winLossView.setText(datum.winloss);
+                viewHolder.referenceView.setText(datum.refid);
+            } else {
+                viewHolder.itemView.findViewById(2131365029).setVisibility(View.GONE);
+            }
+
+            // DEBIT rows always show a win/loss of "0", even after the mode branch above.
+            if (datum.ttype.equalsIgnoreCase("DEBIT")) {
+                viewHolder.winLossView.setText("0");
+            }
+
+        } else if (datum.gtype.equalsIgnoreCase("ludo") || datum.gtype.equalsIgnoreCase("Rummy") || datum.gtype.equalsIgnoreCase("ludo-lands") || datum.gtype.equalsIgnoreCase("snakes-and-ladders")) {
+            viewHolder.amountView.setText(AppHelper.formatNumber(Float.parseFloat(datum.winloss)));
+        }
+
+        // The sign is read from the first character of the formatted total, which fails on empty
+        // text. A leading "-" picks the loss color.
+        if (viewHolder.totalView.getText().toString().substring(0, 1).equalsIgnoreCase("-")) {
+            com.appsflyer.internal.k.w(context, 2131099843, viewHolder.totalView);
+        } else {
+            com.appsflyer.internal.k.w(context, 2131099814, viewHolder.totalView);
+        }
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return ((showFiltered ? filteredItems : items) != null ? (showFiltered ? filteredItems : items).size() : 0);
+    }
+}

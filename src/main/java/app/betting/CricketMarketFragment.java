@@ -1,0 +1,334 @@
+package app.betting;
+
+import app.dispatch.RxExceptions;
+
+import app.databinding.FragmentCricketv3CasinoBinding;
+import app.databinding.FragmentCricketv3CasinoBindingImpl;
+
+import app.rx.MainThread;
+import app.rx.Scheduler;
+import app.rx.observers.ScheduledObserver;
+
+import app.core.ScheduledCall;
+import app.core.Sp;
+
+import app.casino2.FancyBookObserver;
+import app.casino2.CasinoGamePresenter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.e0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.apps.project5.network.ApiClient;
+import com.apps.project5.network.model.GameDetailListData;
+import com.appsflyer.internal.k;
+import com.google.android.flexbox.FlexboxLayoutManager;
+
+import app.recycler.CardItemAnimator;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Objects;
+import java.util.Observable;
+
+import app.betting.dialog.BetAmountFragment;
+
+import app.games.detail.GameDetailAdapter;
+
+import app.api2.ApiService;
+
+import app.bets.ui.MultiTypeAdapter;
+
+import app.chat.dispatch.SharedDispatchers;
+
+import app.betting.dialog.FilterTextWatcher;
+
+import app.casino.ui6.WebContentFragment;
+
+import app.widget.LayoutManagers;
+
+import app.layout.ConstraintParams;
+
+import app.util2.AppHelper;
+
+import app.base2.BaseLoadingFragment;
+
+/**
+ * Fragment for a cricket market table: a player area, six horizontal row lists, an odds list and
+ * two bet flows, a stake dialog for odds and a book request for khado, fancy and meter markets.
+ */
+public class CricketMarketFragment extends BaseLoadingFragment implements View.OnClickListener{
+    public MultiTypeAdapter adapterOne, adapterTwo, adapterThree, adapterFour, adapterFive, adapterSix;
+
+    public FragmentCricketv3CasinoBinding binding;
+
+    public final CasinoGamePresenter viewModel = new CasinoGamePresenter();
+    public final ArrayList oddsItems = new ArrayList<>();
+    public final ArrayList fancyItems = new ArrayList<>();
+    public final ArrayList bookmakerItems = new ArrayList<>();
+    public GameDetailAdapter betAdapter;
+    public String gameId;
+
+    public RecyclerView topRecycler, oddsRecycler;
+
+    public boolean panelHidden = true;
+
+    public Long gameMatchId;
+    public Integer oddsType;
+    public long eventId, lastUpdateTime;
+    public String marketName;
+    public final ArrayList selectedOdds = new ArrayList<>();
+    public final ArrayList betItems = new ArrayList<>();
+    public RelativeLayout progressLayout;
+    public boolean firstLoad = true;
+    public String subGameType = "";
+
+    @Override
+    public final Observable getObservable() {
+        return null;
+    }
+
+    @SuppressLint("NonConstantResourceId")
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case 2131362837:
+                // With the panel hidden the tap falls through to the end and does nothing.
+                if (panelHidden) break;
+                if (binding.expandableView.getVisibility() == View.VISIBLE) {
+                    binding.expandableView.setVisibility(View.GONE);
+                    return;
+                }
+                binding.expandableView.setVisibility(View.VISIBLE);
+                break;
+            case 2131363664: {
+                WebContentFragment fragment = new WebContentFragment(gameId);
+                fragment.x0(r(), fragment.Q);
+                return;
+            }
+            case 2131364685:
+            case 2131364687:
+            case 2131364710:
+            case 2131364711:
+            case 2131364714:
+            case 2131364715:
+            case 2131364729:
+            case 2131364730:
+            case 2131364731:
+            case 2131364734:
+            case 2131364735:
+            case 2131364736:
+            case 2131364758:
+            case 2131364760:
+            case 2131364775:
+            case 2131364777:
+            case 2131364778:
+            case 2131364780:
+            case 2131364781:
+            case 2131364783:
+            case 2131364809:
+            case 2131364817:
+            case 2131364824:
+            case 2131364828:
+            // All these ids are odds cells. A tag that is not an Odd, or odds equal to 0, closes
+            // nothing and opens no dialog.
+            case 2131364840: {
+                if (view.getTag() instanceof GameDetailListData.Datum.Section.Odd) {
+                    GameDetailListData.Datum.Section.Odd s = (GameDetailListData.Datum.Section.Odd) view.getTag();
+                    if (s.odds != 0) {
+                        // The game and sub-game type are written onto the tapped odd before it
+                        // goes to the dialog, so the bet carries them.
+                        s.gtype = "cricketv3";
+                        s.sgtype = subGameType;
+                        BetAmountFragment fragment = new BetAmountFragment(gameMatchId, marketName, oddsItems, false, oddsType, eventId, s, selectedOdds);
+                        fragment.x0(r(), "Dialog");
+                        return;
+                    }
+                }
+                break;
+            }
+            case 2131364764:
+            case 2131364788:
+            case 2131364848: {
+                if (view.getTag() instanceof GameDetailListData.Datum.Section.Odd) {
+                    GameDetailListData.Datum.Section.Odd s = (GameDetailListData.Datum.Section.Odd) view.getTag();
+                    // Only these three game types request a book; compared ignoring case. A null
+                    // betData or game type throws here.
+                    if (s.betData.getGameType().equalsIgnoreCase("khado") || s.betData.getGameType().equalsIgnoreCase("fancy") ||s.betData.getGameType().equalsIgnoreCase("meter")) {
+                        // The progress overlay is shown before the request; hiding it is left to
+                        // whatever handles the response.
+                        progressLayout.setVisibility(View.VISIBLE);
+                        Context context = h0();
+                        ApiService service = (ApiService) ApiClient.getClient(context).create(ApiService.class);
+                        HashMap<String, Object> params = new HashMap<>();
+                        params.put("gmid", gameMatchId);
+                        params.put("mid", s.betData.mId);
+                        params.put("sid", s.betData.sId);
+                        params.put("type", s.betData.getGameType());
+                        // request on a background scheduler, deliver on the main thread
+                        ScheduledCall call = service.postRequest("fancybook", params).subscribeOn(SharedDispatchers.background);
+                        Scheduler mainScheduler = MainThread.scheduler();
+                        FancyBookObserver observer = new FancyBookObserver(viewModel);
+                        try {
+                            // A NullPointerException is rethrown as is; any other failure is
+                            // wrapped before rethrowing.
+                            call.subscribeActual(new ScheduledObserver(observer, mainScheduler));
+                        } catch (NullPointerException e) {
+                            throw e;
+                        } catch (Throwable e) {
+                            throw RxExceptions.wrap(e, "subscribeActual failed", e);
+                        }
+                        // The observer is kept with the view model's disposables, so clearing
+                        // subscriptions in O cancels a pending request.
+                        viewModel.disposables.add(observer);
+                        return;
+                    }
+                }
+                break;
+            }
+            case 2131364962: {
+                // The cast fails for a tag of another type; a null tag falls through without
+                // change.
+                GameDetailListData.Datum datum = (GameDetailListData.Datum) view.getTag();
+                if (datum != null) {
+                    betAdapter.setExpanded(datum.getIPosition(), false);
+                    betAdapter.notifyItemChanged(datum.getIPosition());
+                    return;
+                }
+                break;
+            }
+            default:
+                break;
+        }
+
+    }
+
+    public final ArrayList rowItemsOne = new ArrayList<>();
+    public final ArrayList rowItemsTwo = new ArrayList<>();
+    public final ArrayList rowItemsThree = new ArrayList<>();
+    public final ArrayList rowItemsFour = new ArrayList<>();
+    public final ArrayList rowItemsFive = new ArrayList<>();
+    public final ArrayList rowItemsSix = new ArrayList<>();
+
+    @Override
+    public final View createView(LayoutInflater inflater, ViewGroup container) {
+        binding = (FragmentCricketv3CasinoBinding) androidx.databinding.c_2.b(2131558582, inflater, container);
+        return binding.i;
+    }
+
+    @Override
+    public final void setupView(View root) {
+        gameId = m.getString("game_id");
+        progressLayout = root.findViewById(2131363787);
+        topRecycler = root.findViewById(2131362831);
+        topRecycler.setLayoutManager(LayoutManagers.create(g0()));
+        FlexboxLayoutManager layoutManager2 = new FlexboxLayoutManager(g0());
+        // This flexbox manager is configured but never attached to a list.
+        layoutManager2.g1(0);
+        layoutManager2.h1(1);
+        layoutManager2.i1(4);
+        layoutManager2.f1(2);
+        oddsRecycler = root.findViewById(2131362832);
+        betAdapter = new GameDetailAdapter(g0(), selectedOdds, false, this);
+        LinearLayoutManager layoutManager3 = new LinearLayoutManager();
+        oddsRecycler.setLayoutManager(layoutManager3);
+        k.x(oddsRecycler);
+        ((CardItemAnimator) Objects.requireNonNull(oddsRecycler.getItemAnimator())).supportsChangeAnimations = false;
+        oddsRecycler.setAdapter(betAdapter);
+        oddsRecycler.setNestedScrollingEnabled(false);
+
+        // The six row adapters share view type 3 and each owns its own backing list.
+        adapterOne = new MultiTypeAdapter(3, rowItemsOne);
+        adapterTwo = new MultiTypeAdapter(3, rowItemsTwo);
+        adapterThree = new MultiTypeAdapter(3, rowItemsThree);
+        adapterFour = new MultiTypeAdapter(3, rowItemsFour);
+        adapterFive = new MultiTypeAdapter(3, rowItemsFive);
+        adapterSix = new MultiTypeAdapter(3, rowItemsSix);
+
+        h0();
+        LinearLayoutManager layoutManagerOne = new LinearLayoutManager(0, false);
+        h0();
+        LinearLayoutManager layoutManagerTwo = new LinearLayoutManager(0, false);
+        h0();
+        LinearLayoutManager layoutManagerThree = new LinearLayoutManager(0, false);
+        h0();
+        LinearLayoutManager layoutManagerFour = new LinearLayoutManager(0, false);
+        h0();
+        LinearLayoutManager layoutManagerFive = new LinearLayoutManager(0, false);
+        h0();
+        LinearLayoutManager layoutManagerSix = new LinearLayoutManager(0, false);
+
+        binding.rowListOne.setLayoutManager(layoutManagerOne);
+        binding.rowListTwo.setLayoutManager(layoutManagerTwo);
+        binding.rowListThree.setLayoutManager(layoutManagerThree);
+        binding.rowListFour.setLayoutManager(layoutManagerFour);
+        binding.rowListFive.setLayoutManager(layoutManagerFive);
+        binding.rowListSix.setLayoutManager(layoutManagerSix);
+
+        ((CardItemAnimator) Objects.requireNonNull(binding.rowListOne.getItemAnimator())).supportsChangeAnimations = false;
+        ((CardItemAnimator) Objects.requireNonNull(binding.rowListTwo.getItemAnimator())).supportsChangeAnimations = false;
+        ((CardItemAnimator) Objects.requireNonNull(binding.rowListThree.getItemAnimator())).supportsChangeAnimations = false;
+        ((CardItemAnimator) Objects.requireNonNull(binding.rowListFour.getItemAnimator())).supportsChangeAnimations = false;
+        ((CardItemAnimator) Objects.requireNonNull(binding.rowListFive.getItemAnimator())).supportsChangeAnimations = false;
+        ((CardItemAnimator) Objects.requireNonNull(binding.rowListSix.getItemAnimator())).supportsChangeAnimations = false;
+
+        binding.rowListOne.setAdapter(adapterOne);
+        binding.rowListTwo.setAdapter(adapterTwo);
+        binding.rowListThree.setAdapter(adapterThree);
+        binding.rowListFour.setAdapter(adapterFour);
+        binding.rowListFive.setAdapter(adapterFive);
+        binding.rowListSix.setAdapter(adapterSix);
+
+        TextView editText = root.findViewById(2131365906);
+        editText.addTextChangedListener(new FilterTextWatcher(23, this));
+
+        // bind click handler and view model
+        FragmentCricketv3CasinoBindingImpl bindingImpl = (FragmentCricketv3CasinoBindingImpl) binding;
+        bindingImpl.mClick = this;
+        synchronized (bindingImpl) {
+            bindingImpl.mDirtyFlags |= 0x10L;
+        }
+        bindingImpl.z();
+        bindingImpl.c0();
+        bindingImpl.mViewModel = viewModel;
+        synchronized (bindingImpl) {
+            bindingImpl.mDirtyFlags |= 0x80L;
+        }
+        bindingImpl.z();
+        bindingImpl.c0();
+
+        viewModel.eventSubject.d(z(), new e0_2(29, this));
+
+        // keep the player area at a 1024:568 ratio of the screen width
+        ViewGroup.MarginLayoutParams params = (ConstraintParams) binding.videoContainer.getLayoutParams();
+        int width = AppHelper.displayMetrics.widthPixels;
+        params.width = width;
+        params.height = width * 568 / 1024;
+        // Clears and commits every shared preference entry on each view setup, synchronously,
+        // before the player loads.
+        Sp.editor.clear();
+        Sp.editor.commit();
+        // Shown while the player and data load.
+        progressLayout.setVisibility(View.VISIBLE);
+        viewModel.loadPlayer(h0(), binding.playerView);
+        binding.loader.overlay.setVisibility(View.GONE);
+
+    }
+
+    @Override
+    public final void O() {
+        // Stops the view model's work, including any pending book requests, when the fragment
+        // goes.
+        W = true;
+        viewModel.clearSubscriptions();
+    }
+
+}

@@ -1,0 +1,170 @@
+package app.casino.ui4;
+
+import app.databinding.Teen20Binding;
+
+import app.casino2.CasinoViewModel;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.apps.project5.R;
+import com.apps.project5.network.model.BelraTo20Data;
+import app.base2.BaseLoadingFragment;
+import app.bet.ClickDispatcher;
+import app.betting.dialog.BetDialogFragment;
+import app.casino.layout.ConstraintLayoutParams;
+import app.casino.text.ChipTextWatcher;
+import app.casino.ui6.WebContentFragment;
+import app.casino.video.ResponseDispatcher;
+import app.util.ResultKt;
+import app.util2.AppHelper;
+
+import java.util.ArrayList;
+import java.util.Observable;
+
+public class BelraToFragment extends BaseLoadingFragment implements View.OnClickListener
+{
+  public final CasinoViewModel viewModel = new CasinoViewModel();
+
+  public Teen20Binding binding;
+
+  public final ArrayList bets = new ArrayList();
+
+  public RecyclerView recyclerView;
+
+  public String gameId;
+
+  public boolean canToggleInfo = true;
+
+  public boolean muted = true;
+
+  public RelativeLayout loadingLayout;
+
+  @Override
+  public final void onDestroyView()
+  {
+    mCalled = true;
+    this.binding.webViewPlayer.destroy();
+    this.viewModel.clearSubscriptions();
+  }
+
+  @Override
+  public final void onResume()
+  {
+    mCalled = true;
+    if (!muted) toggleMute();
+  }
+
+  @Override
+  @SuppressLint("NonConstantResourceId")
+  public void onClick(View v)
+  {
+    int id = v.getId();
+
+    switch (id)
+    {
+      case R.id.fabWebView:
+        String id2 = gameId;
+        final WebContentFragment frag = new WebContentFragment(id2);
+        frag.show(getParentFragmentManager(), frag.Q);
+        return;
+
+      case 2131366002:
+        if (canToggleInfo)
+        {
+          // pass
+        }
+        else
+          if (binding.infoGrid.getVisibility() == View.VISIBLE)
+            binding.infoGrid.setVisibility(View.GONE);
+          else
+            binding.infoGrid.setVisibility(View.VISIBLE);
+        return;
+    }
+
+    // a bet cell carries its market entry as the tag and opens the place bet dialog
+    if (v.getTag() instanceof BelraTo20Data.Data.Sub)
+    {
+      final BelraTo20Data.Data.Sub t = (BelraTo20Data.Data.Sub) v.getTag();
+      if (t == null || t.b == 0) return; // entries with a zero value open no dialog
+
+      BetDialogFragment tt = new BetDialogFragment(bets, gameId, "BACK", t);
+      tt.show(getParentFragmentManager(), "Casino_Place_Bet_Dialog");
+    }
+
+  }
+
+
+  /** These methods are shared among all the casino fragments */
+
+  @Override
+  public final Observable getObservable()
+  {return null;}
+
+  @Override
+  public final View createView(LayoutInflater i, ViewGroup group)
+  {
+    binding = (Teen20Binding) androidx.databinding.c_2.b(2131558667, i, group);
+    return binding.i;
+  }
+
+  @Override
+  public final void setupView(View root)
+  {
+    loadingLayout = root.findViewById(R.id.loading_rl);
+    // 1.0 setup the recycler with the layout manager and no adapter
+    recyclerView = root.findViewById(2131365991);
+    recyclerView.setLayoutManager(ResultKt.createLayoutManager(requireContext()));
+
+    // 2.0 setup the text watcher on the place bet chip edit text
+    TextView etChip = root.findViewById(R.id.et_chip);
+    etChip.addTextChangedListener(new ChipTextWatcher(6, this));
+
+    // 3.0 setup the game header that contains the game name
+    gameId = getArguments().getString("game_id");
+    binding.setGameName(getArguments().getString("game_name"));
+    binding.setLifeCycleOwner(this);
+    binding.setViewModel(viewModel);
+    viewModel.eventSubject.observe(getViewLifecycleOwner(), new ResponseDispatcher(8, this));
+
+
+    // 5.0 setup the video and it's height
+    ConstraintLayoutParams cParams = ((ConstraintLayoutParams) binding.videoContainer.getLayoutParams());
+
+    cParams.width = AppHelper.displayMetrics.widthPixels;
+    cParams.height = AppHelper.displayMetrics.widthPixels * 568 / 1024;
+
+    loadingLayout.setVisibility(View.VISIBLE);
+    viewModel.initPlayer(requireContext(), binding.webViewPlayer, binding.videoContainer, binding.playerText,
+                         binding.playerOverlay.container, binding.linearLayout, binding.infoGrid,
+                         1.5f);
+    binding.muteControl.btnMute.setOnClickListener(new ClickDispatcher(16, this));
+    binding.webViewPlayer.setWebViewClient(new CasinoWebViewClient(0, this));
+
+  }
+
+  public final void toggleMute()
+  {
+    muted = !muted;
+    if (muted)
+    {
+      binding.webViewPlayer.evaluateJavascript(
+              "(function() { let video = document.querySelector('video'); if (video) { video.muted = true; } })();",
+              null);
+      binding.muteControl.btnMute.setText(R.string.mute);
+    }
+    else
+    {
+      binding.webViewPlayer.evaluateJavascript(
+              "(function() { let video = document.querySelector('video'); if (video) { video.muted = false; } })();",
+              null);
+      binding.muteControl.btnMute.setText(R.string.unmute);
+    }
+  }
+}

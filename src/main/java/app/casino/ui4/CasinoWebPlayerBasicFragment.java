@@ -1,0 +1,117 @@
+package app.casino.ui4;
+
+import app.databinding.CasinoWebPlayerBinding;
+
+import app.casino2.CasinoViewModel;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.apps.project5.R;
+import app.base2.BaseLoadingFragment;
+import app.casino.layout.ConstraintLayoutParams;
+import app.casino.text.ChipTextWatcher;
+import app.casino.ui6.WebContentFragment;
+import app.casino.video.ResponseDispatcher;
+import app.util.ResultKt;
+import app.util2.AppHelper;
+
+import java.util.ArrayList;
+import java.util.Observable;
+
+public class CasinoWebPlayerBasicFragment extends BaseLoadingFragment implements View.OnClickListener
+{
+  public final CasinoViewModel viewModel = new CasinoViewModel();
+
+  public CasinoWebPlayerBinding binding;
+
+  public final ArrayList bets = new ArrayList();
+  public RecyclerView recyclerView;
+  public String gameId;
+  public boolean canToggleInfo = true;
+  public RelativeLayout loadingLayout;
+
+  @Override public final void onDestroyView()
+  {
+    mCalled = true;
+    viewModel.clearSubscriptions();
+  }
+
+  @Override @SuppressLint("NonConstantResourceId") public void onClick(View v)
+  {
+    int id = v.getId();
+
+    switch (id)
+    {
+      case R.id.fabWebView:
+        String id2 = gameId;
+        final WebContentFragment frag = new WebContentFragment(id2);
+        frag.show(getParentFragmentManager(), frag.Q);
+        return;
+
+      case 2131366249:
+        if (canToggleInfo)
+        {
+          // pass
+        }
+        else
+          if (binding.infoGrid.getVisibility() == View.VISIBLE)
+            binding.infoGrid.setVisibility(View.GONE);
+          else
+            binding.infoGrid.setVisibility(View.VISIBLE);
+        return;
+    }
+
+  }
+
+
+  /** These methods are shared among the casino game fragments */
+
+  @Override
+  public final Observable getObservable()
+  {return null;}
+
+  @Override
+  public final View createView(LayoutInflater i, ViewGroup group)
+  {
+    binding = (CasinoWebPlayerBinding) androidx.databinding.c_2.b(2131558670, i, group);
+    return binding.i;
+  }
+
+  @Override
+  public final void setupView(View root)
+  {
+    loadingLayout = root.findViewById(R.id.loading_rl);
+    recyclerView = root.findViewById(2131366214);
+    recyclerView.setLayoutManager(ResultKt.createLayoutManager(requireContext()));
+
+
+    TextView etChip = root.findViewById(R.id.et_chip);
+    etChip.addTextChangedListener(new ChipTextWatcher(10, this));
+
+
+    gameId = getArguments().getString("game_id");
+    binding.setGameName(getArguments().getString("game_name"));
+    binding.setLifeCycleOwner(this);
+    binding.setViewModel(viewModel);
+    viewModel.eventSubject.observe(getViewLifecycleOwner(), new ResponseDispatcher(12, this));
+
+
+    ConstraintLayoutParams cParams =
+            ((ConstraintLayoutParams) binding.videoContainer.getLayoutParams());
+
+    cParams.width = AppHelper.displayMetrics.widthPixels;
+    cParams.height = AppHelper.displayMetrics.widthPixels * 568 / 1024;
+
+    loadingLayout.setVisibility(View.VISIBLE);
+    viewModel.initPlayer(requireContext(), binding.webViewPlayer, binding.videoContainer, binding.playerText,
+                         binding.playerOverlay.container, binding.linearLayout, binding.infoGrid, 1.5f);
+
+  }
+}

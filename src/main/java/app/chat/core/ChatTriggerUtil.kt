@@ -1,0 +1,104 @@
+package app.chat.core
+
+import app.callback.ActionCallback
+import app.channel.ChannelUtils
+import app.dispatch.AppDispatchers
+import app.registration.RegistrationFailedAction
+import app.result.ActionResult
+import app.result.ResultWrapper
+import app.trigger3.TriggerManager
+
+import android.app.Activity
+import android.content.Intent
+
+import com.zoho.livechat.android.ZohoLiveChat
+import com.zoho.livechat.android.modules.conversations.data.local.entities.WaitingChatDetails
+import com.zoho.livechat.android.utils.LiveChatUtil
+import com.zoho.salesiqembed.android.tracking.UTSUtil
+import com.zoho.salesiqembed.f_2
+
+import java.util.UUID
+
+import kotlinx.coroutines.launch
+
+import app.preferences.PreferenceKey
+
+object ChatTriggerUtil {
+    @JvmField
+    val triggerScope = lazy { AppDispatchers.coroutineScope }
+
+    @JvmField
+    val widgetScope = lazy { AppDispatchers.coroutineScope }
+
+    @JvmField
+    var registrationFailureNotified = true
+
+    @JvmStatic
+    fun putTriggerExtras(intent: Intent, isWidgetInteraction: Boolean, details: WaitingChatDetails?) {
+        val uniqueId = UUID.randomUUID().toString()
+        val bot = UTSUtil.getBot("widget_interaction", null)
+        // Caller details win; otherwise a record is built from the widget_interaction bot, keyed
+        // by the fresh id so it can be cached below.
+        val waitingChatDetails = details ?: WaitingChatDetails(bot?.id, bot?.name, false, uniqueId, null)
+        TriggerManager.cacheWaitingChatDetails(waitingChatDetails, uniqueId)
+        var initTrigger = true
+        if (UTSUtil.isTrackingEnabled()) {
+            // With tracking on, the cached key is claimed by this intent when no trigger has been
+            // requested yet or the key already matches, so the trigger API is skipped.
+            if (!UTSUtil.hasTriggerBeenRequested() || TriggerManager.cachedKey == uniqueId) {
+                TriggerManager.cachedKey = uniqueId
+                initTrigger = false
+            }
+        }
+        // The same id serves as acknowledgement key and chat id, linking the intent to the cached
+        // waiting-chat details.
+        intent.putExtra("acknowledgement_key", uniqueId)
+        intent.putExtra("chid", uniqueId)
+        intent.putExtra("is_triggered_chat", true)
+        intent.putExtra("is_widget_interaction", isWidgetInteraction)
+        intent.putExtra("initiate_trigger_api", initTrigger)
+    }
+
+    @JvmStatic
+    fun startTriggeredChat(
+        activity: Activity,
+        departmentId: String?,
+        isDepartmentName: Boolean,
+        isConnected: Boolean,
+        isForm: Boolean,
+        showConversation: Boolean,
+        formData: f_2?,
+        dorveNoFormFields: Function1<*, *>?,
+        callback: ActionCallback?,
+    ) {
+        // A chat needs either a department id or form data; with neither, the callback gets
+        // InvalidId and nothing is launched.
+        if (ChannelUtils.isNullOrEmpty(departmentId) && formData == null) {
+            callback?.onComplete(ResultWrapper(ActionResult.InvalidId))
+            return
+        }
+        AppDispatchers.coroutineScope.launch(
+            block = TriggeredChatAction(isForm, isConnected, departmentId, formData, callback, activity, isDepartmentName, dorveNoFormFields, showConversation, null),
+        )
+    }
+
+    @JvmStatic
+    fun notifyRegistrationFailed(isMasterInstance: Boolean) {
+        if (isMasterInstance) {
+            // Fires only when the acknowledgement key exists but is stored as false, and only once
+            // per process because the flag is cleared below.
+            if (PreferenceUtil.contains(PreferenceKey.IsEncryptedSharedPreferenceFailureAcknowledged) &&
+                !PreferenceUtil.getBoolean(PreferenceKey.IsEncryptedSharedPreferenceFailureAcknowledged, false) &&
+                registrationFailureNotified
+            ) {
+                registrationFailureNotified = false
+                LiveChatUtil.triggerSalesIQListener("REGISTRATION_FAILED", null, null)
+                AppDispatchers.coroutineScope.launch(
+                    block = RegistrationFailedAction(2, null, 5),
+                )
+            }
+        }
+        // Runs whether or not the failure was reported.
+        ZohoLiveChat.getApplicationManager()
+    }
+}

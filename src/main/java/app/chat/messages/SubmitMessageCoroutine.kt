@@ -1,0 +1,12 @@
+package app.chat.messages
+
+import com.zoho.livechat.android.modules.messages.domain.entities.Message
+import app.messages.usecases.MessageFetchUseCaseV2
+
+/**
+ * The use case is cast to MessageFetchUseCaseV2, and the cast throws if another implementation is
+ * registered.
+ */
+internal suspend fun submitMessageCoroutine(key: String, messageType: Message.f_2) {
+    (ServiceLocator.messageFetchUseCase.value as MessageFetchUseCaseV2).submit(key, messageType)
+}

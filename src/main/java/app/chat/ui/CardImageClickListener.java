@@ -1,0 +1,42 @@
+package app.chat.ui;
+
+import android.view.View;
+
+import com.zoho.livechat.android.modules.messages.domain.entities.Message;
+import com.zoho.livechat.android.utils.LiveChatUtil;
+
+import callbacks.ActionCallbacks;
+import cards.CardResolver;
+import handler.ChatActionHandler;
+
+/**
+ * Tap handler for a card's image.
+ */
+public final class CardImageClickListener implements View.OnClickListener {
+    public final Message message;
+    public final DisplayCardViewHolder5 owner;
+
+    public CardImageClickListener(DisplayCardViewHolder5 owner, Message message) {
+        this.owner = owner;
+        this.message = message;
+    }
+
+    @Override
+    public void onClick(View view) {
+        DisplayCardViewHolder5 owner = this.owner;
+        ActionCallbacks actionCallbacks = owner.actionSink;
+        // Taps do nothing while the holder has no action sink.
+        if (actionCallbacks != null) {
+            // A widget image or a resolvable card is forwarded to the chat handler; otherwise only
+            // a video opens its link, and any other type ignores the tap.
+            if (owner.cardType != Message.f_2.WidgetImage && CardResolver.resolveCard(this.message) == null) {
+                if (owner.cardType == Message.f_2.Video) {
+                    LiveChatUtil.openUrl(owner.linkUrl);
+                    return;
+                }
+                return;
+            }
+            ((ChatActionHandler) actionCallbacks).handleMessageClick(this.message);
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.chat.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import card.CardResolver;
+import client.ClientActionRegistry;
+import image.ImageLoader;
+import messages.MessageBinder;
+import ui.ChatActionHandler;
+import com.zoho.livechat.android.models.SalesIQChat;
+import com.zoho.livechat.android.modules.messages.domain.entities.Message;
+
+import java.util.List;
+
+/**
+ * Card message with optional links, action buttons and an image.
+ */
+public final class DisplayCardViewHolder extends BaseMessageView {
+
+    public RecyclerView actionsRecyclerView;
+
+    public LinearLayout actionsLayout;
+
+    public ActionButtonAdapter actionButtonAdapter;
+
+    public ImageView cardImage;
+
+    public RecyclerView linksRecyclerView;
+
+    public LinearLayoutManager linksLayoutManager;
+
+    public LinearLayoutManager actionsLayoutManager;
+
+    public ChatActionHandler actionHandler;
+
+    @Override
+    public final void bind(SalesIQChat salesIQChat, Message message) {
+        super.bind(salesIQChat, message);
+        MessageBinder.bindMessageTextSimple(getMessageTextView(), message.getContent(), message, isSameSender());
+        // Hidden first so a recycled row never shows links from an earlier message.
+        this.linksRecyclerView.setVisibility(8);
+        if (message.getMeta() != null && message.getMeta().getDisplayCard() != null) {
+            List<Message.Meta.DisplayCard.Link> links = message.getMeta().getDisplayCard().getLinks();
+            if (links != null && !links.isEmpty()) {
+                this.linksRecyclerView.setVisibility(0);
+                RecyclerView recyclerView = this.linksRecyclerView;
+                recyclerView.setLayoutManager(this.linksLayoutManager);
+                recyclerView.setAdapter(new LinkAdapter(this, links));
+            }
+            if (message.getMeta().getDisplayCard().getActions() != null) {
+                List<Message.Meta.DisplayCard.Action> actions = message.getMeta().getDisplayCard().getActions();
+                // Drop client actions that are not registered.
+                for (int size = actions.size() - 1; size >= 0; size--) {
+                    Message.Meta.DisplayCard.Action action = actions.get(size);
+                    // Matching is case-insensitive on the type; a null action stays in the list.
+                    if (action != null && "client_action".equalsIgnoreCase(action.getType()) && !ClientActionRegistry.registeredActions.contains(action.getClientActionName())) {
+                        actions.remove(size);
+                    }
+                }
+                // If every action was dropped the row is hidden; with a null actions list its
+                // visibility is left as the recycled row had it.
+                if (actions.isEmpty()) {
+                    this.actionsLayout.setVisibility(8);
+                } else {
+                    this.actionsLayout.setVisibility(0);
+                    this.actionsRecyclerView.setLayoutManager(this.actionsLayoutManager);
+                    this.actionButtonAdapter = new ActionButtonAdapter(this, actions, message);
+                    this.actionsRecyclerView.setAdapter(this.actionButtonAdapter);
+                }
+            }
+        }
+        // The image shows only when the card resolves; the listener is set either way.
+        if (message.getMeta() == null || message.getMeta().getDisplayCard() == null || CardResolver.resolveCard(message) == null) {
+            this.cardImage.setVisibility(8);
+        } else {
+            this.cardImage.setVisibility(0);
+            ImageLoader.load(this.cardImage, message.getMeta().getDisplayCard().getImage(), 10.0f);
+        }
+        this.cardImage.setOnClickListener(new ClickDispatcher(0, this, message));
+    }
+
+    public DisplayCardViewHolder(View view) {
+        super(view);
+    }
+}

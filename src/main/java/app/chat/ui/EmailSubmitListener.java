@@ -1,0 +1,48 @@
+package app.chat.ui;
+
+import android.util.Patterns;
+import android.view.View;
+
+import chat.ChatActionHandler;
+
+import com.zoho.livechat.android.modules.messages.domain.entities.Message;
+
+import java.util.Hashtable;
+
+/**
+ * Submit handler for an email input card. It sends only a non-blank value that passes the pattern
+ * check, and shows the card error otherwise.
+ */
+public final class EmailSubmitListener implements View.OnClickListener{
+    public final InputCardViewHolder p;
+    public final Message message;
+    public EmailSubmitListener(InputCardViewHolder p, Message message) {
+        this.p = p;
+        this.message = message;
+    }
+    @Override
+    public void onClick(View v) {
+        Hashtable inputVal = p.inputState.inputValues;
+        String emailVlue;
+        if (inputVal != null) {
+            emailVlue = (String) inputVal.get("value");
+        }else {
+            emailVlue = null;
+        }
+        boolean validEmail;
+        if (emailVlue != null && emailVlue.trim().length() > 0) {
+            // This check uses Patterns.WEB_URL.
+            validEmail = Patterns.WEB_URL.matcher(emailVlue).matches();
+        } else {
+            validEmail = false;
+        }
+
+        // The value is sent trimmed, and stored input is cleared only after a successful send.
+        if (validEmail) {
+            ((ChatActionHandler) p.cardHandler).sendMessage(emailVlue.trim(), Message.f_2.WidgetInputEmail, emailVlue.trim(), null);
+            p.inputState.inputValues = null;
+        }else {
+            p.showInputError(true, message.getMeta());
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package app.chat.ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Patterns;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import card.CardResolver;
+import font.FontManager;
+import image.ImageLoader;
+import listeners.ChatActionListener;
+import messages.MessageBinder;
+import app.chat3.ThemeUtils;
+import ui.ChatActionHandler;
+import com.zoho.livechat.android.models.SalesIQChat;
+import com.zoho.livechat.android.modules.messages.domain.entities.Message;
+
+import java.util.Hashtable;
+import java.util.List;
+
+/**
+ * Message view for a card that asks for typed input; it also watches its own field so typing
+ * clears the error and is kept in the binder.
+ */
+public final class InputCardViewHolder extends BaseMessageView implements TextWatcher {
+
+    public final ChatActionListener actionListener;
+
+    public final MessageBinder messageBinder;
+
+    public final ImageView cardImage;
+
+    public final EditText inputField;
+
+    public final LinearLayout inputLayout;
+
+    public final RelativeLayout submitButtonLayout;
+
+    public final TextView errorText;
+
+    public final TextView timeText;
+
+    public InputCardViewHolder(ConstraintLayout constraintLayout, ConstraintLayout parentLayout, ChatActionHandler chatActionHandler, MessageBinder messageBinder, ChatActionHandler baseActionHandler) {
+        super(constraintLayout, baseActionHandler);
+        this.parentLayout = parentLayout;
+        this.actionListener = chatActionHandler;
+        this.messageBinder = messageBinder;
+        this.cardImage = (ImageView) constraintLayout.findViewById(2131365380);
+        this.inputField = (EditText) constraintLayout.findViewById(2131365404);
+        // Rounded 4dp background in the theme colour; set here once, so rebinding does not rebuild
+        // it.
+        this.inputField.setBackground(ThemeUtils.createRoundedDrawable(ThemeUtils.getThemeColor(this.inputField.getContext(), 2130969946), FontManager.dpToPx(4.0f), 0, 0));
+        this.inputField.setTypeface(FontManager.getTypefaces().regular);
+        // Registers this holder as the watcher, which is why afterTextChanged and onTextChanged
+        // below fire on every edit, including setText calls in bind.
+        addTextChangedListener(this.inputField);
+        this.inputLayout = (LinearLayout) constraintLayout.findViewById(2131365405);
+        this.submitButtonLayout = (RelativeLayout) constraintLayout.findViewById(2131365402);
+        this.errorText = (TextView) constraintLayout.findViewById(2131365391);
+        this.errorText.setTypeface(FontManager.getTypefaces().regular);
+        this.timeText = (TextView) constraintLayout.findViewById(2131365609);
+        this.timeText.setTypeface(FontManager.getTypefaces().regular);
+    }
+
+    /**
+     * When showing, the first server error is used, or a default string if the list is null or
+     * empty; with no input card the text is left as it was but still made visible.
+     */
+    public final void showError(boolean show, Message.Meta meta) {
+        if (show) {
+            this.errorText.setVisibility(0);
+            if (meta.getInputCard() == null) {
+                return;
+            }
+            List<String> errors = meta.getInputCard().getError();
+            if (errors == null || errors.size() <= 0) {
+                this.errorText.setText(2132017671);
+            } else {
+                this.errorText.setText(String.valueOf(errors.get(0)));
+            }
+        } else {
+            this.errorText.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        // Any edit hides the error until the next bind checks the text again.
+        this.errorText.setVisibility(8);
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        // A fresh table is stored on each keystroke, so the binder always holds the latest full
+        // text under "value" and bind can restore it after the row is recycled.
+        Hashtable hashtable = new Hashtable();
+        hashtable.put("value", charSequence.toString());
+        this.messageBinder.inputState = hashtable;
+    }
+
+    @Override
+    public final void bind(SalesIQChat salesIQChat, Message message) {
+        super.bind(salesIQChat, message);
+        MessageBinder.bindMessageText(getMessageTextView(), message.getContent(), message, isSameSender(), !message.isLastMessage());
+        boolean noImage = false;
+        if (message.getMeta() == null || message.getMeta().getDisplayCard() == null || CardResolver.resolveCard(message) == null) {
+            this.cardImage.setVisibility(8);
+            noImage = true;
+        } else {
+            this.cardImage.setVisibility(0);
+            ImageLoader.load(this.cardImage, message.getMeta().getDisplayCard().getImage(), 10.0f);
+        }
+        this.cardImage.setOnClickListener(new ActionClickListener(this, message));
+        boolean hideTime = false;
+        // The input row appears only on the last message of a chat in status 2, 5 or 6 that
+        // carries an input card; otherwise the time is hidden only when the image is also absent.
+        if (!message.isLastMessage() || salesIQChat == null || (salesIQChat.getStatus() != 2 && salesIQChat.getStatus() != 6 && salesIQChat.getStatus() != 5)
+                || message.getMeta() == null || message.getMeta().getInputCard() == null) {
+            this.inputLayout.setVisibility(8);
+            hideTime = noImage;
+        } else {
+            this.inputLayout.setVisibility(0);
+            this.inputField.setHint(message.getMeta().getInputCard().getPlaceholder());
+            Hashtable inputState = this.messageBinder.inputState;
+            String str = inputState != null ? (String) inputState.get("value") : null;
+            // Text the user already typed wins over the card's preset value; an empty string
+            // counts as nothing typed.
+            if (str == null || str.length() <= 0) {
+                String value = message.getMeta().getInputCard().getValue();
+                if (value != null) {
+                    Hashtable hashtable = new Hashtable();
+                    hashtable.put("value", value);
+                    this.messageBinder.inputState = hashtable;
+                    EditText editText = this.inputField;
+                    // setText triggers onTextChanged, which stores the same value again, so the
+                    // binder and the field stay in step.
+                    editText.setText(value);
+                    // Cursor goes to the end so further typing appends.
+                    editText.setSelection(editText.getText().toString().length());
+                } else {
+                    this.inputField.setText((CharSequence) null);
+                }
+            } else {
+                EditText editText = this.inputField;
+                editText.setText(str);
+                editText.setSelection(editText.getText().toString().length());
+            }
+            EditText inputView = this.inputField;
+            inputView.post(new androidx.databinding.e_2(15, this));
+            String trim = inputView.getText().toString().trim();
+            // An error shows only for non-empty text that is not a web URL; blank input never
+            // shows one.
+            showError(trim.length() > 0 && !Patterns.WEB_URL.matcher(trim).matches(), message.getMeta());
+            applyInputStyle(inputView);
+            float dpToPx = FontManager.dpToPx(3.0f);
+            RelativeLayout relativeLayout = this.submitButtonLayout;
+            applyRoundedBackground(relativeLayout, dpToPx, 2130968906);
+            relativeLayout.setOnClickListener(new EmailSubmitListener(this, message));
+        }
+        updateTimeView(message, hideTime, this.timeText);
+    }
+}

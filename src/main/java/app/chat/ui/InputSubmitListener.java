@@ -1,0 +1,53 @@
+package app.chat.ui;
+
+import android.view.View;
+
+import com.zoho.livechat.android.modules.messages.domain.entities.Message;
+
+import java.util.Hashtable;
+import java.util.List;
+
+import actions.ChatActionHandler;
+
+/**
+ * Sends the trimmed text of the input card, or shows an error when the text is empty.
+ */
+public final class InputSubmitListener implements View.OnClickListener {
+    public final TextInputHolder owner;
+    public final Message message;
+
+    public InputSubmitListener(final TextInputHolder owner, final Message message) {
+        this.owner = owner;
+        this.message = message;
+    }
+
+    @Override
+    public void onClick(View v) {
+        TextInputHolder holder = owner;
+        Hashtable fData = holder.inputView.formData;
+        String value = null;
+        if (fData != null) {
+            value = (String) fData.get("value");
+        }
+        // Whitespace-only input counts as empty and is not sent.
+        if (value != null && value.trim().length() > 0) {
+            ((ChatActionHandler) holder.listener).sendMessage(value.trim(), Message.f_2.WidgetInputName, value.trim(), null);
+            // Cleared after sending so a second tap without new input shows the error instead of
+            // resending.
+            holder.inputView.formData = null;
+        }
+        else {
+            holder.errorView.setVisibility(View.VISIBLE);
+            // The first error from the card is preferred; the string resource is used only when
+            // the card has none.
+            final List<String> error = message.getMeta().getInputCard().getError();
+            if(error != null && error.size() > 0){
+                holder.errorView.setText(String.valueOf(error.get(0)));
+            }
+            else{
+                holder.errorView.setText(2132017628);
+            }
+
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.chat.ui;
+
+import android.app.Application;
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.ViewBindingHelper;
+import card.CardResolver;
+import image.ImageLoader;
+import layout.ConstraintLayoutParams;
+import messages.MessageBinder;
+import ui.ChatActionHandler;
+import com.zoho.livechat.android.models.SalesIQChat;
+import com.zoho.livechat.android.modules.messages.domain.entities.Message;
+import com.zoho.livechat.android.provider.MobilistenInitProvider;
+
+/**
+ * Card message with an optional image and thumbs up/down buttons; it is its own click listener for
+ * those buttons.
+ */
+public final class RatingCardViewHolder extends BaseMessageView implements View.OnClickListener {
+
+    public ChatActionHandler actionHandler;
+
+    public ChatActionHandler cardClickHandler;
+
+    public LinearLayout ratingLayout;
+
+    public LinearLayout thumbsDownButton;
+
+    public TextView ratingTimeText;
+
+    public LinearLayout thumbsUpButton;
+
+    public ConstraintLayout cardLayout;
+
+    public ImageView cardImage;
+
+    @Override
+    public final void bind(SalesIQChat salesIQChat, Message message) {
+        super.bind(salesIQChat, message);
+        applyCardStyle(this.cardLayout, 2130970063);
+        MessageBinder.bindMessageText(getMessageTextView(), message.getContent(), message, isSameSender(), !message.isLastMessage());
+        boolean wrapWidth = false;
+        if (message.getMeta() == null || message.getMeta().getDisplayCard() == null || CardResolver.resolveCard(message) == null) {
+            this.cardImage.setVisibility(8);
+            wrapWidth = true;
+        } else {
+            this.cardImage.setVisibility(0);
+            ImageLoader.load(this.cardImage, message.getMeta().getDisplayCard().getImage(), 10.0f);
+        }
+        String formattedClientTime = message.getFormattedClientTime();
+        // Only the last message can be rated; then the rating row carries the time and the normal
+        // time view is hidden.
+        if (message.isLastMessage()) {
+            this.thumbsUpButton.setOnClickListener(this);
+            this.thumbsDownButton.setOnClickListener(this);
+            this.ratingLayout.setVisibility(0);
+            getTimeView().setVisibility(8);
+            this.ratingTimeText.setVisibility(0);
+            this.ratingTimeText.setText(formattedClientTime);
+            // A rating row forces the wide layout even when no image is shown.
+            wrapWidth = false;
+        } else {
+            this.ratingTimeText.setVisibility(8);
+            this.ratingLayout.setVisibility(8);
+            getTimeView().setVisibility(0);
+            getTimeView().setText(formattedClientTime);
+        }
+        ConstraintLayoutParams constraintLayoutParams = (ConstraintLayoutParams) this.cardLayout.getLayoutParams();
+        if (wrapWidth) {
+            constraintLayoutParams.width = -2;
+        } else {
+            Application application = MobilistenInitProvider.b;
+            // In landscape (orientation 2) the card is 80% of screen height, e.g. 1080 px gives
+            // 864; otherwise it wraps content.
+            if (ViewBindingHelper.getApplication().getResources().getConfiguration().orientation == 2) {
+                constraintLayoutParams.width = (int) (Resources.getSystem().getDisplayMetrics().heightPixels * 0.8d);
+            } else {
+                constraintLayoutParams.width = -2;
+            }
+        }
+        this.cardLayout.setLayoutParams(constraintLayoutParams);
+        this.cardImage.setOnClickListener(new MessageClickListener(this, message));
+    }
+
+    @Override
+    public void onClick(View view) {
+        ChatActionHandler chatActionHandler = this.actionHandler;
+        if (chatActionHandler != null) {
+            String str = null;
+            String rating = null;
+            if (view.getId() == this.thumbsUpButton.getId()) {
+                rating = "true";
+                str = ":thumbsup:";
+            } else if (view.getId() == this.thumbsDownButton.getId()) {
+                rating = "false";
+                str = ":thumbsdown:";
+            }
+            // A click from any other view still sends the action, with null text and rating.
+            chatActionHandler.performAction(str, Message.f_2.WidgetLikeRating, rating, null);
+        }
+    }
+
+    public RatingCardViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,37 @@
+package app.chat.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import click.ClickHandler;
+import messages.MessageBinder;
+import ui.ChatActionHandler;
+import com.zoho.livechat.android.models.SalesIQChat;
+import com.zoho.livechat.android.modules.messages.domain.entities.Message;
+
+/**
+ * Message view with fixed text from resources and a start-chat button.
+ */
+public final class TextCardViewHolder extends BaseMessageView {
+
+    public TextView startChatButton;
+
+    public ChatActionHandler actionHandler;
+
+    @Override
+    public final void bind(SalesIQChat salesIQChat, Message message) {
+        super.bind(salesIQChat, message);
+        MessageBinder.bindMessageTextSimple(getMessageTextView(), getContext().getString(2132017655), message, isSameSender());
+        // The button shows only for a chat in status 2; a null chat hides it too.
+        if (salesIQChat == null || salesIQChat.getStatus() != 2) {
+            this.startChatButton.setVisibility(8);
+            return;
+        }
+        this.startChatButton.setVisibility(0);
+        this.startChatButton.setOnClickListener(new ClickHandler(26, this));
+    }
+
+    public TextCardViewHolder(View view) {
+        super(view);
+    }
+}

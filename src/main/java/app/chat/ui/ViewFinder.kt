@@ -1,0 +1,49 @@
+package app.chat.ui
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.Group
+import app.chat3.HighlightLinkMovementMethod
+import com.squareup.wire.n_2
+import com.zoho.livechat.android.modules.common.ui.views.MobilistenTextView
+import extensions.applyRoundedBackground
+import fonts.FontManager
+import theming.ColorResolver
+
+internal class ViewFinder(
+    private val root: View,
+    private val caseIndex: Int,
+) : () -> Any? {
+    // The holder is not used; this form always looks up the link-enabled text view.
+    constructor(root: View, host: MessageViewHolder) : this(root, 6)
+
+    /**
+     * Each case index maps to one view lookup; an index above 8 falls through to the last lookup.
+     */
+    override fun invoke(): Any? = when (caseIndex) {
+        0 -> root.findViewById<ImageView>(2131365731)
+        1 -> root.findViewById<TextView>(2131365652)
+        2 -> root.findViewById<ImageView>(2131365656)
+        3 -> root.findViewById<MobilistenTextView>(2131365732)
+        4 -> root.findViewById<LinearLayout>(2131365733)
+        5 -> root.findViewById<RelativeLayout>(2131365735)
+        // The movement method is set only when the view exists, which makes links in its text
+        // tappable.
+        6 -> root.findViewById<TextView>(2131365657)?.apply {
+            movementMethod = HighlightLinkMovementMethod.getInstance()
+        }
+        7 -> root.findViewById<Group>(2131366460)
+        // This view gets the secondary typeface and a rounded background with radius n_2.n(32).
+        8 -> root.findViewById<MobilistenTextView>(2131365780).apply {
+            typeface = FontManager.getInstance().secondaryTypeface
+            applyRoundedBackground(
+                n_2.n(32),
+                ColorResolver.resolveColor(context, 2130970250, -1f),
+            )
+        }
+        else -> root.findViewById<TextView>(2131365658)
+    }
+}

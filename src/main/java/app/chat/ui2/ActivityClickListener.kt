@@ -1,0 +1,60 @@
+package app.chat.ui2
+
+import android.content.Intent
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.zoho.livechat.android.modules.common.ui.activities.SalesIQActivity
+import com.zoho.livechat.android.modules.common.ui.views.MobilistenToggleFAB
+import com.zoho.livechat.android.ui.activities.ChatActivity
+import com.zoho.livechat.android.utils.LiveChatUtil
+import app.chat3.ToastUtil
+import app.conversation.ChatTabSection
+import app.fonts.FontManager
+import kotlinx.coroutines.launch
+
+/**
+ * Mode selects the action: 0 opens chat, 1 calls M, any other value handles scrim taps.
+ */
+class ActivityClickListener(private val activity: SalesIQActivity, private val mode: Int) : View.OnClickListener {
+    public override fun onClick(view: View) {
+        when (mode) {
+            0 -> {
+                val currentPage = activity.D()
+                // On a ChatTabSection page, an already started form continues in place; otherwise
+                // the pre-chat form coroutine launches in the activity's lifecycle scope, so it is
+                // cancelled with the activity.
+                if (currentPage is ChatTabSection) {
+                    if (LiveChatUtil.isFormContextStarted()) {
+                        currentPage.continueForm()
+                    } else {
+                        activity.lifecycleScope.launch(block = DorveNoFormCoroutine(activity, currentPage, null))
+                    }
+                } else {
+                    activity.V.emptyView.visibility = View.GONE
+                    val recentChat = LiveChatUtil.getRecentChat()
+                    // The chat screen opens when the recent chat allows offline opening or
+                    // FontManager reports available; otherwise only a toast is shown.
+                    if (LiveChatUtil.canAllowOpenChatActivityInOfflineState(recentChat) || FontManager.isAvailable()) {
+                        val intent = Intent(activity, ChatActivity::class.java)
+                        // A missing chat, a missing chid, or status 3 or 4 opens a fresh
+                        // conversation under the "temp_chid" placeholder instead of resuming the
+                        // recent chat.
+                        if (recentChat == null || recentChat.chid == null || recentChat.status == 4 || recentChat.status == 3) {
+                            intent.putExtra("chid", "temp_chid")
+                        } else {
+                            intent.putExtra("chid", recentChat.chid)
+                        }
+                        activity.startActivity(intent)
+                    } else {
+                        ToastUtil.show(2132017507)
+                    }
+                }
+            }
+            1 -> activity.M()
+            else -> if (!activity.h0) {
+                activity.V.emptyView.visibility = View.GONE
+                (activity.V.siqFabContainer as MobilistenToggleFAB).B(true, null)
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.chatstart
+
+import android.text.SpannableString
+import com.zoho.livechat.android.R
+import dialogs.AlertDialogFactory
+import extensions.ColorResolver
+import kotlin.coroutines.suspendCoroutine
+import kotlin.jvm.internal.Ref
+import themes.ThemeContext
+
+/**
+ * Suspends until the user taps delete or cancel; the first callback gets 0 and the cancel callback
+ * gets 1, and that value becomes the resumed result. The message must be a SpannableString or the
+ * cast throws.
+ */
+internal suspend fun awaitDialogResult(context: ThemeContext, messageRef: Ref.ObjectRef<*>): Any? =
+
+    suspendCoroutine { continuation ->
+
+        AlertDialogFactory.showDialog(
+            context,
+            context.getString(R.string.livechat_delete_chat_title),
+            messageRef.element as SpannableString,
+            context.getString(R.string.livechat_delete),
+            DialogCallback(continuation, 0),
+            null,
+            context.getString(R.string.livechat_cancel),
+            DialogCallback(continuation, 1),
+            ColorResolver.resolveColor(context, R.attr.siq_colorButtonPrimary, -1.0f),
+            null,
+            null,
+            false,
+            13856);
+    }

@@ -1,0 +1,7 @@
+package app.connection.state;
+
+/**
+ * Base of the events that drive connection state changes.
+ */
+public abstract class ConnectionEvent {
+}

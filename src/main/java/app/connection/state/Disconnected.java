@@ -1,0 +1,6 @@
+package app.connection.state;
+
+/**
+ * Base of the states that mean no connection.
+ */
+public abstract class Disconnected extends ConnectionStatus { }

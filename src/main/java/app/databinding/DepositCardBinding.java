@@ -1,0 +1,95 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.apps.project5.network.model.payment.supago.deposit.DepositTitleData_S;
+
+import app.binding.TextBindingAdapter;
+
+/**
+ * Bit 1 is titleData, bit 2 init; mask 3 covers both.
+ */
+public final class DepositCardBinding extends DepositCardBindingBase {
+    public static final android.util.SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131362935, 3);
+        sViewsWithIds.put(2131362878, 4);
+        sViewsWithIds.put(2131366644, 5);
+        sViewsWithIds.put(2131362879, 6);
+        sViewsWithIds.put(2131365102, 7);
+        sViewsWithIds.put(2131362876, 8);
+        sViewsWithIds.put(2131366603, 9);
+        sViewsWithIds.put(2131362978, 10);
+        sViewsWithIds.put(2131362929, 11);
+    }
+
+    public DepositCardBinding(View root) {
+        // Twelve slots: indexes 0 to 2 are bound views, 3 to 11 come from sViewsWithIds.
+        Object[] bindings = ViewDataBinding.b0(root, 12, null, sViewsWithIds);
+        super(null, root,
+                (com.google.android.material.card.MaterialCardView) bindings[8],
+                (com.google.android.material.card.MaterialCardView) bindings[4],
+                (androidx.cardview.widget.CardView) bindings[6],
+                (com.google.android.material.button.MaterialButton) bindings[11],
+                (android.widget.ImageView) bindings[3],
+                (android.widget.ImageView) bindings[2],
+                (android.widget.TextView) bindings[10],
+                (androidx.recyclerview.widget.RecyclerView) bindings[7],
+                (android.widget.TextView) bindings[9],
+                (android.widget.TextView) bindings[5],
+                (android.widget.TextView) bindings[1]);
+        this.titleImage.setTag(null);
+        ((com.google.android.material.card.MaterialCardView) bindings[0]).setTag(null);
+        this.titleText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long j;
+        java.lang.String str;
+        java.lang.String str2;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        DepositTitleData_S item = this.titleData;
+        long j2 = j & 3;
+        // A null titleData clears both image tag and text rather than leaving old values.
+        if (j2 == 0 || item == null) {
+            str2 = null;
+            str = null;
+        } else {
+            str = item.name;
+            str2 = item.remark;
+        }
+        if (j2 != 0) {
+            // The remark string is stored as the image view's tag, not shown as text.
+            this.titleImage.setTag(str2);
+            TextBindingAdapter.setText(this.titleText, str);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+}

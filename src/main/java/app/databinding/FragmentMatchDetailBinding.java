@@ -1,0 +1,369 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
+import com.apps.project5.views.match_detail.MatchDetailFragment;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import java.util.List;
+
+import app.casino.ui5.IncludedLayouts;
+import app.bridge3.ViewHelper;
+import app.ui.click.IndexedClickCallback;
+import app.ui.click.PositionClickListener;
+import app.views.ChildViews;
+
+/**
+ * Concrete binding for the match detail screen. It owns two included bindings (a timer and horse
+ * selected events), validates two static sub-layouts, and forwards clicks to the fragment.
+ */
+public final class FragmentMatchDetailBinding extends FragmentMatchDetailBindingBase implements IndexedClickCallback {
+    
+    /**
+     * 38 slots, the same count that b0 is given.
+     */
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(38);
+    public static final SparseIntArray viewIdMap;
+    /**
+     * Starts with every bit set, but Z in the constructor replaces it with 16 before construction
+     * ends.
+     */
+    public long dirtyFlags = -1L;
+    public final PositionClickListener clickListener;
+
+    static {
+        // Slot 1 hosts the timer include, stored in slot 9. Slot 5 hosts the events include,
+        // stored in slot 10.
+        includedLayouts.setIncludes(1, new int[] {9}, new int[] {2131558736}, new String[] {"layout_cricket_v_casino_timer"});
+        includedLayouts.setIncludes(5, new int[] {10}, new int[] {2131558749}, new String[] {"layout_match_detail_horse_selected_events"});
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131366741, 7);
+        viewIdMap.put(2131362102, 11);
+        viewIdMap.put(2131362718, 12);
+        viewIdMap.put(2131363888, 13);
+        viewIdMap.put(2131363900, 14);
+        viewIdMap.put(2131363885, 15);
+        viewIdMap.put(2131363913, 16);
+        viewIdMap.put(2131363912, 17);
+        viewIdMap.put(2131363914, 18);
+        viewIdMap.put(2131363903, 19);
+        viewIdMap.put(2131363915, 20);
+        viewIdMap.put(2131363923, 21);
+        viewIdMap.put(2131363907, 22);
+        viewIdMap.put(2131363922, 23);
+        viewIdMap.put(2131363890, 24);
+        viewIdMap.put(2131363895, 25);
+        viewIdMap.put(2131363884, 26);
+        viewIdMap.put(2131363902, 27);
+        viewIdMap.put(2131363911, 28);
+        viewIdMap.put(2131363901, 29);
+        viewIdMap.put(2131363898, 30);
+        viewIdMap.put(2131363899, 31);
+        viewIdMap.put(2131363920, 32);
+        viewIdMap.put(2131363910, 33);
+        viewIdMap.put(2131363905, 34);
+        viewIdMap.put(2131363908, 35);
+        viewIdMap.put(2131363906, 36);
+        viewIdMap.put(2131363896, 37);
+    }
+
+    public FragmentMatchDetailBinding(View view) {
+        // views is indexed by slot. viewIdMap supplies the slot for views that are found by ID
+        // alone.
+        Object[] views = androidx.databinding.g.b0(view, 38, includedLayouts, viewIdMap);
+        AppBarLayout appBarLayout = (AppBarLayout) views[11];
+        CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) views[12];
+        MaterialButton materialButton = (MaterialButton) views[26];
+        ConstraintLayout topLayout = (ConstraintLayout) views[15];
+        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) views[0];
+        ConstraintLayout scoreLayout = (ConstraintLayout) views[13];
+        ConstraintLayout headerLayout = (ConstraintLayout) views[3];
+        ConstraintLayout leftLayout = (ConstraintLayout) views[24];
+        ConstraintLayout rightLayout = (ConstraintLayout) views[25];
+        FloatingActionButton floatingButton = (FloatingActionButton) views[37];
+        LayoutCricketVCasinoTimerBindingBase timerInclude = (LayoutCricketVCasinoTimerBindingBase) views[9];
+        ImageView firstImage = (ImageView) views[30];
+        ImageView secondImage = (ImageView) views[31];
+        ImageView thirdImage = (ImageView) views[14];
+        ImageView fourthImage = (ImageView) views[29];
+        LinearLayout frameContainer = (LinearLayout) views[27];
+        LinearLayout rowLayout = (LinearLayout) views[19];
+        LinearLayout contentLayout = (LinearLayout) views[2];
+        NestedScrollView scrollView = (NestedScrollView) views[34];
+        ProgressBar progressBar = (ProgressBar) views[36];
+        RelativeLayout relativeLayout = (RelativeLayout) views[22];
+        RecyclerView recyclerView = (RecyclerView) views[35];
+        TextView actionTextView = (TextView) views[4];
+        TextView statusTextView = (TextView) views[33];
+        TextView infoTextView = (TextView) views[28];
+        TextView rateTextView = (TextView) views[17];
+        TextView titleTextView = (TextView) views[16];
+        TextView stakeTextView = (TextView) views[18];
+        TextView amountTextView = (TextView) views[20];
+        TextView bottomTextView = (TextView) views[32];
+        LayoutMatchDetailHorseSelectedEventsBindingBase eventsInclude = (LayoutMatchDetailHorseSelectedEventsBindingBase) views[10];
+        CasinoWebViewPlayer player = (CasinoWebViewPlayer) views[23];
+        CasinoWebViewPlayer mainPlayer = (CasinoWebViewPlayer) views[21];
+        // The card in slot 7 is optional. If it is absent, cardBinding is null. If it is present,
+        // every listed child must exist or construction fails.
+        Object cardObject = views[7];
+        InfoCardBinding cardBinding;
+        bindCard: {
+            if (cardObject != null) {
+                View cardView = (View) cardObject;
+                // missingId always holds the ID about to be checked, so the exception names the
+                // first child that is absent. The checks run in this fixed order.
+                int missingId = 2131363676;
+                if ((LinearLayout) ChildViews.find(cardView, 2131363676) != null) {
+                    missingId = 2131363697;
+                    LinearLayout firstRow = (LinearLayout) ChildViews.find(cardView, 2131363697);
+                    if (firstRow != null) {
+                        missingId = 2131363698;
+                        LinearLayout secondRow = (LinearLayout) ChildViews.find(cardView, 2131363698);
+                        if (secondRow != null) {
+                            missingId = 2131364468;
+                            if ((LinearLayout) ChildViews.find(cardView, 2131364468) != null) {
+                                missingId = 2131366578;
+                                TextView firstText = (TextView) ChildViews.find(cardView, 2131366578);
+                                if (firstText != null) {
+                                    missingId = 2131366579;
+                                    TextView secondText = (TextView) ChildViews.find(cardView, 2131366579);
+                                    if (secondText != null) {
+                                        missingId = 2131366580;
+                                        TextView thirdText = (TextView) ChildViews.find(cardView, 2131366580);
+                                        if (thirdText != null) {
+                                            missingId = 2131366581;
+                                            TextView fourthText = (TextView) ChildViews.find(cardView, 2131366581);
+                                            if (fourthText != null) {
+                                                missingId = 2131366582;
+                                                TextView fifthText = (TextView) ChildViews.find(cardView, 2131366582);
+                                                if (fifthText != null) {
+                                                    missingId = 2131366583;
+                                                    TextView sixthText = (TextView) ChildViews.find(cardView, 2131366583);
+                                                    if (sixthText != null) {
+                                                        MaterialCardView cardRoot = (MaterialCardView) cardView;
+                                                        // The two rows checked only for presence are not
+                                                        // passed on. The binding gets the other two rows and
+                                                        // six texts.
+                                                        cardBinding = new InfoCardBinding(firstRow, secondRow, firstText, secondText, thirdText,
+                                                                fourthText, fifthText, sixthText);
+                                                        break bindCard;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // The message uses the resource name rather than the raw number.
+                String message = "Missing required view with ID: ".concat(cardView.getResources().getResourceName(missingId));
+                throw new NullPointerException(message);
+            }
+            cardBinding = null;
+        }
+        super(null, view, materialButton, coordinatorLayout, headerLayout, timerInclude, firstImage, secondImage, fourthImage, rowLayout, contentLayout, actionTextView, bottomTextView, eventsInclude,
+                mainPlayer, cardBinding);
+        // Bound views have their tag reset to null after lookup.
+        this.coordinator.setTag(null);
+        this.headerLayout.setTag(null);
+        androidx.databinding.g timerBinding = this.timerLayout;
+        // The include slot can be null, so it is checked before assignment.
+        if (timerBinding != null) {
+            timerBinding.n = this;
+        }
+        this.contentLayout.setTag(null);
+        this.actionText.setTag(null);
+        androidx.databinding.g eventsBinding = this.eventsLayout;
+        if (eventsBinding != null) {
+            eventsBinding.n = this;
+        }
+        Object includeObject = views[8];
+        // The view in slot 8 is handed to ViewHelper.bind only when it exists.
+        if (includeObject != null) {
+            ViewHelper.bind((View) includeObject);
+        }
+        ((ConstraintLayout) views[1]).setTag(null);
+        // Slot 6 is only validated. No reference is kept, but a missing child among the twelve
+        // still throws with that child's name.
+        Object rowObject = views[6];
+        checkRow: {
+            if (rowObject != null) {
+                View rowView = (View) rowObject;
+                int missingId = 2131365150;
+                if ((TextView) ChildViews.find(rowView, 2131365150) != null) {
+                    missingId = 2131365151;
+                    if ((TextView) ChildViews.find(rowView, 2131365151) != null) {
+                        missingId = 2131365152;
+                        if ((TextView) ChildViews.find(rowView, 2131365152) != null) {
+                            missingId = 2131365153;
+                            if ((TextView) ChildViews.find(rowView, 2131365153) != null) {
+                                missingId = 2131365154;
+                                if ((TextView) ChildViews.find(rowView, 2131365154) != null) {
+                                    missingId = 2131365155;
+                                    if ((TextView) ChildViews.find(rowView, 2131365155) != null) {
+                                        missingId = 2131365156;
+                                        if ((TextView) ChildViews.find(rowView, 2131365156) != null) {
+                                            missingId = 2131365157;
+                                            if ((TextView) ChildViews.find(rowView, 2131365157) != null) {
+                                                missingId = 2131365158;
+                                                if ((TextView) ChildViews.find(rowView, 2131365158) != null) {
+                                                    missingId = 2131365159;
+                                                    if ((LinearLayout) ChildViews.find(rowView, 2131365159) != null) {
+                                                        missingId = 2131365160;
+                                                        if ((LinearLayout) ChildViews.find(rowView, 2131365160) != null) {
+                                                            missingId = 2131365161;
+                                                            if ((TextView) ChildViews.find(rowView, 2131365161) != null) {
+                                                                LinearLayout rowRoot = (LinearLayout) rowView;
+                                                                break checkRow;
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                String message = "Missing required view with ID: ".concat(rowView.getResources().getResourceName(missingId));
+                throw new NullPointerException(message);
+            }
+        }
+        ((LinearLayout) views[5]).setTag(null);
+        // The listener is created after the view fields are set. The 1 is passed as given.
+        h0(view);
+        this.clickListener = new PositionClickListener(this, 1);
+        // Sets flags to 16 and marks both includes for a full rebind.
+        Z();
+    }
+
+    /**
+     * Pushes the fragment and the selected events into the included bindings, and attaches the
+     * click listener on a full rebind.
+     */
+    @Override
+    public final void R() {
+        long dirty;
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        List list = this.selectedEvents;
+        MatchDetailFragment fragment = this.fragment;
+        // 0x14 is bit 4 (set by setSelectedEvents) or bit 16 (the full rebind).
+        long listDirty = 0x14L & dirty;
+        // 0x18 is bit 8 or bit 16. The fragment goes to both includes, and each include gets its
+        // own dirty bit: 2 for the timer, 1 for events.
+        if ((0x18L & dirty) != 0L) {
+            // The cast requires the include to be this concrete class, or a ClassCastException is
+            // thrown.
+            LayoutCricketVCasinoTimerBinding timer = (LayoutCricketVCasinoTimerBinding) this.timerLayout;
+            timer.fragment = fragment;
+            synchronized (timer) {
+                timer.dirtyFlags |= 2L;
+            }
+            timer.z();
+            timer.c0();
+            LayoutMatchDetailHorseSelectedEventsBinding events = (LayoutMatchDetailHorseSelectedEventsBinding) this.eventsLayout;
+            events.fragment = fragment;
+            synchronized (events) {
+                events.dirtyFlags |= 1L;
+            }
+            events.z();
+            events.c0();
+        }
+        // Only the timer receives the list, under its bit 1. The events include never receives it.
+        if (listDirty != 0L) {
+            LayoutCricketVCasinoTimerBinding timer = (LayoutCricketVCasinoTimerBinding) this.timerLayout;
+            timer.items = list;
+            synchronized (timer) {
+                timer.dirtyFlags |= 1L;
+            }
+            timer.z();
+            timer.c0();
+        }
+        // Only a full rebind attaches the listener, so it is set once and not on every list
+        // change.
+        if ((dirty & 0x10L) != 0L) {
+            this.actionText.setOnClickListener(this.clickListener);
+        }
+        // Both includes get S on every pass, even when no bit was set.
+        this.timerLayout.S();
+        this.eventsLayout.S();
+    }
+
+    /**
+     * True if this binding or either include has pending changes.
+     */
+    @Override
+    public final boolean Y() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.timerLayout.Y()) {
+            return true;
+        }
+        if (this.eventsLayout.Y()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void Z() {
+        synchronized (this) {
+            // Assigns 16 outright, so pending bits 4 and 8 are dropped, but 16 covers both masks
+            // anyway.
+            this.dirtyFlags = 16L;
+        }
+        this.timerLayout.Z();
+        this.eventsLayout.Z();
+        c0();
+    }
+
+    /**
+     * The position is ignored. The fragment acts as the View.OnClickListener, and nothing happens
+     * while it is null.
+     */
+    @Override
+    public final void onItemClick(View view, int position) {
+        View.OnClickListener listener = this.fragment;
+        if (listener != null) {
+            listener.onClick(view);
+        }
+    }
+
+    @Override
+    public final void setSelectedEvents(List list) {
+        this.selectedEvents = list;
+        synchronized (this) {
+            // OR-ing keeps any other pending bits while adding bit 4.
+            this.dirtyFlags |= 4L;
+        }
+        z();
+        c0();
+    }
+}

@@ -1,0 +1,90 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.b_2;
+
+import app.binding.TextBindingAdapter;
+
+import com.apps.project5.network.model.SBReportData;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Binds one report row: three fields of the data item go into text views, and btid is also put on
+ * the card as its tag.
+ */
+public final class ReportItemBinding extends ReportBaseBinding {
+    public static final SparseIntArray sViewIds = new SparseIntArray();
+    /**
+     * Starts at 0 here, so the first bind depends on Z setting bit 2.
+     */
+    public long dirtyFlags;
+
+    static {
+        // Maps layout ids to slots 5 to 10.
+        sViewIds.put(2131363625, 5);
+        sViewIds.put(2131366686, 6);
+        sViewIds.put(2131366594, 7);
+        sViewIds.put(2131366664, 8);
+        sViewIds.put(2131363770, 9);
+        sViewIds.put(2131366671, 10);
+    }
+
+    public ReportItemBinding(b_2 bv, View root, MaterialCardView card, ImageView image, LinearLayout firstLayout,
+            LinearLayout secondLayout, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText,
+            TextView fifthText, TextView sixthText) {
+        super(bv, root, card, image, firstLayout, secondLayout, firstText, secondText, thirdText, fourthText,
+                fifthText, sixthText);
+    }
+
+    @Override
+    public final void R() {
+        long localDirtyFlags;
+        synchronized (this) {
+            localDirtyFlags = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+
+        SBReportData.Datum item = data;
+        String tname = null;
+        String btid = null;
+        String rid = null;
+
+        // Bit 1 is the data item and bit 2 the initial pass; a null item clears all three texts.
+        if ((localDirtyFlags & 3L) != 0L) {
+            if (item != null) {
+                tname = item.tname;
+                btid = item.btid;
+                rid = item.rid;
+            }
+        }
+
+        if ((localDirtyFlags & 3L) != 0L) {
+            // btid is used twice, as the card tag and as the text in labelText2, so click code can
+            // read it from the view.
+            this.cardView.setTag(btid);
+            TextBindingAdapter.setText(this.labelText2, btid);
+            TextBindingAdapter.setText(this.labelText4, tname);
+            TextBindingAdapter.setText(this.labelText12, rid);
+        }
+    }
+
+    @Override
+    public final boolean Y() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void Z() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        c0();
+    }
+}

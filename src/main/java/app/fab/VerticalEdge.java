@@ -1,0 +1,20 @@
+package app.fab;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Vertical side used to place the floating button.
+ */
+public enum VerticalEdge {
+    Top, Bottom;
+
+    /**
+     * Built once from values() and shared by every call.
+     */
+    private static final enums.EnumEntries entries = enumsupport.EnumEntriesFactory.entriesOf(values());
+
+    @NotNull
+    public static enums.EnumEntries getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,27 @@
+package app.font.loading;
+
+import app.coroutine.internal.BaseContinuation;
+
+/**
+ * Holds the resumption state for ConversationDatabase.resolveWeight, with label recording where it
+ * suspended.
+ */
+public final class ResolveWeightContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final ConversationDatabase outer;
+
+    public ResolveWeightContinuation(ConversationDatabase outer, BaseContinuation completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumption rather than a fresh call, so the saved label is
+        // used.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.resolveWeight(null, null, 0, null, null, null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.highlight;
+
+import android.content.Context;
+
+import com.apps.project5.app.FirstApplication;
+import com.apps.project5.network.ApiClient;
+
+import app.api2.ApiService;
+
+import disposables.DisposableGroup;
+
+import data.DataSource;
+
+/**
+ * Holds a FirstApplication whose API service is built from the context's base Retrofit client,
+ * along with a disposable group for its requests.
+ */
+public final class DetailsClickListener extends DataSource {
+
+    public DisposableGroup disposable = new DisposableGroup(0);
+    public final FirstApplication app = new FirstApplication();
+
+    public DetailsClickListener(final Context context) {
+        app.apiService = (ApiService) ApiClient.getBaseRetrofit(context).b(ApiService.class);
+    }
+}

@@ -1,0 +1,60 @@
+package app.highlights;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.apps.project5.views.highlights.HighlightFragment;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+
+import tabs.TabHandle;
+import tabs.TabSelectionCallback;
+
+/**
+ * Restyles tab headers when selection changes, using the fragment's shared tab list.
+ */
+public final class TabSelectedListener implements TabSelectionCallback {
+    public final HighlightFragment fragment;
+    public final ArrayList tabs;
+
+    public TabSelectedListener(HighlightFragment highlightFragment, ArrayList arrayList) {
+        this.fragment = highlightFragment;
+        this.tabs = arrayList;
+    }
+
+    @Override
+    public void onTabSelected(TabHandle tab) {
+        int tabPosition = tab.position;
+
+        this.fragment.updateTabView(tabPosition, this.tabs);
+    }
+
+    @Override
+    public void onTabUnselected(TabHandle tab) {
+        int tabPosition = tab.position;
+        TabLayout tabLayout = this.fragment.tabLayout;
+        TabHandle tabAt = tabLayout == null ? null : tabLayout.i(tabPosition);
+
+        View view = tabAt == null ? null : tabAt.view;
+        // Skips when the tab has no custom view or the fragment is no longer added, so h0() is not
+        // called on a detached fragment.
+        if (view == null || !this.fragment.D()) {
+            return;
+        }
+
+        // Overwrites the fragment's title and subtitle fields with the unselected tab's views.
+        this.fragment.tabTitle = view.findViewById(2131365899);
+        this.fragment.tabSubtitle = view.findViewById(2131365897);
+        
+        TextView textView = this.fragment.tabTitle;
+        if (textView != null) {
+            textView.setTextColor(this.fragment.h0().getColor(2131099832));
+        }
+        TextView textView2 = this.fragment.tabSubtitle;
+        if (textView2 != null) {
+            textView2.setTextColor(this.fragment.h0().getColor(2131099832));
+        }
+        view.setBackgroundColor(this.fragment.h0().getColor(android.R.color.transparent));
+    }
+}

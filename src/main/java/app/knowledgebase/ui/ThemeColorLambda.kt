@@ -1,0 +1,27 @@
+package app.knowledgebase.ui
+
+import android.content.res.ColorStateList
+import colors.ColorUtil
+import factories.ArticlesViewModelFactory
+import app.chat3.ThemeUtils
+
+class ThemeColorLambda(val fragment: ArticleContent, val kind: Int): Function0<Any?> {
+    override fun invoke(): Any? = when(kind) {
+        // Kind 0 builds the view model factory; kind 2 returns the fragment itself.
+        0 -> ArticlesViewModelFactory(fragment, fragment.m)
+
+        // 38.25 is 15% of the 255 alpha range
+        1 -> ColorStateList.valueOf(
+            ColorUtil.withAlpha(
+                ThemeUtils.getColorAttribute(fragment.s(), R.attr.show_more_color),
+                38.25f.toInt())
+        )
+
+        2 -> fragment
+        else -> ColorStateList.valueOf(
+            ColorUtil.withAlpha(
+                ThemeUtils.getColorAttribute(fragment.s(), R.attr.label_color),
+                38.25f.toInt())
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package app.lazy;
+
+/**
+ * Empty base type; carries no state or behaviour.
+ */
+public abstract class BindingBase {
+}

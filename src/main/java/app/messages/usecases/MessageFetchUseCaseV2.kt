@@ -1,0 +1,23 @@
+package app.messages.usecases
+
+import com.zoho.livechat.android.modules.messages.domain.entities.Message
+import domain.MessageRepository
+import repositories.MessageRepositoryImpl
+
+/**
+ * Use-case class for operations on MessageFetch.
+ */
+class MessageFetchUseCaseV2(messagesRepository: MessageRepositoryImpl) {
+    /**
+     * Exposed as a plain JVM field for Java callers; fetchMessage below reaches the message DAO
+     * through it on every call.
+     */
+    @JvmField
+    val repository: MessageRepository = messagesRepository
+
+    /**
+     * Fetches a single message by its id and type.
+     */
+    suspend fun fetchMessage(messageId: String, messageType: Message.f_2): Message =
+        repository.getMessageDao().getMessage(messageId = messageId, messageType = messageType)
+}

@@ -1,0 +1,32 @@
+package app.messages.usecases
+
+import app.messages.FlowMapper.mapToMessageDomain
+import com.zoho.livechat.android.modules.messages.domain.entities.Message
+import domain.MessageRepository
+import flow.Flow
+import repositories.MessageRepositoryImpl
+import results.SalesIQResult
+
+/**
+ * Use-case class for operations on MessageResult.
+ */
+class MessageResultUseCase(messagesRepository: MessageRepositoryImpl) {
+    @JvmField
+    val repository: MessageRepository = messagesRepository
+
+    /**
+     * Query a message flow result for a single message, mapping the flow on success.
+     */
+    fun getMessageResult(chatId: String, messageId: String, messageType: Message.f_2): SalesIQResult<*> {
+        val result = repository.getMessageDao().getMessageResult(messageId = messageId, chatId = chatId, messageType = messageType)
+        return if (result.isSuccess) {
+            // Only reached on success, where the data is taken to be a flow of messages; the cast
+            // is unchecked, so other data fails later when collected.
+            val messages = result.data as Flow<Message>
+            // The failure branch returns the original result unchanged, so errors pass through
+            // without mapping.
+            result.map { messages.mapToMessageDomain() }
+        }
+        else result
+    }
+}

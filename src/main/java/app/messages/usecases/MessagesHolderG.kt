@@ -1,0 +1,16 @@
+package app.messages.usecases
+
+import domain.MessageRepository
+import repositories.MessageRepositoryImpl
+
+/**
+ * Use-case class holding the messages repository.
+ */
+class MessagesHolderG(messagesRepository: MessageRepositoryImpl) {
+    /**
+     * Exposed as a plain JVM field so Java callers read it directly, typed as the interface rather
+     * than the concrete implementation.
+     */
+    @JvmField
+    val repository: MessageRepository = messagesRepository
+}

@@ -1,0 +1,30 @@
+package app.odds;
+
+import com.apps.project5.network.model.GameDetailListData;
+
+/**
+ * Identity is sectionId; contents are the ordered odds compared with equals, plus nat.
+ */
+public final class SectionOddsDiffCallback extends recycler.DiffItemCallback {
+    @Override
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+        GameDetailListData.Datum.Section oldSection = (GameDetailListData.Datum.Section) oldItem;
+        GameDetailListData.Datum.Section newSection = (GameDetailListData.Datum.Section) newItem;
+        // A change in odds count alone marks the section as changed, with no per-odd check.
+        if (oldSection.odds.size() == newSection.odds.size()) {
+            for (int i = 0; i < oldSection.odds.size(); i++) {
+                if (!oldSection.odds.get(i).equals((GameDetailListData.Datum.Section.Odd) newSection.odds.get(i))) {
+                    return false;
+                }
+            }
+            // A null nat on the old section throws here.
+            return oldSection.nat.equals(newSection.nat);
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+        return ((GameDetailListData.Datum.Section) oldItem).sectionId.equals(((GameDetailListData.Datum.Section) newItem).sectionId);
+    }
+}

@@ -1,0 +1,323 @@
+package app.payment;
+
+import android.content.Context;
+
+import app.api2.ApiService;
+import app.async.AsyncCall;
+import app.chat.dispatch.SharedDispatchers;
+import app.collection.MapFactory;
+import app.data.DataSource;
+import app.delivery.DeliverOnObserver;
+import app.disposable.DisposableGroup;
+import app.dispatch.RxExceptions;
+import app.mainthread.LooperScheduler;
+import app.mainthread.UiSchedulers;
+import com.apps.project5.network.ApiClient;
+import com.apps.project5.network.model.SBGameTypeData;
+import com.apps.project5.network.model.TPGameTypeData;
+
+import java.util.HashMap;
+
+/**
+ * Each request runs on the shared background dispatcher, delivers its result on the main
+ * thread and stays tracked in {@code disposables} until {@link #clearSubscription()} is called.
+ */
+public final class PaymentRepository extends DataSource {
+
+  /**
+   * Set to null by clearSubscription. After that, any fetch method fails with a
+   * NullPointerException when it adds its observer, so this repository must not be reused once
+   * cleared.
+   */
+  public DisposableGroup disposables = new DisposableGroup(0);
+
+  /**
+   * gtype goes in as an int and type as a string. Results are published through PaymentCallback
+   * code 0.
+   */
+  public final void fetchGameTypeData(int gameType, Context ctx, String type) {
+    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    HashMap params = MapFactory.of("type", type);
+    params.put("gtype", gameType);
+    DisposableGroup group = disposables;
+    // The request runs on the shared second dispatcher. DeliverOnObserver then hands the result
+    // over to the main looper, so observers always run on the UI thread.
+    AsyncCall call = api.getGameTypeData(params).subscribeOn(SharedDispatchers.secondDispatcher);
+    LooperScheduler scheduler = UiSchedulers.mainThread();
+    PaymentCallback observer = new PaymentCallback(this, 0);
+    try {
+      // A NullPointerException from subscribe propagates unchanged. Any other Throwable is wrapped
+      // by RxExceptions.nullPointer, so callers see an NPE either way.
+      call.subscribe(new DeliverOnObserver(observer, scheduler));
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable e) {
+      throw RxExceptions.nullPointer(e, "subscribeActual failed", e);
+    }
+    // The observer is tracked only after subscribe returns normally. If subscribe throws, it is
+    // never added to the group.
+    group.add(observer);
+  }
+
+  /**
+   * amt keeps its long type in the map. type is always the fixed value "payment".
+   */
+  public final void submitPaymentRequest(Context ctx, long amount, String paymentType, String paymentName) {
+    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    HashMap<String, Object> params = new HashMap<>();
+    params.put("amt", amount);
+    params.put("type", "payment");
+    params.put("ptype", paymentType);
+    params.put("pname", paymentName);
+    DisposableGroup group = disposables;
+    AsyncCall call = api.submitPaymentRequest(params).subscribeOn(SharedDispatchers.secondDispatcher);
+    LooperScheduler scheduler = UiSchedulers.mainThread();
+    PaymentCallback observer = new PaymentCallback(this, 19);
+    try {
+      call.subscribe(new DeliverOnObserver(observer, scheduler));
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable e) {
+      throw RxExceptions.nullPointer(e, "subscribeActual failed", e);
+    }
+    group.add(observer);
+  }
+
+  public final void fetchSbGameTypeDetail(Context ctx, SBGameTypeData.Datum datum) {
+    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    HashMap<String, Object> params = new HashMap<>();
+    // Only datum.gtype is sent, under the key ctype. A null datum throws here, before any request
+    // starts.
+    params.put("ctype", datum.gtype);
+    DisposableGroup group = disposables;
+    AsyncCall call = api.getSbGameTypeDetail(params).subscribeOn(SharedDispatchers.secondDispatcher);
+    LooperScheduler scheduler = UiSchedulers.mainThread();
+    SbGameTypeObserver observer = new SbGameTypeObserver(this);
+    try {
+      call.subscribe(new DeliverOnObserver(observer, scheduler));
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable e) {
+      throw RxExceptions.nullPointer(e, "subscribeActual failed", e);
+    }
+    group.add(observer);
+  }
+
+  public final void fetchTpGameTypeDetail(Context ctx, TPGameTypeData.Datum datum) {
+    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    HashMap<String, Object> params = new HashMap<>();
+    params.put("ctype", datum.gtype);
+    DisposableGroup group = disposables;
+    AsyncCall call = api.getTpGameTypeDetail(params).subscribeOn(SharedDispatchers.secondDispatcher);
+    LooperScheduler scheduler = UiSchedulers.mainThread();
+    TpGameTypeObserver observer = new TpGameTypeObserver(this);
+    try {
+      call.subscribe(new DeliverOnObserver(observer, scheduler));
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable e) {
+      throw RxExceptions.nullPointer(e, "subscribeActual failed", e);
+    }
+    group.add(observer);
+  }
+
+  public final void fetchButtonList(Context ctx, String section) {
+    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    HashMap<String, Object> params = new HashMap<>();
+    DisposableGroup group = disposables;
+    // The match on "game" ignores case. Any other section, including an empty string, selects
+    // "buttonlistcs". A null section throws NullPointerException.
+    AsyncCall call = api.getButtonList(params, section.equalsIgnoreCase("game") ? "buttonlist" : "buttonlistcs")
+        .subscribeOn(SharedDispatchers.secondDispatcher);
+    LooperScheduler scheduler = UiSchedulers.mainThread();
+    // Code 11 falls to the default branch of ResponseForwarder, so the result is cast to
+    // ButtonListData.
+    ResponseForwarder observer = new ResponseForwarder(this, 11);
+    try {
+      call.subscribe(new DeliverOnObserver(observer, scheduler));
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable e) {
+      throw RxExceptions.nullPointer(e, "subscribeActual failed", e);
+    }
+    group.add(observer);
+  }
+
+  public final void fetchDepositStatements(Context ctx) {
+    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    HashMap<String, Object> params = new HashMap<>();
+    DisposableGroup group = disposables;
+    AsyncCall call = api.getDepositStatements(params).subscribeOn(SharedDispatchers.secondDispatcher);
+    LooperScheduler scheduler = UiSchedulers.mainThread();
+    PaymentCallback observer = new PaymentCallback(this, 2);
+    try {
+      call.subscribe(new DeliverOnObserver(observer, scheduler));
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable e) {
+      throw RxExceptions.nullPointer(e, "subscribeActual failed", e);
+    }
+    group.add(observer);
+  }
+
+  public final void fetchPaymentTypes(Context ctx) {
+    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    // Results use PaymentCallback code 20. This is a different callback class from
+    // ResponseForwarder, so the numbering scheme is not shared.
+    HashMap params = MapFactory.of("type", "payment");
+    DisposableGroup group = disposables;
+    AsyncCall call = api.getPaymentTypes(params).subscribeOn(SharedDispatchers.secondDispatcher);
+    LooperScheduler scheduler = UiSchedulers.mainThread();
+    PaymentCallback observer = new PaymentCallback(this, 20);
+    try {
+      call.subscribe(new DeliverOnObserver(observer, scheduler));
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable e) {
+      throw RxExceptions.nullPointer(e, "subscribeActual failed", e);
+    }
+    group.add(observer);
+  }
+
+  /**
+   * The amount is an int here, whereas submitPaymentRequest takes a long. ptype is always "d".
+   */
+  public final void fetchDepositPayment(int amount, Context ctx, String uniqueId) {
+    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    HashMap<String, Object> params = new HashMap<>();
+    params.put("puniqueid", uniqueId);
+    params.put("ptype", "d");
+    params.put("amount", amount);
+    DisposableGroup group = disposables;
+    AsyncCall call = api.getDepositPaymentType(params).subscribeOn(SharedDispatchers.secondDispatcher);
+    LooperScheduler scheduler = UiSchedulers.mainThread();
+    // Code 0 in ResponseForwarder expects DepositPaymentTypeData_S.
+    ResponseForwarder observer = new ResponseForwarder(this, 0);
+    try {
+      call.subscribe(new DeliverOnObserver(observer, scheduler));
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable e) {
+      throw RxExceptions.nullPointer(e, "subscribeActual failed", e);
+    }
+    group.add(observer);
+  }
+
+  public final void fetchButtonsByType(Context ctx, String buttonType) {
+    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    HashMap params = MapFactory.of("btype", buttonType);
+    DisposableGroup group = disposables;
+    AsyncCall call = api.getButtonsByType(params).subscribeOn(SharedDispatchers.secondDispatcher);
+    LooperScheduler scheduler = UiSchedulers.mainThread();
+    PaymentCallback observer = new PaymentCallback(this, 28);
+    try {
+      call.subscribe(new DeliverOnObserver(observer, scheduler));
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable e) {
+      throw RxExceptions.nullPointer(e, "subscribeActual failed", e);
+    }
+    group.add(observer);
+  }
+
+  public final void fetchSelriLiaPaymentList(Context ctx) {
+    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    HashMap<String, Object> params = new HashMap<>();
+    // The uid is always sent as 0.
+    params.put("uid", 0);
+    DisposableGroup group = disposables;
+    AsyncCall call = api.getSelriLiaPaymentList(params).subscribeOn(SharedDispatchers.secondDispatcher);
+    LooperScheduler scheduler = UiSchedulers.mainThread();
+    PaymentCallback observer = new PaymentCallback(this, 21);
+    try {
+      call.subscribe(new DeliverOnObserver(observer, scheduler));
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable e) {
+      throw RxExceptions.nullPointer(e, "subscribeActual failed", e);
+    }
+    group.add(observer);
+  }
+
+  public final void fetchWithdrawButtonList(Context ctx, String txnid) {
+    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    HashMap params = MapFactory.of("txnid", txnid);
+    DisposableGroup group = disposables;
+    // Despite the method name, this calls getTransactionDetail, keyed by txnid.
+    AsyncCall call = api.getTransactionDetail(params).subscribeOn(SharedDispatchers.secondDispatcher);
+    LooperScheduler scheduler = UiSchedulers.mainThread();
+    PaymentCallback observer = new PaymentCallback(this, 26);
+    try {
+      call.subscribe(new DeliverOnObserver(observer, scheduler));
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable e) {
+      throw RxExceptions.nullPointer(e, "subscribeActual failed", e);
+    }
+    group.add(observer);
+  }
+
+  public final void fetchTpReport(Context ctx) {
+    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    HashMap<String, Object> params = new HashMap<>();
+    DisposableGroup group = disposables;
+    AsyncCall call = api.getTpReport(params).subscribeOn(SharedDispatchers.secondDispatcher);
+    LooperScheduler scheduler = UiSchedulers.mainThread();
+    PaymentCallback observer = new PaymentCallback(this, 3);
+    try {
+      call.subscribe(new DeliverOnObserver(observer, scheduler));
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable e) {
+      throw RxExceptions.nullPointer(e, "subscribeActual failed", e);
+    }
+    group.add(observer);
+  }
+
+  public final void fetchWebLobbyButtons(Context ctx) {
+    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    HashMap<String, Object> params = new HashMap<>();
+    DisposableGroup group = disposables;
+    AsyncCall call = api.getWebLobbyButtons(params).subscribeOn(SharedDispatchers.secondDispatcher);
+    LooperScheduler scheduler = UiSchedulers.mainThread();
+    PaymentCallback observer = new PaymentCallback(this, 13);
+    try {
+      call.subscribe(new DeliverOnObserver(observer, scheduler));
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable e) {
+      throw RxExceptions.nullPointer(e, "subscribeActual failed", e);
+    }
+    group.add(observer);
+  }
+
+  public final void fetchWithdrawPaymentList(Context ctx) {
+    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    HashMap<String, Object> params = new HashMap<>();
+    DisposableGroup group = disposables;
+    AsyncCall call = api.getWithdrawPaymentList(params).subscribeOn(SharedDispatchers.secondDispatcher);
+    LooperScheduler scheduler = UiSchedulers.mainThread();
+    // Code 3 in ResponseForwarder casts the result to WithdrawPaymentListData_s.
+    ResponseForwarder observer = new ResponseForwarder(this, 3);
+    try {
+      call.subscribe(new DeliverOnObserver(observer, scheduler));
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable e) {
+      throw RxExceptions.nullPointer(e, "subscribeActual failed", e);
+    }
+    group.add(observer);
+  }
+
+  /**
+   * Disposes the group only if it exists and is not already disposed, so calling this twice is
+   * harmless. The field is left null either way.
+   */
+  public final void clearSubscription() {
+    DisposableGroup group = disposables;
+    if (group != null && !group.disposed) {
+      disposables.dispose();
+    }
+    disposables = null;
+  }
+}

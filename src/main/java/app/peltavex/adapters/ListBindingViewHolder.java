@@ -1,0 +1,17 @@
+package app.peltavex.adapters;
+
+import M3.RowItemPlaceBetPanaBinding;
+
+import g2.BaseViewHolder;
+
+/**
+ * Holder that keeps the binding whose root view it wraps.
+ */
+public final class ListBindingViewHolder extends BaseViewHolder {
+    public final RowItemPlaceBetPanaBinding binding;
+
+    public ListBindingViewHolder(RowItemPlaceBetPanaBinding binding) {
+        super(binding.rootView);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,71 @@
+package app.peltavex.adapters;
+
+import android.view.ViewGroup;
+
+import app.casino2.CasinoGamePresenter;
+import app.databinding.SubRowBindingBase;
+
+import com.apps.project5.R;
+import com.apps.project5.network.model.BelraTo20Data;
+
+import g2.J_2;
+import g2.j0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapter over subs that uses the row_item_queen layout, with shared extras and a shared
+ * presenter.
+ */
+public final class SubRowAdapter extends J_2 {
+    public final List<BelraTo20Data.Data.Sub> items;
+    public final List extras;
+    public final CasinoGamePresenter listener;
+
+
+    public SubRowAdapter(ArrayList<BelraTo20Data.Data.Sub> items, ArrayList extras, CasinoGamePresenter listener) {
+        this.items = items;
+        this.extras = extras;
+        this.listener = listener;
+    }
+
+
+    @Override
+    public j0_2 j(ViewGroup parent, int viewType) {
+        return new SubRowHolder((SubRowBindingBase) com.appsflyer.internal.k.g(parent, R.layout.row_item_queen, parent));
+    }
+
+
+
+    @Override
+    public void h(j0_2 holder, final int position) {
+        SubRowHolder subRowHolder = (SubRowHolder) holder;
+
+        // The sub comes from the holder's index in d(), not from the position that was passed in.
+        subRowHolder.binding.setSub(this.items.get(holder.d()));
+        subRowHolder.binding.setExtras(this.extras);
+        subRowHolder.binding.setListener(this.listener);
+
+    }
+
+
+
+    @Override
+    public int a() {
+        // A null list counts as zero rows.
+        return this.items == null ? 0 : this.items.size();
+    }
+
+    // Stable ids are always on, whatever the caller passes.
+    @Override
+    public void p(boolean hasStableIds) {
+        super.p(true);
+    }
+
+    @Override
+    public long b(int position) {
+        // Position-based ids only match items while the order is fixed.
+        return position;
+    }
+}

@@ -1,0 +1,14 @@
+package app.peltavex.adapters;
+
+import M3.BetItemBaseBinding;
+
+import g2.BaseViewHolder;
+
+public final class TabBindingViewHolder extends BaseViewHolder {
+    public final BetItemBaseBinding binding;
+
+    public TabBindingViewHolder(BetItemBaseBinding binding) {
+        super(binding.rootView);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,18 @@
+package app.peltavex.adapters;
+
+import android.view.View;
+
+import app.databinding.RowItemSuperOverCardsBinding;
+
+import g2.j0_2;
+
+/**
+ * The binding is not passed in the constructor; it has to be set before it is used.
+ */
+public final class TitleHolder extends j0_2 {
+    public RowItemSuperOverCardsBinding binding;
+
+    public TitleHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,9 @@
+package app.res;
+
+/**
+ * Holds a single raw layout resource identifier; the value is used as it stands and must match the
+ * generated resource table.
+ */
+public abstract class ResourceIds {
+    public static final int[] layoutIds = {2130969110};
+}

@@ -1,0 +1,19 @@
+package app.resolver;
+
+public final class ResolveResult {
+    public int resId;
+    public int pkgId;
+    public int typeId;
+
+    public ResolveResult() {
+        resId = 0;
+        pkgId = 0;
+        typeId = 0;
+    }
+
+    /**
+     * The argument is ignored; all fields keep Java's default of 0.
+     */
+    public ResolveResult(int ignored) {
+    }
+}

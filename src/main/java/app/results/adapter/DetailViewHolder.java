@@ -1,0 +1,18 @@
+package app.results.adapter;
+
+import app.databinding.RowItemVrace17CardsBinding;
+
+import android.view.View;
+
+import g2.j0_2;
+
+/**
+ * Holder whose binding field is assigned after construction, so it is null until set.
+ */
+public final class DetailViewHolder extends j0_2 {
+    public RowItemVrace17CardsBinding binding;
+
+    public DetailViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,126 @@
+package app.rules.ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.apps.project5.R;
+import com.apps.project5.network.model.RulesData;
+import com.appsflyer.internal.k;
+
+import app.recycler.BaseViewHolder;
+import app.recycler.CardItemAnimator;
+import app.recycler.RecyclerAdapter;
+
+import app.host.HostActivity;
+
+import app.ui.dialogs.RulesDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Expandable list of rule sections; at most one section shows its nested game-type list, tracked
+ * by expandedPosition and selectedPosition, where -1 means none.
+ */
+public final class SListAdapter extends RecyclerAdapter {
+    public final HostActivity context;
+    public final List sections;
+    public Integer expandedPosition;
+    public Integer selectedPosition;
+    public final RulesDialog clickListener;
+
+    public SListAdapter(HostActivity context, ArrayList list, RulesDialog clickListener2) {
+        // Both markers start at -1 so no row matches before the first click.
+        Integer num = -1;
+        this.expandedPosition = num;
+        this.selectedPosition = num;
+        this.context = context;
+        this.sections = list;
+        this.clickListener = clickListener2;
+    }
+
+    @Override
+    public final int getItemCount() {
+        List list = this.sections;
+        if (list == null) {
+            return 0;
+        }
+        return list.size();
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        return (long) i;
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+        Integer num;
+        SListHolder sListHolder = (SListHolder) baseViewHolder;
+        // The holder's current adapter position is used instead of the bound index i; the two can
+        // differ while changes are pending.
+        int position = sListHolder.getAdapterPosition();
+        ConstraintLayout constraintLayout = sListHolder.root;
+        TextView textView = sListHolder.header;
+        RecyclerView recyclerView = sListHolder.gameTypeList;
+        RulesData.Datum.SList sList = (RulesData.Datum.SList) this.sections.get(position);
+        // Stores the position on the item so the click listener can find the row from the view
+        // tag.
+        sList.setIPosition(sListHolder.getAdapterPosition());
+        sListHolder.title.setText(sList.etname);
+        List<RulesData.Datum.SList.GameTypeList> list = sList.gametypelist;
+        if (list != null && !list.isEmpty()) {
+            // Binding the expanded row toggles it: the first bind opens it and records
+            // selectedPosition, the next bind of the same row closes it and resets to -1.
+            if (sListHolder.getAdapterPosition() == this.expandedPosition.intValue()) {
+                if (this.selectedPosition.intValue() != sListHolder.getAdapterPosition()) {
+                    // A new nested adapter is built on each open, so nested state is not kept
+                    // between toggles.
+                    recyclerView.setAdapter(new GameTypeAdapter(this.context, sList.gametypelist));
+                    recyclerView.setVisibility(0);
+                    this.selectedPosition = Integer.valueOf(sListHolder.getAdapterPosition());
+                    textView.setText(this.context.getResources().getString(R.string.collapse));
+                } else {
+                    this.selectedPosition = -1;
+                    recyclerView.setVisibility(8);
+                    textView.setText(this.context.getResources().getString(R.string.expand));
+                }
+            } else {
+                recyclerView.setVisibility(8);
+                textView.setText(this.context.getResources().getString(R.string.expand));
+            }
+        } else {
+            // A section with no game types is only hidden when it is not the expanded row, leaving
+            // that row's views as they were.
+            num = this.expandedPosition;
+            if (sListHolder.getAdapterPosition() != num.intValue()) {
+                recyclerView.setVisibility(8);
+                textView.setText(this.context.getResources().getString(R.string.expand));
+            }
+        }
+        // The tag carries the section to the shared dialog listener, which reads it on click.
+        constraintLayout.setTag(sList);
+        constraintLayout.setOnClickListener(this.clickListener);
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        // Section rows reuse the game-type row layout, so both adapters share view ids.
+        View view = k.f(viewGroup, R.layout.row_game_type, viewGroup, false);
+        SListHolder sListHolder = new SListHolder(view);
+        sListHolder.root = (ConstraintLayout) view.findViewById(R.id.root);
+        sListHolder.header = (TextView) view.findViewById(R.id.header);
+        sListHolder.title = (TextView) view.findViewById(R.id.title);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.gameTypeList);
+        sListHolder.gameTypeList = recyclerView;
+        // Orientation 1 is vertical; the nested list is not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setItemAnimator(new CardItemAnimator());
+        return sListHolder;
+    }
+}

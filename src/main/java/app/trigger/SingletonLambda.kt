@@ -1,0 +1,74 @@
+package app.trigger
+
+import app.conversation.ConversationStore
+import app.database.MessageDatabase
+import app.dispatch.RxExceptions
+import app.instance.AppInstanceHolder
+import app.json.ApiClient2
+import app.session.SessionStore
+import binding.ViewBindingHelper
+
+// Hands out shared instances, chosen by switchCase.
+class SingletonLambda(val switchCase: Int) : Function0<Any?> {
+
+    /**
+     * The handler argument is not kept.
+     */
+    constructor(handler: DetailsClickListener, switchCase: Int) : this(switchCase)
+
+    companion object {
+        @JvmField
+        val sharedRepository = SingletonLambda(0)
+
+        @JvmField
+        val preferenceStore = SingletonLambda(1)
+
+        @JvmField
+        val conversationStore = SingletonLambda(2)
+    }
+
+    override fun invoke(): Any? {
+        when (switchCase) {
+            0 -> {
+                return ApiClient2.instance
+            }
+
+            1 -> {
+                // Cases 1 to 3 create their instance at most once by checking and assigning inside
+                // the owning lock.
+                return synchronized(MessageDatabase.lock) {
+                    MessageDatabase.instance ?: MessageDatabase().also { MessageDatabase.instance = it }
+                }
+            }
+
+            2 -> {
+                return synchronized(ConversationStore.lock) {
+                    ConversationStore.instance ?: ConversationStore().also { ConversationStore.instance = it }
+                }
+            }
+
+            3 -> {
+                // Throws if no application is available, even though the value is then unused.
+                val application = ViewBindingHelper.getApplication()!!
+                return synchronized(AppInstanceHolder.lock) {
+                    AppInstanceHolder.instance ?: AppInstanceHolder().also { AppInstanceHolder.instance = it }
+                }
+            }
+
+            else -> {
+                // Every switchCase outside 0 to 3 lands here.
+                val application = RxExceptions.requireApplication("application")
+                var store = SessionStore.instance
+                // The null check happens outside the lock and is not repeated inside it, so two
+                // threads can each create a SessionStore and the last assignment wins.
+                if (store == null) {
+                    synchronized(SessionStore.lock) {
+                        store = SessionStore(application)
+                        SessionStore.instance = store
+                    }
+                }
+                return store
+            }
+        }
+    }
+}

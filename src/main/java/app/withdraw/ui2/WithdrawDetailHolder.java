@@ -1,0 +1,18 @@
+package app.withdraw.ui2;
+
+import app.databinding.WithdrawDetailItemBinding;
+
+import g2.j0_2;
+
+/**
+ * Keeps the label and value views of one detail row for reuse when the row is recycled.
+ */
+public final class WithdrawDetailHolder extends j0_2 {
+
+    public final WithdrawDetailItemBinding binding;
+
+    public WithdrawDetailHolder(WithdrawDetailItemBinding binding) {
+        super(binding.i);
+        this.binding = binding;
+    }
+}

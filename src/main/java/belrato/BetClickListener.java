@@ -1,0 +1,72 @@
+package belrato;
+
+import android.view.View;
+
+import app.game.ui4.CasinoGameFragment;
+
+import app.util2.AppHelper;
+
+/**
+ * Places a bet for one tapped number. Mode 0 is a single digit and any other mode is a trio
+ * number.
+ */
+public final class BetClickListener implements View.OnClickListener {
+    public final BetBoardFragment betBoardFragment;
+
+    public final int amount;
+
+    public final int mode;
+
+    public BetClickListener(BetBoardFragment activity, int amount, int m) {
+        betBoardFragment = activity;
+
+        this.amount = amount;
+
+        this.mode = m;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (mode) {
+            case 0:
+
+
+
+                // totalBetAmount is a shared static stake. A value of 0 means no stake is chosen,
+                // so a toast is shown instead.
+                if (CasinoGameFragment.totalBetAmount != 0) {
+                    // Until the refresh task sets selectedSub, the tap is silently ignored.
+                    if (betBoardFragment.selectedSub != null) {
+                        betBoardFragment.selectedSub.b = amount;
+                        // The label is built from the amount, so an amount of 7 gives "7 DP".
+                        betBoardFragment.selectedSub.nat = amount + " " + "DP";
+                        // Only the digit path forces sid to 4. The trio path keeps the sid from
+                        // the latest data.
+                        betBoardFragment.selectedSub.sid = 4;
+                        AppHelper.showProgressDialog(betBoardFragment.h0(), "Placing Bet...");
+                        betBoardFragment.dataObservable.placeCasinoBet(betBoardFragment.h0(), "placebetworli", betBoardFragment.selectedSub, CasinoGameFragment.totalBetAmount, "BACK", betBoardFragment.gameType);
+                    }
+                } else {
+                    AppHelper.showToast(betBoardFragment.h0(), "Please select amount.");
+                }
+
+                break;
+            default:
+
+
+                if (CasinoGameFragment.totalBetAmount != 0) {
+                    if (betBoardFragment.selectedSub != null) {
+                        betBoardFragment.selectedSub.b = amount;
+                        betBoardFragment.selectedSub.nat = amount + " DP PANA";
+                     AppHelper.showProgressDialog(betBoardFragment.h0(), "Placing Bet...");
+                        betBoardFragment.dataObservable.placeCasinoBet(betBoardFragment.h0(), "placebetworli", betBoardFragment.selectedSub, CasinoGameFragment.totalBetAmount, "BACK", betBoardFragment.gameType);
+                    }
+                } else {
+                    AppHelper.showToast(betBoardFragment.h0(), "Please select amount.");
+                }
+
+                break;
+
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package chat.ui
+
+import android.content.DialogInterface
+
+class ChatCancelListener(
+    val chat: ChatFragment,
+) : DialogInterface.OnCancelListener {
+    override fun onCancel(dialog: DialogInterface?) {
+        if (chat.pendingQuestion == null) {
+            chat.setMessageText(chat.chatViewHolder.msgEditText, chat.chat?.question)
+        }
+        if (chat.chat == null || (chat.chat?.status != 6 && chat.chat?.status != 5)) {
+            chat.setInputEnabled(false)
+            chat.context?.contentResolver?.let {
+                ConversationSync.delete(
+                    it,
+                    ChatUri.CONTENT_URI,
+                    "CHATID=?",
+                    arrayOf(chat.chat?.chid),
+                )
+            }
+            chat.chat = null
+            return
+        }
+        val activeChat = chat.chat ?: return
+        activeChat.question = ""
+    }
+}

@@ -1,0 +1,9 @@
+package chat.ui
+
+class ScrollToBottomAction(
+    private val chatFragment: ChatFragment,
+) : () -> Unit {
+    override fun invoke() {
+        chatFragment.scrollToLatest()
+    }
+}

@@ -1,0 +1,184 @@
+package com.apps.project5.views.peltavex.andar_bahar;
+
+import app.bets.ui.MultiTypeAdapter;
+
+import animation.BaseItemAnimator;
+import animation.CardItemAnimator;
+import app.base2.BaseLoadingFragment;
+import app.betting.dialog.BetDialogFragment;
+import app.betting.dialog.FilterTextWatcher;
+import app.peltavex.adapters.CardNumberAdapter;
+import app.databinding.FragmentAndarBahar3Binding;
+import display.DisplayHelper;
+import layout.ConstraintLayoutParams;
+import app.casino.ui6.WebContentFragment;
+import utils.RecyclerUtils;
+import viewmodel.CasinoViewModel;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.K_2;
+import androidx.fragment.app.e0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.apps.project5.R;
+import com.apps.project5.network.model.BelraTo20Data;
+import com.appsflyer.internal.k;
+
+import java.util.ArrayList;
+import java.util.Observable;
+
+/**
+ * Andar Bahar variant with two card-number grids in addition to the top and bottom result rows.
+ */
+public class AndarBahar3Fragment extends BaseLoadingFragment implements View.OnClickListener {
+
+    public FragmentAndarBahar3Binding binding;
+    public String gameId;
+    public RecyclerView recyclerView;
+    public MultiTypeAdapter leftAdapter, rightAdapter;
+    public final CasinoViewModel gameViewModel = new CasinoViewModel();
+    public CardNumberAdapter firstBetAdapter, secondBetAdapter;
+    public RelativeLayout rootLayout;
+    public final ArrayList bets = new ArrayList<>();
+    public boolean bettingClosed = true;
+    public final ArrayList firstBets = new ArrayList<>();
+    public final ArrayList secondBets = new ArrayList<>();
+    public final ArrayList thirdBets = new ArrayList<>();
+    /**
+     * Starts as an empty Sub, so b is null until a selection is made; the click handler checks for
+     * that null.
+     */
+    public BelraTo20Data.Data.Sub selectedSub = new BelraTo20Data.Data.Sub();
+    public final ArrayList leftItems = new ArrayList<>();
+    public final ArrayList rightItems = new ArrayList<>();
+
+    @Override
+    public final Observable getObservable() {
+        return null;
+    }
+
+    @Override
+    public final android.view.View createView(LayoutInflater inflater, ViewGroup container) {
+        binding = (FragmentAndarBahar3Binding) androidx.databinding.c_2.b(R.layout.fragment_andar_bahar3, inflater, container);
+        return binding.i;
+    }
+
+    @Override
+    public final void setupView(android.view.View root) {
+        rootLayout = root.findViewById(R.id.rootLayout);
+        // Both card adapters share thirdBets as their second list.
+        firstBetAdapter = new CardNumberAdapter(firstBets, thirdBets, this);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(h0(), RecyclerView.HORIZONTAL, false);
+        binding.rvFirstCards.setLayoutManager(RecyclerUtils.createLayoutManager(h0()));
+        // Applied to each card grid before its adapter is attached.
+        k.x(binding.rvFirstCards);
+        firstBetAdapter.p(true);
+        BaseItemAnimator aim = binding.rvFirstCards.getItemAnimator();
+        if (aim instanceof CardItemAnimator) {
+            ((CardItemAnimator)aim).supportsChangeAnimations = false;
+        }
+        binding.rvFirstCards.setAdapter(firstBetAdapter);
+
+        secondBetAdapter = new CardNumberAdapter(secondBets, thirdBets, this);
+        LinearLayoutManager layoutManager2 = new LinearLayoutManager(h0(), RecyclerView.HORIZONTAL, false);
+        binding.rvSecondCards.setLayoutManager(RecyclerUtils.createLayoutManager(h0()));
+        k.x(binding.rvSecondCards);
+        secondBetAdapter.p(true);
+        BaseItemAnimator aim2 = binding.rvSecondCards.getItemAnimator();
+        if (aim instanceof CardItemAnimator) {
+            ((CardItemAnimator)aim2).supportsChangeAnimations = false;
+        }
+        binding.rvSecondCards.setAdapter(secondBetAdapter);
+
+        // A raw resource id is used here instead of an R constant.
+        recyclerView = root.findViewById(2131361906);
+        recyclerView.setLayoutManager(RecyclerUtils.createLayoutManager(h0()));
+        leftAdapter = new MultiTypeAdapter(3, leftItems);
+        rightAdapter = new MultiTypeAdapter(3, rightItems);
+        LinearLayoutManager layoutManager3 = new LinearLayoutManager(h0(), RecyclerView.HORIZONTAL, false);
+        // Each result row has its own layout manager configured the same way.
+        layoutManager3.r1(true);
+        binding.rvTop.setLayoutManager(layoutManager3);
+        LinearLayoutManager layoutManager4 = new LinearLayoutManager(h0(), RecyclerView.HORIZONTAL, false);
+        layoutManager4.r1(true);
+        binding.rvBottom.setLayoutManager(layoutManager4);
+
+        BaseItemAnimator baseItemAnimator = binding.rvTop.getItemAnimator();
+        if (baseItemAnimator instanceof CardItemAnimator) {
+            ((CardItemAnimator)baseItemAnimator).supportsChangeAnimations = false;
+        }
+        BaseItemAnimator baseItemAnimator2 = binding.rvBottom.getItemAnimator();
+        if (baseItemAnimator2 instanceof CardItemAnimator) {
+            ((CardItemAnimator)baseItemAnimator2).supportsChangeAnimations = false;
+        }
+
+        binding.rvTop.setAdapter(leftAdapter);
+        binding.rvBottom.setAdapter(rightAdapter);
+
+        ((TextView) root.findViewById(R.id.search_input)).addTextChangedListener(new FilterTextWatcher(8, this));
+
+        gameViewModel.gameData.d(z(), new e0_2(11, this));
+
+        gameId = m.getString("game_id");
+        binding.setGameName(m.getString("game_name"));
+        binding.setHandler(this);
+        binding.setViewModel(gameViewModel);
+
+        ViewGroup.MarginLayoutParams p = (ConstraintLayoutParams) binding.videoContainer.getLayoutParams();
+        p.width = DisplayHelper.displayMetrics.widthPixels;
+        // Same 1024:568 aspect as the other variant; for example, a width of 720 gives
+        // 720*568/1024 = 399 px.
+        p.height = p.width * 568 / 1024;
+
+        rootLayout.setVisibility(android.view.View.VISIBLE);
+        gameViewModel.bindViews(h0(), binding.liveView, binding.videoContainer, binding.liveOverlay, binding.chipsInclude.chipList, binding.timerView, binding.coinPanel, 1.5f);
+    }
+
+    @Override
+    public final void O() {
+        super.O();
+        gameViewModel.release();
+    }
+
+    @Override
+    @SuppressLint("NonConstantResourceId")
+    public void onClick(android.view.View v) {
+        switch (v.getId()) {
+            // Opens the game's web content in a dialog fragment keyed to gameId.
+            case R.id.ic_tv:
+                WebContentFragment webContentFragment = new WebContentFragment(gameId);
+                webContentFragment.x0(r(), webContentFragment.Q);
+                break;
+            case R.id.chip_add_coin_button: {
+                if (!bettingClosed) {
+                    if (binding.coinPanel.getVisibility() == android.view.View.VISIBLE)
+                        binding.coinPanel.setVisibility(android.view.View.GONE);
+                    else
+                        binding.coinPanel.setVisibility(android.view.View.VISIBLE);
+                }
+                break;
+            }
+            // A card-number tap opens a bet only when a Sub with a non-zero b has been selected.
+            case R.id.number_item:
+                if (v.getTag() instanceof BelraTo20Data.Data.Child) {
+                    BelraTo20Data.Data.Child mChild = (BelraTo20Data.Data.Child) v.getTag();
+                    // The null check on selectedSub.b must come before the comparison with 0, or
+                    // unboxing a null throws an exception.
+                    if (mChild != null && selectedSub.b != null && selectedSub.b != 0) {
+                        BetDialogFragment betDialog = new BetDialogFragment(bets, gameId, selectedSub, mChild);
+                        // Resolves the fragment manager from the clicked view, since the tap comes
+                        // from an adapter item.
+                        betDialog.x0(K_2.B(v).r(), "Casino_Place_Bet_Dialog");
+                    }
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package coroutines;
+
+/**
+ * Continuation state for fetch; the sign bit of label marks a resumed call.
+ */
+public final class SecondContinuation extends continuations.BaseContinuation {
+    public Object result;
+    public int label;
+    public final DataObservable this$0;
+
+    public SecondContinuation(DataObservable dataObservable, continuations.BaseContinuation completion) {
+        super(completion);
+        this.this$0 = dataObservable;
+    }
+
+    @Override // continuations.BaseContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells fetch to resume from stored state rather than start fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetch(null, null, this);
+    }
+}

@@ -1,0 +1,6 @@
+package crypto;
+
+/**
+ * Marker interface for the cipher used by {@link EncryptThenMacAead}.
+ */
+public interface AeadParams {}

@@ -1,0 +1,69 @@
+package fantasy;
+
+import app.dispatch.RxExceptions;
+
+import reactive.Observable2;
+
+import data.DataSource;
+
+import android.content.Context;
+
+import app.api2.ApiService;
+
+import app.chat.dispatch.SharedDispatchers;
+
+import com.apps.project5.network.ApiClient;
+import com.apps.project5.network.model.CSDetailData;
+import com.apps.project5.network.model.FantasyGamesData;
+
+import operators.ObserverWrapper;
+
+import java.util.HashMap;
+
+public final class FantasyLoginRepository extends DataSource {
+
+    public Zc.a_2 disposables = new Zc.a_2(0);
+
+
+
+    /**
+     * Requests login details for the chosen game. The result or error reaches observers through
+     * CSDetailObserver.
+     */
+    public final void requestLogin(Context context, FantasyGamesData.Datum data) {
+
+        ApiService apiService = ApiClient.getBaseRetrofit(context).b(ApiService.class);
+        HashMap<String, Object> body = new HashMap<>();
+
+        body.put("cid", data.cid);
+        body.put("gid", data.gid);
+        body.put("tid", data.gmid);
+        // pid is always sent as 0.
+        body.put("pid", 0);
+        body.put("rurl", context.getResources().getString(2132017161));
+        body.put("device", "mobile");
+        body.put("istest", context.getResources().getString(2132017480));
+
+        // The network call runs on secondDispatcher, and ObserverWrapper delivers its results on
+        // mainScheduler.
+        Observable2<CSDetailData> apiObservable = apiService.fetchCsDetailByType("logintp", body).subscribeOn(SharedDispatchers.secondDispatcher
+        );
+        Yc.e_2 mainScheduler = Yc.b_2.a();
+        CSDetailObserver observer = new CSDetailObserver( this);
+        // results are delivered on the scheduler above
+        try {
+            apiObservable.subscribeActual(new ObserverWrapper(observer, mainScheduler));
+        } catch (NullPointerException e) {
+            // A NullPointerException is rethrown unchanged. Any other failure is wrapped by
+            // RxExceptions.toNullPointer.
+            throw e;
+        } catch (Throwable e) {
+            throw RxExceptions.toNullPointer(e, "subscribeActual failed", e);
+        }
+        // The observer is added to disposables only after subscription succeeds.
+        disposables.a(observer);
+
+
+    }
+
+}

@@ -1,0 +1,8 @@
+package sdp
+
+/**
+ * The connection type is kept as one unparsed string value.
+ */
+data class SdpConnectiontype(
+    val value:String
+)

@@ -1,0 +1,8 @@
+package sdp
+
+/**
+ * The email value is kept as given; its address format is not validated.
+ */
+data class SdpEmail(
+    val value:String
+)
