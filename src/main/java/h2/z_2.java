@@ -1,0 +1,37 @@
+package h2;
+
+import app.database.OpenHelper;
+import app.database.SupportDatabase;
+import app.sqlite.SqliteStatementWrapper;
+
+/**
+ * A database reached through one open helper; c, w and s begin, mark successful and end a
+ * transaction on its writable database.
+ */
+public class z_2 {
+    public final OpenHelper openHelper;
+
+    public z_2(OpenHelper openHelper) {
+        this.openHelper = openHelper;
+    }
+
+    public final SupportDatabase getDatabase() {
+        return this.openHelper.getWritableDatabase();
+    }
+
+    public final void c() {
+        getDatabase().beginTransaction();
+    }
+
+    public final void w() {
+        getDatabase().setTransactionSuccessful();
+    }
+
+    public final void s() {
+        getDatabase().endTransaction();
+    }
+
+    public final SqliteStatementWrapper compileStatement(String sql) {
+        return getDatabase().compileStatement(sql);
+    }
+}

@@ -1,0 +1,79 @@
+package app.db.queries;
+
+import static org.junit.Assert.assertEquals;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.database.OpenHelper;
+import app.database.SupportDatabase;
+import app.sqlite.SqliteDatabaseWrapper;
+import app.sqlite.SqliteStatementWrapper;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessageDaoTest {
+    private final SqliteDatabaseWrapper database = new SqliteDatabaseWrapper(SQLiteDatabase.create(null));
+    private final MessageDao dao = new MessageDao(new h2.z_2(new OpenHelper() {
+        @Override
+        public String getDatabaseName() {
+            return null;
+        }
+
+        @Override
+        public SupportDatabase getWritableDatabase() {
+            return database;
+        }
+
+        @Override
+        public void setWriteAheadLoggingEnabled(boolean enabled) {
+        }
+
+        @Override
+        public void close() {
+            database.close();
+        }
+    }));
+
+    private void store(String chatId, String messageId, String uid, String message) {
+        SqliteStatementWrapper insert = database.compileStatement(
+                "INSERT INTO messages (chat_id, message_id, message_uid, message) VALUES (?, ?, ?, ?)");
+        insert.bindString(1, chatId);
+        insert.bindString(2, messageId);
+        insert.bindString(3, uid);
+        insert.bindString(4, message);
+        insert.executeInsert();
+        insert.close();
+    }
+
+    private Cursor read(String messageId) {
+        Cursor cursor = database.getDatabase().rawQuery(
+                "SELECT is_typing, is_deleted, deleted_time, message FROM messages WHERE message_id = ?", new String[] {messageId});
+        cursor.moveToFirst();
+        return cursor;
+    }
+
+    @Test
+    public void storedMessageIsUpdatedAndSoftDeleted() {
+        database.execSql("CREATE TABLE messages (chat_id TEXT, message_id TEXT, message_uid TEXT, message TEXT,"
+                + " is_typing INTEGER, is_deleted INTEGER, deleted_time INTEGER, formatted_message TEXT)");
+        store("chat1", "m1", "u1", "{\"text\":\"hi\"}");
+        store("chat1", "m2", "u2", "{\"text\":\"there\"}");
+
+        assertEquals(1, new MessageUpdateTask(dao, true, "chat1", "m1").call());
+        assertEquals(kotlin.Unit.INSTANCE, new MessageReadStatusUpdate(dao, true, 42L, "chat1", "u2").call());
+
+        Cursor first = read("m1");
+        assertEquals(1, first.getInt(0));
+        assertEquals("{\"text\":\"hi\"}", first.getString(3));
+        first.close();
+        Cursor second = read("m2");
+        assertEquals(1, second.getInt(1));
+        assertEquals(42L, second.getLong(2));
+        assertEquals("{}", second.getString(3));
+        second.close();
+    }
+}
