@@ -1,0 +1,131 @@
+// Stands in for the SalesIQ SDK's LiveChatUtil (com.zoho.livechat.android.utils.LiveChatUtil): its logging, value-conversion, keyboard, drawable and background-task helpers.
+package com.zoho.livechat.android.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.text.Html;
+import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
+
+public final class LiveChatUtil {
+    private static final String TAG = "LiveChatUtil";
+    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
+
+    private LiveChatUtil() {
+    }
+
+    public static void log(Throwable throwable) {
+        Log.e(TAG, throwable == null ? "null" : throwable.toString(), throwable);
+    }
+
+    public static void log(String message) {
+        Log.d(TAG, String.valueOf(message));
+    }
+
+    public static String getString(Object value) {
+        return value == null ? null : value.toString();
+    }
+
+    /** A number or numeric text as an int; anything else is 0. */
+    public static int getInteger(Object value) {
+        if (value instanceof Number) {
+            return ((Number) value).intValue();
+        }
+        try {
+            return value == null ? 0 : (int) Double.parseDouble(value.toString().trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** A number or numeric text as a long; anything else is 0. */
+    public static long getLong(Object value) {
+        if (value instanceof Number) {
+            return ((Number) value).longValue();
+        }
+        try {
+            return value == null ? 0L : Long.parseLong(value.toString().trim());
+        } catch (NumberFormatException e) {
+            try {
+                return (long) Double.parseDouble(value.toString().trim());
+            } catch (NumberFormatException e2) {
+                return 0L;
+            }
+        }
+    }
+
+    /** A number or numeric text as a double; anything else is 0. */
+    public static double getDouble(Object value) {
+        if (value instanceof Number) {
+            return ((Number) value).doubleValue();
+        }
+        try {
+            return value == null ? 0.0 : Double.parseDouble(value.toString().trim());
+        } catch (NumberFormatException e) {
+            return 0.0;
+        }
+    }
+
+    /** Turns HTML entities such as {@code &amp;} back into text; null stays null. */
+    public static String unescapeHtml(String text) {
+        if (text == null) {
+            return null;
+        }
+        return Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY).toString();
+    }
+
+    /** Runs the task on the shared background pool; a rejected task is logged, not thrown. */
+    public static void submitTaskToExecutorServiceSafely(Runnable task) {
+        try {
+            EXECUTOR.submit(task);
+        } catch (RejectedExecutionException e) {
+            log(e);
+        }
+    }
+
+    public static void hideKeyboard(View view) {
+        if (view == null) {
+            return;
+        }
+        InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    public static void hideKeyboard(Activity activity) {
+        if (activity != null) {
+            View focused = activity.getCurrentFocus();
+            hideKeyboard(focused != null ? focused : activity.getWindow().getDecorView());
+        }
+    }
+
+    public static void showKeyboard(View view) {
+        if (view == null) {
+            return;
+        }
+        view.requestFocus();
+        InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    /** A copy of the drawable tinted with the color. */
+    public static Drawable changeDrawableColor(Context context, int drawableId, int color) {
+        Drawable drawable = context.getDrawable(drawableId);
+        if (drawable == null) {
+            return null;
+        }
+        drawable = drawable.mutate();
+        drawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
+        return drawable;
+    }
+}
