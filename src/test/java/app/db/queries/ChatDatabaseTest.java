@@ -9,15 +9,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.zoho.livechat.android.modules.brand.data.local.entities.FormEntity;
+import com.zoho.livechat.android.modules.common.data.local.MobilistenDatabase_Impl;
+
 import app.database.OpenHelper;
+import app.db.DatabaseDaos;
 import app.database.SupportDatabase;
 import app.sqlite.SqliteDatabaseWrapper;
 import app.sqlite.SqliteStatementWrapper;
 
 @RunWith(RobolectricTestRunner.class)
-public class MessageDaoTest {
+public class ChatDatabaseTest {
     private final SqliteDatabaseWrapper database = new SqliteDatabaseWrapper(SQLiteDatabase.create(null));
-    private final MessageDao dao = new MessageDao(new h2.z_2(new OpenHelper() {
+    private final MobilistenDatabase_Impl chatDatabase = new MobilistenDatabase_Impl(new OpenHelper() {
         @Override
         public String getDatabaseName() {
             return null;
@@ -36,7 +40,8 @@ public class MessageDaoTest {
         public void close() {
             database.close();
         }
-    }));
+    });
+    private final MessageDao dao = new MessageDao(chatDatabase);
 
     private void store(String chatId, String messageId, String uid, String message) {
         SqliteStatementWrapper insert = database.compileStatement(
@@ -75,5 +80,39 @@ public class MessageDaoTest {
         assertEquals(42L, second.getLong(2));
         assertEquals("{}", second.getString(3));
         second.close();
+    }
+
+    @Test
+    public void savedFormReplacesTheOneOfItsBrandStatus() {
+        database.execSql("CREATE TABLE forms (brand_status_type TEXT PRIMARY KEY, display_name TEXT,"
+                + " fields_pre_fill_type TEXT, form_type TEXT, messages TEXT, title TEXT)");
+        DatabaseDaos daos = new DatabaseDaos(chatDatabase);
+        save(daos, new FormEntity("online", "Support", null, "conversation", "[]", "Chat"));
+        save(daos, new FormEntity("online", "Support", null, "traditional", null, "Chat with us"));
+
+        Cursor cursor = database.getDatabase().rawQuery(
+                "SELECT form_type, messages, title FROM forms WHERE brand_status_type = ?", new String[] {"online"});
+        assertEquals(1, cursor.getCount());
+        cursor.moveToFirst();
+        assertEquals("traditional", cursor.getString(0));
+        assertEquals(true, cursor.isNull(1));
+        assertEquals("Chat with us", cursor.getString(2));
+        cursor.close();
+    }
+
+    private static void save(DatabaseDaos daos, FormEntity form) {
+        daos.database.c();
+        try {
+            u2.i_2 statement = daos.dao.a();
+            try {
+                daos.dao.p(statement, form);
+                statement.e();
+            } finally {
+                daos.dao.l(statement);
+            }
+            daos.database.w();
+        } finally {
+            daos.database.s();
+        }
     }
 }
