@@ -47,7 +47,7 @@ data class Channel(
     @SerializedName("consent_banner_content")
     val consentBannerContent: String? = null,
     @SerializedName("contact")
-    val contact: Contact? = null,
+    private val contact: Contact? = null,
     @SerializedName("cookie_preference")
     val cookiePreference: String? = null,
     @SerializedName("created_by")
