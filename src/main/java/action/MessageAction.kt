@@ -1,0 +1,6 @@
+package action
+
+/**
+ * The message actions under the name the message use cases import.
+ */
+typealias MessageAction = messageactions.MessageAction
