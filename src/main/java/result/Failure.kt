@@ -1,0 +1,6 @@
+package result
+
+/**
+ * A failed chat call outcome carrying the throwable.
+ */
+fun <T> failure(throwable: Throwable): SalesIQResult<T> = SalesIQResult.failure(throwable)
