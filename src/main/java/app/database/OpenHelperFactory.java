@@ -1,10 +1,10 @@
 package app.database;
 
-import media.MediaScanListener;
+import app.config.OpenHelperConfig;
 
 /**
  * Builds an OpenHelper that reports to the given media scan listener.
  */
 public interface OpenHelperFactory {
-    OpenHelper createOpenHelper(MediaScanListener listener);
+    OpenHelper create(OpenHelperConfig configuration);
 }
