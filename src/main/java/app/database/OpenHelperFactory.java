@@ -3,7 +3,7 @@ package app.database;
 import app.config.OpenHelperConfig;
 
 /**
- * Builds an OpenHelper that reports to the given media scan listener.
+ * Builds an OpenHelper from the given configuration.
  */
 public interface OpenHelperFactory {
     OpenHelper create(OpenHelperConfig configuration);
