@@ -1,8 +1,8 @@
 package app.api2;
 
-import Kf.F_2;
-import Kf.M_2;
-import Kf.S_2;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import Xc.h_2;
 
@@ -125,8 +125,8 @@ import com.apps.project5.network.model.payment.supago.withdraw.WithdrawStatement
 
 import java.util.HashMap;
 
-import ng.L_2;
-import ng.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
 
 import sg.a_2;
 import sg.f_2;
@@ -379,7 +379,7 @@ public interface ApiService {
      * wrapper instead of mapping it to a model. Use it when the caller needs the unmapped body.
      */
     @o_2("accstatepopup")
-    h_2<L_2<S_2>> fetchAccountStatementPopupRaw(@a_2 HashMap<String, Object> params);
+    h_2<Response<ResponseBody>> fetchAccountStatementPopupRaw(@a_2 HashMap<String, Object> params);
 
     @o_2("wlist")
     h_2<ManualWithdrawPaymentReportData> fetchManualWithdrawReport(@a_2 HashMap<String, Object> params);
@@ -425,7 +425,7 @@ public interface ApiService {
      */
     @l_2
     @o_2("uaddpaymentw")
-    h_2<SelriLiaSubmitData> submitSelriLia(@q_2("psid") M_2 psid, @q_2("amt") M_2 amount, @q_2("ptype") M_2 paymentType, @q_2 F_2 file);
+    h_2<SelriLiaSubmitData> submitSelriLia(@q_2("psid") RequestBody psid, @q_2("amt") RequestBody amount, @q_2("ptype") RequestBody paymentType, @q_2 MultipartBody.Part file);
 
     @o_2("bdata")
     h_2<AddNewWithdrawFormData> fetchWithdrawForm(@a_2 HashMap<String, Object> params);
@@ -561,7 +561,7 @@ public interface ApiService {
 
     // Relative to the network info service's base URL
     @f_2("?fields=21233663&key=YOUR_API_KEY")
-    d_2<NetworkInfoData> fetchNetworkInfo();
+    Call<NetworkInfoData> fetchNetworkInfo();
 
     @o_2("paymenturlnew")
     h_2<ValidateDepositData> validateDeposit(@a_2 HashMap<String, Object> params);
@@ -605,7 +605,7 @@ public interface ApiService {
 
     // Relative to the IP lookup service's base URL
     @f_2("/?format=json")
-    d_2<IPV4Info> fetchIpv4Info();
+    Call<IPV4Info> fetchIpv4Info();
 
     /**
      * The endpoint name starts with a capital letter. Paths can be case-sensitive on the server,
@@ -678,14 +678,14 @@ public interface ApiService {
      */
     @l_2
     @o_2("depositemanual")
-    h_2<SelriLiaSubmitData> submitDepositManual(@q_2("puniqueid") M_2 uniqueId, @q_2("amount") M_2 amount, @q_2("utrid") M_2 utrId, @q_2 F_2 file);
+    h_2<SelriLiaSubmitData> submitDepositManual(@q_2("puniqueid") RequestBody uniqueId, @q_2("amount") RequestBody amount, @q_2("utrid") RequestBody utrId, @q_2 MultipartBody.Part file);
 
     /**
      * Sends only the receipt file, with no other form fields.
      */
     @l_2
     @o_2("receipts/extract")
-    h_2<DepositOCRData> extractReceipt(@q_2 F_2 file);
+    h_2<DepositOCRData> extractReceipt(@q_2 MultipartBody.Part file);
 
     /**
      * The caller supplies the endpoint, so the bet goes to whichever casino path is passed, and

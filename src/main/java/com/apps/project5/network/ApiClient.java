@@ -1,0 +1,96 @@
+package com.apps.project5.network;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import java.util.concurrent.TimeUnit;
+
+import ng.RestClient;
+import okhttp3.OkHttpClient;
+
+/**
+ * Builds the REST clients of the backend; every host is read from one setting, the system property
+ * {@code project5.api.base}, which defaults to the server on this machine.
+ */
+public final class ApiClient {
+    public static final String BASE_URL_PROPERTY = "project5.api.base";
+    public static final String DEFAULT_BASE_URL = "http://127.0.0.1:8085/";
+
+    public static OkHttpClient httpClient;
+    public static RestClient demoGameRetrofit;
+
+    private static final Gson gson = new GsonBuilder().setLenient().create();
+
+    private ApiClient() {
+    }
+
+    /** The base URL every client uses, always ending in a slash. */
+    public static String baseUrl() {
+        String url = System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL);
+        return url.endsWith("/") ? url : url + "/";
+    }
+
+    public static synchronized void initHttpClient(Context context) {
+        if (httpClient == null) {
+            httpClient = new OkHttpClient.Builder()
+                    .connectTimeout(30, TimeUnit.SECONDS)
+                    .readTimeout(30, TimeUnit.SECONDS)
+                    .build();
+        }
+    }
+
+    private static RestClient build(String baseUrl) {
+        initHttpClient(null);
+        return new RestClient(baseUrl, httpClient, gson);
+    }
+
+    public static String MongoURL() {
+        return baseUrl();
+    }
+
+    public static String DemoGameDataBaseUrl() {
+        return baseUrl();
+    }
+
+    public static RestClient getClient(Context context) {
+        return build(baseUrl());
+    }
+
+    public static RestClient getBaseRetrofit(Context context) {
+        return build(baseUrl());
+    }
+
+    public static RestClient getMainRetrofit(Context context) {
+        return build(baseUrl());
+    }
+
+    public static RestClient getDefaultClient(Context context) {
+        return build(baseUrl());
+    }
+
+    public static RestClient getSecondaryClient(Context context) {
+        return build(baseUrl());
+    }
+
+    public static RestClient getContentClient(Context context) {
+        return build(baseUrl());
+    }
+
+    public static RestClient getLoginClient(Context context) {
+        return build(baseUrl());
+    }
+
+    public static RestClient getDemoRetrofit(Context context) {
+        return build(DemoGameDataBaseUrl());
+    }
+
+    public static RestClient getThemeRetrofit(Context context) {
+        return build(baseUrl());
+    }
+
+    public static RestClient getMongoRetrofit() {
+        return build(MongoURL());
+    }
+}

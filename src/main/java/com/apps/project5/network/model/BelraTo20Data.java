@@ -1,0 +1,168 @@
+package com.apps.project5.network.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Gson model of the "getvodds" reply.
+ */
+public class BelraTo20Data extends BaseResponse implements Serializable {
+    @SerializedName("data")
+    @Expose
+    public Data data;
+
+    public static class Data implements Serializable {
+        @SerializedName("sub")
+        @Expose
+        public List<Sub> sub;
+
+        @SerializedName("mid")
+        @Expose
+        public String mid;
+
+        @SerializedName("gtype")
+        @Expose
+        public String gtype;
+
+        @SerializedName("grp")
+        @Expose
+        public String grp;
+
+        @SerializedName("ft")
+        @Expose
+        public String ft;
+
+        @SerializedName("lt")
+        @Expose
+        public String lt;
+
+        @SerializedName("card")
+        @Expose
+        public String card;
+
+        @SerializedName("remark")
+        @Expose
+        public String remark;
+
+        @SerializedName("lcard")
+        @Expose
+        public String lcard;
+
+        @SerializedName("csum")
+        @Expose
+        public String csum;
+
+        public static class Child implements Serializable {
+            @SerializedName("l")
+            @Expose
+            public int l;
+
+            @SerializedName("b")
+            @Expose
+            public int b;
+        }
+
+        public static class Sub implements Serializable {
+            @SerializedName("b")
+            @Expose
+            public Double b;
+
+            @SerializedName("sid")
+            @Expose
+            public String sid;
+
+            @SerializedName("odds")
+            @Expose
+            public List<Odds> odds;
+
+            @SerializedName("sr")
+            @Expose
+            public String sr;
+
+            @SerializedName("nFancyOddsSelectedPosition")
+            @Expose
+            public String nFancyOddsSelectedPosition;
+
+            @SerializedName("gstatus")
+            @Expose
+            public String gstatus;
+
+            @SerializedName("subtype")
+            @Expose
+            public String subtype;
+
+            @SerializedName("marketId")
+            @Expose
+            public String marketId;
+
+            @SerializedName("l")
+            @Expose
+            public Double l;
+
+            @SerializedName("bbhav")
+            @Expose
+            public int bbhav;
+
+            @SerializedName("lbhav")
+            @Expose
+            public int lbhav;
+
+            @SerializedName("ucard")
+            @Expose
+            public String ucard;
+
+            @SerializedName("nat")
+            @Expose
+            public String nat;
+
+            @SerializedName("bs")
+            @Expose
+            public String bs;
+
+            @SerializedName("ls")
+            @Expose
+            public String ls;
+
+            @SerializedName("min")
+            @Expose
+            public String min;
+
+            @SerializedName("max")
+            @Expose
+            public String max;
+
+            @SerializedName("tabStatus")
+            @Expose
+            public String tabStatus;
+
+            @SerializedName("tabName")
+            @Expose
+            public boolean tabName;
+
+            public static class Odds implements Serializable {
+                @SerializedName("ssid")
+                @Expose
+                public String ssid;
+
+                @SerializedName("nat")
+                @Expose
+                public String nat;
+
+                @SerializedName("b")
+                @Expose
+                public Double b;
+
+                @SerializedName("sid")
+                @Expose
+                public String sid;
+
+                @SerializedName("l")
+                @Expose
+                public String l;
+            }
+        }
+    }
+}

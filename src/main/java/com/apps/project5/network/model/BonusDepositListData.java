@@ -1,0 +1,59 @@
+package com.apps.project5.network.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Gson model of the "getdepolist" reply.
+ */
+public class BonusDepositListData extends BaseResponse implements Serializable {
+    @SerializedName("data")
+    @Expose
+    public Data data;
+
+    public static class Data implements Serializable {
+        @SerializedName("t1")
+        @Expose
+        public String t1;
+
+        @SerializedName("t2")
+        @Expose
+        public String t2;
+
+        public static class DepositItem implements Serializable {
+            @SerializedName("aid")
+            @Expose
+            public String aid;
+
+            @SerializedName("amt")
+            @Expose
+            public String amt;
+
+            @SerializedName("edt")
+            @Expose
+            public String edt;
+        }
+
+        public static class T1 implements Serializable {
+            @SerializedName("edt")
+            @Expose
+            public String edt;
+        }
+
+        public static class T2 implements Serializable {
+            @SerializedName("sta")
+            @Expose
+            public String sta;
+
+            @SerializedName("giv")
+            @Expose
+            public String giv;
+
+            @SerializedName("expdt")
+            @Expose
+            public String expdt;
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package com.apps.project5.network.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Gson model read from the backend JSON.
+ */
+public class ButtonListData extends BaseResponse implements Serializable {
+    @SerializedName("data")
+    @Expose
+    public Data data;
+
+    public static class Data implements Serializable {
+        @SerializedName("t2")
+        @Expose
+        public List<T2> t2;
+
+        @SerializedName("t1")
+        @Expose
+        public List<T1> t1;
+
+        @SerializedName("isAutoConfirm")
+        @Expose
+        public String isAutoConfirm;
+
+        public static class ButtonItem implements Serializable {
+            @SerializedName("buttonValue")
+            @Expose
+            public int buttonValue;
+
+            @SerializedName("selectedPosition")
+            @Expose
+            public String selectedPosition;
+
+            @SerializedName("buttonId")
+            @Expose
+            public String buttonId;
+        }
+
+        public static class T1 implements Serializable {
+            @SerializedName("mmval")
+            @Expose
+            public String mmval;
+
+            @SerializedName("voamt")
+            @Expose
+            public String voamt;
+
+            @SerializedName("brate")
+            @Expose
+            public String brate;
+
+            @SerializedName("bratemin")
+            @Expose
+            public String bratemin;
+
+            @SerializedName("bratemul")
+            @Expose
+            public String bratemul;
+        }
+
+        public static class T1_2 implements Serializable {
+
+        }
+
+        public static class T2_2 implements Serializable {
+            @SerializedName("mmval")
+            @Expose
+            public String mmval;
+
+            @SerializedName("voamt")
+            @Expose
+            public String voamt;
+
+            @SerializedName("bmval")
+            @Expose
+            public String bmval;
+
+            @SerializedName("brate")
+            @Expose
+            public double brate;
+
+            @SerializedName("bratemul")
+            @Expose
+            public double bratemul;
+
+            @SerializedName("bratemin")
+            @Expose
+            public String bratemin;
+        }
+
+        public static class T2 implements Serializable {
+            @SerializedName("mmval")
+            @Expose
+            public String mmval;
+
+            @SerializedName("voamt")
+            @Expose
+            public String voamt;
+
+            @SerializedName("brate")
+            @Expose
+            public String brate;
+
+            @SerializedName("bratemin")
+            @Expose
+            public String bratemin;
+
+            @SerializedName("bratemul")
+            @Expose
+            public String bratemul;
+        }
+    }
+}

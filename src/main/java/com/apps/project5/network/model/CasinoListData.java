@@ -1,0 +1,25 @@
+package com.apps.project5.network.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Gson model of the "casino" reply.
+ */
+public class CasinoListData extends BaseResponse implements Serializable {
+    @SerializedName("data")
+    @Expose
+    public String data;
+
+    public static class Data implements Serializable {
+        @SerializedName("gtype")
+        @Expose
+        public String gtype;
+
+        @SerializedName("cname")
+        @Expose
+        public String cname;
+    }
+}

@@ -1,0 +1,41 @@
+package com.apps.project5.network.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Gson model of the "matchdtlbet" reply.
+ */
+public class CurrentBetsData extends BaseResponse implements Serializable {
+    public static class Datum implements Serializable {
+        @SerializedName("pdt")
+        @Expose
+        public String pdt;
+
+        @SerializedName("amt")
+        @Expose
+        public double amt;
+
+        @SerializedName("btype")
+        @Expose
+        public String btype;
+
+        @SerializedName("etype")
+        @Expose
+        public String etype;
+
+        @SerializedName("ename")
+        @Expose
+        public String ename;
+
+        @SerializedName("mname")
+        @Expose
+        public String mname;
+
+        @SerializedName("urate")
+        @Expose
+        public String urate;
+    }
+}

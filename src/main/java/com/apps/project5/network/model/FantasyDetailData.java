@@ -1,0 +1,37 @@
+package com.apps.project5.network.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Gson model read from the backend JSON.
+ */
+public class FantasyDetailData extends BaseResponse implements Serializable {
+    @SerializedName("gtv")
+    @Expose
+    public int gtv;
+
+    @SerializedName("gmid")
+    @Expose
+    public String gmid;
+
+    @SerializedName("data")
+    @Expose
+    public Data data;
+
+    public static class Data implements Serializable {
+        @SerializedName("gameUrl")
+        @Expose
+        public String gameUrl;
+
+        @SerializedName("url")
+        @Expose
+        public String url;
+
+        @SerializedName("token")
+        @Expose
+        public double token;
+    }
+}

@@ -1,0 +1,29 @@
+package com.apps.project5.network.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Gson model of the "othercasino" reply.
+ */
+public class FantasyGamesData extends BaseResponse implements Serializable {
+    public static class Datum implements Serializable {
+        @SerializedName("sno")
+        @Expose
+        public String sno;
+
+        @SerializedName("gmid")
+        @Expose
+        public String gmid;
+
+        @SerializedName("cid")
+        @Expose
+        public String cid;
+
+        @SerializedName("gid")
+        @Expose
+        public String gid;
+    }
+}

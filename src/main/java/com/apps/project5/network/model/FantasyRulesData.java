@@ -1,0 +1,15 @@
+package com.apps.project5.network.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Gson model of the "fantacy_rule" reply.
+ */
+public class FantasyRulesData extends BaseResponse implements Serializable {
+    public static class Data implements Serializable {
+
+    }
+}

@@ -1,0 +1,78 @@
+package com.apps.project5.network.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Gson model read from the backend JSON.
+ */
+public class GameDetailData extends BaseResponse implements Serializable {
+    @SerializedName("data")
+    @Expose
+    public List<String> data;
+
+    public static class Data implements Serializable {
+        @SerializedName("stime")
+        @Expose
+        public String stime;
+
+        @SerializedName("cname")
+        @Expose
+        public String cname;
+
+        @SerializedName("eventName")
+        @Expose
+        public String eventName;
+
+        @SerializedName("mname")
+        @Expose
+        public String mname;
+
+        @SerializedName("m")
+        @Expose
+        public String m;
+
+        @SerializedName("cid")
+        @Expose
+        public String cid;
+
+        @SerializedName("iscc")
+        @Expose
+        public String iscc;
+
+        @SerializedName("gameType")
+        @Expose
+        public double gameType;
+
+        @SerializedName("inPlay")
+        @Expose
+        public boolean inPlay;
+
+        @SerializedName("etid")
+        @Expose
+        public String etid;
+
+        @SerializedName("scoreCard")
+        @Expose
+        public int scoreCard;
+
+        @SerializedName("gtv")
+        @Expose
+        public int gtv;
+
+        @SerializedName("oldgmid")
+        @Expose
+        public String oldgmid;
+
+        @SerializedName("tv")
+        @Expose
+        public boolean tv;
+
+        @SerializedName("gameId")
+        @Expose
+        public String gameId;
+    }
+}

@@ -1,0 +1,242 @@
+package com.apps.project5.network.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Gson model read from the backend JSON.
+ */
+public class GameDetailListData extends BaseResponse implements Serializable {
+    @SerializedName("data")
+    @Expose
+    public List<Data> data;
+
+    public static class Datum implements Serializable {
+        @SerializedName("section")
+        @Expose
+        public List<Section> section;
+
+        @SerializedName("gameType")
+        @Expose
+        public String gameType;
+
+        @SerializedName("marketName")
+        @Expose
+        public String marketName;
+
+        @SerializedName("marketId")
+        @Expose
+        public String marketId;
+
+        @SerializedName("gscode")
+        @Expose
+        public int gscode;
+
+        @SerializedName("odd")
+        @Expose
+        public Odd odd;
+
+        @SerializedName("dtype")
+        @Expose
+        public int dtype;
+
+        @SerializedName("max")
+        @Expose
+        public String max;
+
+        @SerializedName("min")
+        @Expose
+        public String min;
+
+        @SerializedName("maxb")
+        @Expose
+        public String maxb;
+
+        @SerializedName("umaxbof")
+        @Expose
+        public double umaxbof;
+
+        public static class Section implements Serializable {
+            @SerializedName("nat")
+            @Expose
+            public String nat;
+
+            @SerializedName("odds")
+            @Expose
+            public List<Odd> odds;
+
+            @SerializedName("sectionId")
+            @Expose
+            public String sectionId;
+
+            @SerializedName("gscode")
+            @Expose
+            public int gscode;
+
+            @SerializedName("gstatus")
+            @Expose
+            public String gstatus;
+
+            @SerializedName("cid")
+            @Expose
+            public String cid;
+
+            @SerializedName("min")
+            @Expose
+            public String min;
+
+            @SerializedName("sectionHelper")
+            @Expose
+            public String sectionHelper;
+
+            @SerializedName("adfa")
+            @Expose
+            public String adfa;
+
+            @SerializedName("rdt")
+            @Expose
+            public String rdt;
+
+            @SerializedName("himg")
+            @Expose
+            public String himg;
+
+            @SerializedName("sno")
+            @Expose
+            public double sno;
+
+            @SerializedName("ik")
+            @Expose
+            public Integer ik;
+
+            @SerializedName("rem")
+            @Expose
+            public String rem;
+
+            @SerializedName("mid")
+            @Expose
+            public String mid;
+
+            @SerializedName("listHelper")
+            @Expose
+            public String listHelper;
+
+            @SerializedName("cno")
+            @Expose
+            public String cno;
+
+            @SerializedName("sdraw")
+            @Expose
+            public String sdraw;
+
+            @SerializedName("jname")
+            @Expose
+            public String jname;
+
+            @SerializedName("tname")
+            @Expose
+            public String tname;
+
+            @SerializedName("hage")
+            @Expose
+            public String hage;
+
+            @SerializedName("max")
+            @Expose
+            public String max;
+
+            public static class Odd implements Serializable {
+                @SerializedName("odds")
+                @Expose
+                public String odds;
+
+                @SerializedName("gtype")
+                @Expose
+                public String gtype;
+
+                @SerializedName("sgtype")
+                @Expose
+                public String sgtype;
+
+                @SerializedName("betData")
+                @Expose
+                public BetData betData;
+
+                @SerializedName("otype")
+                @Expose
+                public String otype;
+
+                @SerializedName("backOddsOneView")
+                @Expose
+                public BackOddsOneView backOddsOneView;
+
+                @SerializedName("bhav")
+                @Expose
+                public String bhav;
+
+                @SerializedName("tno")
+                @Expose
+                public int tno;
+
+                @SerializedName("oname")
+                @Expose
+                public String oname;
+
+                @SerializedName("dtype")
+                @Expose
+                public String dtype;
+
+                @SerializedName("size")
+                @Expose
+                public double size;
+
+                @SerializedName("backRow")
+                @Expose
+                public String backRow;
+
+                public static class BetData implements Serializable {
+                    @SerializedName("mId")
+                    @Expose
+                    public String mId;
+
+                    @SerializedName("sId")
+                    @Expose
+                    public String sId;
+
+                    @SerializedName("cashOutAmount")
+                    @Expose
+                    public String cashOutAmount;
+
+                    @SerializedName("nat")
+                    @Expose
+                    public String nat;
+
+                    @SerializedName("gameType")
+                    @Expose
+                    public String gameType;
+                }
+
+                public static class BackOddsOneView implements Serializable {
+                    @SerializedName("setText")
+                    @Expose
+                    public String setText;
+                }
+            }
+        }
+
+        public static class Odd implements Serializable {
+            @SerializedName("betData")
+            @Expose
+            public String betData;
+        }
+    }
+
+    public static class Data implements Serializable {
+        @SerializedName("status")
+        @Expose
+        public String status;
+    }
+}

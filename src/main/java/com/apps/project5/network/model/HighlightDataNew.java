@@ -1,0 +1,91 @@
+package com.apps.project5.network.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Gson model of the "wd/highlightdataw" reply.
+ */
+public class HighlightDataNew extends BaseResponse implements Serializable {
+    @SerializedName("data")
+    @Expose
+    public String data;
+
+    public static class Data implements Serializable {
+        public static class HighlightItem implements Serializable {
+            @SerializedName("eventId")
+            @Expose
+            public Integer eventId;
+
+            @SerializedName("gameID")
+            @Expose
+            public Integer gameID;
+
+            @SerializedName("startTime")
+            @Expose
+            public String startTime;
+
+            @SerializedName("inPlay")
+            @Expose
+            public boolean inPlay;
+
+            @SerializedName("bm")
+            @Expose
+            public String bm;
+
+            @SerializedName("eventName")
+            @Expose
+            public String eventName;
+
+            @SerializedName("f")
+            @Expose
+            public String f;
+
+            @SerializedName("iscc")
+            @Expose
+            public String iscc;
+
+            @SerializedName("f1")
+            @Expose
+            public String f1;
+
+            @SerializedName("cName")
+            @Expose
+            public String cName;
+
+            @SerializedName("tv")
+            @Expose
+            public String tv;
+
+            public static class Section implements Serializable {
+                public static class Odd implements Serializable {
+                    @SerializedName("odds")
+                    @Expose
+                    public Double odds;
+
+                    @SerializedName("highlightDataPosition")
+                    @Expose
+                    public String highlightDataPosition;
+
+                    @SerializedName("nat")
+                    @Expose
+                    public String nat;
+
+                    @SerializedName("otype")
+                    @Expose
+                    public String otype;
+
+                    @SerializedName("sid")
+                    @Expose
+                    public String sid;
+                }
+            }
+        }
+
+        public static class T1_2 implements Serializable {
+
+        }
+    }
+}

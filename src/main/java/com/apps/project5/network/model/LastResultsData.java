@@ -1,0 +1,51 @@
+package com.apps.project5.network.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Gson model read from the backend JSON.
+ */
+public class LastResultsData extends BaseResponse implements Serializable {
+    @SerializedName("data")
+    @Expose
+    public Data data;
+
+    public static class Data implements Serializable {
+        @SerializedName("res")
+        @Expose
+        public Res res;
+
+        @SerializedName("sGameId")
+        @Expose
+        public String sGameId;
+
+        @SerializedName("res1")
+        @Expose
+        public Res1 res1;
+
+        public static class Re implements Serializable {
+
+        }
+
+        public static class ResultEntry implements Serializable {
+            @SerializedName("mid")
+            @Expose
+            public String mid;
+        }
+
+        public static class Res implements Serializable {
+            @SerializedName("add")
+            @Expose
+            public String add;
+        }
+
+        public static class Res1 implements Serializable {
+            @SerializedName("cname")
+            @Expose
+            public String cname;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.apps.project5.network.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Gson model of the "marketanalysis" reply.
+ */
+public class MarketAnalysisData extends BaseResponse implements Serializable {
+    @SerializedName("data")
+    @Expose
+    public Data data;
+
+    public static class Data implements Serializable {
+        @SerializedName("t1")
+        @Expose
+        public List<MarketItem> t1;
+
+        @SerializedName("t2")
+        @Expose
+        public List<MarketItem> t2;
+
+        @SerializedName("t3")
+        @Expose
+        public List<MarketItem> t3;
+
+        public static class MarketItem implements Serializable {
+            @SerializedName("listType")
+            @Expose
+            public String listType;
+
+            @SerializedName("etid")
+            @Expose
+            public double etid;
+
+            @SerializedName("etname")
+            @Expose
+            public String etname;
+
+            @SerializedName("gname")
+            @Expose
+            public boolean gname;
+
+            @SerializedName("mdata")
+            @Expose
+            public String mdata;
+
+            @SerializedName("iscc")
+            @Expose
+            public String iscc;
+
+            @SerializedName("shlight")
+            @Expose
+            public String shlight;
+
+            @SerializedName("gmid")
+            @Expose
+            public String gmid;
+
+            public static class MData implements Serializable {
+                @SerializedName("mname")
+                @Expose
+                public String mname;
+
+                @SerializedName("cntsoda")
+                @Expose
+                public String cntsoda;
+            }
+        }
+    }
+}

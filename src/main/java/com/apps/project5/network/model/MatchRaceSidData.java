@@ -1,0 +1,19 @@
+package com.apps.project5.network.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Gson model read from the backend JSON.
+ */
+public class MatchRaceSidData extends BaseResponse implements Serializable {
+    @SerializedName("o")
+    @Expose
+    public String o;
+
+    @SerializedName("s")
+    @Expose
+    public String s;
+}

@@ -1,0 +1,25 @@
+package com.apps.project5.network.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Gson model of the "events" reply.
+ */
+public class PopularEventsData extends BaseResponse implements Serializable {
+    @SerializedName("data")
+    @Expose
+    public String data;
+
+    public static class Datum implements Serializable {
+        @SerializedName("id")
+        @Expose
+        public String id;
+
+        @SerializedName("sportId")
+        @Expose
+        public String sportId;
+    }
+}

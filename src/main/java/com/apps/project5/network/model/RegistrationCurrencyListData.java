@@ -1,0 +1,19 @@
+package com.apps.project5.network.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Gson model of the "domain_currency_list" reply.
+ */
+public class RegistrationCurrencyListData extends BaseResponse implements Serializable {
+    @SerializedName("data")
+    @Expose
+    public String data;
+
+    public static class Data implements Serializable {
+
+    }
+}

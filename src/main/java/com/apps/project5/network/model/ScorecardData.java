@@ -1,0 +1,17 @@
+package com.apps.project5.network.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Gson model read from the backend JSON.
+ */
+public class ScorecardData extends BaseResponse implements Serializable {
+    public static class Summary implements Serializable {
+        public static class Data implements Serializable {
+
+        }
+    }
+}

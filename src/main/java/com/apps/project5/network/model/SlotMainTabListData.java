@@ -1,0 +1,26 @@
+package com.apps.project5.network.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Gson model of the "providerlist" reply.
+ */
+public class SlotMainTabListData extends BaseResponse implements Serializable {
+    @SerializedName("data")
+    @Expose
+    public List<Datum> data;
+
+    public static class Datum implements Serializable {
+        @SerializedName("pname")
+        @Expose
+        public String pname;
+
+        @SerializedName("pid")
+        @Expose
+        public String pid;
+    }
+}

@@ -1,0 +1,29 @@
+package com.apps.project5.network.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Gson model read from the backend JSON.
+ */
+public class SportsListData extends BaseResponse implements Serializable {
+    @SerializedName("data")
+    @Expose
+    public String data;
+
+    public static class Datum implements Serializable {
+        @SerializedName("sportid")
+        @Expose
+        public String sportid;
+
+        @SerializedName("ename")
+        @Expose
+        public String ename;
+
+        @SerializedName("dt")
+        @Expose
+        public String dt;
+    }
+}

@@ -1,0 +1,21 @@
+package com.apps.project5.network.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Gson model read from the backend JSON.
+ */
+public class SuperOverRulesData extends BaseResponse implements Serializable {
+    public static class Data implements Serializable {
+        @SerializedName("sCard")
+        @Expose
+        public String sCard;
+
+        @SerializedName("sBall")
+        @Expose
+        public String sBall;
+    }
+}

@@ -1,0 +1,12 @@
+package com.apps.project5.network.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Gson model of the "paymenturlnew" reply.
+ */
+public class ValidateDepositData extends BaseResponse implements Serializable {
+}

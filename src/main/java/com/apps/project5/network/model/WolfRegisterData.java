@@ -1,0 +1,12 @@
+package com.apps.project5.network.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Gson model of the "wolf-register" reply.
+ */
+public class WolfRegisterData extends BaseResponse implements Serializable {
+}

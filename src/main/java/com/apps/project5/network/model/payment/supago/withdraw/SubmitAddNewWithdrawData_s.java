@@ -1,0 +1,13 @@
+package com.apps.project5.network.model.payment.supago.withdraw;
+
+import com.apps.project5.network.model.BaseResponse;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Gson model read from the backend JSON.
+ */
+public class SubmitAddNewWithdrawData_s extends BaseResponse implements Serializable {
+}

@@ -1,0 +1,20 @@
+package com.apps.project5.network.model.peltavex;
+
+import com.apps.project5.network.model.BaseResponse;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Gson model read from the backend JSON.
+ */
+public class KBCPostData extends BaseResponse implements Serializable {
+    @SerializedName("sid")
+    @Expose
+    public String sid;
+
+    @SerializedName("ssid")
+    @Expose
+    public String ssid;
+}
