@@ -330,7 +330,7 @@ public final class FilterTextWatcher implements TextWatcher {
             AccountStatementAdapter adapter = (AccountStatementAdapter)fragment.recyclerView.getAdapter();
             Objects.requireNonNull(adapter);
             String query = text.toString();
-            ArrayList<AccountStatementData.Data.Item> matches = adapter.filteredItems;
+            ArrayList<AccountStatementData.Data.T2> matches = adapter.filteredItems;
 
             try {
                matches.clear();
@@ -343,7 +343,7 @@ public final class FilterTextWatcher implements TextWatcher {
                         break;
                      }
 
-                     AccountStatementData.Data.Item item = (AccountStatementData.Data.Item)iterator.next();
+                     AccountStatementData.Data.T2 item = (AccountStatementData.Data.T2)iterator.next();
                      // Only the day-first date part of edt is searchable here, without the time.
                      if (ResultKt.formatDate(item.edt, "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy").toLowerCase().contains(query.toLowerCase())) {
                         matches.add(item);

@@ -12,11 +12,15 @@ import okhttp3.OkHttpClient;
 
 /**
  * Builds the REST clients of the backend; every host is read from one setting, the system property
- * {@code project5.api.base}, which defaults to the server on this machine.
+ * {@code project5.api.base}, which defaults to the server on this machine. Requests carry the
+ * session token once one is set.
  */
 public final class ApiClient {
     public static final String BASE_URL_PROPERTY = "project5.api.base";
     public static final String DEFAULT_BASE_URL = "http://127.0.0.1:8085/";
+
+    /** Session token from the login reply, sent with every request as "Authorization: Bearer". */
+    public static volatile String token;
 
     public static OkHttpClient httpClient;
     public static RestClient demoGameRetrofit;
@@ -35,6 +39,9 @@ public final class ApiClient {
     public static synchronized void initHttpClient(Context context) {
         if (httpClient == null) {
             httpClient = new OkHttpClient.Builder()
+                    .addInterceptor(chain -> token == null ? chain.proceed(chain.request())
+                            : chain.proceed(chain.request().newBuilder()
+                                    .header("Authorization", "Bearer " + token).build()))
                     .connectTimeout(30, TimeUnit.SECONDS)
                     .readTimeout(30, TimeUnit.SECONDS)
                     .build();

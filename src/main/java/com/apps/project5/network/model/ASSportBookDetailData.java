@@ -9,6 +9,10 @@ import java.io.Serializable;
  * Gson model of the "Redata" reply.
  */
 public class ASSportBookDetailData extends BaseResponse implements Serializable {
+    @SerializedName("data")
+    @Expose
+    public Data data;
+
     public static class Data implements Serializable {
         public static class Url implements Serializable {
             public static class Detail implements Serializable {

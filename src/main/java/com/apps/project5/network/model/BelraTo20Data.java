@@ -136,7 +136,7 @@ public class BelraTo20Data extends BaseResponse implements Serializable {
 
             @SerializedName("tabStatus")
             @Expose
-            public String tabStatus;
+            public boolean tabStatus;
 
             @SerializedName("tabName")
             @Expose

@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Gson model of the "getdepolist" reply.
@@ -16,11 +17,11 @@ public class BonusDepositListData extends BaseResponse implements Serializable {
     public static class Data implements Serializable {
         @SerializedName("t1")
         @Expose
-        public String t1;
+        public List<T1> t1;
 
         @SerializedName("t2")
         @Expose
-        public String t2;
+        public List<T2> t2;
 
         public static class DepositItem implements Serializable {
             @SerializedName("aid")

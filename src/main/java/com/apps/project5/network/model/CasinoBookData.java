@@ -21,7 +21,7 @@ public class CasinoBookData extends BaseResponse implements Serializable {
 
         @SerializedName("fancy")
         @Expose
-        public String fancy;
+        public Fancy fancy;
 
         public static class Bet implements Serializable {
             @SerializedName("pid")

@@ -11,7 +11,7 @@ import java.io.Serializable;
 public class CasinoListData extends BaseResponse implements Serializable {
     @SerializedName("data")
     @Expose
-    public String data;
+    public Data data;
 
     public static class Data implements Serializable {
         @SerializedName("gtype")

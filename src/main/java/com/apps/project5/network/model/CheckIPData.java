@@ -9,6 +9,10 @@ import java.io.Serializable;
  * Gson model of the "chkip" reply.
  */
 public class CheckIPData extends BaseResponse implements Serializable {
+    @SerializedName("data")
+    @Expose
+    public Data data;
+
     public static class Data implements Serializable {
 
     }

@@ -9,6 +9,10 @@ import java.io.Serializable;
  * Gson model of the "getcop" reply.
  */
 public class CouponData extends BaseResponse implements Serializable {
+    @SerializedName("data")
+    @Expose
+    public Data data;
+
     public static class Data implements Serializable {
 
     }

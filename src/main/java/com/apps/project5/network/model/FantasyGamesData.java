@@ -4,11 +4,16 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Gson model of the "othercasino" reply.
  */
 public class FantasyGamesData extends BaseResponse implements Serializable {
+    @SerializedName("data")
+    @Expose
+    public List<Datum> data;
+
     public static class Datum implements Serializable {
         @SerializedName("sno")
         @Expose

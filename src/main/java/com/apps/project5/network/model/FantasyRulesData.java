@@ -9,6 +9,10 @@ import java.io.Serializable;
  * Gson model of the "fantacy_rule" reply.
  */
 public class FantasyRulesData extends BaseResponse implements Serializable {
+    @SerializedName("data")
+    @Expose
+    public Data data;
+
     public static class Data implements Serializable {
 
     }

@@ -9,6 +9,10 @@ import java.io.Serializable;
  * Gson model of the "rptfraudlst" reply.
  */
 public class FraudListData extends BaseResponse implements Serializable {
+    @SerializedName("data")
+    @Expose
+    public Data data;
+
     public static class Data implements Serializable {
         public static class FraudItem implements Serializable {
             @SerializedName("ename")

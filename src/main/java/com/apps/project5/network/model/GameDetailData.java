@@ -12,7 +12,7 @@ import java.util.List;
 public class GameDetailData extends BaseResponse implements Serializable {
     @SerializedName("data")
     @Expose
-    public List<String> data;
+    public List<Data> data;
 
     public static class Data implements Serializable {
         @SerializedName("stime")

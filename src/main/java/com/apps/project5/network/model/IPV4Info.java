@@ -6,7 +6,14 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * Gson model of the "/?format=json" reply.
+ * Gson model of the IP lookup reply ("/?format=json"): the caller's public address.
  */
 public class IPV4Info implements Serializable {
+    @SerializedName("ip")
+    @Expose
+    public String ip;
+
+    public String getIp() {
+        return ip;
+    }
 }

@@ -25,11 +25,11 @@ public class LoginUser extends BaseResponse implements Serializable {
 
             @SerializedName("rdisplay")
             @Expose
-            public String rdisplay;
+            public boolean rdisplay;
 
             @SerializedName("ipop")
             @Expose
-            public String ipop;
+            public boolean ipop;
 
             @SerializedName("auth")
             @Expose
@@ -37,7 +37,7 @@ public class LoginUser extends BaseResponse implements Serializable {
 
             @SerializedName("loginType")
             @Expose
-            public String loginType;
+            public Integer loginType;
 
             @SerializedName("uname")
             @Expose
@@ -53,7 +53,7 @@ public class LoginUser extends BaseResponse implements Serializable {
 
             @SerializedName("p")
             @Expose
-            public double p;
+            public int p;
 
             @SerializedName("agmno")
             @Expose
@@ -65,7 +65,7 @@ public class LoginUser extends BaseResponse implements Serializable {
 
             @SerializedName("o")
             @Expose
-            public String o;
+            public Integer o;
 
             @SerializedName("curr")
             @Expose
@@ -73,11 +73,11 @@ public class LoginUser extends BaseResponse implements Serializable {
 
             @SerializedName("ppart")
             @Expose
-            public String ppart;
+            public int ppart;
 
             @SerializedName("ptype")
             @Expose
-            public String ptype;
+            public int ptype;
         }
     }
 }

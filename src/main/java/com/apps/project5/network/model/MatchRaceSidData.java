@@ -11,7 +11,7 @@ import java.io.Serializable;
 public class MatchRaceSidData extends BaseResponse implements Serializable {
     @SerializedName("o")
     @Expose
-    public String o;
+    public double o;
 
     @SerializedName("s")
     @Expose

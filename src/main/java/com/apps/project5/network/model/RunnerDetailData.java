@@ -10,6 +10,10 @@ import java.util.List;
  * Gson model of the "runnerviewmore" reply.
  */
 public class RunnerDetailData extends BaseResponse implements Serializable {
+    @SerializedName("data")
+    @Expose
+    public Data data;
+
     public static class Data implements Serializable {
         public static class Pdetail implements Serializable {
             @SerializedName("name")

@@ -10,6 +10,10 @@ import java.io.Serializable;
  */
 public class ScorecardData extends BaseResponse implements Serializable {
     public static class Summary implements Serializable {
+        @SerializedName("data")
+        @Expose
+        public Data data;
+
         public static class Data implements Serializable {
 
         }

@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Gson model of the "gameser" reply.
@@ -11,7 +12,7 @@ import java.io.Serializable;
 public class SearchGameData extends BaseResponse implements Serializable {
     @SerializedName("data")
     @Expose
-    public String data;
+    public List<Datum> data;
 
     public static class Datum implements Serializable {
         @SerializedName("etype")

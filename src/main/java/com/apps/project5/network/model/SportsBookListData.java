@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Gson model of the "sportbooklist" reply.
@@ -11,7 +12,7 @@ import java.io.Serializable;
 public class SportsBookListData extends BaseResponse implements Serializable {
     @SerializedName("data")
     @Expose
-    public String data;
+    public List<Data> data;
 
     public static class Data implements Serializable {
         @SerializedName("cmid")
@@ -24,6 +25,6 @@ public class SportsBookListData extends BaseResponse implements Serializable {
 
         @SerializedName("srno")
         @Expose
-        public String srno;
+        public int srno;
     }
 }

@@ -9,6 +9,10 @@ import java.io.Serializable;
  * Gson model read from the backend JSON.
  */
 public class SuperOverRulesData extends BaseResponse implements Serializable {
+    @SerializedName("data")
+    @Expose
+    public Data data;
+
     public static class Data implements Serializable {
         @SerializedName("sCard")
         @Expose

@@ -13,7 +13,7 @@ import java.util.List;
 public class CasinoRulesData extends BaseResponse implements Serializable {
     @SerializedName("data")
     @Expose
-    public String data;
+    public List<Datum> data;
 
     public static class Datum implements Serializable {
         @SerializedName("child")

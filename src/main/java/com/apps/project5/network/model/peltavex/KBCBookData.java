@@ -10,6 +10,10 @@ import java.io.Serializable;
  * Gson model of the "kbcuserbook" reply.
  */
 public class KBCBookData extends BaseResponse implements Serializable {
+    @SerializedName("data")
+    @Expose
+    public Data data;
+
     public static class Data implements Serializable {
         @SerializedName("bhav")
         @Expose

@@ -10,6 +10,10 @@ import java.io.Serializable;
  * Gson model of the "mpaymentrptw" reply.
  */
 public class ManualDepositPaymentReportData extends BaseResponse implements Serializable {
+    @SerializedName("data")
+    @Expose
+    public Data data;
+
     public static class Data implements Serializable {
         @SerializedName("edt")
         @Expose
@@ -29,7 +33,7 @@ public class ManualDepositPaymentReportData extends BaseResponse implements Seri
 
         @SerializedName("detail")
         @Expose
-        public String detail;
+        public Detail detail;
 
         @SerializedName("rem")
         @Expose

@@ -13,7 +13,7 @@ import java.util.List;
 public class WithdrawTypeNeftData_s extends BaseResponse implements Serializable {
     @SerializedName("data")
     @Expose
-    public List<String> data;
+    public List<Data> data;
 
     @SerializedName("type")
     @Expose

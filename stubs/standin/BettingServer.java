@@ -1,0 +1,284 @@
+// Stand-in for the betting backend that app.api2.ApiService calls: a small HTTP server on 127.0.0.1 holding its data in memory.
+package standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Serves the endpoints the start and its first screens call. Users log in with the password it
+ * holds and get a session token (sent back as "Authorization: Bearer"); a placed bet takes its
+ * stake (or a lay's liability) from the balance and is listed in the account statement.
+ * Start it with {@code new BettingServer(8085).start()} or {@code java standin.BettingServer [port]}.
+ */
+public final class BettingServer {
+    /** One account: its password, balance and statement entries, newest first. */
+    static final class Account {
+        final String name;
+        final String password;
+        final int id;
+        final String barcode = UUID.randomUUID().toString().substring(0, 8);
+        double balance;
+        double exposure;
+        final List<Map<String, Object>> statement = new ArrayList<>();
+
+        Account(String name, String password, int id, double balance) {
+            this.name = name;
+            this.password = password;
+            this.id = id;
+            this.balance = balance;
+            entry(balance, "Opening balance");
+        }
+
+        void entry(double amount, String remark) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("edt", new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US).format(new Date()));
+            row.put("amt", amount);
+            row.put("rem", remark);
+            row.put("sBalance", String.format(Locale.US, "%.2f", balance));
+            statement.add(0, row);
+        }
+    }
+
+    private final Gson gson = new Gson();
+    private final HttpServer server;
+    private final Map<String, Account> accounts = new LinkedHashMap<>();
+    private final Map<String, Account> sessions = new HashMap<>();
+    private final Map<String, String> currencies = new HashMap<>();
+    /** Version the theme reports; the start goes to the update screen when it differs from the app's. */
+    public volatile String apkVersion = System.getProperty("project5.apk.version", "1.0");
+    private int nextBetId = 1;
+
+    public BettingServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        addAccount("demo", "demo123", 1500);
+        addAccount("player1", "secret1", 5000);
+        currencies.put("IN", "INR");
+        currencies.put("US", "USD");
+        currencies.put("GB", "GBP");
+        currencies.put("AE", "AED");
+    }
+
+    public void addAccount(String name, String password, double balance) {
+        accounts.put(name, new Account(name, password, 100 + accounts.size(), balance));
+    }
+
+    public BettingServer start() {
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public static void main(String[] args) throws IOException {
+        BettingServer s = new BettingServer(args.length > 0 ? Integer.parseInt(args[0]) : 8085).start();
+        System.out.println("Betting stand-in on http://127.0.0.1:" + s.port() + "/");
+    }
+
+    private synchronized void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        String query = exchange.getRequestURI().getRawQuery();
+        JsonObject body = readBody(exchange);
+        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        Account user = auth == null ? null : sessions.get(auth.replaceFirst("^Bearer ", ""));
+        int http = 200;
+        Object reply;
+        switch (path) {
+            case "":
+                // The two GET lookups of the IP service: "?format=json" asks for the address only.
+                if (query != null && query.contains("format=json")) {
+                    reply = map("ip", "127.0.0.1");
+                } else {
+                    reply = map("status", "success", "country", "India", "countryCode", "IN",
+                            "timezone", "Asia/Kolkata", "query", "127.0.0.1", "proxy", false, "hosting", false);
+                }
+                break;
+            case "currency-of-country": {
+                String currency = currencies.get(str(body, "country").toUpperCase(Locale.ROOT));
+                reply = currency == null ? fail("No currency for country " + str(body, "country"))
+                        : ok(map("currency", currency));
+                break;
+            }
+            case "theme":
+                reply = theme(str(body, "currency").isEmpty() ? "INR" : str(body, "currency"));
+                break;
+            case "login":
+                reply = login(body);
+                break;
+            case "userdata":
+                if (user == null) {
+                    http = 401;
+                    reply = map("status", 401, "msg", "Session expired, please log in again.");
+                } else {
+                    reply = ok(map("bal", money(user.balance), "bcode", user.barcode, "exp", money(user.exposure)));
+                }
+                break;
+            case "placebet":
+                reply = user == null ? fail("Please log in to place a bet.") : placeBet(user, body);
+                break;
+            case "accountstatement":
+                reply = user == null ? fail("Please log in to see your statement.") : ok(map("t2", user.statement));
+                break;
+            case "sports":
+                reply = ok(sports());
+                break;
+            case "events":
+                reply = ok(List.of(map("id", "1001", "sportId", "4", "ename", "India v Australia", "gmid", 1001, "etid", 4),
+                        map("id", "2001", "sportId", "1", "ename", "Arsenal v Chelsea", "gmid", 2001, "etid", 1)));
+                break;
+            case "sportbooklist":
+                reply = ok(List.of(map("cmid", "sb1", "cname", "Sports Book", "srno", 1)));
+                break;
+            case "treedata":
+            case "treedataopen":
+                reply = ok(map("t1", List.of(map("name", "Cricket", "etid", "4", "children",
+                                List.of(map("name", "Test Series", "cid", "11", "children",
+                                        List.of(map("name", "India v Australia", "etid", 4, "gmid", "1001")))))),
+                        "t2", List.of(map("name", "Football", "oid", 1, "etid", 1, "children",
+                                List.of(map("name", "Arsenal v Chelsea", "etid", 1, "gmid", "2001", "iscc", 0,
+                                        "sdatetime", "12/14/2026 07:30:00 PM"))))));
+                break;
+            case "fixtures":
+                reply = ok(List.of(map("sportid", "4", "ename", "India v Australia", "dt", "12/15/2026 09:30:00 AM"),
+                        map("sportid", "1", "ename", "Arsenal v Chelsea", "dt", "12/14/2026 07:30:00 PM")));
+                break;
+            case "GetCasinoTableList":
+                reply = ok(map("t1", List.of(map("tid", 1, "gtid", "teen20", "gname", "20-20 Teenpatti", "gmid", "teen20", "srno", 1),
+                        map("tid", 2, "gtid", "lucky7", "gname", "Lucky 7", "gmid", "lucky7", "srno", 2))));
+                break;
+            case "banners":
+                reply = ok(map("welcome_banner", map("img_mobile", "", "bdesc",
+                        "Welcome" + (str(body, "currency").isEmpty() ? "" : ", bets in " + str(body, "currency")))));
+                break;
+            default:
+                http = 404;
+                reply = map("status", 404, "msg", "Unknown endpoint " + path);
+        }
+        byte[] out = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(http, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private Object login(JsonObject body) {
+        Account account;
+        if (body.has("isdemo") && body.get("isdemo").getAsBoolean()) {
+            account = accounts.get("demo");
+        } else {
+            account = accounts.get(str(body, "uname"));
+            if (account == null || !account.password.equals(str(body, "pass"))) {
+                return fail("Invalid username or password.");
+            }
+        }
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, account);
+        boolean demo = account.name.equals("demo");
+        return ok(map("t1", map("uname", account.name, "token", token, "barcod", account.barcode,
+                "p", 0, "ppart", 0, "ptype", 1, "o", account.id, "curr", "inr", "agmno", "", "agmno1", "",
+                "flogin", true, "rdisplay", false, "ipop", false, "auth", 0, "loginType", demo ? 1 : 0)));
+    }
+
+    private Object placeBet(Account user, JsonObject body) {
+        double stake;
+        double rate;
+        try {
+            stake = Double.parseDouble(str(body, "amt"));
+            rate = Double.parseDouble(str(body, "urate"));
+        } catch (NumberFormatException e) {
+            return fail("Please enter a valid amount.");
+        }
+        if (stake <= 0 || rate <= 1) {
+            return fail("Invalid stake or odds.");
+        }
+        // A lay risks its liability, a back its stake.
+        double risk = str(body, "btype").equalsIgnoreCase("LAY") ? stake * (rate - 1) : stake;
+        if (risk > user.balance) {
+            return fail("Insufficient balance.");
+        }
+        user.balance -= risk;
+        user.exposure += risk;
+        String betId = "B" + nextBetId++;
+        user.entry(-risk, "Bet " + betId + " " + str(body, "btype") + " " + str(body, "gtype")
+                + " market " + str(body, "gmid") + " selection " + str(body, "sid") + " @ " + rate);
+        Map<String, Object> reply = map("status", 200, "msg", "Bet placed successfully.");
+        reply.put("data", betId);
+        return reply;
+    }
+
+    private List<Map<String, Object>> sports() {
+        return List.of(map("eid", 4, "ename", "Cricket", "tab", true, "isdefault", true, "m", "1"),
+                map("eid", 1, "ename", "Football", "tab", true, "isdefault", false, "m", "1"),
+                map("eid", 2, "ename", "Tennis", "tab", true, "isdefault", false, "m", "1"));
+    }
+
+    private Object theme(String currency) {
+        Map<String, Object> data = map("apk_version", apkVersion, "maintenance", 0, "maintenancemsg", "",
+                "bgtableheadernew", "#0B3D59", "theme", "DayTheme", "news", "Welcome! Balances are in " + currency + ".",
+                "isRegister", true, "isPayment", false, "isDepo", false, "isWithDraw", false, "isSms", false,
+                "disableLottery", true, "supportNum", "", "fplink", "", "footerMsg", "",
+                "bannerData", List.of(), "events", List.of(), "topten", List.of(), "sideBarBannerData", List.of());
+        Map<String, Object> reply = ok(data);
+        reply.put("success", true);
+        return reply;
+    }
+
+    private static Map<String, Object> ok(Object data) {
+        Map<String, Object> reply = map("status", 200, "msg", "Success");
+        reply.put("data", data);
+        return reply;
+    }
+
+    private static Map<String, Object> fail(String msg) {
+        return map("status", 400, "msg", msg);
+    }
+
+    private static Map<String, Object> map(Object... keyValues) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            m.put((String) keyValues[i], keyValues[i + 1]);
+        }
+        return m;
+    }
+
+    private static String money(double value) {
+        return String.format(Locale.US, "%.2f", value);
+    }
+
+    private static String str(JsonObject body, String key) {
+        return body.has(key) && !body.get(key).isJsonNull() ? body.get(key).getAsString() : "";
+    }
+
+    private static JsonObject readBody(HttpExchange exchange) throws IOException {
+        try (InputStream in = exchange.getRequestBody()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+            return text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
+        }
+    }
+}
