@@ -46,7 +46,7 @@ public final class FantasyLoginRepository extends DataSource {
 
         // The network call runs on secondDispatcher, and ObserverWrapper delivers its results on
         // mainScheduler.
-        Observable2<CSDetailData> apiObservable = apiService.fetchCsDetailByType("logintp", body).subscribeOn(SharedDispatchers.secondDispatcher
+        Observable2<CSDetailData> apiObservable = apiService.fetchCSDetail("logintp", body).subscribeOn(SharedDispatchers.secondDispatcher
         );
         Yc.e_2 mainScheduler = Yc.b_2.a();
         CSDetailObserver observer = new CSDetailObserver( this);

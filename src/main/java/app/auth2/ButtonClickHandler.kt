@@ -51,7 +51,7 @@ class ButtonClickHandler(
                     val disposables = repository.compositeDisposable
                     // The request runs on the IO scheduler and its result is delivered on the main
                     // thread through the wrapper.
-                    val request = service.fetchSetupKey(params).subscribeOn(BackgroundSchedulers.io)
+                    val request = service.setupGoogleAuth(params).subscribeOn(BackgroundSchedulers.io)
                     val scheduler = MainSchedulers.mainThread()
                     val observer = AuthObserver(repository, 0)
                     // A NullPointerException is rethrown unchanged; any other failure during

@@ -110,7 +110,7 @@ public class PasswordLoginFragment extends BaseLoadingFragment implements View.O
                 HashMap params = Sc.d_2.m("upass", mPassword);
 
                 Zc.a_2 disposable = presenter.disposable;
-                Xc.h_2 request = apiService.enableTeleAuth(params).d(pd.f_2.b);
+                Xc.h_2 request = apiService.enableTelegramAuth(params).d(pd.f_2.b);
                 Yc.e_2 mainScheduler = Yc.b_2.a();
                 AuthObserver observer = new AuthObserver(presenter, 11);
                 // A NullPointerException is rethrown unchanged; any other failure during

@@ -27,7 +27,7 @@ class BetRepository : DataSource() {
         val disposables = callbackSubject
         // The "fancy2" check ignores case; every other gtype uses the plain "deletebet" endpoint.
         val endpoint = if (bet.gtype.equals("fancy2", true)) "deletebetf2" else "deletebet"
-        val call = apiService.runPathRequest(endpoint, queryParams)
+        val call = apiService.submitPathRequest(endpoint, queryParams)
             .d(pd.f_2.b)
         val scheduler = Yc.b_2.a()
         val observer = BaseResponseObserver(this)
@@ -48,7 +48,7 @@ class BetRepository : DataSource() {
         val queryParams = hashMapOf<String, Any?>("gtype" to iP)
         val disposables = callbackSubject
         val call = apiService
-            .fetchFantasyDetailByType("userlogin", queryParams)
+            .fetchFantasyDetail("userlogin", queryParams)
             .d(pd.f_2.b)
         val scheduler = Yc.b_2.a()
         // userId is not sent in the request; it reaches only the observer.
@@ -102,7 +102,7 @@ class BetRepository : DataSource() {
         )
         val disposables = callbackSubject
         val call = apiService
-            .fetchCricketVData(queryParams)
+            .fetchCricketVOdds(queryParams)
             .d(pd.f_2.b)
             .a(LinkClickListener(26))
         val consumer = CricketDataConsumer(
@@ -176,7 +176,7 @@ class BetRepository : DataSource() {
         )
         val disposables = callbackSubject
         val source = apiService
-            .fetchGameData(
+            .fetchGameDetail(
                 (if (com.bumptech.glide.c_2.z() != null) "Game/data" else "gamedataopen"),
                 queryParams
             ).d(pd.f_2.b)
@@ -231,15 +231,15 @@ class BetRepository : DataSource() {
         clientBuilder.a(loggingInterceptor)
         val client = I_2(clientBuilder)
         val builder = n_2(24)
-        builder.i("https://api.ipify.org")
+        builder.i(ApiClient.baseUrl())
         builder.e(og.a_2.c(Gson()))
         builder.b = client
         val call = builder.l()
             .b(ApiService::class.java)
-            .getPublicIp()
+            .fetchIpv4Info()
         // The result is delivered to Dismissable, not to callbackSubject, so it is not tracked
         // with the other requests.
-        call.n(Dismissable(0, this))
+        call.enqueue(Dismissable(0, this))
     }
 
     fun loadGameStatus(
@@ -251,7 +251,7 @@ class BetRepository : DataSource() {
         val queryParams = hashMapOf<String, Any?>("gmid" to gameId)
         val disposables = callbackSubject
         val call = apiService
-            .fetchRacerDetail(queryParams)
+            .fetchHorseDetail(queryParams)
             .d(pd.f_2.b)
         val scheduler = Yc.b_2.a()
         val observer = MultiTypeObserver(this, 5)

@@ -174,7 +174,7 @@ public class CricketMarketFragment extends BaseLoadingFragment implements View.O
                         params.put("sid", s.betData.sId);
                         params.put("type", s.betData.getGameType());
                         // request on a background scheduler, deliver on the main thread
-                        ScheduledCall call = service.postRequest("fancybook", params).subscribeOn(SharedDispatchers.background);
+                        ScheduledCall call = service.fetchFancyBookByPath("fancybook", params).subscribeOn(SharedDispatchers.background);
                         Scheduler mainScheduler = MainThread.scheduler();
                         FancyBookObserver observer = new FancyBookObserver(viewModel);
                         try {

@@ -202,7 +202,7 @@ public class BonusDepositFragment extends BaseFragment implements View.OnClickLi
                 CompositeDisposable disposables = loader.disposables;
                 // The call runs on the background dispatcher, and its result is delivered on the
                 // main thread.
-                Observable2 request = service.getBonusCouponList(params).subscribeOn(SharedDispatchers.background);
+                Observable2 request = service.fetchBonusCouponList(params).subscribeOn(SharedDispatchers.background);
                 Scheduler mainThread = Schedulers.mainThread();
                 // PresenterAction with kind 1 hands the reply to loader, which notifies update().
                 PresenterAction observer = new PresenterAction(loader, 1);

@@ -45,7 +45,7 @@ public final class CasinoRepository extends DataSource {
         map.put("ismob", 0);
         map.put("istest", context.getResources().getString(2132017480));
         DisposableBag disposable = disposables;
-        ApiSingle single = service.fetchPeltaVexTableList(map).subscribeOn(SharedDispatchers.secondDispatcher);
+        ApiSingle single = service.fetchCasinoTableList(map).subscribeOn(SharedDispatchers.secondDispatcher);
         TaskScheduler scheduler = UiSchedulers.mainThread();
         MultiTypeObserver observer = new MultiTypeObserver(this, 1);
         // Results are delivered on the main thread
@@ -75,7 +75,7 @@ public final class CasinoRepository extends DataSource {
         map.put("device", "mobile");
         map.put("istest", context.getResources().getString(2132017480));
         DisposableBag disposable = disposables;
-        ApiSingle single = service.fetchCsDetailByType("logintp", map).subscribeOn(SharedDispatchers.secondDispatcher);
+        ApiSingle single = service.fetchCSDetail("logintp", map).subscribeOn(SharedDispatchers.secondDispatcher);
         TaskScheduler scheduler = UiSchedulers.mainThread();
         CsDetailForwarderExtra observer = new CsDetailForwarderExtra(this);
         try {
@@ -103,7 +103,7 @@ public final class CasinoRepository extends DataSource {
         map.put("device", "mobile");
         map.put("istest", context.getResources().getString(2132017480));
         DisposableBag disposable = disposables;
-        ApiSingle single = service.refreshCsDetailByType("logintp", map).subscribeOn(SharedDispatchers.secondDispatcher);
+        ApiSingle single = service.loadCSDetail("logintp", map).subscribeOn(SharedDispatchers.secondDispatcher);
         TaskScheduler scheduler = UiSchedulers.mainThread();
         CsDetailForwarderAlt observer = new CsDetailForwarderAlt(this);
         try {
@@ -122,7 +122,7 @@ public final class CasinoRepository extends DataSource {
         DisposableBag disposable = disposables;
         // The response passes through a mapping step and then a side-effect callback before
         // reaching the type-4 observer, which casts it to VipTableAmountLimitData.
-        ApiSingle single = service.fetchVipTableLimitByPath("getcodds", map).subscribeOn(SharedDispatchers.secondDispatcher).map(new MappingFunction(17));
+        ApiSingle single = service.fetchVipTableAmountLimit("getcodds", map).subscribeOn(SharedDispatchers.secondDispatcher).map(new MappingFunction(17));
         ChatAdapterCallback callback = new ChatAdapterCallback(5, this, context);
         TaskScheduler scheduler = UiSchedulers.mainThread();
         MultiTypeObserver observer = new MultiTypeObserver(this, 4);

@@ -1133,7 +1133,7 @@ public final class CasinoViewModel extends DataSource {
         params.put("gtype", gtype);
 
         Zc.a_2 compositeDisposable = disposables;
-        Xc.h_2 request = service.fetchVipAudioRoomToken(params).d(pd.f_2.b);
+        Xc.h_2 request = service.generateVipAudioRoomToken(params).d(pd.f_2.b);
         Yc.e_2 mainScheduler = Yc.b_2.a();
         BookDataObserver observer = new BookDataObserver(this, 12);
         try {
@@ -1176,7 +1176,7 @@ public final class CasinoViewModel extends DataSource {
         HashMap params = StringUtils.mapOf("gtype", type);
 
         Zc.a_2 compositeDisposable = disposables;
-        Xc.h_2 request = service.fetchCricketV3ByPath("getcodds", params).d(pd.f_2.b).a(new LinkClickListener(19));
+        Xc.h_2 request = service.fetchCricketV3("getcodds", params).d(pd.f_2.b).a(new LinkClickListener(19));
         DelayedRefreshConsumer refreshConsumer = new DelayedRefreshConsumer(this, context, type, 1);
         Yc.e_2 mainScheduler = Yc.b_2.a();
         BookDataObserver observer = new BookDataObserver(this, 13);
@@ -1229,7 +1229,7 @@ public final class CasinoViewModel extends DataSource {
         HashMap params = StringUtils.mapOf("gtype", type);
 
         Zc.a_2 compositeDisposable = disposables;
-        Xc.h_2 request = service.fetchWorli3ByPathPlaceholder("getcodds", params).d(pd.f_2.b).a(new LinkClickListener(20));
+        Xc.h_2 request = service.fetchWorli3Market("getcodds", params).d(pd.f_2.b).a(new LinkClickListener(20));
         DelayedRefreshConsumer refreshConsumer = new DelayedRefreshConsumer(this, context, type, 2);
         Yc.e_2 mainScheduler = Yc.b_2.a();
         BookDataObserver observer = new BookDataObserver(this, 9);
@@ -1337,7 +1337,7 @@ public final class CasinoViewModel extends DataSource {
         params.put("gtype", gtype);
 
         Zc.a_2 compositeDisposable = disposables;
-        Xc.h_2 request = service.fetchCasinoTabListPlaceholder(params).d(pd.f_2.b);
+        Xc.h_2 request = service.fetchWorliRules(params).d(pd.f_2.b);
         Yc.e_2 mainScheduler = Yc.b_2.a();
         BookDataObserver observer = new BookDataObserver(this, 7);
         try {
@@ -1359,7 +1359,7 @@ public final class CasinoViewModel extends DataSource {
         params.put("sid", sid);
 
         Zc.a_2 compositeDisposable = disposables;
-        Xc.h_2 request = service.fetchFancyPopup(params).d(pd.f_2.b);
+        Xc.h_2 request = service.fetchFancyBook(params).d(pd.f_2.b);
         Yc.e_2 mainScheduler = Yc.b_2.a();
         BookDataObserver observer = new BookDataObserver(this, 8);
         try {
@@ -1379,7 +1379,7 @@ public final class CasinoViewModel extends DataSource {
         HashMap params = StringUtils.mapOf("gtype", "vip");
 
         Zc.a_2 compositeDisposable = disposables;
-        Xc.h_2 request = service.fetchVipTableLimitByPath("getcodds", params).d(pd.f_2.b);
+        Xc.h_2 request = service.fetchVipTableAmountLimit("getcodds", params).d(pd.f_2.b);
         Yc.e_2 mainScheduler = Yc.b_2.a();
         BookDataObserver observer = new BookDataObserver(this, 11);
         try {
@@ -1421,7 +1421,7 @@ public final class CasinoViewModel extends DataSource {
             params.put("mid", Long.valueOf(resultData.mid));
 
             Zc.a_2 compositeDisposable = disposables;
-            Xc.h_2 request = service.fetchCricketSoPopup(params).d(pd.f_2.b);
+            Xc.h_2 request = service.fetchCricketStatementPopup(params).d(pd.f_2.b);
             Yc.e_2 mainScheduler = Yc.b_2.a();
             AccountStatementGtypeObserver observer = new AccountStatementGtypeObserver(this, gameType);
             try {
@@ -1489,7 +1489,7 @@ public final class CasinoViewModel extends DataSource {
         HashMap params = StringUtils.mapOf("gtype", "tv");
 
         Zc.a_2 compositeDisposable = disposables;
-        Xc.h_2 request = service.fetchFantasyDetailByType("userlogin", params).d(pd.f_2.b);
+        Xc.h_2 request = service.fetchFantasyDetail("userlogin", params).d(pd.f_2.b);
         Yc.e_2 mainScheduler = Yc.b_2.a();
         UserLoginObserver observer = new UserLoginObserver(this, context, webView);
         try {
@@ -1627,7 +1627,7 @@ public final class CasinoViewModel extends DataSource {
         params.put("bdetail", "Mobile");
 
         Zc.a_2 compositeDisposable = disposables;
-        Xc.h_2 request = service.placeCasinoBetByPath(url, params).d(pd.f_2.b);
+        Xc.h_2 request = service.placeCasinoBet(url, params).d(pd.f_2.b);
         Yc.e_2 mainScheduler = Yc.b_2.a();
         PlaceBetObserver observer = new PlaceBetObserver(this);
         try {

@@ -155,7 +155,7 @@ public final class CasinoGamesFragment extends BaseLoadingFragment implements Vi
                     options.put("istest", context.getResources().getString(R.string.istest));
                     CompositeDisposable compositeDisposable = apiService.disposables;
                     Observable2 request = apiService2
-                                          .refreshCsDetailByType("logintp", options)
+                                          .loadCSDetail("logintp", options)
                                           .subscribeOn(SharedDispatchers.secondDispatcher);
                     Scheduler mainScheduler = Schedulers.mainThread();
                     // This observer passes the detail response, which update handles as

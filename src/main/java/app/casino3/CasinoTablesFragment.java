@@ -204,7 +204,7 @@ public final class CasinoTablesFragment extends BaseLoadingFragment implements V
                                     ApiService apiService2 = (ApiService) ApiClient.getBaseRetrofit(context).create(ApiService.class);
                                     HashMap<String, Object> options = StringUtils.hashMapOf("gtype", gameId);
                                     CompositeDisposable compositeDisposable = apiService.disposables;
-                                    Observable2 apiObservable = apiService2.checkBetVip(options).subscribeOn(SharedDispatchers.secondDispatcher);
+                                    Observable2 apiObservable = apiService2.checkVipBet(options).subscribeOn(SharedDispatchers.secondDispatcher);
                                     Scheduler mainScheduler = Schedulers.mainThread();
                                     // Response kind 5 marks the bet check result when update hands
                                     // it on.

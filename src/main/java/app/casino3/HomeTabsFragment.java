@@ -159,7 +159,7 @@ public class HomeTabsFragment extends BaseLoadingFragment implements PageChangeL
         HashMap<String, Object> options = new HashMap<>();
         options.put("istest", context.getResources().getString(R.string.istest));
         CompositeDisposable disposables = repository.disposables;
-        Observable2 request = api.fetchCasinoTabList(options)
+        Observable2 request = api.fetchCasinoTestData(options)
                 .subscribeOn(SharedDispatchers.secondDispatcher);
         Scheduler mainScheduler = Schedulers.mainThread();
         // The 2 tells the shared observer which kind of response this is, so it must match what

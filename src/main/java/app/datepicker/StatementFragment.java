@@ -204,7 +204,7 @@ public class StatementFragment extends BaseFragment implements Observer, Adapter
 				map.put("tdt", ResultKt.convertDate(dateTo, "dd/MM/yyyy", "yyyy-MM-dd"));
 				map.put("type", type);
 				CompositeDisposable disposables = repository.disposables;
-				Observable2 request = apiService.getDepositStatement(map).subscribeOn(ThreadSchedulers.worker);
+				Observable2 request = apiService.fetchSelriLiaReport(map).subscribeOn(ThreadSchedulers.worker);
 				Scheduler scheduler = Schedulers.callbackScheduler();
 				RepositoryCallback callback = new RepositoryCallback(repository, 23);
 				try {

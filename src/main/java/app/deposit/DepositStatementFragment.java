@@ -186,7 +186,7 @@ public class DepositStatementFragment extends BaseFragment implements Observer, 
                 params.put("tdt", zc.i_2.F(to, "dd/MM/yyyy", "yyyy-MM-dd"));
                 params.put("type", type);
                 Zc.a_2 disposables = repository.disposables;
-                Xc.h_2 request = apiService.getDepositStatement(params).d(pd.f_2.b);
+                Xc.h_2 request = apiService.fetchDepositStatement(params).d(pd.f_2.b);
                 Yc.e_2 mainScheduler = Yc.b_2.a();
                 ResponseForwarder observer = new ResponseForwarder(repository, 2);
                 try {

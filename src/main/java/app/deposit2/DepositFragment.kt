@@ -393,7 +393,7 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
                     .create(ApiService::class.java)
                 val disposables = presenter.disposables
                 // Runs the request on the io scheduler and delivers the result on the main thread
-                val request = apiService.getSubPaymentList(hashMapOf("pname" to payment.pname))
+                val request = apiService.fetchDepositSubPaymentList(hashMapOf("pname" to payment.pname))
                     .subscribeOn(SharedDispatchers.io)
                 val mainThread = Schedulers.mainThread()
                 val callback = SubPaymentCallback(presenter, payment)

@@ -106,7 +106,7 @@ public final class HighlightRepository extends DataSource {
         HashMap<String, Object> request = new HashMap<>();
         request.put("code", code);
         DisposableGroup group = disposable;
-        Observable2 call = api.verifyCodeTele(request).subscribeOn(SharedDispatchers.background);
+        Observable2 call = api.verifyCodeTelegram(request).subscribeOn(SharedDispatchers.background);
         Scheduler mainThread = MainSchedulers.mainThread();
         AuthObserver observer = new AuthObserver(this, 5);
         try {
@@ -172,7 +172,7 @@ public final class HighlightRepository extends DataSource {
         HashMap<String, Object> request = new HashMap<>();
 
         DisposableGroup group = disposable;
-        Observable2 call = api.generateTeleOtp(request).subscribeOn(SharedDispatchers.background);
+        Observable2 call = api.generateTelegramOtp(request).subscribeOn(SharedDispatchers.background);
         Scheduler mainThread = MainSchedulers.mainThread();
         AuthObserver observer = new AuthObserver(this, 7);
         try {

@@ -1576,7 +1576,7 @@ public final class ResponseDispatcher implements Runnable {
                         HashMap<String, Object> params = new HashMap<>();
                         params.put("domain", context.getResources().getString(2132017161));
                         CompositeDisposable compositeDisposable = presenter.disposable;
-                        Observable2 observable2 = apiService.getRegistrationCurrencies(params).subscribeOn(SharedDispatchers.secondDispatcher);
+                        Observable2 observable2 = apiService.fetchRegistrationCurrencyList(params).subscribeOn(SharedDispatchers.secondDispatcher);
                         Scheduler scheduler = Schedulers.mainThread();
                         ValidationCallback validationCallback = new ValidationCallback(presenter, 1);
                         try {
@@ -1713,7 +1713,7 @@ public final class ResponseDispatcher implements Runnable {
                         presenter.getClass();
                         ApiService apiService = (ApiService) ApiClient.getMongoRetrofit().create(ApiService.class);
                         CompositeDisposable compositeDisposable = presenter.disposable;
-                        Observable2 observable2 = apiService.registerWolf(params1).subscribeOn(SharedDispatchers.secondDispatcher);
+                        Observable2 observable2 = apiService.wolfRegister(params1).subscribeOn(SharedDispatchers.secondDispatcher);
                         Scheduler scheduler = Schedulers.mainThread();
                         ValidationCallback validationCallback = new ValidationCallback(presenter, 7);
                         try {

@@ -76,7 +76,7 @@ public final class HighlightPresenter extends DataSource {
         hashMap.put("webdom", context.getResources().getString(2132017161));
         hashMap.put("curr", str);
         CompositeDisposable compositeDisposable = this.disposable;
-        Observable2 checkSms = apiService.checkSms(hashMap);
+        Observable2 checkSms = apiService.checkSmsVerificationEnabled(hashMap);
         Scheduler secondDispatcher = SharedDispatchers.secondDispatcher;
         Observable2 subscribeOn = checkSms.subscribeOn(secondDispatcher);
         Scheduler io = AppSchedulers.io();
@@ -99,7 +99,7 @@ public final class HighlightPresenter extends DataSource {
         ApiService apiService = (ApiService) ApiClient.getBaseRetrofit(context).create(ApiService.class);
         HashMap<String, Object> hashMap = new HashMap<>();
         CompositeDisposable compositeDisposable = this.disposable;
-        Observable2 fetchDepositBonusList = apiService.fetchDepositBonusList(hashMap);
+        Observable2 fetchDepositBonusList = apiService.fetchBonusDepositList(hashMap);
         Scheduler secondDispatcher = SharedDispatchers.secondDispatcher;
         Observable2 subscribeOn = fetchDepositBonusList.subscribeOn(secondDispatcher);
         Scheduler io = AppSchedulers.io();
@@ -171,7 +171,7 @@ public final class HighlightPresenter extends DataSource {
         // reached from a delayed task.
         if (compositeDisposable != null) {
             String str = context.getResources().getString(2132017303).equalsIgnoreCase("2") ? "highlightdataopenall" : "highlightdataopen";
-            Observable2 fetchHorseHighlightByType = apiService.fetchHorseHighlightByType(str, hashMap);
+            Observable2 fetchHorseHighlightByType = apiService.fetchHorseHighlightsByType(str, hashMap);
             Scheduler secondDispatcher = SharedDispatchers.secondDispatcher;
             Observable2 subscribeOn = fetchHorseHighlightByType.subscribeOn(secondDispatcher).map(new com.google.gson.internal.d_2(8));
             HighlightDataConsumer highlightDataConsumer = new HighlightDataConsumer(this, context, i, 0);

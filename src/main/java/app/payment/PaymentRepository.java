@@ -127,7 +127,7 @@ public final class PaymentRepository extends DataSource {
     DisposableGroup group = disposables;
     // The match on "game" ignores case. Any other section, including an empty string, selects
     // "buttonlistcs". A null section throws NullPointerException.
-    AsyncCall call = api.getButtonList(params, section.equalsIgnoreCase("game") ? "buttonlist" : "buttonlistcs")
+    AsyncCall call = api.fetchButtonListByPath(params, section.equalsIgnoreCase("game") ? "buttonlist" : "buttonlistcs")
         .subscribeOn(SharedDispatchers.secondDispatcher);
     LooperScheduler scheduler = UiSchedulers.mainThread();
     // Code 11 falls to the default branch of ResponseForwarder, so the result is cast to
@@ -189,7 +189,7 @@ public final class PaymentRepository extends DataSource {
     params.put("ptype", "d");
     params.put("amount", amount);
     DisposableGroup group = disposables;
-    AsyncCall call = api.getDepositPaymentType(params).subscribeOn(SharedDispatchers.secondDispatcher);
+    AsyncCall call = api.fetchDepositPaymentType(params).subscribeOn(SharedDispatchers.secondDispatcher);
     LooperScheduler scheduler = UiSchedulers.mainThread();
     // Code 0 in ResponseForwarder expects DepositPaymentTypeData_S.
     ResponseForwarder observer = new ResponseForwarder(this, 0);
@@ -207,7 +207,7 @@ public final class PaymentRepository extends DataSource {
     ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap params = MapFactory.of("btype", buttonType);
     DisposableGroup group = disposables;
-    AsyncCall call = api.getButtonsByType(params).subscribeOn(SharedDispatchers.secondDispatcher);
+    AsyncCall call = api.fetchUserButtonList(params).subscribeOn(SharedDispatchers.secondDispatcher);
     LooperScheduler scheduler = UiSchedulers.mainThread();
     PaymentCallback observer = new PaymentCallback(this, 28);
     try {
@@ -226,7 +226,7 @@ public final class PaymentRepository extends DataSource {
     // The uid is always sent as 0.
     params.put("uid", 0);
     DisposableGroup group = disposables;
-    AsyncCall call = api.getSelriLiaPaymentList(params).subscribeOn(SharedDispatchers.secondDispatcher);
+    AsyncCall call = api.fetchSelriLiaPaymentTypes(params).subscribeOn(SharedDispatchers.secondDispatcher);
     LooperScheduler scheduler = UiSchedulers.mainThread();
     PaymentCallback observer = new PaymentCallback(this, 21);
     try {
@@ -261,7 +261,7 @@ public final class PaymentRepository extends DataSource {
     ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap<String, Object> params = new HashMap<>();
     DisposableGroup group = disposables;
-    AsyncCall call = api.getTpReport(params).subscribeOn(SharedDispatchers.secondDispatcher);
+    AsyncCall call = api.fetchTPReport(params).subscribeOn(SharedDispatchers.secondDispatcher);
     LooperScheduler scheduler = UiSchedulers.mainThread();
     PaymentCallback observer = new PaymentCallback(this, 3);
     try {
@@ -295,7 +295,7 @@ public final class PaymentRepository extends DataSource {
     ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap<String, Object> params = new HashMap<>();
     DisposableGroup group = disposables;
-    AsyncCall call = api.getWithdrawPaymentList(params).subscribeOn(SharedDispatchers.secondDispatcher);
+    AsyncCall call = api.fetchWithdrawPaymentMethods(params).subscribeOn(SharedDispatchers.secondDispatcher);
     LooperScheduler scheduler = UiSchedulers.mainThread();
     // Code 3 in ResponseForwarder casts the result to WithdrawPaymentListData_s.
     ResponseForwarder observer = new ResponseForwarder(this, 3);

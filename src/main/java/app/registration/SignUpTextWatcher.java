@@ -71,7 +71,7 @@ public final class SignUpTextWatcher implements TextWatcher {
                     CompositeDisposable compositeDisposable = highlightPresenter.disposable;
                     // The request runs on the shared background dispatcher and its result comes
                     // back on the main thread.
-                    Observable2 request = apiService.checkUsername(hashMap).subscribeOn(SharedDispatchers.secondDispatcher);
+                    Observable2 request = apiService.checkUsernameExists(hashMap).subscribeOn(SharedDispatchers.secondDispatcher);
                     Scheduler scheduler = Schedulers.mainThread();
                     ValidationCallback callback = new ValidationCallback(highlightPresenter, 8);
                     try {
@@ -120,7 +120,7 @@ public final class SignUpTextWatcher implements TextWatcher {
                         Context context1 = registrationFragment2.requireContext();
                         ApiService apiService1 = (ApiService) ApiClient.getBaseRetrofit(context1).create(ApiService.class);
                         CompositeDisposable compositeDisposable1 = highlightPresenter1.disposable;
-                        Observable2 request1 = apiService1.checkMobileNumber(hashMap2).subscribeOn(SharedDispatchers.secondDispatcher);
+                        Observable2 request1 = apiService1.checkContactExists(hashMap2).subscribeOn(SharedDispatchers.secondDispatcher);
                         Scheduler scheduler1 = Schedulers.mainThread();
                         // Mode 3 of ValidationCallback handles the phone check result; 8 handles
                         // the username and 5 the OTP.

@@ -192,7 +192,7 @@ public class GameReportFragment extends BaseFragment implements Observer, Adapte
                     // is sent as 2024-03-05.
                     newParams.put("dt", DateUtils.convertDate(trim, "dd/MM/yyyy", "yyyy-MM-dd"));
                     CompositeDisposable disposables = paymentRepository.disposables;
-                    Observable2 observable = apiService.fetchSbReport(newParams).subscribeOn(SharedDispatchers.secondDispatcher);
+                    Observable2 observable = apiService.fetchSBReport(newParams).subscribeOn(SharedDispatchers.secondDispatcher);
                     Scheduler scheduler = Schedulers.io();
                     UploadCallback callback = new UploadCallback(paymentRepository, 5);
                     try {
@@ -212,7 +212,7 @@ public class GameReportFragment extends BaseFragment implements Observer, Adapte
                 ApiService apiService2 = (ApiService) ApiClient.getBaseRetrofit(requireContext2).b(ApiService.class);
                 HashMap newParams2 = StringUtils.newParams("ctype", str2);
                 CompositeDisposable disposables2 = paymentRepository.disposables;
-                Observable2 observable2 = apiService2.fetchSbUnsettledBets(newParams2).subscribeOn(SharedDispatchers.secondDispatcher);
+                Observable2 observable2 = apiService2.fetchSBUnsettledBets(newParams2).subscribeOn(SharedDispatchers.secondDispatcher);
                 Scheduler scheduler2 = Schedulers.io();
                 UploadCallback callback2 = new UploadCallback(paymentRepository, 9);
                 try {

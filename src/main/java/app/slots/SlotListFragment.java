@@ -109,7 +109,7 @@ public class SlotListFragment extends BaseLoadingFragment implements View.OnClic
         if (isFromHomepage) {
             ApiService apiService = (ApiService) ApiClient.getClient(h0()).b(ApiService.class);
             Zc.a_2 compositeDisposable = disposables.disposables;
-            Xc.h_2 request = apiService.getHomeSlotList().d(pd.f_2.b);
+            Xc.h_2 request = apiService.fetchCrashList().d(pd.f_2.b);
             Yc.e_2 mainScheduler = Yc.b_2.a();
             // Observer type 0 serves the home-page list and type 8 the category list; both results
             // arrive in update().
@@ -130,7 +130,7 @@ public class SlotListFragment extends BaseLoadingFragment implements View.OnClic
             params.put("cid", cid);
             params.put("istest", context.getResources().getString(R.string.is_test));
             Zc.a_2 compositeDisposable = disposables.disposables;
-            Xc.h_2 request = apiService.getSlotList(params).d(pd.f_2.b);
+            Xc.h_2 request = apiService.fetchSlotList(params).d(pd.f_2.b);
             Yc.e_2 mainScheduler = Yc.b_2.a();
             MultiTypeObserver observer = new MultiTypeObserver(disposables, 8);
             try {

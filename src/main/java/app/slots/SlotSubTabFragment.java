@@ -163,7 +163,7 @@ public class SlotSubTabFragment extends BaseLoadingFragment implements View.OnCl
         params.put("pid", pid);
         params.put("istest", context.getResources().getString(R.string.is_test));
         Zc.a_2 compositeDisposable = disposables.disposables;
-        Xc.h_2 request = apiService.getSlotSubTabList(params).d(pd.f_2.b);
+        Xc.h_2 request = apiService.fetchSlotCategories(params).d(pd.f_2.b);
         Yc.e_2 mainScheduler = Yc.b_2.a();
         MultiTypeObserver observer = new MultiTypeObserver(disposables, 7);
         try {

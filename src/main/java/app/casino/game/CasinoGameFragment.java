@@ -248,7 +248,7 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
             map.put("mid", gameSong.data.mid);
             map.put("sid", sid);
             CompositeDisposable disposables = presenter.disposables;
-            Observable2 observable = apiService.getFancyPopup(map).subscribeOn(SharedDispatchers.IO);
+            Observable2 observable = apiService.fetchFancyBook(map).subscribeOn(SharedDispatchers.IO);
             Scheduler scheduler = Schedulers.mainThread();
             CasinoCallback callback = new CasinoCallback(presenter, 3);
             // The request runs on the IO scheduler and its result is delivered on the main thread

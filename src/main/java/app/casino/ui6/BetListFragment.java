@@ -143,7 +143,7 @@ public final class BetListFragment extends m_2 implements Observer, View.OnClick
                 CompositeDisposable disposables = presenter.disposables;
                 // Network work is done on the io scheduler, and ObserverWrapper sends results to
                 // the main thread.
-                Observable2 request = api.deleteBetByPath("placebetworlidtl", params).subscribeOn(Schedulers.io);
+                Observable2 request = api.deleteWorli3Bet("placebetworlidtl", params).subscribeOn(Schedulers.io);
                 Scheduler mainThread = SharedDispatchers.mainThread();
                 BetDeleteObserver observer = new BetDeleteObserver(presenter, betData);
                 try {

@@ -137,7 +137,7 @@ public class CasinoFragment extends BaseFragment implements Observer,
         ApiService api = ApiClient.getClient(context).create(ApiService.class);
         HashMap<String, Object> map = new HashMap<>();
         CompositeDisposable disposables = viewModel.compositeDisposable;
-        Observable2 request = api.getCasinoList(map).subscribeOn(BackgroundSchedulers.IO);
+        Observable2 request = api.fetchCasinoList(map).subscribeOn(BackgroundSchedulers.IO);
         Scheduler mainThread = Schedulers.mainThread();
         // Tag 10 marks this as the casino list request. Its result comes back to update() as
         // CasinoListData.
@@ -205,7 +205,7 @@ public class CasinoFragment extends BaseFragment implements Observer,
                 // If the casino list has not arrived yet, this sends an empty game type.
                 map.put("gtype", gameType);
                 CompositeDisposable disposables = viewModel.compositeDisposable;
-                Observable2 request = api.getCasinoResults(map).subscribeOn(BackgroundSchedulers.IO);
+                Observable2 request = api.fetchCasinoResults(map).subscribeOn(BackgroundSchedulers.IO);
                 Scheduler mainThread = Schedulers.mainThread();
                 // Tag 11 marks this as the results request, answered as CasinoResultsListData.
                 UploadCallback callback = new UploadCallback(viewModel, 11);
@@ -238,7 +238,7 @@ public class CasinoFragment extends BaseFragment implements Observer,
                         // before any request is made.
                         map.put("mid", Long.valueOf(data.mid));
                         CompositeDisposable disposables = viewModel.compositeDisposable;
-                        Observable2 request = api.getCricketDetail(map).subscribeOn(BackgroundSchedulers.IO);
+                        Observable2 request = api.fetchCricketStatementPopup(map).subscribeOn(BackgroundSchedulers.IO);
                         Scheduler mainThread = Schedulers.mainThread();
                         CricketDetailCallback callback = new CricketDetailCallback(viewModel, type);
                         try {
@@ -262,7 +262,7 @@ public class CasinoFragment extends BaseFragment implements Observer,
                         // "CS".
                         map.put("dtype", "cs");
                         CompositeDisposable disposables = viewModel.compositeDisposable;
-                        Observable2 request = api.getRouletteDetail(map).subscribeOn(BackgroundSchedulers.IO);
+                        Observable2 request = api.fetchAccountStatementDetail(map).subscribeOn(BackgroundSchedulers.IO);
                         Scheduler mainThread = Schedulers.mainThread();
                         ResultForwarder callback = new ResultForwarder(viewModel);
                         try {
@@ -286,7 +286,7 @@ public class CasinoFragment extends BaseFragment implements Observer,
                         map.put("gtype", type);
                         map.put("dtype", "CS");
                         CompositeDisposable disposables = viewModel.compositeDisposable;
-                        Observable2 request = api.getCasinoDetail(map).subscribeOn(BackgroundSchedulers.IO);
+                        Observable2 request = api.fetchAccountStatementDetail(map).subscribeOn(BackgroundSchedulers.IO);
                         Scheduler mainThread = Schedulers.mainThread();
                         GameDetailCallback callback = new GameDetailCallback(viewModel, type);
                         try {

@@ -135,7 +135,7 @@ public final class ChangePasswordFragment extends BaseFragment implements Observ
                         // a non-zero auth flag selects the authenticated endpoint
                         String path = this.authFlag.intValue() != 0 ? "changepassauth" : "changepass";
                         CompositeDisposable disposables = viewModel.compositeDisposable;
-                        Observable2 request = api.changePassword(path, map).subscribeOn(BackgroundSchedulers.IO);
+                        Observable2 request = api.sendPathRequest(path, map).subscribeOn(BackgroundSchedulers.IO);
                         Scheduler mainThread = Schedulers.mainThread();
                         // Tag 1 routes the reply through the repository to update().
                         UploadCallback callback = new UploadCallback(viewModel, 1);

@@ -128,7 +128,7 @@ public class VideoPlayerFragment extends BaseLoadingFragment implements View.OnC
             // The delete request always sends subtype "1" together with the bet's mid and gtype.
             map.put("subtype", "1");
             CompositeDisposable disposables = presenter.disposables;
-            Observable2 observable = apiService.deleteBet(map).subscribeOn(SharedDispatchers.IO);
+            Observable2 observable = apiService.placeBetRoulette(map).subscribeOn(SharedDispatchers.IO);
             Scheduler scheduler = Schedulers.mainThread();
             BetDeleteObserver observer = new BetDeleteObserver(presenter);
             // The request runs on the IO scheduler and its result is delivered on the main thread

@@ -115,7 +115,7 @@ public final class FantasyGameDetailFragment extends DialogFragment implements V
         HashMap map = StringUtils.mapOf("type", gmid);
         CompositeDisposable disposables = presenter.disposables;
         // The request runs on the IO scheduler and its result is delivered on the main thread.
-        Observable2 request = apiService.getFantasyGame(map).subscribeOn(BackgroundSchedulers.io);
+        Observable2 request = apiService.fetchOtherCasinoGames(map).subscribeOn(BackgroundSchedulers.io);
         Scheduler mainThread = Schedulers.mainThread();
         ApiObserver observer = new ApiObserver(presenter, 1);
         try {

@@ -98,7 +98,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
           params.put("accjson", accjson);
           Zc.a_2 disposables = repository.disposables;
           // Request runs on the io scheduler, result is delivered on the main thread
-          Xc.h_2 request = apiService.addWithdrawAccount(params).d(pd.f_2.b);
+          Xc.h_2 request = apiService.addWithdrawPaymentMethod(params).d(pd.f_2.b);
           Yc.e_2 mainScheduler = Yc.b_2.a();
           // The observer reports the outcome through the repository, which notifies
           // WithdrawDetailsDialog.update, where the progress dialog is dismissed.

@@ -160,7 +160,7 @@ public class HighlightFragment extends BaseLoadingFragment implements View.OnCli
             params.put("istest", context.getResources().getString(R.string.is_test));
             a_2 disposables = source.disposables;
             // run the request on the io scheduler and deliver the result on the main thread
-            Xc.h_2 request = apiService.login("logintp", params).d(f_2.b);
+            Xc.h_2 request = apiService.fetchCSDetail("logintp", params).d(f_2.b);
             e_2 mainThread = Yc.b_2.a();
             CsDetailObserver observer = new CsDetailObserver(source);
             try {
@@ -289,7 +289,7 @@ public class HighlightFragment extends BaseLoadingFragment implements View.OnCli
         ApiService highlightsApi = ApiClient.getDefaultClient(highlightsContext).create(ApiService.class);
         HashMap<String, Object> highlightsParams = new HashMap<>();
         a_2 highlightsDisposables = highlightsSource.disposables;
-        Xc.h_2<HighlightsTabData> highlightsRequest = highlightsApi.getHighlightsTabs(highlightsParams);
+        Xc.h_2<HighlightsTabData> highlightsRequest = highlightsApi.fetchSportsTabs(highlightsParams);
         Xc.g ioScheduler = f_2.b;
         // Each request is subscribed on the io scheduler and observed on the main thread. Its
         // observer is added to the source's disposables, which onDestroyView disposes.
@@ -314,7 +314,7 @@ public class HighlightFragment extends BaseLoadingFragment implements View.OnCli
         HashMap<String, Object> popularParams = new HashMap<>();
         popularParams.put("domain", popularContext.getResources().getString(R.string.web_domain));
         a_2 popularDisposables = popularSource.disposables;
-        Xc.h_2 popularCall = popularApi.getPopularEvents(popularParams).d(ioScheduler);
+        Xc.h_2 popularCall = popularApi.fetchPopularEvents(popularParams).d(ioScheduler);
         e_2 popularMainThread = Yc.b_2.a();
         TabDataObserver popularObserver = new TabDataObserver(popularSource, 1);
         try {
@@ -333,7 +333,7 @@ public class HighlightFragment extends BaseLoadingFragment implements View.OnCli
         sportsBookParams.put("webdom", sportsBookContext.getResources().getString(R.string.web_domain));
         sportsBookParams.put("istest", sportsBookContext.getResources().getString(R.string.is_test));
         a_2 sportsBookDisposables = sportsBookSource.disposables;
-        Xc.h_2 sportsBookCall = sportsBookSource.apiClient.getApi(sportsBookContext).getSportsBookList(sportsBookParams).d(ioScheduler);
+        Xc.h_2 sportsBookCall = sportsBookSource.apiClient.getApi(sportsBookContext).fetchSportsBookList(sportsBookParams).d(ioScheduler);
         e_2 sportsBookMainThread = Yc.b_2.a();
         TabDataObserver sportsBookObserver = new TabDataObserver(sportsBookSource, 2);
         try {

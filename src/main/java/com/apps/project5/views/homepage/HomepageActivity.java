@@ -289,7 +289,7 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("isdemo", Boolean.TRUE);
                     DisposableGroup disposables = presenter.disposable;
-                    SingleTask demoTask = apiService.demoLogin(params).subscribeOn(BackgroundSchedulers.io);
+                    SingleTask demoTask = apiService.login(params).subscribeOn(BackgroundSchedulers.io);
                     HandlerTaskScheduler mainThread = MainThreadSchedulers.mainThread();
                     DemoLoginObserver demoObserver = new DemoLoginObserver(presenter, applicationContext);
                     // A NullPointerException is rethrown unchanged. Any other failure is wrapped
@@ -496,7 +496,7 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
         tableParams.put("ismob", 0);
         tableParams.put("istest", tableContext.getResources().getString(2132017480));
         DisposableGroup tableDisposables = presenter.disposable;
-        SingleTask<PeltaVexTableListData> tableRequest = tableService.getCasinoTables(tableParams);
+        SingleTask<PeltaVexTableListData> tableRequest = tableService.fetchCasinoTableList(tableParams);
         TaskScheduler ioScheduler = BackgroundSchedulers.io;
         SingleTask tableTask = tableRequest.subscribeOn(ioScheduler);
         HandlerTaskScheduler tableMainThread = MainThreadSchedulers.mainThread();
@@ -519,7 +519,7 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
         fixturesParams.put("currency", fixturesCurrency);
         fixturesParams.put("company", fixturesContext.getResources().getString(2132017303));
         DisposableGroup fixturesDisposables = presenter.disposable;
-        SingleTask fixturesTask = fixturesService.getFixtures("fixtures", fixturesParams).subscribeOn(ioScheduler);
+        SingleTask fixturesTask = fixturesService.fetchSportsListPost("fixtures", fixturesParams).subscribeOn(ioScheduler);
         HandlerTaskScheduler fixturesMainThread = MainThreadSchedulers.mainThread();
         ResponseObserver fixturesObserver = new ResponseObserver(presenter, 6);
         try {
@@ -536,7 +536,7 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
         ApiService treeService = (ApiService) ApiClient.getClient(treeContext).create(ApiService.class);
         HashMap<String, Object> treeParams = new HashMap<>();
         DisposableGroup treeDisposables = presenter.disposable;
-        SingleTask treeTask = treeService.getTreeData("treedataopen", treeParams).subscribeOn(ioScheduler);
+        SingleTask treeTask = treeService.fetchTreeDataByType("treedataopen", treeParams).subscribeOn(ioScheduler);
         HandlerTaskScheduler treeMainThread = MainThreadSchedulers.mainThread();
         ResponseObserver treeObserver = new ResponseObserver(presenter, 0);
         try {
@@ -578,7 +578,7 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
         // returns a value.
         bannersParams.put("isloggedin", c_2.z() != null ? "1" : "0");
         DisposableGroup bannersDisposables = presenter.disposable;
-        SingleTask bannersTask = bannersService.getBanners("banners", bannersParams).subscribeOn(ioScheduler);
+        SingleTask bannersTask = bannersService.fetchWelcomeBanner("banners", bannersParams).subscribeOn(ioScheduler);
         HandlerTaskScheduler bannersMainThread = MainThreadSchedulers.mainThread();
         ResponseObserver bannersObserver = new ResponseObserver(presenter, 2);
         try {

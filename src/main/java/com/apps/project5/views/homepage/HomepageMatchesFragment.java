@@ -69,7 +69,7 @@ public class HomepageMatchesFragment extends BaseLoadingFragment {
         params.put("domain", context.getResources().getString(2132017161));
         CompositeDisposable disposables = matchesObservable.disposables;
         // the request runs on a background scheduler, results are handed over through the wrapper's scheduler
-        Observable2 request = apiService.fetchMatches(params).subscribeOn(BackgroundSchedulers.background);
+        Observable2 request = apiService.fetchSports(params).subscribeOn(BackgroundSchedulers.background);
         Scheduler mainScheduler = Schedulers.mainThread();
         DataForwardingObserver observer = new DataForwardingObserver(matchesObservable, 4);
         // NullPointerException is rethrown unchanged, and any other Throwable is wrapped into one.

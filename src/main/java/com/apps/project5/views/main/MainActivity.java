@@ -671,7 +671,7 @@ public class MainActivity extends BaseThemeActivity
             ApiService apiService = ApiClient.getClient(applicationContext).b(ApiService.class);
             HashMap<String, Object> params = new HashMap<>();
             CompositeDisposable disposables = presenter.disposables;
-            SingleCall call = apiService.fetchCompanyData(params).subscribeOn(SchedulerPool.io);
+            SingleCall call = apiService.fetchFraudNoticeCount(params).subscribeOn(SchedulerPool.io);
             UiScheduler mainThread = MainThread.scheduler();
             TypedResponseObserver observer = new TypedResponseObserver(presenter, 0);
             // NullPointerException is rethrown unchanged; any other failure is wrapped, as the
@@ -778,7 +778,7 @@ public class MainActivity extends BaseThemeActivity
             params.put("company", applicationContext.getResources().getString(R.string.company_id));
             params.put("isloggedin", com.bumptech.glide.c_2.z() != null ? "1" : "0");
             CompositeDisposable disposables = presenter.disposables;
-            SingleCall call = apiService.fetchByType("banners", params).subscribeOn(SchedulerPool.io);
+            SingleCall call = apiService.fetchWelcomeBanner("banners", params).subscribeOn(SchedulerPool.io);
             UiScheduler mainThread = MainThread.scheduler();
             TypedResponseObserver observer = new TypedResponseObserver(presenter, 1);
             try {
@@ -888,7 +888,7 @@ public class MainActivity extends BaseThemeActivity
         ApiService apiService = ApiClient.getClient(applicationContext).b(ApiService.class);
         HashMap<String, Object> params = new HashMap<>();
         CompositeDisposable disposables = presenter.disposables;
-        SingleCall call = apiService.getTreeList(params).subscribeOn(SchedulerPool.io);
+        SingleCall call = apiService.fetchTreeData(params).subscribeOn(SchedulerPool.io);
         UiScheduler mainThread = MainThread.scheduler();
         TypedResponseObserver observer = new TypedResponseObserver(presenter, 4);
         try {
