@@ -61,6 +61,10 @@ public final class ApiClient {
         return baseUrl();
     }
 
+    public static RestClient getClient() {
+        return build(baseUrl());
+    }
+
     public static RestClient getClient(Context context) {
         return build(baseUrl());
     }

@@ -180,7 +180,7 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
     }
 
     @Override
-    public final void onConnectionChanged(boolean isConnected) {
+    public final void onNetworkConnectionChanged(boolean isConnected) {
         if (isConnected) {
             presenter.disposable = new DisposableGroup(0);
         } else {
