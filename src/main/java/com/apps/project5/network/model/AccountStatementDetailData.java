@@ -68,6 +68,10 @@ public class AccountStatementDetailData extends BaseResponse implements Serializ
             @Expose
             public List<Score> score;
 
+            public String getGtype() {
+                return gtype;
+            }
+
             public static class Score implements Serializable {
                 @SerializedName("nat")
                 @Expose
@@ -171,6 +175,24 @@ public class AccountStatementDetailData extends BaseResponse implements Serializ
             @SerializedName("point")
             @Expose
             public String point;
+
+            public double winLoss;
+
+            public int position;
+
+            public boolean selected;
+
+            public double getWinLoss() {
+                return winLoss;
+            }
+
+            public void setPosition(int position) {
+                this.position = position;
+            }
+
+            public void setSelected(boolean selected) {
+                this.selected = selected;
+            }
 
             public static class Natjson implements Serializable {
                 @SerializedName("c")

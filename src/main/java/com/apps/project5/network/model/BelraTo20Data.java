@@ -142,6 +142,14 @@ public class BelraTo20Data extends BaseResponse implements Serializable {
             @Expose
             public boolean tabName;
 
+            public Double getB() {
+                return b;
+            }
+
+            public Double getL() {
+                return l;
+            }
+
             public static class Odds implements Serializable {
                 @SerializedName("ssid")
                 @Expose

@@ -26,5 +26,13 @@ public class CasinoResultsListData extends BaseResponse implements Serializable 
         @SerializedName("cType")
         @Expose
         public String cType;
+
+        public String getcType() {
+            return cType;
+        }
+
+        public void setcType(String cType) {
+            this.cType = cType;
+        }
     }
 }

@@ -42,5 +42,15 @@ public class CurrentBetsData extends BaseResponse implements Serializable {
         @SerializedName("urate")
         @Expose
         public String urate;
+
+        public boolean actionChecked;
+
+        public boolean getActionChecked() {
+            return actionChecked;
+        }
+
+        public void setActionChecked(boolean actionChecked) {
+            this.actionChecked = actionChecked;
+        }
     }
 }

@@ -59,6 +59,12 @@ public class GameDetailListData extends BaseResponse implements Serializable {
         @Expose
         public double umaxbof;
 
+        public int iPosition;
+
+        public int getIPosition() {
+            return iPosition;
+        }
+
         public static class Section implements Serializable {
             @SerializedName("nat")
             @Expose

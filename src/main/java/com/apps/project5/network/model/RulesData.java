@@ -28,6 +28,16 @@ public class RulesData extends BaseResponse implements Serializable {
             @Expose
             public String gametypelist;
 
+            public int iPosition;
+
+            public int getIPosition() {
+                return iPosition;
+            }
+
+            public void setIPosition(int iPosition) {
+                this.iPosition = iPosition;
+            }
+
             public static class GameTypeList implements Serializable {
                 @SerializedName("gtype")
                 @Expose
@@ -39,7 +49,11 @@ public class RulesData extends BaseResponse implements Serializable {
 
                 @SerializedName("iPosition")
                 @Expose
-                public String iPosition;
+                public int iPosition;
+
+                public void setIPosition(int iPosition) {
+                    this.iPosition = iPosition;
+                }
 
                 public static class RuleList implements Serializable {
                     @SerializedName("rorder")

@@ -34,5 +34,11 @@ public class SlotListData extends BaseResponse implements Serializable {
         @SerializedName("pid")
         @Expose
         public String pid;
+
+        public int iPosition;
+
+        public int getIPosition() {
+            return iPosition;
+        }
     }
 }

@@ -13,7 +13,21 @@ public class VipTableAmountLimitData extends BaseResponse implements Serializabl
     @Expose
     public Data data;
 
-    public static class Data implements Serializable {
+    public Data getData() {
+        return data;
+    }
 
+    public static class Data implements Serializable {
+        public String t;
+
+        public String v;
+
+        public String getT() {
+            return t;
+        }
+
+        public String getV() {
+            return v;
+        }
     }
 }

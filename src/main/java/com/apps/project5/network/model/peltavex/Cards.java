@@ -21,4 +21,10 @@ public class Cards extends BaseResponse implements Serializable {
     @SerializedName("sidB")
     @Expose
     public String sidB;
+
+    public boolean checked;
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
 }

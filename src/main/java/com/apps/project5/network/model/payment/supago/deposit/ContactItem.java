@@ -17,4 +17,12 @@ public class ContactItem extends BaseResponse implements Serializable {
     @SerializedName("value")
     @Expose
     public String value;
+
+    public String getType() {
+        return type;
+    }
+
+    public String getValue() {
+        return value;
+    }
 }
