@@ -24,11 +24,23 @@ public class AccountDabbaDetailData extends BaseResponse implements Serializable
         public List<T2> t2;
 
         public static class T1 implements Serializable {
+            @SerializedName("pname")
+            @Expose
+            public String pname;
 
+            @SerializedName("prun")
+            @Expose
+            public String prun;
         }
 
         public static class T2 implements Serializable {
+            @SerializedName("pname")
+            @Expose
+            public String pname;
 
+            @SerializedName("prun")
+            @Expose
+            public String prun;
         }
     }
 }

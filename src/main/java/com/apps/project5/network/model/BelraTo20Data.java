@@ -142,6 +142,14 @@ public class BelraTo20Data extends BaseResponse implements Serializable {
             @Expose
             public boolean tabName;
 
+            @SerializedName("minK")
+            @Expose
+            public double minK;
+
+            @SerializedName("maxK")
+            @Expose
+            public double maxK;
+
             public Double getB() {
                 return b;
             }

@@ -14,8 +14,22 @@ public class BetSlipData extends BaseResponse implements Serializable {
     public Data data;
 
     public static class Data implements Serializable {
-        @SerializedName("setNation")
-        @Expose
-        public String setNation;
+        public String amount;
+
+        public String nation;
+
+        public String profit;
+
+        public String getAmount() {
+            return amount;
+        }
+
+        public String getNation() {
+            return nation;
+        }
+
+        public void setProfit(String profit) {
+            this.profit = profit;
+        }
     }
 }

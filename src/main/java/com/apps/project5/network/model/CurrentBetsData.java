@@ -43,6 +43,8 @@ public class CurrentBetsData extends BaseResponse implements Serializable {
         @Expose
         public String urate;
 
+        @SerializedName("actionChecked")
+        @Expose
         public boolean actionChecked;
 
         public boolean getActionChecked() {

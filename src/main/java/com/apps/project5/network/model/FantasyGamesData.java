@@ -23,6 +23,14 @@ public class FantasyGamesData extends BaseResponse implements Serializable {
         @Expose
         public String gmid;
 
+        @SerializedName("msrno")
+        @Expose
+        public String msrno;
+
+        @SerializedName("gtype")
+        @Expose
+        public String gtype;
+
         @SerializedName("cid")
         @Expose
         public String cid;

@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Gson model of the "wd/highlightdataw" reply.
@@ -15,13 +16,17 @@ public class HighlightDataNew extends BaseResponse implements Serializable {
 
     public static class Data implements Serializable {
         public static class HighlightItem implements Serializable {
+            @SerializedName("gameID")
+            @Expose
+            public String gameID;
+
             @SerializedName("eventId")
             @Expose
             public Integer eventId;
 
-            @SerializedName("gameID")
+            @SerializedName("cid")
             @Expose
-            public Integer gameID;
+            public String cid;
 
             @SerializedName("startTime")
             @Expose
@@ -31,13 +36,29 @@ public class HighlightDataNew extends BaseResponse implements Serializable {
             @Expose
             public boolean inPlay;
 
-            @SerializedName("bm")
-            @Expose
-            public String bm;
-
             @SerializedName("eventName")
             @Expose
             public String eventName;
+
+            @SerializedName("mname")
+            @Expose
+            public String mname;
+
+            @SerializedName("gtype")
+            @Expose
+            public String gtype;
+
+            @SerializedName("mid")
+            @Expose
+            public String mid;
+
+            @SerializedName("section")
+            @Expose
+            public List<Section> section;
+
+            @SerializedName("bm")
+            @Expose
+            public String bm;
 
             @SerializedName("f")
             @Expose
@@ -60,6 +81,10 @@ public class HighlightDataNew extends BaseResponse implements Serializable {
             public String tv;
 
             public static class Section implements Serializable {
+                @SerializedName("nat")
+                @Expose
+                public String nat;
+
                 public static class Odd implements Serializable {
                     @SerializedName("odds")
                     @Expose

@@ -14,6 +14,8 @@ public class RegistrationCurrencyListData extends BaseResponse implements Serial
     public Data data;
 
     public static class Data implements Serializable {
-
+        @SerializedName("currency")
+        @Expose
+        public String currency;
     }
 }

@@ -18,9 +18,15 @@ public class VipTableAmountLimitData extends BaseResponse implements Serializabl
     }
 
     public static class Data implements Serializable {
+        public String l;
+
         public String t;
 
         public String v;
+
+        public String getL() {
+            return l;
+        }
 
         public String getT() {
             return t;

@@ -10,17 +10,17 @@ import java.io.Serializable;
  * Gson model read from the backend JSON.
  */
 public class Cards extends BaseResponse implements Serializable {
-    @SerializedName("sidA")
+    @SerializedName("sidB")
     @Expose
-    public String sidA;
+    public String sidB;
 
     @SerializedName("name")
     @Expose
     public String name;
 
-    @SerializedName("sidB")
+    @SerializedName("sidA")
     @Expose
-    public String sidB;
+    public String sidA;
 
     public boolean checked;
 
