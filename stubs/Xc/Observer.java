@@ -10,4 +10,9 @@ public interface Observer<T> {
     void onError(Throwable error);
 
     void onComplete();
+
+    /** True once the receiver no longer wants values; a repeating h_2 stops then. */
+    default boolean isDisposed() {
+        return false;
+    }
 }

@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Function;
 
 /**
  * A deferred call: subscribing runs it on the chosen scheduler (a new thread when none is chosen)
@@ -13,44 +15,82 @@ import java.util.concurrent.Callable;
 public class h_2<T> {
     public final Callable<T> source;
     public final g scheduler;
+    /** Wait before the value is delivered (delay); for repeatWhen, the wait between runs. */
+    public final long delayMillis;
+    /** repeatWhen's handler, or null for a single run. */
+    public final Function<? super h_2<Object>, ?> repeat;
 
     public h_2(Callable<T> source) {
-        this(source, null);
+        this(source, null, 0, null);
     }
 
-    public h_2(Callable<T> source, g scheduler) {
+    public h_2(Callable<T> source, g scheduler, long delayMillis, Function<? super h_2<Object>, ?> repeat) {
         this.source = source;
         this.scheduler = scheduler;
+        this.delayMillis = delayMillis;
+        this.repeat = repeat;
     }
 
     /** subscribeOn: runs the call on the given scheduler. */
     public h_2<T> d(g scheduler) {
-        return new h_2<>(source, scheduler);
+        return new h_2<>(source, scheduler, delayMillis, repeat);
     }
 
-    /** subscribeOn under its plain name, as some callers write it. */
-    public h_2<T> subscribeOn(g scheduler) {
-        return d(scheduler);
+    /** map: the value passed through the function, on the call's thread. */
+    public <R> h_2<R> map(Function<? super T, ? extends R> mapper) {
+        Callable<T> call = source;
+        return new h_2<>(() -> mapper.apply(call.call()), scheduler, delayMillis, repeat);
     }
 
-    /** subscribe under its plain name, as some callers write it. */
-    public void subscribe(Observer<? super T> observer) {
-        b(observer);
+    /** delay: the value comes the given time later. */
+    public h_2<T> delay(long time, TimeUnit unit) {
+        return new h_2<>(source, scheduler, unit.toMillis(time), repeat);
+    }
+
+    /**
+     * repeatWhen: after each value the handler is given the stream of completions; the delay it
+     * puts on that stream is the wait before the call runs again, until the observer is disposed
+     * or a run fails.
+     */
+    public h_2<T> a(Function<? super h_2<Object>, ?> handler) {
+        return new h_2<>(source, scheduler, delayMillis, handler);
     }
 
     /** subscribe. */
     public void b(final Observer<? super T> observer) {
         final Handler main = new Handler(Looper.getMainLooper());
         Runnable work = () -> {
-            try {
-                final T value = source.call();
-                main.post(() -> {
-                    observer.onNext(value);
-                    observer.onComplete();
-                });
-            } catch (final Throwable e) {
-                main.post(() -> observer.onError(e));
+            long wait = delayMillis;
+            if (repeat != null) {
+                Object next = repeat.apply(new h_2<>(() -> null));
+                wait = next instanceof h_2 ? ((h_2<?>) next).delayMillis : 0;
             }
+            do {
+                try {
+                    final T value = source.call();
+                    if (repeat == null && wait > 0) {
+                        Thread.sleep(wait);
+                    }
+                    main.post(() -> {
+                        if (!observer.isDisposed()) {
+                            observer.onNext(value);
+                            if (repeat == null) {
+                                observer.onComplete();
+                            }
+                        }
+                    });
+                    if (repeat != null) {
+                        Thread.sleep(wait);
+                    }
+                } catch (final Throwable e) {
+                    main.post(() -> {
+                        if (!observer.isDisposed()) {
+                            observer.onError(e);
+                        }
+                    });
+                    return;
+                }
+            } while (repeat != null && !observer.isDisposed());
         };
         if (scheduler != null) {
             scheduler.scheduleDirect(work);

@@ -1,8 +1,8 @@
 package fantasy;
 
+import Xc.h_2;
 import app.dispatch.RxExceptions;
 
-import reactive.Observable2;
 
 import data.DataSource;
 
@@ -46,13 +46,13 @@ public final class FantasyLoginRepository extends DataSource {
 
         // The network call runs on secondDispatcher, and ObserverWrapper delivers its results on
         // mainScheduler.
-        Observable2<CSDetailData> apiObservable = apiService.fetchCSDetail("logintp", body).subscribeOn(SharedDispatchers.secondDispatcher
+        h_2<CSDetailData> apiObservable = apiService.fetchCSDetail("logintp", body).d(SharedDispatchers.secondDispatcher
         );
         Yc.e_2 mainScheduler = Yc.b_2.a();
         CSDetailObserver observer = new CSDetailObserver( this);
         // results are delivered on the scheduler above
         try {
-            apiObservable.subscribeActual(new ObserverWrapper(observer, mainScheduler));
+            apiObservable.b(new ObserverWrapper(observer, mainScheduler));
         } catch (NullPointerException e) {
             // A NullPointerException is rethrown unchanged. Any other failure is wrapped by
             // RxExceptions.toNullPointer.

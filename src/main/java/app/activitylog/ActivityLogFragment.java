@@ -1,10 +1,10 @@
 package app.activitylog;
 
+import Xc.h_2;
 import app.databinding.ActivityLogBinding;
 
 import base.BaseFragment;
 
-import reactive.Observable2;
 
 import schedulers.UiSchedulers;
 import schedulers.WorkScheduler;
@@ -191,7 +191,7 @@ public class ActivityLogFragment extends BaseFragment implements Observer, Adapt
                         ApiService apiService = (ApiService) ApiClient.getBaseRetrofit(context).create(ApiService.class);
                         HashMap map = StringUtils.mapOf("ipDemo", str);
                         DisposableSet disposables = contentObservable.disposables;
-                        Observable2 request = apiService.checkIp(map).subscribeOn(SharedDispatchers.secondDispatcher);
+                        h_2 request = apiService.checkIp(map).d(SharedDispatchers.secondDispatcher);
                         WorkScheduler mainScheduler = UiSchedulers.mainThread();
                         // Tag 10 marks this response as an IP check so update can tell it from the
                         // log fetch, which uses 9.
@@ -199,7 +199,7 @@ public class ActivityLogFragment extends BaseFragment implements Observer, Adapt
                         try {
                             // Subscribing directly means a NullPointerException passes through as
                             // is and any other failure is wrapped before rethrowing.
-                            request.subscribeActual(new ObserverWrapper(observer, mainScheduler));
+                            request.b(new ObserverWrapper(observer, mainScheduler));
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
@@ -233,11 +233,11 @@ public class ActivityLogFragment extends BaseFragment implements Observer, Adapt
                 map2.put("tdt", DateHelper.convertDate(str3, "dd/MM/yyyy", "yyyy-MM-dd"));
                 map2.put("type", str4);
                 DisposableSet disposables2 = contentObservable2.disposables;
-                Observable2 request2 = apiService2.fetchActivityLog(map2).subscribeOn(SharedDispatchers.secondDispatcher);
+                h_2 request2 = apiService2.fetchActivityLog(map2).d(SharedDispatchers.secondDispatcher);
                 WorkScheduler mainScheduler2 = UiSchedulers.mainThread();
                 ResponseForwarder observer2 = new ResponseForwarder(contentObservable2, 9);
                 try {
-                    request2.subscribeActual(new ObserverWrapper(observer2, mainScheduler2));
+                    request2.b(new ObserverWrapper(observer2, mainScheduler2));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {

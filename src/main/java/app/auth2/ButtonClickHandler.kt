@@ -51,13 +51,13 @@ class ButtonClickHandler(
                     val disposables = repository.compositeDisposable
                     // The request runs on the IO scheduler and its result is delivered on the main
                     // thread through the wrapper.
-                    val request = service.setupGoogleAuth(params).subscribeOn(BackgroundSchedulers.io)
+                    val request = service.setupGoogleAuth(params).d(BackgroundSchedulers.io)
                     val scheduler = MainSchedulers.mainThread()
                     val observer = AuthObserver(repository, 0)
                     // A NullPointerException is rethrown unchanged; any other failure during
                     // subscription is wrapped before rethrowing.
                     try {
-                        request.subscribeActual(ObserverWrapper(observer, scheduler))
+                        request.b(ObserverWrapper(observer, scheduler))
                     } catch (e: NullPointerException) {
                         throw e
                     } catch (e: Throwable) {
@@ -85,11 +85,11 @@ class ButtonClickHandler(
                     val params = HashMap<String, Any>()
                     params["code"] = code
                     val disposables = repository.compositeDisposable
-                    val request = service.verifyCode(params).subscribeOn(BackgroundSchedulers.io)
+                    val request = service.verifyCode(params).d(BackgroundSchedulers.io)
                     val scheduler = MainSchedulers.mainThread()
                     val observer = AuthObserver(repository, 1)
                     try {
-                        request.subscribeActual(ObserverWrapper(observer, scheduler))
+                        request.b(ObserverWrapper(observer, scheduler))
                     } catch (e: NullPointerException) {
                         throw e
                     } catch (e: Throwable) {

@@ -1,5 +1,6 @@
 package app.betting;
 
+import Xc.h_2;
 import app.dispatch.RxExceptions;
 
 import app.databinding.FragmentCricketv3CasinoBinding;
@@ -9,7 +10,6 @@ import app.rx.MainThread;
 import app.rx.Scheduler;
 import app.rx.observers.ScheduledObserver;
 
-import app.core.ScheduledCall;
 import app.core.Sp;
 
 import app.casino2.FancyBookObserver;
@@ -174,13 +174,13 @@ public class CricketMarketFragment extends BaseLoadingFragment implements View.O
                         params.put("sid", s.betData.sId);
                         params.put("type", s.betData.getGameType());
                         // request on a background scheduler, deliver on the main thread
-                        ScheduledCall call = service.fetchFancyBookByPath("fancybook", params).subscribeOn(SharedDispatchers.background);
+                        h_2 call = service.fetchFancyBookByPath("fancybook", params).d(SharedDispatchers.background);
                         Scheduler mainScheduler = MainThread.scheduler();
                         FancyBookObserver observer = new FancyBookObserver(viewModel);
                         try {
                             // A NullPointerException is rethrown as is; any other failure is
                             // wrapped before rethrowing.
-                            call.subscribeActual(new ScheduledObserver(observer, mainScheduler));
+                            call.b(new ScheduledObserver(observer, mainScheduler));
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {

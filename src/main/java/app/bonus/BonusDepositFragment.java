@@ -1,5 +1,6 @@
 package app.bonus;
 
+import Xc.h_2;
 import app.api2.ApiService;
 import app.base.BaseFragment;
 import app.bonus.adapters.DepositAdapter;
@@ -15,7 +16,6 @@ import app.payment.PresenterAction;
 import app.recycler.CardItemAnimator;
 import app.recycler.MediaFileStore;
 import app.report.ClickListener;
-import app.rx.core.Observable2;
 import app.rx.disposables.CompositeDisposable;
 import app.rx.observers.ObserverWrapper;
 import app.rx.schedulers.Scheduler;
@@ -202,12 +202,12 @@ public class BonusDepositFragment extends BaseFragment implements View.OnClickLi
                 CompositeDisposable disposables = loader.disposables;
                 // The call runs on the background dispatcher, and its result is delivered on the
                 // main thread.
-                Observable2 request = service.fetchBonusCouponList(params).subscribeOn(SharedDispatchers.background);
+                h_2 request = service.fetchBonusCouponList(params).d(SharedDispatchers.background);
                 Scheduler mainThread = Schedulers.mainThread();
                 // PresenterAction with kind 1 hands the reply to loader, which notifies update().
                 PresenterAction observer = new PresenterAction(loader, 1);
                 try {
-                    request.subscribeActual(new ObserverWrapper(observer, mainThread));
+                    request.b(new ObserverWrapper(observer, mainThread));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {

@@ -1,5 +1,6 @@
 package app.casino2;
 
+import Xc.h_2;
 import android.content.Context;
 
 import app.api2.ApiService;
@@ -14,7 +15,6 @@ import app.mainthread.TaskScheduler;
 import app.mainthread.UiSchedulers;
 import app.observe.ObserveOnObserver;
 import app.observe.SideEffectObserver;
-import app.single.ApiSingle;
 
 import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.SlotListData;
@@ -45,12 +45,12 @@ public final class CasinoRepository extends DataSource {
         map.put("ismob", 0);
         map.put("istest", context.getResources().getString(2132017480));
         DisposableBag disposable = disposables;
-        ApiSingle single = service.fetchCasinoTableList(map).subscribeOn(SharedDispatchers.secondDispatcher);
+        h_2 single = service.fetchCasinoTableList(map).d(SharedDispatchers.secondDispatcher);
         TaskScheduler scheduler = UiSchedulers.mainThread();
         MultiTypeObserver observer = new MultiTypeObserver(this, 1);
         // Results are delivered on the main thread
         try {
-            single.subscribe(new ObserveOnObserver(observer, scheduler));
+            single.b(new ObserveOnObserver(observer, scheduler));
         } catch (NullPointerException e1) {
             // NullPointerException passes through untouched; any other failure during subscription
             // is wrapped so callers see one exception kind.
@@ -75,11 +75,11 @@ public final class CasinoRepository extends DataSource {
         map.put("device", "mobile");
         map.put("istest", context.getResources().getString(2132017480));
         DisposableBag disposable = disposables;
-        ApiSingle single = service.fetchCSDetail("logintp", map).subscribeOn(SharedDispatchers.secondDispatcher);
+        h_2 single = service.fetchCSDetail("logintp", map).d(SharedDispatchers.secondDispatcher);
         TaskScheduler scheduler = UiSchedulers.mainThread();
         CsDetailForwarderExtra observer = new CsDetailForwarderExtra(this);
         try {
-            single.subscribe(new ObserveOnObserver(observer, scheduler));
+            single.b(new ObserveOnObserver(observer, scheduler));
         } catch (NullPointerException e1) {
             throw e1;
         } catch (Throwable e1) {
@@ -103,11 +103,11 @@ public final class CasinoRepository extends DataSource {
         map.put("device", "mobile");
         map.put("istest", context.getResources().getString(2132017480));
         DisposableBag disposable = disposables;
-        ApiSingle single = service.loadCSDetail("logintp", map).subscribeOn(SharedDispatchers.secondDispatcher);
+        h_2 single = service.loadCSDetail("logintp", map).d(SharedDispatchers.secondDispatcher);
         TaskScheduler scheduler = UiSchedulers.mainThread();
         CsDetailForwarderAlt observer = new CsDetailForwarderAlt(this);
         try {
-            single.subscribe(new ObserveOnObserver(observer, scheduler));
+            single.b(new ObserveOnObserver(observer, scheduler));
         } catch (NullPointerException e1) {
             throw e1;
         } catch (Throwable e1) {
@@ -122,14 +122,14 @@ public final class CasinoRepository extends DataSource {
         DisposableBag disposable = disposables;
         // The response passes through a mapping step and then a side-effect callback before
         // reaching the type-4 observer, which casts it to VipTableAmountLimitData.
-        ApiSingle single = service.fetchVipTableAmountLimit("getcodds", map).subscribeOn(SharedDispatchers.secondDispatcher).map(new MappingFunction(17));
+        h_2 single = service.fetchVipTableAmountLimit("getcodds", map).d(SharedDispatchers.secondDispatcher).map(new MappingFunction(17));
         ChatAdapterCallback callback = new ChatAdapterCallback(5, this, context);
         TaskScheduler scheduler = UiSchedulers.mainThread();
         MultiTypeObserver observer = new MultiTypeObserver(this, 4);
         try {
             ObserveOnObserver observeOnObserver = new ObserveOnObserver(observer, scheduler);
             try {
-                single.subscribe(new SideEffectObserver(observeOnObserver, callback));
+                single.b(new SideEffectObserver(observeOnObserver, callback));
             } catch (NullPointerException e1) {
                 throw e1;
             } catch (Throwable e1) {

@@ -1,5 +1,6 @@
 package app.casino3;
 
+import Xc.h_2;
 import app.base2.BaseLoadingFragment;
 
 import app.casino2.CasinoRepository;
@@ -17,7 +18,6 @@ import app.highlights.ResponseDispatcher;
 
 import events.SearchBannerEvent;
 
-import reactive.Observable2;
 
 import schedulers.Scheduler;
 import schedulers.Schedulers;
@@ -154,15 +154,15 @@ public final class CasinoGamesFragment extends BaseLoadingFragment implements Vi
                     options.put("device", "mobile");
                     options.put("istest", context.getResources().getString(R.string.istest));
                     CompositeDisposable compositeDisposable = apiService.disposables;
-                    Observable2 request = apiService2
+                    h_2 request = apiService2
                                           .loadCSDetail("logintp", options)
-                                          .subscribeOn(SharedDispatchers.secondDispatcher);
+                                          .d(SharedDispatchers.secondDispatcher);
                     Scheduler mainScheduler = Schedulers.mainThread();
                     // This observer passes the detail response, which update handles as
                     // CSDetailData.
                     CsDetailForwarder observer = new CsDetailForwarder(apiService);
                     try {
-                        request.subscribe(new ObserverWrapper(observer, mainScheduler));
+                        request.b(new ObserverWrapper(observer, mainScheduler));
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {

@@ -1,5 +1,6 @@
 package app.casino3;
 
+import Xc.h_2;
 import app.base2.BaseLoadingFragment;
 
 import app.highlights.ResponseDispatcher;
@@ -13,7 +14,6 @@ import app.chat.dispatch.SharedDispatchers;
 
 import app.dispatch.RxExceptions;
 
-import reactive.Observable2;
 
 import schedulers.Scheduler;
 import schedulers.Schedulers;
@@ -167,14 +167,14 @@ public final class CasinoSearchFragment extends BaseLoadingFragment implements V
         options.put("webdom", context.getString(R.string.webdom));
         options.put("istest", context.getResources().getString(R.string.istest));
         CompositeDisposable disposables = repository.disposables;
-        Observable2 request = api.fetchCasinoTableList(options)
-                .subscribeOn(SharedDispatchers.secondDispatcher);
+        h_2 request = api.fetchCasinoTableList(options)
+                .d(SharedDispatchers.secondDispatcher);
         Scheduler mainScheduler = Schedulers.mainThread();
         // Response kind 3 sets this table list apart from the other requests that share the
         // observer class.
         MultiTypeObserver observer = new MultiTypeObserver(repository, 3);
         try {
-            request.subscribe(new ObserverWrapper(observer, mainScheduler));
+            request.b(new ObserverWrapper(observer, mainScheduler));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

@@ -1,5 +1,6 @@
 package app.casino3;
 
+import Xc.h_2;
 import app.base2.BaseLoadingFragment;
 
 import app.casino2.CasinoRepository;
@@ -24,7 +25,6 @@ import filters.MediaScanListener;
 import events.GameSelectionEvent;
 import events.SearchBannerEvent;
 
-import reactive.Observable2;
 
 import schedulers.Scheduler;
 import schedulers.Schedulers;
@@ -204,13 +204,13 @@ public final class CasinoTablesFragment extends BaseLoadingFragment implements V
                                     ApiService apiService2 = (ApiService) ApiClient.getBaseRetrofit(context).create(ApiService.class);
                                     HashMap<String, Object> options = StringUtils.hashMapOf("gtype", gameId);
                                     CompositeDisposable compositeDisposable = apiService.disposables;
-                                    Observable2 apiObservable = apiService2.checkVipBet(options).subscribeOn(SharedDispatchers.secondDispatcher);
+                                    h_2 apiObservable = apiService2.checkVipBet(options).d(SharedDispatchers.secondDispatcher);
                                     Scheduler mainScheduler = Schedulers.mainThread();
                                     // Response kind 5 marks the bet check result when update hands
                                     // it on.
                                     MultiTypeObserver observer = new MultiTypeObserver(apiService, 5);
                                     try {
-                                        apiObservable.subscribe(new ObserverWrapper(observer, mainScheduler));
+                                        apiObservable.b(new ObserverWrapper(observer, mainScheduler));
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable e) {

@@ -1,5 +1,6 @@
 package app.casino3;
 
+import Xc.h_2;
 import app.api2.ApiService;
 
 import app.base2.BaseLoadingFragment;
@@ -17,7 +18,6 @@ import app.chat.dispatch.SharedDispatchers;
 
 import app.dispatch.RxExceptions;
 
-import reactive.Observable2;
 
 import schedulers.Scheduler;
 import schedulers.Schedulers;
@@ -159,14 +159,14 @@ public class HomeTabsFragment extends BaseLoadingFragment implements PageChangeL
         HashMap<String, Object> options = new HashMap<>();
         options.put("istest", context.getResources().getString(R.string.istest));
         CompositeDisposable disposables = repository.disposables;
-        Observable2 request = api.fetchCasinoTestData(options)
-                .subscribeOn(SharedDispatchers.secondDispatcher);
+        h_2 request = api.fetchCasinoTestData(options)
+                .d(SharedDispatchers.secondDispatcher);
         Scheduler mainScheduler = Schedulers.mainThread();
         // The 2 tells the shared observer which kind of response this is, so it must match what
         // update's dispatcher expects for the tab list.
         MultiTypeObserver observer = new MultiTypeObserver(repository, 2);
         try {
-            request.subscribe(new ObserverWrapper(observer, mainScheduler));
+            request.b(new ObserverWrapper(observer, mainScheduler));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

@@ -1,10 +1,10 @@
 package app.datepicker;
 
+import Xc.h_2;
 import app.databinding.StatementFragmentBinding;
 
 import base.BaseFragment;
 
-import reactive.Observable2;
 
 import scheduler.Scheduler;
 import scheduler.Schedulers;
@@ -204,13 +204,13 @@ public class StatementFragment extends BaseFragment implements Observer, Adapter
 				map.put("tdt", ResultKt.convertDate(dateTo, "dd/MM/yyyy", "yyyy-MM-dd"));
 				map.put("type", type);
 				CompositeDisposable disposables = repository.disposables;
-				Observable2 request = apiService.fetchSelriLiaReport(map).subscribeOn(ThreadSchedulers.worker);
+				h_2 request = apiService.fetchSelriLiaReport(map).d(ThreadSchedulers.worker);
 				Scheduler scheduler = Schedulers.callbackScheduler();
 				RepositoryCallback callback = new RepositoryCallback(repository, 23);
 				try {
 					// A NullPointerException is rethrown unchanged; any other failure during
 					// subscribe is wrapped.
-					request.subscribe(new ObserverWrapper(callback, scheduler));
+					request.b(new ObserverWrapper(callback, scheduler));
 				} catch (NullPointerException e) {
 					throw e;
 				} catch (Throwable e) {

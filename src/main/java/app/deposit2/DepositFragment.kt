@@ -287,13 +287,13 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
                 val disposables = presenter.disposables
                 // Runs the request on the io scheduler and delivers the result on the main thread
                 val upload = apiService.submitSelriLia(paymentIdPart, amount, depositType, imgPart)
-                    .subscribeOn(SharedDispatchers.io)
+                    .d(SharedDispatchers.io)
                 val mainThread = Schedulers.mainThread()
                 // UploadCallback posts the upload result back through the repository. Adding it to
                 // disposables lets onDestroyView cancel the upload.
                 val callback = UploadCallback(presenter, 22)
                 try {
-                    upload.subscribeActual(ObserverWrapper(callback, mainThread))
+                    upload.b(ObserverWrapper(callback, mainThread))
                 } catch (e: NullPointerException) {
                     throw e
                 } catch (e: Throwable) {
@@ -394,13 +394,13 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
                 val disposables = presenter.disposables
                 // Runs the request on the io scheduler and delivers the result on the main thread
                 val request = apiService.fetchDepositSubPaymentList(hashMapOf("pname" to payment.pname))
-                    .subscribeOn(SharedDispatchers.io)
+                    .d(SharedDispatchers.io)
                 val mainThread = Schedulers.mainThread()
                 val callback = SubPaymentCallback(presenter, payment)
                 // A NullPointerException is rethrown as is. Any other failure during subscription
                 // is wrapped by RxExceptions.subscribeFailed.
                 try {
-                    request.subscribeActual(ObserverWrapper(callback, mainThread))
+                    request.b(ObserverWrapper(callback, mainThread))
                 } catch (e: NullPointerException) {
                     throw e
                 } catch (e: Throwable) {

@@ -1,5 +1,6 @@
 package app.highlight;
 
+import Xc.h_2;
 import app.dispatch.RxExceptions;
 
 import reactive.Observable2;
@@ -70,11 +71,11 @@ public final class HighlightRepository extends DataSource {
         HashMap<String, Object> request = new HashMap<>();
         request.put("code", code);
         DisposableGroup group = disposable;
-        Observable2 call = api.verifyCode(request).subscribeOn(SharedDispatchers.background);
+        h_2 call = api.verifyCode(request).d(SharedDispatchers.background);
         Scheduler mainThread = MainSchedulers.mainThread();
         AuthObserver observer = new AuthObserver(this, 4);
         try {
-            call.subscribe(new ObserverWrapper(observer, mainThread));
+            call.b(new ObserverWrapper(observer, mainThread));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -88,11 +89,11 @@ public final class HighlightRepository extends DataSource {
         HashMap<String, Object> request = new HashMap<>();
         request.put("code", code);
         DisposableGroup group = disposable;
-        Observable2 call = api.verifyCodeGoogle(request).subscribeOn(SharedDispatchers.background);
+        h_2 call = api.verifyCodeGoogle(request).d(SharedDispatchers.background);
         Scheduler mainThread = MainSchedulers.mainThread();
         AuthObserver observer = new AuthObserver(this, 3);
         try {
-            call.subscribe(new ObserverWrapper(observer, mainThread));
+            call.b(new ObserverWrapper(observer, mainThread));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -106,11 +107,11 @@ public final class HighlightRepository extends DataSource {
         HashMap<String, Object> request = new HashMap<>();
         request.put("code", code);
         DisposableGroup group = disposable;
-        Observable2 call = api.verifyCodeTelegram(request).subscribeOn(SharedDispatchers.background);
+        h_2 call = api.verifyCodeTelegram(request).d(SharedDispatchers.background);
         Scheduler mainThread = MainSchedulers.mainThread();
         AuthObserver observer = new AuthObserver(this, 5);
         try {
-            call.subscribe(new ObserverWrapper(observer, mainThread));
+            call.b(new ObserverWrapper(observer, mainThread));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -144,7 +145,7 @@ public final class HighlightRepository extends DataSource {
             try {
                 // The success action runs before the wrapped observer, so the next poll is queued
                 // whether or not observers handle the data.
-                call.subscribe(new SuccessActionObserver(wrapper, onSuccess));
+                call.b(new SuccessActionObserver(wrapper, onSuccess));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -172,11 +173,11 @@ public final class HighlightRepository extends DataSource {
         HashMap<String, Object> request = new HashMap<>();
 
         DisposableGroup group = disposable;
-        Observable2 call = api.generateTelegramOtp(request).subscribeOn(SharedDispatchers.background);
+        h_2 call = api.generateTelegramOtp(request).d(SharedDispatchers.background);
         Scheduler mainThread = MainSchedulers.mainThread();
         AuthObserver observer = new AuthObserver(this, 7);
         try {
-            call.subscribe(new ObserverWrapper(observer, mainThread));
+            call.b(new ObserverWrapper(observer, mainThread));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -204,7 +205,7 @@ public final class HighlightRepository extends DataSource {
             try {
                 ObserverWrapper wrapper = new ObserverWrapper(observer, mainThread);
                 try {
-                    call.subscribe(new SuccessActionObserver(wrapper, onSuccess));
+                    call.b(new SuccessActionObserver(wrapper, onSuccess));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {

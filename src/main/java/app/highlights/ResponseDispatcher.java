@@ -1,5 +1,6 @@
 package app.highlights;
 
+import Xc.h_2;
 import H2.ChatAdapterCallback;
 
 import M.TaggedWrapper;
@@ -122,7 +123,6 @@ import T3.GameSelectionEvent;
 import T4.SortComparator;
 import V3.ApiService;
 import X4.IncludedLayouts;
-import Xc.Observable2;
 import Yc.Schedulers;
 import Yc.Scheduler;
 import Zc.CompositeDisposable;
@@ -1317,11 +1317,11 @@ public final class ResponseDispatcher implements Runnable {
                 // NullPointerException is rethrown as is; any other throwable from subscribe is
                 // wrapped. The observer is added to the presenter's disposable so it is cancelled
                 // with the presenter.
-                Observable2 observable2 = apiService.fetchCurrencyOfCountry(params).subscribeOn(SharedDispatchers.secondDispatcher);
+                h_2 observable2 = apiService.fetchCurrencyOfCountry(params).d(SharedDispatchers.secondDispatcher);
                 Scheduler scheduler = Schedulers.mainThread();
                 PaymentObserver observer = new PaymentObserver(presenter, context, 0);
                 try {
-                    observable2.subscribe(new ObserverWrapper(observer, scheduler));
+                    observable2.b(new ObserverWrapper(observer, scheduler));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -1576,11 +1576,11 @@ public final class ResponseDispatcher implements Runnable {
                         HashMap<String, Object> params = new HashMap<>();
                         params.put("domain", context.getResources().getString(2132017161));
                         CompositeDisposable compositeDisposable = presenter.disposable;
-                        Observable2 observable2 = apiService.fetchRegistrationCurrencyList(params).subscribeOn(SharedDispatchers.secondDispatcher);
+                        h_2 observable2 = apiService.fetchRegistrationCurrencyList(params).d(SharedDispatchers.secondDispatcher);
                         Scheduler scheduler = Schedulers.mainThread();
                         ValidationCallback validationCallback = new ValidationCallback(presenter, 1);
                         try {
-                            observable2.subscribe(new ObserverWrapper(validationCallback, scheduler));
+                            observable2.b(new ObserverWrapper(validationCallback, scheduler));
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
@@ -1713,11 +1713,11 @@ public final class ResponseDispatcher implements Runnable {
                         presenter.getClass();
                         ApiService apiService = (ApiService) ApiClient.getMongoRetrofit().create(ApiService.class);
                         CompositeDisposable compositeDisposable = presenter.disposable;
-                        Observable2 observable2 = apiService.wolfRegister(params1).subscribeOn(SharedDispatchers.secondDispatcher);
+                        h_2 observable2 = apiService.wolfRegister(params1).d(SharedDispatchers.secondDispatcher);
                         Scheduler scheduler = Schedulers.mainThread();
                         ValidationCallback validationCallback = new ValidationCallback(presenter, 7);
                         try {
-                            observable2.subscribe(new ObserverWrapper(validationCallback, scheduler));
+                            observable2.b(new ObserverWrapper(validationCallback, scheduler));
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {

@@ -1,5 +1,6 @@
 package app.highlights2;
 
+import Xc.h_2;
 import android.content.Context;
 
 import app.api2.ApiService;
@@ -76,15 +77,15 @@ public final class HighlightPresenter extends DataSource {
         hashMap.put("webdom", context.getResources().getString(2132017161));
         hashMap.put("curr", str);
         CompositeDisposable compositeDisposable = this.disposable;
-        Observable2 checkSms = apiService.checkSmsVerificationEnabled(hashMap);
+        h_2 checkSms = apiService.checkSmsVerificationEnabled(hashMap);
         Scheduler secondDispatcher = SharedDispatchers.secondDispatcher;
-        Observable2 subscribeOn = checkSms.subscribeOn(secondDispatcher);
+        h_2 subscribeOn = checkSms.d(secondDispatcher);
         Scheduler io = AppSchedulers.io();
         ValidationCallback validationCallback = new ValidationCallback(this, 2);
         // A NullPointerException from subscribe is rethrown as is. Any other throwable is wrapped
         // by RxExceptions.wrapException.
         try {
-            subscribeOn.subscribe(new ObserverWrapper(validationCallback, io));
+            subscribeOn.b(new ObserverWrapper(validationCallback, io));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -99,13 +100,13 @@ public final class HighlightPresenter extends DataSource {
         ApiService apiService = (ApiService) ApiClient.getBaseRetrofit(context).create(ApiService.class);
         HashMap<String, Object> hashMap = new HashMap<>();
         CompositeDisposable compositeDisposable = this.disposable;
-        Observable2 fetchDepositBonusList = apiService.fetchBonusDepositList(hashMap);
+        h_2 fetchDepositBonusList = apiService.fetchBonusDepositList(hashMap);
         Scheduler secondDispatcher = SharedDispatchers.secondDispatcher;
-        Observable2 subscribeOn = fetchDepositBonusList.subscribeOn(secondDispatcher);
+        h_2 subscribeOn = fetchDepositBonusList.d(secondDispatcher);
         Scheduler io = AppSchedulers.io();
         PaymentCallback paymentCallback = new PaymentCallback(this, 0);
         try {
-            subscribeOn.subscribe(new ObserverWrapper(paymentCallback, io));
+            subscribeOn.b(new ObserverWrapper(paymentCallback, io));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -128,7 +129,7 @@ public final class HighlightPresenter extends DataSource {
         String str = context.getResources().getString(2132017303).equalsIgnoreCase("2") ? "highlightdataopenall" : "highlightdataopen";
         // The map step converts the raw response before the consumer and observer see it. A mapper
         // index of 9 selects highlight data here, while reloadHighlights uses 8.
-        Observable2 observable2 = apiService.fetchHighlightDataByType(str, hashMap).subscribeOn(SharedDispatchers.secondDispatcher).map(new com.google.gson.internal.d_2(9));
+        h_2 observable2 = apiService.fetchHighlightDataByType(str, hashMap).d(SharedDispatchers.secondDispatcher).map(new com.google.gson.internal.d_2(9));
         HighlightDataConsumer highlightDataConsumer = new HighlightDataConsumer(this, context, i, 1);
         Scheduler io = AppSchedulers.io();
         DataForwardingObserver dataForwardingObserver = new DataForwardingObserver(this, 7);
@@ -137,7 +138,7 @@ public final class HighlightPresenter extends DataSource {
             try {
                 // The consumer runs on each item before the item is forwarded, so the next poll is
                 // scheduled even if forwarding later fails.
-                observable2.subscribe(new ConsumerObserver(observer, highlightDataConsumer));
+                observable2.b(new ConsumerObserver(observer, highlightDataConsumer));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -171,16 +172,16 @@ public final class HighlightPresenter extends DataSource {
         // reached from a delayed task.
         if (compositeDisposable != null) {
             String str = context.getResources().getString(2132017303).equalsIgnoreCase("2") ? "highlightdataopenall" : "highlightdataopen";
-            Observable2 fetchHorseHighlightByType = apiService.fetchHorseHighlightsByType(str, hashMap);
+            h_2 fetchHorseHighlightByType = apiService.fetchHorseHighlightsByType(str, hashMap);
             Scheduler secondDispatcher = SharedDispatchers.secondDispatcher;
-            Observable2 subscribeOn = fetchHorseHighlightByType.subscribeOn(secondDispatcher).map(new com.google.gson.internal.d_2(8));
+            h_2 subscribeOn = fetchHorseHighlightByType.d(secondDispatcher).map(new com.google.gson.internal.d_2(8));
             HighlightDataConsumer highlightDataConsumer = new HighlightDataConsumer(this, context, i, 0);
             Scheduler io = AppSchedulers.io();
             DataForwardingObserver dataForwardingObserver = new DataForwardingObserver(this, 8);
             try {
                 ObserverWrapper observer = new ObserverWrapper(dataForwardingObserver, io);
                 try {
-                    subscribeOn.subscribe(new ConsumerObserver(observer, highlightDataConsumer));
+                    subscribeOn.b(new ConsumerObserver(observer, highlightDataConsumer));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -204,14 +205,14 @@ public final class HighlightPresenter extends DataSource {
         CompositeDisposable compositeDisposable = this.disposable;
         // ChatAdapterCallback mode 11 runs as a side effect on each result before
         // TypedResponseObserver mode 5 receives it.
-        Observable2 observable2 = apiService.fetchMid(hashMap).subscribeOn(SharedDispatchers.secondDispatcher).map(new ResponseMapper(20));
+        h_2 observable2 = apiService.fetchMid(hashMap).d(SharedDispatchers.secondDispatcher).map(new ResponseMapper(20));
         ChatAdapterCallback chatAdapterCallback = new ChatAdapterCallback(11, this, context);
         Scheduler io = AppSchedulers.io();
         TypedResponseObserver paymentDataObserver = new TypedResponseObserver(this, 5);
         try {
             ObserverWrapper observer = new ObserverWrapper(paymentDataObserver, io);
             try {
-                observable2.subscribe(new ConsumerObserver(observer, chatAdapterCallback));
+                observable2.b(new ConsumerObserver(observer, chatAdapterCallback));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -232,11 +233,11 @@ public final class HighlightPresenter extends DataSource {
         ApiService apiService = (ApiService) ApiClient.getBaseRetrofit(context).create(ApiService.class);
         HashMap<String, Object> hashMap = new HashMap<>();
         CompositeDisposable compositeDisposable = this.disposable;
-        Observable2 subscribeOn = apiService.fetchRules(hashMap).subscribeOn(SharedDispatchers.secondDispatcher);
+        h_2 subscribeOn = apiService.fetchRules(hashMap).d(SharedDispatchers.secondDispatcher);
         Scheduler io = AppSchedulers.io();
         TypedResponseObserver proudPartnerObserver = new TypedResponseObserver(this, 2);
         try {
-            subscribeOn.subscribe(new ObserverWrapper(proudPartnerObserver, io));
+            subscribeOn.b(new ObserverWrapper(proudPartnerObserver, io));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -255,13 +256,13 @@ public final class HighlightPresenter extends DataSource {
         map.put("domain", context.getResources().getString(2132017161));
         map.put("company", context.getResources().getString(2132017303));
         CompositeDisposable compositeDisposable = this.disposable;
-        Observable2 fetchTheme = apiService.fetchTheme(map);
+        h_2 fetchTheme = apiService.fetchTheme(map);
         Scheduler secondDispatcher = SharedDispatchers.secondDispatcher;
-        Observable2 subscribeOn = fetchTheme.subscribeOn(secondDispatcher);
+        h_2 subscribeOn = fetchTheme.d(secondDispatcher);
         Scheduler io = AppSchedulers.io();
         DataForwardingObserver dataForwardingObserver = new DataForwardingObserver(this, 3);
         try {
-            subscribeOn.subscribe(new ObserverWrapper(dataForwardingObserver, io));
+            subscribeOn.b(new ObserverWrapper(dataForwardingObserver, io));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -275,7 +276,7 @@ public final class HighlightPresenter extends DataSource {
         ApiService apiService = (ApiService) ApiClient.getBaseRetrofit(context).create(ApiService.class);
         CompositeDisposable compositeDisposable = this.disposable;
         Scheduler secondDispatcher = SharedDispatchers.secondDispatcher;
-        ChainedObservable fetchUserData = apiService.fetchUserData(hashMap).subscribeOn(secondDispatcher);
+        h_2 fetchUserData = apiService.fetchUserData(hashMap).d(secondDispatcher);
         // Two UserDataCallback stages, modes 0 and 1, are chained in order over the user data
         // response before the observer sees the result.
         ChainedObservable chainedObservable = new ChainedObservable(fetchUserData, new UserDataCallback(this, context, mainActivity, 0), 0);
@@ -283,7 +284,7 @@ public final class HighlightPresenter extends DataSource {
         Scheduler io = AppSchedulers.io();
         UserDataObserver userDataObserver = new UserDataObserver(this, mainActivity);
         try {
-            observable2.subscribe(new ObserverWrapper(userDataObserver, io));
+            observable2.b(new ObserverWrapper(userDataObserver, io));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -323,13 +324,13 @@ public final class HighlightPresenter extends DataSource {
     public void postData(Context context, HashMap hashMap) {
         ApiService apiService = (ApiService) ApiClient.getBaseRetrofit(context).create(ApiService.class);
         CompositeDisposable compositeDisposable = this.disposable;
-        Observable2 sendOtp = apiService.sendOtp(hashMap);
+        h_2 sendOtp = apiService.sendOtp(hashMap);
         Scheduler secondDispatcher = SharedDispatchers.secondDispatcher;
-        Observable2 subscribeOn = sendOtp.subscribeOn(secondDispatcher);
+        h_2 subscribeOn = sendOtp.d(secondDispatcher);
         Scheduler io = AppSchedulers.io();
         ValidationCallback validationCallback = new ValidationCallback(this, 4);
         try {
-            subscribeOn.subscribe(new ObserverWrapper(validationCallback, io));
+            subscribeOn.b(new ObserverWrapper(validationCallback, io));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

@@ -1,5 +1,6 @@
 package app.payment;
 
+import Xc.h_2;
 import android.content.Context;
 
 import app.api2.ApiService;
@@ -48,7 +49,7 @@ public final class PaymentRepository extends DataSource {
     try {
       // A NullPointerException from subscribe propagates unchanged. Any other Throwable is wrapped
       // by RxExceptions.nullPointer, so callers see an NPE either way.
-      call.subscribe(new DeliverOnObserver(observer, scheduler));
+      call.b(new DeliverOnObserver(observer, scheduler));
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
@@ -74,7 +75,7 @@ public final class PaymentRepository extends DataSource {
     LooperScheduler scheduler = UiSchedulers.mainThread();
     PaymentCallback observer = new PaymentCallback(this, 19);
     try {
-      call.subscribe(new DeliverOnObserver(observer, scheduler));
+      call.b(new DeliverOnObserver(observer, scheduler));
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
@@ -94,7 +95,7 @@ public final class PaymentRepository extends DataSource {
     LooperScheduler scheduler = UiSchedulers.mainThread();
     SbGameTypeObserver observer = new SbGameTypeObserver(this);
     try {
-      call.subscribe(new DeliverOnObserver(observer, scheduler));
+      call.b(new DeliverOnObserver(observer, scheduler));
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
@@ -112,7 +113,7 @@ public final class PaymentRepository extends DataSource {
     LooperScheduler scheduler = UiSchedulers.mainThread();
     TpGameTypeObserver observer = new TpGameTypeObserver(this);
     try {
-      call.subscribe(new DeliverOnObserver(observer, scheduler));
+      call.b(new DeliverOnObserver(observer, scheduler));
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
@@ -127,14 +128,14 @@ public final class PaymentRepository extends DataSource {
     DisposableGroup group = disposables;
     // The match on "game" ignores case. Any other section, including an empty string, selects
     // "buttonlistcs". A null section throws NullPointerException.
-    AsyncCall call = api.fetchButtonListByPath(params, section.equalsIgnoreCase("game") ? "buttonlist" : "buttonlistcs")
-        .subscribeOn(SharedDispatchers.secondDispatcher);
+    h_2 call = api.fetchButtonListByPath(params, section.equalsIgnoreCase("game") ? "buttonlist" : "buttonlistcs")
+        .d(SharedDispatchers.secondDispatcher);
     LooperScheduler scheduler = UiSchedulers.mainThread();
     // Code 11 falls to the default branch of ResponseForwarder, so the result is cast to
     // ButtonListData.
     ResponseForwarder observer = new ResponseForwarder(this, 11);
     try {
-      call.subscribe(new DeliverOnObserver(observer, scheduler));
+      call.b(new DeliverOnObserver(observer, scheduler));
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
@@ -151,7 +152,7 @@ public final class PaymentRepository extends DataSource {
     LooperScheduler scheduler = UiSchedulers.mainThread();
     PaymentCallback observer = new PaymentCallback(this, 2);
     try {
-      call.subscribe(new DeliverOnObserver(observer, scheduler));
+      call.b(new DeliverOnObserver(observer, scheduler));
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
@@ -170,7 +171,7 @@ public final class PaymentRepository extends DataSource {
     LooperScheduler scheduler = UiSchedulers.mainThread();
     PaymentCallback observer = new PaymentCallback(this, 20);
     try {
-      call.subscribe(new DeliverOnObserver(observer, scheduler));
+      call.b(new DeliverOnObserver(observer, scheduler));
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
@@ -189,12 +190,12 @@ public final class PaymentRepository extends DataSource {
     params.put("ptype", "d");
     params.put("amount", amount);
     DisposableGroup group = disposables;
-    AsyncCall call = api.fetchDepositPaymentType(params).subscribeOn(SharedDispatchers.secondDispatcher);
+    h_2 call = api.fetchDepositPaymentType(params).d(SharedDispatchers.secondDispatcher);
     LooperScheduler scheduler = UiSchedulers.mainThread();
     // Code 0 in ResponseForwarder expects DepositPaymentTypeData_S.
     ResponseForwarder observer = new ResponseForwarder(this, 0);
     try {
-      call.subscribe(new DeliverOnObserver(observer, scheduler));
+      call.b(new DeliverOnObserver(observer, scheduler));
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
@@ -207,11 +208,11 @@ public final class PaymentRepository extends DataSource {
     ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap params = MapFactory.of("btype", buttonType);
     DisposableGroup group = disposables;
-    AsyncCall call = api.fetchUserButtonList(params).subscribeOn(SharedDispatchers.secondDispatcher);
+    h_2 call = api.fetchUserButtonList(params).d(SharedDispatchers.secondDispatcher);
     LooperScheduler scheduler = UiSchedulers.mainThread();
     PaymentCallback observer = new PaymentCallback(this, 28);
     try {
-      call.subscribe(new DeliverOnObserver(observer, scheduler));
+      call.b(new DeliverOnObserver(observer, scheduler));
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
@@ -226,11 +227,11 @@ public final class PaymentRepository extends DataSource {
     // The uid is always sent as 0.
     params.put("uid", 0);
     DisposableGroup group = disposables;
-    AsyncCall call = api.fetchSelriLiaPaymentTypes(params).subscribeOn(SharedDispatchers.secondDispatcher);
+    h_2 call = api.fetchSelriLiaPaymentTypes(params).d(SharedDispatchers.secondDispatcher);
     LooperScheduler scheduler = UiSchedulers.mainThread();
     PaymentCallback observer = new PaymentCallback(this, 21);
     try {
-      call.subscribe(new DeliverOnObserver(observer, scheduler));
+      call.b(new DeliverOnObserver(observer, scheduler));
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
@@ -248,7 +249,7 @@ public final class PaymentRepository extends DataSource {
     LooperScheduler scheduler = UiSchedulers.mainThread();
     PaymentCallback observer = new PaymentCallback(this, 26);
     try {
-      call.subscribe(new DeliverOnObserver(observer, scheduler));
+      call.b(new DeliverOnObserver(observer, scheduler));
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
@@ -261,11 +262,11 @@ public final class PaymentRepository extends DataSource {
     ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap<String, Object> params = new HashMap<>();
     DisposableGroup group = disposables;
-    AsyncCall call = api.fetchTPReport(params).subscribeOn(SharedDispatchers.secondDispatcher);
+    h_2 call = api.fetchTPReport(params).d(SharedDispatchers.secondDispatcher);
     LooperScheduler scheduler = UiSchedulers.mainThread();
     PaymentCallback observer = new PaymentCallback(this, 3);
     try {
-      call.subscribe(new DeliverOnObserver(observer, scheduler));
+      call.b(new DeliverOnObserver(observer, scheduler));
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
@@ -282,7 +283,7 @@ public final class PaymentRepository extends DataSource {
     LooperScheduler scheduler = UiSchedulers.mainThread();
     PaymentCallback observer = new PaymentCallback(this, 13);
     try {
-      call.subscribe(new DeliverOnObserver(observer, scheduler));
+      call.b(new DeliverOnObserver(observer, scheduler));
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
@@ -295,12 +296,12 @@ public final class PaymentRepository extends DataSource {
     ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap<String, Object> params = new HashMap<>();
     DisposableGroup group = disposables;
-    AsyncCall call = api.fetchWithdrawPaymentMethods(params).subscribeOn(SharedDispatchers.secondDispatcher);
+    h_2 call = api.fetchWithdrawPaymentMethods(params).d(SharedDispatchers.secondDispatcher);
     LooperScheduler scheduler = UiSchedulers.mainThread();
     // Code 3 in ResponseForwarder casts the result to WithdrawPaymentListData_s.
     ResponseForwarder observer = new ResponseForwarder(this, 3);
     try {
-      call.subscribe(new DeliverOnObserver(observer, scheduler));
+      call.b(new DeliverOnObserver(observer, scheduler));
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {

@@ -1,12 +1,12 @@
 package app.registration;
 
+import Xc.h_2;
 import app.dispatch.RxExceptions;
 
 import app.deposit.AlphaNumericInputFilter;
 
 import app.databinding.RegistrationBinding;
 
-import app.rx.observable.Observable2;
 
 import app.base.BaseFragment;
 
@@ -146,14 +146,14 @@ public final class RegistrationFragment extends BaseFragment implements Observer
         body.put("domain", ctx.getResources().getString(R.string.domain_name));
 
         CompositeDisposable disposable = presenter.disposable;
-        Observable2 disposableObservable = apiService.checkDomainExist(body)
-                .subscribeOn(SharedDispatchers.secondDispatcher);
+        h_2 disposableObservable = apiService.checkDomainExist(body)
+                .d(SharedDispatchers.secondDispatcher);
         Scheduler scheduler = Schedulers.mainThread();
         ValidationCallback callback = new ValidationCallback(presenter, 0);
         // Subscribe: null pointers pass through, any other failure is wrapped
         try {
             ObserverWrapper observerWrapper = new ObserverWrapper(callback, scheduler);
-            disposableObservable.subscribe(observerWrapper);
+            disposableObservable.b(observerWrapper);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -240,12 +240,12 @@ public final class RegistrationFragment extends BaseFragment implements Observer
             presenter.getClass();
             ApiService apiService2 = (ApiService) ApiClient.getBaseRetrofit(ctx2).create(ApiService.class);
             CompositeDisposable disp2 = presenter.disposable;
-            Observable2 obs2 = apiService2.createUser(body).subscribeOn(SharedDispatchers.secondDispatcher);
+            h_2 obs2 = apiService2.createUser(body).d(SharedDispatchers.secondDispatcher);
             Scheduler sched2 = Schedulers.mainThread();
             ValidationCallback cb2 = new ValidationCallback(presenter, 6);
             try {
                 ObserverWrapper wrapped2 = new ObserverWrapper(cb2, sched2);
-                obs2.subscribe(wrapped2);
+                obs2.b(wrapped2);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {

@@ -1,5 +1,6 @@
 package app.registration;
 
+import Xc.h_2;
 import app.databinding.TermsBinding;
 import app.databinding.FragmentLoginBinding;
 import app.api2.ApiService;
@@ -12,7 +13,6 @@ import app.login.LoginObserver;
 import app.login.SecondaryLoginObserver;
 import app.util2.AppHelper;
 
-import reactive.Observable2;
 import scheduler.Scheduler;
 import scheduler.Schedulers;
 import disposable.CompositeDisposable;
@@ -211,11 +211,11 @@ public class SignUpFragment extends AppBottomSheetFragment implements Observer, 
                 }
                 map.put("ccode", countryCode);
                 CompositeDisposable compositeDisposable = observable.disposable;
-                Observable2 request = apiService.login(map).subscribeOn(SharedDispatchers.secondDispatcher);
+                h_2 request = apiService.login(map).d(SharedDispatchers.secondDispatcher);
                 Scheduler scheduler = Schedulers.mainThread();
                 LoginObserver callback = new LoginObserver(observable, context);
                 try {
-                    request.subscribeActual(new ObserverWrapper(callback, scheduler));
+                    request.b(new ObserverWrapper(callback, scheduler));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -238,11 +238,11 @@ public class SignUpFragment extends AppBottomSheetFragment implements Observer, 
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("isdemo", Boolean.TRUE);
                     CompositeDisposable compositeDisposable = observable.disposable;
-                    Observable2 request = apiService.login(map).subscribeOn(SharedDispatchers.secondDispatcher);
+                    h_2 request = apiService.login(map).d(SharedDispatchers.secondDispatcher);
                     Scheduler scheduler = Schedulers.mainThread();
                     SecondaryLoginObserver callback = new SecondaryLoginObserver(observable, context);
                     try {
-                        request.subscribeActual(new ObserverWrapper(callback, scheduler));
+                        request.b(new ObserverWrapper(callback, scheduler));
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {

@@ -1,5 +1,6 @@
 package app.registration;
 
+import Xc.h_2;
 import app.dispatch.RxExceptions;
 
 import app.api2.ApiService;
@@ -7,7 +8,6 @@ import app.chat.dispatch.SharedDispatchers;
 import app.highlights2.HighlightPresenter;
 import app.login.ValidationCallback;
 
-import reactive.Observable2;
 import scheduler.Scheduler;
 import scheduler.Schedulers;
 import disposable.CompositeDisposable;
@@ -71,13 +71,13 @@ public final class SignUpTextWatcher implements TextWatcher {
                     CompositeDisposable compositeDisposable = highlightPresenter.disposable;
                     // The request runs on the shared background dispatcher and its result comes
                     // back on the main thread.
-                    Observable2 request = apiService.checkUsernameExists(hashMap).subscribeOn(SharedDispatchers.secondDispatcher);
+                    h_2 request = apiService.checkUsernameExists(hashMap).d(SharedDispatchers.secondDispatcher);
                     Scheduler scheduler = Schedulers.mainThread();
                     ValidationCallback callback = new ValidationCallback(highlightPresenter, 8);
                     try {
                         // A NullPointerException is passed on as is; any other failure is wrapped
                         // before it is rethrown.
-                        request.subscribeActual(new ObserverWrapper(callback, scheduler));
+                        request.b(new ObserverWrapper(callback, scheduler));
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {
@@ -120,13 +120,13 @@ public final class SignUpTextWatcher implements TextWatcher {
                         Context context1 = registrationFragment2.requireContext();
                         ApiService apiService1 = (ApiService) ApiClient.getBaseRetrofit(context1).create(ApiService.class);
                         CompositeDisposable compositeDisposable1 = highlightPresenter1.disposable;
-                        Observable2 request1 = apiService1.checkContactExists(hashMap2).subscribeOn(SharedDispatchers.secondDispatcher);
+                        h_2 request1 = apiService1.checkContactExists(hashMap2).d(SharedDispatchers.secondDispatcher);
                         Scheduler scheduler1 = Schedulers.mainThread();
                         // Mode 3 of ValidationCallback handles the phone check result; 8 handles
                         // the username and 5 the OTP.
                         ValidationCallback callback1 = new ValidationCallback(highlightPresenter1, 3);
                         try {
-                            request1.subscribeActual(new ObserverWrapper(callback1, scheduler1));
+                            request1.b(new ObserverWrapper(callback1, scheduler1));
                         } catch (NullPointerException e1) {
                             throw e1;
                         } catch (Throwable th1) {
@@ -161,11 +161,11 @@ public final class SignUpTextWatcher implements TextWatcher {
                     ApiService apiService2 = (ApiService) ApiClient.getBaseRetrofit(registrationFragment3.requireContext()).create(ApiService.class);
 
                     CompositeDisposable compositeDisposable2 = registrationFragment3.presenter.disposable;
-                    Observable2 request2 = apiService2.verifyOtp(hashMap4).subscribeOn(SharedDispatchers.secondDispatcher);
+                    h_2 request2 = apiService2.verifyOtp(hashMap4).d(SharedDispatchers.secondDispatcher);
                     Scheduler scheduler2 = Schedulers.mainThread();
                     ValidationCallback callback2 = new ValidationCallback(registrationFragment3.presenter, 5);
                     try {
-                        request2.subscribeActual(new ObserverWrapper(callback2, scheduler2));
+                        request2.b(new ObserverWrapper(callback2, scheduler2));
                     } catch (NullPointerException e2) {
                         throw e2;
                     } catch (Throwable th2) {

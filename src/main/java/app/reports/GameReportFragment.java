@@ -1,5 +1,6 @@
 package app.reports;
 
+import Xc.h_2;
 import app.bet.ClickDispatcher;
 
 import app.bet.SearchTextWatcher;
@@ -10,7 +11,6 @@ import app.databinding.ReportsLayoutBinding;
 
 import app.base.BaseFragment;
 
-import app.reactive.Observable2;
 
 import app.schedulers.Scheduler;
 
@@ -192,11 +192,11 @@ public class GameReportFragment extends BaseFragment implements Observer, Adapte
                     // is sent as 2024-03-05.
                     newParams.put("dt", DateUtils.convertDate(trim, "dd/MM/yyyy", "yyyy-MM-dd"));
                     CompositeDisposable disposables = paymentRepository.disposables;
-                    Observable2 observable = apiService.fetchSBReport(newParams).subscribeOn(SharedDispatchers.secondDispatcher);
+                    h_2 observable = apiService.fetchSBReport(newParams).d(SharedDispatchers.secondDispatcher);
                     Scheduler scheduler = Schedulers.io();
                     UploadCallback callback = new UploadCallback(paymentRepository, 5);
                     try {
-                        observable.subscribe(new ObserverWrapper(callback, scheduler));
+                        observable.b(new ObserverWrapper(callback, scheduler));
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -212,11 +212,11 @@ public class GameReportFragment extends BaseFragment implements Observer, Adapte
                 ApiService apiService2 = (ApiService) ApiClient.getBaseRetrofit(requireContext2).b(ApiService.class);
                 HashMap newParams2 = StringUtils.newParams("ctype", str2);
                 CompositeDisposable disposables2 = paymentRepository.disposables;
-                Observable2 observable2 = apiService2.fetchSBUnsettledBets(newParams2).subscribeOn(SharedDispatchers.secondDispatcher);
+                h_2 observable2 = apiService2.fetchSBUnsettledBets(newParams2).d(SharedDispatchers.secondDispatcher);
                 Scheduler scheduler2 = Schedulers.io();
                 UploadCallback callback2 = new UploadCallback(paymentRepository, 9);
                 try {
-                    observable2.subscribe(new ObserverWrapper(callback2, scheduler2));
+                    observable2.b(new ObserverWrapper(callback2, scheduler2));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {

@@ -1,5 +1,6 @@
 package app.betting.dialog;
 
+import Xc.h_2;
 import app.bets.ui.ScoreListAdapter;
 
 import app.databinding.BetLayoutBinding;
@@ -47,7 +48,6 @@ import bottomsheet.AppBottomSheetDialog;
 import bottomsheet.AppBottomSheetFragment;
 import observers.ObserverWrapper;
 import decoration.GridSpacingDecoration;
-import reactive.Observable2;
 import mainthread.UiSchedulers;
 import mainthread.TaskScheduler;
 import schedulers.SchedulerPool;
@@ -548,11 +548,11 @@ public final class BetDialogFragment extends AppBottomSheetFragment
                 // The request runs on the background pool and delivers on the main thread. The
                 // observer is added to the presenter's disposables so clearSubscriptions cancels
                 // it.
-                Observable2 request = apiService.placeBet(str, params).subscribeOn(SchedulerPool.background);
+                h_2 request = apiService.placeBet(str, params).d(SchedulerPool.background);
                 TaskScheduler mainThread = UiSchedulers.mainThread();
                 PlaceBetRetryObserver observer = new PlaceBetRetryObserver(gamePresenter);
                 try {
-                    request.subscribeActual(new ObserverWrapper(observer, mainThread));
+                    request.b(new ObserverWrapper(observer, mainThread));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {

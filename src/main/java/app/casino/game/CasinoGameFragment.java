@@ -1,5 +1,6 @@
 package app.casino.game;
 
+import Xc.h_2;
 import app.dispatch.RxExceptions;
 
 import app.bet.SearchTextWatcher;
@@ -9,7 +10,6 @@ import chips.ChipListAdapter;
 import app.databinding.FragmentCasinoGameBinding;
 
 import common.CollectionUtil;
-import common.Observable2;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -248,12 +248,12 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
             map.put("mid", gameSong.data.mid);
             map.put("sid", sid);
             CompositeDisposable disposables = presenter.disposables;
-            Observable2 observable = apiService.fetchFancyBook(map).subscribeOn(SharedDispatchers.IO);
+            h_2 observable = apiService.fetchFancyBook(map).d(SharedDispatchers.IO);
             Scheduler scheduler = Schedulers.mainThread();
             CasinoCallback callback = new CasinoCallback(presenter, 3);
             // The request runs on the IO scheduler and its result is delivered on the main thread
             try {
-                observable.subscribe(new SchedulingObserver(callback, scheduler));
+                observable.b(new SchedulingObserver(callback, scheduler));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {

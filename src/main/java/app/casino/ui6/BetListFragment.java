@@ -1,8 +1,8 @@
 package app.casino.ui6;
 
+import Xc.h_2;
 import app.dispatch.RxExceptions;
 
-import app.rx.observable.Observable2;
 
 import app.rx.scheduler.Scheduler;
 
@@ -143,11 +143,11 @@ public final class BetListFragment extends m_2 implements Observer, View.OnClick
                 CompositeDisposable disposables = presenter.disposables;
                 // Network work is done on the io scheduler, and ObserverWrapper sends results to
                 // the main thread.
-                Observable2 request = api.deleteWorli3Bet("placebetworlidtl", params).subscribeOn(Schedulers.io);
+                h_2 request = api.deleteWorli3Bet("placebetworlidtl", params).d(Schedulers.io);
                 Scheduler mainThread = SharedDispatchers.mainThread();
                 BetDeleteObserver observer = new BetDeleteObserver(presenter, betData);
                 try {
-                    request.subscribeActual(new ObserverWrapper(observer, mainThread));
+                    request.b(new ObserverWrapper(observer, mainThread));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -171,11 +171,11 @@ public final class BetListFragment extends m_2 implements Observer, View.OnClick
                 params.put("sid", data.sid);
                 params.put("urate", urate);
                 CompositeDisposable disposables = presenter.disposables;
-                Observable2 request = api.fetchWorliPana(params).subscribeOn(Schedulers.io);
+                h_2 request = api.fetchWorliPana(params).d(Schedulers.io);
                 Scheduler mainThread = SharedDispatchers.mainThread();
                 ResponseForwarder observer = new ResponseForwarder(presenter, 7);
                 try {
-                    request.subscribeActual(new ObserverWrapper(observer, mainThread));
+                    request.b(new ObserverWrapper(observer, mainThread));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {

@@ -1,10 +1,10 @@
 package app.casino.ui6;
 
+import Xc.h_2;
 import app.databinding.CasinoVideoBaseBinding;
 
 import app.casino.ui4.CasinoWebViewClient;
 
-import app.rx.observable.Observable2;
 
 import app.rx.scheduler.Scheduler;
 
@@ -90,12 +90,12 @@ public final class WebContentFragment extends m_2 implements Observer {
         // The rules request sends only the gtype.
         HashMap<String, Object> params = StringUtils.mapOf("gtype", gtype);
         CompositeDisposable disposables = presenter.disposables;
-        Observable2 request = api.fetchCasinoRules(params).subscribeOn(Schedulers.io);
+        h_2 request = api.fetchCasinoRules(params).d(Schedulers.io);
         Scheduler mainThread = SharedDispatchers.mainThread();
         // Results go to the presenter, which notifies update.
         BookDataObserver observer = new BookDataObserver(presenter, 6);
         try {
-            request.subscribeActual(new ObserverWrapper(observer, mainThread));
+            request.b(new ObserverWrapper(observer, mainThread));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

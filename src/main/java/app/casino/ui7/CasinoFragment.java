@@ -1,5 +1,6 @@
 package app.casino.ui7;
 
+import Xc.h_2;
 import app.api2.ApiService;
 import base.BaseFragment;
 import app.bets.ui.CasinoResultsAdapter;
@@ -10,7 +11,6 @@ import app.betting.dialog.FilterTextWatcher;
 import disposable.CompositeDisposable;
 import app.dispatch.RxExceptions;
 import http.ResponseBody;
-import observable.Observable2;
 import observers.ObserverWrapper;
 import payment.CricketDetailCallback;
 import payment.GameDetailCallback;
@@ -137,7 +137,7 @@ public class CasinoFragment extends BaseFragment implements Observer,
         ApiService api = ApiClient.getClient(context).create(ApiService.class);
         HashMap<String, Object> map = new HashMap<>();
         CompositeDisposable disposables = viewModel.compositeDisposable;
-        Observable2 request = api.fetchCasinoList(map).subscribeOn(BackgroundSchedulers.IO);
+        h_2 request = api.fetchCasinoList(map).d(BackgroundSchedulers.IO);
         Scheduler mainThread = Schedulers.mainThread();
         // Tag 10 marks this as the casino list request. Its result comes back to update() as
         // CasinoListData.
@@ -146,7 +146,7 @@ public class CasinoFragment extends BaseFragment implements Observer,
         try {
             // A NullPointerException passes through as it is. Any other throwable is wrapped, so a
             // failed subscription crashes loudly instead of going silent.
-            request.subscribeActual(new ObserverWrapper(callback, mainThread));
+            request.b(new ObserverWrapper(callback, mainThread));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -205,12 +205,12 @@ public class CasinoFragment extends BaseFragment implements Observer,
                 // If the casino list has not arrived yet, this sends an empty game type.
                 map.put("gtype", gameType);
                 CompositeDisposable disposables = viewModel.compositeDisposable;
-                Observable2 request = api.fetchCasinoResults(map).subscribeOn(BackgroundSchedulers.IO);
+                h_2 request = api.fetchCasinoResults(map).d(BackgroundSchedulers.IO);
                 Scheduler mainThread = Schedulers.mainThread();
                 // Tag 11 marks this as the results request, answered as CasinoResultsListData.
                 UploadCallback callback = new UploadCallback(viewModel, 11);
                 try {
-                    request.subscribeActual(new ObserverWrapper(callback, mainThread));
+                    request.b(new ObserverWrapper(callback, mainThread));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -238,11 +238,11 @@ public class CasinoFragment extends BaseFragment implements Observer,
                         // before any request is made.
                         map.put("mid", Long.valueOf(data.mid));
                         CompositeDisposable disposables = viewModel.compositeDisposable;
-                        Observable2 request = api.fetchCricketStatementPopup(map).subscribeOn(BackgroundSchedulers.IO);
+                        h_2 request = api.fetchCricketStatementPopup(map).d(BackgroundSchedulers.IO);
                         Scheduler mainThread = Schedulers.mainThread();
                         CricketDetailCallback callback = new CricketDetailCallback(viewModel, type);
                         try {
-                            request.subscribeActual(new ObserverWrapper(callback, mainThread));
+                            request.b(new ObserverWrapper(callback, mainThread));
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
@@ -262,11 +262,11 @@ public class CasinoFragment extends BaseFragment implements Observer,
                         // "CS".
                         map.put("dtype", "cs");
                         CompositeDisposable disposables = viewModel.compositeDisposable;
-                        Observable2 request = api.fetchAccountStatementDetail(map).subscribeOn(BackgroundSchedulers.IO);
+                        h_2 request = api.fetchAccountStatementDetail(map).d(BackgroundSchedulers.IO);
                         Scheduler mainThread = Schedulers.mainThread();
                         ResultForwarder callback = new ResultForwarder(viewModel);
                         try {
-                            request.subscribeActual(new ObserverWrapper(callback, mainThread));
+                            request.b(new ObserverWrapper(callback, mainThread));
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
@@ -286,11 +286,11 @@ public class CasinoFragment extends BaseFragment implements Observer,
                         map.put("gtype", type);
                         map.put("dtype", "CS");
                         CompositeDisposable disposables = viewModel.compositeDisposable;
-                        Observable2 request = api.fetchAccountStatementDetail(map).subscribeOn(BackgroundSchedulers.IO);
+                        h_2 request = api.fetchAccountStatementDetail(map).d(BackgroundSchedulers.IO);
                         Scheduler mainThread = Schedulers.mainThread();
                         GameDetailCallback callback = new GameDetailCallback(viewModel, type);
                         try {
-                            request.subscribeActual(new ObserverWrapper(callback, mainThread));
+                            request.b(new ObserverWrapper(callback, mainThread));
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {

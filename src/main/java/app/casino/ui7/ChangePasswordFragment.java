@@ -1,5 +1,6 @@
 package app.casino.ui7;
 
+import Xc.h_2;
 import app.api2.ApiService;
 import base.BaseFragment;
 import click.ClickHandler;
@@ -7,7 +8,6 @@ import common.ResultKt;
 import app.betting.dialog.ResponseHandler;
 import disposable.CompositeDisposable;
 import app.dispatch.RxExceptions;
-import observable.Observable2;
 import observers.ObserverWrapper;
 import app.payment.PaymentRepository;
 import app.payment.UploadCallback;
@@ -135,13 +135,13 @@ public final class ChangePasswordFragment extends BaseFragment implements Observ
                         // a non-zero auth flag selects the authenticated endpoint
                         String path = this.authFlag.intValue() != 0 ? "changepassauth" : "changepass";
                         CompositeDisposable disposables = viewModel.compositeDisposable;
-                        Observable2 request = api.sendPathRequest(path, map).subscribeOn(BackgroundSchedulers.IO);
+                        h_2 request = api.sendPathRequest(path, map).d(BackgroundSchedulers.IO);
                         Scheduler mainThread = Schedulers.mainThread();
                         // Tag 1 routes the reply through the repository to update().
                         UploadCallback callback = new UploadCallback(viewModel, 1);
                         // deliver on the main thread; unexpected failures are rethrown wrapped
                         try {
-                            request.subscribeActual(new ObserverWrapper(callback, mainThread));
+                            request.b(new ObserverWrapper(callback, mainThread));
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {

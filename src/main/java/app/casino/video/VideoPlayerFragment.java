@@ -1,10 +1,10 @@
 package app.casino.video;
 
+import Xc.h_2;
 import app.dispatch.RxExceptions;
 
 import app.databinding.FragmentVideoPlayerBinding;
 
-import common.Observable2;
 
 import scheduling.Scheduler;
 import scheduling.Schedulers;
@@ -128,12 +128,12 @@ public class VideoPlayerFragment extends BaseLoadingFragment implements View.OnC
             // The delete request always sends subtype "1" together with the bet's mid and gtype.
             map.put("subtype", "1");
             CompositeDisposable disposables = presenter.disposables;
-            Observable2 observable = apiService.placeBetRoulette(map).subscribeOn(SharedDispatchers.IO);
+            h_2 observable = apiService.placeBetRoulette(map).d(SharedDispatchers.IO);
             Scheduler scheduler = Schedulers.mainThread();
             BetDeleteObserver observer = new BetDeleteObserver(presenter);
             // The request runs on the IO scheduler and its result is delivered on the main thread
             try {
-                observable.subscribe(new SchedulingObserver(observer, scheduler));
+                observable.b(new SchedulingObserver(observer, scheduler));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {

@@ -1,5 +1,6 @@
 package app.fantasy.ui;
 
+import Xc.h_2;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
@@ -34,7 +35,6 @@ import fantasy.FantasyLoginRepository;
 
 import imaging.ImageOptions;
 
-import observables.Observable2;
 
 import operators.ObserverWrapper;
 
@@ -115,11 +115,11 @@ public final class FantasyGameDetailFragment extends DialogFragment implements V
         HashMap map = StringUtils.mapOf("type", gmid);
         CompositeDisposable disposables = presenter.disposables;
         // The request runs on the IO scheduler and its result is delivered on the main thread.
-        Observable2 request = apiService.fetchOtherCasinoGames(map).subscribeOn(BackgroundSchedulers.io);
+        h_2 request = apiService.fetchOtherCasinoGames(map).d(BackgroundSchedulers.io);
         Scheduler mainThread = Schedulers.mainThread();
         ApiObserver observer = new ApiObserver(presenter, 1);
         try {
-            request.subscribeActual(new ObserverWrapper(observer, mainThread));
+            request.b(new ObserverWrapper(observer, mainThread));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

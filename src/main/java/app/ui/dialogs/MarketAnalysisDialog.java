@@ -1,10 +1,10 @@
 package app.ui.dialogs;
 
+import Xc.h_2;
 import app.dispatch.RxExceptions;
 
 import app.databinding.ListProgressBinding;
 
-import reactive.Observable2;
 
 import schedulers.Scheduler;
 
@@ -137,11 +137,11 @@ public class MarketAnalysisDialog extends AppBottomSheetFragment implements Obse
         CompositeDisposable disposables = marketRepository.disposables;
         // The request runs on the background dispatcher and its result is delivered on the main
         // thread through the wrapper.
-        Observable2 observable = apiService.fetchMarketAnalysis(params).subscribeOn(SharedDispatchers.background);
+        h_2 observable = apiService.fetchMarketAnalysis(params).d(SharedDispatchers.background);
         Scheduler mainThread = Schedulers.mainThread();
         TypedResponseObserver observer = new TypedResponseObserver(marketRepository, 3);
         try {
-            observable.subscribeActual(new ObserverWrapper(observer, mainThread));
+            observable.b(new ObserverWrapper(observer, mainThread));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

@@ -1,7 +1,7 @@
 package app.ui.dialogs;
 
-import reactive.Observable2;
 
+import Xc.h_2;
 import schedulers.Scheduler;
 
 import schedulers.Schedulers;
@@ -202,13 +202,13 @@ public final class RulesDialog extends DialogFragment implements Observer,
                 ApiService apiService = ApiClient.getClient(context).create(ApiService.class);
                 HashMap<String, Object> params = new HashMap<>();
                 CompositeDisposable disposables = rulesRepository.disposables;
-                Observable2 observable = apiService.acceptRules(params).subscribeOn(SharedDispatchers.background);
+                h_2 observable = apiService.acceptRules(params).d(SharedDispatchers.background);
                 Scheduler mainThread = Schedulers.mainThread();
                 // A button press starts a new request each time. Each subscription is held in the
                 // presenter's disposables.
                 TypedResponseObserver observer = new TypedResponseObserver(rulesRepository, 7);
                 try {
-                    observable.subscribeActual(new ObserverWrapper(observer, mainThread));
+                    observable.b(new ObserverWrapper(observer, mainThread));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {

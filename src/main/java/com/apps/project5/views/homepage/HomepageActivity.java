@@ -1,5 +1,6 @@
 package com.apps.project5.views.homepage;
 
+import Xc.h_2;
 import app.dispatch.RxExceptions;
 
 import app.databinding.HomepageBinding;
@@ -289,13 +290,13 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("isdemo", Boolean.TRUE);
                     DisposableGroup disposables = presenter.disposable;
-                    SingleTask demoTask = apiService.login(params).subscribeOn(BackgroundSchedulers.io);
+                    h_2 demoTask = apiService.login(params).d(BackgroundSchedulers.io);
                     HandlerTaskScheduler mainThread = MainThreadSchedulers.mainThread();
                     DemoLoginObserver demoObserver = new DemoLoginObserver(presenter, applicationContext);
                     // A NullPointerException is rethrown unchanged. Any other failure is wrapped
                     // as a NullPointerException, so callers only ever see that type.
                     try {
-                        demoTask.subscribeActual(new ObserveOnObserver(demoObserver, mainThread));
+                        demoTask.b(new ObserveOnObserver(demoObserver, mainThread));
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -496,13 +497,13 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
         tableParams.put("ismob", 0);
         tableParams.put("istest", tableContext.getResources().getString(2132017480));
         DisposableGroup tableDisposables = presenter.disposable;
-        SingleTask<PeltaVexTableListData> tableRequest = tableService.fetchCasinoTableList(tableParams);
+        h_2<PeltaVexTableListData> tableRequest = tableService.fetchCasinoTableList(tableParams);
         TaskScheduler ioScheduler = BackgroundSchedulers.io;
-        SingleTask tableTask = tableRequest.subscribeOn(ioScheduler);
+        h_2 tableTask = tableRequest.d(ioScheduler);
         HandlerTaskScheduler tableMainThread = MainThreadSchedulers.mainThread();
         ResponseObserver tableObserver = new ResponseObserver(presenter, 5);
         try {
-            tableTask.subscribeActual(new ObserveOnObserver(tableObserver, tableMainThread));
+            tableTask.b(new ObserveOnObserver(tableObserver, tableMainThread));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -519,11 +520,11 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
         fixturesParams.put("currency", fixturesCurrency);
         fixturesParams.put("company", fixturesContext.getResources().getString(2132017303));
         DisposableGroup fixturesDisposables = presenter.disposable;
-        SingleTask fixturesTask = fixturesService.fetchSportsListPost("fixtures", fixturesParams).subscribeOn(ioScheduler);
+        h_2 fixturesTask = fixturesService.fetchSportsListPost("fixtures", fixturesParams).d(ioScheduler);
         HandlerTaskScheduler fixturesMainThread = MainThreadSchedulers.mainThread();
         ResponseObserver fixturesObserver = new ResponseObserver(presenter, 6);
         try {
-            fixturesTask.subscribeActual(new ObserveOnObserver(fixturesObserver, fixturesMainThread));
+            fixturesTask.b(new ObserveOnObserver(fixturesObserver, fixturesMainThread));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -536,11 +537,11 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
         ApiService treeService = (ApiService) ApiClient.getClient(treeContext).create(ApiService.class);
         HashMap<String, Object> treeParams = new HashMap<>();
         DisposableGroup treeDisposables = presenter.disposable;
-        SingleTask treeTask = treeService.fetchTreeDataByType("treedataopen", treeParams).subscribeOn(ioScheduler);
+        h_2 treeTask = treeService.fetchTreeDataByType("treedataopen", treeParams).d(ioScheduler);
         HandlerTaskScheduler treeMainThread = MainThreadSchedulers.mainThread();
         ResponseObserver treeObserver = new ResponseObserver(presenter, 0);
         try {
-            treeTask.subscribeActual(new ObserveOnObserver(treeObserver, treeMainThread));
+            treeTask.b(new ObserveOnObserver(treeObserver, treeMainThread));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -578,11 +579,11 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
         // returns a value.
         bannersParams.put("isloggedin", c_2.z() != null ? "1" : "0");
         DisposableGroup bannersDisposables = presenter.disposable;
-        SingleTask bannersTask = bannersService.fetchWelcomeBanner("banners", bannersParams).subscribeOn(ioScheduler);
+        h_2 bannersTask = bannersService.fetchWelcomeBanner("banners", bannersParams).d(ioScheduler);
         HandlerTaskScheduler bannersMainThread = MainThreadSchedulers.mainThread();
         ResponseObserver bannersObserver = new ResponseObserver(presenter, 2);
         try {
-            bannersTask.subscribeActual(new ObserveOnObserver(bannersObserver, bannersMainThread));
+            bannersTask.b(new ObserveOnObserver(bannersObserver, bannersMainThread));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

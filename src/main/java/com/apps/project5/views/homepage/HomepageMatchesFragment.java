@@ -1,5 +1,6 @@
 package com.apps.project5.views.homepage;
 
+import Xc.h_2;
 import app.base2.BaseLoadingFragment;
 import app.api2.ApiService;
 import app.dispatch.RxExceptions;
@@ -7,7 +8,6 @@ import app.highlights.ResponseDispatcher;
 import app.highlights2.DataForwardingObserver;
 import app.highlights2.HighlightPresenter;
 
-import reactive.Observable2;
 
 import mainthread.Schedulers;
 import mainthread.Scheduler;
@@ -69,13 +69,13 @@ public class HomepageMatchesFragment extends BaseLoadingFragment {
         params.put("domain", context.getResources().getString(2132017161));
         CompositeDisposable disposables = matchesObservable.disposables;
         // the request runs on a background scheduler, results are handed over through the wrapper's scheduler
-        Observable2 request = apiService.fetchSports(params).subscribeOn(BackgroundSchedulers.background);
+        h_2 request = apiService.fetchSports(params).d(BackgroundSchedulers.background);
         Scheduler mainScheduler = Schedulers.mainThread();
         DataForwardingObserver observer = new DataForwardingObserver(matchesObservable, 4);
         // NullPointerException is rethrown unchanged, and any other Throwable is wrapped into one.
         // That way a failing subscribe always comes out as a single exception type.
         try {
-            request.subscribe(new ObserverWrapper(observer, mainScheduler));
+            request.b(new ObserverWrapper(observer, mainScheduler));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

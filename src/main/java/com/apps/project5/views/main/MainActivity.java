@@ -1,5 +1,6 @@
 package com.apps.project5.views.main;
 
+import Xc.h_2;
 import app.bets.ui.CheckChangeHandler;
 
 import app.databinding.BaseActivityBinding;
@@ -97,7 +98,6 @@ import app.reactive.CompositeDisposable;
 import app.reactive.MainThread;
 import app.reactive.ObserveOnObserver;
 import app.reactive.SchedulerPool;
-import app.reactive.SingleCall;
 import app.reactive.UiScheduler;
 
 import app.ui.dialogs.MarketAnalysisDialog;
@@ -671,13 +671,13 @@ public class MainActivity extends BaseThemeActivity
             ApiService apiService = ApiClient.getClient(applicationContext).b(ApiService.class);
             HashMap<String, Object> params = new HashMap<>();
             CompositeDisposable disposables = presenter.disposables;
-            SingleCall call = apiService.fetchFraudNoticeCount(params).subscribeOn(SchedulerPool.io);
+            h_2 call = apiService.fetchFraudNoticeCount(params).d(SchedulerPool.io);
             UiScheduler mainThread = MainThread.scheduler();
             TypedResponseObserver observer = new TypedResponseObserver(presenter, 0);
             // NullPointerException is rethrown unchanged; any other failure is wrapped, as the
             // reactive subscribe contract expects.
             try {
-                call.subscribeActual(new ObserveOnObserver(observer, mainThread));
+                call.b(new ObserveOnObserver(observer, mainThread));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -778,11 +778,11 @@ public class MainActivity extends BaseThemeActivity
             params.put("company", applicationContext.getResources().getString(R.string.company_id));
             params.put("isloggedin", com.bumptech.glide.c_2.z() != null ? "1" : "0");
             CompositeDisposable disposables = presenter.disposables;
-            SingleCall call = apiService.fetchWelcomeBanner("banners", params).subscribeOn(SchedulerPool.io);
+            h_2 call = apiService.fetchWelcomeBanner("banners", params).d(SchedulerPool.io);
             UiScheduler mainThread = MainThread.scheduler();
             TypedResponseObserver observer = new TypedResponseObserver(presenter, 1);
             try {
-                call.subscribeActual(new ObserveOnObserver(observer, mainThread));
+                call.b(new ObserveOnObserver(observer, mainThread));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -888,11 +888,11 @@ public class MainActivity extends BaseThemeActivity
         ApiService apiService = ApiClient.getClient(applicationContext).b(ApiService.class);
         HashMap<String, Object> params = new HashMap<>();
         CompositeDisposable disposables = presenter.disposables;
-        SingleCall call = apiService.fetchTreeData(params).subscribeOn(SchedulerPool.io);
+        h_2 call = apiService.fetchTreeData(params).d(SchedulerPool.io);
         UiScheduler mainThread = MainThread.scheduler();
         TypedResponseObserver observer = new TypedResponseObserver(presenter, 4);
         try {
-            call.subscribeActual(new ObserveOnObserver(observer, mainThread));
+            call.b(new ObserveOnObserver(observer, mainThread));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
