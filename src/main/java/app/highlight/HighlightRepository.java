@@ -3,7 +3,6 @@ package app.highlight;
 import Xc.h_2;
 import app.dispatch.RxExceptions;
 
-import reactive.Observable2;
 
 import android.content.Context;
 
@@ -133,9 +132,9 @@ public final class HighlightRepository extends DataSource {
         request.put("etidstr", (etid == 4 || etid == 999) ? k.i(etid, "HighlightData_") : etid);
 
         DisposableGroup group = disposable;
-        Observable2 call = ((FirstApplication) delegate).getApiService(context).getHighlightData(request)
-                .subscribeOn(SharedDispatchers.background)
-                .transform(new com.google.gson.internal.d_2(6));
+        h_2 call = ((FirstApplication) delegate).getApiService(context).fetchHighlightData(request)
+                .d(SharedDispatchers.background)
+                .a(new com.google.gson.internal.d_2(6));
         // Polls again after each successful result.
         HighlightConsumer onSuccess = new HighlightConsumer(this, context, etid, 0);
         Scheduler mainThread = MainSchedulers.mainThread();
@@ -195,9 +194,9 @@ public final class HighlightRepository extends DataSource {
         DisposableGroup group = disposable;
         // Once disposeSubscription has set the group to null, this call does nothing.
         if (group != null) {
-            Observable2 call = ((FirstApplication) delegate).getApiService(context).getHorseHighlightData(request)
-                    .subscribeOn(SharedDispatchers.background)
-                    .transform(new com.google.gson.internal.d_2(7));
+            h_2 call = ((FirstApplication) delegate).getApiService(context).fetchHorseHighlightData(request)
+                    .d(SharedDispatchers.background)
+                    .a(new com.google.gson.internal.d_2(7));
             // Polls again after each successful result.
             HighlightConsumer onSuccess = new HighlightConsumer(this, context, etid, 1);
             Scheduler mainThread = MainSchedulers.mainThread();

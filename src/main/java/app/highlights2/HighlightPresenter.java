@@ -18,7 +18,6 @@ import app.rx.AppSchedulers;
 import app.rx.ChainedObservable;
 import app.rx.CompositeDisposable;
 import app.rx.ConsumerObserver;
-import app.rx.Observable2;
 import app.rx.ObserverWrapper;
 import app.rx.Scheduler;
 import app.util.StringUtils;
@@ -280,7 +279,7 @@ public final class HighlightPresenter extends DataSource {
         // Two UserDataCallback stages, modes 0 and 1, are chained in order over the user data
         // response before the observer sees the result.
         ChainedObservable chainedObservable = new ChainedObservable(fetchUserData, new UserDataCallback(this, context, mainActivity, 0), 0);
-        Observable2 observable2 = new ChainedObservable(chainedObservable, new UserDataCallback(this, context, mainActivity, 1), 1);
+        h_2 observable2 = new ChainedObservable(chainedObservable, new UserDataCallback(this, context, mainActivity, 1), 1);
         Scheduler io = AppSchedulers.io();
         UserDataObserver userDataObserver = new UserDataObserver(this, mainActivity);
         try {
