@@ -168,8 +168,11 @@ public final class BettingServer {
                         map("sportid", "1", "ename", "Arsenal v Chelsea", "dt", "12/14/2026 07:30:00 PM")));
                 break;
             case "GetCasinoTableList":
-                reply = ok(map("t1", List.of(map("tid", 1, "gtid", "teen20", "gname", "20-20 Teenpatti", "gmid", "teen20", "srno", 1),
-                        map("tid", 2, "gtid", "lucky7", "gname", "Lucky 7", "gmid", "lucky7", "srno", 2))));
+                reply = ok(map("t1", List.of(
+                        map("tid", 1, "gtid", "teen20", "tabno", 1, "srno", 1, "gname", "20-20 Teenpatti", "gid", 35,
+                                "gmid", "teen20", "imgpath", "teen20.jpg", "isframe", 0),
+                        map("tid", 2, "gtid", "lucky7", "tabno", 1, "srno", 2, "gname", "Lucky 7", "gid", 35,
+                                "gmid", "lucky7", "imgpath", "lucky7.jpg", "isframe", 0))));
                 break;
             case "banners":
                 reply = ok(map("welcome_banner", map("img_mobile", "", "bdesc",
@@ -243,10 +246,24 @@ public final class BettingServer {
                 "bgtableheadernew", "#0B3D59", "theme", "DayTheme", "news", "Welcome! Balances are in " + currency + ".",
                 "isRegister", true, "isPayment", false, "isDepo", false, "isWithDraw", false, "isSms", false,
                 "disableLottery", true, "supportNum", "", "fplink", "", "footerMsg", "",
-                "bannerData", List.of(), "events", List.of(), "topten", List.of(), "sideBarBannerData", List.of());
+                "bannerData", List.of(
+                        map("ctype", 1, "eid", 4, "ename", "Cricket", "gtype", "Game", "gameId", "1001", "gmid", "", "image", "banner-cricket.png"),
+                        map("ctype", 2, "eid", 0, "ename", "teen20", "gtype", "Casino", "gameId", "", "gmid", "teen20", "image", "banner-casino.png")),
+                "topten", topTen(), "events", List.of(), "sideBarBannerData", List.of());
         Map<String, Object> reply = ok(data);
         reply.put("success", true);
         return reply;
+    }
+
+    /** Accounts by balance, highest first, for the theme's "top ten" strip. */
+    private List<Map<String, Object>> topTen() {
+        List<Account> sorted = new ArrayList<>(accounts.values());
+        sorted.sort((x, y) -> Double.compare(y.balance, x.balance));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Account account : sorted.subList(0, Math.min(10, sorted.size()))) {
+            rows.add(map("username", account.name.charAt(0) + "***", "winamount", money(account.balance), "time", "today"));
+        }
+        return rows;
     }
 
     private static Map<String, Object> ok(Object data) {
