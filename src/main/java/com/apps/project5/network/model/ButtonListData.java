@@ -7,7 +7,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Gson model read from the backend JSON.
+ * Gson model of the reply of an endpoint the caller names.
  */
 public class ButtonListData extends BaseResponse implements Serializable {
     @SerializedName("data")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * Gson model read from the backend JSON.
+ * Gson model of the reply of an endpoint the caller names.
  */
 public class CSDetailData extends BaseResponse implements Serializable {
     @SerializedName("data")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * Gson model read from the backend JSON.
+ * Gson model of part of a backend reply.
  */
 public class MatchRaceSidData extends BaseResponse implements Serializable {
     @SerializedName("o")

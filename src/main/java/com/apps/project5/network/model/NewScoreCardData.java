@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * Gson model read from the backend JSON.
+ * Gson model of part of a backend reply.
  */
 public class NewScoreCardData extends BaseResponse implements Serializable {
     public static class Summary implements Serializable {

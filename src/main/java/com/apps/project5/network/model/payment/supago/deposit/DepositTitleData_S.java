@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * Gson model read from the backend JSON.
+ * Gson model of part of a backend reply.
  */
 public class DepositTitleData_S extends BaseResponse implements Serializable {
     @SerializedName("name")

@@ -8,7 +8,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Gson model read from the backend JSON.
+ * Gson model of part of a backend reply.
  */
 public class DepositTypeBankData_S extends BaseResponse implements Serializable {
     @SerializedName("bank")

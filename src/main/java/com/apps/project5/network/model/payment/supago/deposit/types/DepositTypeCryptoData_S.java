@@ -8,7 +8,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Gson model read from the backend JSON.
+ * Gson model of part of a backend reply.
  */
 public class DepositTypeCryptoData_S extends BaseResponse implements Serializable {
     @SerializedName("crypto")
