@@ -151,6 +151,11 @@ public final class BettingServer {
                 reply = ok(List.of(map("id", "1001", "sportId", "4", "ename", "India v Australia", "gmid", 1001, "etid", 4),
                         map("id", "2001", "sportId", "1", "ename", "Arsenal v Chelsea", "gmid", 2001, "etid", 1)));
                 break;
+            case "wd/highlightdataw":
+            case "highlightdataopen":
+            case "highlightdataopenall":
+                reply = ok(map("t1", highlights(str(body, "etid"))));
+                break;
             case "sportbooklist":
                 reply = ok(List.of(map("cmid", "sb1", "cname", "Sports Book", "srno", 1)));
                 break;
@@ -233,6 +238,32 @@ public final class BettingServer {
         Map<String, Object> reply = map("status", 200, "msg", "Bet placed successfully.");
         reply.put("data", betId);
         return reply;
+    }
+
+    /** The matches of one sport (etid) with back and lay prices; cricket has one in play. */
+    private List<Map<String, Object>> highlights(String etid) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        if (etid.equals("4") || etid.isEmpty()) {
+            rows.add(match(1001, 4, "India v Australia", true, "India", "Australia", 1.8, 2.1));
+        }
+        if (etid.equals("1") || etid.isEmpty()) {
+            rows.add(match(2001, 1, "Arsenal v Chelsea", false, "Arsenal", "Chelsea", 2.4, 3.1));
+        }
+        return rows;
+    }
+
+    private static Map<String, Object> match(int gmid, int etid, String name, boolean inPlay,
+                                             String home, String away, double homeOdds, double awayOdds) {
+        return map("gameID", String.valueOf(gmid), "eventId", etid, "cid", String.valueOf(etid), "eventName", name,
+                "mname", "MATCH_ODDS", "gtype", "match", "mid", String.valueOf(gmid * 10), "inPlay", inPlay,
+                "startTime", "12/14/2026 07:30:00 PM", "iscc", "0", "tv", "0", "bm", "0", "f", "0", "f1", "0",
+                "section", List.of(runner(home, 1, homeOdds), runner(away, 2, awayOdds)));
+    }
+
+    private static Map<String, Object> runner(String nat, int sid, double odds) {
+        return map("nat", nat, "odds", List.of(
+                map("nat", nat, "sid", String.valueOf(sid), "otype", "back", "odds", odds),
+                map("nat", nat, "sid", String.valueOf(sid), "otype", "lay", "odds", Math.round((odds + 0.02) * 100) / 100.0)));
     }
 
     private List<Map<String, Object>> sports() {

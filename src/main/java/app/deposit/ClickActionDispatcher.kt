@@ -309,7 +309,7 @@ class ClickActionDispatcher(
                     fragment.eventTypeId,
                     fragment.competitionId,
                     bet.data,
-                    (fragment.highlightList.get(fragment.position) as HighlightDataNew.Data.T1_2).gtype
+                    (fragment.highlightList.get(fragment.position) as HighlightDataNew.Data.HighlightItem).gtype
                 )
             }
             16 -> {

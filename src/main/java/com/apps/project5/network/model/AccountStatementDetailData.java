@@ -30,7 +30,6 @@ public class AccountStatementDetailData extends BaseResponse implements Serializ
         }
 
         public static class ResultDetail implements Serializable {
-
         }
 
         public static class Scorecard implements Serializable {

@@ -64,7 +64,6 @@ public class ButtonListData extends BaseResponse implements Serializable {
         }
 
         public static class T1_2 implements Serializable {
-
         }
 
         public static class T2_2 implements Serializable {

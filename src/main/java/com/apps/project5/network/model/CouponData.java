@@ -14,6 +14,5 @@ public class CouponData extends BaseResponse implements Serializable {
     public Data data;
 
     public static class Data implements Serializable {
-
     }
 }

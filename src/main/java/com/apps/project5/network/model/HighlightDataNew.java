@@ -15,6 +15,15 @@ public class HighlightDataNew extends BaseResponse implements Serializable {
     public Data data;
 
     public static class Data implements Serializable {
+        @SerializedName("t1")
+        @Expose
+        public List<HighlightItem> t1;
+
+        /** The highlighted matches, in-play or upcoming. */
+        public List<HighlightItem> getListHighlight() {
+            return t1;
+        }
+
         public static class HighlightItem implements Serializable {
             @SerializedName("gameID")
             @Expose
@@ -85,6 +94,10 @@ public class HighlightDataNew extends BaseResponse implements Serializable {
                 @Expose
                 public String nat;
 
+                @SerializedName("odds")
+                @Expose
+                public List<Odd> odds;
+
                 public static class Odd implements Serializable {
                     @SerializedName("odds")
                     @Expose
@@ -107,10 +120,6 @@ public class HighlightDataNew extends BaseResponse implements Serializable {
                     public String sid;
                 }
             }
-        }
-
-        public static class T1_2 implements Serializable {
-
         }
     }
 }

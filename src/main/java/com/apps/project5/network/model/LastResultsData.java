@@ -27,7 +27,6 @@ public class LastResultsData extends BaseResponse implements Serializable {
         public Res1 res1;
 
         public static class Re implements Serializable {
-
         }
 
         public static class ResultEntry implements Serializable {

@@ -23,6 +23,5 @@ public class CricketV3ScoreData extends BaseResponse implements Serializable {
     public double wkt;
 
     public static class RunData implements Serializable {
-
     }
 }
