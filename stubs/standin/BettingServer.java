@@ -172,13 +172,23 @@ public final class BettingServer {
                 reply = ok(List.of(map("sportid", "4", "ename", "India v Australia", "dt", "12/15/2026 09:30:00 AM"),
                         map("sportid", "1", "ename", "Arsenal v Chelsea", "dt", "12/14/2026 07:30:00 PM")));
                 break;
-            case "GetCasinoTableList":
-                reply = ok(map("t1", List.of(
+            case "GetCasinoTableList": {
+                // Only the tables of the game group asked for (gmid), each with its lobby tab.
+                List<Map<String, Object>> tables = new ArrayList<>();
+                for (Map<String, Object> table : List.of(
                         map("tid", 1, "gtid", "teen20", "tabno", 1, "srno", 1, "gname", "20-20 Teenpatti", "gid", 35,
                                 "gmid", "teen20", "imgpath", "teen20.jpg", "isframe", 0),
                         map("tid", 2, "gtid", "lucky7", "tabno", 1, "srno", 2, "gname", "Lucky 7", "gid", 35,
-                                "gmid", "lucky7", "imgpath", "lucky7.jpg", "isframe", 0))));
+                                "gmid", "lucky7", "imgpath", "lucky7.jpg", "isframe", 0),
+                        map("tid", 3, "gtid", "roulette", "tabno", 2, "srno", 1, "gname", "Roulette", "gid", 36,
+                                "gmid", "roulette", "imgpath", "roulette.jpg", "isframe", 0))) {
+                    if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
+                        tables.add(table);
+                    }
+                }
+                reply = ok(map("t1", tables));
                 break;
+            }
             case "banners":
                 reply = ok(map("welcome_banner", map("img_mobile", "", "bdesc",
                         "Welcome" + (str(body, "currency").isEmpty() ? "" : ", bets in " + str(body, "currency")))));
