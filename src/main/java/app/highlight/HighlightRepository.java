@@ -1,8 +1,8 @@
 package app.highlight;
 
+import Xc.h_2;
 import app.dispatch.RxExceptions;
 
-import reactive.Observable2;
 
 import android.content.Context;
 
@@ -70,11 +70,11 @@ public final class HighlightRepository extends DataSource {
         HashMap<String, Object> request = new HashMap<>();
         request.put("code", code);
         DisposableGroup group = disposable;
-        Observable2 call = api.verifyCode(request).subscribeOn(SharedDispatchers.background);
+        h_2 call = api.verifyCode(request).d(SharedDispatchers.background);
         Scheduler mainThread = MainSchedulers.mainThread();
         AuthObserver observer = new AuthObserver(this, 4);
         try {
-            call.subscribe(new ObserverWrapper(observer, mainThread));
+            call.b(new ObserverWrapper(observer, mainThread));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -88,11 +88,11 @@ public final class HighlightRepository extends DataSource {
         HashMap<String, Object> request = new HashMap<>();
         request.put("code", code);
         DisposableGroup group = disposable;
-        Observable2 call = api.verifyCodeGoogle(request).subscribeOn(SharedDispatchers.background);
+        h_2 call = api.verifyCodeGoogle(request).d(SharedDispatchers.background);
         Scheduler mainThread = MainSchedulers.mainThread();
         AuthObserver observer = new AuthObserver(this, 3);
         try {
-            call.subscribe(new ObserverWrapper(observer, mainThread));
+            call.b(new ObserverWrapper(observer, mainThread));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -106,11 +106,11 @@ public final class HighlightRepository extends DataSource {
         HashMap<String, Object> request = new HashMap<>();
         request.put("code", code);
         DisposableGroup group = disposable;
-        Observable2 call = api.verifyCodeTele(request).subscribeOn(SharedDispatchers.background);
+        h_2 call = api.verifyCodeTelegram(request).d(SharedDispatchers.background);
         Scheduler mainThread = MainSchedulers.mainThread();
         AuthObserver observer = new AuthObserver(this, 5);
         try {
-            call.subscribe(new ObserverWrapper(observer, mainThread));
+            call.b(new ObserverWrapper(observer, mainThread));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -132,9 +132,9 @@ public final class HighlightRepository extends DataSource {
         request.put("etidstr", (etid == 4 || etid == 999) ? k.i(etid, "HighlightData_") : etid);
 
         DisposableGroup group = disposable;
-        Observable2 call = ((FirstApplication) delegate).getApiService(context).getHighlightData(request)
-                .subscribeOn(SharedDispatchers.background)
-                .transform(new com.google.gson.internal.d_2(6));
+        h_2 call = ((FirstApplication) delegate).getApiService(context).fetchHighlightData(request)
+                .d(SharedDispatchers.background)
+                .a(new com.google.gson.internal.d_2(6));
         // Polls again after each successful result.
         HighlightConsumer onSuccess = new HighlightConsumer(this, context, etid, 0);
         Scheduler mainThread = MainSchedulers.mainThread();
@@ -144,7 +144,7 @@ public final class HighlightRepository extends DataSource {
             try {
                 // The success action runs before the wrapped observer, so the next poll is queued
                 // whether or not observers handle the data.
-                call.subscribe(new SuccessActionObserver(wrapper, onSuccess));
+                call.b(new SuccessActionObserver(wrapper, onSuccess));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -172,11 +172,11 @@ public final class HighlightRepository extends DataSource {
         HashMap<String, Object> request = new HashMap<>();
 
         DisposableGroup group = disposable;
-        Observable2 call = api.generateTeleOtp(request).subscribeOn(SharedDispatchers.background);
+        h_2 call = api.generateTelegramOtp(request).d(SharedDispatchers.background);
         Scheduler mainThread = MainSchedulers.mainThread();
         AuthObserver observer = new AuthObserver(this, 7);
         try {
-            call.subscribe(new ObserverWrapper(observer, mainThread));
+            call.b(new ObserverWrapper(observer, mainThread));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -194,9 +194,9 @@ public final class HighlightRepository extends DataSource {
         DisposableGroup group = disposable;
         // Once disposeSubscription has set the group to null, this call does nothing.
         if (group != null) {
-            Observable2 call = ((FirstApplication) delegate).getApiService(context).getHorseHighlightData(request)
-                    .subscribeOn(SharedDispatchers.background)
-                    .transform(new com.google.gson.internal.d_2(7));
+            h_2 call = ((FirstApplication) delegate).getApiService(context).fetchHorseHighlightData(request)
+                    .d(SharedDispatchers.background)
+                    .a(new com.google.gson.internal.d_2(7));
             // Polls again after each successful result.
             HighlightConsumer onSuccess = new HighlightConsumer(this, context, etid, 1);
             Scheduler mainThread = MainSchedulers.mainThread();
@@ -204,7 +204,7 @@ public final class HighlightRepository extends DataSource {
             try {
                 ObserverWrapper wrapper = new ObserverWrapper(observer, mainThread);
                 try {
-                    call.subscribe(new SuccessActionObserver(wrapper, onSuccess));
+                    call.b(new SuccessActionObserver(wrapper, onSuccess));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {

@@ -1,0 +1,39 @@
+package com.apps.project5.network.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Gson model of the reply of an endpoint the caller names.
+ */
+public class VipTableAmountLimitData extends BaseResponse implements Serializable {
+    @SerializedName("data")
+    @Expose
+    public Data data;
+
+    public Data getData() {
+        return data;
+    }
+
+    public static class Data implements Serializable {
+        public String l;
+
+        public String t;
+
+        public String v;
+
+        public String getL() {
+            return l;
+        }
+
+        public String getT() {
+            return t;
+        }
+
+        public String getV() {
+            return v;
+        }
+    }
+}
