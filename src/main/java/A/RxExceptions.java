@@ -1,0 +1,12 @@
+package A;
+
+/**
+ * String-building helpers for the toString methods of value classes.
+ */
+public abstract class RxExceptions {
+    public static String appendValueAndClose(StringBuilder builder, boolean value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,27 @@
+package app.font;
+
+/**
+ * A font weight from 1 to 1000, where 400 is normal and 700 is bold.
+ */
+public final class FontWeight {
+    public final int value;
+
+    public FontWeight(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof FontWeight && this.value == ((FontWeight) other).value;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value;
+    }
+
+    @Override
+    public final String toString() {
+        return "FontWeight(weight=" + this.value + ')';
+    }
+}

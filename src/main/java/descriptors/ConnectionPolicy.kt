@@ -1,0 +1,8 @@
+package descriptors
+
+/**
+ * A source element that knows the file it was read from.
+ */
+interface ConnectionPolicy {
+    val sourceFile: VideoCallState
+}

@@ -1,0 +1,6 @@
+package functional
+
+/**
+ * One element of a combined specification.
+ */
+interface Element

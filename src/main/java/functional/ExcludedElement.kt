@@ -1,0 +1,6 @@
+package functional
+
+/**
+ * An element that filters leave out.
+ */
+open class ExcludedElement : Element

@@ -1,0 +1,6 @@
+package structure
+
+/**
+ * An element of Java source seen through reflection.
+ */
+interface JavaElement

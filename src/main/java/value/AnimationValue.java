@@ -1,0 +1,7 @@
+package value;
+
+/**
+ * A value a keyframe animates between.
+ */
+public interface AnimationValue {
+}
