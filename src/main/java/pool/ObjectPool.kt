@@ -2,7 +2,7 @@ package pool
 
 import app.common.ValueSource
 
-open class ObjectPool : ValueSource<Any> {
+open class ObjectPool : ValueSource {
     val items: Array<Any?>
     var size: Int = 0
 

@@ -1,0 +1,7 @@
+package app.descriptors;
+
+/**
+ * The declaration that encloses another one.
+ */
+public interface ContextDescriptor extends DescriptorNode {
+}

@@ -1,0 +1,7 @@
+package app.descriptors;
+
+/**
+ * A node of the declaration tree.
+ */
+public interface DescriptorNode {
+}

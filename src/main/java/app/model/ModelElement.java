@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * An element of the reflected model.
+ */
+public interface ModelElement {
+}
