@@ -1,0 +1,13 @@
+package util;
+
+/**
+ * Helpers over the boxed result a coroutine frame is resumed with.
+ */
+public abstract class ResultKt {
+    /**
+     * Throws the exception a failed result carries; a successful result passes.
+     */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}
