@@ -1,0 +1,13 @@
+package app.animation.core;
+
+/**
+ * Hash helper: folds a value into a running hash code.
+ */
+public abstract class f_2 {
+    /**
+     * Returns (value + hash) * multiplier.
+     */
+    public static int b(int value, int hash, int multiplier) {
+        return (value + hash) * multiplier;
+    }
+}
