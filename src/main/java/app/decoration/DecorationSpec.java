@@ -9,5 +9,4 @@ public final class DecorationSpec {
     public DecorationSpec(int mask) {
         this.mask = mask;
     }
-
 }

@@ -9,5 +9,4 @@ public final class FillSource {
     public FillSource(int color) {
         this.color = color;
     }
-
 }
