@@ -1,12 +1,8 @@
 package app.engine;
 
 /**
- * A loaded value together with its size in bytes.
+ * A loaded value handed between the steps of an image load.
  */
 public interface Resource {
     Object get();
-
-    int getSize();
-
-    void recycle();
 }
