@@ -1,7 +1,7 @@
 package flow
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import app.coroutine.internal.BaseContinuation as ContinuationImpl
 import kotlin.jvm.internal.Ref
 
 internal class ObjectRefCollectContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {

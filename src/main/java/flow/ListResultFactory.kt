@@ -1,0 +1,97 @@
+package flow
+
+import flow2.AbortFlowException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
+
+/**
+ * Terminal operations on flows and the shared states they fill. first and firstOrNull take the
+ * caller's continuation and return COROUTINE_SUSPENDED while the flow is still running; their
+ * frames call them again with the outcome.
+ */
+object ListResultFactory {
+    // Marks a reference that no element was stored in.
+    private val NO_VALUE = Any()
+
+    @JvmStatic
+    fun create(initial: Any?): ContentState = ContentState(initial)
+
+    @JvmStatic
+    fun createState(value: Any?): ContentState = ContentState(value)
+
+    /**
+     * The first element of flow; throws NoSuchElementException when the flow is empty.
+     */
+    @JvmStatic
+    fun first(flow: Flow<Any?>?, continuation: Continuation<Any?>): Any? {
+        val frame = if (continuation is ObjectRefCollectContinuation && continuation.labelState and Int.MIN_VALUE != 0) {
+            continuation.also { it.labelState -= Int.MIN_VALUE }
+        } else {
+            ObjectRefCollectContinuation(continuation)
+        }
+        if (frame.labelState == 0) {
+            val ref = Ref.ObjectRef<Any?>().also { it.element = NO_VALUE }
+            val collector = AbortCollector(ref, 0)
+            frame.ref = ref
+            frame.collector = collector
+            frame.labelState = 1
+            val outcome = try {
+                collectInto(flow!!, collector, frame)
+            } catch (e: AbortFlowException) {
+                if (e.owner !== collector) throw e
+                Unit
+            }
+            if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+        } else {
+            finish(frame.result, frame.collector)
+        }
+        val element = frame.ref!!.element
+        if (element === NO_VALUE) throw NoSuchElementException("Expected at least one element")
+        return element
+    }
+
+    /**
+     * The first element of flow, or null when the flow is empty.
+     */
+    @JvmStatic
+    fun firstOrNull(flow: Flow<Any?>?, continuation: Continuation<Any?>): Any? {
+        val frame = if (continuation is ObjectRefRetryContinuation && continuation.labelState and Int.MIN_VALUE != 0) {
+            continuation.also { it.labelState -= Int.MIN_VALUE }
+        } else {
+            ObjectRefRetryContinuation(continuation)
+        }
+        if (frame.labelState == 0) {
+            val ref = Ref.ObjectRef<Any?>().also { it.element = NO_VALUE }
+            val collector = AbortCollector(ref, 1)
+            frame.ref = ref
+            frame.collector = collector
+            frame.labelState = 1
+            val outcome = try {
+                collectInto(flow!!, collector, frame)
+            } catch (e: AbortFlowException) {
+                if (e.owner !== collector) throw e
+                Unit
+            }
+            if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+        } else {
+            finish(frame.result, frame.collector)
+        }
+        val element = frame.ref!!.element
+        return if (element === NO_VALUE) null else element
+    }
+
+    // Starts collecting in the frame; returns COROUTINE_SUSPENDED when the flow suspends.
+    private fun collectInto(flow: Flow<Any?>, collector: FlowCollector<Any?>, frame: Continuation<Any?>): Any? =
+        suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(frame)
+
+    // A resumed frame: an abort by this frame's own collector means an element was found.
+    private fun finish(result: Any?, collector: AbortCollector?) {
+        try {
+            util.ResultKt.throwOnFailure(result)
+        } catch (e: AbortFlowException) {
+            if (e.owner !== collector) throw e
+        }
+    }
+}
