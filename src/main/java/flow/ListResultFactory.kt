@@ -37,13 +37,7 @@ object ListResultFactory {
             frame.ref = ref
             frame.collector = collector
             frame.labelState = 1
-            val outcome = try {
-                collectInto(flow!!, collector, frame)
-            } catch (e: AbortFlowException) {
-                if (e.owner !== collector) throw e
-                Unit
-            }
-            if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            if (collectInto(flow!!, collector, frame) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         } else {
             finish(frame.result, frame.collector)
         }
@@ -68,13 +62,7 @@ object ListResultFactory {
             frame.ref = ref
             frame.collector = collector
             frame.labelState = 1
-            val outcome = try {
-                collectInto(flow!!, collector, frame)
-            } catch (e: AbortFlowException) {
-                if (e.owner !== collector) throw e
-                Unit
-            }
-            if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            if (collectInto(flow!!, collector, frame) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         } else {
             finish(frame.result, frame.collector)
         }
@@ -82,9 +70,15 @@ object ListResultFactory {
         return if (element === NO_VALUE) null else element
     }
 
-    // Starts collecting in the frame; returns COROUTINE_SUSPENDED when the flow suspends.
-    private fun collectInto(flow: Flow<Any?>, collector: FlowCollector<Any?>, frame: Continuation<Any?>): Any? =
-        suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(frame)
+    // Starts collecting in the frame; returns COROUTINE_SUSPENDED when the flow suspends. An abort
+    // by this collector means it found its element.
+    private fun collectInto(flow: Flow<Any?>, collector: AbortCollector, frame: Continuation<Any?>): Any? =
+        try {
+            suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(frame)
+        } catch (e: AbortFlowException) {
+            if (e.owner !== collector) throw e
+            Unit
+        }
 
     // A resumed frame: an abort by this frame's own collector means an element was found.
     private fun finish(result: Any?, collector: AbortCollector?) {
