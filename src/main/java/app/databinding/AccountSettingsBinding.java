@@ -56,7 +56,10 @@ public final class AccountSettingsBinding extends SettingsBindingBase implements
     public AccountSettingsBinding(View root) {
         // Slot count 25 must cover every index used below, up to 24; raising a slot number in
         // sViewsWithIds past it needs a larger count.
-        Object[] bindings = ViewDataBinding.b0(root, 25, null, sViewsWithIds);
+        this(root, ViewDataBinding.b0(root, 25, null, sViewsWithIds));
+    }
+
+    private AccountSettingsBinding(View root, Object[] bindings) {
         super(null, root,
                 (androidx.appcompat.widget.SwitchCompat) bindings[12],
                 (android.widget.TextView) bindings[2],

@@ -23,7 +23,10 @@ public final class AccountStatementBinding2 extends AccountStatementBindingBase 
 
     public AccountStatementBinding2(View root) {
         // No id map, so only tagged views 0 to 10 are found.
-        Object[] bindings = ViewDataBinding.b0(root, 11, null, null);
+        this(root, ViewDataBinding.b0(root, 11, null, null));
+    }
+
+    private AccountStatementBinding2(View root, Object[] bindings) {
         super(null, root,
                 (android.widget.TextView) bindings[10],
                 (android.widget.TextView) bindings[8],

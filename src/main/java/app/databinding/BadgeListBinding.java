@@ -24,7 +24,10 @@ public final class BadgeListBinding extends BadgeListBindingBase {
 
     public BadgeListBinding(View root) {
         // Three slots: root at 0, title at 1, and the container id at 2.
-        Object[] bindings = ViewDataBinding.b0(root, 3, null, sViewsWithIds);
+        this(root, ViewDataBinding.b0(root, 3, null, sViewsWithIds));
+    }
+
+    private BadgeListBinding(View root, Object[] bindings) {
         super(null, root, (android.widget.TextView) bindings[1]);
         titleView.setTag(null);
         this.container = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -31,7 +31,10 @@ public final class DepositCardBinding extends DepositCardBindingBase {
 
     public DepositCardBinding(View root) {
         // Twelve slots: indexes 0 to 2 are bound views, 3 to 11 come from sViewsWithIds.
-        Object[] bindings = ViewDataBinding.b0(root, 12, null, sViewsWithIds);
+        this(root, ViewDataBinding.b0(root, 12, null, sViewsWithIds));
+    }
+
+    private DepositCardBinding(View root, Object[] bindings) {
         super(null, root,
                 (com.google.android.material.card.MaterialCardView) bindings[8],
                 (com.google.android.material.card.MaterialCardView) bindings[4],

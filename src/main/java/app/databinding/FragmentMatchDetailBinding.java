@@ -86,7 +86,12 @@ public final class FragmentMatchDetailBinding extends FragmentMatchDetailBinding
     public FragmentMatchDetailBinding(View view) {
         // views is indexed by slot. viewIdMap supplies the slot for views that are found by ID
         // alone.
-        Object[] views = androidx.databinding.g.b0(view, 38, includedLayouts, viewIdMap);
+        this(view, androidx.databinding.g.b0(view, 38, includedLayouts, viewIdMap));
+    }
+
+    private FragmentMatchDetailBinding(View view, Object[] views) {
+        super(null, view, (MaterialButton) views[26], (CoordinatorLayout) views[0], (ConstraintLayout) views[3], (LayoutCricketVCasinoTimerBindingBase) views[9], (ImageView) views[30], (ImageView) views[31], (ImageView) views[29], (LinearLayout) views[19], (LinearLayout) views[2], (TextView) views[4], (TextView) views[32], (LayoutMatchDetailHorseSelectedEventsBindingBase) views[10],
+                (CasinoWebViewPlayer) views[21], infoCard(views[7]));
         AppBarLayout appBarLayout = (AppBarLayout) views[11];
         CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) views[12];
         MaterialButton materialButton = (MaterialButton) views[26];
@@ -120,68 +125,6 @@ public final class FragmentMatchDetailBinding extends FragmentMatchDetailBinding
         LayoutMatchDetailHorseSelectedEventsBindingBase eventsInclude = (LayoutMatchDetailHorseSelectedEventsBindingBase) views[10];
         CasinoWebViewPlayer player = (CasinoWebViewPlayer) views[23];
         CasinoWebViewPlayer mainPlayer = (CasinoWebViewPlayer) views[21];
-        // The card in slot 7 is optional. If it is absent, cardBinding is null. If it is present,
-        // every listed child must exist or construction fails.
-        Object cardObject = views[7];
-        InfoCardBinding cardBinding;
-        bindCard: {
-            if (cardObject != null) {
-                View cardView = (View) cardObject;
-                // missingId always holds the ID about to be checked, so the exception names the
-                // first child that is absent. The checks run in this fixed order.
-                int missingId = 2131363676;
-                if ((LinearLayout) ChildViews.find(cardView, 2131363676) != null) {
-                    missingId = 2131363697;
-                    LinearLayout firstRow = (LinearLayout) ChildViews.find(cardView, 2131363697);
-                    if (firstRow != null) {
-                        missingId = 2131363698;
-                        LinearLayout secondRow = (LinearLayout) ChildViews.find(cardView, 2131363698);
-                        if (secondRow != null) {
-                            missingId = 2131364468;
-                            if ((LinearLayout) ChildViews.find(cardView, 2131364468) != null) {
-                                missingId = 2131366578;
-                                TextView firstText = (TextView) ChildViews.find(cardView, 2131366578);
-                                if (firstText != null) {
-                                    missingId = 2131366579;
-                                    TextView secondText = (TextView) ChildViews.find(cardView, 2131366579);
-                                    if (secondText != null) {
-                                        missingId = 2131366580;
-                                        TextView thirdText = (TextView) ChildViews.find(cardView, 2131366580);
-                                        if (thirdText != null) {
-                                            missingId = 2131366581;
-                                            TextView fourthText = (TextView) ChildViews.find(cardView, 2131366581);
-                                            if (fourthText != null) {
-                                                missingId = 2131366582;
-                                                TextView fifthText = (TextView) ChildViews.find(cardView, 2131366582);
-                                                if (fifthText != null) {
-                                                    missingId = 2131366583;
-                                                    TextView sixthText = (TextView) ChildViews.find(cardView, 2131366583);
-                                                    if (sixthText != null) {
-                                                        MaterialCardView cardRoot = (MaterialCardView) cardView;
-                                                        // The two rows checked only for presence are not
-                                                        // passed on. The binding gets the other two rows and
-                                                        // six texts.
-                                                        cardBinding = new InfoCardBinding(firstRow, secondRow, firstText, secondText, thirdText,
-                                                                fourthText, fifthText, sixthText);
-                                                        break bindCard;
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-                // The message uses the resource name rather than the raw number.
-                String message = "Missing required view with ID: ".concat(cardView.getResources().getResourceName(missingId));
-                throw new NullPointerException(message);
-            }
-            cardBinding = null;
-        }
-        super(null, view, materialButton, coordinatorLayout, headerLayout, timerInclude, firstImage, secondImage, fourthImage, rowLayout, contentLayout, actionTextView, bottomTextView, eventsInclude,
-                mainPlayer, cardBinding);
         // Bound views have their tag reset to null after lookup.
         this.coordinator.setTag(null);
         this.headerLayout.setTag(null);
@@ -256,6 +199,69 @@ public final class FragmentMatchDetailBinding extends FragmentMatchDetailBinding
         this.clickListener = new PositionClickListener(this, 1);
         // Sets flags to 16 and marks both includes for a full rebind.
         Z();
+    }
+
+        // The card in slot 7 is optional. If it is absent, cardBinding is null. If it is present,
+        // every listed child must exist or construction fails.
+    private static InfoCardBinding infoCard(Object cardObject) {
+        InfoCardBinding cardBinding;
+        bindCard: {
+            if (cardObject != null) {
+                View cardView = (View) cardObject;
+                // missingId always holds the ID about to be checked, so the exception names the
+                // first child that is absent. The checks run in this fixed order.
+                int missingId = 2131363676;
+                if ((LinearLayout) ChildViews.find(cardView, 2131363676) != null) {
+                    missingId = 2131363697;
+                    LinearLayout firstRow = (LinearLayout) ChildViews.find(cardView, 2131363697);
+                    if (firstRow != null) {
+                        missingId = 2131363698;
+                        LinearLayout secondRow = (LinearLayout) ChildViews.find(cardView, 2131363698);
+                        if (secondRow != null) {
+                            missingId = 2131364468;
+                            if ((LinearLayout) ChildViews.find(cardView, 2131364468) != null) {
+                                missingId = 2131366578;
+                                TextView firstText = (TextView) ChildViews.find(cardView, 2131366578);
+                                if (firstText != null) {
+                                    missingId = 2131366579;
+                                    TextView secondText = (TextView) ChildViews.find(cardView, 2131366579);
+                                    if (secondText != null) {
+                                        missingId = 2131366580;
+                                        TextView thirdText = (TextView) ChildViews.find(cardView, 2131366580);
+                                        if (thirdText != null) {
+                                            missingId = 2131366581;
+                                            TextView fourthText = (TextView) ChildViews.find(cardView, 2131366581);
+                                            if (fourthText != null) {
+                                                missingId = 2131366582;
+                                                TextView fifthText = (TextView) ChildViews.find(cardView, 2131366582);
+                                                if (fifthText != null) {
+                                                    missingId = 2131366583;
+                                                    TextView sixthText = (TextView) ChildViews.find(cardView, 2131366583);
+                                                    if (sixthText != null) {
+                                                        MaterialCardView cardRoot = (MaterialCardView) cardView;
+                                                        // The two rows checked only for presence are not
+                                                        // passed on. The binding gets the other two rows and
+                                                        // six texts.
+                                                        cardBinding = new InfoCardBinding(firstRow, secondRow, firstText, secondText, thirdText,
+                                                                fourthText, fifthText, sixthText);
+                                                        break bindCard;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // The message uses the resource name rather than the raw number.
+                String message = "Missing required view with ID: ".concat(cardView.getResources().getResourceName(missingId));
+                throw new NullPointerException(message);
+            }
+            cardBinding = null;
+        }
+        return cardBinding;
     }
 
     /**

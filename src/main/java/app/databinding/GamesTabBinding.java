@@ -28,7 +28,10 @@ public final class GamesTabBinding extends GamesTabBindingBase implements Indexe
 
     public GamesTabBinding(View root) {
         // Seven slots; back button at 1, tabs at 5, pager at 6.
-        Object[] bindings = ViewDataBinding.b0(root, 7, null, sViewsWithIds);
+        this(root, ViewDataBinding.b0(root, 7, null, sViewsWithIds));
+    }
+
+    private GamesTabBinding(View root, Object[] bindings) {
         super(null, root,
                 (android.widget.ImageView) bindings[1],
                 (com.google.android.material.tabs.TabLayout) bindings[5],
