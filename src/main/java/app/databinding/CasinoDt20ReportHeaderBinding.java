@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.g;
+
+/**
+ * Binding of layout dialog_casino_dt20_report_header.
+ */
+public class CasinoDt20ReportHeaderBinding extends g {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+    }
+
+    public long dirtyFlags;
+
+    public CasinoDt20ReportHeaderBinding(View root) {
+        this(root, b0(root, 1, null, sViewsWithIds));
+    }
+
+    private CasinoDt20ReportHeaderBinding(View root, Object[] bindings) {
+        super(0, root, null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void R() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean Y() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void Z() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        c0();
+    }
+}

@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+import androidx.databinding.g;
+
+/**
+ * Binding of layout fragment_current_bets: its views.
+ */
+public class FragmentCurrentBetsBinding extends g {
+
+    public static final SparseIntArray sViewsWithIds;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.apps.project5.R.id.contentLayout, 1);
+        sViewsWithIds.put(com.apps.project5.R.id.accountStatementInclude, 4);
+    }
+
+    public final ConstraintLayout contentLayout;
+    public final AccountStatementIncludeBinding accountStatementInclude;
+
+    public long mDirtyFlags;
+
+    public FragmentCurrentBetsBinding(b_2 bindingComponent, View root, ConstraintLayout contentLayout, AccountStatementIncludeBinding accountStatementInclude) {
+        super(0, root, bindingComponent);
+        this.contentLayout = contentLayout;
+        this.accountStatementInclude = accountStatementInclude;
+    }
+
+    @Override
+    public void R() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean Y() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void Z() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        c0();
+    }
+}

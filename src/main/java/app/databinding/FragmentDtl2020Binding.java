@@ -1,0 +1,103 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.g;
+
+/**
+ * Binding of layout fragment_dtl2020: the variables cards, gameData, gameName, handler, viewModel.
+ */
+public class FragmentDtl2020Binding extends g {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+    }
+
+    public Object cards;
+    public Object gameData;
+    public Object gameName;
+    public Object handler;
+    public Object viewModel;
+
+    public long dirtyFlags;
+
+    public FragmentDtl2020Binding(View root) {
+        this(root, b0(root, 1, null, sViewsWithIds));
+    }
+
+    private FragmentDtl2020Binding(View root, Object[] bindings) {
+        super(0, root, null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void setCards(Object cards) {
+        this.cards = cards;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        z();
+        c0();
+    }
+
+    public void setGameData(Object gameData) {
+        this.gameData = gameData;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        z();
+        c0();
+    }
+
+    public void setGameName(Object gameName) {
+        this.gameName = gameName;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        z();
+        c0();
+    }
+
+    public void setHandler(Object handler) {
+        this.handler = handler;
+        synchronized (this) {
+            dirtyFlags |= 0x8L;
+        }
+        z();
+        c0();
+    }
+
+    public void setViewModel(Object viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x10L;
+        }
+        z();
+        c0();
+    }
+
+    @Override
+    public void R() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean Y() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void Z() {
+        synchronized (this) {
+            dirtyFlags = 0x20L;
+        }
+        c0();
+    }
+}

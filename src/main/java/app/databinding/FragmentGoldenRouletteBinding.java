@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g;
+
+/**
+ * Binding of layout fragment_golden_roulette.
+ */
+public class FragmentGoldenRouletteBinding extends g {
+
+    public static final SparseIntArray sViewsWithIds;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+    }
+
+    public long dirtyFlags;
+
+    public FragmentGoldenRouletteBinding(View root) {
+        this(root, b0(root, 1, null, sViewsWithIds));
+    }
+
+    public FragmentGoldenRouletteBinding(View root, Object[] bindings) {
+        super(0, root, null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void R() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean Y() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void Z() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        c0();
+    }
+}

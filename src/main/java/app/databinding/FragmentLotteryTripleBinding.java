@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.g;
+
+/**
+ * Binding of layout fragment_lottery_triple: the variables cardPictures, fragment, sub.
+ */
+public class FragmentLotteryTripleBinding extends g {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+    }
+
+    public Object cardPictures;
+    public Object fragment;
+    public Object sub;
+
+    public long dirtyFlags;
+
+    public FragmentLotteryTripleBinding(View root) {
+        this(root, b0(root, 1, null, sViewsWithIds));
+    }
+
+    private FragmentLotteryTripleBinding(View root, Object[] bindings) {
+        super(0, root, null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void setCardPictures(Object cardPictures) {
+        this.cardPictures = cardPictures;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        z();
+        c0();
+    }
+
+    public void setFragment(Object fragment) {
+        this.fragment = fragment;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        z();
+        c0();
+    }
+
+    public void setSub(Object sub) {
+        this.sub = sub;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        z();
+        c0();
+    }
+
+    @Override
+    public void R() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean Y() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void Z() {
+        synchronized (this) {
+            dirtyFlags = 0x8L;
+        }
+        c0();
+    }
+}

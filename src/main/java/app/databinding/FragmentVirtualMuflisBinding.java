@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.g;
+
+/**
+ * Binding of layout fragment_virtual_muflis: the variables clickListener, gameName, presenter.
+ */
+public class FragmentVirtualMuflisBinding extends g {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+    }
+
+    public Object clickListener;
+    public Object gameName;
+    public Object presenter;
+
+    public long dirtyFlags;
+
+    public FragmentVirtualMuflisBinding(View root) {
+        this(root, b0(root, 1, null, sViewsWithIds));
+    }
+
+    private FragmentVirtualMuflisBinding(View root, Object[] bindings) {
+        super(0, root, null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void setClickListener(Object clickListener) {
+        this.clickListener = clickListener;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        z();
+        c0();
+    }
+
+    public void setGameName(Object gameName) {
+        this.gameName = gameName;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        z();
+        c0();
+    }
+
+    public void setPresenter(Object presenter) {
+        this.presenter = presenter;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        z();
+        c0();
+    }
+
+    @Override
+    public void R() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean Y() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void Z() {
+        synchronized (this) {
+            dirtyFlags = 0x8L;
+        }
+        c0();
+    }
+}

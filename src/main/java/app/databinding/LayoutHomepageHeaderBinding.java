@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.b_2;
+import androidx.databinding.g;
+
+/**
+ * Binding of layout layout_homepage_header: its views and the variables activity, theme.
+ */
+public class LayoutHomepageHeaderBinding extends g {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.apps.project5.R.id.firstText, 4);
+        sViewsWithIds.put(com.apps.project5.R.id.fourthText, 3);
+        sViewsWithIds.put(com.apps.project5.R.id.secondText, 1);
+        sViewsWithIds.put(com.apps.project5.R.id.thirdText, 2);
+    }
+
+    public final TextView firstText;
+    public final TextView fourthText;
+    public final TextView secondText;
+    public final TextView thirdText;
+
+    public Object activity;
+    public Object theme;
+
+    public long mDirtyFlags;
+
+    public LayoutHomepageHeaderBinding(b_2 bindingComponent, View root, TextView firstText, TextView fourthText, TextView secondText, TextView thirdText) {
+        super(0, root, bindingComponent);
+        this.firstText = firstText;
+        this.fourthText = fourthText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+    }
+
+    public void setActivity(Object activity) {
+        this.activity = activity;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        z();
+        c0();
+    }
+
+    public void setTheme(Object theme) {
+        this.theme = theme;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        z();
+        c0();
+    }
+
+    @Override
+    public void R() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean Y() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void Z() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        c0();
+    }
+}

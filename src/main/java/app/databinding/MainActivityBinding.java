@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.g;
+
+/**
+ * Binding of layout activity_main: the variable theme.
+ */
+public class MainActivityBinding extends g {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+    }
+
+    public Object theme;
+
+    public long dirtyFlags;
+
+    public MainActivityBinding(View root) {
+        this(root, b0(root, 1, null, sViewsWithIds));
+    }
+
+    private MainActivityBinding(View root, Object[] bindings) {
+        super(0, root, null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void setTheme(Object theme) {
+        this.theme = theme;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        z();
+        c0();
+    }
+
+    @Override
+    public void R() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean Y() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void Z() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        c0();
+    }
+}

@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.g;
+
+/**
+ * Binding of layout fragment_poker_one_day: the variables clickHandler, gameName, viewModel.
+ */
+public class PokerOneDayBinding extends g {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+    }
+
+    public Object clickHandler;
+    public Object gameName;
+    public Object viewModel;
+
+    public long dirtyFlags;
+
+    public PokerOneDayBinding(View root) {
+        this(root, b0(root, 1, null, sViewsWithIds));
+    }
+
+    private PokerOneDayBinding(View root, Object[] bindings) {
+        super(0, root, null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void setClickHandler(Object clickHandler) {
+        this.clickHandler = clickHandler;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        z();
+        c0();
+    }
+
+    public void setGameName(Object gameName) {
+        this.gameName = gameName;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        z();
+        c0();
+    }
+
+    public void setViewModel(Object viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        z();
+        c0();
+    }
+
+    @Override
+    public void R() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean Y() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void Z() {
+        synchronized (this) {
+            dirtyFlags = 0x8L;
+        }
+        c0();
+    }
+}

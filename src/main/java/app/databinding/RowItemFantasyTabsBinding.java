@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.b_2;
+import androidx.databinding.g;
+
+/**
+ * Binding of layout row_item_fantasy_tabs: its views.
+ */
+public class RowItemFantasyTabsBinding extends g {
+
+    public static final SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(com.apps.project5.R.id.view2, 2);
+    }
+
+    public final TextView view2;
+    public final ConstraintLayout itemLayout;
+    public final View view3;
+
+    public long dirtyFlags;
+
+    public RowItemFantasyTabsBinding(b_2 bindingComponent, View root, TextView view2, ConstraintLayout itemLayout, View view3) {
+        super(0, root, bindingComponent);
+        this.view2 = view2;
+        this.itemLayout = itemLayout;
+        this.view3 = view3;
+    }
+
+    @Override
+    public void R() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean Y() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void Z() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        c0();
+    }
+}

@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.b_2;
+import androidx.databinding.g;
+
+/**
+ * Binding of layout row_item_lottery_tabs: its views and the variable sub.
+ */
+public class RowItemLotteryTabsBinding extends g {
+
+    public static final SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(com.apps.project5.R.id.tabText, 1);
+    }
+
+    public final ConstraintLayout tabLayout;
+    public final TextView tabText;
+
+    public Object sub;
+
+    public long dirtyFlags;
+
+    public RowItemLotteryTabsBinding(b_2 bindingComponent, View root, ConstraintLayout tabLayout, TextView tabText) {
+        super(0, root, bindingComponent);
+        this.tabLayout = tabLayout;
+        this.tabText = tabText;
+    }
+
+    public void setSub(Object sub) {
+        this.sub = sub;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        z();
+        c0();
+    }
+
+    @Override
+    public void R() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean Y() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void Z() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        c0();
+    }
+}

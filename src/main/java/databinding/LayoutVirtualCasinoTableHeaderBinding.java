@@ -1,0 +1,52 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.g;
+
+/**
+ * Binding of layout layout_virtual_casino_table_header.
+ */
+public class LayoutVirtualCasinoTableHeaderBinding extends g {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+    }
+
+    public long dirtyFlags;
+
+    public LayoutVirtualCasinoTableHeaderBinding(View root) {
+        this(root, b0(root, 1, null, sViewsWithIds));
+    }
+
+    private LayoutVirtualCasinoTableHeaderBinding(View root, Object[] bindings) {
+        super(0, root, null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void R() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean Y() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void Z() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        c0();
+    }
+}
