@@ -26,7 +26,7 @@ public class CasinoTableHeaderBinding extends g {
     public final TextView secondText;
 
     public Object tableInfo;
-    public Object playerState;
+    public app.casino2.CasinoGamePresenter playerState;
 
     public long mDirtyFlags;
 
@@ -46,7 +46,7 @@ public class CasinoTableHeaderBinding extends g {
         c0();
     }
 
-    public void setPlayerState(Object playerState) {
+    public void setPlayerState(app.casino2.CasinoGamePresenter playerState) {
         this.playerState = playerState;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

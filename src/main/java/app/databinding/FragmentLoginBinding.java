@@ -23,7 +23,7 @@ public class FragmentLoginBinding extends g {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.apps.project5.R.id.button, 18);
+        sViewsWithIds.put(com.apps.project5.R.id.headerTextView, 18);
         sViewsWithIds.put(com.apps.project5.R.id.bar, 19);
         sViewsWithIds.put(com.apps.project5.R.id.button1, 15);
         sViewsWithIds.put(com.apps.project5.R.id.text, 10);
@@ -36,7 +36,7 @@ public class FragmentLoginBinding extends g {
         sViewsWithIds.put(com.apps.project5.R.id.view3, 13);
     }
 
-    public final MaterialButton button;
+    public final MaterialButton headerTextView;
     public final ProgressBar bar;
     public final MaterialButton button1;
     public final CoordinatorLayout coordinatorLayout;
@@ -53,9 +53,9 @@ public class FragmentLoginBinding extends g {
 
     public long mDirtyFlags;
 
-    public FragmentLoginBinding(b_2 bindingComponent, View root, MaterialButton button, ProgressBar bar, MaterialButton button1, CoordinatorLayout coordinatorLayout, TextInputEditText text, TextInputEditText text1, LinearLayout layout6, ProgressBar bar1, TextInputLayout layout9, TextInputLayout layout10, TextView view1, TextView view3) {
+    public FragmentLoginBinding(b_2 bindingComponent, View root, MaterialButton headerTextView, ProgressBar bar, MaterialButton button1, CoordinatorLayout coordinatorLayout, TextInputEditText text, TextInputEditText text1, LinearLayout layout6, ProgressBar bar1, TextInputLayout layout9, TextInputLayout layout10, TextView view1, TextView view3) {
         super(0, root, bindingComponent);
-        this.button = button;
+        this.headerTextView = headerTextView;
         this.bar = bar;
         this.button1 = button1;
         this.coordinatorLayout = coordinatorLayout;

@@ -3,12 +3,10 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.g;
-
 /**
  * Binding of layout layout_casino_lock_suspend_normal.
  */
-public class LayoutCasinoLockSuspendNormalBinding extends g {
+public class LayoutCasinoLockSuspendNormalBinding extends LockSuspendBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

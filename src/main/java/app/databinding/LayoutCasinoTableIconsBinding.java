@@ -3,18 +3,19 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.g;
-
 /**
- * Binding of layout layout_casino_table_icons.
+ * Binding of layout layout_casino_table_icons: the variables label, chipValue.
  */
-public class LayoutCasinoTableIconsBinding extends g {
+public class LayoutCasinoTableIconsBinding extends CasinoTableIconsBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
     }
+
+    public String label;
+    public String chipValue;
 
     public long dirtyFlags;
 
@@ -26,6 +27,26 @@ public class LayoutCasinoTableIconsBinding extends g {
         super(0, root, null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public void setLabel(String label) {
+        this.label = label;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        z();
+        c0();
+    }
+
+    @Override
+    public void setChipValue(String chipValue) {
+        this.chipValue = chipValue;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        z();
+        c0();
     }
 
     @Override
@@ -45,7 +66,7 @@ public class LayoutCasinoTableIconsBinding extends g {
     @Override
     public void Z() {
         synchronized (this) {
-            dirtyFlags = 0x1L;
+            dirtyFlags = 0x4L;
         }
         c0();
     }

@@ -3,12 +3,10 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.g;
-
 /**
  * Binding of layout layout_cricket_v_casino_timer: the variables fragment, items.
  */
-public class LayoutCricketVCasinoTimerBinding extends g {
+public class LayoutCricketVCasinoTimerBinding extends LayoutCricketVCasinoTimerBindingBase {
 
     public static final SparseIntArray sViewsWithIds;
 

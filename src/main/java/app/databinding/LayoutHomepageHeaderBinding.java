@@ -5,12 +5,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.b_2;
-import androidx.databinding.g;
 
 /**
  * Binding of layout layout_homepage_header: its views and the variables activity, theme.
  */
-public class LayoutHomepageHeaderBinding extends g {
+public class LayoutHomepageHeaderBinding extends HomepageHeaderBindingBase {
 
     public static final SparseIntArray sViewsWithIds;
 

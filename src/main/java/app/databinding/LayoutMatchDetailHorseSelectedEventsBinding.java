@@ -3,12 +3,10 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.g;
-
 /**
  * Binding of layout layout_match_detail_horse_selected_events: the variable fragment.
  */
-public class LayoutMatchDetailHorseSelectedEventsBinding extends g {
+public class LayoutMatchDetailHorseSelectedEventsBinding extends LayoutMatchDetailHorseSelectedEventsBindingBase {
 
     public static final SparseIntArray sViewsWithIds;
 

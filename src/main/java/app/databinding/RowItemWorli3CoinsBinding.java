@@ -20,22 +20,22 @@ public class RowItemWorli3CoinsBinding extends g {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(com.apps.project5.R.id.coinLayout, 1);
         viewsWithIds.put(com.apps.project5.R.id.coinText, 2);
-        viewsWithIds.put(com.apps.project5.R.id.itemButton, 4);
+        viewsWithIds.put(com.apps.project5.R.id.divider, 4);
     }
 
     public final ElasticLayout coinLayout;
     public final TextView coinText;
-    public final TextView itemButton;
-    public final View divider;
+    public final TextView divider;
+    public final View itemButton;
 
     public long dirtyFlags;
 
-    public RowItemWorli3CoinsBinding(b_2 bindingComponent, View root, ElasticLayout coinLayout, TextView coinText, TextView itemButton) {
+    public RowItemWorli3CoinsBinding(b_2 bindingComponent, View root, ElasticLayout coinLayout, TextView coinText, TextView divider) {
         super(0, root, bindingComponent);
         this.coinLayout = coinLayout;
         this.coinText = coinText;
-        this.itemButton = itemButton;
-        this.divider = root.findViewById(com.apps.project5.R.id.divider);
+        this.divider = divider;
+        this.itemButton = root.findViewById(com.apps.project5.R.id.itemButton);
     }
 
     @Override

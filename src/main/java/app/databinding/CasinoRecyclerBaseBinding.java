@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.b_2;
+import androidx.databinding.g;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base of a binding that holds one RecyclerView.
+ */
+public abstract class CasinoRecyclerBaseBinding extends g {
+
+    public final RecyclerView view1;
+
+    public CasinoRecyclerBaseBinding(b_2 bindingComponent, View root, RecyclerView view1) {
+        super(0, root, bindingComponent);
+        this.view1 = view1;
+    }
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.g;
+
+/**
+ * Base of the casino table icons binding included in casino table layouts; it shows a label and
+ * the chip value.
+ */
+public abstract class CasinoTableIconsBinding extends g {
+
+    protected CasinoTableIconsBinding(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    public abstract void setLabel(String label);
+
+    public abstract void setChipValue(String chipValue);
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.b_2;
+import androidx.databinding.g;
+
+import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
+
+/**
+ * Base of the casino video binding: the player and its full-screen container.
+ */
+public abstract class CasinoVideoBaseBinding extends g {
+
+    public final CasinoWebViewPlayer view1;
+    public final FrameLayout view2;
+
+    public CasinoVideoBaseBinding(b_2 bindingComponent, View root, CasinoWebViewPlayer view1, FrameLayout view2) {
+        super(0, root, bindingComponent);
+        this.view1 = view1;
+        this.view2 = view2;
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.b_2;
+import androidx.databinding.g;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Base of the games tab binding: back button, tabs and pager, and the click listener variable.
+ */
+public abstract class GamesTabBindingBase extends g {
+
+    public final ImageView backButton;
+    public final TabLayout view2;
+    public final ViewPager view3;
+
+    public View.OnClickListener clickListener;
+
+    public GamesTabBindingBase(b_2 bindingComponent, View root, ImageView backButton, TabLayout view2, ViewPager view3) {
+        super(0, root, bindingComponent);
+        this.backButton = backButton;
+        this.view2 = view2;
+        this.view3 = view3;
+    }
+}

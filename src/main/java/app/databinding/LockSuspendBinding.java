@@ -1,0 +1,15 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.g;
+
+/**
+ * Base of the lock and suspend overlay bindings included in casino card panels.
+ */
+public abstract class LockSuspendBinding extends g {
+
+    protected LockSuspendBinding(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+}
