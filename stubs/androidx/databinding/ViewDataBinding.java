@@ -358,6 +358,11 @@ public abstract class ViewDataBinding implements Observable {
             layouts[index] = includeLayouts;
         }
 
+        /** Minified setIncludes. */
+        public void a0(int index, int[] includeIndexes, int[] includeLayoutIds, String[] includeLayouts) {
+            setIncludes(index, includeIndexes, includeLayoutIds, includeLayouts);
+        }
+
         /** The position of the included layout whose root carries tag, from min on, or -1. */
         int find(int index, String tag, int min) {
             String[] names = layouts[index];
