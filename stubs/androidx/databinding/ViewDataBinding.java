@@ -34,6 +34,9 @@ public abstract class ViewDataBinding implements Observable {
     /** The root view of the layout (minified name of mRoot). */
     public final View i;
 
+    /** The root view of the layout, under the library's name. */
+    public final View mRoot;
+
     /** The binding whose layout includes this one, if any (minified name of mContainingBinding). */
     public ViewDataBinding n;
 
@@ -57,6 +60,7 @@ public abstract class ViewDataBinding implements Observable {
 
     protected ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
         this.i = root;
+        this.mRoot = root;
         this.bindingComponent = bindingComponent;
     }
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.TextBindingAdapter;
 import app.ui.click.IndexedClickCallback;
 import app.ui.click.PositionClickListener;
-import app.util.ViewHelper;
+import viewbinding.ViewHelper;
 
 /**
  * Generated binding for the account settings layout; each clickable view gets a

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.b_2;
-import androidx.databinding.g;
 
 import com.apps.project5.network.model.AccountStatementDetailData;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Base of the statement card binding: date, remark, time and type texts, four card images, and the detail data variables.
  */
-public abstract class AccountStatementBindingBase extends g {
+public abstract class AccountStatementBindingBase extends ViewDataBinding {
 
     public final TextView typeView;
     public final TextView dateView;

@@ -13,7 +13,7 @@ import com.apps.project5.network.model.AccountStatementDetailData;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.bindings.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 import app.casino2.CasinoGamePresenter;
 
 /**

@@ -10,7 +10,7 @@ import androidx.databinding.g;
 
 import com.apps.project5.network.model.AccountStatementDetailData;
 
-import adapters.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 
 /**
  * Binds the rdesc from the statement detail data and a free description into two text views.

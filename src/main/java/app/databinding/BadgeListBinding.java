@@ -10,7 +10,7 @@ import app.casino2.CasinoGamePresenter;
 /**
  * Bits: 1 items, 2 title, 4 iconRes, 8 badgeCount, 16 init.
  */
-public final class BadgeListBinding extends BadgeListBindingBase {
+public final class BadgeListBinding extends TextListBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
 
     public final ConstraintLayout container;

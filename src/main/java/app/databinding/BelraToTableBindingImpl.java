@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.casino.ui5.IncludedLayouts;
 import app.casino2.CasinoGamePresenter;
-import app.databinding.adapters.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 import app.game.ui4.CasinoGameFragment;
 
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;

@@ -12,7 +12,7 @@ import com.apps.project5.network.model.BelraTo20Data;
 
 import java.util.List;
 
-import adapters.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 import app.casino2.CasinoGamePresenter;
 import app.ui.click.IndexedClickCallback;
 import app.ui.click.PositionClickListener;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import app.casino2.CasinoGamePresenter;
-import app.text.binding.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 
 /**
  * Binds three card images and a title from two lists.

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.b_2;
-import androidx.databinding.g;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.network.model.payment.supago.deposit.DepositTitleData_S;
@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Base of the deposit card binding: its cards, button, images, list and texts, and the title data variable.
  */
-public abstract class DepositCardBindingBase extends g {
+public abstract class DepositCardBindingBase extends ViewDataBinding {
 
     public final MaterialCardView view1;
     public final MaterialCardView view2;

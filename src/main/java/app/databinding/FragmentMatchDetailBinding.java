@@ -24,7 +24,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import java.util.List;
 
 import app.casino.ui5.IncludedLayouts;
-import app.bridge3.ViewHelper;
+import viewbinding.ViewHelper;
 import app.ui.click.IndexedClickCallback;
 import app.ui.click.PositionClickListener;
 import app.views.ChildViews;

@@ -3,8 +3,8 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.b_2;
-import androidx.databinding.g;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Base of the games tab binding: back button, tabs and pager, and the click listener variable.
  */
-public abstract class GamesTabBindingBase extends g {
+public abstract class GamesTabBindingBase extends ViewDataBinding {
 
     public final ImageView backButton;
     public final TabLayout view2;

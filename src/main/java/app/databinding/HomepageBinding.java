@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.b_2;
-import androidx.databinding.g;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,79 +24,78 @@ import com.google.android.material.tabs.TabLayout;
 import com.skydoves.elasticviews.ElasticFloatingActionButton;
 
 /**
- * Base of the homepage binding: its drawer, tabs, lists, header include and texts, and the homepage variables.
+ * Base of the homepage binding: its drawer, tabs, lists, header include, link icons and texts,
+ * and the activity and theme variables.
  */
-public abstract class HomepageBinding extends g {
+public abstract class HomepageBinding extends ViewDataBinding {
 
-    public final CoordinatorLayout contentLayout;
-    public final TabLayout selectedUrl;
-    public final ConstraintLayout belraToData;
-    public final TextView adapter;
-    public final AppBarLayout casinoBookData;
-    public final ElasticFloatingActionButton supportView;
-    public final LinearLayout gameList;
-    public final LinearLayout footerView;
-    public final LinearLayout view9;
-    public final NavigationView view10;
-    public final RelativeLayout view11;
-    public final HomepageHeaderBindingBase view12;
+    public final CoordinatorLayout coordinatorLayout;
+    public final TabLayout tabLayout;
+    public final ConstraintLayout headerLayout;
+    public final TextView balanceText;
+    public final AppBarLayout appBar;
+    public final ElasticFloatingActionButton floatingButton;
+    public final LinearLayout firstLinearLayout;
+    public final LinearLayout contentLayout;
+    public final LinearLayout secondLinearLayout;
+    public final NavigationView navigationView;
+    public final RelativeLayout relativeLayout;
+    public final HomepageHeaderBindingBase titleText;
+    public final AutoScrollRecyclerView firstRecycler;
     public final AutoScrollRecyclerView secondRecycler;
+    public final RecyclerView thirdRecycler;
     public final AutoScrollRecyclerView fourthRecycler;
-    public final RecyclerView itemList;
-    public final AutoScrollRecyclerView resultList;
-    public final TabLayout view17;
-    public final TextView view18;
-    public final AutoScrollViewPager view19;
-    public final LinearLayout view20;
-    public final ImageView view21;
-    public final ImageView view22;
-    public final ImageView view23;
-    public final ImageView view24;
-    public final ImageView view25;
-    public final ImageView view26;
-    public final ImageView view27;
-    public final TextView view28;
-    public final TextView view29;
-    public final DrawerLayout view30;
-    public final ProgressBar view31;
+    public final TabLayout secondTabLayout;
+    public final TextView marqueeText;
+    public final AutoScrollViewPager bannerPager;
+    public final LinearLayout thirdLinearLayout;
+    public final ImageView belraToData;
+    public final ImageView casinoBookData;
+    public final ImageView adapter;
+    public final ImageView itemList;
+    public final ImageView resultList;
+    public final ImageView selectedUrl;
+    public final ImageView gameList;
+    public final TextView supportView;
+    public final TextView footerView;
+    public final DrawerLayout drawerLayout;
+    public final ProgressBar progressBar;
 
-    public ViewDataBinding titleText;
     public HomepageActivity activity;
     public ThemeData theme;
-    public Object dirtyFlags;
 
-    public HomepageBinding(b_2 bindingComponent, View root, CoordinatorLayout contentLayout, TabLayout selectedUrl, ConstraintLayout belraToData, TextView adapter, AppBarLayout casinoBookData, ElasticFloatingActionButton supportView, LinearLayout gameList, LinearLayout footerView, LinearLayout view9, NavigationView view10, RelativeLayout view11, HomepageHeaderBindingBase view12, AutoScrollRecyclerView secondRecycler, AutoScrollRecyclerView fourthRecycler, RecyclerView itemList, AutoScrollRecyclerView resultList, TabLayout view17, TextView view18, AutoScrollViewPager view19, LinearLayout view20, ImageView view21, ImageView view22, ImageView view23, ImageView view24, ImageView view25, ImageView view26, ImageView view27, TextView view28, TextView view29, DrawerLayout view30, ProgressBar view31) {
+    public HomepageBinding(b_2 bindingComponent, View root, CoordinatorLayout coordinatorLayout, TabLayout tabLayout, ConstraintLayout headerLayout, TextView balanceText, AppBarLayout appBar, ElasticFloatingActionButton floatingButton, LinearLayout firstLinearLayout, LinearLayout contentLayout, LinearLayout secondLinearLayout, NavigationView navigationView, RelativeLayout relativeLayout, HomepageHeaderBindingBase titleText, AutoScrollRecyclerView firstRecycler, AutoScrollRecyclerView secondRecycler, RecyclerView thirdRecycler, AutoScrollRecyclerView fourthRecycler, TabLayout secondTabLayout, TextView marqueeText, AutoScrollViewPager bannerPager, LinearLayout thirdLinearLayout, ImageView belraToData, ImageView casinoBookData, ImageView adapter, ImageView itemList, ImageView resultList, ImageView selectedUrl, ImageView gameList, TextView supportView, TextView footerView, DrawerLayout drawerLayout, ProgressBar progressBar) {
         super(0, root, bindingComponent);
+        this.coordinatorLayout = coordinatorLayout;
+        this.tabLayout = tabLayout;
+        this.headerLayout = headerLayout;
+        this.balanceText = balanceText;
+        this.appBar = appBar;
+        this.floatingButton = floatingButton;
+        this.firstLinearLayout = firstLinearLayout;
         this.contentLayout = contentLayout;
-        this.selectedUrl = selectedUrl;
-        this.belraToData = belraToData;
-        this.adapter = adapter;
-        this.casinoBookData = casinoBookData;
-        this.supportView = supportView;
-        this.gameList = gameList;
-        this.footerView = footerView;
-        this.view9 = view9;
-        this.view10 = view10;
-        this.view11 = view11;
-        this.view12 = view12;
+        this.secondLinearLayout = secondLinearLayout;
+        this.navigationView = navigationView;
+        this.relativeLayout = relativeLayout;
+        this.titleText = titleText;
+        this.firstRecycler = firstRecycler;
         this.secondRecycler = secondRecycler;
+        this.thirdRecycler = thirdRecycler;
         this.fourthRecycler = fourthRecycler;
+        this.secondTabLayout = secondTabLayout;
+        this.marqueeText = marqueeText;
+        this.bannerPager = bannerPager;
+        this.thirdLinearLayout = thirdLinearLayout;
+        this.belraToData = belraToData;
+        this.casinoBookData = casinoBookData;
+        this.adapter = adapter;
         this.itemList = itemList;
         this.resultList = resultList;
-        this.view17 = view17;
-        this.view18 = view18;
-        this.view19 = view19;
-        this.view20 = view20;
-        this.view21 = view21;
-        this.view22 = view22;
-        this.view23 = view23;
-        this.view24 = view24;
-        this.view25 = view25;
-        this.view26 = view26;
-        this.view27 = view27;
-        this.view28 = view28;
-        this.view29 = view29;
-        this.view30 = view30;
-        this.view31 = view31;
+        this.selectedUrl = selectedUrl;
+        this.gameList = gameList;
+        this.supportView = supportView;
+        this.footerView = footerView;
+        this.drawerLayout = drawerLayout;
+        this.progressBar = progressBar;
     }
 }

@@ -11,7 +11,7 @@ import com.apps.project5.network.model.payment.supago.deposit.DepositTitleData_S
 import com.google.android.material.button.MaterialButton;
 
 import app.casino.ui5.IncludedLayouts;
-import app.text.binding.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 
 /**
  * Binds one DepositTitleData_S row: name, desc and remark, plus a fixed message in the included

@@ -17,22 +17,21 @@ import com.google.android.material.button.MaterialButton;
 public abstract class RowItemWithdrawPaymentSupagoBindingBase extends g {
 
     public final ImageView icon;
-    public final RecyclerView view2;
+    public final RecyclerView paymentList;
     public final TextView descText;
     public final TextView nameText;
-    public final IncludedHeaderBinding view5;
-    public final MaterialButton view6;
+    public final IncludedHeaderBinding noDataLayout;
+    public final MaterialButton submitButton;
 
     public DepositTitleData_S item;
-    public Object noDataLayout;
 
-    public RowItemWithdrawPaymentSupagoBindingBase(b_2 bindingComponent, View root, ImageView icon, RecyclerView view2, TextView descText, TextView nameText, IncludedHeaderBinding view5, MaterialButton view6) {
+    public RowItemWithdrawPaymentSupagoBindingBase(b_2 bindingComponent, View root, ImageView icon, RecyclerView paymentList, TextView descText, TextView nameText, IncludedHeaderBinding noDataLayout, MaterialButton submitButton) {
         super(0, root, bindingComponent);
         this.icon = icon;
-        this.view2 = view2;
+        this.paymentList = paymentList;
         this.descText = descText;
         this.nameText = nameText;
-        this.view5 = view5;
-        this.view6 = view6;
+        this.noDataLayout = noDataLayout;
+        this.submitButton = submitButton;
     }
 }

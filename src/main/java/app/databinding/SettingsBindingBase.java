@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.b_2;
-import androidx.databinding.g;
 
 import com.chaos.view.PinView;
 import com.skydoves.elasticviews.ElasticButton;
@@ -17,7 +17,7 @@ import java.lang.String;
 /**
  * Base of the account settings binding: its switch, options, buttons, pin view and texts, and the label and click listener variables.
  */
-public abstract class SettingsBindingBase extends g {
+public abstract class SettingsBindingBase extends ViewDataBinding {
 
     public final SwitchCompat actionText;
     public final TextView backButton;
