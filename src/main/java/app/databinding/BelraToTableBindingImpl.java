@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.casino.ui5.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.casino2.CasinoGamePresenter;
 import app.binding.TextBindingAdapter;
 import app.game.ui4.CasinoGameFragment;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.casino.ui5.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.casino2.CasinoGamePresenter;
 import app.belrato.betting.SingleCardBetFragment;
 import app.ui.click.IndexedClickCallback;

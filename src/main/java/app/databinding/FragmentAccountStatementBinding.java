@@ -16,12 +16,14 @@ import com.google.android.material.button.MaterialButton;
 public class FragmentAccountStatementBinding extends g {
 
     public static final SparseIntArray sViewsWithIds;
-    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
+        // The included layouts sit directly under the root (slot 0).
+        sIncludes = new ViewDataBinding.IncludedLayouts(28);
+        sIncludes.setIncludes(0, new int[] {2}, new int[] {2131558752}, new String[] {"layout_no_records_found"});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.apps.project5.R.id.view1, 22);
-        sViewsWithIds.put(com.apps.project5.R.id.includedLayout, 2);
         sViewsWithIds.put(com.apps.project5.R.id.view3, 23);
     }
 

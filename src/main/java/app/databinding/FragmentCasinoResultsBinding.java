@@ -22,9 +22,12 @@ import com.google.android.material.button.MaterialButton;
 public class FragmentCasinoResultsBinding extends g {
 
     public static final SparseIntArray sViewsWithIds;
-    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
+        // The included layouts sit directly under the root (slot 0).
+        sIncludes = new ViewDataBinding.IncludedLayouts(24);
+        sIncludes.setIncludes(0, new int[] {4}, new int[] {2131558751}, new String[] {"layout_no_data"});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.apps.project5.R.id.button, 20);
         sViewsWithIds.put(com.apps.project5.R.id.contentLayout, 1);
@@ -33,7 +36,6 @@ public class FragmentCasinoResultsBinding extends g {
         sViewsWithIds.put(com.apps.project5.R.id.view4, 23);
         sViewsWithIds.put(com.apps.project5.R.id.spinner, 19);
         sViewsWithIds.put(com.apps.project5.R.id.layout7, 22);
-        sViewsWithIds.put(com.apps.project5.R.id.includedHeader, 4);
         sViewsWithIds.put(com.apps.project5.R.id.bar, 21);
     }
 

@@ -14,12 +14,14 @@ import androidx.databinding.g;
 public class FragmentCurrentBetsBinding extends g {
 
     public static final SparseIntArray sViewsWithIds;
-    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
+        // The included layouts sit directly under the root (slot 0).
+        sIncludes = new ViewDataBinding.IncludedLayouts(32);
+        sIncludes.setIncludes(0, new int[] {4}, new int[] {2131558752}, new String[] {"layout_no_records_found"});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.apps.project5.R.id.contentLayout, 1);
-        sViewsWithIds.put(com.apps.project5.R.id.accountStatementInclude, 4);
     }
 
     public final ConstraintLayout contentLayout;

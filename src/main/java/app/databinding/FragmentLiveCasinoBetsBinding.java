@@ -22,13 +22,15 @@ import com.google.android.material.button.MaterialButton;
 public class FragmentLiveCasinoBetsBinding extends g {
 
     public static final SparseIntArray sViewsWithIds;
-    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
+        // The included layouts sit directly under the root (slot 0).
+        sIncludes = new ViewDataBinding.IncludedLayouts(26);
+        sIncludes.setIncludes(0, new int[] {2}, new int[] {2131558751}, new String[] {"layout_no_data"});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.apps.project5.R.id.text, 10);
         sViewsWithIds.put(com.apps.project5.R.id.view1, 5);
-        sViewsWithIds.put(com.apps.project5.R.id.includedHeader, 2);
         sViewsWithIds.put(com.apps.project5.R.id.bar, 24);
         sViewsWithIds.put(com.apps.project5.R.id.button, 23);
         sViewsWithIds.put(com.apps.project5.R.id.layout5, 12);

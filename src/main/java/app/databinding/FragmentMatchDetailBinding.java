@@ -23,7 +23,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.List;
 
-import app.casino.ui5.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import viewbinding.ViewHelper;
 import app.ui.click.IndexedClickCallback;
 import app.ui.click.PositionClickListener;

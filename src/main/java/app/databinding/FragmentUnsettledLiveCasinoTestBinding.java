@@ -13,11 +13,13 @@ import androidx.databinding.g;
 public class FragmentUnsettledLiveCasinoTestBinding extends g {
 
     public static final SparseIntArray sViewsWithIds;
-    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
+        // The included layouts sit directly under the root (slot 0).
+        sIncludes = new ViewDataBinding.IncludedLayouts(46);
+        sIncludes.setIncludes(0, new int[] {2}, new int[] {2131558752}, new String[] {"layout_no_records_found"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.apps.project5.R.id.noRecordsInclude, 2);
     }
 
     public final AccountStatementIncludeBinding noRecordsInclude;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.apps.project5.network.model.payment.supago.deposit.DepositTitleData_S;
 import com.google.android.material.button.MaterialButton;
 
-import app.casino.ui5.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.binding.TextBindingAdapter;
 
 /**

@@ -14,11 +14,13 @@ import androidx.databinding.g;
 public class SettledLiveCasinoBinding extends g {
 
     public static final SparseIntArray sViewsWithIds;
-    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
+        // The included layouts sit directly under the root (slot 0).
+        sIncludes = new ViewDataBinding.IncludedLayouts(21);
+        sIncludes.setIncludes(0, new int[] {2}, new int[] {2131558751}, new String[] {"layout_no_data"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.apps.project5.R.id.includedHeader, 2);
     }
 
     public final IncludedHeaderBinding includedHeader;
