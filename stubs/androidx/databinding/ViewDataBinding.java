@@ -64,22 +64,48 @@ public abstract class ViewDataBinding implements Observable {
         this.bindingComponent = bindingComponent;
     }
 
-    public abstract void executeBindings();
+    /** Writes the bound variables into the views; a binding overrides this or its minified name R. */
+    public void executeBindings() {
+        R();
+    }
 
-    public abstract boolean hasPendingBindings();
+    /** Minified executeBindings. */
+    public void R() {
+    }
 
-    public abstract void invalidateAll();
+    /** Whether some bound values have not been written yet; overridden as this or Y. */
+    public boolean hasPendingBindings() {
+        return Y();
+    }
+
+    /** Minified hasPendingBindings. */
+    public boolean Y() {
+        return false;
+    }
+
+    /** Marks every bound value dirty and requests a rebind; overridden as this or Z. */
+    public void invalidateAll() {
+        Z();
+    }
+
+    /** Minified invalidateAll. */
+    public void Z() {
+    }
 
     public View getRoot() {
         return i;
     }
 
+    /** The containing binding under the library's name. */
+    public ViewDataBinding mContainingBinding;
+
     /** Runs the pending bindings now, through the containing binding when there is one. */
     public void executePendingBindings() {
-        if (n == null) {
+        ViewDataBinding containing = n != null ? n : mContainingBinding;
+        if (containing == null) {
             executeBindingsInternal();
         } else {
-            n.executePendingBindings();
+            containing.executePendingBindings();
         }
     }
 
@@ -111,8 +137,9 @@ public abstract class ViewDataBinding implements Observable {
 
     /** Schedules executePendingBindings on the main thread, once until it runs. */
     public void requestRebind() {
-        if (n != null) {
-            n.requestRebind();
+        ViewDataBinding containing = n != null ? n : mContainingBinding;
+        if (containing != null) {
+            containing.requestRebind();
             return;
         }
         synchronized (this) {

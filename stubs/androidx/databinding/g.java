@@ -1,39 +1,15 @@
-// Stands in for androidx.databinding.ViewDataBinding under its minified name g, with the minified abstract methods.
+// Stands in for androidx.databinding.ViewDataBinding under its minified name g.
 package androidx.databinding;
 
 import android.view.View;
 
 /**
- * The minified ViewDataBinding: R runs the bindings, Y says whether some are pending, Z marks
- * them all dirty.
+ * The minified ViewDataBinding; its bindings override R (executeBindings), Y (hasPendingBindings)
+ * and Z (invalidateAll).
  */
 public abstract class g extends ViewDataBinding {
 
     protected g(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
-    }
-
-    /** executeBindings. */
-    public abstract void R();
-
-    /** hasPendingBindings. */
-    public abstract boolean Y();
-
-    /** invalidateAll. */
-    public abstract void Z();
-
-    @Override
-    public void executeBindings() {
-        R();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return Y();
-    }
-
-    @Override
-    public void invalidateAll() {
-        Z();
     }
 }

@@ -27,6 +27,7 @@ public abstract class AccountStatementDetailBinding2 extends g {
   public List debitRows;
   public List creditRows;
   public AccountStatementDetailData detailData;
+  public List selectedRows;
 
   public AccountStatementDetailBinding2(final b_2 bindingComponent,
       final View view, final TextView emptyText,

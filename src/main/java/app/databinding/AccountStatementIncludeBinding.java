@@ -3,11 +3,10 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.b_2;
 import androidx.databinding.g;
 
 /**
- * Binding of layout layout_no_records_found: its views.
+ * Binding of layout layout_no_records_found.
  */
 public class AccountStatementIncludeBinding extends g {
 
@@ -17,13 +16,10 @@ public class AccountStatementIncludeBinding extends g {
         sViewsWithIds = new SparseIntArray();
     }
 
-    public final View view1;
-
     public long mDirtyFlags;
 
-    public AccountStatementIncludeBinding(b_2 bindingComponent, View root, View view1) {
-        super(0, root, bindingComponent);
-        this.view1 = view1;
+    public AccountStatementIncludeBinding(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
     }
 
     @Override

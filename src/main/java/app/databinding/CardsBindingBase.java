@@ -8,7 +8,7 @@ import androidx.databinding.g;
 
 import app.belrato.betting.SingleCardBetFragment;
 import com.apps.project5.network.model.BelraTo20Data;
-import java.util.List<java.lang.String>;
+import java.util.List;
 
 /**
  * Base of the ten-card panel binding: the card images and the bet fragment, items and sub data variables.
@@ -27,7 +27,7 @@ public abstract class CardsBindingBase extends g {
     public final ImageView card1Image;
 
     public BelraTo20Data.Data.Sub subData;
-    public String> items;
+    public List<String> items;
     public SingleCardBetFragment betFragment;
 
     public CardsBindingBase(b_2 bindingComponent, View root, ImageView card10Image, ImageView card2Image, ImageView card3Image, ImageView card4Image, ImageView card5Image, ImageView card6Image, ImageView card7Image, ImageView card8Image, ImageView card9Image, ImageView card1Image) {

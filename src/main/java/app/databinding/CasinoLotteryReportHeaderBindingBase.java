@@ -10,26 +10,24 @@ import androidx.databinding.g;
 import java.util.List;
 
 /**
- * Base of the lottery report header binding: title, three card images and the titles and cards variables.
+ * Base of the lottery report header binding: title, three card images and the titles and cards
+ * variables.
  */
 public abstract class CasinoLotteryReportHeaderBindingBase extends g {
 
     public final TextView titleText;
-    public final ImageView view2;
-    public final ImageView view3;
-    public final ImageView view4;
+    public final ImageView firstCardImage;
+    public final ImageView secondCardImage;
+    public final ImageView thirdCardImage;
 
     public List cards;
     public List titles;
-    public Object firstCardImage;
-    public Object secondCardImage;
-    public Object thirdCardImage;
 
-    public CasinoLotteryReportHeaderBindingBase(b_2 bindingComponent, View root, TextView titleText, ImageView view2, ImageView view3, ImageView view4) {
+    public CasinoLotteryReportHeaderBindingBase(b_2 bindingComponent, View root, TextView titleText, ImageView firstCardImage, ImageView secondCardImage, ImageView thirdCardImage) {
         super(0, root, bindingComponent);
         this.titleText = titleText;
-        this.view2 = view2;
-        this.view3 = view3;
-        this.view4 = view4;
+        this.firstCardImage = firstCardImage;
+        this.secondCardImage = secondCardImage;
+        this.thirdCardImage = thirdCardImage;
     }
 }

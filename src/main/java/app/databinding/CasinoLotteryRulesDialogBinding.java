@@ -3,11 +3,10 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.b_2;
 import androidx.databinding.g;
 
 /**
- * Binding of layout dialog_casino_lottery_rules: its views.
+ * Binding of layout dialog_casino_lottery_rules.
  */
 public class CasinoLotteryRulesDialogBinding extends g {
 
@@ -17,13 +16,10 @@ public class CasinoLotteryRulesDialogBinding extends g {
         viewsWithIds = new SparseIntArray();
     }
 
-    public final View view1;
-
     public long dirtyFlags;
 
-    public CasinoLotteryRulesDialogBinding(b_2 bindingComponent, View root, View view1) {
-        super(0, root, bindingComponent);
-        this.view1 = view1;
+    public CasinoLotteryRulesDialogBinding(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
     }
 
     @Override

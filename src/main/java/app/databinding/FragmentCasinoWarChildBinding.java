@@ -3,11 +3,10 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.b_2;
 import androidx.databinding.g;
 
 /**
- * Binding of layout fragment_casino_war_child: its views.
+ * Binding of layout fragment_casino_war_child.
  */
 public class FragmentCasinoWarChildBinding extends g {
 
@@ -17,13 +16,10 @@ public class FragmentCasinoWarChildBinding extends g {
         sViewsWithIds = new SparseIntArray();
     }
 
-    public final View view1;
-
     public long mDirtyFlags;
 
-    public FragmentCasinoWarChildBinding(b_2 bindingComponent, View root, View view1) {
-        super(0, root, bindingComponent);
-        this.view1 = view1;
+    public FragmentCasinoWarChildBinding(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
     }
 
     @Override

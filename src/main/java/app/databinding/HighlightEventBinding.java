@@ -55,7 +55,7 @@ public final class HighlightEventBinding extends HighlightCardBinding implements
                 (TextView) bindings[1]);
 
         ((ConstraintLayout) bindings[13]).setTag(null);
-        this.cardLayout.setTag(null);
+        this.containerLayout.setTag(null);
         this.contentLayout.setTag(null);
         this.badgeLayout.setTag(null);
         this.cardView.setTag(null);

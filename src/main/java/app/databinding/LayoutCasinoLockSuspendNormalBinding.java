@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 /**
- * Binding of layout layout_casino_lock_suspend_normal.
+ * Binding of layout layout_casino_lock_suspend_normal: the variable status.
  */
 public class LayoutCasinoLockSuspendNormalBinding extends LockSuspendBinding {
 
@@ -13,6 +13,8 @@ public class LayoutCasinoLockSuspendNormalBinding extends LockSuspendBinding {
     static {
         sViewsWithIds = new SparseIntArray();
     }
+
+    public String status;
 
     public long dirtyFlags;
 
@@ -24,6 +26,16 @@ public class LayoutCasinoLockSuspendNormalBinding extends LockSuspendBinding {
         super(0, root, null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public void setStatus(String status) {
+        this.status = status;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        z();
+        c0();
     }
 
     @Override
@@ -43,7 +55,7 @@ public class LayoutCasinoLockSuspendNormalBinding extends LockSuspendBinding {
     @Override
     public void Z() {
         synchronized (this) {
-            dirtyFlags = 0x1L;
+            dirtyFlags = 0x2L;
         }
         c0();
     }

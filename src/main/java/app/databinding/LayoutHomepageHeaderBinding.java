@@ -29,7 +29,7 @@ public class LayoutHomepageHeaderBinding extends HomepageHeaderBindingBase {
     public Object activity;
     public Object theme;
 
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     public LayoutHomepageHeaderBinding(b_2 bindingComponent, View root, TextView firstText, TextView fourthText, TextView secondText, TextView thirdText) {
         super(0, root, bindingComponent);
@@ -42,7 +42,7 @@ public class LayoutHomepageHeaderBinding extends HomepageHeaderBindingBase {
     public void setActivity(Object activity) {
         this.activity = activity;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            dirtyFlags |= 0x1L;
         }
         z();
         c0();
@@ -51,7 +51,7 @@ public class LayoutHomepageHeaderBinding extends HomepageHeaderBindingBase {
     public void setTheme(Object theme) {
         this.theme = theme;
         synchronized (this) {
-            mDirtyFlags |= 0x2L;
+            dirtyFlags |= 0x2L;
         }
         z();
         c0();
@@ -60,21 +60,21 @@ public class LayoutHomepageHeaderBinding extends HomepageHeaderBindingBase {
     @Override
     public void R() {
         synchronized (this) {
-            mDirtyFlags = 0L;
+            dirtyFlags = 0L;
         }
     }
 
     @Override
     public boolean Y() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            return dirtyFlags != 0;
         }
     }
 
     @Override
     public void Z() {
         synchronized (this) {
-            mDirtyFlags = 0x4L;
+            dirtyFlags = 0x4L;
         }
         c0();
     }

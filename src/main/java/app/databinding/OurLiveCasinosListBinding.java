@@ -3,11 +3,10 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.b_2;
 import androidx.databinding.g;
 
 /**
- * Binding of layout fragment_our_live_casinos_list: its views.
+ * Binding of layout fragment_our_live_casinos_list.
  */
 public class OurLiveCasinosListBinding extends g {
 
@@ -17,13 +16,10 @@ public class OurLiveCasinosListBinding extends g {
         sViewsWithIds = new SparseIntArray();
     }
 
-    public final View view1;
-
     public long mDirtyFlags;
 
-    public OurLiveCasinosListBinding(b_2 bindingComponent, View root, View view1) {
-        super(0, root, bindingComponent);
-        this.view1 = view1;
+    public OurLiveCasinosListBinding(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
     }
 
     @Override

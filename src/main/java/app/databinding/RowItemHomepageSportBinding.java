@@ -3,11 +3,10 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.b_2;
 import androidx.databinding.g;
 
 /**
- * Binding of layout row_item_homepage_sport: its views.
+ * Binding of layout row_item_homepage_sport.
  */
 public class RowItemHomepageSportBinding extends g {
 
@@ -17,13 +16,10 @@ public class RowItemHomepageSportBinding extends g {
         viewsWithIds = new SparseIntArray();
     }
 
-    public final View view1;
-
     public long dirtyFlags;
 
-    public RowItemHomepageSportBinding(b_2 bindingComponent, View root, View view1) {
-        super(0, root, bindingComponent);
-        this.view1 = view1;
+    public RowItemHomepageSportBinding(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
     }
 
     @Override

@@ -3,11 +3,10 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.b_2;
 import androidx.databinding.g;
 
 /**
- * Binding of layout row_item_selected_manual_deposit_sub_payment_list: its views.
+ * Binding of layout row_item_selected_manual_deposit_sub_payment_list.
  */
 public class RowItemSelectedSelriLiaSubPaymentListBinding extends g {
 
@@ -17,13 +16,10 @@ public class RowItemSelectedSelriLiaSubPaymentListBinding extends g {
         viewsWithIds = new SparseIntArray();
     }
 
-    public final View view1;
-
     public long dirtyFlags;
 
-    public RowItemSelectedSelriLiaSubPaymentListBinding(b_2 bindingComponent, View root, View view1) {
-        super(0, root, bindingComponent);
-        this.view1 = view1;
+    public RowItemSelectedSelriLiaSubPaymentListBinding(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
     }
 
     @Override

@@ -56,6 +56,7 @@ import app.databinding.CasinoRecyclerBinding;
 import app.databinding.CasinoRouletteReportHeaderBinding;
 import app.databinding.CasinoRulesDialogBinding;
 import app.databinding.CasinoTableHeaderBinding;
+import app.databinding.CasinoTableIconsBinding;
 import app.databinding.CasinoTcjReportHeaderBinding;
 import app.databinding.CasinoTeen1ReportHeaderBinding;
 import app.databinding.CasinoTeen2024ReportHeaderBinding;
@@ -308,7 +309,6 @@ import app.databinding.TrapBinding;
 import app.databinding.TrioBinding;
 import app.databinding.UpdateApplicationActivityBinding;
 import app.databinding.WebFrameDetailCasinoBinding;
-import databinding.CasinoTableIncludeBinding;
 import databinding.LayoutVirtualCasinoNewTableHeaderBinding;
 import databinding.LayoutVirtualCasinoTableHeaderBinding;
 import databinding.LayoutVirtualCoinsListBinding;
@@ -340,7 +340,6 @@ import databinding.RowItemSettledSportBookBinding;
 import databinding.RowItemTcjCardsBinding;
 import databinding.RowItemVerticalCardsBinding;
 import databinding.StatementIncludeBinding;
-import databinding.WithdrawPaymentIncludedBinding;
 import viewbinding.ViewHelper;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -898,7 +897,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_bonus_rules_0".equals(tag)) {
                     // This layout id maps to CasinoPlayerBinding4 and its viewsWithIds. Slot 0 is
                     // a ConstraintLayout root and slots 1 to 6 follow that table.
-                    Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, CasinoPlayerBinding4.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, CasinoPlayerBinding4.sViewsWithIds);
                     ProgressBar progressBar = (ProgressBar) bindings[6];
                     ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
                     ImageView imageView = (ImageView) bindings[2];
@@ -908,7 +907,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The two text views read from slots 3 and 4 are not passed to the
                     // constructor.
                     CasinoPlayerBinding4 binding = new CasinoPlayerBinding4(null, view, progressBar, constraintLayout, imageView, player);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -1055,7 +1054,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ProgressBar progressBar = (ProgressBar) bindings[6];
                     TextView textView = (TextView) bindings[3];
                     CasinoVideoBinding binding = new CasinoVideoBinding(null, view, player, frameLayout);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -1080,7 +1079,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Six slots are mapped. The text view sits in slot 4 while the three images
                     // sit in slots 1 to 3, matching the order of
                     // CasinoLotteryReportHeaderBinding.viewsWithIds.
-                    Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, CasinoLotteryReportHeaderBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, CasinoLotteryReportHeaderBinding.viewIdMap);
                     TextView textView = (TextView) bindings[4];
                     ImageView firstImage = (ImageView) bindings[1];
                     ImageView secondImage = (ImageView) bindings[2];
@@ -1090,10 +1089,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     // These four views, as well as the root, have their tags cleared, so each of
                     // them carries a layout tag that must not remain after binding.
-                    binding.textView.setTag(null);
-                    binding.firstImage.setTag(null);
-                    binding.secondImage.setTag(null);
-                    binding.thirdImage.setTag(null);
+                    binding.titleText.setTag(null);
+                    binding.firstCardImage.setTag(null);
+                    binding.secondCardImage.setTag(null);
+                    binding.thirdCardImage.setTag(null);
                     ((LinearLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -1555,13 +1554,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The layout root here is a ConstraintLayout, so index 0 is cast to that type
                     // and not to LinearLayout. The cast has to follow the root type of each
                     // layout.
-                    Object[] bindings = ViewDataBinding.b0(view, 9, null, CasinoPlayerBinding.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.b0(view, 9, null, CasinoPlayerBinding.VIEW_IDS);
                     // Eight child views go in by position: one ElasticButton, four TextViews, then
                     // a CasinoWebViewPlayer and two ImageViews at indices 8, 1 and 3. The indices
                     // are not in ascending order, so this list must be checked against the
                     // constructor's parameter order rather than against the array.
                     CasinoPlayerBinding binding = new CasinoPlayerBinding(null, view, (ElasticButton) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[2], (CasinoWebViewPlayer) bindings[8], (ImageView) bindings[1], (ImageView) bindings[3]);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -1597,7 +1596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_market_analysis_0".equals(object)) {
                     Object[] bindings = ViewDataBinding.b0(view, 7, null, ProgressRecyclerBinding.sViewsWithIds);
                     ProgressRecyclerBinding binding = new ProgressRecyclerBinding(null, view, (ImageView) bindings[2], (ProgressBar) bindings[5], (RecyclerView) bindings[4], (TextView) bindings[6]);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -2414,7 +2413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // field. The binding class name differs from the layout name.
           RecyclerView view1 = (RecyclerView) ViewDataBinding.b0(view, 1, null, null)[0];
           RecyclerBinding binding = new RecyclerBinding(null, view, view1);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.recyclerView.setTag(null);
           binding.h0(view);
           binding.Z();
@@ -2482,7 +2481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView view4 = (TextView) views[7];
           RecyclerView view5 = (RecyclerView) views[4];
           GameListBinding binding = new GameListBinding(0, view, null);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((NestedScrollView) views[0]).setTag(null);
           binding.h0(view);
           binding.Z();
@@ -2962,8 +2961,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // This layout id builds a CasinoRecyclerBinding, not a binding named after the poker pattern
       // layout. The tag check above still uses the pattern layout's own name.
-      Object viewIds = CasinoRecyclerBinding.sViewsWithIds;
-      Object[] bindings = ViewDataBinding.b0(root, 2, null, CasinoRecyclerBinding.sViewsWithIds);
+      Object viewIds = CasinoRecyclerBinding.viewsWithIds;
+      Object[] bindings = ViewDataBinding.b0(root, 2, null, CasinoRecyclerBinding.viewsWithIds);
       RecyclerView recyclerView1 = (RecyclerView) bindings[1];
       CasinoRecyclerBinding binding = new CasinoRecyclerBinding(null, root, recyclerView1);
       binding.mDirtyFlags = -1L;
@@ -3597,8 +3596,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // back at indices 8 and 9.
       case 224: {
         if ("layout/fragment_worli_3_0".equals(tag)) {
-          Object includes = BelraToTableBindingImpl.sIncludes;
-          Object[] bindings = ViewDataBinding.b0(view, 29, BelraToTableBindingImpl.sIncludes, BelraToTableBindingImpl.sViewsWithIds);
+          Object includes = BelraToTableBindingImpl.includedLayouts;
+          Object[] bindings = ViewDataBinding.b0(view, 29, BelraToTableBindingImpl.includedLayouts, BelraToTableBindingImpl.viewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) bindings[22];
           LinearLayout layout1 = (LinearLayout) bindings[25];
           LinearLayout layout2 = (LinearLayout) bindings[23];
@@ -3615,14 +3614,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RecyclerView view7 = (RecyclerView) bindings[16];
           RecyclerView view8 = (RecyclerView) bindings[10];
           RecyclerView view9 = (RecyclerView) bindings[20];
-          CasinoTableIncludeBinding tableInclude = (CasinoTableIncludeBinding) bindings[9];
+          CasinoTableHeaderBinding tableInclude = (CasinoTableHeaderBinding) bindings[9];
           LinearLayout layout7 = (LinearLayout) bindings[27];
           NestedScrollView view10 = (NestedScrollView) bindings[4];
           RecyclerView view11 = (RecyclerView) bindings[28];
           TextView view12 = (TextView) bindings[6];
           WrapHeightViewPager pager = (WrapHeightViewPager) bindings[21];
           ConstraintLayout layout8 = (ConstraintLayout) bindings[1];
-          CasinoTableHeaderBinding tableHeaderInclude = (CasinoTableHeaderBinding) bindings[8];
+          CasinoTableIconsBinding tableHeaderInclude = (CasinoTableIconsBinding) bindings[8];
           RelativeLayout layout9 = (RelativeLayout) bindings[2];
           View view13 = (View) bindings[19];
           CasinoWebViewPlayer player = (CasinoWebViewPlayer) bindings[11];
@@ -3633,8 +3632,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           // The ticker and elasticCard tags are cleared through the binding's fields. This only
           // works after the constructor has stored them.
-          binding.ticker.setTag(null);
-          binding.elasticCard.setTag(null);
+          binding.tickerView.setTag(null);
+          binding.cardView.setTag(null);
           ((CoordinatorLayout) bindings[0]).setTag(null);
           // bindings[7] can be null. ViewHelper.bind is called only for a present view.
           Object includedView = bindings[7];
@@ -3643,18 +3642,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Both the table include and the header include get their link back to this binding only
           // when non-null.
-          ViewDataBinding tableIncluded = binding.tableInclude;
+          ViewDataBinding tableIncluded = binding.tableHeader;
           if (tableIncluded != null) {
             tableIncluded.n = binding;
           }
           binding.scrollView.setTag(null);
-          binding.textView.setTag(null);
-          binding.constraintLayout.setTag(null);
-          ViewDataBinding headerIncluded = binding.tableHeaderInclude;
+          binding.titleText.setTag(null);
+          binding.rootLayout.setTag(null);
+          ViewDataBinding headerIncluded = binding.actionPanel;
           if (headerIncluded != null) {
             headerIncluded.n = binding;
           }
-          binding.relativeLayout.setTag(null);
+          binding.overlayLayout.setTag(null);
           binding.h0(view);
           binding.invalidateAll();
           return binding;
@@ -3769,7 +3768,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Four text views are passed, in the order view3, view4, view6, view7. These are indices
           // 4, 3, 1 and 2, and they map to firstText through fourthText.
           LayoutHomepageHeaderBinding binding = new LayoutHomepageHeaderBinding(null, view, view3, view4, view6, view7);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.firstText.setTag(null);
           binding.secondText.setTag(null);
           binding.thirdText.setTag(null);
@@ -4919,19 +4918,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 TextView view4 = (TextView) views[2];
                                 // Slot 5 holds the included binding produced for the included
                                 // layout, not a View.
-                                WithdrawPaymentIncludedBinding includedPayment = (WithdrawPaymentIncludedBinding) views[5];
+                                IncludedHeaderBinding includedPayment = (IncludedHeaderBinding) views[5];
                                 MaterialButton button = (MaterialButton) views[7];
                                 RowItemWithdrawPaymentSupagoBinding binding = new RowItemWithdrawPaymentSupagoBinding(null,
                                         view, view1, view2, view3, view4, includedPayment, button);
                                 binding.dirtyFlags = -1L;
-                                binding.iconImage.setTag(null);
+                                binding.icon.setTag(null);
                                 ((LinearLayout) views[0]).setTag(null);
                                 ((LinearLayout) views[1]).setTag(null);
-                                binding.titleText.setTag(null);
-                                binding.subtitleText.setTag(null);
+                                binding.nameText.setTag(null);
+                                binding.descText.setTag(null);
                                 // May be null when the included layout produced no binding, hence
                                 // the check.
-                                ViewDataBinding included = binding.includedBinding;
+                                ViewDataBinding included = binding.noDataLayout;
                                 if (included != null) {
                                     // Links the child back to this binding so the child's changes
                                     // reach the parent; it must happen before the first rebind.
