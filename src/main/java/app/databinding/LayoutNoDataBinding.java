@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Binding of layout layout_no_data: the message text view, which shows the message variable.
+ * Binding of layout layout_no_data: its views and the variable message.
  */
 public class LayoutNoDataBinding extends IncludedHeaderBinding {
 
