@@ -10,7 +10,8 @@ import androidx.databinding.g;
 import com.apps.project5.network.model.AccountStatementDetailData;
 
 /**
- * Base of the statement item binding: a text, three card images and the detail data and description variables.
+ * Base of the statement item binding: a text, three card images and the detail data and description
+ * variables.
  */
 public abstract class AccountStatementBaseBinding extends g {
 

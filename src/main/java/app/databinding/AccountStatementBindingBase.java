@@ -11,7 +11,8 @@ import com.apps.project5.network.model.AccountStatementDetailData;
 import java.util.List;
 
 /**
- * Base of the statement card binding: date, remark, time and type texts, four card images, and the detail data variables.
+ * Base of the statement card binding: date, remark, time and type texts, four card images, and the
+ * detail data variables.
  */
 public abstract class AccountStatementBindingBase extends ViewDataBinding {
 

@@ -12,7 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Base of the statement detail binding: a header text, four lists and the detail and slot variables.
+ * Base of the statement detail binding: a header text, four lists and the detail and slot
+ * variables.
  */
 public abstract class AccountStatementDetailBindingBase extends g {
 

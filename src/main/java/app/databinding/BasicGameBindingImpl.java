@@ -6,7 +6,8 @@ import android.view.View;
 import androidx.databinding.g;
 
 /**
- * Binding of layout fragment_dragon_tiger_oneday: the variables fragment, presenter, cards, fancyMarkets, gameData, mainMarkets.
+ * Binding of layout fragment_dragon_tiger_oneday: the variables fragment, presenter, cards,
+ * fancyMarkets, gameData, mainMarkets.
  */
 public class BasicGameBindingImpl extends g {
 

@@ -12,7 +12,8 @@ import com.apps.project5.network.model.BelraTo20Data;
 import java.util.List;
 
 /**
- * Base of the bet row binding: its containers and texts, and the sub item, amounts and presenter variables.
+ * Base of the bet row binding: its containers and texts, and the sub item, amounts and presenter
+ * variables.
  */
 public abstract class BetItemBaseBinding extends g {
 

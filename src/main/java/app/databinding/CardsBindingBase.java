@@ -11,7 +11,8 @@ import com.apps.project5.network.model.BelraTo20Data;
 import java.util.List;
 
 /**
- * Base of the ten-card panel binding: the card images and the bet fragment, items and sub data variables.
+ * Base of the ten-card panel binding: the card images and the bet fragment, items and sub data
+ * variables.
  */
 public abstract class CardsBindingBase extends g {
 

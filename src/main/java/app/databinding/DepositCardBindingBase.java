@@ -14,7 +14,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Base of the deposit card binding: its cards, button, images, list and texts, and the title data variable.
+ * Base of the deposit card binding: its cards, button, images, list and texts, and the title data
+ * variable.
  */
 public abstract class DepositCardBindingBase extends ViewDataBinding {
 

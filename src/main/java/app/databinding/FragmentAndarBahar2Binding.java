@@ -7,7 +7,8 @@ import androidx.databinding.g;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding of layout fragment_andar_bahar_2: its views and the variables gameName, handler, viewModel.
+ * Binding of layout fragment_andar_bahar_2: its views and the variables gameName, handler,
+ * viewModel.
  */
 public class FragmentAndarBahar2Binding extends g {
 

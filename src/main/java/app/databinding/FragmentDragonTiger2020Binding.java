@@ -6,7 +6,8 @@ import android.view.View;
 import androidx.databinding.g;
 
 /**
- * Binding of layout fragment_dragon_tiger_2020: the variables fragment, presenter, cards, gameData, gameName, markets.
+ * Binding of layout fragment_dragon_tiger_2020: the variables fragment, presenter, cards, gameData,
+ * gameName, markets.
  */
 public class FragmentDragonTiger2020Binding extends g {
 

@@ -6,7 +6,8 @@ import android.view.View;
 import androidx.databinding.g;
 
 /**
- * Binding of layout fragment_note_number: the variables clickListener, fragment, gameName, viewModel.
+ * Binding of layout fragment_note_number: the variables clickListener, fragment, gameName,
+ * viewModel.
  */
 public class NoteNumberBinding extends g {
 

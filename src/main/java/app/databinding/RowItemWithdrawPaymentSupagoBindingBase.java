@@ -12,7 +12,8 @@ import com.apps.project5.network.model.payment.supago.deposit.DepositTitleData_S
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Base of the withdraw payment row binding: icon, list, texts, include and button, and the item variable.
+ * Base of the withdraw payment row binding: icon, list, texts, include and button, and the item
+ * variable.
  */
 public abstract class RowItemWithdrawPaymentSupagoBindingBase extends g {
 

@@ -15,7 +15,8 @@ import com.skydoves.elasticviews.ElasticButton;
 import java.lang.String;
 
 /**
- * Base of the account settings binding: its switch, options, buttons, pin view and texts, and the label and click listener variables.
+ * Base of the account settings binding: its switch, options, buttons, pin view and texts, and the
+ * label and click listener variables.
  */
 public abstract class SettingsBindingBase extends ViewDataBinding {
 

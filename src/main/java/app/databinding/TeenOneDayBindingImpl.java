@@ -6,7 +6,8 @@ import android.view.View;
 import androidx.databinding.g;
 
 /**
- * Binding of layout fragment_teen_oneday: the variables cardList, fragment, fragmentHandler, suitAList, suitBList, teenList, viewModel.
+ * Binding of layout fragment_teen_oneday: the variables cardList, fragment, fragmentHandler,
+ * suitAList, suitBList, teenList, viewModel.
  */
 public class TeenOneDayBindingImpl extends g {
 

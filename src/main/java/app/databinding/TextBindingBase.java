@@ -7,7 +7,8 @@ import androidx.databinding.b_2;
 import androidx.databinding.g;
 
 /**
- * Base of the rotating icon row binding: its rank view and the title, rank, icon size and expanded variables.
+ * Base of the rotating icon row binding: its rank view and the title, rank, icon size and expanded
+ * variables.
  */
 public abstract class TextBindingBase extends g {
 
