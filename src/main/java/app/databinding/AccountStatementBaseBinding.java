@@ -16,18 +16,18 @@ import com.apps.project5.network.model.AccountStatementDetailData;
 public abstract class AccountStatementBaseBinding extends g {
 
     public final TextView rdescText;
-    public final ImageView view2;
-    public final ImageView view3;
-    public final ImageView view4;
+    public final ImageView firstCardImage;
+    public final ImageView secondCardImage;
+    public final ImageView thirdCardImage;
 
     public AccountStatementDetailData detailData;
     public String description;
 
-    public AccountStatementBaseBinding(b_2 bindingComponent, View root, TextView rdescText, ImageView view2, ImageView view3, ImageView view4) {
+    public AccountStatementBaseBinding(b_2 bindingComponent, View root, TextView rdescText, ImageView firstCardImage, ImageView secondCardImage, ImageView thirdCardImage) {
         super(0, root, bindingComponent);
         this.rdescText = rdescText;
-        this.view2 = view2;
-        this.view3 = view3;
-        this.view4 = view4;
+        this.firstCardImage = firstCardImage;
+        this.secondCardImage = secondCardImage;
+        this.thirdCardImage = thirdCardImage;
     }
 }

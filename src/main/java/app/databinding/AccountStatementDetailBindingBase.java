@@ -18,10 +18,10 @@ import java.util.List;
 public abstract class AccountStatementDetailBindingBase extends g {
 
     public final TextView headerText;
-    public final RecyclerView view2;
-    public final RecyclerView view3;
-    public final RecyclerView view4;
-    public final RecyclerView view5;
+    public final RecyclerView slot1List;
+    public final RecyclerView slot2List;
+    public final RecyclerView slot3List;
+    public final RecyclerView slot4List;
 
     public ArrayList slot2Items;
     public List slot4Items;
@@ -30,13 +30,13 @@ public abstract class AccountStatementDetailBindingBase extends g {
     public AccountStatementDetailData detailData;
     public List slot3Items;
 
-    public AccountStatementDetailBindingBase(b_2 bindingComponent, View root, TextView headerText, RecyclerView view2, RecyclerView view3, RecyclerView view4, RecyclerView view5) {
+    public AccountStatementDetailBindingBase(b_2 bindingComponent, View root, TextView headerText, RecyclerView slot1List, RecyclerView slot2List, RecyclerView slot3List, RecyclerView slot4List) {
         super(0, root, bindingComponent);
         this.headerText = headerText;
-        this.view2 = view2;
-        this.view3 = view3;
-        this.view4 = view4;
-        this.view5 = view5;
+        this.slot1List = slot1List;
+        this.slot2List = slot2List;
+        this.slot3List = slot3List;
+        this.slot4List = slot4List;
     }
 
     public abstract void setSlot4Items(ArrayList arrayList);

@@ -26,7 +26,7 @@ public abstract class BetItemBaseBinding extends g {
     public final ConstraintLayout firstContainer;
     public final ConstraintLayout backContainer;
     public final ConstraintLayout layContainer;
-    public final ConstraintLayout view10;
+    public final ConstraintLayout statusContainerLayout;
     public final TextView layOddsText;
     public final TextView layAmountText;
     public final TextView backOddsText;
@@ -40,7 +40,7 @@ public abstract class BetItemBaseBinding extends g {
     public List amounts;
     public CasinoGamePresenter presenter;
 
-    public BetItemBaseBinding(b_2 bindingComponent, View root, ConstraintLayout naturalDivider, TextView headerText, TextView maxLabelText, TextView minLabelText, TextView natText, ConstraintLayout comboDivider, ConstraintLayout firstContainer, ConstraintLayout backContainer, ConstraintLayout layContainer, ConstraintLayout view10, TextView layOddsText, TextView layAmountText, TextView backOddsText, TextView backAmountText, TextView profitText, TextView layLabelText, TextView maxStakeText, TextView fancyAmountText) {
+    public BetItemBaseBinding(b_2 bindingComponent, View root, ConstraintLayout naturalDivider, TextView headerText, TextView maxLabelText, TextView minLabelText, TextView natText, ConstraintLayout comboDivider, ConstraintLayout firstContainer, ConstraintLayout backContainer, ConstraintLayout layContainer, ConstraintLayout statusContainerLayout, TextView layOddsText, TextView layAmountText, TextView backOddsText, TextView backAmountText, TextView profitText, TextView layLabelText, TextView maxStakeText, TextView fancyAmountText) {
         super(0, root, bindingComponent);
         this.naturalDivider = naturalDivider;
         this.headerText = headerText;
@@ -51,7 +51,7 @@ public abstract class BetItemBaseBinding extends g {
         this.firstContainer = firstContainer;
         this.backContainer = backContainer;
         this.layContainer = layContainer;
-        this.view10 = view10;
+        this.statusContainerLayout = statusContainerLayout;
         this.layOddsText = layOddsText;
         this.layAmountText = layAmountText;
         this.backOddsText = backOddsText;

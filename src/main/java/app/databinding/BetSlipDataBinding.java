@@ -23,13 +23,13 @@ public abstract class BetSlipDataBinding extends g {
     public final TextView priceText;
     public final TextView volumeText;
     public final TextView bookText;
-    public final TextView view8;
+    public final TextView labelView;
 
     public BelraTo20Data.Data.Sub sub;
     public List bookList;
     public CasinoGamePresenter presenter;
 
-    public BetSlipDataBinding(b_2 bindingComponent, View root, ConstraintLayout betLayout, TextView maxText, TextView minText, TextView nationText, TextView priceText, TextView volumeText, TextView bookText, TextView view8) {
+    public BetSlipDataBinding(b_2 bindingComponent, View root, ConstraintLayout betLayout, TextView maxText, TextView minText, TextView nationText, TextView priceText, TextView volumeText, TextView bookText, TextView labelView) {
         super(0, root, bindingComponent);
         this.betLayout = betLayout;
         this.maxText = maxText;
@@ -38,6 +38,6 @@ public abstract class BetSlipDataBinding extends g {
         this.priceText = priceText;
         this.volumeText = volumeText;
         this.bookText = bookText;
-        this.view8 = view8;
+        this.labelView = labelView;
     }
 }

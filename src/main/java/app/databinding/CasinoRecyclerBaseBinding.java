@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class CasinoRecyclerBaseBinding extends g {
 
-    public final RecyclerView view1;
+    public final RecyclerView recycler;
 
-    public CasinoRecyclerBaseBinding(b_2 bindingComponent, View root, RecyclerView view1) {
+    public CasinoRecyclerBaseBinding(b_2 bindingComponent, View root, RecyclerView recycler) {
         super(0, root, bindingComponent);
-        this.view1 = view1;
+        this.recycler = recycler;
     }
 }

@@ -13,12 +13,12 @@ import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
  */
 public abstract class CasinoVideoBaseBinding extends g {
 
-    public final CasinoWebViewPlayer view1;
-    public final FrameLayout view2;
+    public final CasinoWebViewPlayer webView;
+    public final FrameLayout progressView;
 
-    public CasinoVideoBaseBinding(b_2 bindingComponent, View root, CasinoWebViewPlayer view1, FrameLayout view2) {
+    public CasinoVideoBaseBinding(b_2 bindingComponent, View root, CasinoWebViewPlayer webView, FrameLayout progressView) {
         super(0, root, bindingComponent);
-        this.view1 = view1;
-        this.view2 = view2;
+        this.webView = webView;
+        this.progressView = progressView;
     }
 }

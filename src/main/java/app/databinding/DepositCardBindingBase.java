@@ -19,32 +19,32 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class DepositCardBindingBase extends ViewDataBinding {
 
-    public final MaterialCardView view1;
-    public final MaterialCardView view2;
-    public final CardView view3;
-    public final MaterialButton titleImage;
-    public final ImageView view5;
-    public final ImageView view6;
+    public final MaterialCardView detailsCard;
+    public final MaterialCardView titleCard;
+    public final CardView qrCard;
+    public final MaterialButton submitButton;
+    public final ImageView qrImage;
+    public final ImageView titleImage;
+    public final TextView detailText;
+    public final RecyclerView detailsList;
+    public final TextView noteText;
+    public final TextView subtitleText;
     public final TextView titleText;
-    public final RecyclerView view8;
-    public final TextView view9;
-    public final TextView view10;
-    public final TextView view11;
 
     public DepositTitleData_S titleData;
 
-    public DepositCardBindingBase(b_2 bindingComponent, View root, MaterialCardView view1, MaterialCardView view2, CardView view3, MaterialButton titleImage, ImageView view5, ImageView view6, TextView titleText, RecyclerView view8, TextView view9, TextView view10, TextView view11) {
+    public DepositCardBindingBase(b_2 bindingComponent, View root, MaterialCardView detailsCard, MaterialCardView titleCard, CardView qrCard, MaterialButton submitButton, ImageView qrImage, ImageView titleImage, TextView detailText, RecyclerView detailsList, TextView noteText, TextView subtitleText, TextView titleText) {
         super(0, root, bindingComponent);
-        this.view1 = view1;
-        this.view2 = view2;
-        this.view3 = view3;
+        this.detailsCard = detailsCard;
+        this.titleCard = titleCard;
+        this.qrCard = qrCard;
+        this.submitButton = submitButton;
+        this.qrImage = qrImage;
         this.titleImage = titleImage;
-        this.view5 = view5;
-        this.view6 = view6;
+        this.detailText = detailText;
+        this.detailsList = detailsList;
+        this.noteText = noteText;
+        this.subtitleText = subtitleText;
         this.titleText = titleText;
-        this.view8 = view8;
-        this.view9 = view9;
-        this.view10 = view10;
-        this.view11 = view11;
     }
 }

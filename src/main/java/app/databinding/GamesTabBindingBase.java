@@ -15,15 +15,15 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class GamesTabBindingBase extends ViewDataBinding {
 
     public final ImageView backButton;
-    public final TabLayout view2;
-    public final ViewPager view3;
+    public final TabLayout tabLayout;
+    public final ViewPager viewPager;
 
     public View.OnClickListener clickListener;
 
-    public GamesTabBindingBase(b_2 bindingComponent, View root, ImageView backButton, TabLayout view2, ViewPager view3) {
+    public GamesTabBindingBase(b_2 bindingComponent, View root, ImageView backButton, TabLayout tabLayout, ViewPager viewPager) {
         super(0, root, bindingComponent);
         this.backButton = backButton;
-        this.view2 = view2;
-        this.view3 = view3;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
     }
 }

@@ -17,29 +17,29 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class ReportBaseBinding extends g {
 
     public final MaterialCardView cardView;
-    public final ImageView view2;
-    public final LinearLayout view3;
-    public final LinearLayout view4;
+    public final ImageView statusIconView;
+    public final LinearLayout rowView;
+    public final LinearLayout detailView;
     public final TextView labelText2;
     public final TextView labelText4;
     public final TextView labelText12;
-    public final TextView view8;
-    public final TextView view9;
-    public final TextView view10;
+    public final TextView nameView;
+    public final TextView amountView;
+    public final TextView dateView;
 
     public SBReportData.Datum data;
 
-    public ReportBaseBinding(b_2 bindingComponent, View root, MaterialCardView cardView, ImageView view2, LinearLayout view3, LinearLayout view4, TextView labelText2, TextView labelText4, TextView labelText12, TextView view8, TextView view9, TextView view10) {
+    public ReportBaseBinding(b_2 bindingComponent, View root, MaterialCardView cardView, ImageView statusIconView, LinearLayout rowView, LinearLayout detailView, TextView labelText2, TextView labelText4, TextView labelText12, TextView nameView, TextView amountView, TextView dateView) {
         super(0, root, bindingComponent);
         this.cardView = cardView;
-        this.view2 = view2;
-        this.view3 = view3;
-        this.view4 = view4;
+        this.statusIconView = statusIconView;
+        this.rowView = rowView;
+        this.detailView = detailView;
         this.labelText2 = labelText2;
         this.labelText4 = labelText4;
         this.labelText12 = labelText12;
-        this.view8 = view8;
-        this.view9 = view9;
-        this.view10 = view10;
+        this.nameView = nameView;
+        this.amountView = amountView;
+        this.dateView = dateView;
     }
 }

@@ -12,56 +12,56 @@ import androidx.databinding.b_2;
 
 import com.chaos.view.PinView;
 import com.skydoves.elasticviews.ElasticButton;
-import java.lang.String;
 
 /**
- * Base of the account settings binding: its switch, options, buttons, pin view and texts, and the
- * label and click listener variables.
+ * Base of the account settings binding: the biometric switch, the three auth tabs with their
+ * indicators, the options, the code input and the buttons, and the label and click listener
+ * variables.
  */
 public abstract class SettingsBindingBase extends ViewDataBinding {
 
-    public final SwitchCompat actionText;
-    public final TextView backButton;
-    public final ConstraintLayout firstOption;
-    public final ImageView secondOption;
+    public final SwitchCompat biometricSwitch;
+    public final TextView actionText;
+    public final ConstraintLayout contentLayout;
+    public final ImageView backButton;
+    public final LinearLayout authTabsLayout;
     public final LinearLayout thirdOption;
-    public final LinearLayout view6;
-    public final LinearLayout view7;
-    public final LinearLayout view8;
-    public final LinearLayout view9;
+    public final LinearLayout firstOption;
+    public final LinearLayout codeLayout;
+    public final LinearLayout secondOption;
     public final ElasticButton submitButton;
-    public final PinView view11;
+    public final PinView codeInput;
+    public final TextView googleAuthTab;
     public final TextView labelText;
-    public final TextView view13;
-    public final TextView view14;
-    public final TextView view15;
-    public final View view16;
-    public final View view17;
-    public final View view18;
+    public final TextView mobileAuthTab;
+    public final TextView telegramAuthTab;
+    public final View googleAuthIndicator;
+    public final View mobileAuthIndicator;
+    public final View telegramAuthIndicator;
 
     public String label;
     public View.OnClickListener clickListener;
 
-    public SettingsBindingBase(b_2 bindingComponent, View root, SwitchCompat actionText, TextView backButton, ConstraintLayout firstOption, ImageView secondOption, LinearLayout thirdOption, LinearLayout view6, LinearLayout view7, LinearLayout view8, LinearLayout view9, ElasticButton submitButton, PinView view11, TextView labelText, TextView view13, TextView view14, TextView view15, View view16, View view17, View view18) {
+    public SettingsBindingBase(b_2 bindingComponent, View root, SwitchCompat biometricSwitch, TextView actionText, ConstraintLayout contentLayout, ImageView backButton, LinearLayout authTabsLayout, LinearLayout thirdOption, LinearLayout firstOption, LinearLayout codeLayout, LinearLayout secondOption, ElasticButton submitButton, PinView codeInput, TextView googleAuthTab, TextView labelText, TextView mobileAuthTab, TextView telegramAuthTab, View googleAuthIndicator, View mobileAuthIndicator, View telegramAuthIndicator) {
         super(0, root, bindingComponent);
+        this.biometricSwitch = biometricSwitch;
         this.actionText = actionText;
+        this.contentLayout = contentLayout;
         this.backButton = backButton;
-        this.firstOption = firstOption;
-        this.secondOption = secondOption;
+        this.authTabsLayout = authTabsLayout;
         this.thirdOption = thirdOption;
-        this.view6 = view6;
-        this.view7 = view7;
-        this.view8 = view8;
-        this.view9 = view9;
+        this.firstOption = firstOption;
+        this.codeLayout = codeLayout;
+        this.secondOption = secondOption;
         this.submitButton = submitButton;
-        this.view11 = view11;
+        this.codeInput = codeInput;
+        this.googleAuthTab = googleAuthTab;
         this.labelText = labelText;
-        this.view13 = view13;
-        this.view14 = view14;
-        this.view15 = view15;
-        this.view16 = view16;
-        this.view17 = view17;
-        this.view18 = view18;
+        this.mobileAuthTab = mobileAuthTab;
+        this.telegramAuthTab = telegramAuthTab;
+        this.googleAuthIndicator = googleAuthIndicator;
+        this.mobileAuthIndicator = mobileAuthIndicator;
+        this.telegramAuthIndicator = telegramAuthIndicator;
     }
 
     public abstract void setLabel(String label);
