@@ -10,7 +10,7 @@ import app.casino2.CasinoGamePresenter;
 /**
  * Bits: 1 items, 2 title, 4 iconRes, 8 badgeCount, 16 init.
  */
-public final class BadgeListBinding extends BadgeListBindingBase {
+public final class BadgeListBinding extends TextListBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
 
     public final ConstraintLayout container;
@@ -24,7 +24,10 @@ public final class BadgeListBinding extends BadgeListBindingBase {
 
     public BadgeListBinding(View root) {
         // Three slots: root at 0, title at 1, and the container id at 2.
-        Object[] bindings = ViewDataBinding.b0(root, 3, null, sViewsWithIds);
+        this(root, ViewDataBinding.b0(root, 3, null, sViewsWithIds));
+    }
+
+    private BadgeListBinding(View root, Object[] bindings) {
         super(null, root, (android.widget.TextView) bindings[1]);
         titleView.setTag(null);
         this.container = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

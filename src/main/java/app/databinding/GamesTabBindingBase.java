@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Base of the games tab binding: back button, tabs and pager, and the click listener variable.
+ */
+public abstract class GamesTabBindingBase extends ViewDataBinding {
+
+    public final ImageView backButton;
+    public final TabLayout tabLayout;
+    public final ViewPager viewPager;
+
+    public View.OnClickListener clickListener;
+
+    public GamesTabBindingBase(b_2 bindingComponent, View root, ImageView backButton, TabLayout tabLayout, ViewPager viewPager) {
+        super(0, root, bindingComponent);
+        this.backButton = backButton;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+    }
+}
