@@ -1,6 +1,6 @@
 package messageoptions
 
-import com.zoho.livechat.android.R
+import com.apps.project5.R
 import messageactions.MessageAction
 
 /**

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import bindings.PagerTitleStripBinding
-import com.zoho.livechat.android.R
+import com.apps.project5.R
 import com.zoho.livechat.android.utils.LiveChatUtil
 import drawables.ThemePreferences
 import messageactions.MessageAction

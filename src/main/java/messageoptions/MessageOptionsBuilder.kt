@@ -2,7 +2,7 @@ package messageoptions
 
 import android.view.View
 import androidx.fragment.app.K_2
-import com.zoho.livechat.android.R
+import com.apps.project5.R
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.utils.LiveChatUtil
 import kotlinx.coroutines.Dispatchers

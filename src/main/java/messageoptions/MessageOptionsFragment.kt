@@ -10,7 +10,7 @@ import chat.ui.MessageActionHandler
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.squareup.wire.n_2
-import com.zoho.livechat.android.R
+import com.apps.project5.R
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import insets.InsetsControllerApi20

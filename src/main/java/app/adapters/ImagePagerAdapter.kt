@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager
 import app.dispatch2.DispatchLambda
 import app.fab.FabImageLoadListener
 import app.images.ImageLoader
-import com.zoho.livechat.android.R
+import com.apps.project5.R
 import com.zoho.livechat.android.models.a_2
 import com.zoho.livechat.android.ui.customviews.ZoomableImageView
 import kotlin.collections.L_2

@@ -11,7 +11,7 @@ import android.support.v4.media.session.o_2
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import app.R
+import com.apps.project5.R
 import app.activity.DataLoaderFactory
 import app.activity.DataSource
 import app.casino.ui5.IncludedLayouts

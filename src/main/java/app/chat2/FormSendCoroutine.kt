@@ -1,7 +1,7 @@
 package app.chat2
 
 import app.chat.core.PreferenceUtil
-import com.zoho.livechat.android.R
+import com.apps.project5.R
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel
 import com.zoho.livechat.android.utils.LiveChatUtil

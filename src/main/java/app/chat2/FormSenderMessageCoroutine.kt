@@ -2,7 +2,7 @@ package app.chat2
 
 import android.app.Application
 import com.google.gson.JsonObject
-import com.zoho.livechat.android.R
+import com.apps.project5.R
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel

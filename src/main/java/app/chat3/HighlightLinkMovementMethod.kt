@@ -16,6 +16,7 @@ import app.core2.ActionSheet
 import com.zoho.livechat.android.utils.LiveChatUtil
 import androidx.databinding.e_2
 import graphics.ColorUtil
+import com.apps.project5.R
 
 class HighlightLinkMovementMethod : LinkMovementMethod() {
     @JvmField var longPressRunnable: e_2? = null

@@ -7,6 +7,7 @@ import app.provider.ApplicationContextProvider
 import com.zoho.livechat.android.utils.MobilistenUtil.DateTime.TimeUnitResource
 import kotlin.math.abs
 import kotlin.math.floor
+import com.apps.project5.R
 
 object TimeAgoFormatter {
     val unitSeconds: Map<DateTimeUnit, Long> = mapOf(

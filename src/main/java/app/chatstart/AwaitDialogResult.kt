@@ -1,7 +1,7 @@
 package app.chatstart
 
 import android.text.SpannableString
-import com.zoho.livechat.android.R
+import com.apps.project5.R
 import dialogs.AlertDialogFactory
 import extensions.ColorResolver
 import kotlin.coroutines.suspendCoroutine

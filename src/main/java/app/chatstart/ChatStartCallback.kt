@@ -8,7 +8,7 @@ import app.chat.core.SdkStatus
 import app.chatstart.ChatStartLauncher.reportError
 import app.chatstart.ChatStartLauncher.startChatActivity
 import app.chat3.ToastUtil
-import com.zoho.livechat.android.R
+import com.apps.project5.R
 import com.zoho.livechat.android.utils.LiveChatUtil
 
 internal class ChatStartCallback(

@@ -33,7 +33,7 @@ import androidx.fragment.app.G_2
 import androidx.fragment.app.K_2
 import androidx.lifecycle.z_2
 import androidx.work.impl.WorkDatabase
-import com.zoho.livechat.android.R
+import com.apps.project5.R
 import com.zoho.livechat.android.ViewBotCardImageActivity
 import ee.A_2
 import ee.T_2

@@ -59,7 +59,7 @@ import com.apps.project5.network.model.RulesData
 import com.apps.project5.network.model.payment.supago.deposit.ContactItem
 import com.apps.project5.network.model.payment.supago.deposit.ContactType
 import com.apps.project5.network.model.payment.supago.deposit.DepositStatementData_S
-import com.zoho.livechat.android.R
+import com.apps.project5.R
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.ui.activities.ArticlesActivity

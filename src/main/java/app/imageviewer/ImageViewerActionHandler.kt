@@ -6,7 +6,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
 import android.view.MenuItem
-import com.zoho.livechat.android.R
+import com.apps.project5.R
 import com.zoho.livechat.android.modules.messages.ui.activities.MobilistenImageViewerActivity
 import f.Callback
 import app.activity.PermissionUtil

@@ -2,7 +2,7 @@ package app.messages
 
 import android.app.Application
 import com.google.gson.JsonObject
-import com.zoho.livechat.android.R
+import com.apps.project5.R
 import com.zoho.livechat.android.modules.brand.data.remote.entities.FormResponse
 import com.zoho.livechat.android.modules.common.data.remote.responses.SalesIQResponse
 import com.zoho.livechat.android.modules.common.domain.entities.Form

@@ -11,6 +11,7 @@ import com.zoho.livechat.android.modules.conversations.data.local.ConversationsL
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.modules.messages.domain.entities.MessageSyncData
 import com.zoho.livechat.android.utils.LiveChatUtil
+import com.apps.project5.R
 
 internal class MessageSender(private val application: Application,
                              private val appInstanceHolder: Lazy<*>,

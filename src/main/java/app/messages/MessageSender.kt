@@ -10,7 +10,7 @@ import app.trigger3.TriggerManager
 import android.app.Application
 
 import com.google.gson.Gson
-import com.zoho.livechat.android.R
+import com.apps.project5.R
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.common.result.SalesIQResult
 import com.zoho.livechat.android.modules.messages.data.local.entities.MessageEntity

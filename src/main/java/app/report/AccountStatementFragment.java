@@ -20,6 +20,7 @@ import g2.P_2;
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.Observable;
+import com.apps.project5.R;
 
 /**
  * Statement detail screen with matched, BACK, LAY and unmatched filters and a count and total

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Observable;
 import java.util.Observer;
+import com.apps.project5.R;
 
 /**
  * Dialog that lists report rows for one game type picked from a spinner, and opens a transaction

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.apps.project5.network.model.RunnerDetailData;
+import com.apps.project5.R;
 
 /**
  * Dialog showing the runner result: both players' names and picked players with scores, plus a win

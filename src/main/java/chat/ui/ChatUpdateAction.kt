@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.provider.MediaStore
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
-import com.zoho.livechat.android.R
+import com.apps.project5.R
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.modules.messages.domain.entities.MessageProgress
 import com.zoho.livechat.android.utils.LiveChatUtil

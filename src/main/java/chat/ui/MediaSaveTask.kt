@@ -8,7 +8,7 @@ import app.chat3.FileNameUtil
 import app.chat3.MimeTypeResolver
 import app.download.DownloadInfo
 import app.session.ChatSessionManager
-import com.zoho.livechat.android.R
+import com.apps.project5.R
 import com.zoho.livechat.android.ZohoLiveChat
 import com.zoho.livechat.android.utils.LiveChatUtil
 import kotlinx.coroutines.Dispatchers

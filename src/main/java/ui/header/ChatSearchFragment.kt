@@ -13,6 +13,7 @@ import recycler.BaseViewHolder
 import video.connection.hide
 import video.connection.setDefaultRippleBackground
 import video.connection.show
+import com.apps.project5.R
 
 /**
  * View holder for a section header in the search list.

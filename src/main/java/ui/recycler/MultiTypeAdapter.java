@@ -24,7 +24,7 @@ import app.deposit.ClickActionDispatcher;
 import com.apps.project5.helpers.custom_views.autoscroll.recyclerview.AutoScrollRecyclerView;
 import com.appsflyer.internal.k;
 import com.google.gson.internal.LinkedTreeMap;
-import com.zoho.livechat.android.R;
+import com.apps.project5.R;
 import com.zoho.livechat.android.models.e_2;
 import com.zoho.livechat.android.models.h_2;
 import com.zoho.livechat.android.utils.LiveChatUtil;

@@ -26,6 +26,7 @@ import ui.base.AppBottomSheetFragment
 import video.connection.findChildViewById
 import video.connection.setBackgroundWithOrientation
 import video.connection.setDefaultRoundedBackground
+import com.apps.project5.R
 
 /**
  * Bottom sheet that lists items in a RecyclerView. The binding exists only between onCreateView

@@ -2,6 +2,7 @@ package app.casino.ui5
 
 import android.view.View
 import calls.CallMember
+import com.apps.project5.R
 
 /**
  * A type of 0 toggles mute. Any other type flips the microphone, but only while in the audio room

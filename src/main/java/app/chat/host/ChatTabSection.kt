@@ -17,6 +17,7 @@ import feedback.ConversationFragment
 import feedback.PageSection
 import prefs.FontManager
 import app.chat.state2.ChatRepository
+import com.apps.project5.R
 
 class ChatTabSection : PageSection() {
 

@@ -7,6 +7,7 @@ import android.view.View
 import app.chat3.ThemeUtils
 import com.zoho.livechat.android.utils.LiveChatUtil
 import kotlin.jvm.internal.Ref
+import com.apps.project5.R
 
 /**
  * The URL is read from the shared reference at click time, so a value set after the span is built

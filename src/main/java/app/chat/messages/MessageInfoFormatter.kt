@@ -8,6 +8,7 @@ import android.text.style.StyleSpan
 import com.bumptech.glide.d_2
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import kotlin.jvm.internal.Ref
+import com.apps.project5.R
 
 /**
  * Builds the display text for system info messages such as joins, transfers, screen share invites

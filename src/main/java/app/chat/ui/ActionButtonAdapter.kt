@@ -13,6 +13,7 @@ import com.zoho.livechat.android.listeners.LoaderTimerListener
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.utils.LiveChatUtil
 import java.util.Hashtable
+import com.apps.project5.R
 
 /**
  * Buttons for a display card's actions. A client action shows its cached status or a spinner, and

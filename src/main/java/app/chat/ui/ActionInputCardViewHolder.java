@@ -19,6 +19,7 @@ import chat.ui.ChatFragment;
 import feedback.FeedbackFragment;
 import i.i_2;
 import image.ImageLoader;
+import com.apps.project5.R;
 
 /**
  * Message row for an input card. Tapping its action opens FeedbackFragment over the activity

@@ -22,6 +22,7 @@ import g2.j0_2;
 import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
+import com.apps.project5.R;
 
 /**
  * Adapter for the action buttons of one display card. It also acts as the timer listener that

@@ -9,6 +9,7 @@ import com.zoho.livechat.android.utils.LiveChatUtil;
 import app.chat3.FileNameUtil;
 import app.work.constraints.DownloadManager2;
 import network.ApiRequest;
+import com.apps.project5.R;
 
 /**
  * Starts downloading an attachment and redraws the row into its in-progress state.

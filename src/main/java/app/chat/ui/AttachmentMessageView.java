@@ -28,6 +28,7 @@ import network.ApiRequest;
 import styling.ViewBackgrounds;
 
 import java.io.File;
+import com.apps.project5.R;
 
 /**
  * Row for a file attachment; it shows a download control until a complete local copy exists, then

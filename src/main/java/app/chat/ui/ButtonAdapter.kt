@@ -9,6 +9,7 @@ import app.recycler.BaseViewHolder
 import app.recycler.RecyclerAdapter
 import com.squareup.wire.n_2
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
+import com.apps.project5.R
 
 /**
  * Renders a list of buttons for a message. A null list shows no rows.

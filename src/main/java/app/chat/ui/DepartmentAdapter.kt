@@ -11,6 +11,7 @@ import app.recycler.RecyclerAdapter
 import com.squareup.wire.n_2
 import com.zoho.livechat.android.modules.core.domain.entities.Channel
 import com.zoho.livechat.android.utils.LiveChatUtil
+import com.apps.project5.R
 
 /**
  * Lists departments, showing an online or offline dot beside each name.

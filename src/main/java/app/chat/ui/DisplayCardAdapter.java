@@ -23,6 +23,7 @@ import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
 
 import java.util.List;
+import com.apps.project5.R;
 
 /**
  * Horizontal list of display cards; the elements list is shared with the message and is pruned in

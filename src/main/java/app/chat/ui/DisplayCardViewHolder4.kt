@@ -21,6 +21,7 @@ import com.zoho.commons.PagerScrollingIndicator
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.utils.LiveChatUtil
+import com.apps.project5.R
 
 /**
  * Holds one display card message: a horizontally paged strip of elements with a page indicator, a

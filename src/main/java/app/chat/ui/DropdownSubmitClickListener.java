@@ -9,6 +9,7 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 import app.json.ApiClient2;
 import chat.ui.ChatActionHandler;
 import dialog.AlertDialogHandle;
+import com.apps.project5.R;
 
 /**
  * Submits the dropdown choices from the dialog, enforcing the minimum count first.

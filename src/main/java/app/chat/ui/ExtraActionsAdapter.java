@@ -21,6 +21,7 @@ import clientaction.ClientActionState;
 import font.FontManager;
 import g2.J_2;
 import g2.j0_2;
+import com.apps.project5.R;
 
 /**
  * Action adapter padded to the owner's maxActionCount. Leading rows are empty placeholders, and

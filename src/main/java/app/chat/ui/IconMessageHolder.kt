@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.colors.ColorResolver
 import chat.ui.ChatFragment
+import com.apps.project5.R
 
 /**
  * Holder whose icon view is created lazily and attached to the parent layout.

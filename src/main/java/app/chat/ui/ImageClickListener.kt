@@ -14,6 +14,7 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.modules.messages.ui.activities.MobilistenImageViewerActivity
 import com.zoho.livechat.android.utils.LiveChatUtil
 import java.io.File
+import com.apps.project5.R
 
 /**
  * Click handler for an attachment's status icon and image; type 0 opens or downloads the

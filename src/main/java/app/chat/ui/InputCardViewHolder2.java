@@ -14,6 +14,7 @@ import app.deposit.ClickActionDispatcher;
 import card.CardResolver;
 import chat.ui.ChatFragment;
 import image.ImageLoader;
+import com.apps.project5.R;
 
 /**
  * Message row for an input card. Its action opens the meta detail screen after a short delay.

@@ -9,6 +9,7 @@ import app.image.ImageLoader
 import app.recycler.BaseViewHolder
 import app.recycler.RecyclerAdapter
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
+import com.apps.project5.R
 
 /**
  * Link list for a display card. The last row gets rounded bottom corners and has no trailing

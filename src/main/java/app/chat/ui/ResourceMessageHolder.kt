@@ -24,6 +24,7 @@ import com.zoho.livechat.android.ZohoLiveChat
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.utils.LiveChatUtil
+import com.apps.project5.R
 
 /**
  * Bubble for a chat message that shares a resource; only an "article" resource type gets a type

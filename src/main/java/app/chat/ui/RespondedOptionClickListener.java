@@ -7,6 +7,7 @@ import android.widget.Toast;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
 import java.util.ArrayList;
+import com.apps.project5.R;
 
 /**
  * Handles a tap on one option row, in multi-select or single-select mode.

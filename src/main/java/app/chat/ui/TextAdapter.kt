@@ -9,6 +9,7 @@ import app.recycler.BaseViewHolder
 import app.recycler.RecyclerAdapter
 import com.google.gson.internal.LinkedTreeMap
 import com.squareup.wire.n_2
+import com.apps.project5.R
 
 /**
  * Rows are either maps with id and text, or plain values shown as text with an empty id.

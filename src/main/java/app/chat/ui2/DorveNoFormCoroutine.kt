@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.chat.state2.ChatRepository
 import app.chat3.ToastUtil
 import app.notifications.ChatState
-import com.zoho.livechat.android.R
+import com.apps.project5.R
 import com.zoho.livechat.android.modules.common.domain.entities.Form
 import com.zoho.livechat.android.modules.common.ui.activities.PreChatFormActivity
 import com.zoho.livechat.android.modules.common.ui.activities.SalesIQActivity

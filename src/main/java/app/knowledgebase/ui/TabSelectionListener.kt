@@ -1,6 +1,7 @@
 package app.knowledgebase.ui
 
 import listeners.DataObservable
+import com.apps.project5.R
 
 /**
  * Reacts only to a tab becoming checked, so the unchecking of the other tab never triggers a

@@ -4,6 +4,7 @@ import android.content.res.ColorStateList
 import colors.ColorUtil
 import factories.ArticlesViewModelFactory
 import app.chat3.ThemeUtils
+import com.apps.project5.R
 
 class ThemeColorLambda(val fragment: ArticleContent, val kind: Int): Function0<Any?> {
     override fun invoke(): Any? = when(kind) {
