@@ -1,5 +1,7 @@
 package app.highlights;
 
+import com.apps.project5.R;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -285,8 +287,8 @@ public class HighlightsTabFragment extends BaseLoadingFragment implements View.O
             gameList.j(new RecyclerItemClickListener(h0(), gameList, new GameBannerClickListener(this)));
             bannerLayout.setVisibility(View.VISIBLE);
         }
-        view.findViewById(2131363492).startAnimation(AnimationUtils.loadAnimation(h0(), 2130771982));
-        view.findViewById(2131363493).startAnimation(AnimationUtils.loadAnimation(h0(), 2130771982));
+        view.findViewById(2131363492).startAnimation(AnimationUtils.loadAnimation(h0(), R.anim.blink));
+        view.findViewById(2131363493).startAnimation(AnimationUtils.loadAnimation(h0(), R.anim.blink));
     }
 
 }

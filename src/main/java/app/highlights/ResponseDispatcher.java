@@ -1,5 +1,7 @@
 package app.highlights;
 
+import com.apps.project5.R;
+
 import Xc.h_2;
 import H2.ChatAdapterCallback;
 
@@ -1150,7 +1152,7 @@ public final class ResponseDispatcher implements Runnable {
                                 Context context = activity.getApplicationContext();
                                 activity.startActivity(new Intent(context, VerifyLoginActivity.class).putExtra("auth", data.data.t1.auth).setFlags(268435456));
                             }
-                            activity.overridePendingTransition(2130772036, 2130772038);
+                            activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                         } else {
                             Integer auth = info.auth;
                             new ChangePasswordFragment(auth).show(activity.getSupportFragmentManager(), "Dialog");
@@ -1384,7 +1386,7 @@ public final class ResponseDispatcher implements Runnable {
                 && !data.data.apk_version.equalsIgnoreCase(activity.versionName)) {
             Context appContext = activity.getApplicationContext();
             activity.startActivity(new Intent(appContext, UpdateAppActivity.class).setFlags(268468224));
-            activity.overridePendingTransition(2130772037, 2130772040);
+            activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
         } else if (data.data.maintenance.intValue() != 0) {
             activity.binding.progressBar.setVisibility(View.GONE);
             String message = data.data.maintenancemsg;
@@ -1487,12 +1489,12 @@ public final class ResponseDispatcher implements Runnable {
                     mainIntent.putExtra("shortcut", activity.getIntent().getStringExtra("shortcut"));
                 }
                 activity.startActivity(mainIntent);
-                activity.overridePendingTransition(2130772036, 2130772038);
+                activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
             }
         } else {
             Context appContext = activity.getApplicationContext();
             activity.startActivity(new Intent(appContext, HomepageActivity.class).setFlags(268468224));
-            activity.overridePendingTransition(2130772036, 2130772038);
+            activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         }
         break;
             }
@@ -1541,7 +1543,7 @@ public final class ResponseDispatcher implements Runnable {
                                 Intent intent = new Intent(activity, VerifyLoginActivity.class).putExtra("auth", data.data.t1.auth).setFlags(268435456);
                                 fragment.startActivity(intent);
                             }
-                            fragment.requireActivity().overridePendingTransition(2130772036, 2130772038);
+                            fragment.requireActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                         } else {
                             Integer auth = info.auth;
                             new ChangePasswordFragment(auth).show(fragment.requireActivity().getSupportFragmentManager(), "Dialog");

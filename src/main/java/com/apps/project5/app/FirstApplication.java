@@ -1,0 +1,68 @@
+package com.apps.project5.app;
+
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.apps.project5.network.ApiClient;
+
+/**
+ * The application: holds the theme colours the start-up reads from the server, the main-thread
+ * handler and the server URLs, all of which live on the one host that ApiClient points at.
+ */
+public class FirstApplication extends Application {
+    public static FirstApplication instance;
+    public static Handler mainHandler;
+    /** Theme colour of buttons and headers once the theme is loaded; 0 until then. */
+    public static int activityCount;
+    public static int colorStatus;
+    public static int themeColor;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        mainHandler = new Handler(Looper.getMainLooper());
+        ApiClient.initHttpClient(this);
+    }
+
+    public static FirstApplication getInstance() {
+        return instance;
+    }
+
+    public static String BucketURL() {
+        return ApiClient.baseUrl() + "bucket/";
+    }
+
+    public static String MediaUrl() {
+        return ApiClient.baseUrl() + "media/";
+    }
+
+    public static String PointMediaUrl() {
+        return ApiClient.baseUrl() + "pointmedia/";
+    }
+
+    public static String DemoMediaUrl() {
+        return ApiClient.baseUrl() + "demomedia/";
+    }
+
+    public static String GraphUrl() {
+        return ApiClient.baseUrl() + "graph/";
+    }
+
+    public static String CasinoVideoUrlNew() {
+        return ApiClient.baseUrl() + "casinovideo/";
+    }
+
+    public static String VirtualCrickTvURL() {
+        return ApiClient.baseUrl() + "virtualtv/";
+    }
+
+    public static String ScoreCardSockets() {
+        return ApiClient.baseUrl() + "scorecard/";
+    }
+
+    public static String ScoreCardSignalR() {
+        return ApiClient.baseUrl() + "signalr/";
+    }
+}
