@@ -1,0 +1,31 @@
+// Stand-in for androidx.recyclerview.widget.GridLayoutManager (AAR not on a class path): lays the rows of a RecyclerView in spanCount equal columns.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+
+public class GridLayoutManager extends LinearLayoutManager {
+
+    public GridLayoutManager(int spanCount) {
+        this.spanCount = spanCount;
+    }
+
+    public GridLayoutManager(Context context, int spanCount) {
+        this.spanCount = spanCount;
+    }
+
+    public GridLayoutManager(Context context, int spanCount, int orientation, boolean reverseLayout) {
+        super(orientation, reverseLayout);
+        this.spanCount = spanCount;
+    }
+
+    public void setSpanCount(int spanCount) {
+        this.spanCount = spanCount;
+        if (recyclerView != null) {
+            recyclerView.requestLayout();
+        }
+    }
+
+    public int getSpanCount() {
+        return spanCount;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.recyclerview.widget.RecyclerView.Adapter over BaseViewHolder rows (AAR not on a class path).
+package g2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class RecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
+}

@@ -1,0 +1,18 @@
+// Stand-in for androidx.recyclerview.widget.RecyclerView.ViewHolder under its minified names (AAR not on a class path).
+package g2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class j0_2 extends RecyclerView.ViewHolder {
+
+    public j0_2(View itemView) {
+        super(itemView);
+    }
+
+    /** getAdapterPosition. */
+    public final int d() {
+        return getAdapterPosition();
+    }
+}
