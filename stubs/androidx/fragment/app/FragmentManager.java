@@ -1,0 +1,217 @@
+// Stand-in for androidx.fragment.app.FragmentManager (AAR not on a class path): adds, replaces, removes and pops fragments, puts their views into container views and runs their lifecycle with its host's.
+package androidx.fragment.app;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class FragmentManager {
+    final FragmentActivity host;
+    final Fragment parent;
+    final ArrayList<Fragment> added = new ArrayList<>();
+    final ArrayList<BackStackRecord> backStack = new ArrayList<>();
+    final ArrayList<BackStackRecord> pending = new ArrayList<>();
+    final ArrayList<OnBackStackChangedListener> backStackListeners = new ArrayList<>();
+    final Handler handler = new Handler(Looper.getMainLooper());
+    int state = Fragment.INITIALIZING;
+    boolean executing;
+
+    FragmentManager(FragmentActivity host, Fragment parent) {
+        this.host = host;
+        this.parent = parent;
+    }
+
+    public BackStackRecord beginTransaction() {
+        return new a_2(this);
+    }
+
+    public Fragment findFragmentByTag(String tag) {
+        if (tag == null) {
+            return null;
+        }
+        for (int i = added.size() - 1; i >= 0; i--) {
+            if (tag.equals(added.get(i).tag)) {
+                return added.get(i);
+            }
+        }
+        return null;
+    }
+
+    public Fragment findFragmentById(int id) {
+        for (int i = added.size() - 1; i >= 0; i--) {
+            if (added.get(i).containerId == id) {
+                return added.get(i);
+            }
+        }
+        return null;
+    }
+
+    public List<Fragment> getFragments() {
+        return Collections.unmodifiableList(new ArrayList<>(added));
+    }
+
+    public int getBackStackEntryCount() {
+        return backStack.size();
+    }
+
+    public void addOnBackStackChangedListener(OnBackStackChangedListener listener) {
+        backStackListeners.add(listener);
+    }
+
+    public void removeOnBackStackChangedListener(OnBackStackChangedListener listener) {
+        backStackListeners.remove(listener);
+    }
+
+    /** Pops the top back-stack entry once pending transactions have run. */
+    public void popBackStack() {
+        handler.post(this::popBackStackImmediate);
+    }
+
+    public boolean popBackStackImmediate() {
+        executePendingTransactions();
+        if (backStack.isEmpty()) {
+            return false;
+        }
+        BackStackRecord record = backStack.remove(backStack.size() - 1);
+        record.reverse();
+        backStackChanged();
+        return true;
+    }
+
+    public boolean executePendingTransactions() {
+        boolean ran = false;
+        while (!pending.isEmpty()) {
+            BackStackRecord record = pending.remove(0);
+            execute(record);
+            ran = true;
+        }
+        return ran;
+    }
+
+    public boolean isDestroyed() {
+        return state == Fragment.INITIALIZING && host != null && host.isDestroyed();
+    }
+
+    /** The fragment whose view contains the given view. */
+    public static <F extends Fragment> F findFragment(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            Object tag = v.getTag(android.R.id.background);
+            if (tag instanceof Fragment) {
+                return (F) tag;
+            }
+        }
+        throw new IllegalStateException("View " + view + " does not have a Fragment set");
+    }
+
+    void enqueue(BackStackRecord record, boolean now) {
+        if (now) {
+            execute(record);
+        } else {
+            pending.add(record);
+            handler.post(this::executePendingTransactions);
+        }
+    }
+
+    void execute(BackStackRecord record) {
+        record.run();
+        if (record.addToBackStack) {
+            backStack.add(record);
+            backStackChanged();
+        }
+    }
+
+    void backStackChanged() {
+        for (OnBackStackChangedListener listener : new ArrayList<>(backStackListeners)) {
+            listener.onBackStackChanged();
+        }
+    }
+
+    void addFragment(Fragment fragment, int containerId, String tag) {
+        if (added.contains(fragment)) {
+            throw new IllegalStateException("Fragment already added: " + fragment);
+        }
+        fragment.containerId = containerId;
+        if (tag != null) {
+            fragment.tag = tag;
+        }
+        added.add(fragment);
+        fragment.performAttach(host, this, parent);
+        bringUp(fragment, state);
+    }
+
+    void removeFragment(Fragment fragment) {
+        if (!added.remove(fragment)) {
+            return;
+        }
+        fragment.removing = true;
+        bringDown(fragment, Fragment.INITIALIZING);
+        fragment.performDetach();
+    }
+
+    ViewGroup containerFor(Fragment fragment) {
+        if (fragment.containerId == 0) {
+            return null;
+        }
+        View root = parent != null ? parent.getView() : host == null ? null : host.getWindow().getDecorView();
+        View container = root == null ? null : root.findViewById(fragment.containerId);
+        return container instanceof ViewGroup ? (ViewGroup) container : null;
+    }
+
+    void bringUp(Fragment fragment, int target) {
+        if (fragment.state < Fragment.CREATED && target >= Fragment.CREATED) {
+            fragment.performCreate();
+        }
+        if (fragment.state < Fragment.VIEW_CREATED && target >= Fragment.VIEW_CREATED) {
+            fragment.performCreateView(containerFor(fragment));
+            if (fragment.view != null) {
+                fragment.view.setTag(android.R.id.background, fragment);
+            }
+        }
+        if (fragment.state < Fragment.STARTED && target >= Fragment.STARTED) {
+            fragment.performStart();
+        }
+        if (fragment.state < Fragment.RESUMED && target >= Fragment.RESUMED) {
+            fragment.performResume();
+        }
+    }
+
+    void bringDown(Fragment fragment, int target) {
+        if (fragment.state >= Fragment.RESUMED && target < Fragment.RESUMED) {
+            fragment.performPause();
+        }
+        if (fragment.state >= Fragment.STARTED && target < Fragment.STARTED) {
+            fragment.performStop();
+        }
+        if (fragment.state >= Fragment.VIEW_CREATED && target < Fragment.VIEW_CREATED) {
+            fragment.performDestroyView();
+        }
+        if (fragment.state >= Fragment.CREATED && target < Fragment.CREATED) {
+            fragment.performDestroy();
+        }
+    }
+
+    /** Moves this manager and every fragment in it to a state of its host. */
+    void moveTo(int newState) {
+        state = newState;
+        for (Fragment fragment : new ArrayList<>(added)) {
+            if (fragment.state < newState) {
+                bringUp(fragment, newState);
+            } else {
+                bringDown(fragment, newState);
+            }
+        }
+        if (newState >= Fragment.STARTED) {
+            executePendingTransactions();
+        }
+    }
+
+    /** Called when the back stack changes. */
+    public interface OnBackStackChangedListener {
+        void onBackStackChanged();
+    }
+}
