@@ -1,0 +1,56 @@
+// Stand-in for androidx.viewpager.widget.PagerAdapter under its minified names (AAR not on a class path).
+package D2;
+
+import android.os.Parcelable;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+public abstract class a_2 {
+    public ViewPager pager;
+
+    /** destroyItem. */
+    public void a(ViewPager container, int position, Object item) {
+    }
+
+    /** getCount. */
+    public abstract int c();
+
+    /** getPageTitle. */
+    public CharSequence d(int position) {
+        return null;
+    }
+
+    /** instantiateItem. */
+    public abstract Object e(ViewPager container, int position);
+
+    /** isViewFromObject. */
+    public abstract boolean f(View view, Object item);
+
+    /** restoreState. */
+    public void h(Parcelable state, ClassLoader loader) {
+    }
+
+    /** saveState. */
+    public Parcelable i() {
+        return null;
+    }
+
+    /** finishUpdate. */
+    public void j(ViewPager container, Object item) {
+    }
+
+    public int getCount() {
+        return c();
+    }
+
+    public CharSequence getPageTitle(int position) {
+        return d(position);
+    }
+
+    public void notifyDataSetChanged() {
+        if (pager != null) {
+            pager.dataSetChanged();
+        }
+    }
+}

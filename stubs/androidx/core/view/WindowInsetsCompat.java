@@ -1,0 +1,49 @@
+// Stand-in for androidx.core.view.WindowInsetsCompat (AAR not on a class path): wraps the platform WindowInsets.
+package androidx.core.view;
+
+import android.graphics.Insets;
+import android.view.WindowInsets;
+
+public final class WindowInsetsCompat {
+    public static final WindowInsetsCompat CONSUMED = new WindowInsetsCompat(WindowInsets.CONSUMED);
+
+    final WindowInsets insets;
+
+    public WindowInsetsCompat(WindowInsets insets) {
+        this.insets = insets;
+    }
+
+    public WindowInsets toWindowInsets() {
+        return insets;
+    }
+
+    public Insets getInsets(int typeMask) {
+        return insets.getInsets(typeMask);
+    }
+
+    public boolean isVisible(int typeMask) {
+        return insets.isVisible(typeMask);
+    }
+
+    /** Inset type masks. */
+    public static final class Type {
+        private Type() {
+        }
+
+        public static int systemBars() {
+            return WindowInsets.Type.systemBars();
+        }
+
+        public static int ime() {
+            return WindowInsets.Type.ime();
+        }
+
+        public static int navigationBars() {
+            return WindowInsets.Type.navigationBars();
+        }
+
+        public static int statusBars() {
+            return WindowInsets.Type.statusBars();
+        }
+    }
+}
