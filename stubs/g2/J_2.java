@@ -37,6 +37,11 @@ public abstract class J_2 extends RecyclerView.Adapter<j0_2> {
         notifyItemInserted(position);
     }
 
+    /** notifyItemRangeChanged from the first row. */
+    public final void notifyRangeChanged(int count) {
+        notifyItemRangeChanged(0, count);
+    }
+
     /** onAttachedToRecyclerView. */
     public void g() {
     }

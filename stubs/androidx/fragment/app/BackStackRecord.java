@@ -91,6 +91,11 @@ public class BackStackRecord {
         ops.add(new Object[] {op, containerViewId, fragment, tag});
     }
 
+    /** remove. */
+    public final BackStackRecord h(Fragment fragment) {
+        return remove(fragment);
+    }
+
     /** replace. */
     public final BackStackRecord i(int containerViewId, Fragment fragment, String tag) {
         return replace(containerViewId, fragment, tag);

@@ -144,6 +144,11 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         arguments = args;
     }
 
+    /** setArguments. */
+    public final void k0(Bundle args) {
+        setArguments(args);
+    }
+
     public final Bundle getArguments() {
         return arguments;
     }
@@ -203,6 +208,11 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
 
     public final boolean isVisible() {
         return isAdded() && view != null && view.getWindowToken() != null && view.getVisibility() == View.VISIBLE;
+    }
+
+    /** isVisible. */
+    public final boolean G() {
+        return isVisible();
     }
 
     public final boolean isRemoving() {

@@ -1,7 +1,6 @@
 // Stand-in for androidx.fragment.app.FragmentActivity (AAR not on a class path): an activity that hosts fragments and runs their lifecycle with its own.
 package androidx.fragment.app;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
@@ -13,7 +12,9 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.t_2;
 
-public class FragmentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
+import i.HostActivity;
+
+public class FragmentActivity extends HostActivity implements LifecycleOwner, ViewModelStoreOwner {
     final K_2 fragments = new K_2(this, null);
     final t_2 lifecycleRegistry = new t_2(this);
     final SparseArray<Fragment> resultFragments = new SparseArray<>();
@@ -76,6 +77,12 @@ public class FragmentActivity extends Activity implements LifecycleOwner, ViewMo
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         fragments.moveTo(Fragment.STARTED);
         super.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        fragments.stateSaved = true;
+        super.onSaveInstanceState(outState);
     }
 
     @Override

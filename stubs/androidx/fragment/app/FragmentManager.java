@@ -19,11 +19,38 @@ public class FragmentManager {
     final ArrayList<OnBackStackChangedListener> backStackListeners = new ArrayList<>();
     final Handler handler = new Handler(Looper.getMainLooper());
     int state = Fragment.INITIALIZING;
+    boolean stateSaved;
+    /** The fragments held, in order of adding. */
+    public final FragmentStore c = new FragmentStore();
     boolean executing;
 
     FragmentManager(FragmentActivity host, Fragment parent) {
         this.host = host;
         this.parent = parent;
+    }
+
+    /** findFragmentByTag. */
+    public final Fragment D(String tag) {
+        return findFragmentByTag(tag);
+    }
+
+    /** popBackStack. */
+    public final void S() {
+        popBackStack();
+    }
+
+    /** Runs the pending transactions (allowing state loss or not). */
+    public final boolean y(boolean allowStateLoss) {
+        return executePendingTransactions();
+    }
+
+    /** Runs any transactions still waiting. */
+    public final boolean F() {
+        return executePendingTransactions();
+    }
+
+    public boolean isStateSaved() {
+        return stateSaved;
     }
 
     public BackStackRecord beginTransaction() {
@@ -198,6 +225,7 @@ public class FragmentManager {
     /** Moves this manager and every fragment in it to a state of its host. */
     void moveTo(int newState) {
         state = newState;
+        stateSaved = false;
         for (Fragment fragment : new ArrayList<>(added)) {
             if (fragment.state < newState) {
                 bringUp(fragment, newState);
@@ -207,6 +235,14 @@ public class FragmentManager {
         }
         if (newState >= Fragment.STARTED) {
             executePendingTransactions();
+        }
+    }
+
+    /** The fragments of a manager. */
+    public final class FragmentStore {
+        /** The added fragments. */
+        public List<Fragment> A() {
+            return getFragments();
         }
     }
 

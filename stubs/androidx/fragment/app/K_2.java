@@ -13,19 +13,4 @@ public class K_2 extends FragmentManager {
     public static u_2 B(View view) {
         return findFragment(view);
     }
-
-    /** findFragmentByTag. */
-    public final Fragment D(String tag) {
-        return findFragmentByTag(tag);
-    }
-
-    /** executePendingTransactions. */
-    public final boolean F() {
-        return executePendingTransactions();
-    }
-
-    /** popBackStack. */
-    public final void S() {
-        popBackStack();
-    }
 }

@@ -150,11 +150,6 @@ public class u_2 extends Fragment {
         return getViewLifecycleOwner();
     }
 
-    /** setArguments. */
-    public final void k0(Bundle args) {
-        setArguments(args);
-    }
-
     /** getLayoutInflater. */
     public final LayoutInflater t() {
         return getLayoutInflater();

@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.animation.Interpolator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,6 +148,45 @@ public class RecyclerView extends ViewGroup {
             }
         }
         return null;
+    }
+
+    /** The row view under a point, or null. */
+    public View findChildViewUnder(float x, float y) {
+        for (int i = getChildCount() - 1; i >= 0; i--) {
+            View child = getChildAt(i);
+            float tx = child.getTranslationX();
+            float ty = child.getTranslationY();
+            if (x + getScrollX() >= child.getLeft() + tx && x + getScrollX() <= child.getRight() + tx
+                    && y + getScrollY() >= child.getTop() + ty && y + getScrollY() <= child.getBottom() + ty) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** findChildViewUnder. */
+    public final View F(float x, float y) {
+        return findChildViewUnder(x, y);
+    }
+
+    /** The adapter position of a row view's holder. */
+    public static int N(View child) {
+        ViewParent parent = child.getParent();
+        return parent instanceof RecyclerView ? ((RecyclerView) parent).getChildAdapterPosition(child) : NO_POSITION;
+    }
+
+    public void smoothScrollBy(int dx, int dy) {
+        scrollTo(clampX(getScrollX() + dx), clampY(getScrollY() + dy));
+    }
+
+    /** smoothScrollBy(dx, dy, interpolator, ...). */
+    public final void o0(int dx, int dy, Interpolator interpolator, boolean withNestedScrolling) {
+        smoothScrollBy(dx, dy);
+    }
+
+    /** smoothScrollToPosition. */
+    public final void p0(int position) {
+        smoothScrollToPosition(position);
     }
 
     public int getChildAdapterPosition(View child) {
@@ -687,6 +728,14 @@ public class RecyclerView extends ViewGroup {
 
         public void onDraw(Canvas canvas, RecyclerView parent, State state) {
         }
+    }
+
+    /** Animates row changes; rows here are laid out directly. */
+    public abstract static class ItemAnimator extends P_2 {
+    }
+
+    /** Hands out row views to a layout manager; rows here are all made up front. */
+    public static final class Recycler {
     }
 
     /** State passed to decorations. */

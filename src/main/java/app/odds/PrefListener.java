@@ -76,7 +76,7 @@ public final class PrefListener implements SharedPreferences.OnSharedPreferenceC
                     String json = AppPreferences.getUserBookJson();
                     if (!json.equals(new Gson().toJson(marketSectionAdapter.userBook))) {
                         marketSectionAdapter.userBook = new Gson().fromJson(json, UserBookData.class);
-                        marketSectionAdapter.notifyRangeChanged(marketSectionAdapter.sectionHelper.items.size());
+                        marketSectionAdapter.notifyRangeChanged(marketSectionAdapter.sectionHelper.f.size());
                     }
                 }
                 return;
@@ -87,7 +87,7 @@ public final class PrefListener implements SharedPreferences.OnSharedPreferenceC
                     String json = AppPreferences.getUserBookJson();
                     if (!json.equals(new Gson().toJson(sportsSectionAdapter.userBook))) {
                         sportsSectionAdapter.userBook = new Gson().fromJson(json, UserBookData.class);
-                        sportsSectionAdapter.notifyRangeChanged(sportsSectionAdapter.sectionHelper.items.size());
+                        sportsSectionAdapter.notifyRangeChanged(sportsSectionAdapter.sectionHelper.f.size());
                     }
                 }
                 return;
@@ -98,7 +98,7 @@ public final class PrefListener implements SharedPreferences.OnSharedPreferenceC
                     String json = AppPreferences.getUserBookJson();
                     if (!json.equals(new Gson().toJson(fancySectionAdapter.userBook))) {
                         fancySectionAdapter.userBook = new Gson().fromJson(json, UserBookData.class);
-                        fancySectionAdapter.notifyRangeChanged(fancySectionAdapter.sectionHelper.items.size());
+                        fancySectionAdapter.notifyRangeChanged(fancySectionAdapter.sectionHelper.f.size());
                     }
                 }
                 return;
