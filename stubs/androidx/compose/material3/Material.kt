@@ -1,0 +1,76 @@
+// Stand-in for androidx.compose.material3's Text, Button and ButtonDefaults (AAR not on a class path): a TextView and a clickable row.
+package androidx.compose.material3
+
+import android.graphics.Typeface
+import android.graphics.drawable.GradientDrawable
+import android.util.TypedValue
+import android.view.Gravity
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.place
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Emitter
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
+
+@Composable
+fun Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color? = null,
+    fontSize: TextUnit? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+) {
+    val view = TextView(Emitter.parent.context)
+    view.text = text
+    if (color != null) view.setTextColor(color.argb)
+    if (fontSize != null) view.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize.value)
+    if (fontFamily != null || fontWeight != null) {
+        val base = fontFamily?.typeface ?: Typeface.DEFAULT
+        view.typeface = Typeface.create(base, fontWeight?.weight ?: 400, false)
+    }
+    place(view, modifier)
+}
+
+/** The colours of a button. */
+class ButtonColors(val containerColor: Color)
+
+/** Default button settings. */
+object ButtonDefaults {
+    fun buttonColors(containerColor: Color = Color(0xFF6750A4.toInt())): ButtonColors = ButtonColors(containerColor)
+}
+
+private object ButtonRowScope : RowScope
+
+@Composable
+fun Button(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    shape: RoundedCornerShape? = null,
+    colors: ButtonColors = ButtonDefaults.buttonColors(),
+    content: @Composable RowScope.() -> Unit,
+) {
+    val button = LinearLayout(Emitter.parent.context)
+    button.orientation = LinearLayout.HORIZONTAL
+    button.gravity = Gravity.CENTER
+    button.isClickable = true
+    button.background = GradientDrawable().apply {
+        setColor(colors.containerColor.argb)
+        if (shape != null) cornerRadius = shape.radius.toPx().toFloat()
+    }
+    val pad = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, button.resources.displayMetrics).toInt()
+    button.setPadding(pad * 2, pad, pad * 2, pad)
+    button.setOnClickListener { onClick() }
+    place(button, modifier) {
+        ButtonRowScope.content()
+        for (i in 0 until button.childCount) {
+            (button.getChildAt(i) as? TextView)?.setTextColor(0xFFFFFFFF.toInt())
+        }
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for androidx.compose.ui.text.font's FontFamily and FontWeight (AAR not on a class path).
+package androidx.compose.ui.text.font
+
+import android.graphics.Typeface
+
+/** A font family, backed by a typeface. */
+class FontFamily(val typeface: Typeface) {
+    companion object {
+        val Default = FontFamily(Typeface.DEFAULT)
+        val SansSerif = FontFamily(Typeface.SANS_SERIF)
+        val Monospace = FontFamily(Typeface.MONOSPACE)
+    }
+}
+
+/** A font weight from 1 to 1000. */
+class FontWeight(val weight: Int) {
+    companion object {
+        val Normal = FontWeight(400)
+        val Medium = FontWeight(500)
+        val SemiBold = FontWeight(600)
+        val Bold = FontWeight(700)
+    }
+}
