@@ -1,0 +1,32 @@
+// Stand-in for android.support.v4.media.MediaBrowserCompat (support-media-compat AAR not on a class path): its MediaItem, read from a parcel.
+package android.support.v4.media;
+
+import android.media.MediaDescription;
+import android.os.Parcel;
+
+public final class MediaBrowserCompat {
+    private MediaBrowserCompat() {
+    }
+
+    /** A browsable or playable media item. */
+    public static final class MediaItem {
+        public static final int FLAG_BROWSABLE = 1;
+        public static final int FLAG_PLAYABLE = 2;
+
+        public final int flags;
+        public final MediaDescriptionCompat description;
+
+        public MediaItem(Parcel in) {
+            flags = in.readInt();
+            description = MediaDescriptionCompat.fromMediaDescription(MediaDescription.CREATOR.createFromParcel(in));
+        }
+
+        public boolean isBrowsable() {
+            return (flags & FLAG_BROWSABLE) != 0;
+        }
+
+        public boolean isPlayable() {
+            return (flags & FLAG_PLAYABLE) != 0;
+        }
+    }
+}

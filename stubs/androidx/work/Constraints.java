@@ -1,0 +1,22 @@
+// Stand-in for androidx.work.Constraints (AAR not on a class path): the network a piece of work needs.
+package androidx.work;
+
+import android.net.NetworkRequest;
+
+public final class Constraints {
+    final NetworkType requiredNetworkType;
+    final NetworkRequest requiredNetworkRequest;
+
+    public Constraints(NetworkType requiredNetworkType, NetworkRequest requiredNetworkRequest) {
+        this.requiredNetworkType = requiredNetworkType;
+        this.requiredNetworkRequest = requiredNetworkRequest;
+    }
+
+    public NetworkType getRequiredNetworkType() {
+        return requiredNetworkType;
+    }
+
+    public NetworkRequest getRequiredNetworkRequest() {
+        return requiredNetworkRequest;
+    }
+}
