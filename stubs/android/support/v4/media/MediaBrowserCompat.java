@@ -20,13 +20,5 @@ public final class MediaBrowserCompat {
             flags = in.readInt();
             description = MediaDescriptionCompat.fromMediaDescription(MediaDescription.CREATOR.createFromParcel(in));
         }
-
-        public boolean isBrowsable() {
-            return (flags & FLAG_BROWSABLE) != 0;
-        }
-
-        public boolean isPlayable() {
-            return (flags & FLAG_PLAYABLE) != 0;
-        }
     }
 }

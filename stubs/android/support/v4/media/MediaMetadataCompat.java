@@ -10,17 +10,4 @@ public final class MediaMetadataCompat {
     public MediaMetadataCompat(Parcel in) {
         bundle = in.readBundle(MediaMetadataCompat.class.getClassLoader());
     }
-
-    public String getString(String key) {
-        CharSequence text = bundle.getCharSequence(key);
-        return text == null ? null : text.toString();
-    }
-
-    public long getLong(String key) {
-        return bundle.getLong(key, 0);
-    }
-
-    public Bundle getBundle() {
-        return new Bundle(bundle);
-    }
 }

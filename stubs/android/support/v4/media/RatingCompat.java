@@ -9,12 +9,4 @@ public final class RatingCompat {
         this.ratingValue = ratingValue;
         this.ratingStyle = ratingStyle;
     }
-
-    public int getRatingStyle() {
-        return ratingStyle;
-    }
-
-    public boolean isRated() {
-        return ratingValue >= 0.0f;
-    }
 }
