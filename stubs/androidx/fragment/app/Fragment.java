@@ -189,7 +189,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     public final FragmentManager getChildFragmentManager() {
         if (childFragmentManager == null) {
             childFragmentManager = new K_2(host, this);
-            childFragmentManager.moveTo(Math.min(state, VIEW_CREATED));
+            childFragmentManager.moveTo(state);
         }
         return childFragmentManager;
     }

@@ -9,8 +9,13 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 public class FragmentManager {
+    /** The fragment of each fragment view, for findFragment. */
+    static final Map<View, Fragment> VIEW_FRAGMENTS = new WeakHashMap<>();
+
     final FragmentActivity host;
     final Fragment parent;
     final ArrayList<Fragment> added = new ArrayList<>();
@@ -127,9 +132,9 @@ public class FragmentManager {
     /** The fragment whose view contains the given view. */
     public static <F extends Fragment> F findFragment(View view) {
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            Object tag = v.getTag(android.R.id.background);
-            if (tag instanceof Fragment) {
-                return (F) tag;
+            Fragment fragment = VIEW_FRAGMENTS.get(v);
+            if (fragment != null) {
+                return (F) fragment;
             }
         }
         throw new IllegalStateException("View " + view + " does not have a Fragment set");
@@ -196,7 +201,7 @@ public class FragmentManager {
         if (fragment.state < Fragment.VIEW_CREATED && target >= Fragment.VIEW_CREATED) {
             fragment.performCreateView(containerFor(fragment));
             if (fragment.view != null) {
-                fragment.view.setTag(android.R.id.background, fragment);
+                VIEW_FRAGMENTS.put(fragment.view, fragment);
             }
         }
         if (fragment.state < Fragment.STARTED && target >= Fragment.STARTED) {
