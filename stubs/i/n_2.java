@@ -27,11 +27,6 @@ public final class n_2 {
         }
     }
 
-    /** getDefaultNightMode. */
-    public static int getDefaultNightMode() {
-        return mode;
-    }
-
     static int nightBits() {
         if (mode == MODE_NIGHT_YES) {
             return Configuration.UI_MODE_NIGHT_YES;

@@ -32,15 +32,6 @@ public class LiveData<T> {
         owner.getLifecycle().addObserver(binding);
     }
 
-    public void observeForever(Observer<? super T> observer) {
-        if (observers.containsKey(observer)) {
-            return;
-        }
-        Binding binding = new Binding(null, observer);
-        observers.put(observer, binding);
-        binding.deliver();
-    }
-
     public void removeObserver(Observer<? super T> observer) {
         Binding binding = observers.remove(observer);
         if (binding != null && binding.owner != null) {
@@ -48,20 +39,8 @@ public class LiveData<T> {
         }
     }
 
-    public void removeObservers(LifecycleOwner owner) {
-        for (Binding binding : new ArrayList<>(observers.values())) {
-            if (binding.owner == owner) {
-                removeObserver(binding.observer);
-            }
-        }
-    }
-
     public T getValue() {
         return value == NOT_SET ? null : (T) value;
-    }
-
-    public boolean hasObservers() {
-        return !observers.isEmpty();
     }
 
     protected void setValue(T newValue) {

@@ -60,10 +60,6 @@ public class t_2 extends Lifecycle {
         }
     }
 
-    public int getObserverCount() {
-        return observers.size();
-    }
-
     /** One observer and the state it has been brought to. */
     final class Entry {
         final LifecycleEventObserver observer;

@@ -33,10 +33,6 @@ public class CardView extends FrameLayout {
         background.setColor(color);
     }
 
-    public ColorStateList getCardBackgroundColor() {
-        return background.getColor();
-    }
-
     public void setRadius(float radius) {
         background.setCornerRadius(radius);
     }
@@ -49,7 +45,4 @@ public class CardView extends FrameLayout {
         setElevation(elevation);
     }
 
-    public float getCardElevation() {
-        return getElevation();
-    }
 }

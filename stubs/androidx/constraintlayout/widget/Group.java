@@ -1,4 +1,4 @@
-// Stand-in for androidx.constraintlayout.widget.Group (AAR not on a class path): an invisible view whose visibility is applied to the views it references.
+// Stand-in for androidx.constraintlayout.widget.Group (AAR not on a class path): an empty view whose visibility is applied to the views named by its constraint_referenced_ids.
 package androidx.constraintlayout.widget;
 
 import android.content.Context;
@@ -7,38 +7,46 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class Group extends View {
-    int[] referencedIds = new int[0];
+    static final String APP_NS = "http://schemas.android.com/apk/res-auto";
+
+    final String[] referencedNames;
 
     public Group(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public Group(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     public Group(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-    }
-
-    public void setReferencedIds(int[] ids) {
-        referencedIds = ids.clone();
-    }
-
-    public int[] getReferencedIds() {
-        return referencedIds.clone();
+        String ids = attrs == null ? null : attrs.getAttributeValue(APP_NS, "constraint_referenced_ids");
+        referencedNames = ids == null || ids.trim().isEmpty() ? new String[0] : ids.split(",");
     }
 
     @Override
     public void setVisibility(int visibility) {
         super.setVisibility(visibility);
-        if (getParent() instanceof ViewGroup) {
-            ViewGroup parent = (ViewGroup) getParent();
-            for (int id : referencedIds) {
-                View view = parent.findViewById(id);
-                if (view != null) {
-                    view.setVisibility(visibility);
-                }
+        applyVisibility();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        applyVisibility();
+    }
+
+    void applyVisibility() {
+        if (!(getParent() instanceof ViewGroup) || referencedNames == null) {
+            return;
+        }
+        ViewGroup parent = (ViewGroup) getParent();
+        for (String name : referencedNames) {
+            int id = getResources().getIdentifier(name.trim(), "id", getContext().getPackageName());
+            View view = id == 0 ? null : parent.findViewById(id);
+            if (view != null) {
+                view.setVisibility(getVisibility());
             }
         }
     }

@@ -52,10 +52,6 @@ public class BackStackRecord {
         return this;
     }
 
-    public BackStackRecord setReorderingAllowed(boolean reorderingAllowed) {
-        return this;
-    }
-
     public int commit() {
         return commitInternal(false);
     }
@@ -67,10 +63,6 @@ public class BackStackRecord {
     public void commitNow() {
         checkCommit();
         manager.enqueue(this, true);
-    }
-
-    public void commitNowAllowingStateLoss() {
-        commitNow();
     }
 
     int commitInternal(boolean allowStateLoss) {

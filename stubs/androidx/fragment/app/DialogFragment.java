@@ -33,18 +33,7 @@ public class DialogFragment extends u_2 implements DialogInterface.OnCancelListe
         }
     }
 
-    public boolean isCancelable() {
-        return cancelable;
-    }
-
     public Dialog getDialog() {
-        return dialog;
-    }
-
-    public final Dialog requireDialog() {
-        if (dialog == null) {
-            throw new IllegalStateException("DialogFragment " + this + " does not have a Dialog.");
-        }
         return dialog;
     }
 
@@ -57,17 +46,8 @@ public class DialogFragment extends u_2 implements DialogInterface.OnCancelListe
         manager.beginTransaction().add(this, tag).commit();
     }
 
-    public void showNow(FragmentManager manager, String tag) {
-        dismissed = false;
-        manager.beginTransaction().add(this, tag).commitNow();
-    }
-
     public void dismiss() {
         dismissInternal(false);
-    }
-
-    public void dismissAllowingStateLoss() {
-        dismissInternal(true);
     }
 
     void dismissInternal(boolean allowStateLoss) {

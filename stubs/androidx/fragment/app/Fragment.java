@@ -82,9 +82,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     public void onSaveInstanceState(Bundle outState) {
     }
 
-    public void onHiddenChanged(boolean hidden) {
-    }
-
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
@@ -153,13 +150,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         return arguments;
     }
 
-    public final Bundle requireArguments() {
-        if (arguments == null) {
-            throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
-        }
-        return arguments;
-    }
-
     public View getView() {
         return view;
     }
@@ -182,10 +172,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         return fragmentManager;
     }
 
-    public final FragmentManager getFragmentManager() {
-        return fragmentManager;
-    }
-
     public final FragmentManager getChildFragmentManager() {
         if (childFragmentManager == null) {
             childFragmentManager = new K_2(host, this);
@@ -202,10 +188,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         return host != null && !removing;
     }
 
-    public final boolean isResumed() {
-        return state >= RESUMED;
-    }
-
     public final boolean isVisible() {
         return isAdded() && view != null && view.getWindowToken() != null && view.getVisibility() == View.VISIBLE;
     }
@@ -213,10 +195,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     /** isVisible. */
     public final boolean G() {
         return isVisible();
-    }
-
-    public final boolean isRemoving() {
-        return removing;
     }
 
     public LifecycleOwner getViewLifecycleOwner() {

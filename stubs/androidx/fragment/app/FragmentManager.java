@@ -74,15 +74,6 @@ public class FragmentManager {
         return null;
     }
 
-    public Fragment findFragmentById(int id) {
-        for (int i = added.size() - 1; i >= 0; i--) {
-            if (added.get(i).containerId == id) {
-                return added.get(i);
-            }
-        }
-        return null;
-    }
-
     public List<Fragment> getFragments() {
         return Collections.unmodifiableList(new ArrayList<>(added));
     }
@@ -93,10 +84,6 @@ public class FragmentManager {
 
     public void addOnBackStackChangedListener(OnBackStackChangedListener listener) {
         backStackListeners.add(listener);
-    }
-
-    public void removeOnBackStackChangedListener(OnBackStackChangedListener listener) {
-        backStackListeners.remove(listener);
     }
 
     /** Pops the top back-stack entry once pending transactions have run. */
@@ -123,10 +110,6 @@ public class FragmentManager {
             ran = true;
         }
         return ran;
-    }
-
-    public boolean isDestroyed() {
-        return state == Fragment.INITIALIZING && host != null && host.isDestroyed();
     }
 
     /** The fragment whose view contains the given view. */

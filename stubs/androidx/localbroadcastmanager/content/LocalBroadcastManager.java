@@ -54,12 +54,6 @@ public final class LocalBroadcastManager {
         return true;
     }
 
-    public void sendBroadcastSync(Intent intent) {
-        for (BroadcastReceiver receiver : matching(intent)) {
-            receiver.onReceive(appContext, intent);
-        }
-    }
-
     ArrayList<BroadcastReceiver> matching(Intent intent) {
         ArrayList<BroadcastReceiver> matched = new ArrayList<>();
         synchronized (receivers) {

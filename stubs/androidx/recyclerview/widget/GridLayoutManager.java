@@ -18,14 +18,4 @@ public class GridLayoutManager extends LinearLayoutManager {
         this.spanCount = spanCount;
     }
 
-    public void setSpanCount(int spanCount) {
-        this.spanCount = spanCount;
-        if (recyclerView != null) {
-            recyclerView.requestLayout();
-        }
-    }
-
-    public int getSpanCount() {
-        return spanCount;
-    }
 }

@@ -38,10 +38,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         return orientation;
     }
 
-    public void setReverseLayout(boolean reverseLayout) {
-        this.reverseLayout = reverseLayout;
-    }
-
     public void setStackFromEnd(boolean stackFromEnd) {
         this.stackFromEnd = stackFromEnd;
         if (stackFromEnd && recyclerView != null) {
@@ -64,10 +60,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     public int findLastVisibleItemPosition() {
         return visible(false, false);
-    }
-
-    public int findLastCompletelyVisibleItemPosition() {
-        return visible(false, true);
     }
 
     /** findFirstVisibleItemPosition. */

@@ -107,12 +107,6 @@ public class RecyclerView extends ViewGroup {
         addItemDecoration(decoration);
     }
 
-    public void removeItemDecoration(ItemDecoration decoration) {
-        decorations.remove(decoration);
-        requestLayout();
-        invalidate();
-    }
-
     /** Adds an item touch listener. */
     public void j(V_2 listener) {
         touchListeners.add(listener);
@@ -128,17 +122,9 @@ public class RecyclerView extends ViewGroup {
         scrollListeners.add(listener);
     }
 
-    public void removeOnScrollListener(W_2 listener) {
-        scrollListeners.remove(listener);
-    }
-
     /** Runs pending animations: rows are already in place, so the list is redrawn. */
     public void b0() {
         invalidate();
-    }
-
-    public ViewHolder findViewHolderForAdapterPosition(int position) {
-        return position >= 0 && position < holders.size() ? holders.get(position) : null;
     }
 
     public ViewHolder getChildViewHolder(View child) {
@@ -203,10 +189,6 @@ public class RecyclerView extends ViewGroup {
 
     public void smoothScrollToPosition(int position) {
         scrollToPosition(position);
-    }
-
-    public int getScrollState() {
-        return scrollState;
     }
 
     /** Creates and binds a holder for every item of the adapter. */

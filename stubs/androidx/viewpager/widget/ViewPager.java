@@ -77,10 +77,6 @@ public class ViewPager extends FrameLayout {
         offscreenPageLimit = Math.max(1, limit);
     }
 
-    public int getOffscreenPageLimit() {
-        return offscreenPageLimit;
-    }
-
     public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
     }
@@ -88,10 +84,6 @@ public class ViewPager extends FrameLayout {
     /** addOnPageChangeListener. */
     public final void b(f_2 listener) {
         addOnPageChangeListener(listener);
-    }
-
-    public void removeOnPageChangeListener(OnPageChangeListener listener) {
-        listeners.remove(listener);
     }
 
     public void setScrollState(int newState) {
