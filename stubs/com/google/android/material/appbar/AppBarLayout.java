@@ -1,0 +1,65 @@
+// Stands in for com.google.android.material.appbar.AppBarLayout (Material components).
+package com.google.android.material.appbar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A vertical bar whose children scroll away; tells its listeners the offset as it moves. */
+public class AppBarLayout extends LinearLayout {
+
+    /** Told the vertical offset, from 0 when fully expanded down to minus the scroll range. */
+    public interface OnOffsetChangedListener {
+        void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset);
+    }
+
+    private final List<OnOffsetChangedListener> listeners = new ArrayList<>();
+    private int offset;
+
+    public AppBarLayout(Context context) {
+        this(context, null);
+    }
+
+    public AppBarLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+
+    public void addOnOffsetChangedListener(OnOffsetChangedListener listener) {
+        if (listener != null && !listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void removeOnOffsetChangedListener(OnOffsetChangedListener listener) {
+        listeners.remove(listener);
+    }
+
+    /** The height the bar can scroll away: its children's heights, less the last one that stays pinned. */
+    public int getTotalScrollRange() {
+        int range = 0;
+        for (int i = 0; i < getChildCount() - 1; i++) {
+            View child = getChildAt(i);
+            if (child.getVisibility() != GONE) {
+                range += child.getHeight();
+            }
+        }
+        return range;
+    }
+
+    public void setExpanded(boolean expanded) {
+        setExpanded(expanded, true);
+    }
+
+    public void setExpanded(boolean expanded, boolean animate) {
+        offset = expanded ? 0 : -getTotalScrollRange();
+        setTranslationY(offset);
+        for (OnOffsetChangedListener listener : new ArrayList<>(listeners)) {
+            listener.onOffsetChanged(this, offset);
+        }
+    }
+}
