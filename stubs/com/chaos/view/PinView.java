@@ -1,0 +1,31 @@
+// Stands in for com.chaos.view.PinView (ChaosLeong's PinView).
+package com.chaos.view;
+
+import android.content.Context;
+import android.text.InputFilter;
+import android.util.AttributeSet;
+import android.widget.EditText;
+
+/** An edit text for a one-time code of a fixed number of digits. */
+public class PinView extends EditText {
+
+    private int itemCount = 4;
+
+    public PinView(Context context) {
+        this(context, null);
+    }
+
+    public PinView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setItemCount(itemCount);
+    }
+
+    public int getItemCount() {
+        return itemCount;
+    }
+
+    public void setItemCount(int count) {
+        itemCount = count;
+        setFilters(new InputFilter[]{new InputFilter.LengthFilter(count)});
+    }
+}
