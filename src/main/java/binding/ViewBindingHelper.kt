@@ -26,7 +26,6 @@ import coroutines.Closer
 import crypto.CryptoProvider
 import dispatch.AppDispatchers
 import http.HttpResponse
-import kotlin.text.v_2
 import lifecycle.DetailsClickListener
 import app.pool.Sink
 import paths.JsonCodec
@@ -61,7 +60,7 @@ import javax.crypto.NoSuchPaddingException
  */
 open class ViewBindingHelper(
     val kind: Int
-) : ResourceLookup, SelectionChangeListener, CryptoProvider, kotlin.coroutines.f_2, ViewSizeSource, ButtonClickListener, TemporalQuery, Sink {
+) : ResourceLookup, SelectionChangeListener, CryptoProvider, kotlin.coroutines.CoroutineContext.Key<Nothing>, ViewSizeSource, ButtonClickListener, TemporalQuery, Sink {
 
     override fun getOffset(): Float {
         return 0.0f
@@ -239,7 +238,7 @@ open class ViewBindingHelper(
             } else {
                 val currentFirst = ToastUtil.storedFirstKey()
                 val currentSecond = ToastUtil.storedSecondKey()
-                skipReset = v_2.h(firstKey, currentFirst) && v_2.h(secondKey, currentSecond)
+                skipReset = firstKey == currentFirst && secondKey == currentSecond
             }
 
             if (!skipReset) {

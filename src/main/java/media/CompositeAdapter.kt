@@ -26,19 +26,18 @@ import jf.C_2
 import jf.t0_2
 import kg.k
 import kg.o_2
-import kotlin.collections.L_2
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.f_2
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-public class CompositeAdapter public constructor(variant: Int) : f_2, L6.d_2, W5.a_2, Zf.b_2, n_2, j,
+public class CompositeAdapter public constructor(variant: Int) : CoroutineContext.Key<Nothing>, L6.d_2, W5.a_2, Zf.b_2, n_2, j,
     com.bumptech.glide.manager.f_2, d8.c_2, m_2, o_2, o6.a_2 {
 
     @JvmField
     public val variant: Int = variant
 
-    public constructor(storageManager: l_2, samWithReceiverResolvers: L_2) : this(6) {
+    public constructor(storageManager: l_2, samWithReceiverResolvers: List<*>) : this(6) {
         // Only evaluated for its side effect of initialising l_2; the map built next is discarded.
         l_2.d
         ConcurrentHashMap<Any, Any>(3, 1.0f, 2)

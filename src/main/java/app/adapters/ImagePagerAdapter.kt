@@ -12,10 +12,9 @@ import app.images.ImageLoader
 import com.zoho.livechat.android.R
 import com.zoho.livechat.android.models.a_2
 import com.zoho.livechat.android.ui.customviews.ZoomableImageView
-import kotlin.collections.L_2
 
 class ImagePagerAdapter(
-    imagesItemList: L_2,
+    imagesItemList: List<*>,
     val label: String?,
     val onOpenedImageResourceLoaded: DispatchLambda
 ) : D2.a_2() {

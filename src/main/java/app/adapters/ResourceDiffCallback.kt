@@ -5,7 +5,6 @@ import app.knowledgebase.ResourceEntry
 import app.knowledgebase.ResourceItem
 import app.knowledgebase.ResourceSection
 import com.zoho.livechat.android.modules.knowledgebase.domain.entities.SalesIQResource
-import kotlin.collections.A_2
 
 class ResourceDiffCallback(
     val oldData: List<SalesIQResource>,
@@ -69,7 +68,7 @@ class ResourceDiffCallback(
             oldItem is SalesIQResource.Data && newItem is SalesIQResource.Data -> when {
                 oldItem.title == newItem.title &&
                         oldItem.stats?.viewed.orDefault() != newItem.stats?.viewed.orDefault() ->
-                    A_2.c(MediaScanListener.ViewsCount)
+                    listOf(MediaScanListener.ViewsCount)
                 else -> null
             }
 

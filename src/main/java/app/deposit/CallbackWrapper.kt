@@ -58,8 +58,6 @@ import java.util.Stack
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.locks.ReentrantLock
 import javax.crypto.NoSuchPaddingException
-import kotlin.collections.L_2
-import kotlin.collections.a0_2
 import mf.m0_2
 import o.a1_2
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
@@ -123,7 +121,7 @@ open class CallbackWrapper : a1_2, G2.n_2, D8.a_2, Te.n_2, v_2<w_2>, u_2<Any?, A
             // The user id and the intent extras are passed on only when a current instance with a
             // user id exists. Missing extras are replaced by an empty Bundle.
             if (userId != null) {
-                val userIds = a0_2.c(arrayOf(userId))
+                val userIds = listOf(userId)
                 call.o.S.m(null, userIds)
                 val extras = intent.extras ?: Bundle()
                 call.o.T.m(null, extras)
@@ -226,7 +224,7 @@ open class CallbackWrapper : a1_2, G2.n_2, D8.a_2, Te.n_2, v_2<w_2>, u_2<Any?, A
         return this
     }
 
-    override fun d(parameters: L_2): v_2<w_2> {
+    override fun d(parameters: List<*>): v_2<w_2> {
         return this
     }
 

@@ -4,7 +4,6 @@ import com.google.gson.Gson
 import converter.JsonConverterFactory
 import httplog.HttpLogLevel
 import httplog.LoggingInterceptor
-import kotlin.collections.N_2
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -22,7 +21,7 @@ class ConfigSupplier(
                 // Headers listed in N_2.b are redacted before the full request and response bodies
                 // are logged.
                 val interceptor = LoggingInterceptor()
-                interceptor.redactedHeaders = N_2.b
+                interceptor.redactedHeaders = emptySet()
                 // The first level is overwritten at once, so BODY is what takes effect.
                 interceptor.level = HttpLogLevel.NONE
                 val level = HttpLogLevel.BODY

@@ -7,7 +7,6 @@ import com.squareup.wire.ProtoAdapter
 import d0.B_2
 import app.model.F_2
 import fe.m_2
-import kotlin.collections.A_2
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
@@ -78,7 +77,7 @@ class DispatchLambda(
                 val x =
                     when (val n = (target as j).d) {
                         is ke.h_2 -> oe.e_2.a(n.a())
-                        is v_2 -> oe.e_2.a(A_2.c(n))
+                        is v_2 -> oe.e_2.a(listOf(n))
                         else -> null
                     }
                 if (x != null) mapOf(Pair(oe.c_2.b, x)) else emptyMap()

@@ -1,10 +1,10 @@
 package app.coroutine.context;
 
-import kotlin.coroutines.f_2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Shared stateless instance, so there is no need to create others.
  */
-public final class EmptyContinuation implements f_2 {
+public final class EmptyContinuation implements CoroutineContext.Key {
     public static final EmptyContinuation instance = new EmptyContinuation();
 }

@@ -1,9 +1,7 @@
 package app.text.layout;
 
-import kotlin.text.v_2;
-
 public abstract class TextMetricsDefaults {
-    public static final String referenceLine = v_2.j(10, "H");
+    public static final String referenceLine = "H".repeat(10);
     /**
      * Two copies of referenceLine joined by a newline, giving a two-line sample.
      */

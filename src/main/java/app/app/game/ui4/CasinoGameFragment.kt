@@ -31,7 +31,6 @@ import bus.DataStore
 import bus.Subscribe
 import animator.CardItemAnimator
 import java.util.Observable
-import kotlin.text.v_2
 import matka.MatkaPagerAdapter
 import ui.casino.list.ButtonListAdapter
 import ui.casino.list.WorliMarketAdapter
@@ -230,7 +229,7 @@ class CasinoGameFragment : BaseLoadingFragment(), View.OnClickListener, PageChan
     fun onMarketSelected(event: MarketSelectedEvent) {
         // Closed markets show the second page and every other status shows the first, so the pager
         // follows the selected market.
-        binding.pager.setCurrentItem(if (v_2.h(event.status, "CLOSED")) 1 else 0)
+        binding.pager.setCurrentItem(if (event.status == "CLOSED") 1 else 0)
     }
 
 
