@@ -1,0 +1,19 @@
+// Stands in for an R8-renamed app helper placed in com.squareup.wire as ThemeJsonSource: the stored theme JSON.
+package com.squareup.wire;
+
+/** Gives the theme JSON kept in the preferences. */
+public final class ThemeJsonSource {
+
+    private ThemeJsonSource() {
+    }
+
+    /** The stored theme JSON, null before the first theme response. */
+    public static String getThemeJson() {
+        return n_2.w();
+    }
+
+    /** Same as {@link #getThemeJson}. */
+    public static String getJson() {
+        return n_2.w();
+    }
+}
