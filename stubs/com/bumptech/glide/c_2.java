@@ -27,6 +27,7 @@ public final class c_2 {
     public static void init(Context context) {
         a = context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         b = a.edit();
+        ActionBarHost.preferences = a;
     }
 
     /** The session token, null when signed out. */
