@@ -26,6 +26,11 @@ public final class k {
         return LayoutInflater.from(parent.getContext()).inflate(layoutId, root, attach);
     }
 
+    /** Inflates {@code layoutId} with the inflater of {@code parent}'s context, unattached, and binds it. */
+    public static androidx.databinding.ViewDataBinding g(ViewGroup parent, int layoutId, ViewGroup root) {
+        return androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, root, false);
+    }
+
     /** Takes the next listener of a list whose listener type has no live implementation left. */
     public static ClassCastException h(Iterator iterator) {
         iterator.next();

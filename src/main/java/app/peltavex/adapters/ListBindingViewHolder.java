@@ -1,6 +1,6 @@
 package app.peltavex.adapters;
 
-import M3.RowItemPlaceBetPanaBinding;
+import app.databinding.RowItemPlaceBetPanaBinding;
 
 import g2.BaseViewHolder;
 

@@ -1,7 +1,7 @@
 package app.peltavex.adapters;
 
 import M3.PairedItemBinding;
-import M3.RowItemDtl2020Binding;
+import app.databinding.RowItemDtl2020Binding;
 
 import android.view.ViewGroup;
 

@@ -1,6 +1,6 @@
 package app.peltavex.adapters;
 
-import M3.BetItemBaseBinding;
+import app.databinding.BetItemBaseBinding;
 
 import g2.BaseViewHolder;
 

@@ -1,0 +1,15 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.g;
+
+/**
+ * Base of the goal row binding; the holders keep it and read its root view i.
+ */
+public abstract class GoalLayoutBinding extends g {
+
+    protected GoalLayoutBinding(Object bindingComponent, View root) {
+        super(0, root, bindingComponent);
+    }
+}
