@@ -16,6 +16,8 @@ public class RowItemPlaceBetPanaBinding extends g {
         sViewsWithIds = new SparseIntArray();
     }
 
+    public final View rootView;
+
     public Object summary;
 
     public long dirtyFlags;
@@ -26,6 +28,7 @@ public class RowItemPlaceBetPanaBinding extends g {
 
     private RowItemPlaceBetPanaBinding(View root, Object[] bindings) {
         super(0, root, null);
+        this.rootView = root;
         setRootTag(root);
         invalidateAll();
     }
