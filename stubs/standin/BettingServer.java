@@ -141,6 +141,29 @@ public final class BettingServer {
             case "placebet":
                 reply = user == null ? fail("Please log in to place a bet.") : placeBet(user, body);
                 break;
+            case "placebetteen":
+            case "placebetbaccarat":
+            case "placebetlucky7":
+            case "placebetpoker":
+            case "placebetdt":
+            case "placebetbc":
+            case "placebetworli":
+            case "placebetother":
+            case "placebet3cardj":
+            case "placebetcard32":
+            case "placebetab":
+            case "placebetqueen":
+            case "placebetrace":
+            case "placebetsport":
+            case "placebetlottery":
+            case "placebettrap":
+            case "placebetpatti2":
+            case "placebetnotenum":
+            case "placebetballbyball":
+            case "placebetvip":
+                // The casino bet slip's endpoints, one per family of game types.
+                reply = user == null ? fail("Please log in to place a bet.") : placeCasinoBet(user, path, body);
+                break;
             case "accountstatement":
                 reply = user == null ? fail("Please log in to see your statement.") : ok(map("t2", user.statement));
                 break;
@@ -245,6 +268,40 @@ public final class BettingServer {
         String betId = "B" + nextBetId++;
         user.entry(-risk, "Bet " + betId + " " + str(body, "btype") + " " + str(body, "gtype")
                 + " market " + str(body, "gmid") + " selection " + str(body, "sid") + " @ " + rate);
+        Map<String, Object> reply = map("status", 200, "msg", "Bet placed successfully.");
+        reply.put("data", betId);
+        return reply;
+    }
+
+    /**
+     * A casino table bet: the stake (or a lay's liability at the rate) leaves the balance and the
+     * round (mid) and selection (sid, subid) go into the statement.
+     */
+    private Object placeCasinoBet(Account user, String endpoint, JsonObject body) {
+        double stake;
+        double rate;
+        try {
+            stake = Double.parseDouble(str(body, "amt"));
+            rate = Double.parseDouble(str(body, "urate"));
+        } catch (NumberFormatException e) {
+            return fail("Please enter a valid amount.");
+        }
+        if (stake <= 0 || rate <= 0) {
+            return fail("Invalid stake or rate.");
+        }
+        if (str(body, "mid").isEmpty() || str(body, "sid").isEmpty()) {
+            return fail("This round is closed.");
+        }
+        double risk = str(body, "btype").equalsIgnoreCase("LAY") ? stake * Math.max(rate - 1, 0) : stake;
+        if (risk > user.balance) {
+            return fail("Insufficient balance.");
+        }
+        user.balance -= risk;
+        user.exposure += risk;
+        String betId = "C" + nextBetId++;
+        user.entry(-risk, "Casino bet " + betId + " " + str(body, "btype") + " " + str(body, "gtype")
+                + " (" + endpoint + ") round " + str(body, "mid") + " selection " + str(body, "sid")
+                + (str(body, "subid").isEmpty() ? "" : "/" + str(body, "subid")) + " @ " + rate);
         Map<String, Object> reply = map("status", 200, "msg", "Bet placed successfully.");
         reply.put("data", betId);
         return reply;
