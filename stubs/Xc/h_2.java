@@ -12,7 +12,7 @@ import java.util.function.Function;
  * A deferred call: subscribing runs it on the chosen scheduler (a new thread when none is chosen)
  * and delivers its value, or its error, to the observer on the main looper.
  */
-public class h_2<T> {
+public class h_2<T> implements streams.DelayableStream {
     public final Callable<T> source;
     public final g scheduler;
     /** Wait before the value is delivered (delay); for repeatWhen, the wait between runs. */

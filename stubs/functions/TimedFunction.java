@@ -1,0 +1,12 @@
+// Stands in for RxJava's Function as a repeatWhen handler takes it, under the app's name functions.TimedFunction.
+package functions;
+
+import java.util.function.Function;
+
+import streams.DelayableStream;
+
+/**
+ * Maps the stream of completions to the stream whose items trigger the next run.
+ */
+public interface TimedFunction extends Function<DelayableStream, Object> {
+}

@@ -1,0 +1,13 @@
+// Stands in for RxJava's Observable as repeatWhen hands it to its handler (the completions stream), under the app's name streams.DelayableStream.
+package streams;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * A stream whose items can be put off by a fixed time.
+ */
+public interface DelayableStream {
+
+    /** The same stream, each item coming the given time later. */
+    Object delay(long time, TimeUnit unit);
+}
