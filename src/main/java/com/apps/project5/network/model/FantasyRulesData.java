@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Gson model of the "fantacy_rule" reply.
@@ -11,8 +12,16 @@ import java.io.Serializable;
 public class FantasyRulesData extends BaseResponse implements Serializable {
     @SerializedName("data")
     @Expose
-    public Data data;
+    public List<Data> data;
 
+    /** One rule: its tab title and the text of its page. */
     public static class Data implements Serializable {
+        @SerializedName("ruleTitle")
+        @Expose
+        public String ruleTitle;
+
+        @SerializedName("body")
+        @Expose
+        public String body;
     }
 }
