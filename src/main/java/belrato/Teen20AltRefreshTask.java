@@ -6,7 +6,7 @@ import app.databinding.FragmentWorli3SpPanaBinding;
 import com.apps.project5.network.model.BelraTo20Data;
 import com.google.gson.Gson;
 
-import reactive.CollectionUtil;
+import app.storage.CollectionUtil;
 
 /**
  * Every 300 ms, parses the latest JSON and pushes the sub at fragment.index into the binding.
@@ -20,7 +20,7 @@ public final class Teen20AltRefreshTask implements Runnable {
     @Override
     public final void run() {
 
-        BelraTo20Data data = (new Gson()).fromJson(CollectionUtil.getLatestJson(), BelraTo20Data.class);
+        BelraTo20Data data = (new Gson()).fromJson(CollectionUtil.getGameDataJson(), BelraTo20Data.class);
         // Skips the update when parsing gives null or index is out of range, but still reschedules
         // below.
         if (data != null && data.data != null && fragment.index< data.data.sub.size()) {

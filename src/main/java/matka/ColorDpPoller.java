@@ -1,7 +1,7 @@
 package matka;
 
 import app.databinding.FragmentMatkaColorDpBinding;
-import store.DataStore;
+import app.storage.CollectionUtil;
 
 import com.apps.project5.network.model.BelraTo20Data;
 import com.google.gson.Gson;
@@ -13,7 +13,7 @@ public final class ColorDpPoller implements Runnable {
     }
     // Rebinds the fragment's market from the latest stored snapshot, then reschedules itself
     public final void run() {
-        BelraTo20Data data = (new Gson()).fromJson(DataStore.getStoredJson(), BelraTo20Data.class);
+        BelraTo20Data data = (new Gson()).fromJson(CollectionUtil.getGameDataJson(), BelraTo20Data.class);
         // Rebinds only when a snapshot parsed and has an entry at subIndex; otherwise the view
         // keeps the last bound entry.
         if (data != null && data.data != null && this.fragment.subIndex < data.data.sub.size())

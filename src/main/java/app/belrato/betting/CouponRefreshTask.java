@@ -6,7 +6,7 @@ import app.databinding.LotteryDoubleBindingBase;
 import com.apps.project5.network.model.BelraTo20Data;
 import com.google.gson.Gson;
 
-import cache.CollectionUtil;
+import app.storage.CollectionUtil;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class CouponRefreshTask implements Runnable {
 
   @Override
   public final void run() {
-    BelraTo20Data belraTo20Data = new Gson().fromJson(CollectionUtil.getLatestJson(), BelraTo20Data.class);
+    BelraTo20Data belraTo20Data = new Gson().fromJson(CollectionUtil.getGameDataJson(), BelraTo20Data.class);
     if (belraTo20Data != null) {
       List<BelraTo20Data.Data.Sub> list = belraTo20Data.data.sub;
       // The index check avoids going out of bounds when the list holds fewer subs than

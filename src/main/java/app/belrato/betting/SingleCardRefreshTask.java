@@ -6,7 +6,7 @@ import app.databinding.CasinoCardsBinding;
 import com.apps.project5.network.model.BelraTo20Data;
 import com.google.gson.Gson;
 
-import cache.CollectionUtil;
+import app.storage.CollectionUtil;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class SingleCardRefreshTask implements Runnable {
 
   @Override
   public final void run() {
-    BelraTo20Data belraTo20Data = new Gson().fromJson(CollectionUtil.getLatestJson(), BelraTo20Data.class);
+    BelraTo20Data belraTo20Data = new Gson().fromJson(CollectionUtil.getGameDataJson(), BelraTo20Data.class);
     if (belraTo20Data != null) {
       List<BelraTo20Data.Data.Sub> list = belraTo20Data.data.sub;
       // An empty or missing sub list leaves the previous binding in place.
