@@ -3,12 +3,10 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.g;
-
 /**
  * Binding of layout row_item_casino_last_results: the variables viewModel, marketName, resultEntry.
  */
-public class RowItemCasinoLastResultsBinding extends g {
+public class RowItemCasinoLastResultsBinding extends CasinoRowBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -27,7 +25,7 @@ public class RowItemCasinoLastResultsBinding extends g {
     }
 
     private RowItemCasinoLastResultsBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root);
         setRootTag(root);
         invalidateAll();
     }

@@ -3,12 +3,10 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.g;
-
 /**
  * Binding of layout row_item_casino_my_bets: its views and the variable bet.
  */
-public class RowItemCasinoMyBetsBinding extends g {
+public class RowItemCasinoMyBetsBinding extends BetRowBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -17,9 +15,6 @@ public class RowItemCasinoMyBetsBinding extends g {
         sViewsWithIds.put(com.apps.project5.R.id.firstActionView, 1);
         sViewsWithIds.put(com.apps.project5.R.id.secondActionView, 2);
     }
-
-    public final View firstActionView;
-    public final View secondActionView;
 
     public Object bet;
 
@@ -30,9 +25,7 @@ public class RowItemCasinoMyBetsBinding extends g {
     }
 
     private RowItemCasinoMyBetsBinding(View root, Object[] bindings) {
-        super(0, root, null);
-        this.firstActionView = (View) bindings[1];
-        this.secondActionView = (View) bindings[2];
+        super(null, root, (View) bindings[1], (View) bindings[2]);
         setRootTag(root);
         invalidateAll();
     }
