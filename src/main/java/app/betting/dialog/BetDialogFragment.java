@@ -47,7 +47,7 @@ import clicks.ClickHandler;
 import bottomsheet.AppBottomSheetDialog;
 import bottomsheet.AppBottomSheetFragment;
 import observers.ObserverWrapper;
-import decoration.GridSpacingDecoration;
+import app.decoration.GridSpacingDecoration;
 import mainthread.UiSchedulers;
 import mainthread.TaskScheduler;
 import schedulers.SchedulerPool;

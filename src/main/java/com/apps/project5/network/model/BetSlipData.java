@@ -13,8 +13,9 @@ public class BetSlipData extends BaseResponse implements Serializable {
     @Expose
     public Data data;
 
+    /** One runner on the sports bet slip: its current position (amount, "0" until known) and projected profit. */
     public static class Data implements Serializable {
-        public String amount;
+        public String amount = "0";
 
         public String nation;
 
@@ -26,6 +27,10 @@ public class BetSlipData extends BaseResponse implements Serializable {
 
         public String getNation() {
             return nation;
+        }
+
+        public void setNation(String nation) {
+            this.nation = nation;
         }
 
         public void setProfit(String profit) {
