@@ -1,0 +1,34 @@
+package observers;
+
+import Xc.Observer;
+
+/**
+ * Receives one reply of a repository call: the value goes to onResult, a failure to onError.
+ * Disposing it stops any later delivery.
+ */
+public abstract class ResultCallback implements Observer<Object> {
+    public volatile boolean disposed;
+
+    public abstract void onResult(Object obj);
+
+    @Override
+    public abstract void onError(Throwable e);
+
+    @Override
+    public void onNext(Object value) {
+        onResult(value);
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return disposed;
+    }
+
+    public void dispose() {
+        disposed = true;
+    }
+}
