@@ -24,6 +24,11 @@ public class ShapeAppearanceModel {
         return cornerSize;
     }
 
+    /** The same shape with all corners of {@code cornerSize}. */
+    public ShapeAppearanceModel withCornerSize(float cornerSize) {
+        return new ShapeAppearanceModel(cornerFamily, cornerSize);
+    }
+
     /** Builds a shape. */
     public static final class Builder {
         private int cornerFamily = CornerFamily.ROUNDED;
