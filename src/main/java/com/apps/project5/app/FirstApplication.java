@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.apps.project5.network.ApiClient;
+import com.bumptech.glide.c_2;
+import com.squareup.wire.n_2;
 
 /**
  * The application: holds the theme colours the start-up reads from the server, the main-thread
@@ -23,6 +25,8 @@ public class FirstApplication extends Application {
         super.onCreate();
         instance = this;
         mainHandler = new Handler(Looper.getMainLooper());
+        c_2.init(this);
+        n_2.init(this);
         ApiClient.initHttpClient(this);
     }
 
