@@ -1,3 +1,4 @@
+// Stands in for Room's RoomDatabase (androidx.room, minified h2.z_2): the database a DAO runs its statements and transactions on.
 package h2;
 
 import app.database.OpenHelper;

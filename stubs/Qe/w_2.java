@@ -1,3 +1,4 @@
+// Stands in for Room's SharedSQLiteStatement (androidx.room, minified Qe.w_2): one statement a DAO reuses across calls.
 package Qe;
 
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -1,3 +1,4 @@
+// Stands in for SupportSQLiteStatement (androidx.sqlite, minified u2.i_2): a compiled statement with its arguments bound by index.
 package u2;
 
 import app.sqlite.SqliteStatementWrapper;
