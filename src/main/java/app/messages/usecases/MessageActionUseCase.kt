@@ -5,14 +5,14 @@ import com.bumptech.glide.c_2
 import com.squareup.wire.n_2
 import domain.MessageRepository
 import preferences.AppInstanceHolder
-import repositories.MessageRepositoryImpl
+import app.messages.MessageSender
 import results.SalesIQResult
 import utils.isTrue
 
 /**
  * Use-case class for operations on MessageAction.
  */
-class MessageActionUseCase(messagesRepository: MessageRepositoryImpl) {
+class MessageActionUseCase(messagesRepository: MessageSender) {
     @JvmField
     val repository: MessageRepository = messagesRepository
 

@@ -2,12 +2,12 @@ package app.messages.usecases
 
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import domain.MessageRepository
-import repositories.MessageRepositoryImpl
+import app.messages.MessageSender
 
 /**
  * Use-case class for operations on MessageFetch.
  */
-class MessageFetchUseCaseV2(messagesRepository: MessageRepositoryImpl) {
+class MessageFetchUseCaseV2(messagesRepository: MessageSender) {
     /**
      * Exposed as a plain JVM field for Java callers; fetchMessage below reaches the message DAO
      * through it on every call.

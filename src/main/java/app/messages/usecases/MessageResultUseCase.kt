@@ -4,13 +4,13 @@ import app.messages.FlowMapper.mapToMessageDomain
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import domain.MessageRepository
 import flow.Flow
-import repositories.MessageRepositoryImpl
+import app.messages.MessageSender
 import results.SalesIQResult
 
 /**
  * Use-case class for operations on MessageResult.
  */
-class MessageResultUseCase(messagesRepository: MessageRepositoryImpl) {
+class MessageResultUseCase(messagesRepository: MessageSender) {
     @JvmField
     val repository: MessageRepository = messagesRepository
 

@@ -2,12 +2,12 @@ package app.messages.usecases
 
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import domain.MessageRepository
-import repositories.MessageRepositoryImpl
+import app.messages.MessageSender
 
 /**
  * Use-case class for operations on MessageSend.
  */
-class MessageSendUseCase(messagesRepository: MessageRepositoryImpl) {
+class MessageSendUseCase(messagesRepository: MessageSender) {
     /**
      * Exposed as a plain JVM field; sendMessage forwards every argument to it unchanged, with the
      * optional ones defaulting to null.

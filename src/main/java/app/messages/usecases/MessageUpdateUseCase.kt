@@ -5,12 +5,12 @@ import domain.MessageRepository
 import json.ApiClient
 import mapper.toMessageEntity
 import preferences.AppInstanceHolder
-import repositories.MessageRepositoryImpl
+import app.messages.MessageSender
 
 /**
  * Use-case class for operations on MessageUpdate.
  */
-class MessageUpdateUseCase(messagesRepository: MessageRepositoryImpl) {
+class MessageUpdateUseCase(messagesRepository: MessageSender) {
     /**
      * Exposed as a plain JVM field; updateMessage reads both the DAO and preferences through it.
      */

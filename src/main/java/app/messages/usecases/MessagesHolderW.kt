@@ -1,12 +1,12 @@
 package app.messages.usecases
 
 import domain.MessageRepository
-import repositories.MessageRepositoryImpl
+import app.messages.MessageSender
 
 /**
  * Use-case class holding the messages repository.
  */
-class MessagesHolderW(messagesRepository: MessageRepositoryImpl) {
+class MessagesHolderW(messagesRepository: MessageSender) {
     /**
      * Exposed as a plain JVM field so Java callers read it directly, typed as the interface rather
      * than the concrete implementation.
