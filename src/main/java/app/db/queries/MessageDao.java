@@ -22,6 +22,7 @@ public final class MessageDao {
     public final MessageArticleQuery lookupStatement;
     public final MessageArticleQuery statusStatement;
     public final MessageArticleQuery typingStatement;
+    public final MessageArticleQuery formDeleteStatement;
 
     public MessageDao(h2.z_2 database) {
         this.chatRepository = database;
@@ -42,5 +43,7 @@ public final class MessageDao {
         this.lookupStatement = new MessageArticleQuery(database, 16);
         this.statusStatement = new MessageArticleQuery(database, 17);
         this.typingStatement = new MessageArticleQuery(database, 18);
+        // Deletes every message of the chat whose id is bound first.
+        this.formDeleteStatement = new MessageArticleQuery(database, 7);
     }
 }

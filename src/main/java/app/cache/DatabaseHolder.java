@@ -1,0 +1,18 @@
+package app.cache;
+
+import app.db.queries.MessageArticleQuery;
+
+/**
+ * The chat database's access to the articles table: the shared statement that deletes one article
+ * by id, on one database.
+ */
+public final class DatabaseHolder {
+    public final h2.z_2 database;
+    public final Qe.w_2 deleteStatement;
+
+    public DatabaseHolder(h2.z_2 database) {
+        this.database = database;
+        // Kind 22 deletes the article whose id is bound first.
+        this.deleteStatement = new MessageArticleQuery(database, 22);
+    }
+}
