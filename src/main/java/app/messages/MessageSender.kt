@@ -145,6 +145,8 @@ class MessageSender(val application: Application) : MessageRepository {
 
     private val chatRepositoryLazy by lazy { application.appComponent.chatRepository() }
 
+    // Lazy holders keep each collaborator unresolved until a send path first reaches it, so building a
+    // sender touches no storage or network.
     val callbacks by lazy { application.appComponent.chatConfig() }
 
     private val chatVisibilityHandler: Lazy<InputCardTextProvider> = lazy { application.appComponent.inputCardTextProvider() }
@@ -313,6 +315,7 @@ class MessageSender(val application: Application) : MessageRepository {
 
     // Retries stored messages through the message DAO and reports whether a file of 51200000 bytes or
     // more was involved.
+
     /**
      * Loads a stored message, rebuilds it or its chained messages, updates their
      * statuses and sends them again.
@@ -419,6 +422,7 @@ class MessageSender(val application: Application) : MessageRepository {
         }
 
     // Sends visitor messages and keeps their local rows in step with the upload result.
+
     /**
      * Stores the given messages locally (unless they are being resent), uploads them in one request
      * and updates their local state from the result.
@@ -528,8 +532,6 @@ class MessageSender(val application: Application) : MessageRepository {
         c_2.c(response ?: SalesIQResponse.b(Throwable("screenName must not be null for sendMessage()")))
     }
 
-    // Lazy holders keep each collaborator unresolved until a send path first reaches it, so building a
-    // sender touches no storage or network.
     /**
      * Returns a SalesIQResult rather than throwing: a missing conversation or visitor id, a failed
      * send and a department status mismatch all come back as error results. May call itself once
