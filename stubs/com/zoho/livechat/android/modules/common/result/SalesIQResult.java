@@ -85,6 +85,10 @@ public final class SalesIQResult<T> {
             this.exception = exception;
         }
 
+        public Error(String message) {
+            this(message, -1, null);
+        }
+
         public String getMessage() {
             return message;
         }
