@@ -38,6 +38,7 @@ public class RecyclerView extends ViewGroup {
     final ArrayList<V_2> touchListeners = new ArrayList<>();
     final ArrayList<W_2> scrollListeners = new ArrayList<>();
     final State state = new State();
+    final Recycler recycler = new Recycler();
     V_2 activeTouchListener;
     float lastX;
     float lastY;
@@ -54,6 +55,7 @@ public class RecyclerView extends ViewGroup {
     public RecyclerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         setWillNotDraw(false);
+        setNestedScrollingEnabled(true);
     }
 
     public void setAdapter(Adapter adapter) {
@@ -278,6 +280,15 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
+        if (layoutManager != null) {
+            layoutManager.onMeasure(recycler, state, widthSpec, heightSpec);
+        } else {
+            defaultOnMeasure(widthSpec, heightSpec);
+        }
+    }
+
+    /** Measures the rows in lines of spans() cells. */
+    void defaultOnMeasure(int widthSpec, int heightSpec) {
         boolean vertical = vertical();
         int spans = spans();
         int crossSpec = vertical ? widthSpec : heightSpec;
@@ -340,6 +351,15 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        if (layoutManager != null) {
+            layoutManager.onLayoutChildren(recycler, state);
+        } else {
+            layoutLines(l, t, r, b);
+        }
+    }
+
+    /** Places the rows in lines of spans() cells. */
+    void layoutLines(int l, int t, int r, int b) {
         boolean vertical = vertical();
         int spans = spans();
         int cell = vertical ? (r - l - getPaddingLeft() - getPaddingRight()) / spans
@@ -380,6 +400,10 @@ public class RecyclerView extends ViewGroup {
         for (ItemDecoration decoration : decorations) {
             decoration.onDraw(canvas, this, state);
         }
+    }
+
+    void setMeasured(int width, int height) {
+        setMeasuredDimension(width, height);
     }
 
     int contentWidth() {
@@ -469,11 +493,16 @@ public class RecyclerView extends ViewGroup {
                 lastX = event.getX();
                 lastY = event.getY();
                 setScrollState(SCROLL_STATE_DRAGGING);
-                scrollTo(clampX(getScrollX() + dx), clampY(getScrollY() + dy));
+                startNestedScroll(vertical() ? SCROLL_AXIS_VERTICAL : SCROLL_AXIS_HORIZONTAL);
+                int oldX = getScrollX();
+                int oldY = getScrollY();
+                scrollTo(clampX(oldX + dx), clampY(oldY + dy));
+                dispatchNestedScroll(getScrollX() - oldX, getScrollY() - oldY, dx - (getScrollX() - oldX), dy - (getScrollY() - oldY), null);
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 setScrollState(SCROLL_STATE_IDLE);
+                stopNestedScroll();
                 return true;
             default:
                 return super.onTouchEvent(event);
@@ -677,8 +706,52 @@ public class RecyclerView extends ViewGroup {
             }
         }
 
+        /** Measures the list and its rows; by default the rows stand in lines of spanCount cells. */
+        public void onMeasure(Recycler recycler, State state, int widthSpec, int heightSpec) {
+            recyclerView.defaultOnMeasure(widthSpec, heightSpec);
+        }
+
+        /** Places the rows; by default in lines of spanCount cells. */
+        public void onLayoutChildren(Recycler recycler, State state) {
+            recyclerView.layoutLines(0, 0, recyclerView.getWidth(), recyclerView.getHeight());
+        }
+
+        public void requestLayout() {
+            if (recyclerView != null) {
+                recyclerView.requestLayout();
+            }
+        }
+
+        public void setMeasuredDimension(int width, int height) {
+            recyclerView.setMeasured(width, height);
+        }
+
+        public int getWidth() {
+            return recyclerView == null ? 0 : recyclerView.getWidth();
+        }
+
+        public int getHeight() {
+            return recyclerView == null ? 0 : recyclerView.getHeight();
+        }
+
+        public int getPaddingLeft() {
+            return recyclerView == null ? 0 : recyclerView.getPaddingLeft();
+        }
+
+        public int getPaddingTop() {
+            return recyclerView == null ? 0 : recyclerView.getPaddingTop();
+        }
+
+        public int getPaddingRight() {
+            return recyclerView == null ? 0 : recyclerView.getPaddingRight();
+        }
+
+        public int getPaddingBottom() {
+            return recyclerView == null ? 0 : recyclerView.getPaddingBottom();
+        }
+
         /** First (or last) row inside the shown part of the list; complete asks for the whole row. */
-        int visible(boolean first, boolean complete) {
+        protected int visible(boolean first, boolean complete) {
             RecyclerView view = recyclerView;
             if (view == null) {
                 return NO_POSITION;

@@ -81,6 +81,10 @@ public class ViewPager extends FrameLayout {
         listeners.add(listener);
     }
 
+    public void removeOnPageChangeListener(OnPageChangeListener listener) {
+        listeners.remove(listener);
+    }
+
     /** addOnPageChangeListener. */
     public final void b(f_2 listener) {
         addOnPageChangeListener(listener);

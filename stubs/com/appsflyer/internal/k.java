@@ -8,6 +8,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+
 import java.util.Iterator;
 
 /** Static helpers that R8 outlined from the app's call sites; each does what those call sites did inline. */
@@ -24,6 +29,11 @@ public final class k {
     /** Inflates {@code layoutId} with the inflater of {@code parent}'s context. */
     public static View f(ViewGroup parent, int layoutId, ViewGroup root, boolean attach) {
         return LayoutInflater.from(parent.getContext()).inflate(layoutId, root, attach);
+    }
+
+    /** Inflates {@code layoutId} under {@code root}, unattached, and returns its data binding. */
+    public static ViewDataBinding g(ViewGroup parent, int layoutId, ViewGroup root) {
+        return c_2.b(layoutId, LayoutInflater.from(parent.getContext()), root);
     }
 
     /** Takes the next listener of a list whose listener type has no live implementation left. */
@@ -70,6 +80,13 @@ public final class k {
     /** Sets the text colour of {@code view} to the colour resource {@code colorRes}. */
     public static void w(Context context, int colorRes, TextView view) {
         view.setTextColor(context.getColor(colorRes));
+    }
+
+    /** Turns off the change animations of the list's item animator. */
+    public static void x(RecyclerView list) {
+        if (list.getItemAnimator() instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) list.getItemAnimator()).setSupportsChangeAnimations(false);
+        }
     }
 
     /** True when the field holds no text other than blanks. */

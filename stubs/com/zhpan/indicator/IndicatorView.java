@@ -8,6 +8,8 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
 /** A row of page marks; the current page's mark is drawn wider in the checked colour. */
 public class IndicatorView extends View {
 
@@ -69,6 +71,26 @@ public class IndicatorView extends View {
     public void onPageSelected(int position) {
         currentPosition = position;
         invalidate();
+    }
+
+    /** Shows one mark per page of the pager's adapter and follows its current page. */
+    public void setupWithViewPager(ViewPager viewPager) {
+        setPageSize(viewPager.getAdapter() == null ? 0 : viewPager.getAdapter().getCount());
+        onPageSelected(viewPager.getCurrentItem());
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                IndicatorView.this.onPageSelected(position);
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+            }
+        });
     }
 
     @Override

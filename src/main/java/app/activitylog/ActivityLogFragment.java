@@ -43,7 +43,7 @@ import com.apps.project5.app.FirstApplication;
 import com.apps.project5.helpers.custom_views.SearchEditText;
 import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.ActivityLogData;
-import com.appsflyer.internal.ViewUtils;
+import com.appsflyer.internal.k;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -142,7 +142,7 @@ public class ActivityLogFragment extends BaseFragment implements Observer, Adapt
         this.fromDateMillis = calendar.getTimeInMillis();
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireActivity());
         this.logList.setLayoutManager(layoutManager);
-        ViewUtils.setupRecyclerView(this.logList);
+        k.x(this.logList);
         ((SimpleItemAnimator) Objects.requireNonNull(this.logList.getItemAnimator())).setSupportsChangeAnimations(false);
         Drawable divider = requireActivity().getDrawable(2131231660);
         DividerItemDecoration itemDecorator = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
@@ -162,7 +162,7 @@ public class ActivityLogFragment extends BaseFragment implements Observer, Adapt
                 return;
             case 2131362060:
                 // the from date has to be picked before the to date
-                if (ViewUtils.isEmpty(this.fromDateField)) {
+                if (k.y(this.fromDateField)) {
                     showFromDatePicker();
                     return;
                 }

@@ -40,7 +40,7 @@ import com.apps.project5.app.FirstApplication;
 import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.BonusCouponListData;
 import com.apps.project5.network.model.BonusDepositListData;
-import com.appsflyer.internal.RecyclerViewSetup;
+import com.appsflyer.internal.k;
 import com.bumptech.glide.ActionBarHost;
 
 import java.text.ParseException;
@@ -129,8 +129,8 @@ public class BonusDepositFragment extends BaseFragment implements View.OnClickLi
         LinearLayoutManager depositDetailsLayout = new LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false);
         depositRecycler = view.findViewById(R.id.deposit_recycler);
         depositRecycler.setLayoutManager(depositDetailsLayout);
-        RecyclerViewSetup.apply(depositRecycler);
-        // The cast assumes RecyclerViewSetup.apply installed a CardItemAnimator. Any other
+        k.x(depositRecycler);
+        // The cast assumes k.x installed a CardItemAnimator. Any other
         // animator fails the cast, and a missing one fails requireNonNull.
         CardItemAnimator animator = (CardItemAnimator) depositRecycler.getItemAnimator();
         Objects.requireNonNull(animator);
@@ -144,7 +144,7 @@ public class BonusDepositFragment extends BaseFragment implements View.OnClickLi
         LinearLayoutManager couponDetailsLayout = new LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false);
         couponRecycler = view.findViewById(R.id.coupon_recycler);
         couponRecycler.setLayoutManager(couponDetailsLayout);
-        RecyclerViewSetup.apply(couponRecycler);
+        k.x(couponRecycler);
         CardItemAnimator animator2 = (CardItemAnimator) couponRecycler.getItemAnimator();
         Objects.requireNonNull(animator2);
         animator2.supportsChangeAnimations = false;

@@ -51,7 +51,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.CSDetailData;
 import com.apps.project5.network.model.peltavex.PeltaVexTableListData;
-import com.appsflyer.internal.RecyclerViewHelper;
+import com.appsflyer.internal.k;
 import com.bumptech.glide.ActionBarHost;
 
 import java.util.ArrayList;
@@ -226,7 +226,7 @@ public final class CasinoGamesFragment extends BaseLoadingFragment implements Vi
         }
 
 
-        RecyclerViewHelper.setUp(this.recyclerView);
+        k.x(this.recyclerView);
 
         this.recyclerView.setAdapter((RecyclerView.Adapter) this.adapter);
         // Assigned after the adapter is set, and update hides it, so a response that came earlier

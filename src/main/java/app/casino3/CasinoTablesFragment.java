@@ -48,7 +48,7 @@ import com.apps.project5.R;
 import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.UserData;
 import com.apps.project5.network.model.peltavex.PeltaVexTableListData;
-import com.appsflyer.internal.RecyclerViewHelper;
+import com.appsflyer.internal.k;
 import com.bumptech.glide.ActionBarHost;
 import com.google.gson.Gson;
 
@@ -273,7 +273,7 @@ public final class CasinoTablesFragment extends BaseLoadingFragment implements V
 
         recyclerView.setLayoutManager(layoutManager);
 
-        RecyclerViewHelper.setUp(this.recyclerView);
+        k.x(this.recyclerView);
 
         this.recyclerView.setAdapter((RecyclerView.Adapter) this.adapter);
 

@@ -306,7 +306,7 @@ class DepositUtrFragment(
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         dialog.setOnShowListener { dialogInterface: DialogInterface? ->
             val bottomSheetDialog = dialogInterface as BottomSheetDialog
-            val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
+            val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
             if (bottomSheet != null) {
                 val displayMetrics = Resources.getSystem().displayMetrics
                 // The sheet is sized to 95% of the screen height and opened fully expanded, with

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.apps.project5.network.model.AccountDabbaDetailData;
 import com.apps.project5.network.model.AccountStatementDetailData;
-import com.appsflyer.internal.ViewInflater;
+import com.appsflyer.internal.k;
 
 import activity.HostActivity;
 import app.report.ReportClickListener;
@@ -73,7 +73,7 @@ public final class BetDetailAdapter extends RecyclerAdapter {
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Inflates without attaching to the parent; the list attaches the row itself.
-        View inflate = ViewInflater.inflate(viewGroup, 2131558851, viewGroup, false);
+        View inflate = k.f(viewGroup, 2131558851, viewGroup, false);
         OddsPreferenceListener oddsPreferenceListener = new OddsPreferenceListener(inflate);
         View findViewById = inflate.findViewById(2131364595);
         oddsPreferenceListener.table = (TableLayout) findViewById;

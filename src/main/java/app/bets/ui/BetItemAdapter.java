@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.apps.project5.network.model.AccountStatementDetailData;
-import com.appsflyer.internal.ViewInflater;
+import com.appsflyer.internal.k;
 
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
@@ -48,7 +48,7 @@ public final class BetItemAdapter extends RecyclerAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = ViewInflater.inflate(viewGroup, 2131558857, viewGroup, false);
+        View inflate = k.f(viewGroup, 2131558857, viewGroup, false);
 
         BetItemHolder betItemHolder = new BetItemHolder(inflate);
         View findViewById = inflate.findViewById(2131364604);

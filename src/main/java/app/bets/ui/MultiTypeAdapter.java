@@ -16,7 +16,7 @@ import android.view.animation.RotateAnimation;
 import com.apps.project5.network.model.ASRouletteListData;
 import com.apps.project5.network.model.payment.supago.withdraw.types.WithdrawTypeData_s;
 import com.apps.project5.adapter.reports.payment.supago.withdraw.WithdrawDetailHolder;
-import com.appsflyer.internal.ViewInflater;
+import com.appsflyer.internal.k;
 
 import app.peltavex.adapters.GenericViewHolder;
 import app.peltavex.adapters.MarketHolder;
@@ -184,38 +184,38 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
         // onBindViewHolder.
         switch (this.viewType) {
             case 0:
-                RouletteBinding rouletteBinding = (RouletteBinding) ViewInflater.inflateBinding(viewGroup, 2131558855, viewGroup);
+                RouletteBinding rouletteBinding = (RouletteBinding) k.g(viewGroup, 2131558855, viewGroup);
                 return new RouletteHolder(rouletteBinding);
             case 1:
-                RowItemVrace17CardsBinding rowItemVrace17CardsBinding = (RowItemVrace17CardsBinding) ViewInflater.inflateBinding(viewGroup, 2131558973, viewGroup);
+                RowItemVrace17CardsBinding rowItemVrace17CardsBinding = (RowItemVrace17CardsBinding) k.g(viewGroup, 2131558973, viewGroup);
                 DetailViewHolder detailViewHolder = new DetailViewHolder(rowItemVrace17CardsBinding.getRoot());
                 detailViewHolder.binding = rowItemVrace17CardsBinding;
                 return detailViewHolder;
             case 2:
-                WithdrawDetailItemBinding withdrawDetailItemBinding = (WithdrawDetailItemBinding) ViewInflater.inflateBinding(viewGroup, 2131558979, viewGroup);
+                WithdrawDetailItemBinding withdrawDetailItemBinding = (WithdrawDetailItemBinding) k.g(viewGroup, 2131558979, viewGroup);
                 return new WithdrawDetailHolder(withdrawDetailItemBinding);
             case 3:
-                PlaceholderBinding placeholderBinding = (PlaceholderBinding) ViewInflater.inflateBinding(viewGroup, 2131558869, viewGroup);
+                PlaceholderBinding placeholderBinding = (PlaceholderBinding) k.g(viewGroup, 2131558869, viewGroup);
                 PlaceholderHolder placeholderHolder = new PlaceholderHolder(placeholderBinding.getRoot());
                 placeholderHolder.binding = placeholderBinding;
                 return placeholderHolder;
             case 4:
-                MiscRowBinding miscRowBinding = (MiscRowBinding) ViewInflater.inflateBinding(viewGroup, 2131558870, viewGroup);
+                MiscRowBinding miscRowBinding = (MiscRowBinding) k.g(viewGroup, 2131558870, viewGroup);
                 MiscRowHolder miscRowHolder = new MiscRowHolder(miscRowBinding.getRoot());
                 miscRowHolder.binding = miscRowBinding;
                 return miscRowHolder;
             case 5:
-                RowItemLotterySelectionBinding rowItemLotterySelectionBinding = (RowItemLotterySelectionBinding) ViewInflater.inflateBinding(viewGroup, 2131558928, viewGroup);
+                RowItemLotterySelectionBinding rowItemLotterySelectionBinding = (RowItemLotterySelectionBinding) k.g(viewGroup, 2131558928, viewGroup);
                 MarketHolder marketHolder = new MarketHolder(rowItemLotterySelectionBinding.getRoot());
                 marketHolder.binding = rowItemLotterySelectionBinding;
                 return marketHolder;
             case 6:
-                RowItemSuperOverCardsBinding rowItemSuperOverCardsBinding = (RowItemSuperOverCardsBinding) ViewInflater.inflateBinding(viewGroup, 2131558963, viewGroup);
+                RowItemSuperOverCardsBinding rowItemSuperOverCardsBinding = (RowItemSuperOverCardsBinding) k.g(viewGroup, 2131558963, viewGroup);
                 TitleHolder titleHolder = new TitleHolder(rowItemSuperOverCardsBinding.getRoot());
                 titleHolder.binding = rowItemSuperOverCardsBinding;
                 return titleHolder;
             default:
-                ImageUrlBinding imageUrlBinding = (ImageUrlBinding) ViewInflater.inflateBinding(viewGroup, 2131558972, viewGroup);
+                ImageUrlBinding imageUrlBinding = (ImageUrlBinding) k.g(viewGroup, 2131558972, viewGroup);
                 GenericViewHolder genericViewHolder = new GenericViewHolder(imageUrlBinding.getRoot());
                 genericViewHolder.binding = imageUrlBinding;
                 return genericViewHolder;

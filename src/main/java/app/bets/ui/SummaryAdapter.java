@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.apps.project5.network.model.AccountStatementDetailData;
-import com.appsflyer.internal.ViewInflater;
+import com.appsflyer.internal.k;
 
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
@@ -39,7 +39,7 @@ public final class SummaryAdapter extends RecyclerAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = ViewInflater.inflate(viewGroup, 2131558853, viewGroup, false);
+        View inflate = k.f(viewGroup, 2131558853, viewGroup, false);
         SummaryHolder summaryHolder = new SummaryHolder(inflate);
         View findViewById = inflate.findViewById(2131364609);
         summaryHolder.nameText = (TextView) findViewById;

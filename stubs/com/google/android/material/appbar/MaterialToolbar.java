@@ -3,9 +3,10 @@ package com.google.android.material.appbar;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.Toolbar;
 
-/** A toolbar; the platform one stands in for the AppCompat toolbar it extends in the library. */
+import androidx.appcompat.widget.Toolbar;
+
+/** The AppCompat toolbar with Material styling. */
 public class MaterialToolbar extends Toolbar {
 
     public MaterialToolbar(Context context) {

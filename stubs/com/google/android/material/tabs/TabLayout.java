@@ -11,6 +11,8 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,6 +33,9 @@ public class TabLayout extends HorizontalScrollView {
     private final List<OnTabSelectedListener> listeners = new ArrayList<>();
     private Tab selected;
     private int indicatorColor = Color.TRANSPARENT;
+    private ViewPager viewPager;
+    private TabLayoutOnPageChangeListener pageChangeListener;
+    private OnTabSelectedListener pagerTabListener;
 
     public TabLayout(Context context) {
         this(context, null);
@@ -155,6 +160,42 @@ public class TabLayout extends HorizontalScrollView {
         selectTab(tab, updateIndicator);
     }
 
+    /** Makes one tab per page of the pager's adapter, titled by its page title, and keeps the selected tab and the current page in step. */
+    public void setupWithViewPager(ViewPager viewPager) {
+        if (this.viewPager != null) {
+            this.viewPager.removeOnPageChangeListener(pageChangeListener);
+            removeOnTabSelectedListener(pagerTabListener);
+        }
+        this.viewPager = viewPager;
+        if (viewPager == null) {
+            return;
+        }
+        pageChangeListener = new TabLayoutOnPageChangeListener(this);
+        viewPager.addOnPageChangeListener(pageChangeListener);
+        pagerTabListener = new OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
+            }
+
+            @Override
+            public void onTabUnselected(Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(Tab tab) {
+            }
+        };
+        removeAllTabs();
+        if (viewPager.getAdapter() != null) {
+            for (int i = 0; i < viewPager.getAdapter().getCount(); i++) {
+                addTab(newTab().setText(viewPager.getAdapter().getPageTitle(i)), false);
+            }
+            selectTab(getTabAt(viewPager.getCurrentItem()));
+        }
+        addOnTabSelectedListener(pagerTabListener);
+    }
+
     public void setSelectedTabIndicatorColor(int color) {
         indicatorColor = color;
         if (selected != null) {
@@ -175,6 +216,32 @@ public class TabLayout extends HorizontalScrollView {
             canvas.clipRect(bounds.left, bounds.bottom - 6, bounds.right, bounds.bottom);
             super.draw(canvas);
             canvas.restore();
+        }
+    }
+
+    /** Selects the tab of the pager's current page. */
+    public static class TabLayoutOnPageChangeListener implements ViewPager.OnPageChangeListener {
+
+        private final TabLayout tabLayout;
+
+        public TabLayoutOnPageChangeListener(TabLayout tabLayout) {
+            this.tabLayout = tabLayout;
+        }
+
+        @Override
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        }
+
+        @Override
+        public void onPageSelected(int position) {
+            Tab tab = tabLayout.getTabAt(position);
+            if (tab != null && !tab.isSelected()) {
+                tabLayout.selectTab(tab);
+            }
+        }
+
+        @Override
+        public void onPageScrollStateChanged(int state) {
         }
     }
 
