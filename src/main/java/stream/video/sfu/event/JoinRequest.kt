@@ -52,7 +52,7 @@ class JoinRequest(
     @field:WireField(tag= 12, adapter = "stream.video.sfu.models.ParticipantSource#ADAPTER", label = WireField.Label.OMIT_IDENTITY, schemaIndex = 12)
     val source: ParticipantSource = ParticipantSource.PARTICIPANT_SOURCE_WEBRTC_UNSPECIFIED,
     unknownFields: UnknownFields = UnknownFields.EMPTY
-) : Message<JoinRequest, Nothing?>(ADAPTER, unknownFields) {
+) : Message<JoinRequest, Nothing>(ADAPTER, unknownFields) {
     // The three repeated fields are kept as constructor parameters and copied here into immutable
     // lists. Changing the list passed in later has no effect on this message, and equals and
     // hashCode stay stable.
@@ -174,7 +174,7 @@ class JoinRequest(
             // as this message's length prefix. Every skip rule here (empty string, null, false,
             // default enum) has to match the one in encode, or the prefix and the bytes disagree.
             override fun encodedSize(value: JoinRequest): Int {
-                var size = value.unknownFields.size()
+                var size = value.unknownFields.size
                 if (value.token != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
                 if (value.session_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.session_id)
                 if (value.unified_session_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(13, value.unified_session_id)

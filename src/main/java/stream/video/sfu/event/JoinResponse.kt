@@ -63,7 +63,7 @@ class JoinResponse(
         reconnected: Boolean = this.reconnected,
         fast_reconnect_deadline_seconds: Int = this.fast_reconnect_deadline_seconds,
         publish_options: List<PublishOption> = this.publish_options,
-        unknownFields: UnknownFields = this.unknownFields(),
+        unknownFields: UnknownFields = this.unknownFields,
     ): JoinResponse = JoinResponse(call_state, reconnected, fast_reconnect_deadline_seconds, publish_options, unknownFields)
 
     /**
@@ -73,7 +73,7 @@ class JoinResponse(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is JoinResponse) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (call_state != other.call_state) return false
         if (reconnected != other.reconnected) return false
         if (fast_reconnect_deadline_seconds != other.fast_reconnect_deadline_seconds) return false
@@ -90,7 +90,7 @@ class JoinResponse(
         if (result == 0) {
             // Each step multiplies by 37 before adding the next field's hash. A null call_state
             // contributes 0.
-            result = ((((((unknownFields().hashCode() * 37) + (call_state?.hashCode() ?: 0)) * 37) +
+            result = ((((((unknownFields.hashCode() * 37) + (call_state?.hashCode() ?: 0)) * 37) +
                 reconnected.hashCode()) * 37) + fast_reconnect_deadline_seconds.hashCode()) * 37
             result += publish_options.hashCode()
             hashCode = result
@@ -136,7 +136,7 @@ class JoinResponse(
             // This must total the same bytes that encode writes, so the buffer size matches the
             // output. An empty publish_options adds 0.
             override fun encodedSize(value: JoinResponse): Int {
-                var result = value.unknownFields().size()
+                var result = value.unknownFields.size
                 if (value.call_state != null) {
                     result += CallState.ADAPTER.encodedSizeWithTag(1, value.call_state)
                 }
@@ -174,14 +174,14 @@ class JoinResponse(
                     )
                 }
                 PublishOption.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.publish_options)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer takes the fields in descending tag order.
             override fun encode(writer: ReverseProtoWriter, value: JoinResponse) {
                 // The reverse writer fills from the end, so unknown fields are written first and
                 // come out last.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 PublishOption.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.publish_options)
                 if (value.fast_reconnect_deadline_seconds != 0) {
                     ProtoAdapter.INT32.encodeWithTag(writer, 3, value.fast_reconnect_deadline_seconds)

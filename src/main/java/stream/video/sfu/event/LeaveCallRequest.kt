@@ -35,7 +35,7 @@ class LeaveCallRequest(
     fun copy(
         session_id: String = this.session_id,
         reason: String = this.reason,
-        unknownFields: UnknownFields = this.unknownFields(),
+        unknownFields: UnknownFields = this.unknownFields,
     ): LeaveCallRequest = LeaveCallRequest(session_id, reason, unknownFields)
 
     /**
@@ -44,7 +44,7 @@ class LeaveCallRequest(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is LeaveCallRequest) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (session_id != other.session_id) return false
         if (reason != other.reason) return false
         return true
@@ -58,7 +58,7 @@ class LeaveCallRequest(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = ((unknownFields().hashCode() * 37) + session_id.hashCode()) * 37
+            result = ((unknownFields.hashCode() * 37) + session_id.hashCode()) * 37
             result += reason.hashCode()
             hashCode = result
         }
@@ -97,7 +97,7 @@ class LeaveCallRequest(
             // The size must agree with encode. Only non-empty strings count, plus the retained
             // unknown bytes.
             override fun encodedSize(value: LeaveCallRequest): Int {
-                var result = value.unknownFields().size()
+                var result = value.unknownFields.size
                 if (value.session_id != "") {
                     result += ProtoAdapter.STRING.encodedSizeWithTag(1, value.session_id)
                 }
@@ -115,14 +115,14 @@ class LeaveCallRequest(
                 if (value.reason != "") {
                     ProtoAdapter.STRING.encodeWithTag(writer, 2, value.reason)
                 }
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer takes the fields in descending tag order.
             override fun encode(writer: ReverseProtoWriter, value: LeaveCallRequest) {
                 // The reverse writer builds output back to front. Unknown fields go first here and
                 // end up after tags 1 and 2.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 if (value.reason != "") {
                     ProtoAdapter.STRING.encodeWithTag(writer, 2, value.reason)
                 }

@@ -78,7 +78,7 @@ class PinsChanged(
             "video/sfu/event/events.proto"
         ) {
             override fun encodedSize(value: PinsChanged): Int {
-                var size = value.unknownFields.size()
+                var size = value.unknownFields.size
                 // An empty list contributes zero bytes, so a message with no pins and no unknown
                 // fields has size 0.
                 size += Pin.ADAPTER.asRepeated().encodedSizeWithTag(1, value.pins)

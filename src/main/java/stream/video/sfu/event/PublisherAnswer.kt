@@ -70,7 +70,7 @@ class PublisherAnswer(
             "video/sfu/event/events.proto"
         ) {
             override fun encodedSize(value: PublisherAnswer): Int {
-                var size = value.unknownFields.size()
+                var size = value.unknownFields.size
                 // Size must skip the empty string exactly as encode does, or the length prefix
                 // would disagree with the bytes written.
                 if (value.sdp != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.sdp)

@@ -130,7 +130,7 @@ public class VideoSender(
                 // Must stay in step with encode: each field counted here has to be written there
                 // under the same condition, or the length prefix will not match the bytes.
                 override fun encodedSize(`value`: VideoSender): Int {
-                    var size = value.unknownFields.size()
+                    var size = value.unknownFields.size
                     if (value.codec != null) size += Codec.ADAPTER.encodedSizeWithTag(2, value.codec)
                     // An empty list adds nothing, so layers needs no guard here.
                     size += VideoLayerSetting.ADAPTER.asRepeated().encodedSizeWithTag(3, value.layers)

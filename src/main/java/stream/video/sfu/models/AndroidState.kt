@@ -94,7 +94,7 @@ public class AndroidState(
                 // The conditions here must match encode exactly, so the size agrees with the bytes
                 // written.
                 override fun encodedSize(`value`: AndroidState): Int {
-                    var size = value.unknownFields.size()
+                    var size = value.unknownFields.size
                     // UNSPECIFIED (0) is the proto3 default and is not written; false for the flag
                     // is likewise omitted.
                     if (value.thermal_state != AndroidThermalState.ANDROID_THERMAL_STATE_UNSPECIFIED) size +=

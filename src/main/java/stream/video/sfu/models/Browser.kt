@@ -44,7 +44,7 @@ class Browser(
             // Must stay in step with both encode overloads: the size counts only the fields those
             // methods actually write, plus retained unknown bytes.
             override fun encodedSize(`value`: Browser): Int {
-                var size = value.unknownFields.size()
+                var size = value.unknownFields.size
                 if (value.name != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
                 if (value.version != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.version)
                 return size
@@ -69,9 +69,9 @@ class Browser(
             override fun decode(reader: ProtoReader): Browser {
                 var name: String = ""
                 var version: String = ""
-                val token = reader.d()
+                val token = reader.beginMessage()
                 while (true) {
-                    when (val tag = reader.g()) {
+                    when (val tag = reader.nextTag()) {
                         -1 -> break
                         1 -> name = ProtoAdapter.STRING.decode(reader)
                         2 -> version = ProtoAdapter.STRING.decode(reader)

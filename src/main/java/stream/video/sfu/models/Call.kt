@@ -70,7 +70,7 @@ class Call(
      * The constructor argument is copied into an immutable struct map, so later changes to the
      * caller's map do not reach this message, and equals and hashCode stay stable.
      */
-    val custom: Map<String, *>? = ProtoCollections.immutableCopyOfStruct(custom)
+    val custom: Map<String, *>? = ProtoCollections.immutableCopyOfStruct("custom", custom)
 
     companion object {
         @JvmField
@@ -86,7 +86,7 @@ class Call(
             // one condition without the others makes the length prefix disagree with the bytes
             // written.
             override fun encodedSize(`value`: Call): Int {
-                var size = value.unknownFields.size()
+                var size = value.unknownFields.size
                 if (value.type != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.type)
                 if (value.id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.id)
                 if (value.created_by_user_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3,
@@ -136,9 +136,9 @@ class Call(
                 var custom: Map<String, *>? = null
                 var created_at: java.time.Instant? = null
                 var updated_at: java.time.Instant? = null
-                val token = reader.d()
+                val token = reader.beginMessage()
                 while (true) {
-                    when (val tag = reader.g()) {
+                    when (val tag = reader.nextTag()) {
                         -1 -> break
                         1 -> type = ProtoAdapter.STRING.decode(reader)
                         2 -> id = ProtoAdapter.STRING.decode(reader)

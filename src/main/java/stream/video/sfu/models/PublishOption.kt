@@ -59,7 +59,7 @@ class PublishOption(
         id: Int = this.id,
         use_single_layer: Boolean = this.use_single_layer,
         audio_bitrate_profiles: List<AudioBitrate> = this.audio_bitrate_profiles,
-        unknownFields: UnknownFields = this.unknownFields()
+        unknownFields: UnknownFields = this.unknownFields
     ): PublishOption = PublishOption(track_type, codec, bitrate, fps, max_spatial_layers, max_temporal_layers, video_dimension,
             id, use_single_layer, audio_bitrate_profiles, unknownFields)
 
@@ -68,7 +68,7 @@ class PublishOption(
         if (other !is PublishOption) return false
         // Unknown fields take part in equality. Two messages with the same known values but
         // different unrecognised wire data are therefore not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (track_type != other.track_type) return false
         if (codec != other.codec) return false
         if (bitrate != other.bitrate) return false
@@ -88,7 +88,7 @@ class PublishOption(
         // slower.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step multiplies by 37 and adds the next field, with Int overflow wrapping
             // silently. For example, unknownFields hash 0 and track_type hash 5 give 0*37+5 = 5,
             // and then 5*37 + 0 for a null codec gives 185.
@@ -137,7 +137,7 @@ class PublishOption(
             // Size starts from the preserved unknown-field bytes, so a message that round-trips
             // through decode keeps its full length.
             override fun encodedSize(value: PublishOption): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // Proto3 omits fields holding their default value: UNSPECIFIED, 0, false or null.
                 // The same conditions must hold in both encode methods, or the size computed here
                 // will not match the bytes written.
@@ -170,14 +170,14 @@ class PublishOption(
                 if (value.id != 0) ProtoAdapter.INT32.encodeWithTag(writer, 8, value.id)
                 if (value.use_single_layer != false) ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.use_single_layer)
                 AudioBitrate.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.audio_bitrate_profiles)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer gets the fields from last to first.
             override fun encode(writer: ReverseProtoWriter, value: PublishOption) {
                 // Unknown fields go first here so they come out last on the wire, matching the
                 // forward encode, which writes them after every known field.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 AudioBitrate.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.audio_bitrate_profiles)
                 if (value.use_single_layer != false) ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.use_single_layer)
                 if (value.id != 0) ProtoAdapter.INT32.encodeWithTag(writer, 8, value.id)

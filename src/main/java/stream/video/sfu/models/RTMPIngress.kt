@@ -115,7 +115,7 @@ public class RTMPIngress(
             // Proto3 defaults (0, 0.0, empty string) are skipped, so a message with every field at
             // its default costs only the size of its unknown fields.
             override fun encodedSize(`value`: RTMPIngress): Int {
-                var size = value.unknownFields.size()
+                var size = value.unknownFields.size
                 if (value.width != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.width)
                 if (value.height != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.height)
                 // Uses equals rather than != so that -0.0 counts as non-default and is written

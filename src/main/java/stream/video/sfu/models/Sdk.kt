@@ -31,7 +31,7 @@ import okio.ByteString
  * Wire-generated proto3 message: each field equal to its default (UNSPECIFIED or empty string) is
  * left off the wire, so a decoded Sdk cannot tell "absent" from "set to default".
  */
-actual class Sdk(
+class Sdk(
     @field:WireField(
         tag = 1,
         adapter = "stream.video.sfu.models.SdkType#ADAPTER",
@@ -67,7 +67,7 @@ actual class Sdk(
      */
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
-    actual companion object {
+    companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<Sdk> = object : ProtoAdapter<Sdk>(
             FieldEncoding.LENGTH_DELIMITED,
@@ -151,7 +151,7 @@ actual class Sdk(
         private const val serialVersionUID: Long = 0L
     }
 
-    actual override fun equals(other: Any?): Boolean {
+    override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is Sdk) return false
         // Unknown fields count toward equality, so two messages with the same known values but
@@ -164,7 +164,7 @@ actual class Sdk(
         return true
     }
 
-    actual override fun hashCode(): Int {
+    override fun hashCode(): Int {
         // The hash is cached in the inherited field, where zero means not computed yet; a true
         // hash of zero is recomputed on every call, with the same result.
         var result = hashCode
@@ -179,18 +179,18 @@ actual class Sdk(
         return result
     }
 
-    actual override fun toString(): String {
+    override fun toString(): String {
         val result = mutableListOf<String>()
         result += """type=$type"""
         // String fields pass through sanitize before they are joined, so delimiter characters in a
         // value do not break up the printed form.
-        result += """major=${major.sanitize()}"""
-        result += """minor=${minor.sanitize()}"""
-        result += """patch=${patch.sanitize()}"""
+        result += """major=${sanitize(major)}"""
+        result += """minor=${sanitize(minor)}"""
+        result += """patch=${sanitize(patch)}"""
         return result.joinToString(prefix = "Sdk{", separator = ", ", postfix = "}")
     }
 
-    actual fun copy(
+    fun copy(
         type: stream.video.sfu.models.SdkType = this.type,
         major: String = this.major,
         minor: String = this.minor,

@@ -19,7 +19,7 @@ import com.squareup.wire.WireEnum
  * Each constant carries its proto number, which is what goes on the wire; numbers must stay
  * stable, and zero is the proto3 default.
  */
-actual enum class SdkType(
+enum class SdkType(
     override val `value`: Int,
 ) : WireEnum {
     SDK_TYPE_UNSPECIFIED(0),
@@ -34,7 +34,7 @@ actual enum class SdkType(
     SDK_TYPE_PLAIN_JAVASCRIPT(9),
     ;
 
-    actual companion object {
+    companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<SdkType> = object : EnumAdapter<SdkType>(
             SdkType::class,
@@ -47,7 +47,7 @@ actual enum class SdkType(
         }
 
         @JvmStatic
-        actual fun fromValue(`value`: Int): stream.video.sfu.models.SdkType? = when (value) {
+        fun fromValue(`value`: Int): stream.video.sfu.models.SdkType? = when (value) {
             0 -> SDK_TYPE_UNSPECIFIED
             1 -> SDK_TYPE_REACT
             2 -> SDK_TYPE_ANGULAR

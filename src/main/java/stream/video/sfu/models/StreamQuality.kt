@@ -31,7 +31,7 @@ import okio.ByteString
  * Proto3 message whose fields are skipped on encode when they hold their default,
  * VIDEO_QUALITY_LOW_UNSPECIFIED or an empty user_id, so such values are never sent.
  */
-actual class StreamQuality actual constructor(
+class StreamQuality constructor(
     video_quality: stream.video.sfu.models.VideoQuality = stream.video.sfu.models.VideoQuality.VIDEO_QUALITY_LOW_UNSPECIFIED,
     user_id: String = "",
     unknownFields: ByteString = ByteString.EMPTY,
@@ -46,7 +46,7 @@ actual class StreamQuality actual constructor(
         label = WireField.Label.OMIT_IDENTITY,
         jsonName = "videoQuality",
     )
-    actual val video_quality: VideoQuality = video_quality
+    val video_quality: VideoQuality = video_quality
 
     @field:WireField(
         tag = 2,
@@ -54,7 +54,7 @@ actual class StreamQuality actual constructor(
         label = WireField.Label.OMIT_IDENTITY,
         jsonName = "userId",
     )
-    actual val user_id: String = user_id
+    val user_id: String = user_id
     @Deprecated(
         message = "Shouldn't be used in Kotlin",
         level = DeprecationLevel.HIDDEN,
@@ -64,7 +64,7 @@ actual class StreamQuality actual constructor(
      */
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
-    actual companion object {
+    companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<StreamQuality> = object : ProtoAdapter<StreamQuality>(
             FieldEncoding.LENGTH_DELIMITED,
@@ -146,7 +146,7 @@ actual class StreamQuality actual constructor(
         private const val serialVersionUID: Long = 0L
     }
 
-    actual override fun equals(other: Any?): Boolean {
+    override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is StreamQuality) return false
         // Unknown fields take part in equality and in the hash, so preserved unknown data makes
@@ -157,7 +157,7 @@ actual class StreamQuality actual constructor(
         return true
     }
 
-    actual override fun hashCode(): Int {
+    override fun hashCode(): Int {
         // A cached value of zero means the hash has not been computed yet, so it is worked out
         // lazily once per instance.
         var result = hashCode
@@ -170,14 +170,14 @@ actual class StreamQuality actual constructor(
         return result
     }
 
-    actual override fun toString(): String {
+    override fun toString(): String {
         val result = mutableListOf<String>()
         result += """video_quality=$video_quality"""
-        result += """user_id=${user_id.sanitize()}"""
+        result += """user_id=${sanitize(user_id)}"""
         return result.joinToString(prefix = "StreamQuality{", separator = ", ", postfix = "}")
     }
 
-    actual fun copy(
+    fun copy(
         video_quality: stream.video.sfu.models.VideoQuality = this.video_quality,
         user_id: String = this.user_id,
         unknownFields: ByteString = this.unknownFields,

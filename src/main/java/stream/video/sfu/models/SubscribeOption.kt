@@ -137,7 +137,7 @@ public class SubscribeOption(
                         // Each tag-2 record adds one codec, so repeated entries pile up in wire
                         // order, and duplicates are kept.
                         2 -> codecs.add(Codec.ADAPTER.decode(reader))
-                        else -> reader.skip(tag)
+                        else -> reader.readUnknownField(tag)
                     }
                 }
                 return SubscribeOption(
