@@ -9,4 +9,10 @@ public abstract class RxExceptions {
         builder.append(close);
         return builder.toString();
     }
+
+    public static String concat(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }
