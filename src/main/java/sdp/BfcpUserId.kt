@@ -1,0 +1,4 @@
+package sdp
+
+/** The BFCP user id (a=userid). */
+data class BfcpUserId(val value: String)

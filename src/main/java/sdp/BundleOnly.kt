@@ -1,0 +1,4 @@
+package sdp
+
+/** The bundle-only flag. */
+data class BundleOnly(val value: String)

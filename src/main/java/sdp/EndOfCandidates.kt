@@ -1,0 +1,4 @@
+package sdp
+
+/** The session description's name for SdpEndofcandidates. */
+typealias EndOfCandidates = SdpEndofcandidates

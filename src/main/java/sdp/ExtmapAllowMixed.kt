@@ -1,0 +1,4 @@
+package sdp
+
+/** The extmap-allow-mixed attribute. */
+data class ExtmapAllowMixed(val value: String)

@@ -1,0 +1,4 @@
+package sdp
+
+/** The ice-lite flag. */
+data class IceLite(val value: String)

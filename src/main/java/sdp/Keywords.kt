@@ -1,0 +1,4 @@
+package sdp
+
+/** The session keywords (a=keywds). */
+data class Keywords(val value: String)

@@ -1,0 +1,4 @@
+package sdp
+
+/** The media label (a=label). */
+data class Label(val value: String)

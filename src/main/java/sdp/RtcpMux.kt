@@ -1,0 +1,4 @@
+package sdp
+
+/** The rtcp-mux flag. */
+data class RtcpMux(val value: String)

@@ -1,0 +1,4 @@
+package sdp
+
+/** The rtcp-rsize flag. */
+data class RtcpRsize(val value: String)

@@ -1,0 +1,4 @@
+package sdp
+
+/** The SCTP port (a=sctp-port). */
+data class SctpPort(val value: Long)

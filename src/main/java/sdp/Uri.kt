@@ -1,0 +1,4 @@
+package sdp
+
+/** The session description's name for SdpUri. */
+typealias Uri = SdpUri
