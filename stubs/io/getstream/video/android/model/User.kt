@@ -8,4 +8,5 @@ data class User(
     val type: UserType = UserType.Authenticated,
     val name: String? = null,
     val image: String? = null,
+    val custom: Map<String, Any?> = emptyMap(),
 )

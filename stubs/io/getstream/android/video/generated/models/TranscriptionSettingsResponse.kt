@@ -10,9 +10,9 @@ import com.squareup.moshi.ToJson
 
 /** The call type's transcription settings as the server reports them. */
 data class TranscriptionSettingsResponse(
-    @Json(name = "closed_caption_mode") val closedCaptionMode: ClosedCaptionMode,
-    @Json(name = "language") val language: Language,
-    @Json(name = "mode") val mode: Mode,
+    @Json(name = "closed_caption_mode") val closedCaptionMode: ClosedCaptionMode? = null,
+    @Json(name = "language") val language: Language? = null,
+    @Json(name = "mode") val mode: Mode? = null,
 ) {
     sealed class ClosedCaptionMode(val value: String) {
         override fun toString(): String = value
