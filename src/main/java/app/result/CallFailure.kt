@@ -1,0 +1,4 @@
+package app.result
+
+/** The failed outcome of a call, under the name the video code uses. */
+typealias CallFailure = Result
