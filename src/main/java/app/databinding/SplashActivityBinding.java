@@ -11,7 +11,7 @@ import androidx.databinding.g;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Binding of layout activity_splash: its views.
+ * Binding of layout activity_splash: the loading animation, the status line and the text below it.
  */
 public class SplashActivityBinding extends g {
 
@@ -19,23 +19,23 @@ public class SplashActivityBinding extends g {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.apps.project5.R.id.animationView, 3);
-        viewsWithIds.put(com.apps.project5.R.id.firstText, 2);
+        viewsWithIds.put(com.apps.project5.R.id.progressBar, 3);
+        viewsWithIds.put(com.apps.project5.R.id.statusText, 2);
         viewsWithIds.put(com.apps.project5.R.id.secondText, 4);
     }
 
     public final ConstraintLayout rootLayout;
-    public final LottieAnimationView animationView;
-    public final TextView firstText;
+    public final LottieAnimationView progressBar;
+    public final TextView statusText;
     public final TextView secondText;
 
     public long dirtyFlags;
 
-    public SplashActivityBinding(b_2 bindingComponent, View root, ConstraintLayout rootLayout, LottieAnimationView animationView, TextView firstText, TextView secondText) {
+    public SplashActivityBinding(b_2 bindingComponent, View root, ConstraintLayout rootLayout, LottieAnimationView progressBar, TextView statusText, TextView secondText) {
         super(0, root, bindingComponent);
         this.rootLayout = rootLayout;
-        this.animationView = animationView;
-        this.firstText = firstText;
+        this.progressBar = progressBar;
+        this.statusText = statusText;
         this.secondText = secondText;
     }
 

@@ -1355,7 +1355,7 @@ public final class ResponseDispatcher implements Runnable {
                         // The header colour is only taken from the theme when this resource flag
                         // is "1"; parseColor throws on a malformed value.
                         if (activity.getResources().getString(2132017303).equalsIgnoreCase("1")) {
-                            FirstApplication.instance = Color.parseColor(data.data.bgtableheadernew);
+                            FirstApplication.activityCount = Color.parseColor(data.data.bgtableheadernew);
                         }
                         // The delayed dispatch re-enters this class as kind 7 with the same
                         // activity and ThemeData, so the theme is stored and routing decided after

@@ -1,0 +1,88 @@
+package com.apps.project5.views.launch;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import androidx.biometric.BiometricPrompt;
+import androidx.databinding.DataBindingUtil;
+
+import com.apps.project5.R;
+import com.apps.project5.network.ApiClient;
+import com.apps.project5.network.model.NetworkInfoData;
+import com.apps.project5.views.main.MainActivity;
+
+import java.util.Observable;
+
+import app.api2.ApiService;
+import app.base2.BaseThemeActivity;
+import app.databinding.SplashActivityBinding;
+import app.highlights.ResponseDispatcher;
+import app.highlights2.HighlightPresenter;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Launcher screen: looks up the network, then the country's currency and the theme, and routes to
+ * the update screen, the main screen or the public homepage (ResponseDispatcher kinds 6 and 7).
+ */
+public class SplashActivity extends BaseThemeActivity {
+    public static int defaultCode;
+    public final HighlightPresenter observable = new HighlightPresenter(0);
+    public SplashActivityBinding binding;
+    public BiometricPrompt biometricPrompt;
+    public String versionName = "";
+    /** Currency of the country the lookup reported; empty when it has none. */
+    public String lastError;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
+        try {
+            versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException ignored) {
+        }
+        biometricPrompt = new BiometricPrompt(this, getMainExecutor(), new BiometricPrompt.AuthenticationCallback() {
+            @Override
+            public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
+                startActivity(new Intent(getApplicationContext(), MainActivity.class).setFlags(268468224));
+            }
+        });
+        binding.statusText.setText("Checking your connection...");
+        // The lookup's reply goes through the presenter like the others; without one the theme
+        // is still loaded, in INR.
+        ApiClient.getClient(this).create(ApiService.class).fetchNetworkInfo().enqueue(new Callback<NetworkInfoData>() {
+            @Override
+            public void onResponse(Call<NetworkInfoData> call, Response<NetworkInfoData> response) {
+                if (response.body() != null) {
+                    observable.notifyObservers(response.body());
+                } else {
+                    onFailure(call, new IllegalStateException(response.message()));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<NetworkInfoData> call, Throwable t) {
+                observable.loadCompanyCurrency(getApplicationContext(), "INR");
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        observable.release();
+    }
+
+    @Override
+    public final void update(Observable o, Object arg) {
+        runOnUiThread(new ResponseDispatcher(6, this, arg));
+    }
+
+    @Override
+    public final Observable getObservable() {
+        return observable;
+    }
+}
