@@ -11,6 +11,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Point
 import android.graphics.PorterDuff
+import android.net.ConnectivityManager
 import android.util.DisplayMetrics
 import android.view.Display
 import android.view.View
@@ -43,10 +44,12 @@ import java.util.regex.Pattern
 
 object AppHelper {
     var density: Float = 1.0f
+    @JvmField
     var progressDialog: ProgressDialog? = null
     var currentToast: Toast? = null
     var previousToast: Toast? = null
 
+    @JvmField
     val displayMetrics = DisplayMetrics()
 
     /**
@@ -77,12 +80,13 @@ object AppHelper {
         }
     }
 
-    val lock: Int = 1
+    val lock: Any = 1
 
     init {
         Pattern.compile("[0-9]+")
     }
 
+    @JvmStatic
     fun showToast(text: Context?, message: String) {
         // This throws if Foreground was never initialised. When the app is not in the foreground,
         // the toast is silently skipped.
@@ -96,6 +100,7 @@ object AppHelper {
         synchronized(lock) { FirstApplication.mainHandler.post(runnable) }
     }
 
+    @JvmStatic
     fun showLongToast(text: Context?, message: String) {
         // This follows the same foreground rule as showToast and differs only in the first
         // argument passed to ToastRunnable.
@@ -140,6 +145,7 @@ object AppHelper {
         log("LogCatThrowable " + e.message)
     }
 
+    @JvmStatic
     fun updateTimerBar(context: Context, belraTo20Data: BelraTo20Data, mProgress: ProgressBar, count: TickerCustomView) {
         // The fields ft and lt are scaled by 1000, so the bar runs in milliseconds and the
         // animation glides between whole seconds. For example, ft = 30 and lt = 2 gives max 30000,
@@ -171,7 +177,7 @@ object AppHelper {
                 if (belraTo20Data.data.ft.toInt() > 3) {
                     // The count is rewritten only when its text changes, so an unchanged second
                     // does not reset the ticker view.
-                    if (!count.text.equals(belraTo20Data.data.lt.toString(), ignoreCase = true)) {
+                    if (!count.text.toString().equals(belraTo20Data.data.lt.toString(), ignoreCase = true)) {
                         count.text = belraTo20Data.data.lt.toString()
                         count.visibility = View.VISIBLE
                     }
@@ -250,7 +256,7 @@ object AppHelper {
                 count.visibility = View.GONE
             } else {
                 if (cricketV3Data.data.t1.ft.toInt() > 3) {
-                    if (!count.text.equals(cricketV3Data.data.t1.lt.toString(), ignoreCase = true)) {
+                    if (!count.text.toString().equals(cricketV3Data.data.t1.lt.toString(), ignoreCase = true)) {
                         count.text = cricketV3Data.data.t1.lt.toString()
                         count.visibility = View.VISIBLE
                     }
@@ -272,6 +278,7 @@ object AppHelper {
         }
     }
 
+    @JvmStatic
     fun formatNumber(amount: Float): String {
         // The en-IN locale groups digits in lakhs and crores. For example, 1234567 formats as
         // "12,34,567". The float is widened to double, so float rounding is kept.
@@ -280,6 +287,7 @@ object AppHelper {
     }
 
 
+    @JvmStatic
     fun dismissProgressDialog() {
         progressDialog?.let {
             // This dismisses only a dialog that is showing. The reference is kept afterwards.
@@ -288,6 +296,7 @@ object AppHelper {
     }
 
     val isNetworkAvailable: Boolean
+        @JvmStatic
         get() {
             // Any exception from the connectivity service counts as offline.
             try {
@@ -301,6 +310,7 @@ object AppHelper {
             }
         }
 
+    @JvmStatic
     fun lightenColor(color: Int): Int {
         // 0-255 -> 0-1 -> 0.25-1 -> 0-255
         val r: Int = Color.red(color)
@@ -311,6 +321,7 @@ object AppHelper {
         return Color.rgb(((r * .75f / 255 + .25f) * 255).toInt(), ((g * .75f / 255 + .25f) * 255).toInt(), ((b * .75f / 255 + .25f) * 255).toInt())
     }
 
+    @JvmStatic
     fun showProgressDialog(context: Context?, message: String?) {
         // This replaces the stored reference, so dismissProgressDialog afterwards acts only on the
         // newest dialog.
@@ -342,6 +353,7 @@ object AppHelper {
         AccelerateDecelerateInterpolator()
     }
 
+    @JvmStatic
     fun createTextBitmap(textColor: Int, context: i_2, text: String): Bitmap {
         val tf = ResourcesCompat.getFont(context, R.font.graphik_medium)
 
@@ -366,6 +378,7 @@ object AppHelper {
         canvas.drawText(text, 0f, baseline, textPaint)
         return image
     }
+    @JvmStatic
     fun dpToPx(dp: Float): Int {
         // Rounding up keeps a nonzero dp from becoming 0 px. For example, density 2.75 and 10 dp
         // give 27.5, which becomes 28.

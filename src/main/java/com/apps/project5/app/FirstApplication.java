@@ -1,10 +1,14 @@
 package com.apps.project5.app;
 
 import android.app.Application;
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.apps.project5.network.ApiClient;
+
+import app.api2.ApiService;
+import app.util2.Foreground;
 
 /**
  * The application: holds the theme colours the start-up reads from the server, the main-thread
@@ -17,6 +21,8 @@ public class FirstApplication extends Application {
     public static int activityCount;
     public static int colorStatus;
     public static int themeColor;
+    /** The backend service of this holder; the presenters that keep a FirstApplication set it. */
+    public ApiService apiService;
 
     @Override
     public void onCreate() {
@@ -24,6 +30,14 @@ public class FirstApplication extends Application {
         instance = this;
         mainHandler = new Handler(Looper.getMainLooper());
         ApiClient.initHttpClient(this);
+        Foreground.init(this);
+    }
+
+    public ApiService getApiService(Context context) {
+        if (apiService == null) {
+            apiService = ApiClient.getBaseRetrofit(context).create(ApiService.class);
+        }
+        return apiService;
     }
 
     public static FirstApplication getInstance() {

@@ -20,10 +20,9 @@ import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 
+import app.api2.ApiService;
 import Xc.Observer;
 import Xc.h_2;
-import sg.a_2;
-import sg.o_2;
 import standin.BettingServer;
 
 /**
@@ -33,30 +32,15 @@ import standin.BettingServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BettingServerApiTest {
-    /**
-     * The three app.api2.ApiService methods used here, declared as there; ApiService itself comes
-     * into the build with ThemeData and UserData, which wait for app.util2.AppHelper.
-     */
-    interface Api {
-        @o_2("login")
-        h_2<LoginUser> login(@a_2 HashMap<String, Object> params);
-
-        @o_2("placebet")
-        h_2<BetTdrData> placeBet(@a_2 HashMap<String, Object> params);
-
-        @o_2("accountstatement")
-        h_2<AccountStatementData> fetchAccountStatement(@a_2 HashMap<String, Object> params);
-    }
-
     private BettingServer server;
-    private Api api;
+    private ApiService api;
 
     @Before
     public void setUp() throws Exception {
         server = new BettingServer(0).start();
         System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
         ApiClient.token = null;
-        api = ApiClient.getBaseRetrofit(null).create(Api.class);
+        api = ApiClient.getBaseRetrofit(null).create(ApiService.class);
     }
 
     @After
