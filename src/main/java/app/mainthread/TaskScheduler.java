@@ -1,0 +1,25 @@
+package app.mainthread;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Runs work on the thread of one Looper, at once or after a delay.
+ */
+public class TaskScheduler {
+    public final Handler handler;
+
+    public TaskScheduler(Looper looper) {
+        this.handler = new Handler(looper);
+    }
+
+    public void scheduleDirect(Runnable run) {
+        handler.post(run);
+    }
+
+    public void scheduleDirect(Runnable run, long delay, TimeUnit unit) {
+        handler.postDelayed(run, unit.toMillis(delay));
+    }
+}
