@@ -13,8 +13,10 @@ public class DialogFragment extends u_2 implements DialogInterface.OnCancelListe
 
     int style = STYLE_NORMAL;
     int theme;
-    boolean cancelable = true;
-    Dialog dialog;
+    /** mCancelable. */
+    public boolean w0 = true;
+    /** mDialog. */
+    public Dialog B0;
     boolean dismissed;
 
     public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -27,14 +29,14 @@ public class DialogFragment extends u_2 implements DialogInterface.OnCancelListe
     }
 
     public void setCancelable(boolean cancelable) {
-        this.cancelable = cancelable;
-        if (dialog != null) {
-            dialog.setCancelable(cancelable);
+        this.w0 = cancelable;
+        if (B0 != null) {
+            B0.setCancelable(w0);
         }
     }
 
     public Dialog getDialog() {
-        return dialog;
+        return B0;
     }
 
     public int getTheme() {
@@ -55,9 +57,9 @@ public class DialogFragment extends u_2 implements DialogInterface.OnCancelListe
             return;
         }
         dismissed = true;
-        if (dialog != null) {
-            dialog.setOnDismissListener(null);
-            dialog.dismiss();
+        if (B0 != null) {
+            B0.setOnDismissListener(null);
+            B0.dismiss();
         }
         if (fragmentManager != null) {
             BackStackRecord record = fragmentManager.beginTransaction().remove(this);
@@ -81,41 +83,41 @@ public class DialogFragment extends u_2 implements DialogInterface.OnCancelListe
     @Override
     void performCreateView(ViewGroup container) {
         super.performCreateView(container);
-        dialog = onCreateDialog(null);
+        B0 = onCreateDialog(null);
         if (style == STYLE_NO_TITLE) {
-            dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
+            B0.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
         }
         View content = getView();
         if (content != null) {
-            dialog.setContentView(content);
+            B0.setContentView(content);
         }
-        dialog.setCancelable(cancelable);
-        dialog.setOnCancelListener(this);
-        dialog.setOnDismissListener(this);
+        B0.setCancelable(w0);
+        B0.setOnCancelListener(this);
+        B0.setOnDismissListener(this);
     }
 
     @Override
     void performStart() {
         super.performStart();
-        if (dialog != null && !dismissed) {
-            dialog.show();
+        if (B0 != null && !dismissed) {
+            B0.show();
         }
     }
 
     @Override
     void performStop() {
-        if (dialog != null) {
-            dialog.hide();
+        if (B0 != null) {
+            B0.hide();
         }
         super.performStop();
     }
 
     @Override
     void performDestroyView() {
-        if (dialog != null) {
-            dialog.setOnDismissListener(null);
-            dialog.dismiss();
-            dialog = null;
+        if (B0 != null) {
+            B0.setOnDismissListener(null);
+            B0.dismiss();
+            B0 = null;
         }
         super.performDestroyView();
     }

@@ -3,12 +3,10 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.g;
-
 /**
  * Binding of layout dialog_casino_inactivity: the variable clickListener.
  */
-public class CasinoInactivityDialogBinding extends g {
+public class CasinoInactivityDialogBinding extends CasinoDialogBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -44,6 +42,9 @@ public class CasinoInactivityDialogBinding extends g {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        View.OnClickListener listener = (View.OnClickListener) clickListener;
+        i.findViewById(com.apps.project5.R.id.btnDialogBaseExit).setOnClickListener(listener);
+        i.findViewById(com.apps.project5.R.id.btnExitCasinoInactivity).setOnClickListener(listener);
     }
 
     @Override
