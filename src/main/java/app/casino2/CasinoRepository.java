@@ -7,7 +7,7 @@ import app.api2.ApiService;
 import app.callbacks.ChatAdapterCallback;
 import app.collections.StringUtils;
 import app.data.DataSource;
-import app.disposable.DisposableBag;
+import disposables.CompositeDisposable;
 import app.chat.dispatch.SharedDispatchers;
 import app.dispatch.RxExceptions;
 import app.lambdas.MappingFunction;
@@ -31,7 +31,7 @@ public final class CasinoRepository extends DataSource {
      * Holds every in-flight request so dispose() can cancel them together; set to null by
      * dispose(), so later loads would fail on add.
      */
-    public DisposableBag disposables = new DisposableBag(0);
+    public CompositeDisposable disposables = new CompositeDisposable(0);
 
     /**
      * Requests the table list for gmid on a background dispatcher; the result arrives on the main
@@ -44,7 +44,7 @@ public final class CasinoRepository extends DataSource {
         map.put("gmid", gmid);
         map.put("ismob", 0);
         map.put("istest", context.getResources().getString(2132017480));
-        DisposableBag disposable = disposables;
+        CompositeDisposable disposable = disposables;
         h_2 single = service.fetchCasinoTableList(map).d(SharedDispatchers.secondDispatcher);
         TaskScheduler scheduler = UiSchedulers.mainThread();
         MultiTypeObserver observer = new MultiTypeObserver(this, 1);
@@ -74,7 +74,7 @@ public final class CasinoRepository extends DataSource {
         map.put("rurl", context.getResources().getString(2132017161));
         map.put("device", "mobile");
         map.put("istest", context.getResources().getString(2132017480));
-        DisposableBag disposable = disposables;
+        CompositeDisposable disposable = disposables;
         h_2 single = service.fetchCSDetail("logintp", map).d(SharedDispatchers.secondDispatcher);
         TaskScheduler scheduler = UiSchedulers.mainThread();
         CsDetailForwarderExtra observer = new CsDetailForwarderExtra(this);
@@ -102,7 +102,7 @@ public final class CasinoRepository extends DataSource {
         map.put("rurl", context.getResources().getString(2132017161));
         map.put("device", "mobile");
         map.put("istest", context.getResources().getString(2132017480));
-        DisposableBag disposable = disposables;
+        CompositeDisposable disposable = disposables;
         h_2 single = service.loadCSDetail("logintp", map).d(SharedDispatchers.secondDispatcher);
         TaskScheduler scheduler = UiSchedulers.mainThread();
         CsDetailForwarderAlt observer = new CsDetailForwarderAlt(this);
@@ -119,7 +119,7 @@ public final class CasinoRepository extends DataSource {
     public final void fetchVipCodes(Context context) {
         ApiService service = (ApiService) ApiClient.getBaseRetrofit(context).create(ApiService.class);
         HashMap map = StringUtils.toMap("gtype", "vip");
-        DisposableBag disposable = disposables;
+        CompositeDisposable disposable = disposables;
         // The response passes through a mapping step and then a side-effect callback before
         // reaching the type-4 observer, which casts it to VipTableAmountLimitData.
         h_2 single = service.fetchVipTableAmountLimit("getcodds", map).d(SharedDispatchers.secondDispatcher).map(new MappingFunction(17));
@@ -152,7 +152,7 @@ public final class CasinoRepository extends DataSource {
      * Safe to call twice: a bag already disposed is skipped, and the field is cleared either way.
      */
     public final void dispose() {
-        DisposableBag disposable = disposables;
+        CompositeDisposable disposable = disposables;
         if (disposable != null && !disposable.disposed) {
             disposables.dispose();
         }

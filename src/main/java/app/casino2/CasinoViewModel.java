@@ -64,7 +64,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class CasinoViewModel extends DataSource {
+public class CasinoViewModel extends DataSource {
     /**
      * Parsed once when the class loads; every image URL built below starts from its apkAssetsUrl,
      * so all loaders share this one base.

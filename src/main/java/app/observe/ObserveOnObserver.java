@@ -8,7 +8,7 @@ import app.mainthread.TaskScheduler;
  * Hands each value, error and completion on to the downstream observer on the given scheduler
  * (observeOn).
  */
-public final class ObserveOnObserver implements Observer<Object> {
+public class ObserveOnObserver implements Observer<Object> {
     public final Observer downstream;
     public final TaskScheduler scheduler;
 

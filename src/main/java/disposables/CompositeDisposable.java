@@ -1,4 +1,4 @@
-package app.disposable;
+package disposables;
 
 import app.observer.ResultCallback;
 
@@ -6,13 +6,13 @@ import java.util.ArrayList;
 
 /**
  * Keeps the callbacks of requests in flight so that dispose() stops them all; a callback added
- * after dispose() is disposed at once.
+ * after dispose() is disposed at once, so a disposed container runs no new work.
  */
-public final class DisposableBag {
+public class CompositeDisposable {
     public final ArrayList<ResultCallback> callbacks;
     public volatile boolean disposed;
 
-    public DisposableBag(int capacity) {
+    public CompositeDisposable(int capacity) {
         this.callbacks = new ArrayList<>(capacity);
     }
 
@@ -31,5 +31,9 @@ public final class DisposableBag {
             callback.dispose();
         }
         callbacks.clear();
+    }
+
+    public boolean isDisposed() {
+        return disposed;
     }
 }

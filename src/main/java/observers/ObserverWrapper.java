@@ -1,0 +1,17 @@
+package observers;
+
+import Xc.Observer;
+
+import app.mainthread.TaskScheduler;
+import app.observe.ObserveOnObserver;
+
+/**
+ * Delivers a request's reply to the observer on the given scheduler, as the lobby and menu
+ * screens name it.
+ */
+public final class ObserverWrapper extends ObserveOnObserver {
+
+    public ObserverWrapper(Observer downstream, TaskScheduler scheduler) {
+        super(downstream, scheduler);
+    }
+}
