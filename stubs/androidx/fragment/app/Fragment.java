@@ -36,6 +36,8 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     final t_2 lifecycleRegistry = new t_2(this);
     ViewLifecycleOwner viewLifecycleOwner;
     ViewModelStore viewModelStore;
+    /** Set by a lifecycle callback that ran to its end, as screens overriding one without super do. */
+    public boolean mCalled;
 
     public Fragment() {
     }
@@ -135,6 +137,26 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
 
     public final int getId() {
         return containerId;
+    }
+
+    /** The transitions the screen asks for when it enters and leaves; the stand-in runs none. */
+    Object enterTransition;
+    Object exitTransition;
+
+    public void setEnterTransition(Object transition) {
+        enterTransition = transition;
+    }
+
+    public Object getEnterTransition() {
+        return enterTransition;
+    }
+
+    public void setExitTransition(Object transition) {
+        exitTransition = transition;
+    }
+
+    public Object getExitTransition() {
+        return exitTransition;
     }
 
     public void setArguments(Bundle args) {
