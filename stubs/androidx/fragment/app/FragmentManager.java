@@ -153,6 +153,9 @@ public class FragmentManager {
         fragment.containerId = containerId;
         if (tag != null) {
             fragment.tag = tag;
+            if (fragment instanceof u_2) {
+                ((u_2) fragment).Q = tag;
+            }
         }
         added.add(fragment);
         fragment.performAttach(host, this, parent);

@@ -16,6 +16,16 @@ public class u_2 extends Fragment {
     /** Set by each lifecycle callback that reaches this class (mCalled). */
     public boolean W;
     AnimationInfo animationInfo;
+    /** The arguments (mArguments), as setArguments gives them. */
+    public Bundle m;
+    /** The tag the fragment was added under (mTag); null until it is added. */
+    public String Q;
+
+    @Override
+    public void setArguments(Bundle args) {
+        super.setArguments(args);
+        m = args;
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

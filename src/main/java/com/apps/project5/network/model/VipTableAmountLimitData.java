@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Gson model of the reply of an endpoint the caller names.
@@ -11,9 +12,9 @@ import java.io.Serializable;
 public class VipTableAmountLimitData extends BaseResponse implements Serializable {
     @SerializedName("data")
     @Expose
-    public Data data;
+    public List<Data> data;
 
-    public Data getData() {
+    public List<Data> getData() {
         return data;
     }
 
@@ -22,7 +23,7 @@ public class VipTableAmountLimitData extends BaseResponse implements Serializabl
 
         public String t;
 
-        public String v;
+        public Integer v;
 
         public String getL() {
             return l;
@@ -32,7 +33,7 @@ public class VipTableAmountLimitData extends BaseResponse implements Serializabl
             return t;
         }
 
-        public String getV() {
+        public Integer getV() {
             return v;
         }
     }

@@ -1,0 +1,36 @@
+package common;
+
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.net.SocketException;
+import java.util.Collections;
+
+/**
+ * Values the account forms send with a request: the device's address and a reformatted date.
+ */
+public final class ResultKt {
+    private ResultKt() {
+    }
+
+    /** The first IPv4 address of the device that is not the loopback one, or "" when there is none. */
+    public static String getIpAddress() {
+        try {
+            for (NetworkInterface networkInterface : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+                for (InetAddress address : Collections.list(networkInterface.getInetAddresses())) {
+                    if (!address.isLoopbackAddress() && address instanceof Inet4Address) {
+                        return address.getHostAddress();
+                    }
+                }
+            }
+        } catch (SocketException | NullPointerException e) {
+            return "";
+        }
+        return "";
+    }
+
+    /** The date rewritten from one pattern to another; a date that does not parse is returned as given. */
+    public static String convertDate(String date, String fromPattern, String toPattern) {
+        return app.common.CommonUtils.convertDate(date, fromPattern, toPattern);
+    }
+}
