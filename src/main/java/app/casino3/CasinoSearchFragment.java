@@ -20,7 +20,7 @@ import schedulers.Schedulers;
 
 import disposables.CompositeDisposable;
 
-import watchers.ChipTextWatcher;
+import app.watcher.ChipTextWatcher;
 
 import eventbus.DataStore;
 

@@ -19,7 +19,7 @@ import app.base2.BaseLoadingFragment;
 import app.bet.ClickDispatcher;
 import app.betting.dialog.BetDialogFragment;
 import app.casino.layout.ConstraintLayoutParams;
-import app.casino.text.ChipTextWatcher;
+import app.watcher.ChipTextWatcher;
 import app.casino.ui6.WebContentFragment;
 import app.casino.video.ResponseDispatcher;
 import app.util.ResultKt;

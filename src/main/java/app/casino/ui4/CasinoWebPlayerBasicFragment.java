@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.apps.project5.R;
 import app.base2.BaseLoadingFragment;
 import app.casino.layout.ConstraintLayoutParams;
-import app.casino.text.ChipTextWatcher;
+import app.watcher.ChipTextWatcher;
 import app.casino.ui6.WebContentFragment;
 import app.casino.video.ResponseDispatcher;
 import app.util.ResultKt;

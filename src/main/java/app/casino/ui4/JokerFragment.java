@@ -17,7 +17,7 @@ import com.apps.project5.R;
 import app.base2.BaseLoadingFragment;
 import app.bet.ClickDispatcher;
 import app.casino.layout.ConstraintLayoutParams;
-import app.casino.text.ChipTextWatcher;
+import app.watcher.ChipTextWatcher;
 import app.casino.ui6.WebContentFragment;
 import app.casino.video.ResponseDispatcher;
 import app.util.ResultKt;
