@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 import java.util.Iterator;
 
 /** Static helpers that R8 outlined from the app's call sites; each does what those call sites did inline. */
@@ -24,6 +27,11 @@ public final class k {
     /** Inflates {@code layoutId} with the inflater of {@code parent}'s context. */
     public static View f(ViewGroup parent, int layoutId, ViewGroup root, boolean attach) {
         return LayoutInflater.from(parent.getContext()).inflate(layoutId, root, attach);
+    }
+
+    /** Inflates {@code layoutId} under {@code root} without attaching it and returns its data binding. */
+    public static ViewDataBinding g(ViewGroup parent, int layoutId, ViewGroup root) {
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, root, false);
     }
 
     /** Takes the next listener of a list whose listener type has no live implementation left. */

@@ -2,18 +2,18 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
-import androidx.databinding.g;
+import android.widget.TextView;
 
 /**
  * Binding of layout row_item_account_statement_sport_book_detail_item: the variable detail.
  */
-public class RowItemAccountStatementSportBookDetailItemBinding extends g {
+public class RowItemAccountStatementSportBookDetailItemBinding extends SportBookDetailRowBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.apps.project5.R.id.startDateView, 1);
     }
 
     public Object detail;
@@ -21,11 +21,11 @@ public class RowItemAccountStatementSportBookDetailItemBinding extends g {
     public long dirtyFlags;
 
     public RowItemAccountStatementSportBookDetailItemBinding(View root) {
-        this(root, b0(root, 1, null, sViewsWithIds));
+        this(root, b0(root, 2, null, sViewsWithIds));
     }
 
     private RowItemAccountStatementSportBookDetailItemBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(root, (TextView) bindings[1]);
         setRootTag(root);
         invalidateAll();
     }

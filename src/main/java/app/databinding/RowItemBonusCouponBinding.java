@@ -3,17 +3,17 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.g;
-
 /**
  * Binding of layout row_item_bonus_coupon: the variables datum, expiryText.
  */
-public class RowItemBonusCouponBinding extends g {
+public class RowItemBonusCouponBinding extends CouponRowBindingBase {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.apps.project5.R.id.couponCard, 1);
+        sViewsWithIds.put(com.apps.project5.R.id.actionButton, 2);
     }
 
     public Object datum;
@@ -22,11 +22,11 @@ public class RowItemBonusCouponBinding extends g {
     public long dirtyFlags;
 
     public RowItemBonusCouponBinding(View root) {
-        this(root, b0(root, 1, null, sViewsWithIds));
+        this(root, b0(root, 3, null, sViewsWithIds));
     }
 
     private RowItemBonusCouponBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(root, (View) bindings[1], (View) bindings[2]);
         setRootTag(root);
         invalidateAll();
     }

@@ -12,7 +12,7 @@ public final class SportBookDetailViewHolder extends BaseViewHolder {
     public final SportBookDetailRowBinding binding;
 
     public SportBookDetailViewHolder(SportBookDetailRowBinding b) {
-        super(b.root);
+        super(b.i);
         this.binding = b;
     }
 }

@@ -12,7 +12,7 @@ public final class SubPaymentViewHolder extends BaseViewHolder {
     public final SubPaymentRowBinding binding;
 
     public SubPaymentViewHolder(SubPaymentRowBinding b) {
-        super(b.root);
+        super(b.i);
         this.binding = b;
     }
 }
