@@ -25,7 +25,7 @@ public class CouponBindingImpl extends CouponBinding {
     }
 
     private CouponBindingImpl(View root, Object[] bindings) {
-        super(0, root, null);
+        super(root);
         setRootTag(root);
         invalidateAll();
     }

@@ -46,7 +46,7 @@ public class BonusDepositListData extends BaseResponse implements Serializable {
         public static class T2 implements Serializable {
             @SerializedName("sta")
             @Expose
-            public String sta;
+            public Integer sta;
 
             @SerializedName("giv")
             @Expose

@@ -22,10 +22,10 @@ public class WithdrawMethodsData extends BaseResponse {
 
         @Expose
         @SerializedName("t1")
-        public List<Item> t1 = null;
+        public List<T1> t1 = null;
 
         @SuppressWarnings("unused")
-        public static class Item {
+        public static class T1 {
 
             @Expose
             @SerializedName("wid")

@@ -1,0 +1,45 @@
+package zc;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+/**
+ * Shared date and list helpers of the report and result screens.
+ */
+public final class i_2 {
+
+    private i_2() {
+    }
+
+    /**
+     * Rewrites a date string from one pattern to another; a value that does not parse is returned
+     * as it is.
+     */
+    public static String F(String value, String fromPattern, String toPattern) {
+        try {
+            return new SimpleDateFormat(toPattern, Locale.ENGLISH).format(new SimpleDateFormat(fromPattern, Locale.ENGLISH).parse(value));
+        } catch (ParseException e) {
+            return value;
+        }
+    }
+
+    /**
+     * Today's date as dd/MM/yyyy, the form the date fields show.
+     */
+    public static String J() {
+        return new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(Calendar.getInstance().getTime());
+    }
+
+    /**
+     * A vertical list layout for the result lists.
+     */
+    public static LinearLayoutManager h(Context context) {
+        return new LinearLayoutManager(context);
+    }
+}
