@@ -27,6 +27,7 @@ public class RecyclerView extends ViewGroup {
     public static final int NO_POSITION = -1;
     public static final long NO_ID = -1;
     public static final int SCROLL_STATE_IDLE = 0;
+    public static final int SCROLL_STATE_SETTLING = 2;
     public static final int SCROLL_STATE_DRAGGING = 1;
 
     Adapter adapter;
@@ -122,6 +123,11 @@ public class RecyclerView extends ViewGroup {
         scrollListeners.add(listener);
     }
 
+    /** addOnScrollListener. */
+    public void k(W_2 listener) {
+        addOnScrollListener(listener);
+    }
+
     /** Runs pending animations: rows are already in place, so the list is redrawn. */
     public void b0() {
         invalidate();
@@ -168,11 +174,19 @@ public class RecyclerView extends ViewGroup {
     /** smoothScrollBy(dx, dy, interpolator, ...). */
     public final void o0(int dx, int dy, Interpolator interpolator, boolean withNestedScrolling) {
         smoothScrollBy(dx, dy);
+        settle();
     }
 
     /** smoothScrollToPosition. */
     public final void p0(int position) {
         smoothScrollToPosition(position);
+        settle();
+    }
+
+    /** A smooth scroll is settling; the list goes idle on the next frame, as it does once the scroll ends. */
+    private void settle() {
+        setScrollState(SCROLL_STATE_SETTLING);
+        post(() -> setScrollState(SCROLL_STATE_IDLE));
     }
 
     public int getChildAdapterPosition(View child) {
@@ -675,6 +689,11 @@ public class RecyclerView extends ViewGroup {
             if (recyclerView != null) {
                 recyclerView.scrollToPosition(position);
             }
+        }
+
+        /** scrollToPosition. */
+        public void B0(int position) {
+            scrollToPosition(position);
         }
 
         /** First (or last) row inside the shown part of the list; complete asks for the whole row. */

@@ -1,10 +1,14 @@
-// Stands in for the SalesIQ SDK's LiveChatUtil (com.zoho.livechat.android.utils.LiveChatUtil): its logging, value-conversion, keyboard, drawable and background-task helpers.
+// Stands in for the SalesIQ SDK's LiveChatUtil (com.zoho.livechat.android.utils.LiveChatUtil): its logging, value-conversion, keyboard, drawable, link-opening and background-task helpers.
 package com.zoho.livechat.android.utils;
 
 import android.app.Activity;
+import android.app.ActivityThread;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.text.Html;
 import android.util.Log;
 import android.view.View;
@@ -127,5 +131,26 @@ public final class LiveChatUtil {
         drawable = drawable.mutate();
         drawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
         return drawable;
+    }
+
+    /** Opens a link in the app that handles it (browser, mail or dialer); a link no app takes is logged. */
+    public static void handleUri(Context context, String uri) {
+        if (context == null || uri == null) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri.trim()));
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            log(e);
+        }
+    }
+
+    /** Opens a web link from the application's context. */
+    public static void openUrl(String url) {
+        handleUri(ActivityThread.currentApplication(), url);
     }
 }
