@@ -62,6 +62,10 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         return visible(false, false);
     }
 
+    public int findLastCompletelyVisibleItemPosition() {
+        return visible(false, true);
+    }
+
     /** findFirstVisibleItemPosition. */
     public int V0() {
         return findFirstVisibleItemPosition();

@@ -23,7 +23,7 @@ class LinkClickableSpan(
      */
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
-        ds.color = ThemeUtils.getLinkColor(fragment.activity)
+        ds.color = ThemeUtils.getThemeColor(fragment.activity)
         ds.isUnderlineText = true
     }
 }

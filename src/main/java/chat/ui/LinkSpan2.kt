@@ -15,8 +15,8 @@ class LinkSpan2(val url: String, val chatScreen: ChatFragment) : ClickableSpan()
     override fun updateDrawState(textPaint: TextPaint) {
         super.updateDrawState(textPaint)
         // Falls back to opaque black when chatScreen.s() is null.
-        if (chatScreen.s() != null) {
-            textPaint.color = ThemeUtils.getLinkColor(chatScreen.s())
+        if (chatScreen.q() != null) {
+            textPaint.color = ThemeUtils.getThemeColor(chatScreen.q())
         } else {
             // -16777216 is 0xFF000000, opaque black in ARGB.
             textPaint.color = -16777216

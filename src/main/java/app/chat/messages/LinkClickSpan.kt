@@ -25,7 +25,7 @@ class LinkClickSpan(private val urlRef: Ref.ObjectRef<*>, private val context: C
         super.updateDrawState(ds)
         // The link colour follows the theme's primary colour rather than the paint's default link
         // colour.
-        ds.color = ThemeUtils.getColor(context, R.attr.colorPrimary)
+        ds.color = ThemeUtils.resolveColor(context, R.attr.colorPrimary)
         ds.isUnderlineText = true
     }
 }

@@ -1,0 +1,76 @@
+package chat.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.u_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.apps.project5.R
+import holder.ChatViewHolder
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
+
+/**
+ * The conversation screen of the support chat: the message list and the input field, with the
+ * list kept at its latest message while the user is there.
+ */
+class ChatFragment : u_2() {
+    lateinit var chatViewHolder: ChatViewHolder
+
+    /** The send that waits on a dialog (card masking, confirm); null when none is pending. */
+    var pendingSend: Job? = null
+
+    /** Set while the list should follow new messages to its end. */
+    var shouldScrollToBottom: Boolean = true
+
+    val isLastItemCompletelyVisible: Boolean
+        get() {
+            val list = chatViewHolder.recyclerView
+            val count = list.adapter?.itemCount ?: 0
+            val manager = list.layoutManager as? LinearLayoutManager ?: return true
+            return count == 0 || manager.findLastCompletelyVisibleItemPosition() == count - 1
+        }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.siq_chat_fragment, container, false)
+        chatViewHolder = ChatViewHolder(view)
+        return view
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val list = chatViewHolder.recyclerView
+        list.layoutManager = LinearLayoutManager(context)
+        list.addOnLayoutChangeListener(ChatLayoutChangeListener(this, Ref.IntRef()))
+        chatViewHolder.msgEditText.setOnEditorActionListener(KeyboardHideListener(this))
+    }
+
+    /** Scrolls the list smoothly to its last message. */
+    fun scrollToLatest() {
+        val count = chatViewHolder.recyclerView.adapter?.itemCount ?: 0
+        if (count > 0) {
+            chatViewHolder.recyclerView.smoothScrollToPosition(count - 1)
+        }
+    }
+
+    /** Jumps the list to its last message. */
+    fun scrollToBottomNow() {
+        val count = chatViewHolder.recyclerView.adapter?.itemCount ?: 0
+        if (count > 0) {
+            chatViewHolder.recyclerView.scrollToPosition(count - 1)
+        }
+    }
+
+    /** Remembers whether the user is at the end of the list, so the list follows new messages only then. */
+    fun updateScrollState() {
+        shouldScrollToBottom = isLastItemCompletelyVisible
+    }
+
+    /** Puts text the user had typed back into the field, with the cursor at its end. */
+    fun restoreText(editText: EditText, text: String) {
+        editText.setText(text)
+        editText.setSelection(editText.text.length)
+    }
+}
