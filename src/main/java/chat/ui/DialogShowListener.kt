@@ -18,7 +18,7 @@ class DialogShowListener(
     override fun onShow(dialogInterface: DialogInterface) {
         // -1 is the positive button id.
         val positiveButton = dialog.f(-1)
-        positiveButton.setTextColor(ThemeUtils.getThemeColor(fragment.context, 2130968906))
+        positiveButton.setTextColor(ThemeUtils.resolveColor(fragment.context, 2130968906))
 
         // Focus and keyboard follow after a short delay.
         view.postDelayed(
