@@ -10,6 +10,6 @@ import tasks.TaskHandle;
  */
 public final class DefaultFactory extends TaskHandle {
     public DefaultFactory() {
-        super(Executors.newSingleThreadExecutor());
+        super(Executors.newSingleThreadExecutor(threads("RxSingleScheduler")));
     }
 }

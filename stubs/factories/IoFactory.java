@@ -8,6 +8,6 @@ import tasks.TaskHandle;
  */
 public final class IoFactory extends TaskHandle {
     public IoFactory() {
-        super(run -> new Thread(run, "RxNewThreadScheduler").start());
+        super(run -> threads("RxNewThreadScheduler").newThread(run).start());
     }
 }

@@ -10,6 +10,6 @@ import tasks.TaskHandle;
  */
 public final class SchedulerFactory extends TaskHandle {
     public SchedulerFactory() {
-        super(Executors.newCachedThreadPool());
+        super(Executors.newCachedThreadPool(threads("RxCachedThreadScheduler")));
     }
 }

@@ -10,6 +10,6 @@ import tasks.TaskHandle;
  */
 public final class ScopeFactory extends TaskHandle {
     public ScopeFactory() {
-        super(Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors()));
+        super(Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors(), threads("RxComputationThreadPool")));
     }
 }

@@ -2,6 +2,7 @@
 package tasks;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ThreadFactory;
 
 /**
  * A scheduler that the shared dispatchers hand to subscribeOn; runs work on its executor.
@@ -9,5 +10,14 @@ import java.util.concurrent.Executor;
 public class TaskHandle extends Xc.g {
     public TaskHandle(Executor executor) {
         super(executor);
+    }
+
+    /** Makes the named daemon threads a scheduler's pool runs on, as RxJava's thread factory does. */
+    protected static ThreadFactory threads(String name) {
+        return run -> {
+            Thread thread = new Thread(run, name);
+            thread.setDaemon(true);
+            return thread;
+        };
     }
 }
