@@ -3,7 +3,7 @@ package chat.ui;
 import java.util.List;
 
 public final class LazyItemsHolder {
-    public final lazyutil.CoroutineContexts lazyItems = lazyutil.LazyFactory.create(ItemsInitializer.instance);
+    public final kotlin.Lazy lazyItems = kotlin.LazyKt.lazy(ItemsInitializer.instance);
 
     /**
      * The first call runs the initializer; later calls return the same list.
