@@ -1,7 +1,7 @@
 package app.chat;
 
-import Hd.Continuation;
-import mf.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 
