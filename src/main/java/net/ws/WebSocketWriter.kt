@@ -2,13 +2,14 @@ package net.ws
 
 import okio.BufferedSink
 import okio.ByteString
-import kotlin.random.Random
+import java.security.SecureRandom
+import java.util.Random
 
 /**
  * Writes client frames of RFC 6455 to a sink: each frame is final, and its payload is masked with a
  * fresh 4-byte key.
  */
-class WebSocketWriter(private val sink: BufferedSink, private val random: Random = Random.Default) {
+class WebSocketWriter(private val sink: BufferedSink, private val random: Random = SecureRandom()) {
 
     /** Writes a ping (9), pong (10) or close (8) frame; control payloads hold at most 125 bytes. */
     fun writeControlFrame(opcode: Int, payload: ByteString) {
@@ -35,7 +36,8 @@ class WebSocketWriter(private val sink: BufferedSink, private val random: Random
                 sink.writeLong(length.toLong())
             }
         }
-        val mask = random.nextBytes(4)
+        val mask = ByteArray(4)
+        random.nextBytes(mask)
         sink.write(mask)
         val masked = payload.toByteArray()
         for (i in masked.indices) {

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.net.SocketTimeoutException;
 
-import kotlin.random.RandomKt;
+import java.util.Random;
 import okio.Buffer;
 import okio.ByteString;
 import org.junit.Test;
@@ -16,7 +16,7 @@ public class PingTaskTest {
     public void pingsAndFailsWhenNoPongCame() throws Exception {
         Buffer sink = new Buffer();
         WebSocketConnection connection =
-                new WebSocketConnection("sfu", 1000L, new WebSocketWriter(sink, RandomKt.Random(1)));
+                new WebSocketConnection("sfu", 1000L, new WebSocketWriter(sink, new Random(1)));
         PingTask ping = new PingTask("sfu ping", connection, 1000L);
 
         assertEquals(1000L, ping.runTask());
