@@ -1,4 +1,4 @@
-// Stands in for OkHttp's okhttp3.internal.http2.Http2Writer: writes HTTP/2 frames (RFC 7540) to a sink.
+// Stands in for OkHttp's okhttp3.internal.http2.Http2Writer: writes HTTP/2 frames (RFC 7540) to a sink; PING, WINDOW_UPDATE and RST_STREAM only.
 package Rf;
 
 import java.io.IOException;
@@ -7,6 +7,7 @@ import okio.BufferedSink;
 
 /** The frame writer of one HTTP/2 connection. */
 public final class Http2Writer {
+    private static final int TYPE_RST_STREAM = 0x3;
     private static final int TYPE_PING = 0x6;
     private static final int TYPE_WINDOW_UPDATE = 0x8;
     private static final int FLAG_ACK = 0x1;
@@ -39,6 +40,16 @@ public final class Http2Writer {
         }
         frameHeader(streamId, 4, TYPE_WINDOW_UPDATE, 0);
         sink.writeInt((int) increment);
+        sink.flush();
+    }
+
+    /** Writes a RST_STREAM frame closing the stream for the given reason. */
+    public synchronized void rstStream(int streamId, b_2 errorCode) throws IOException {
+        if (closed) {
+            throw new IOException("closed");
+        }
+        frameHeader(streamId, 4, TYPE_RST_STREAM, 0);
+        sink.writeInt(errorCode.httpCode);
         sink.flush();
     }
 
