@@ -12,7 +12,7 @@ import com.bumptech.glide.c_2;
 import g2.J_2;
 import g2.j0_2;
 
-import app.dates.DateConverter;
+import dates.DateConverter;
 import app.util2.AppHelper;
 import zc.i_2;
 
@@ -60,7 +60,7 @@ public final class AccountStatementAdapter extends J_2 {
             : items).get(position);
     String stringwithtimezone_new = account.edt;
     String mdate_new = DateConverter
-            .n(stringwithtimezone_new,
+            .convert(stringwithtimezone_new,
                     c_2.N());
     String mdate2 = i_2.F(mdate_new,
             "MM/dd/yyyy hh:mm:ss aa",

@@ -12,7 +12,7 @@ import com.bumptech.glide.c_2;
 import g2.J_2;
 import g2.j0_2;
 
-import app.dates.DateConverter;
+import dates.DateConverter;
 import zc.i_2;
 
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ public final class ActivityLogAdapter extends J_2 {
         viewHolder.userName.setText(datum.uname);
         String stringwithtimezone_new = datum.edt;
         String date = DateConverter
-                .n(stringwithtimezone_new,
+                .convert(stringwithtimezone_new,
                         c_2.N());
         String mdate2 = i_2.F(date,
                 "MM/dd/yyyy hh:mm:ss aa",

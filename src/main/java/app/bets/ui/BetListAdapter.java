@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import app.deposit.ClickActionDispatcher;
 
-import datetime.DateConverter;
+import dates.DateConverter;
 
 import com.apps.project5.network.model.CurrentBetsData;
 

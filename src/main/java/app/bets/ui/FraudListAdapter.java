@@ -8,7 +8,7 @@ import com.apps.project5.network.model.FraudListData;
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
 
-import datetime.DateConverter;
+import dates.DateConverter;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import com.apps.project5.network.model.SBReportData;
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
 
-import datetime.DateConverter;
+import dates.DateConverter;
 import app.util2.AppHelper;
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import com.bumptech.glide.c_2;
 import g2.J_2;
 import g2.j0_2;
 
-import app.dates.DateConverter;
+import dates.DateConverter;
 import app.deposit.ClickActionDispatcher;
 import app.util2.AppHelper;
 import zc.i_2;
@@ -77,7 +77,7 @@ public final class StatementDetailAdapter extends J_2 {
       viewHolder.winLoss.setText(AppHelper.i(Float.parseFloat(String.valueOf(datum.getWinLoss()))));
       String mdate_new = datum.pdt;
       String date = DateConverter
-              .n(mdate_new, c_2.N());
+              .convert(mdate_new, c_2.N());
 
       String mdate2 = i_2.F(date,
               "MM/dd/yyyy hh:mm:ss aa",

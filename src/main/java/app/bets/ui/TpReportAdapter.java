@@ -11,7 +11,7 @@ import com.apps.project5.network.model.TPReportData;
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
 
-import datetime.DateConverter;
+import dates.DateConverter;
 import app.util2.AppHelper;
 
 import java.text.MessageFormat;

@@ -14,7 +14,7 @@ import com.bumptech.glide.c_2;
 import g2.J_2;
 import g2.j0_2;
 
-import app.dates.DateConverter;
+import dates.DateConverter;
 import app.util2.AppHelper;
 import zc.i_2;
 
@@ -94,7 +94,7 @@ public final class TpReportAdapter2 extends J_2 {
     String stringwithtimezone_new_D = i_2.F(datum.edt,
             "yyyy-MM-dd HH:mm:ss.SSS","MM/dd/yyyy hh:mm:ss aa");
     String mdate_new_display = DateConverter
-            .n(stringwithtimezone_new_D,
+            .convert(stringwithtimezone_new_D,
                     c_2.N());
 
     String mdate2 = i_2.F(mdate_new_display,
