@@ -39,6 +39,9 @@ public final class BettingServer {
         double balance;
         double exposure;
         final List<Map<String, Object>> statement = new ArrayList<>();
+        /** Deposit requests (rptdepo rows) and saved withdraw accounts (allpmtuserlistwith t1), newest first. */
+        final List<Map<String, Object>> deposits = new ArrayList<>();
+        final List<Map<String, Object>> withdrawAccounts = new ArrayList<>();
 
         Account(String name, String password, int id, double balance) {
             this.name = name;
@@ -144,6 +147,19 @@ public final class BettingServer {
             case "accountstatement":
                 reply = user == null ? fail("Please log in to see your statement.") : ok(map("t2", user.statement));
                 break;
+            case "getpaymenttype":
+                reply = user == null ? fail("Please log in to deposit.") : depositRequest(user, body);
+                break;
+            case "rptdepo":
+                reply = user == null ? fail("Please log in to see your deposits.") : ok(user.deposits);
+                break;
+            case "addpmtuserwith":
+                reply = user == null ? fail("Please log in to add a withdraw account.") : addWithdrawAccount(user, body);
+                break;
+            case "allpmtuserlistwith":
+                reply = user == null ? fail("Please log in to withdraw.")
+                        : ok(map("t1", user.withdrawAccounts, "t2", new ArrayList<>()));
+                break;
             case "sports":
                 reply = ok(sports());
                 break;
@@ -221,6 +237,34 @@ public final class BettingServer {
         return ok(map("t1", map("uname", account.name, "token", token, "barcod", account.barcode,
                 "p", 0, "ppart", 0, "ptype", 1, "o", account.id, "curr", "inr", "agmno", "", "agmno1", "",
                 "flogin", true, "rdisplay", false, "ipop", false, "auth", 0, "loginType", demo ? 1 : 0)));
+    }
+
+    /** A deposit request stays pending (ispayment 0); the reply's url is the stand-in's own pay page. */
+    private Object depositRequest(Account user, JsonObject body) {
+        double amount;
+        try {
+            amount = Double.parseDouble(str(body, "amount"));
+        } catch (NumberFormatException e) {
+            return fail("Please enter a valid amount.");
+        }
+        if (amount <= 0 || str(body, "puniqueid").isEmpty()) {
+            return fail("Please choose a payment method and amount.");
+        }
+        String puid = "D" + (user.deposits.size() + 1);
+        user.deposits.add(0, map("transdt", new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US).format(new Date()),
+                "utrid", "", "curr", "INR", "ispayment", 0, "providername", str(body, "puniqueid"),
+                "reqremark", "", "remark", "", "ptype", 0, "respamount", (int) amount, "accjson", "{}", "imgpath", ""));
+        return ok(map("puid", puid, "url", "http://127.0.0.1:" + port() + "/pay/" + puid));
+    }
+
+    private Object addWithdrawAccount(Account user, JsonObject body) {
+        if (str(body, "paaid").isEmpty() || str(body, "accjson").isEmpty()) {
+            return fail("Please fill in the account details.");
+        }
+        user.withdrawAccounts.add(0, map("pmuniqueid", "W" + (user.withdrawAccounts.size() + 1), "pname", "Bank",
+                "withname", "Bank", "pmmid", str(body, "paaid"), "accjson", str(body, "accjson"),
+                "entdt", new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US).format(new Date())));
+        return map("status", 200, "msg", "Account added successfully.");
     }
 
     private Object placeBet(Account user, JsonObject body) {
