@@ -3,7 +3,7 @@ package app.login
 import android.app.Activity
 import android.content.Context
 import app.highlights2.HighlightPresenter
-import app.network.ResultCallback
+import app.observer.ResultCallback
 import app.util2.AppHelper
 import com.apps.project5.network.model.LoginUser
 import com.bumptech.glide.c_2
