@@ -1,10 +1,16 @@
 package com.apps.project5.app;
 
 import android.app.Application;
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.apps.project5.network.ApiClient;
+import com.bumptech.glide.c_2;
+import com.squareup.wire.n_2;
+
+import app.api2.ApiService;
+import app.util2.Foreground;
 
 /**
  * The application: holds the theme colours the start-up reads from the server, the main-thread
@@ -17,13 +23,25 @@ public class FirstApplication extends Application {
     public static int activityCount;
     public static int colorStatus;
     public static int themeColor;
+    /** The backend service of this holder; the presenters that keep a FirstApplication set it. */
+    public ApiService apiService;
 
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
         mainHandler = new Handler(Looper.getMainLooper());
+        c_2.init(this);
+        n_2.init(this);
         ApiClient.initHttpClient(this);
+        Foreground.init(this);
+    }
+
+    public ApiService getApiService(Context context) {
+        if (apiService == null) {
+            apiService = ApiClient.getBaseRetrofit(context).create(ApiService.class);
+        }
+        return apiService;
     }
 
     public static FirstApplication getInstance() {
