@@ -2,18 +2,20 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
-import androidx.databinding.g;
+import databinding.RowItemCasinoRulesBinding;
 
 /**
  * Binding of layout row_item_casino_rules_head: the variable datum.
  */
-public class RowItemCasinoRulesHeadBinding extends g {
+public class RowItemCasinoRulesHeadBinding extends RowItemCasinoRulesBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.apps.project5.R.id.childContainer, 1);
     }
 
     public Object datum;
@@ -21,11 +23,11 @@ public class RowItemCasinoRulesHeadBinding extends g {
     public long dirtyFlags;
 
     public RowItemCasinoRulesHeadBinding(View root) {
-        this(root, b0(root, 1, null, sViewsWithIds));
+        this(root, b0(root, 2, null, sViewsWithIds));
     }
 
     private RowItemCasinoRulesHeadBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, (LinearLayout) bindings[1]);
         setRootTag(root);
         invalidateAll();
     }

@@ -3,12 +3,12 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.g;
+import databinding.RowItemWarBinding;
 
 /**
  * Binding of layout row_item_war_2020: the variables bets, items, position, suits.
  */
-public class RowItemWar2020Binding extends g {
+public class RowItemWar2020Binding extends RowItemWarBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -28,7 +28,7 @@ public class RowItemWar2020Binding extends g {
     }
 
     private RowItemWar2020Binding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root);
         setRootTag(root);
         invalidateAll();
     }
