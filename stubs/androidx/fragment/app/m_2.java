@@ -1,7 +1,13 @@
 // Stand-in for androidx.fragment.app.DialogFragment under its minified names (AAR not on a class path).
 package androidx.fragment.app;
 
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.ViewGroup;
+
 public class m_2 extends DialogFragment {
+    /** The dialog (mDialog), set while the fragment's view exists. */
+    public Dialog B0;
 
     /** show. */
     public final void x0(FragmentManager manager, String tag) {
@@ -16,5 +22,32 @@ public class m_2 extends DialogFragment {
     /** dismissInternal(allowStateLoss, fromOnDismiss, immediate). */
     public final void r0(boolean allowStateLoss, boolean fromOnDismiss, boolean immediate) {
         dismissInternal(allowStateLoss);
+    }
+
+    /** dismiss. */
+    public void y0() {
+        dismiss();
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return t0(savedInstanceState);
+    }
+
+    /** onCreateDialog. */
+    public Dialog t0(Bundle savedInstanceState) {
+        return super.onCreateDialog(savedInstanceState);
+    }
+
+    @Override
+    void performCreateView(ViewGroup container) {
+        super.performCreateView(container);
+        B0 = getDialog();
+    }
+
+    @Override
+    void performDestroyView() {
+        super.performDestroyView();
+        B0 = null;
     }
 }

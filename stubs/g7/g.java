@@ -1,0 +1,16 @@
+// Stand-in for com.google.android.material.bottomsheet.BottomSheetDialogFragment under its minified name (Material components).
+package g7;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import androidx.fragment.app.m_2;
+
+/** A dialog fragment whose dialog is a bottom sheet. */
+public class g extends m_2 {
+
+    @Override
+    public Dialog t0(Bundle savedInstanceState) {
+        return new f_2(requireContext(), getTheme());
+    }
+}
