@@ -1,6 +1,6 @@
 package R;
 
-import kotlin.collections.i_2;
+import kotlin.collections.AbstractMap;
 
 import nodes.NodeUpdate;
 import updates.ValueUpdater;
@@ -12,7 +12,7 @@ import java.util.Set;
  * Immutable hash map: removal returns a new instance sharing unchanged nodes, and the receiver is
  * never modified.
  */
-public class PersistentHashMap extends i_2 {
+public class PersistentHashMap extends AbstractMap {
     public final HashNode root;
 
     public final int size;
@@ -20,23 +20,23 @@ public class PersistentHashMap extends i_2 {
     public static final PersistentHashMap EMPTY = new PersistentHashMap(HashNode.EMPTY, 0);
 
     public PersistentHashMap(HashNode hashNode, int i) {
-        super(0);
+        super();
         this.root = hashNode;
         this.size = i;
     }
 
     @Override
-    public final Set a() {
+    public final Set getEntries() {
         return new MapSetView(this, 0);
     }
 
     @Override
-    public final Set b() {
+    public final Set getKeys() {
         return new MapSetView(this, 1);
     }
 
     @Override
-    public final int c() {
+    public final int getSize() {
         return this.size;
     }
 
@@ -48,7 +48,7 @@ public class PersistentHashMap extends i_2 {
     }
 
     @Override
-    public final Collection f() {
+    public final Collection getValues() {
         return new MapValuesView(0, this);
     }
 
