@@ -24,7 +24,7 @@ import com.apps.project5.network.model.BelraTo20Data;
 import java.util.ArrayList;
 import java.util.Observable;
 
-import constraint.ConstraintLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import utils.AppUtils;
 
@@ -109,7 +109,7 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
         }
         this.binding.setGameId(lowerCase);
         // keep the video frame at the screen width with a 1024:568 aspect ratio
-        ((ConstraintLayoutParams) this.binding.videoFrame.getLayoutParams()).height = (((ConstraintLayoutParams) this.binding.videoFrame.getLayoutParams()).width = AppHelper.displayMetrics.widthPixels) * 568 / 1024;
+        ((ConstraintLayout.LayoutParams) this.binding.videoFrame.getLayoutParams()).height = (((ConstraintLayout.LayoutParams) this.binding.videoFrame.getLayoutParams()).width = AppHelper.displayMetrics.widthPixels) * 568 / 1024;
         this.container.setVisibility(View.VISIBLE);
         this.viewModel.setupViews(this.requireContext(), this.binding.streamView, this.binding.videoFrame, this.binding.overlayView, this.binding.infoLayout.titleText, this.binding.resultView, this.binding.togglePanel, 1.5f);
     }

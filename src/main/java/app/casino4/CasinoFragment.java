@@ -22,14 +22,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base2.BaseLoadingFragment;
 
-import constraint.ConstraintLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
 import com.appsflyer.internal.k;
 
-import recycler.BaseItemAnimator;
-import recycler.CardItemAnimator;
+import g2.BaseItemAnimator;
+import g2.CardItemAnimator;
 
 import java.util.ArrayList;
 import java.util.Observable;
@@ -222,7 +222,7 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
                         this
                 )
         );
-        ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayoutParams) binding.toolbarLayout.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.toolbarLayout.getLayoutParams();
         // Makes the player area full screen width with a 1024:568 aspect ratio, for example 1080
         // pixels wide gives 598 high.
         layoutParams.height = (layoutParams.width = AppHelper.displayMetrics.widthPixels) * 568 / 1024;

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base2.BaseLoadingFragment;
 
-import constraint.ConstraintLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.betting.dialog.BetDialogFragment;
 import app.betting.dialog.FilterTextWatcher;
@@ -37,7 +37,7 @@ import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
 import com.appsflyer.internal.k;
 
-import recycler.ItemAnimator;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator;
 import recycler.SimpleItemAnimator;
 
 import java.util.ArrayList;
@@ -266,7 +266,7 @@ public class CasinoGameFragment  extends BaseLoadingFragment  implements View.On
         // matching the cleanup in onDestroyView.
         viewModel.eventSubject.observe(this.getViewLifecycleOwner(), new FragmentObserver(22, CasinoGameFragment.this));
 
-        ConstraintLayoutParams layoutParams = (ConstraintLayoutParams) binding.videoContainer.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.videoContainer.getLayoutParams();
 
         // The player area spans the screen width at a 1024:568 aspect ratio.
         int width = (AppHelper.displayMetrics.widthPixels);

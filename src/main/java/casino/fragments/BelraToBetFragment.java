@@ -2,7 +2,7 @@ package casino.fragments;
 
 import app.base2.BaseLoadingFragment;
 import app.betting.dialog.BetDialogFragment;
-import constraint.ConstraintLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.FragmentLucky6Binding;
 import app.databinding.BelraToMainBinding;
 import app.bet.ResponseHandler;
@@ -118,7 +118,7 @@ public class BelraToBetFragment extends BaseLoadingFragment implements View.OnCl
         modelBinding.c0();
         this.betController.liveData.d(z(), new ResponseHandler(1, this));
         BelraToMainBinding mainBinding = this.binding;
-        ConstraintLayoutParams layoutParams = (ConstraintLayoutParams) mainBinding.overlayLayout.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) mainBinding.overlayLayout.getLayoutParams();
         DisplayMetrics displayMetrics = AppHelper.displayMetrics;
         layoutParams.width = displayMetrics.widthPixels;
         layoutParams.height = (layoutParams.width * 568) / 1024;

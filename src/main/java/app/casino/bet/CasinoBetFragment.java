@@ -18,7 +18,7 @@ import app.peltavex.adapters.SubRowAdapter;
 
 import app.util2.AppHelper;
 
-import constraint.ConstraintLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -36,8 +36,8 @@ import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
 import com.appsflyer.internal.k;
 
-import recycler.BaseItemAnimator;
-import recycler.CardItemAnimator;
+import g2.BaseItemAnimator;
+import g2.CardItemAnimator;
 
 import java.util.ArrayList;
 import java.util.Observable;
@@ -236,7 +236,7 @@ public class CasinoBetFragment extends BaseLoadingFragment implements View.OnCli
         // Events are observed against z(), and O() clears the presenter's subscriptions when the
         // fragment goes away.
         this.viewModel.eventSubject.d(z(), new ResponseHandler(20, this));
-        ConstraintLayoutParams layoutParams = (ConstraintLayoutParams) this.binding.videoContainer.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.binding.videoContainer.getLayoutParams();
         layoutParams.width = AppHelper.displayMetrics.widthPixels;
         // The video keeps a 1024:568 aspect ratio at full screen width. Integer division
         // truncates, so a width of 1080 gives a height of 599.

@@ -49,7 +49,7 @@ import disposal.CompositeDisposable;
 import scheduling.Scheduler;
 import scheduling.Schedulers;
 import observers.SchedulingObserver;
-import constraint.ConstraintLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.api2.ApiService;
 import app.util2.AppHelper;
@@ -149,7 +149,7 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
 
         presenter.gameState.observe(getViewLifecycleOwner(), new ResponseDispatcher(1, this));
 
-        ConstraintLayoutParams constraintLayoutParams = (ConstraintLayoutParams) binding.videoContainer.getLayoutParams();
+        ConstraintLayout.LayoutParams constraintLayoutParams = (ConstraintLayout.LayoutParams) binding.videoContainer.getLayoutParams();
 
         constraintLayoutParams.width = AppHelper.displayMetrics.widthPixels;
         // Example: 1080 px wide gives 1080 * 580 / 1024 = 611 px high; this ratio differs from the

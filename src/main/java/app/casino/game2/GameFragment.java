@@ -8,7 +8,7 @@ import app.casino2.CasinoGamePresenter;
 import app.common.CommonUtils;
 import app.databinding.FragmentBaccaratBinding;
 import app.databinding.FragmentGameBinding;
-import app.layout.ConstraintLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.text.StringUtils;
 import app.util2.AppHelper;
 
@@ -87,7 +87,7 @@ public class GameFragment extends BaseLoadingFragment implements View.OnClickLis
       presenterBinding.c0();
 
       // Video area spans the screen width at a 1024x568 aspect ratio
-      ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayoutParams) binding.videoContainer.getLayoutParams();
+      ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.videoContainer.getLayoutParams();
       layoutParams.width = AppHelper.displayMetrics.widthPixels;
       // Height keeps the 1024:568 ratio using integer math, so a 1080 px wide screen gives 1080 *
       // 568 / 1024 = 599 px (rounded down).

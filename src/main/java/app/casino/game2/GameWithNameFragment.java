@@ -8,7 +8,7 @@ import app.casino2.CasinoGamePresenter;
 import app.common.CommonUtils;
 import app.databinding.Fragment29cardBaccaratBinding;
 import app.databinding.FragmentGameWithNameBinding;
-import app.layout.ConstraintLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.util2.AppHelper;
 
 import android.annotation.SuppressLint;
@@ -93,7 +93,7 @@ public class GameWithNameFragment extends BaseLoadingFragment implements View.On
 
 
       // Player area spans the screen width at a 1024x568 aspect ratio
-      ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayoutParams) binding.containerView.getLayoutParams();
+      ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.containerView.getLayoutParams();
       int i = AppHelper.displayMetrics.widthPixels;
       layoutParams.width = i;
       // Integer math keeps the 1024:568 ratio, e.g. 720 px wide gives 720 * 568 / 1024 = 399 px.

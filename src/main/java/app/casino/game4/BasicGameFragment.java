@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.databinding.c_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import layoutparams.ConstraintLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.apps.project5.R;
 
@@ -104,7 +104,7 @@ public class BasicGameFragment extends BaseLoadingFragment implements View.OnCli
         // 1024 = 399 px.
         int containerHeight = containerWidth * 568 / 1024;
 
-        ViewGroup.MarginLayoutParams containerParams = (ConstraintLayoutParams) binding.containerView.getLayoutParams();
+        ViewGroup.MarginLayoutParams containerParams = (ConstraintLayout.LayoutParams) binding.containerView.getLayoutParams();
         containerParams.width = containerWidth;
         containerParams.height = containerHeight;
 

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import androidx.databinding.c_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import layoutparams.ConstraintLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
@@ -130,7 +130,7 @@ public class BelraToBetFragment extends BaseLoadingFragment implements View.OnCl
         int containerHeight = containerWidth * 568 / 1024;
 
         // The container must sit in a constraint layout; any other parent type fails this cast.
-        ViewGroup.MarginLayoutParams containerParams = (ConstraintLayoutParams) binding.containerView.getLayoutParams();
+        ViewGroup.MarginLayoutParams containerParams = (ConstraintLayout.LayoutParams) binding.containerView.getLayoutParams();
         containerParams.width = containerWidth;
         containerParams.height = containerHeight;
 

@@ -17,7 +17,7 @@ import app.game.betting.PlayerReleaseListener;
 
 import app.util2.AppHelper;
 
-import constraint.ConstraintLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import settings.CollectionUtil;
 
@@ -192,7 +192,7 @@ public class CasinoMusicFragment extends BaseLoadingFragment implements View.OnC
         musicBinding.z();
         musicBinding.c0();
         this.viewModel.events.d(z(), new ResponseHandler(21, this));
-        ConstraintLayoutParams layoutParams = (ConstraintLayoutParams) this.binding.videoContainer.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.binding.videoContainer.getLayoutParams();
         layoutParams.width = AppHelper.displayMetrics.widthPixels;
         // The video keeps a 1024:580 aspect ratio at screen width. For example, a width of 1080
         // gives 626400 / 1024, truncated to 611.

@@ -23,7 +23,7 @@ import com.apps.project5.network.model.TPGameTypeData;
 import com.apps.project5.network.model.TPReportData;
 import com.appsflyer.internal.k;
 
-import recycler.CardItemAnimator;
+import g2.CardItemAnimator;
 import recycler.MediaFileStore;
 
 import app.payment.PaymentRepository;

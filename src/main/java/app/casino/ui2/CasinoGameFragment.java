@@ -13,7 +13,7 @@ import app.casino2.CasinoViewModel;
 
 import app.databinding.CasinoGameBinding;
 
-import app.layout.ConstraintLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.recycler.LayoutManagers;
 
@@ -86,7 +86,7 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
         binding.setImageLoader(viewModel);
         viewModel.eventSubject.observe(z(), new ResponseHandler(18, this));
         // Size the overlay to the screen width at a 1024:568 ratio.
-        ConstraintLayoutParams layoutParam = (ConstraintLayoutParams) binding.overlayLayout.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParam = (ConstraintLayout.LayoutParams) binding.overlayLayout.getLayoutParams();
         layoutParam.width = AppHelper.displayMetrics.widthPixels;
         // Integer math keeps a 1024:568 ratio, multiplying before dividing to keep precision. For
         // example, a width of 1080 gives 1080 * 568 / 1024 = 599.

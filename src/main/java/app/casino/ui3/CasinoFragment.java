@@ -20,7 +20,7 @@ import androidx.databinding.c_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import layout.ConstraintLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
@@ -214,8 +214,8 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
         presenterBinding.z();
         presenterBinding.c0();
         this.viewModel.casinoData.d(this.z(), new ResponseHandler(19, this));
-        ConstraintLayoutParams contentLayoutParams =
-                (ConstraintLayoutParams) this.binding.videoContainer.getLayoutParams();
+        ConstraintLayout.LayoutParams contentLayoutParams =
+                (ConstraintLayout.LayoutParams) this.binding.videoContainer.getLayoutParams();
         contentLayoutParams.width = AppHelper.displayMetrics.widthPixels;
         // Height keeps a 1024:580 ratio to the screen width, e.g. 1080 px wide gives 611 px.
         contentLayoutParams.height = (int) (((double) (contentLayoutParams.width * 580)) / 1024);

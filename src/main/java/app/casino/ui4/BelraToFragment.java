@@ -18,7 +18,7 @@ import com.apps.project5.network.model.BelraTo20Data;
 import app.base2.BaseLoadingFragment;
 import app.bet.ClickDispatcher;
 import app.betting.dialog.BetDialogFragment;
-import app.casino.layout.ConstraintLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.watcher.ChipTextWatcher;
 import app.casino.ui6.WebContentFragment;
 import app.casino.video.ResponseDispatcher;
@@ -135,7 +135,7 @@ public class BelraToFragment extends BaseLoadingFragment implements View.OnClick
 
 
     // 5.0 setup the video and it's height
-    ConstraintLayoutParams cParams = ((ConstraintLayoutParams) binding.videoContainer.getLayoutParams());
+    ConstraintLayout.LayoutParams cParams = ((ConstraintLayout.LayoutParams) binding.videoContainer.getLayoutParams());
 
     cParams.width = AppHelper.displayMetrics.widthPixels;
     cParams.height = AppHelper.displayMetrics.widthPixels * 568 / 1024;

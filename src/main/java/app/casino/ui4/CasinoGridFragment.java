@@ -18,7 +18,7 @@ import java.util.Observable;
 
 import com.apps.project5.R;
 import app.base2.BaseLoadingFragment;
-import app.casino.layout.ConstraintLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.watcher.ChipTextWatcher;
 import app.casino.ui6.WebContentFragment;
 import app.casino.video.ResponseDispatcher;
@@ -111,7 +111,7 @@ public class CasinoGridFragment extends BaseLoadingFragment implements View.OnCl
 
 
     // 5.0 setup the video and it's height
-    ConstraintLayoutParams cParams = ((ConstraintLayoutParams) binding.videoContainer.getLayoutParams());
+    ConstraintLayout.LayoutParams cParams = ((ConstraintLayout.LayoutParams) binding.videoContainer.getLayoutParams());
 
     cParams.width = AppHelper.displayMetrics.widthPixels;
     cParams.height = AppHelper.displayMetrics.widthPixels * 568 / 1024;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.R;
 import app.base2.BaseLoadingFragment;
-import app.casino.layout.ConstraintLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.watcher.ChipTextWatcher;
 import app.casino.ui6.WebContentFragment;
 import app.casino.video.ResponseDispatcher;
@@ -102,7 +102,7 @@ public class CasinoTableFragment extends BaseLoadingFragment implements View.OnC
     viewModel.eventSubject.observe(getViewLifecycleOwner(), new ResponseDispatcher(10, this));
 
     // 5.0 setup the video and it's height
-    ConstraintLayoutParams cParams = ((ConstraintLayoutParams) binding.videoContainer.getLayoutParams());
+    ConstraintLayout.LayoutParams cParams = ((ConstraintLayout.LayoutParams) binding.videoContainer.getLayoutParams());
     cParams.width = AppHelper.displayMetrics.widthPixels;
     cParams.height = AppHelper.displayMetrics.widthPixels * 568 / 1024;
     loadingLayout.setVisibility(View.VISIBLE);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.apps.project5.R;
 import app.base2.BaseLoadingFragment;
 import app.bet.ClickDispatcher;
-import app.casino.layout.ConstraintLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.watcher.ChipTextWatcher;
 import app.casino.ui6.WebContentFragment;
 import app.casino.video.ResponseDispatcher;
@@ -121,7 +121,7 @@ public class CasinoWebPlayerFragment extends BaseLoadingFragment implements View
     viewModel.eventSubject.observe(getViewLifecycleOwner(), new ResponseDispatcher(11, this));
 
 
-    ConstraintLayoutParams cParams = ((ConstraintLayoutParams) binding.videoContainer.getLayoutParams());
+    ConstraintLayout.LayoutParams cParams = ((ConstraintLayout.LayoutParams) binding.videoContainer.getLayoutParams());
 
     cParams.width = AppHelper.displayMetrics.widthPixels;
     cParams.height = AppHelper.displayMetrics.widthPixels * 568 / 1024;

@@ -30,9 +30,9 @@ import app.payment.PaymentRepository;
 
 import app.payment.ResponseForwarder;
 
-import app.recycler.BaseItemAnimator;
+import g2.BaseItemAnimator;
 
-import app.recycler.CardItemAnimator;
+import g2.CardItemAnimator;
 
 import app.recycler.DividerDecoration;
 

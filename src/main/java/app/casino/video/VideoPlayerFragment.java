@@ -24,7 +24,6 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
-import constraint.ConstraintLayoutParams;
 import constraint.ConstraintSetBuilder;
 
 import com.apps.project5.R;
@@ -164,7 +163,7 @@ public class VideoPlayerFragment extends BaseLoadingFragment implements View.OnC
     // Shrinks the video to 40% of the screen width with a 1024:568 aspect ratio
     public final void resetVideoLayout() {
         ConstraintLayout layout = binding.videoContainer;
-        ConstraintLayoutParams layoutParams = (ConstraintLayoutParams) layout.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) layout.getLayoutParams();
         // Example: a 1080 px wide screen gives 432 px, and 432 * 568 / 1024 = 239 px high, using
         // integer division.
         int widthBig = (int) (AppHelper.displayMetrics.widthPixels * 0.4);
@@ -183,7 +182,7 @@ public class VideoPlayerFragment extends BaseLoadingFragment implements View.OnC
     @Override
     public final void toggleVideoSize() {
         ConstraintLayout layout = binding.videoContainer;
-        ConstraintLayoutParams layoutParams = (ConstraintLayoutParams) layout.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) layout.getLayoutParams();
         int widthTarget;
         int heightTarget;
 
