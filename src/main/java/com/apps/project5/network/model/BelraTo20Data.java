@@ -84,7 +84,7 @@ public class BelraTo20Data extends BaseResponse implements Serializable {
 
             @SerializedName("nFancyOddsSelectedPosition")
             @Expose
-            public String nFancyOddsSelectedPosition;
+            public int nFancyOddsSelectedPosition;
 
             @SerializedName("gstatus")
             @Expose
