@@ -27,7 +27,7 @@ public final class BetRepeatObserver extends ResultCallback {
             baseResponse.msg = "Bet Repeated Successfully!";
         }
         CasinoViewModel viewModel = this.viewModel;
-        viewModel.resultHolder.update(baseResponse);
+        viewModel.eventSubject.f(baseResponse);
         viewModel.notifyObservers(baseResponse);
     }
 }

@@ -55,7 +55,7 @@ public final class ButtonListPlayerObserver extends ResultCallback {
         // duplicates.
         this.viewModel.selectedBets.addAll(buttonListData.data.t1);
         this.viewModel.loadUserLoginPage(this.context, (CasinoWebViewPlayer) this.player);
-        this.viewModel.resultHolder.update(buttonListData);
+        this.viewModel.eventSubject.f(buttonListData);
         this.viewModel.notifyObservers(buttonListData);
     }
 }

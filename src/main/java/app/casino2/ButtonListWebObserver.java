@@ -55,7 +55,7 @@ public final class ButtonListWebObserver extends ResultCallback {
         // Appends to selectedBets without clearing it, so each response adds its entries again.
         this.viewModel.selectedBets.addAll(buttonListData.data.t1);
         this.viewModel.loadUserLoginPage(this.context, this.webView);
-        this.viewModel.resultHolder.update(buttonListData);
+        this.viewModel.eventSubject.f(buttonListData);
         this.viewModel.notifyObservers(buttonListData);
     }
 }

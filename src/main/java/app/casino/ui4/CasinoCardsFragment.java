@@ -98,7 +98,7 @@ public class CasinoCardsFragment extends BaseLoadingFragment implements View.OnC
         // array changes the resulting sid values.
         binding.setPrefixes(Arrays.asList(w().getStringArray(R.array.card_prefixes)));
         binding.setAsk(this);
-        viewModel.responseData.d(z(), new ResponseDispatcher(20, this));
+        viewModel.eventSubject.d(z(), new ResponseDispatcher(20, this));
         // This screen hides the volume control and loads the video through loadVideo instead of
         // setupVideoView.
         binding.layout1.volume.setVisibility(View.GONE);

@@ -80,7 +80,7 @@ public class CasinoFancyFragment extends BaseLoadingFragment implements View.OnC
         // The same fragment handles both general clicks and place-bet clicks from the layout.
         binding.setPlaceBetClickHandler(this);
         binding.setViewModel(viewModel);
-        viewModel.responseData.d(z(), new ResponseDispatcher(19, this));
+        viewModel.eventSubject.d(z(), new ResponseDispatcher(19, this));
         // video area keeps a 1024:568 ratio at full screen width
         int width = AppHelper.displayMetrics.widthPixels;
         ViewGroup.MarginLayoutParams videoParams = (b1.d_2) binding.layout2.getLayoutParams();

@@ -110,7 +110,7 @@ public class CasinoOddsFragment extends BaseLoadingFragment implements View.OnCl
         binding.setName(m.getString("game_name"));
         binding.setClickHandler(this);
         binding.setViewModel(viewModel);
-        viewModel.responseData.d(z(), new ResponseDispatcher(17, this));
+        viewModel.eventSubject.d(z(), new ResponseDispatcher(17, this));
         // video area keeps a 1024:568 ratio at full screen width
         int width = AppHelper.displayMetrics.widthPixels;
         ViewGroup.MarginLayoutParams videoParams = (b1.d_2) binding.layout2.getLayoutParams();

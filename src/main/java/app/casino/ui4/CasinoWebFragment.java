@@ -79,7 +79,7 @@ public class CasinoWebFragment extends BaseLoadingFragment implements View.OnCli
         binding.setName(m.getString("game_name"));
         binding.setClickHandler(this);
         binding.setViewModel(viewModel);
-        viewModel.responseData.d(z(), new ResponseDispatcher(15, this));
+        viewModel.eventSubject.d(z(), new ResponseDispatcher(15, this));
         // video area keeps a 1024:568 ratio at full screen width
         int width = AppHelper.displayMetrics.widthPixels;
         // The cast assumes the parent of layout2 supplies b1.d_2 params; a different parent layout

@@ -71,6 +71,10 @@ public class AccountStatementDetailData extends BaseResponse implements Serializ
                 return gtype;
             }
 
+            public void setGtype(String gtype) {
+                this.gtype = gtype;
+            }
+
             public static class Score implements Serializable {
                 @SerializedName("nat")
                 @Expose

@@ -44,23 +44,23 @@ public class ButtonListData extends BaseResponse implements Serializable {
         public static class T1 implements Serializable {
             @SerializedName("mmval")
             @Expose
-            public String mmval;
+            public Double mmval;
 
             @SerializedName("voamt")
             @Expose
-            public String voamt;
+            public Double voamt;
 
             @SerializedName("brate")
             @Expose
-            public String brate;
+            public Double brate;
 
             @SerializedName("bratemin")
             @Expose
-            public String bratemin;
+            public Double bratemin;
 
             @SerializedName("bratemul")
             @Expose
-            public String bratemul;
+            public Double bratemul;
         }
 
         public static class T1_2 implements Serializable {
@@ -95,23 +95,23 @@ public class ButtonListData extends BaseResponse implements Serializable {
         public static class T2 implements Serializable {
             @SerializedName("mmval")
             @Expose
-            public String mmval;
+            public Double mmval;
 
             @SerializedName("voamt")
             @Expose
-            public String voamt;
+            public Double voamt;
 
             @SerializedName("brate")
             @Expose
-            public String brate;
+            public Double brate;
 
             @SerializedName("bratemin")
             @Expose
-            public String bratemin;
+            public Double bratemin;
 
             @SerializedName("bratemul")
             @Expose
-            public String bratemul;
+            public Double bratemul;
         }
     }
 }

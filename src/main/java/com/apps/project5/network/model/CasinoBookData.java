@@ -62,7 +62,7 @@ public class CasinoBookData extends BaseResponse implements Serializable {
 
             @SerializedName("cards")
             @Expose
-            public String cards;
+            public List<String> cards;
         }
 
         public static class Fancy implements Serializable {
