@@ -41,7 +41,7 @@ public class ConstraintLayout extends FrameLayout {
     }
 
     /** Layout parameters of a child. */
-    public static class LayoutParams extends FrameLayout.LayoutParams {
+    public static class LayoutParams extends b1.d_2 {
 
         public LayoutParams(Context context, AttributeSet attrs) {
             super(context, attrs);

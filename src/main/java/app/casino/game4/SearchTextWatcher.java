@@ -50,7 +50,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 BasicGameFragment fragment = (BasicGameFragment) this.owner;
                 // Any text change in this mode simply reloads the last ten results; the typed text
                 // itself is ignored.
-                fragment.bettingController.fetchLast10Results(fragment.h0(), fragment.gameId);
+                fragment.bettingController.fetchLastResults(fragment.h0(), fragment.gameId);
                 return;
             case 1:
                 ReportFragment fragment2 = (ReportFragment) this.owner;
@@ -90,7 +90,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 }
             default:
                 GameFragment fragment3 = (GameFragment) this.owner;
-                fragment3.bettingController.fetchLast10Results(fragment3.h0(), fragment3.gameId);
+                fragment3.bettingController.fetchLastResults(fragment3.h0(), fragment3.gameId);
                 return;
         }
     }

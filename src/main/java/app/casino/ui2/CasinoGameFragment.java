@@ -149,6 +149,6 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
     public final void O() {
         // Sets W before releasing the view model's resources through K().
         W = true;
-        viewModel.K();
+        viewModel.clearSubscriptions();
     }
 }

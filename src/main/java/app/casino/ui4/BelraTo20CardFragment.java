@@ -39,7 +39,7 @@ public class BelraTo20CardFragment extends BaseLoadingFragment implements View.O
     @Override
     public final void O() {
         W = true;
-        viewModel.release();
+        viewModel.clearSubscriptions();
     }
 
     @Override

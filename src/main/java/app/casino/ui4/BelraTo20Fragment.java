@@ -46,7 +46,7 @@ public class BelraTo20Fragment extends BaseLoadingFragment implements View.OnCli
     @Override
     public final void O() {
         W = true;
-        viewModel.release();
+        viewModel.clearSubscriptions();
     }
 
     @Override
