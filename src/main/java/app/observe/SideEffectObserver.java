@@ -8,7 +8,7 @@ import app.functions.ResultConsumer;
  * Gives each value to a side-effect consumer before passing it on (doOnSuccess); a consumer that
  * throws turns the value into an error.
  */
-public final class SideEffectObserver implements Observer<Object> {
+public class SideEffectObserver implements Observer<Object> {
     public final Observer downstream;
     public final ResultConsumer onSuccess;
 
