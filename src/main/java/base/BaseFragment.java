@@ -1,10 +1,20 @@
 package base;
 
-import androidx.fragment.app.u_2;
+import android.os.Bundle;
+
+import androidx.fragment.app.m_2;
+
+import com.apps.project5.R;
 
 /**
- * The fragment base of the report, statement and account-setting screens; their lifecycle is
- * Fragment's.
+ * The base of the menu screens (reports, statements, bets, account settings), each shown as a
+ * full-screen dialog over the main screen.
  */
-public abstract class BaseFragment extends u_2 {
+public abstract class BaseFragment extends m_2 {
+
+    @Override
+    public void L(Bundle savedInstanceState) {
+        super.L(savedInstanceState);
+        v0(1, R.style.FullScreenDialogStyle);
+    }
 }

@@ -28,21 +28,21 @@ public final class BetSelectionListener implements RadioGroup.OnCheckedChangeLis
                         // Shows progress and reloads the chosen bet list for the current type. The
                         // search text is cleared so the old filter does not hide the new list.
                         owner.progressBar.setVisibility(View.VISIBLE);
-                        owner.viewModel.loadGameData(owner.selectedType, owner.requireContext(), "deletebet");
+                        owner.viewModel.loadGameData(owner.type, owner.requireContext(), "deletebet");
 
-                        owner.searchEdit.setText("");
+                        owner.edSearch.setText("");
                         break;
                     case R.id.radio_matched:
                         owner.progressBar.setVisibility(View.VISIBLE);
-                        owner.viewModel.loadGameData(owner.selectedType, owner.requireContext(), "matchbet");
+                        owner.viewModel.loadGameData(owner.type, owner.requireContext(), "matchbet");
 
-                        owner.searchEdit.setText("");
+                        owner.edSearch.setText("");
                         break;
                     case R.id.radio_unmatched:
                         owner.progressBar.setVisibility(View.VISIBLE);
-                        owner.viewModel.loadGameData(owner.selectedType, owner.requireContext(), "unmatchbet");
+                        owner.viewModel.loadGameData(owner.type, owner.requireContext(), "unmatchbet");
 
-                        owner.searchEdit.setText("");
+                        owner.edSearch.setText("");
                         break;
                 }
 

@@ -23,15 +23,15 @@ public final class BetsChangeListener implements BetActionListener {
 
     @Override
     public final void removeBet(CurrentBetsData.Datum data) {
-        this.fragment.filteredBets.remove(data);
-        this.fragment.betCount = this.bets.size();
-        this.fragment.totalAmount = this.total;
+        this.fragment.arrayListAll2.remove(data);
+        this.fragment.plMatchesCurrentBets = this.bets.size();
+        this.fragment.plTotalMatchesCurrentBetsLong = this.total;
         this.fragment.updateSummary(bets.isEmpty());
     }
 
     @Override
     public final void addBet(CurrentBetsData.Datum data) {
-        this.fragment.filteredBets.add(data);
+        this.fragment.arrayListAll2.add(data);
         // Add does not change betCount or totalAmount, only the summary's empty state.
         this.fragment.updateSummary(bets.isEmpty());
     }

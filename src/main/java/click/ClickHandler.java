@@ -1,0 +1,28 @@
+package click;
+
+import android.view.View;
+
+import app.casino.ui7.CasinoFragment;
+
+/**
+ * Click listener of the menu dialogs; mode picks the owner. Mode 17 is the casino results'
+ * back button, which closes the dialog.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int mode;
+    public final Object owner;
+
+    public ClickHandler(int mode, Object owner) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (mode) {
+            case 17:
+                ((CasinoFragment) owner).dismiss();
+                break;
+        }
+    }
+}
