@@ -3,9 +3,11 @@ package schedulers;
 import android.os.Looper;
 
 /**
- * The main-thread scheduler of the lobby screens.
+ * The schedulers of the lobby and table screens: io for the requests, mainThread for the replies.
  */
 public final class Schedulers {
+    /** io(): a growing pool of threads for blocking calls. */
+    public static final Xc.g io = pd.f_2.b;
     private static Scheduler main;
 
     private Schedulers() {

@@ -45,9 +45,9 @@ import java.util.Observable;
 import app.base2.BaseLoadingFragment;
 
 import app.chat.dispatch.SharedDispatchers;
-import disposal.CompositeDisposable;
-import scheduling.Scheduler;
-import scheduling.Schedulers;
+import disposables.CompositeDisposable;
+import schedulers.Scheduler;
+import schedulers.Schedulers;
 import observers.SchedulingObserver;
 import androidx.constraintlayout.widget.ConstraintLayout;
 

@@ -4,13 +4,13 @@ import Xc.h_2;
 import app.dispatch.RxExceptions;
 
 
-import app.rx.scheduler.Scheduler;
+import schedulers.Scheduler;
 
-import app.rx.scheduler.Schedulers;
+import schedulers.Schedulers;
 
-import app.rx.observer.ObserverWrapper;
+import observers.ObserverWrapper;
 
-import app.rx.disposable.CompositeDisposable;
+import disposables.CompositeDisposable;
 
 import app.click.ClickHandler;
 

@@ -6,7 +6,7 @@ import app.databinding.CasinoVideoBaseBinding;
 import app.casino.ui4.CasinoWebViewClient;
 
 
-import app.rx.scheduler.Scheduler;
+import schedulers.Scheduler;
 
 import app.dispatch.RxExceptions;
 
@@ -18,13 +18,13 @@ import app.text.StringUtils;
 
 import app.api2.ApiService;
 
-import app.rx.disposable.CompositeDisposable;
+import disposables.CompositeDisposable;
 
 import app.chat.dispatch.SharedDispatchers;
 
-import app.rx.observer.ObserverWrapper;
+import observers.ObserverWrapper;
 
-import app.rx.scheduler.Schedulers;
+import schedulers.Schedulers;
 
 import app.click.ClickHandler;
 

@@ -6,13 +6,13 @@ import base.BaseFragment;
 import click.ClickHandler;
 import common.ResultKt;
 import app.betting.dialog.ResponseHandler;
-import disposable.CompositeDisposable;
+import disposables.CompositeDisposable;
 import app.dispatch.RxExceptions;
 import observers.ObserverWrapper;
 import app.payment.PaymentRepository;
 import app.payment.UploadCallback;
-import scheduler.Scheduler;
-import scheduler.Schedulers;
+import schedulers.Scheduler;
+import schedulers.Schedulers;
 import threads.BackgroundSchedulers;
 import app.util2.AppHelper;
 

@@ -6,8 +6,8 @@ import app.dispatch.RxExceptions;
 import app.databinding.FragmentVideoPlayerBinding;
 
 
-import scheduling.Scheduler;
-import scheduling.Schedulers;
+import schedulers.Scheduler;
+import schedulers.Schedulers;
 
 import app.casino2.BetDeleteObserver;
 import app.casino2.CasinoGamePresenter;
@@ -44,7 +44,7 @@ import app.casino.ui6.WebContentFragment;
 import app.base2.BaseLoadingFragment;
 import app.bet.SearchTextWatcher;
 import helpers.ResultKt;
-import disposal.CompositeDisposable;
+import disposables.CompositeDisposable;
 import anim.VideoAnimationListener;
 import observers.SchedulingObserver;
 
