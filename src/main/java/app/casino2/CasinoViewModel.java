@@ -704,7 +704,7 @@ public class CasinoViewModel extends DataSource {
             UserBookDialogFragment userBookDialogFragment = new UserBookDialogFragment();
 
             // K_2.B(view) must resolve from this view. The dialog shows under its own TAG.
-            userBookDialogFragment.x0(K_2.B(view).r(), userBookDialogFragment.TAG);
+            userBookDialogFragment.x0(K_2.B(view).r(), userBookDialogFragment.Q);
         }
     }
 

@@ -115,7 +115,7 @@ public class GameWithNameFragment extends BaseLoadingFragment implements View.On
          if (id == R.id.tv_rules) {
             String gameId = this.gameId;
             WebContentFragment webContentFragment = new WebContentFragment(gameId);
-            webContentFragment.x0(r(), webContentFragment.TAG);
+            webContentFragment.x0(r(), webContentFragment.Q);
          } else {
             if (view.getTag() instanceof BelraTo20Data.Data.Sub) {
                BelraTo20Data.Data.Sub sub = (BelraTo20Data.Data.Sub) view.getTag();

@@ -117,7 +117,7 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
 
             case R.id.web_button:
                 WebContentFragment webContentFragment = new WebContentFragment(gameId);
-                webContentFragment.x0(r(), webContentFragment.TAG);
+                webContentFragment.x0(r(), webContentFragment.Q);
                 break;
             case R.id.area_layout:
                 // While isCollapsed is true, which is its initial value, taps here leave the
@@ -137,7 +137,7 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
                 // Only a status of exactly 200 opens the bet list.
                 if (casinoBookData.status == 200) {
                     BetListFragment betListFragment = new BetListFragment(casinoBookData);
-                    betListFragment.x0(r(), betListFragment.TAG);
+                    betListFragment.x0(r(), betListFragment.Q);
                 }
                 break;
 

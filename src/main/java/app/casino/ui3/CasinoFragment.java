@@ -5,7 +5,7 @@ import adapter.ChipListAdapter;
 import databinding.CasinoFragmentBinding;
 import databinding.CasinoFragmentBindingImpl;
 
-import util.CollectionUtil;
+import common.CollectionUtil;
 
 import android.annotation.SuppressLint;
 import android.media.AudioAttributes;
