@@ -1670,7 +1670,7 @@ public class CasinoViewModel extends DataSource {
 
             BetListFragment dialog = new BetListFragment(tpData);
 
-            dialog.x0(K_2.B(view).r(), dialog.TAG);
+            dialog.x0(K_2.B(view).r(), dialog.Q);
         }
     }
 

@@ -138,7 +138,7 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
         int id = view.getId();
         if (id == R.id.llhistroybtn) {
             WebContentFragment fragment = new WebContentFragment(gameId);
-            fragment.x0(this.r(), fragment.TAG);
+            fragment.x0(this.r(), fragment.Q);
             return;
         } else if (id == R.id.lltvbtn) {
             CasinoTvDialog fragment1 = new CasinoTvDialog();
