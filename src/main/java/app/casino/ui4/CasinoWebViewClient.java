@@ -1,0 +1,47 @@
+package app.casino.ui4;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import app.casino.ui6.WebContentFragment;
+import app.casino4.CasinoFragment;
+
+/**
+ * WebViewClient of the casino screens' players and pages; mode picks the owner. A table's loading
+ * overlay stays up until its video page has finished loading (modes 0, 1, 2 and 13), and the rules
+ * dialog shows its page only once it is loaded (mode 8).
+ */
+public final class CasinoWebViewClient extends WebViewClient {
+    public final int mode;
+    public final Object owner;
+
+    public CasinoWebViewClient(int mode, Object owner) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        switch (mode) {
+            case 0:
+                ((BelraToFragment) owner).loadingLayout.setVisibility(View.GONE);
+                break;
+            case 1:
+                ((CasinoWebPlayerFragment) owner).loadingLayout.setVisibility(View.GONE);
+                break;
+            case 2:
+                ((JokerFragment) owner).loadingLayout.setVisibility(View.GONE);
+                break;
+            case 8: {
+                WebContentFragment fragment = (WebContentFragment) owner;
+                fragment.binding.progressView.setVisibility(View.GONE);
+                fragment.binding.webView.setVisibility(View.VISIBLE);
+                break;
+            }
+            case 13:
+                ((CasinoFragment) owner).loadingLayout.setVisibility(View.GONE);
+                break;
+        }
+    }
+}
