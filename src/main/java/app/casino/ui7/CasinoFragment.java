@@ -10,7 +10,7 @@ import databinding.FragmentCasinoBinding;
 import app.betting.dialog.FilterTextWatcher;
 import disposables.CompositeDisposable;
 import app.dispatch.RxExceptions;
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 import observers.ObserverWrapper;
 import payment.CricketDetailCallback;
 import payment.GameDetailCallback;
