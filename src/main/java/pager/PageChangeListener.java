@@ -3,15 +3,14 @@ package pager;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * A page listener whose scroll callback takes the position with its offset as one float and the
- * offset in pixels.
+ * A page listener whose scroll callback takes the page's offset and the offset in pixels.
  */
 public interface PageChangeListener extends ViewPager.OnPageChangeListener {
 
-    void onPageScrolled(float position, int pixels);
+    void onPageScrolled(float positionOffset, int pixels);
 
     @Override
     default void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        onPageScrolled(position + positionOffset, positionOffsetPixels);
+        onPageScrolled(positionOffset, positionOffsetPixels);
     }
 }

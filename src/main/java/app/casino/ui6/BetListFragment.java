@@ -34,7 +34,7 @@ import g2.BaseItemAnimator;
 
 import g2.CardItemAnimator;
 
-import app.recycler.DividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.util2.AppHelper;
 
@@ -109,7 +109,7 @@ public final class BetListFragment extends m_2 implements Observer, View.OnClick
         ((CardItemAnimator) itemAnimator).supportsChangeAnimations = false;
         // Add divider decoration
         Drawable divider = g0().getDrawable(2131231660);
-        DividerDecoration divider1 = new DividerDecoration(g0(), LinearLayoutManager.VERTICAL);
+        DividerItemDecoration divider1 = new DividerItemDecoration(g0(), LinearLayoutManager.VERTICAL);
         divider1.g(divider);
         recyclerView.i(divider1);
         if (bookData.data.bet.get(0).gtype.equals("worli3"))
