@@ -26,6 +26,11 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         divider = drawable;
     }
 
+    /** setDrawable. */
+    public void g(Drawable drawable) {
+        setDrawable(drawable);
+    }
+
     public Drawable getDrawable() {
         return divider;
     }
