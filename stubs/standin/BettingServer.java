@@ -39,6 +39,9 @@ public final class BettingServer {
         double balance;
         double exposure;
         final List<Map<String, Object>> statement = new ArrayList<>();
+        /** Deposit requests (rptdepo rows) and saved withdraw accounts (allpmtuserlistwith t1), newest first. */
+        final List<Map<String, Object>> deposits = new ArrayList<>();
+        final List<Map<String, Object>> withdrawAccounts = new ArrayList<>();
 
         Account(String name, String password, int id, double balance) {
             this.name = name;
@@ -141,8 +144,44 @@ public final class BettingServer {
             case "placebet":
                 reply = user == null ? fail("Please log in to place a bet.") : placeBet(user, body);
                 break;
+            case "placebetteen":
+            case "placebetbaccarat":
+            case "placebetlucky7":
+            case "placebetpoker":
+            case "placebetdt":
+            case "placebetbc":
+            case "placebetworli":
+            case "placebetother":
+            case "placebet3cardj":
+            case "placebetcard32":
+            case "placebetab":
+            case "placebetqueen":
+            case "placebetrace":
+            case "placebetsport":
+            case "placebetlottery":
+            case "placebettrap":
+            case "placebetpatti2":
+            case "placebetnotenum":
+            case "placebetballbyball":
+            case "placebetvip":
+                // The casino bet slip's endpoints, one per family of game types.
+                reply = user == null ? fail("Please log in to place a bet.") : placeCasinoBet(user, path, body);
+                break;
             case "accountstatement":
                 reply = user == null ? fail("Please log in to see your statement.") : ok(map("t2", user.statement));
+                break;
+            case "getpaymenttype":
+                reply = user == null ? fail("Please log in to deposit.") : depositRequest(user, body);
+                break;
+            case "rptdepo":
+                reply = user == null ? fail("Please log in to see your deposits.") : ok(user.deposits);
+                break;
+            case "addpmtuserwith":
+                reply = user == null ? fail("Please log in to add a withdraw account.") : addWithdrawAccount(user, body);
+                break;
+            case "allpmtuserlistwith":
+                reply = user == null ? fail("Please log in to withdraw.")
+                        : ok(map("t1", user.withdrawAccounts, "t2", new ArrayList<>()));
                 break;
             case "sports":
                 reply = ok(sports());
@@ -223,6 +262,34 @@ public final class BettingServer {
                 "flogin", true, "rdisplay", false, "ipop", false, "auth", 0, "loginType", demo ? 1 : 0)));
     }
 
+    /** A deposit request stays pending (ispayment 0); the reply's url is the stand-in's own pay page. */
+    private Object depositRequest(Account user, JsonObject body) {
+        double amount;
+        try {
+            amount = Double.parseDouble(str(body, "amount"));
+        } catch (NumberFormatException e) {
+            return fail("Please enter a valid amount.");
+        }
+        if (amount <= 0 || str(body, "puniqueid").isEmpty()) {
+            return fail("Please choose a payment method and amount.");
+        }
+        String puid = "D" + (user.deposits.size() + 1);
+        user.deposits.add(0, map("transdt", new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US).format(new Date()),
+                "utrid", "", "curr", "INR", "ispayment", 0, "providername", str(body, "puniqueid"),
+                "reqremark", "", "remark", "", "ptype", 0, "respamount", (int) amount, "accjson", "{}", "imgpath", ""));
+        return ok(map("puid", puid, "url", "http://127.0.0.1:" + port() + "/pay/" + puid));
+    }
+
+    private Object addWithdrawAccount(Account user, JsonObject body) {
+        if (str(body, "paaid").isEmpty() || str(body, "accjson").isEmpty()) {
+            return fail("Please fill in the account details.");
+        }
+        user.withdrawAccounts.add(0, map("pmuniqueid", "W" + (user.withdrawAccounts.size() + 1), "pname", "Bank",
+                "withname", "Bank", "pmmid", str(body, "paaid"), "accjson", str(body, "accjson"),
+                "entdt", new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US).format(new Date())));
+        return map("status", 200, "msg", "Account added successfully.");
+    }
+
     private Object placeBet(Account user, JsonObject body) {
         double stake;
         double rate;
@@ -245,6 +312,40 @@ public final class BettingServer {
         String betId = "B" + nextBetId++;
         user.entry(-risk, "Bet " + betId + " " + str(body, "btype") + " " + str(body, "gtype")
                 + " market " + str(body, "gmid") + " selection " + str(body, "sid") + " @ " + rate);
+        Map<String, Object> reply = map("status", 200, "msg", "Bet placed successfully.");
+        reply.put("data", betId);
+        return reply;
+    }
+
+    /**
+     * A casino table bet: the stake (or a lay's liability at the rate) leaves the balance and the
+     * round (mid) and selection (sid, subid) go into the statement.
+     */
+    private Object placeCasinoBet(Account user, String endpoint, JsonObject body) {
+        double stake;
+        double rate;
+        try {
+            stake = Double.parseDouble(str(body, "amt"));
+            rate = Double.parseDouble(str(body, "urate"));
+        } catch (NumberFormatException e) {
+            return fail("Please enter a valid amount.");
+        }
+        if (stake <= 0 || rate <= 0) {
+            return fail("Invalid stake or rate.");
+        }
+        if (str(body, "mid").isEmpty() || str(body, "sid").isEmpty()) {
+            return fail("This round is closed.");
+        }
+        double risk = str(body, "btype").equalsIgnoreCase("LAY") ? stake * Math.max(rate - 1, 0) : stake;
+        if (risk > user.balance) {
+            return fail("Insufficient balance.");
+        }
+        user.balance -= risk;
+        user.exposure += risk;
+        String betId = "C" + nextBetId++;
+        user.entry(-risk, "Casino bet " + betId + " " + str(body, "btype") + " " + str(body, "gtype")
+                + " (" + endpoint + ") round " + str(body, "mid") + " selection " + str(body, "sid")
+                + (str(body, "subid").isEmpty() ? "" : "/" + str(body, "subid")) + " @ " + rate);
         Map<String, Object> reply = map("status", 200, "msg", "Bet placed successfully.");
         reply.put("data", betId);
         return reply;
