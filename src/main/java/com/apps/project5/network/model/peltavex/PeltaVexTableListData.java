@@ -58,6 +58,9 @@ public class PeltaVexTableListData extends BaseResponse implements Serializable 
 			@SerializedName("isframe")
 			@Expose
 			public Integer isframe;
+			@SerializedName("cid")
+			@Expose
+			public Integer cid;
 			/**
 			 * Client-side state with no JSON mapping. It stays null until setIPosition is called,
 			 * so unboxing it before then throws.
