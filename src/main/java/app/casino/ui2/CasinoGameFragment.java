@@ -13,7 +13,7 @@ import app.casino2.CasinoViewModel;
 
 import app.databinding.CasinoGameBinding;
 
-import app.layout.ConstraintLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.recycler.LayoutManagers;
 
@@ -86,7 +86,7 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
         binding.setImageLoader(viewModel);
         viewModel.eventSubject.observe(z(), new ResponseHandler(18, this));
         // Size the overlay to the screen width at a 1024:568 ratio.
-        ConstraintLayoutParams layoutParam = (ConstraintLayoutParams) binding.overlayLayout.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParam = (ConstraintLayout.LayoutParams) binding.overlayLayout.getLayoutParams();
         layoutParam.width = AppHelper.displayMetrics.widthPixels;
         // Integer math keeps a 1024:568 ratio, multiplying before dividing to keep precision. For
         // example, a width of 1080 gives 1080 * 568 / 1024 = 599.
@@ -117,7 +117,7 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
 
             case R.id.web_button:
                 WebContentFragment webContentFragment = new WebContentFragment(gameId);
-                webContentFragment.x0(r(), webContentFragment.TAG);
+                webContentFragment.x0(r(), webContentFragment.Q);
                 break;
             case R.id.area_layout:
                 // While isCollapsed is true, which is its initial value, taps here leave the
@@ -137,7 +137,7 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
                 // Only a status of exactly 200 opens the bet list.
                 if (casinoBookData.status == 200) {
                     BetListFragment betListFragment = new BetListFragment(casinoBookData);
-                    betListFragment.x0(r(), betListFragment.TAG);
+                    betListFragment.x0(r(), betListFragment.Q);
                 }
                 break;
 
@@ -149,6 +149,6 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
     public final void O() {
         // Sets W before releasing the view model's resources through K().
         W = true;
-        viewModel.K();
+        viewModel.clearSubscriptions();
     }
 }

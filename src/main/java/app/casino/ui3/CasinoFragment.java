@@ -5,7 +5,7 @@ import adapter.ChipListAdapter;
 import databinding.CasinoFragmentBinding;
 import databinding.CasinoFragmentBindingImpl;
 
-import util.CollectionUtil;
+import common.CollectionUtil;
 
 import android.annotation.SuppressLint;
 import android.media.AudioAttributes;
@@ -20,7 +20,7 @@ import androidx.databinding.c_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import layout.ConstraintLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
@@ -138,7 +138,7 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
         int id = view.getId();
         if (id == R.id.llhistroybtn) {
             WebContentFragment fragment = new WebContentFragment(gameId);
-            fragment.x0(this.r(), fragment.TAG);
+            fragment.x0(this.r(), fragment.Q);
             return;
         } else if (id == R.id.lltvbtn) {
             CasinoTvDialog fragment1 = new CasinoTvDialog();
@@ -214,8 +214,8 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
         presenterBinding.z();
         presenterBinding.c0();
         this.viewModel.casinoData.d(this.z(), new ResponseHandler(19, this));
-        ConstraintLayoutParams contentLayoutParams =
-                (ConstraintLayoutParams) this.binding.videoContainer.getLayoutParams();
+        ConstraintLayout.LayoutParams contentLayoutParams =
+                (ConstraintLayout.LayoutParams) this.binding.videoContainer.getLayoutParams();
         contentLayoutParams.width = AppHelper.displayMetrics.widthPixels;
         // Height keeps a 1024:580 ratio to the screen width, e.g. 1080 px wide gives 611 px.
         contentLayoutParams.height = (int) (((double) (contentLayoutParams.width * 580)) / 1024);

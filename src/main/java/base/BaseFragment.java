@@ -1,0 +1,20 @@
+package base;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.m_2;
+
+import com.apps.project5.R;
+
+/**
+ * The base of the menu screens (reports, statements, bets, account settings), each shown as a
+ * full-screen dialog over the main screen.
+ */
+public abstract class BaseFragment extends m_2 {
+
+    @Override
+    public void L(Bundle savedInstanceState) {
+        super.L(savedInstanceState);
+        v0(1, R.style.FullScreenDialogStyle);
+    }
+}
