@@ -11,10 +11,10 @@ public enum VerticalEdge {
     /**
      * Built once from values() and shared by every call.
      */
-    private static final enums.EnumEntries entries = enumsupport.EnumEntriesFactory.entriesOf(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static enums.EnumEntries getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

@@ -4,7 +4,7 @@ import app.flow.ChatSnapshot;
 import app.flow.SnapshotSender;
 
 import app.work.constraints.ConstraintsNotMet;
-import app.work.constraints.ConstraintsSatisfied;
+import app.work.constraints.ConstraintsMet;
 import app.work.constraints.ConstraintsState;
 
 /**
@@ -29,7 +29,7 @@ public final class WorkConstraintController {
         if (constraintController.isConstrained(obj)) {
             state = new ConstraintsNotMet(constraintController.getReason());
         } else {
-            state = ConstraintsSatisfied.INSTANCE;
+            state = ConstraintsMet.INSTANCE;
         }
         ((SnapshotSender) this.callback).send(state);
     }
