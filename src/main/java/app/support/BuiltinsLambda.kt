@@ -1,9 +1,9 @@
 package app.support
 
 import kotlin.jvm.internal.Lambda
-import lookup.NoLookupLocation
-import names.EventFilter
-import scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
+import kotlin.reflect.jvm.internal.impl.name.Name as EventFilter
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 
 /**
  * A one-argument function over a member scope: kind 0 looks up functions, any other kind

@@ -1,6 +1,6 @@
 package app.support
 
-import descriptorimpl.ModuleDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl
 
 /**
  * Holds the module descriptor that owns the related descriptors; the reference is fixed at

@@ -1,10 +1,10 @@
 package app.support
 
-import descriptorimpl.PackageFragmentDescriptorImpl
-import descriptors.ModuleDescriptor
-import names.FqName
-import scopes.EmptyMemberScope
-import scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PackageFragmentDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope.Empty as EmptyMemberScope
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 
 /**
  * Every kind yields the empty member scope, so the fragment never contributes members.
