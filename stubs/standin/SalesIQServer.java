@@ -1,0 +1,423 @@
+// Stand-in for the SalesIQ live-chat server that the chat SDK calls (its visitor REST API and its websocket): a small server on 127.0.0.1 holding conversations in memory.
+package standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Answers the visitor REST calls of the chat SDK (device registration, presence, the pre-chat
+ * form, conversations and their messages, triggers) and runs its websocket. A visitor's message is
+ * stored and comes back in the conversation; an operator's message is put in only through
+ * {@link #addOperatorMessage}, which also pushes it to every connected websocket.
+ * Start it with {@code new SalesIQServer(8086).start()} or {@code java standin.SalesIQServer [port]}.
+ */
+public final class SalesIQServer {
+    /** One conversation: its id, question, department, status and messages, oldest first. */
+    static final class Conversation {
+        final String id;
+        final String question;
+        final String departmentId;
+        String status = "waiting";
+        final List<Map<String, Object>> messages = new ArrayList<>();
+
+        Conversation(String id, String question, String departmentId) {
+            this.id = id;
+            this.question = question;
+            this.departmentId = departmentId;
+        }
+    }
+
+    private final Gson gson = new Gson();
+    private final HttpServer server;
+    private final ServerSocket socketServer;
+    private final List<Socket> sockets = new CopyOnWriteArrayList<>();
+    private final Map<String, Conversation> conversations = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> triggers = new LinkedHashMap<>();
+    /** Whether an operator is online; presence reports it. */
+    public volatile boolean operatorOnline = true;
+    private long nextId = System.currentTimeMillis();
+
+    public SalesIQServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        socketServer = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+    }
+
+    public SalesIQServer start() {
+        server.start();
+        Thread acceptor = new Thread(this::acceptSockets, "salesiq-ws");
+        acceptor.setDaemon(true);
+        acceptor.start();
+        return this;
+    }
+
+    public void stop() {
+        server.stop(0);
+        try {
+            socketServer.close();
+        } catch (IOException ignored) {
+        }
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    /** The websocket's host and port, as the registration reply gives it in wms_server_url. */
+    public String wmsServerUrl() {
+        return "127.0.0.1:" + socketServer.getLocalPort();
+    }
+
+    public static void main(String[] args) throws IOException {
+        SalesIQServer s = new SalesIQServer(args.length > 0 ? Integer.parseInt(args[0]) : 8086).start();
+        System.out.println("SalesIQ stand-in on http://127.0.0.1:" + s.port() + "/, websocket ws://" + s.wmsServerUrl());
+    }
+
+    /** Puts an operator's message into a conversation, marks it connected and pushes it to the websocket. */
+    public synchronized Map<String, Object> addOperatorMessage(String conversationId, String text) {
+        Conversation conversation = conversations.get(conversationId);
+        if (conversation == null) {
+            throw new IllegalArgumentException("No conversation " + conversationId);
+        }
+        conversation.status = "connected";
+        Map<String, Object> message = message(conversation, "operator", text);
+        push(map("mtype", 2, "msg", map("module", "message", "chid", conversation.id, "message", message)));
+        return message;
+    }
+
+    /** The messages of a conversation, oldest first. */
+    public synchronized List<Map<String, Object>> messages(String conversationId) {
+        Conversation conversation = conversations.get(conversationId);
+        return conversation == null ? new ArrayList<>() : new ArrayList<>(conversation.messages);
+    }
+
+    private synchronized void handle(HttpExchange exchange) throws IOException {
+        String[] p = exchange.getRequestURI().getPath().replaceFirst("^/+", "").split("/");
+        String method = exchange.getRequestMethod();
+        JsonObject body = readBody(exchange);
+        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        int http = 200;
+        Object reply;
+        if (p.length < 4 || !"visitor".equals(p[0]) || !"v2".equals(p[1])) {
+            http = 404;
+            reply = error(404, "Unknown path");
+        } else if ("sdkdevice".equals(p[3])) {
+            // Registration gives the ids the SDK stores and the websocket address it connects to.
+            String visitorId = query.containsKey("cvuid") ? query.get("cvuid") : "v" + (nextId++);
+            reply = map("data", map("annonid", visitorId, "installation_id", UUID.randomUUID().toString(),
+                    "pns_key", "", "_zldp", UUID.randomUUID().toString(), "wms_server_url", wmsServerUrl()));
+        } else if ("apps".equals(p[3]) && p.length >= 6 && "presence".equals(p[5])) {
+            reply = map("data", map("status", operatorOnline ? "online" : "offline", "app_id", p[4]));
+        } else if ("apps".equals(p[3]) && p.length >= 7 && "forms".equals(p[5])) {
+            // The pre-chat form asks for a name and an email.
+            reply = map("data", map("fields", List.of(map("name", "name", "type", "visitor_name", "mandatory", true),
+                    map("name", "email", "type", "visitor_email", "mandatory", true))));
+        } else if ("conversations".equals(p[3])) {
+            reply = conversations(method, p, body);
+            if (reply == null) {
+                http = 404;
+                reply = error(404, "No such conversation");
+            }
+        } else if (("livevisitors".equals(p[3]) && p.length >= 6) || "visitors".equals(p[3])) {
+            reply = trigger(method, p[4], body);
+        } else {
+            http = 404;
+            reply = error(404, "Unknown path");
+        }
+        byte[] bytes = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(http, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** The conversations calls; null for an unknown conversation. */
+    private Object conversations(String method, String[] p, JsonObject body) {
+        if (p.length == 4) {
+            // POST with a question starts a conversation with the visitor's first message;
+            // without one it lists the conversations.
+            if ("POST".equals(method) && !str(body, "question").isEmpty()) {
+                Conversation conversation = new Conversation(String.valueOf(nextId++), str(body, "question"), str(body, "department_id"));
+                conversations.put(conversation.id, conversation);
+                message(conversation, "visitor", conversation.question);
+                return map("data", json(conversation));
+            }
+            List<Object> list = new ArrayList<>();
+            for (Conversation conversation : conversations.values()) {
+                list.add(json(conversation));
+            }
+            return map("data", list, "more_data_available", false, "sync_time", System.currentTimeMillis());
+        }
+        if ("leavemessage".equals(p[4])) {
+            Conversation conversation = conversations.get(str(body, "conversation_id"));
+            if (conversation == null) {
+                return null;
+            }
+            conversation.status = "missed";
+            message(conversation, "visitor", str(body, "message"));
+            return map("data", json(conversation));
+        }
+        if ("queue".equals(p[4])) {
+            int position = 0;
+            for (Conversation conversation : conversations.values()) {
+                if ("waiting".equals(conversation.status)) {
+                    position++;
+                }
+            }
+            return map("data", map("queue_position", position));
+        }
+        Conversation conversation = conversations.get(p[4]);
+        if (conversation == null) {
+            return null;
+        }
+        String action = p.length > 5 ? p[5] : "";
+        switch (action) {
+            case "messages":
+                if ("POST".equals(method)) {
+                    Map<String, Object> message = message(conversation, "visitor", str(body, "text").isEmpty() ? str(body, "message") : str(body, "text"));
+                    push(map("mtype", 2, "msg", map("module", "message", "chid", conversation.id, "message", message)));
+                    return map("data", message);
+                }
+                return map("data", new ArrayList<>(conversation.messages), "more_data_available", false, "sync_time", System.currentTimeMillis());
+            case "join":
+                conversation.status = "waiting";
+                return map("data", json(conversation));
+            case "missed":
+                conversation.status = "missed";
+                return map("data", json(conversation));
+            case "close":
+                conversation.status = "closed";
+                return map("data", json(conversation));
+            default:
+                return map("data", json(conversation));
+        }
+    }
+
+    /** POST starts (or reports) a visitor's trigger, PUT acknowledges it. */
+    private Object trigger(String method, String visitorId, JsonObject body) {
+        Map<String, Object> trigger = triggers.get(visitorId);
+        if ("PUT".equals(method)) {
+            if (trigger != null) {
+                trigger.put("acknowledged", true);
+            }
+            return map("data", map("acknowledged", trigger != null));
+        }
+        if (trigger == null) {
+            trigger = map("id", String.valueOf(nextId++), "visitor_id", visitorId, "acknowledged", false);
+            triggers.put(visitorId, trigger);
+        }
+        if (body.has("trigger_name")) {
+            trigger.put("trigger_name", str(body, "trigger_name"));
+        }
+        return map("data", trigger);
+    }
+
+    private Map<String, Object> message(Conversation conversation, String sender, String text) {
+        Map<String, Object> message = map("id", String.valueOf(nextId++), "chat_id", conversation.id,
+                "sender", sender, "text", text, "time", System.currentTimeMillis());
+        conversation.messages.add(message);
+        return message;
+    }
+
+    private Map<String, Object> json(Conversation conversation) {
+        return map("id", conversation.id, "chat_id", conversation.id, "question", conversation.question,
+                "department_id", conversation.departmentId, "status", conversation.status,
+                "last_message", conversation.messages.isEmpty() ? null : conversation.messages.get(conversation.messages.size() - 1));
+    }
+
+    // --- websocket: the opening handshake, then text frames both ways ---
+
+    private void acceptSockets() {
+        while (!socketServer.isClosed()) {
+            try {
+                Socket socket = socketServer.accept();
+                Thread reader = new Thread(() -> serveSocket(socket), "salesiq-ws-client");
+                reader.setDaemon(true);
+                reader.start();
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    private void serveSocket(Socket socket) {
+        try {
+            InputStream in = socket.getInputStream();
+            String key = null;
+            for (String line = readLine(in); !line.isEmpty(); line = readLine(in)) {
+                if (line.toLowerCase().startsWith("sec-websocket-key:")) {
+                    key = line.substring(line.indexOf(':') + 1).trim();
+                }
+            }
+            String accept = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1")
+                    .digest((key + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").getBytes(StandardCharsets.US_ASCII)));
+            socket.getOutputStream().write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\n"
+                    + "Connection: Upgrade\r\nSec-WebSocket-Accept: " + accept + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+            sockets.add(socket);
+            // The handshake message (mtype 0) gives the session id and the server time.
+            send(socket, gson.toJson(map("mtype", 0, "msg", map("sid", UUID.randomUUID().toString(),
+                    "stime", System.currentTimeMillis(), "wmsid", "wms" + socket.getPort()))));
+            while (true) {
+                String text = readFrame(in);
+                if (text == null) {
+                    break;
+                }
+                // A visitor's message sent over the socket is stored like one sent over REST.
+                JsonElement element = JsonParser.parseString(text);
+                if (element.isJsonObject() && element.getAsJsonObject().has("chid")) {
+                    JsonObject o = element.getAsJsonObject();
+                    synchronized (this) {
+                        Conversation conversation = conversations.get(str(o, "chid"));
+                        if (conversation != null) {
+                            message(conversation, "visitor", str(o, "text"));
+                        }
+                    }
+                }
+            }
+        } catch (IOException | NoSuchAlgorithmException | RuntimeException ignored) {
+        } finally {
+            sockets.remove(socket);
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
+    private void push(Object message) {
+        String text = gson.toJson(message);
+        for (Socket socket : sockets) {
+            try {
+                send(socket, text);
+            } catch (IOException e) {
+                sockets.remove(socket);
+            }
+        }
+    }
+
+    private static void send(Socket socket, String text) throws IOException {
+        byte[] payload = text.getBytes(StandardCharsets.UTF_8);
+        ByteArrayOutputStream frame = new ByteArrayOutputStream();
+        frame.write(0x81);
+        if (payload.length < 126) {
+            frame.write(payload.length);
+        } else if (payload.length < 65536) {
+            frame.write(126);
+            frame.write(payload.length >> 8);
+            frame.write(payload.length & 0xff);
+        } else {
+            frame.write(127);
+            for (int shift = 56; shift >= 0; shift -= 8) {
+                frame.write((int) ((long) payload.length >> shift) & 0xff);
+            }
+        }
+        frame.write(payload);
+        synchronized (socket) {
+            socket.getOutputStream().write(frame.toByteArray());
+            socket.getOutputStream().flush();
+        }
+    }
+
+    /** Reads one client frame (masked, as clients send them); null when the socket closes. */
+    private static String readFrame(InputStream in) throws IOException {
+        int first = in.read();
+        int second = in.read();
+        if (first < 0 || second < 0 || (first & 0x0f) == 0x8) {
+            return null;
+        }
+        long length = second & 0x7f;
+        if (length == 126) {
+            length = (in.read() << 8) | in.read();
+        } else if (length == 127) {
+            length = 0;
+            for (int i = 0; i < 8; i++) {
+                length = (length << 8) | in.read();
+            }
+        }
+        byte[] mask = (second & 0x80) != 0 ? in.readNBytes(4) : null;
+        byte[] payload = in.readNBytes((int) length);
+        if (mask != null) {
+            for (int i = 0; i < payload.length; i++) {
+                payload[i] ^= mask[i % 4];
+            }
+        }
+        return (first & 0x0f) == 0x1 ? new String(payload, StandardCharsets.UTF_8) : "{}";
+    }
+
+    private static String readLine(InputStream in) throws IOException {
+        StringBuilder line = new StringBuilder();
+        for (int c = in.read(); c >= 0 && c != '\n'; c = in.read()) {
+            if (c != '\r') {
+                line.append((char) c);
+            }
+        }
+        return line.toString();
+    }
+
+    private static JsonObject readBody(HttpExchange exchange) throws IOException {
+        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        if (text.startsWith("{")) {
+            return JsonParser.parseString(text).getAsJsonObject();
+        }
+        // A form-encoded body is read into the same shape.
+        JsonObject o = new JsonObject();
+        query(text).forEach(o::addProperty);
+        return o;
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> values = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) {
+            return values;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                values.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return values;
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    private static Map<String, Object> error(int code, String message) {
+        return map("error", map("code", code, "message", message));
+    }
+
+    private static Map<String, Object> map(Object... keyValues) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            m.put((String) keyValues[i], keyValues[i + 1]);
+        }
+        return m;
+    }
+}
