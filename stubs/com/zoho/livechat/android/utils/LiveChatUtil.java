@@ -153,4 +153,16 @@ public final class LiveChatUtil {
     public static void openUrl(String url) {
         handleUri(ActivityThread.currentApplication(), url);
     }
+
+    /** The app's SalesIQ event listener (event name and up to two values); null when none is set. */
+    public static volatile kotlin.jvm.functions.Function3<String, Object, Object, Object> salesIQListener;
+
+    /** Hands a SalesIQ event (OPERATOR_ONLINE, BOT_TRIGGER, ...) to the app's listener. */
+    public static void triggerSalesIQListener(String event, Object first, Object second) {
+        log("SalesIQ event " + event);
+        kotlin.jvm.functions.Function3<String, Object, Object, Object> listener = salesIQListener;
+        if (listener != null) {
+            listener.invoke(event, first, second);
+        }
+    }
 }
