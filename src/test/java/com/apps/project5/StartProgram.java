@@ -28,6 +28,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 import standin.BettingServer;
+import standin.SalesIQServer;
 
 /**
  * Starts the program the way its host does, under Robolectric: the stand-in betting server, then
@@ -44,6 +45,8 @@ public class StartProgram {
     public void start() throws Exception {
         BettingServer server = new BettingServer(0).start();
         System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
+        SalesIQServer chatServer = new SalesIQServer(0).start();
+        System.setProperty("project5.salesiq.base", "http://127.0.0.1:" + chatServer.port());
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity screen = null;
@@ -70,6 +73,7 @@ public class StartProgram {
         Files.write(Paths.get("target/start-screen.txt"), text.toString().getBytes(StandardCharsets.UTF_8));
         System.out.print(text);
         server.stop();
+        chatServer.stop();
     }
 
     private static void visibleText(View view, StringBuilder text) {
