@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.apps.project5.network.ApiClient;
+import com.bumptech.glide.c_2;
+import com.squareup.wire.n_2;
 
 import app.api2.ApiService;
 import app.util2.Foreground;
@@ -29,6 +31,8 @@ public class FirstApplication extends Application {
         super.onCreate();
         instance = this;
         mainHandler = new Handler(Looper.getMainLooper());
+        c_2.init(this);
+        n_2.init(this);
         ApiClient.initHttpClient(this);
         Foreground.init(this);
     }
