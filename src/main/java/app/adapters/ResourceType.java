@@ -2,8 +2,8 @@ package app.adapters;
 
 import org.jetbrains.annotations.NotNull;
 
-import enums.EnumEntries;
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ordinals are used as indexes in ResourceTypeMap, so the order matters.
@@ -19,5 +19,5 @@ public enum ResourceType {
 		return entries;
 	}
 
-	private static final EnumEntries entries = EnumEntriesFactory.enumEntries(values());
+	private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -2,8 +2,8 @@ package app.adapters;
 
 import org.jetbrains.annotations.NotNull;
 
-import enums.EnumEntries;
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * A single-constant enum with its own cached entries.
@@ -16,5 +16,5 @@ public enum ViewCountType {
 		return entries;
 	}
 
-	private static final EnumEntries entries = EnumEntriesFactory.enumEntries(values());
+	private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }
