@@ -6,7 +6,7 @@ import com.apps.project5.network.model.ThemeData;
 
 import app.casino.config.CasinoGameConfig;
 import events.GameLaunchEvent;
-import events.GameSelectionEvent;
+import app.events.GameSelectionEvent;
 import ui.recycler.ClickListener;
 import app.util2.AppHelper;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.apps.project5.network.model.ThemeData;
 
 import events.GameLaunchEvent;
-import events.GameSelectionEvent;
+import app.events.GameSelectionEvent;
 import ui.recycler.ClickListener;
 import app.util2.AppHelper;
 

@@ -31,7 +31,7 @@ import com.google.gson.Gson;
 import disposal.DisposableGroup;
 import app.dispatch.RxExceptions;
 import events.GameLaunchEvent;
-import events.GameSelectionEvent;
+import app.events.GameSelectionEvent;
 import ui.recycler.RecyclerItemClickListener;
 import observers.ObserverWrapper;
 import recycler.CardItemAnimator;

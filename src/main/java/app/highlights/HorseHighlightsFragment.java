@@ -11,7 +11,7 @@ import adapters.HorseAdapter;
 import app.base2.BaseLoadingFragment;
 import app.databinding.RecyclerBinding;
 import bus.DataStore;
-import events.GameSelectionEvent;
+import app.events.GameSelectionEvent;
 
 import java.util.List;
 import java.util.Observable;
@@ -49,9 +49,9 @@ public final class HorseHighlightsFragment extends BaseLoadingFragment implement
             gameId.longValue();
             GameSelectionEvent event = new GameSelectionEvent();
             // kind 0 selects the event type and game id route.
-            event.kind = 0;
-            event.eventTypeId = eventTypeId;
-            event.gameId = gameId;
+            event.etid = 0;
+            event.gmid = eventTypeId;
+            event.matchId = gameId;
             this.eventBus.post(event);
         }
     }

@@ -121,7 +121,7 @@ import S3.SportsListAdapter;
 import Sc.StringUtils;
 import T2.AnimationOption;
 import T3.ClearSelectionEvent;
-import T3.GameSelectionEvent;
+import app.events.GameSelectionEvent;
 import T4.SortComparator;
 import V3.ApiService;
 import X4.IncludedLayouts;

@@ -101,7 +101,7 @@ import app.util2.AppHelper;
 import app.registration.RegistrationFragment;
 import app.registration.SignUpFragment;
 
-import events.GameSelectionEvent;
+import app.events.GameSelectionEvent;
 
 import pip.PipParams;
 
@@ -768,9 +768,9 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
             findViewById(2131363456).setVisibility(View.VISIBLE);
             // etid 1 opens by the two names, and every other etid opens by ids.
             if (event.etid == 1) {
-                transaction.i(2131363510, MainDetailFragment.newInstanceByName(event.etid, event.primaryName, event.secondaryName), "main_match_detail");
+                transaction.i(2131363510, MainDetailFragment.newInstanceByType(event.etid, event.matchName, event.gameCode), "main_match_detail");
             } else {
-                transaction.i(2131363510, MainDetailFragment.newInstanceById(event.matchId, event.etid, event.gmid), "main_match_detail");
+                transaction.i(2131363510, MainDetailFragment.newInstanceForCategory(event.matchId, event.etid, event.gmid), "main_match_detail");
             }
             transaction.c(null);
             transaction.e(false);
@@ -789,13 +789,13 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
                 PipParams.getInstance();
                 MainDetailFragment mainDetailFragment = PipParams.mainDetailFragment;
                 if (mainDetailFragment != null) {
-                    mainDetailFragment.openDetailByName(matchDetailFragment, event.primaryName, event.secondaryName);
+                    mainDetailFragment.showGameFragment(matchDetailFragment, event.matchName, event.gameCode);
                 }
             } else {
                 PipParams.getInstance();
                 MainDetailFragment mainDetailFragment = PipParams.mainDetailFragment;
                 if (mainDetailFragment != null) {
-                    mainDetailFragment.openDetailById(matchDetailFragment, event.gmid, event.matchId);
+                    mainDetailFragment.showMatchDetail(matchDetailFragment, event.gmid, (long) event.matchId);
                 }
             }
         }

@@ -990,14 +990,14 @@ public class MainActivity extends BaseThemeActivity
             // fantasy list, and any other value opens GameContentFragment with the game code.
             if (gameSelectionEvent.etid == 1) {
                 MainDetailFragment mainDetailFragment =
-                        MainDetailFragment.newInstanceByName(
+                        MainDetailFragment.newInstanceByType(
                                 gameSelectionEvent.etid,
                                 gameSelectionEvent.matchName,
                                 gameSelectionEvent.gameCode);
                 fragmentTransaction.i(R.id.mainContainer, mainDetailFragment, tag);
             } else if (gameSelectionEvent.etid == 0) {
                 MainDetailFragment mainDetailFragment =
-                        MainDetailFragment.newInstanceById(gameSelectionEvent.matchId, gameSelectionEvent.etid, gameSelectionEvent.gmid);
+                        MainDetailFragment.newInstanceForCategory(gameSelectionEvent.matchId, gameSelectionEvent.etid, gameSelectionEvent.gmid);
                 fragmentTransaction.i(R.id.mainContainer, mainDetailFragment, tag);
             } else if (gameSelectionEvent.etid == 999) {
                 fragmentTransaction.i(R.id.mainContainer, new FantasyGamesFragment(), "fragment_fantasy_games");
@@ -1024,13 +1024,13 @@ public class MainActivity extends BaseThemeActivity
                 PipParams.getInstance();
                 MainDetailFragment detailFragment = PipParams.currentDetailFragment;
                 if (detailFragment != null) {
-                    detailFragment.showDetailByName(matchDetail, gameSelectionEvent.matchName, gameSelectionEvent.gameCode);
+                    detailFragment.showGameFragment(matchDetail, gameSelectionEvent.matchName, gameSelectionEvent.gameCode);
                 }
             } else if (gameSelectionEvent.etid == 0) {
                 PipParams.getInstance();
                 MainDetailFragment detailFragment = PipParams.currentDetailFragment;
                 if (detailFragment != null) {
-                    detailFragment.showDetailById(matchDetail, gameSelectionEvent.gmid, gameSelectionEvent.matchId);
+                    detailFragment.showMatchDetail(matchDetail, gameSelectionEvent.gmid, (long) gameSelectionEvent.matchId);
                 }
             }
         }
