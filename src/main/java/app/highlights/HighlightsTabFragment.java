@@ -127,7 +127,7 @@ public class HighlightsTabFragment extends BaseLoadingFragment implements View.O
         HashMap<String, Object> params = new HashMap<>();
         DisposableGroup disposables = viewModel.disposables;
         // Requests the button list in the background and delivers the result on the main thread
-        Observable2 request = ((FirstApplication) viewModel.application).getApiService(context).fetchList(params, "buttonlist").subscribeOnScheduler(WorkerSchedulers.io);
+        Observable2 request = ((FirstApplication) viewModel.application).getApiService(context).fetchButtonListByPath(params, "buttonlist").subscribeOnScheduler(WorkerSchedulers.io);
         TaskScheduler mainScheduler = MainThreadSchedulers.mainThread();
         HighlightObserver observer = new HighlightObserver(viewModel, 0);
         try {
