@@ -4,4 +4,27 @@ package recycler;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class RecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
+
+    /** onAttachedToRecyclerView as the odds adapters name it (they start listening to the user book). */
+    public void registerPrefListener() {
+    }
+
+    /** onDetachedFromRecyclerView as the odds adapters name it. */
+    public void unregisterPrefListener() {
+    }
+
+    /** notifyItemRangeChanged from the first row. */
+    public final void notifyRangeChanged(int count) {
+        notifyItemRangeChanged(0, count);
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        registerPrefListener();
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        unregisterPrefListener();
+    }
 }

@@ -49,7 +49,7 @@ public final class BackLayOddsAdapter extends RecyclerAdapter {
     public final void registerPrefListener() {
         // The 2 tags this listener as serving the back/lay adapter.
         prefListener = new PrefListener(this, 2);
-        AppPreferences.preferences.registerOnSharedPreferenceChangeListener(prefListener);
+        AppPreferences.sharedPreferences.registerOnSharedPreferenceChangeListener(prefListener);
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class BackLayOddsAdapter extends RecyclerAdapter {
 
     @Override
     public final void unregisterPrefListener() {
-        AppPreferences.preferences.unregisterOnSharedPreferenceChangeListener(prefListener);
+        AppPreferences.sharedPreferences.unregisterOnSharedPreferenceChangeListener(prefListener);
     }
 
     @Override

@@ -17,7 +17,7 @@ import host.HostActivity;
 import recycler.BaseViewHolder;
 import recycler.ListDiffer;
 import recycler.RecyclerAdapter;
-import storage.AppPreferences;
+import prefs.AppPreferences;
 
 import java.util.HashMap;
 import java.util.List;
@@ -170,13 +170,13 @@ public final class BackOddsAdapter extends RecyclerAdapter {
         // The second argument selects which adapter type the shared listener handles; it must
         // match the one this listener expects.
         prefListener = new PrefListener(this, 6);
-        AppPreferences.prefs.registerOnSharedPreferenceChangeListener(prefListener);
+        AppPreferences.sharedPreferences.registerOnSharedPreferenceChangeListener(prefListener);
 
     }
 
     @Override
     public void unregisterPrefs() {
-        AppPreferences.prefs.unregisterOnSharedPreferenceChangeListener(prefListener);
+        AppPreferences.sharedPreferences.unregisterOnSharedPreferenceChangeListener(prefListener);
     }
 
     public void showBetAmount(SectionViewHolder holder, double amt) {

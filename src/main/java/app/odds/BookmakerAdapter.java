@@ -13,7 +13,7 @@ import com.apps.project5.network.model.GameDetailListData;
 import com.apps.project5.network.model.UserBookData;
 import com.google.gson.Gson;
 
-import format.NumberUtils;
+import app.util2.AppHelper;
 import host.HostActivity;
 import prefs.AppPreferences;
 import recycler.BaseViewHolder;
@@ -248,7 +248,7 @@ public final class BookmakerAdapter extends RecyclerAdapter {
         amountLabel.setVisibility(0);
         // The double is narrowed to float before formatting. For example, -1250.5 stays -1250.5,
         // but values with many digits lose precision.
-        amountLabel.setText(NumberUtils.formatNumber(Float.parseFloat(String.valueOf(amt))));
+        amountLabel.setText(AppHelper.formatNumber(Float.parseFloat(String.valueOf(amt))));
         // Negative amounts are red, and zero or positive amounts are green.
         int color = amt < 0.0D ? R.color.red_FF0000 : R.color.green_2E8522;
         CardResolver.setTextColor(activity, color, amountLabel);

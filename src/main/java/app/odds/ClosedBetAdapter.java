@@ -12,7 +12,7 @@ import com.apps.project5.network.model.GameDetailListData;
 import com.apps.project5.network.model.UserBookData;
 import com.google.gson.Gson;
 
-import format.NumberUtils;
+import app.util2.AppHelper;
 import host.HostActivity;
 import prefs.AppPreferences;
 import recycler.BaseViewHolder;
@@ -197,7 +197,7 @@ public final class ClosedBetAdapter extends RecyclerAdapter {
         amountLabel.setVisibility(0);
         // The double is narrowed to float before formatting, so values with many digits lose
         // precision.
-        amountLabel.setText(NumberUtils.formatNumber(Float.parseFloat(String.valueOf(amt))));
+        amountLabel.setText(AppHelper.formatNumber(Float.parseFloat(String.valueOf(amt))));
         // Negative amounts are red, and zero or positive amounts are green.
         int color = amt < 0.0D ? R.color.red_FF0000 : R.color.green_2E8522;
         CardResolver.setTextColor(activity, color, amountLabel);

@@ -25,7 +25,7 @@ import host.HostActivity;
 import recycler.BaseViewHolder;
 import recycler.ListDiffer;
 import recycler.RecyclerAdapter;
-import storage.AppPreferences;
+import prefs.AppPreferences;
 import store.DataStore;
 
 import java.text.MessageFormat;
@@ -246,12 +246,12 @@ public final class HorseRaceAdapter extends RecyclerAdapter {
         // The second argument selects the adapter type the shared listener handles; it must match
         // the one this listener expects.
         prefListener = new PrefListener(this, 7);
-        AppPreferences.prefs.registerOnSharedPreferenceChangeListener(prefListener);
+        AppPreferences.sharedPreferences.registerOnSharedPreferenceChangeListener(prefListener);
     }
 
     @Override
     public void unregisterPrefs() {
-        AppPreferences.prefs.unregisterOnSharedPreferenceChangeListener(prefListener);
+        AppPreferences.sharedPreferences.unregisterOnSharedPreferenceChangeListener(prefListener);
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class PairOddsAdapter extends RecyclerAdapter {
     @Override
     public final void registerPrefListener() {
         prefListener = new PrefListener(this, 1);
-        AppPreferences.preferences.registerOnSharedPreferenceChangeListener(prefListener);
+        AppPreferences.sharedPreferences.registerOnSharedPreferenceChangeListener(prefListener);
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class PairOddsAdapter extends RecyclerAdapter {
 
     @Override
     public final void unregisterPrefListener() {
-        AppPreferences.preferences.unregisterOnSharedPreferenceChangeListener(prefListener);
+        AppPreferences.sharedPreferences.unregisterOnSharedPreferenceChangeListener(prefListener);
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class SectionOddsAdapter extends RecyclerAdapter {
         // The 0 passed in tells the shared listener which of the adapter kinds it serves; the
         // value must match what the listener expects.
         prefListener = new PrefListener(this, 0);
-        AppPreferences.preferences.registerOnSharedPreferenceChangeListener(prefListener);
+        AppPreferences.sharedPreferences.registerOnSharedPreferenceChangeListener(prefListener);
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class SectionOddsAdapter extends RecyclerAdapter {
 
     @Override
     public final void unregisterPrefListener() {
-        AppPreferences.preferences.unregisterOnSharedPreferenceChangeListener(prefListener);
+        AppPreferences.sharedPreferences.unregisterOnSharedPreferenceChangeListener(prefListener);
     }
 
     @Override

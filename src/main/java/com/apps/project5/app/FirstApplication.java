@@ -9,6 +9,8 @@ import com.apps.project5.network.ApiClient;
 import com.bumptech.glide.c_2;
 import com.squareup.wire.n_2;
 
+import prefs.AppPreferences;
+
 import app.api2.ApiService;
 import app.util2.Foreground;
 
@@ -33,6 +35,7 @@ public class FirstApplication extends Application {
         mainHandler = new Handler(Looper.getMainLooper());
         c_2.init(this);
         n_2.init(this);
+        AppPreferences.init(this);
         ApiClient.initHttpClient(this);
         Foreground.init(this);
     }

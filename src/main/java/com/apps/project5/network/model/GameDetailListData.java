@@ -223,6 +223,43 @@ public class GameDetailListData extends BaseResponse implements Serializable {
                     @SerializedName("gameType")
                     @Expose
                     public String gameType;
+
+                    @SerializedName("marketName")
+                    @Expose
+                    public String marketName;
+
+                    /** The lay price of the section, for a back bet that shows it. */
+                    @SerializedName("laySize")
+                    @Expose
+                    public String laySize;
+
+                    public String getGameType() {
+                        return gameType;
+                    }
+
+                    public void setGameType(String gameType) {
+                        this.gameType = gameType;
+                    }
+
+                    public void setMarketName(String marketName) {
+                        this.marketName = marketName;
+                    }
+
+                    public void setNat(String nat) {
+                        this.nat = nat;
+                    }
+
+                    public void setmId(String mId) {
+                        this.mId = mId;
+                    }
+
+                    public void setsId(String sId) {
+                        this.sId = sId;
+                    }
+
+                    public void setLaySize(String laySize) {
+                        this.laySize = laySize;
+                    }
                 }
 
                 public static class BackOddsOneView implements Serializable {

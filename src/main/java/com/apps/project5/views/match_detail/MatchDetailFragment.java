@@ -106,7 +106,7 @@ import k5.FancyBookDialog;
 
 import l5.UserBookDialog;
 
-import m0.AppPreferences;
+import prefs.AppPreferences;
 
 import app.casino.ui6.WebContentFragment;
 
@@ -620,7 +620,7 @@ public class MatchDetailFragment extends BaseLoadingFragment implements View.OnC
                 placeOddsBet("lay", layOdds);
                 return;
             case R.id.betSlipButton: {
-                UserBookData userBookData = new Gson().fromJson(AppPreferences.getUserBookData(), UserBookData.class);
+                UserBookData userBookData = new Gson().fromJson(AppPreferences.getUserBookJson(), UserBookData.class);
                 if (userBookData != null && userBookData.data != null && (userBookData.data.bet != null || userBookData.data.bfbet != null)) {
                     UserBookDialog dialog = new UserBookDialog();
                     dialog.x0(getChildFragmentManager(), dialog.Q);
