@@ -3,7 +3,7 @@ package app.core2
 import binding.ViewBindingHelper
 import java.util.LinkedHashMap
 import java.util.concurrent.locks.ReentrantLock
-import text.Strings
+import text.StringUtils
 
 /**
  * Process-wide lock shared by all instances with the same file name,
@@ -48,7 +48,7 @@ class NamedFileLock(filename: String, createLockFile: Boolean) {
             this.lockFile = ActionSheet()
             // The lock file name is the file name with ".lck" appended, for example "data.db"
             // gives "data.db.lck".
-            this.lockFile?.lockFileName = Strings.concat(filename, ".lck")
+            this.lockFile?.lockFileName = StringUtils.concat(filename, ".lck")
         } else {
             this.lockFile = null
         }

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Key under which a StateProvider supplies a value.
+ */
+public interface StateKey {
+}
