@@ -1,0 +1,6 @@
+package flow
+
+/**
+ * A collector of any value.
+ */
+typealias DataCollector = FlowCollector<Any?>

@@ -1,0 +1,6 @@
+package flow
+
+/**
+ * A flow of any value.
+ */
+typealias DataFlow = Flow<Any?>
