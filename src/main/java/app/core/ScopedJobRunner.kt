@@ -30,24 +30,24 @@ class ScopedJobRunner(
     val scope = Closer.createScope(context + (if (context[ErrorContext.KEY] != null) this else EmptyCoroutineContext))
 
     override fun cancel() {
-        job?.dispose(MessageFlowMapper(1))
+        job?.cancel(MessageFlowMapper(1))
         job = null
     }
 
-    override fun stop() { job?.dispose(MessageFlowMapper(1)); job = null }
+    override fun stop() { job?.cancel(MessageFlowMapper(1)); job = null }
     /**
      * A job still running is cancelled before the new one is launched, so at most one job is kept.
      */
     override fun restart() { job?.cancel(CancellationException("Old job was still running!").also { it.initCause(null) })
-        job = Closer.launchJob(scope, null, null, block, 3) }
+        job = Closer.launch(scope, null, null, block, 3) }
 
-    override fun handleError(threadReloadJob: Throwable, context: CoroutineContext) {
+    override fun handleException(context: CoroutineContext, threadReloadJob: Throwable) {
         val currentException = context[ErrorContext.KEY]
         if (currentException != null) ErrorTraces.attach(threadReloadJob, SwitchLambda(7, currentException, this))
         // Errors are forwarded to the handler in the constructor context; without one the
         // throwable is rethrown here.
         val handler = this.context[ErrorHandlerKey] ?: throw threadReloadJob
-        handler.handleError(threadReloadJob, context)
+        handler.handleException(context, threadReloadJob)
     }
 
     override val key: CoroutineContext.Key<*> get() = ErrorHandlerKey
