@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Task state that TaskDispatcher.createTask hands back for a task spec.
+ */
+public interface ChatController {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A composition a TaskDispatcher starts, stops and cancels content in.
+ */
+public interface ScopeHolder {
+}

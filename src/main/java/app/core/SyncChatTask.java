@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Listener a TaskDispatcher reports to once set with setListener.
+ */
+public interface SyncChatTask {
+}
