@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A local whose value is provided through a CompoundButtonTintHelper.
+ */
+public interface ChatStatusFetcher {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Policy deciding when a provided state value counts as changed.
+ */
+public interface StatePolicy {
+}

@@ -1,0 +1,24 @@
+package app.viewcompat;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * Keeps the attributes a view was styled with on the view, for the layout inspector.
+ */
+public final class ViewCache {
+    private ViewCache() {
+    }
+
+    /**
+     * Saves the resolved attributes on the view; releases before Android 10 keep none.
+     */
+    public static void saveAttributes(View view, Context context, int[] styleable, AttributeSet attrs, TypedArray typedArray, int defStyleAttr) {
+        if (Build.VERSION.SDK_INT >= 29) {
+            view.saveAttributeDataForStyleable(context, styleable, attrs, typedArray, defStyleAttr, 0);
+        }
+    }
+}
