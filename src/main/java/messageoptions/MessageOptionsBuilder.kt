@@ -50,7 +50,7 @@ internal object MessageOptionsBuilder {
                 when (action) {
                     MessageAction.Delete -> {
                         // A failed message can always be deleted, whatever the other checks say.
-                        if ((isChatActiveAndTimeoutValid && canDelete && isOwnMessage && message!!.messageType.isDeletable() && !(message!!.isDeleted == true)) || message!!.status == Message.Status.Failure) {
+                        if ((isChatActiveAndTimeoutValid && canDelete && isOwnMessage && message!!.messageType.isDeletable() && !(message!!.isDeleted == true)) || message!!.status == Message.MessageStatus.Failure) {
                             // A chain of more than one message gets the chained label. A null id
                             // list counts as zero.
                             messageOperationDataList.add(MessageOperationData.deleteData.copy(message = message, messageOperationStringResourceId = if (message?.isChainedMessage() == true && ChannelUtils.intOrZero(message?.extras?.chainedMessageIds?.size) > 1) R.string.chat_messageoptions_chainedDelete else R.string.messageoptions_Delete))
@@ -80,7 +80,7 @@ internal object MessageOptionsBuilder {
                     MessageAction.Retry -> {
                         val status = message?.status
                         // Retry is never offered when chat status is 3 or 4.
-                        if (status != null && Message.Status.isRetryable(status) && !(chat?.status == 4 || chat?.status == 3)) {
+                        if (status != null && Message.MessageStatus.isRetryable(status) && !(chat?.status == 4 || chat?.status == 3)) {
                             messageOperationDataList.add(MessageOperationData.retryData.copy(message = message, messageOperationStringResourceId = if (message?.isChainedMessage() == true && ChannelUtils.intOrZero(message?.extras?.chainedMessageIds?.size) > 1) R.string.chat_messageoptions_chainedRetry else R.string.chat2_message_Retry))
                         }
                     }

@@ -23,8 +23,8 @@ suspend fun ChatViewModel.FormSenderMessageCoroutine(
         chat.convID,
         chat.visitorid,
         chat.chid,
-        Message.f_2.Text,
-        Message.e_2.Sent,
+        Message.MessageType.Text,
+        Message.MessageStatus.Sent,
         timestamp,
         "",
         null,
@@ -88,7 +88,7 @@ suspend fun ChatViewModel.FormSenderMessageCoroutine(
     }
 
     val senderMessage = baseMessage.copy(
-        sendStatus = Message.e_2.Sent,
+        sendStatus = Message.MessageStatus.Sent,
         headerStringID = headerStringId,
         headerString = formTitle,
         isBot = isBot,
@@ -106,7 +106,7 @@ suspend fun ChatViewModel.FormSenderMessageCoroutine(
     // timestamp-based id and times, so sender and avatar stay the same.
     val formMessage = senderMessage.copy(
         messageId = formTimestampStr,
-        messageType = Message.f_2.InlineForm,
+        messageType = Message.MessageType.InlineForm,
         headerStringID = R.string.s247_label_questionnaire,
         headerString = getApplication<Application>().getString(R.string.s247_label_questionnaire),
         time = formTimestamp,

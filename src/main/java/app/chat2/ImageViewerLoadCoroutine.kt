@@ -16,7 +16,7 @@ suspend fun ImageViewerViewModel.ImageViewerLoadCoroutine(chatId: String) {
     val result = messageResultUseCase.value.getMessageResult(
         null,
         chatId,
-        Message.f_2.Image
+        Message.MessageType.Image
     )
     if (result.isSuccess()) {
         // collectLatest cancels work on an older list when a newer one arrives, so only the latest

@@ -110,7 +110,7 @@ class AttachmentDownloader : Thread() {
                     extras?.let {
                         ChatMessageHelper.updateMessageExtras(chatId, messageId, extras)
                         if (extras.isMediaMetaDataRetrieverFailed) {
-                            Closer.launch(AppDispatchers.scope, null, null, MessageTypeUpdateTask(chatId, messageId, Message.f_2.File, null), 3)
+                            Closer.launch(AppDispatchers.scope, null, null, MessageTypeUpdateTask(chatId, messageId, Message.MessageType.File, null), 3)
                         }
                     }
                 }

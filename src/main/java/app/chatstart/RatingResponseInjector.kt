@@ -19,7 +19,7 @@ internal object RatingResponseInjector {
             if (messages != null) {
                 var message = messages.find { it.chatId == chat.chid }
                 if (message != null) {
-                    if (message.messageType == Message.f_2.Feedback) {
+                    if (message.messageType == Message.MessageType.Feedback) {
                         // Precedence: a positive star rating wins, then a non-blank rating
                         // message, otherwise a generic thank-you. A null rating counts as not
                         // greater than zero and falls through.

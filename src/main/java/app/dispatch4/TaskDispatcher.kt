@@ -527,7 +527,7 @@ class TaskDispatcher : Runnable {
                 ResultKt.show(imageView)
                 ResultKt.hide(dialog.loadingView)
                 // Image messages hide the file info layout; every other type shows it.
-                if (message.messageType == Message.f_2.Image) {
+                if (message.messageType == Message.MessageType.Image) {
                     ResultKt.hide(layout)
                 } else {
                     ResultKt.show(layout)

@@ -52,7 +52,7 @@ class DorveNoFormSendCoroutine(
                         .getString(ChatActionState.fromError(error, ChatMessageLoader.Conversations).messageRes)
                     // On failure the pending question is removed so a failed start leaves no
                     // orphan question in the chat.
-                    model.g.value.deleteMessages(chat.chid, Message.f_2.Question)
+                    model.g.value.deleteMessages(chat.chid, Message.MessageType.Question)
                     val code = error.code
                     // Error code 1421 switches straight to the call flow
                     if (code != null && code == 1421) {
@@ -77,7 +77,7 @@ class DorveNoFormSendCoroutine(
             return
         }
         // No department set: drop the pending question and report no chat
-        model.g.value.deleteMessages(chat.chid, Message.f_2.Question)
+        model.g.value.deleteMessages(chat.chid, Message.MessageType.Question)
         DorveNoFormViewModel.d(callback, null)
     }
 }

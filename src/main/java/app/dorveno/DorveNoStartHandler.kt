@@ -39,7 +39,7 @@ class DorveNoStartHandler(
 
         // Without a given message, take the first stored question of this conversation
         val resolvedMessage = message ?: viewModel.k_2.value
-            .getMessages(chat.convID, chat.chid, Message.f_2.Question)
+            .getMessages(chat.convID, chat.chid, Message.MessageType.Question)
             .b()
             ?.firstOrNull()
             ?.firstOrNull()
@@ -101,7 +101,7 @@ class DorveNoStartHandler(
                 }
                 AppDispatchers.dispatch(CallbackInvoker(4, null, callback))
             } else {
-                viewModel.g.value.execute(chat.chid, Message.f_2.Question)
+                viewModel.g.value.execute(chat.chid, Message.MessageType.Question)
                 viewModel.j(ChatType.Call, null, false)
                 if (DorveNoFormViewModel.e(viewModel, options, SessionRef.CallOffline, SessionRef.CallOnline)) {
                     if (resolvedMessage != null) {

@@ -41,7 +41,7 @@ suspend fun submitDorveNo(
     ConversationSync.syncConversation(chat)
     // Without a saved message, the first question message of the conversation is sent
     val msgText = savedMessage?.content
-        ?: viewModel.k_2.value.getMessageResult(chat.convID, chat.chid, Message.f_2.Question)
+        ?: viewModel.k_2.value.getMessageResult(chat.convID, chat.chid, Message.MessageType.Question)
             .b()
             ?.firstOrNull()
             ?.firstOrNull()

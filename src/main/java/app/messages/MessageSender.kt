@@ -190,7 +190,7 @@ class MessageSender(val application: Application) : MessageRepository {
             val message = MessageMapper.toMessage(it, application, ApiClient2.gson)
 
             it.copy(
-                isQuestion = (message.messageType == Message.f_2.Question) || ((message.sender?.startsWith("$") ?: false) && message.meta?.operationUser == null && (message.mode == null || message.mode != Message.c_2.Trigger)),
+                isQuestion = (message.messageType == Message.MessageType.Question) || ((message.sender?.startsWith("$") ?: false) && message.meta?.operationUser == null && (message.mode == null || message.mode != Message.c_2.Trigger)),
                 time = it.time.copy(formattedClientTime = com.bumptech.glide.d_2.j(it.time.clientTime))
             ).let {
                 val clientTime = LiveChatUtil.getDateDifference(application, it.time.clientTime)
@@ -267,7 +267,7 @@ class MessageSender(val application: Application) : MessageRepository {
 
         var ref = Ref.ObjectRef<Message?>()
 
-        val query = getMessageDao().getMessagesOfType(null, msgId, Message.f_2.InlineForm)
+        val query = getMessageDao().getMessagesOfType(null, msgId, Message.MessageType.InlineForm)
         // When query.d() is false, that same result is returned, mapped to Unit, before anything
         // is read or saved.
         if (query.d().not()) return query.map { Unit }
@@ -295,7 +295,7 @@ class MessageSender(val application: Application) : MessageRepository {
         ref.element?.let {
             // The inline form is saved back as a plain Text message under the same entity mapping.
             val entityMessage = ref.element?.copy(
-                messageType = Message.f_2.Text,
+                messageType = Message.MessageType.Text,
                 meta = setMeta
             )
                 ?.let { it1 ->
@@ -342,7 +342,7 @@ class MessageSender(val application: Application) : MessageRepository {
                     getMessageDao().updateStatus(
                         chatId,
                         messageId,
-                        if (isFilePresent) Message.Status.Uploading else Message.Status.Sending
+                        if (isFilePresent) Message.MessageStatus.Uploading else Message.MessageStatus.Sending
                     )
                     if (isFilePresent) {
                         // The current coroutine job is stored under "chatId_messageId", for
@@ -354,7 +354,7 @@ class MessageSender(val application: Application) : MessageRepository {
 
                     // The old status must be read before updateStatus overwrites it, or a retry
                     // after a WmsFailure would be sent as a general retry.
-                    val isRetriedFromWmsFailure = oldStatus == Message.Status.WmsFailure
+                    val isRetriedFromWmsFailure = oldStatus == Message.MessageStatus.WmsFailure
                     message?.let { msg ->
                         msg.conversationId?.let { conversationId ->
                             // Files of 51200000 bytes or more are reported as large
@@ -393,14 +393,14 @@ class MessageSender(val application: Application) : MessageRepository {
                     var isRetriedFromWmsFailure = false
                     chainedMessages.forEach {
                         if (!isRetriedFromWmsFailure) {
-                            isRetriedFromWmsFailure = it.status == Message.Status.WmsFailure
+                            isRetriedFromWmsFailure = it.status == Message.MessageStatus.WmsFailure
                         }
                         // Each chained message is marked Uploading only when it still has a local
                         // file path, so text parts of a chain go back to Sending.
                         getMessageDao().updateStatus(
                             it.chatId,
                             it.id,
-                            if (ChannelUtils.hasValue(it.extras?.localFilePath)) Message.Status.Uploading else Message.Status.Sending
+                            if (ChannelUtils.hasValue(it.extras?.localFilePath)) Message.MessageStatus.Uploading else Message.MessageStatus.Sending
                         )
                     }
 
@@ -449,11 +449,11 @@ class MessageSender(val application: Application) : MessageRepository {
                         // The limit is 10 * 1024 * 1024 = 10,485,760 bytes, so a file of exactly
                         // that size already fails.
                         if (NumberParser.parseLong(it.extras?.localFileSize.toString()) >= 10 * 1024 * 1024L) {
-                            Message.e_2.Failure
+                            Message.MessageStatus.Failure
                         } else {
-                            Message.e_2.Uploading
+                            Message.MessageStatus.Uploading
                         }
-                    } ?: Message.e_2.Sending
+                    } ?: Message.MessageStatus.Sending
                     insertMessage(
                         senderId,
                         chatId,
@@ -508,7 +508,7 @@ class MessageSender(val application: Application) : MessageRepository {
                         if (storedMessage != null) {
                             // A message still stored has not been echoed yet, so it waits in
                             // WaitingForWms.
-                            messagesLocalDataSource().updateStatus(chatId, message.id, Message.e_2.WaitingForWms)
+                            messagesLocalDataSource().updateStatus(chatId, message.id, Message.MessageStatus.WaitingForWms)
                             val messageId = message.id
                             AppCoroutineScope.scope.launch {
                                 messagesLocalDataSource().getMessage(conversationId, chatId, messageId)
@@ -525,7 +525,7 @@ class MessageSender(val application: Application) : MessageRepository {
                 for (message in messages)
                     // On any failure every message in the batch is marked Failure, not only the
                     // one that caused it.
-                    messagesLocalDataSource().updateStatus(chatId, message.id, Message.e_2.Failure)
+                    messagesLocalDataSource().updateStatus(chatId, message.id, Message.MessageStatus.Failure)
             }
             response
         }
@@ -542,7 +542,7 @@ class MessageSender(val application: Application) : MessageRepository {
         acknowledgementKey: String,
         formName: String,
         formSubmittingTime: String,
-        messageType: Message.f_2,
+        messageType: Message.MessageType,
         isFormContext: Boolean,
         isQueued: Boolean,
         shouldGoToBot: Boolean,
@@ -557,8 +557,8 @@ class MessageSender(val application: Application) : MessageRepository {
         val response = if (StringChecks.isValid(conversationId) && StringChecks.isValid(visitorId)) {
             // A skipped field is sent as the literal "-" with type Skip; every other type sends no
             // message body.
-            val messageRequest = if (messageType == Message.f_2.Skip) {
-                Message.RespondedMessage(Message.f_2.Skip, "-")
+            val messageRequest = if (messageType == Message.MessageType.Skip) {
+                Message.RespondedMessage(Message.MessageType.Skip, "-")
             } else {
                 null
             }
@@ -571,8 +571,8 @@ class MessageSender(val application: Application) : MessageRepository {
                     null,
                     formSubmittingTime,
                     formName,
-                    if (messageType != Message.f_2.Skip) messageType else Message.f_2.Text,
-                    Message.e_2.Sending,
+                    if (messageType != Message.MessageType.Skip) messageType else Message.MessageType.Text,
+                    Message.MessageStatus.Sending,
                     null,
                     null,
                     messageRequest,
@@ -635,13 +635,13 @@ class MessageSender(val application: Application) : MessageRepository {
                             departmentStatusDiffers = false
                         }
                     }
-                    getMessageDao().updateStatus(acknowledgementKey, formSubmittingTime, Message.e_2.Sent)
+                    getMessageDao().updateStatus(acknowledgementKey, formSubmittingTime, Message.MessageStatus.Sent)
                     // The stored status and the auto-reply flag are reset whether or not the
                     // statuses matched, so the next form context starts fresh.
                     getPreferences().save(Key.OngoingConversationContextAppStatus, null)
                     getPreferences().putBoolean("is_ongoing_conversation_context_auto_reply_on", false)
                 } else {
-                    getMessageDao().updateStatus(acknowledgementKey, formSubmittingTime, Message.e_2.Failure)
+                    getMessageDao().updateStatus(acknowledgementKey, formSubmittingTime, Message.MessageStatus.Failure)
                 }
             } else {
                 val formSubmitResponse = messageResponse.data as FormResponse.Message?
@@ -663,7 +663,7 @@ class MessageSender(val application: Application) : MessageRepository {
                 // The cached form message is overwritten on every success, including with null
                 // when the response has no body.
                 com.squareup.wire.n_2.s().n = formMessage
-                getMessageDao().updateStatus(acknowledgementKey, formSubmittingTime, Message.e_2.Sent)
+                getMessageDao().updateStatus(acknowledgementKey, formSubmittingTime, Message.MessageStatus.Sent)
 
                 if (formMessage?.meta != null) {
                     val text = formMessage.text
@@ -752,19 +752,19 @@ class MessageSender(val application: Application) : MessageRepository {
                                 chat.getDepartmentName()
                             }
 
-                            val replyType: Message.f_2
+                            val replyType: Message.MessageType
                             // An empty or missing answer becomes "-" with type Skip only when the
                             // field can be skipped; otherwise a null answer falls through to
                             // showing the prompt.
                             if (messageText == null || messageText.length == 0) {
                                 if (formMessage.meta?.isSkippable == true) {
-                                    replyType = Message.f_2.Skip
+                                    replyType = Message.MessageType.Skip
                                     messageText = "-"
                                 } else {
-                                    replyType = Message.f_2.Text
+                                    replyType = Message.MessageType.Text
                                 }
                             } else {
-                                replyType = Message.f_2.Text
+                                replyType = Message.MessageType.Text
                             }
 
                             if (messageText != null) {
@@ -831,7 +831,7 @@ class MessageSender(val application: Application) : MessageRepository {
         sessionId: String,
         chatWidgetId: String?,
         name: String?,
-        type: Message.f_2,
+        type: Message.MessageType,
         chatAttachment: Message.Attachment?,
         extras: Message.Extras?,
         respondedDetails: Message.RespondedMessage?,
@@ -853,9 +853,9 @@ class MessageSender(val application: Application) : MessageRepository {
                 // 51200000 limit check; files at or above the limit are stored as Failure instead
                 // of Uploading.
                 if (parseLongSafely(extras?.localFileSize.toString()) < 51200000)
-                    Message.e_2.Uploading else Message.e_2.Failure
+                    Message.MessageStatus.Uploading else Message.MessageStatus.Failure
             } else {
-                Message.e_2.Sending
+                Message.MessageStatus.Sending
             }
             val messageEntity = getMessageDao().saveOrUpdate(
                 clientId = messageId,
@@ -930,7 +930,7 @@ class MessageSender(val application: Application) : MessageRepository {
 
                 // A message still stored locally has not arrived over WMS yet.
                 if (messageDao != null) {
-                    getMessageDao().updateStatus(chatId, sessionId, Message.e_2.WaitingForWms)
+                    getMessageDao().updateStatus(chatId, sessionId, Message.MessageStatus.WaitingForWms)
                     // The WMS wait runs in the application scope so that it keeps going after this
                     // suspend call returns its result.
                     ApplicationScope.scope.launch { handleWmsDelay(messageId, chatId, sessionId) }
@@ -950,7 +950,7 @@ class MessageSender(val application: Application) : MessageRepository {
             if (errorcode == 6405)
                 syncMessages(referenceId, messageId, chatId, null, null, null, null, false, ChatSyncReason.Bottom, false, false)
             else if (errorcode != 6402 && errorcode != 6400)
-                getMessageDao().updateStatus(chatId, sessionId, Message.e_2.Failure)
+                getMessageDao().updateStatus(chatId, sessionId, Message.MessageStatus.Failure)
             else
                 (sharedPreferences.value as ConversationHandler).onSendRejected(messageId)
             return responseFromAPI.c()
@@ -1268,7 +1268,7 @@ class MessageSender(val application: Application) : MessageRepository {
         // Only the first list emitted by the observed query is read, and the first entity in it is
         // used.
         var messageEntity = messageDatabase().observeMessages(feedbackMessage.acknowledgementKey,
-            feedbackMessage.chatId, Message.f_2.Feedback).data?.firstEmission()?.firstOrNull()
+            feedbackMessage.chatId, Message.MessageType.Feedback).data?.firstEmission()?.firstOrNull()
 
         val message = messageEntity?.let { entity ->
             MessageMapper.toMessage(
@@ -1363,8 +1363,8 @@ class MessageSender(val application: Application) : MessageRepository {
         chatUid: String,
         time: String,
         text: String?,
-        type: Message.f_2,
-        messageStatus: Message.e_2,
+        type: Message.MessageType,
+        messageStatus: Message.MessageStatus,
         attachment: Message.Attachment?,
         extras: Message.Extras?,
         respondedMessage: Message.RespondedMessage?,
@@ -1412,7 +1412,7 @@ class MessageSender(val application: Application) : MessageRepository {
     override suspend fun markMessageFailed(chatIdKey: String, messageTempId: String) {
         // The status is stored before the progress update is launched, and that update runs on the
         // app scope without being awaited.
-        messageDatabase().updateMessageStatus(chatIdKey, messageTempId, Message.e_2.Failure)
+        messageDatabase().updateMessageStatus(chatIdKey, messageTempId, Message.MessageStatus.Failure)
         launchMessageUpdate(chatIdKey, null, messageTempId)
     }
 
@@ -1644,7 +1644,7 @@ class MessageSender(val application: Application) : MessageRepository {
             screenName = screenName,
             chid = chid!!,
             type = Message.MessageType.Text,
-            status = Message.Status.Sent,
+            status = Message.MessageStatus.Sent,
             id = id.toString(),
             chatTempId = "",
             displayId = formMessage.stringResourceId,

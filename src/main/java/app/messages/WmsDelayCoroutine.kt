@@ -38,17 +38,17 @@ class WmsDelayCoroutine(
             val messageEntity = r.getValue() as MessageEntity? ?: run {
                 LiveChatUtil.log("WmsDelay, onMessageSent Status updated to WmsFailure")
                 val dao2 = this.owner.getMessageDao()
-                dao2.updateStatus(this.messageId, this.newStatus, Message.Status.WmsFailure)
+                dao2.updateStatus(this.messageId, this.newStatus, Message.MessageStatus.WmsFailure)
                 return
             }
             // Only Sent status, compared by ordinal, stops the update; any other status, including
             // null, is marked WmsFailure.
-            if (messageEntity.status != null && messageEntity.status == Message.Status.Sent.ordinal) {
+            if (messageEntity.status != null && messageEntity.status == Message.MessageStatus.Sent.ordinal) {
                 return
             }
             LiveChatUtil.log("WmsDelay, onMessageSent Status updated to WmsFailure")
             val dao2 = this.owner.getMessageDao()
-            dao2.updateStatus(this.messageId, this.newStatus, Message.Status.WmsFailure)
+            dao2.updateStatus(this.messageId, this.newStatus, Message.MessageStatus.WmsFailure)
         }
     }
 }

@@ -38,7 +38,7 @@ suspend fun ChatFormSendTask(presenter: ChatFragment, chat: SalesIQChat?, messag
             val lastMessage = presenter.chatViewModel().getLastMessage(null, chat.chid)
             // A null last message passes this check, so the form completes unless the last message
             // actually failed.
-            if (lastMessage?.status != Message.e_2.Failure) {
+            if (lastMessage?.status != Message.MessageStatus.Failure) {
                 LiveChatUtil.setFormContextCompleted()
                 presenter.onFormCompleted(chat)
             }

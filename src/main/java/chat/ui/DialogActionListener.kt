@@ -79,7 +79,7 @@ class DialogActionListener(
                 // Messages known to the server are deleted remotely unless they failed to send.
                 if (message?.conversationId != null) {
                     when (message.status) {
-                        Message.e_2.Failure -> {
+                        Message.MessageStatus.Failure -> {
                             frag.chatViewModel().deleteMessage(message.chatId, message.id, true)
                         }
                         else -> {

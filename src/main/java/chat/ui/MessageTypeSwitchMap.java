@@ -11,30 +11,30 @@ public abstract class MessageTypeSwitchMap {
     static {
         // Each entry is guarded, so a constant that is missing at runtime leaves 0 rather than
         // failing class loading.
-        int[] map = new int[Message.f_2.values().length];
+        int[] map = new int[Message.MessageType.values().length];
         try {
-            map[Message.f_2.VisitorName.ordinal()] = 1;
+            map[Message.MessageType.VisitorName.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[Message.f_2.VisitorEmail.ordinal()] = 2;
+            map[Message.MessageType.VisitorEmail.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[Message.f_2.VisitorPhone.ordinal()] = 3;
+            map[Message.MessageType.VisitorPhone.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            map[Message.f_2.Image.ordinal()] = 4;
+            map[Message.MessageType.Image.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            map[Message.f_2.Video.ordinal()] = 5;
+            map[Message.MessageType.Video.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            map[Message.f_2.Article.ordinal()] = 6;
+            map[Message.MessageType.Article.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            map[Message.f_2.File.ordinal()] = 7;
+            map[Message.MessageType.File.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            map[Message.f_2.Audio.ordinal()] = 8;
+            map[Message.MessageType.Audio.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$zoho$livechat$android$modules$messages$domain$entities$Message$f_2 = map;
     }

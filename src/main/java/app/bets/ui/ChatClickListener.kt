@@ -94,7 +94,7 @@ class ChatClickListener(
                         AppDispatchers.scope,
                         null,
                         null,
-                        SendMessageTask(chatId, Message.f_2.Feedback, null),
+                        SendMessageTask(chatId, Message.MessageType.Feedback, null),
                         3
                     )
                 }
@@ -120,17 +120,17 @@ class ChatClickListener(
             else -> {
                 val holder = first as WidgetSliderViewHolder
                 val actionListener = second as ChatActionListener?
-                val messageType = third as Message.f_2?
+                val messageType = third as Message.MessageType?
                 val slider = holder.rangeSlider
 
                 val values = WidgetSliderViewHolder.getInputValues(holder.message)
                 var text: String? = null
                 var data: String? = null
-                var type = Message.f_2.WidgetSlider
+                var type = Message.MessageType.WidgetSlider
 
                 // Nothing is sent when the message has no input values or no listener is attached.
                 if (values.isNotEmpty() && actionListener != null) {
-                    if (messageType == Message.f_2.WidgetSlider) {
+                    if (messageType == Message.MessageType.WidgetSlider) {
                         // The single slider value is used directly as an index, so slider steps
                         // must line up with the input value list.
                         val index = holder.singleSlider.value.toInt()
@@ -157,7 +157,7 @@ class ChatClickListener(
                                 CollectionUtil.mapList(slider.values, MappingFunction(2))
                             )
                         }
-                        type = Message.f_2.WidgetRangeSlider
+                        type = Message.MessageType.WidgetRangeSlider
                     }
 
                     // The cast assumes the listener is a ChatFragment.

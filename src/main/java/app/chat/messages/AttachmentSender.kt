@@ -8,7 +8,7 @@ class AttachmentSender(
     private val text: String,
     private val questionId: String,
     private val sender: String,
-    private val messageType: Message.f_2,
+    private val messageType: Message.MessageType,
     private val attachment: Message.Attachment?,
     private val extras: Message.Extras?,
     private val file: File?

@@ -44,7 +44,7 @@ class ChatEndFlowTask(
             }
             val sender = (ChatMessageHelper.storageService.value as StorageSelectorOutput).repository as MessageSender
             val chid = chat.chid
-            val status = sender.getMessageCount(chid, Message.f_2.Feedback)
+            val status = sender.getMessageCount(chid, Message.MessageType.Feedback)
             // Any result other than false, including null, ends the task without a refresh
             // broadcast.
             if (status.b() != false) {
@@ -74,7 +74,7 @@ class ChatEndFlowTask(
 
                     val ratingMessage = ChatMessageHelper.createMessage(
                         chat, null, timestamp, senderId, senderName, null,
-                        Message.f_2.Feedback, Message.e_2.Sent
+                        Message.MessageType.Feedback, Message.MessageStatus.Sent
                     )
                     if (ratingMessage != null) {
                         ChatMessageHelper.updateMessage(ratingMessage, true)

@@ -143,8 +143,8 @@ internal object ChatMessageHelper {
         id: String?,
         name: String?,
         chatId: String? = null,
-        messageType: Message.f_2 = Message.f_2.Text,
-        status: Message.e_2 = Message.e_2.Sending,
+        messageType: Message.MessageType = Message.MessageType.Text,
+        status: Message.MessageStatus = Message.MessageStatus.Sending,
         sentBy: Int? = null
     ) : Message? {
         // With no id given, the current session time serves as the id and as both timestamps.
@@ -239,7 +239,7 @@ internal object ChatMessageHelper {
     fun updateMessageStatus(
         chatId: String,
         messageId: String,
-        status: Message.e_2
+        status: Message.MessageStatus
     ) {
         // Runs asynchronously, so the status may not be saved yet when this returns.
         AppDispatchers.scope.launch {

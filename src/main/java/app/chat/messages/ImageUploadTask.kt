@@ -57,7 +57,7 @@ class ImageUploadTask(
         val chid = chat.chid!!
         val visitorId = chat.visitorid!!
 
-        val messageType = Message.f_2.Image
+        val messageType = Message.MessageType.Image
         // The creation time in milliseconds doubles as the message id and as part of the upload
         // job key.
         val id = createdTime.toString()

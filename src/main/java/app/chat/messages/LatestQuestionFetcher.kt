@@ -8,7 +8,7 @@ class LatestQuestionFetcher(private val chatId: String) {
         val flow = ServiceLocator.getMessageResultUseCase().getMessageResult(
             chatId,
             null,
-            Message.f_2.Question
+            Message.MessageType.Question
         ).data ?: return null
         // Only the first emission is read; an empty list or a flow that completes without emitting
         // gives null.

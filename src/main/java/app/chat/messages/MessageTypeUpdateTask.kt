@@ -7,7 +7,7 @@ import repository.ChatService
 /**
  * Changes only the type of one message; its status and content stay as stored.
  */
-internal suspend fun messageTypeUpdate(chatId: String?, messageId: String?, messageType: Message.f_2) {
+internal suspend fun messageTypeUpdate(chatId: String?, messageId: String?, messageType: Message.MessageType) {
     val useCase = ChatMessageHelper.messageService.value as MessageFetchUseCase
     (useCase.repository as ChatService).messageDatabase.updateMessageType(
         chatId, messageId, messageType

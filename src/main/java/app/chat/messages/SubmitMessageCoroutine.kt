@@ -7,6 +7,6 @@ import app.messages.usecases.MessageFetchUseCaseV2
  * The use case is cast to MessageFetchUseCaseV2, and the cast throws if another implementation is
  * registered.
  */
-internal suspend fun submitMessageCoroutine(key: String, messageType: Message.f_2) {
+internal suspend fun submitMessageCoroutine(key: String, messageType: Message.MessageType) {
     (ServiceLocator.messageFetchUseCase.value as MessageFetchUseCaseV2).submit(key, messageType)
 }

@@ -59,8 +59,8 @@ class AttachmentMessageHandler(
                 if (owner.shouldShowNotification(message, chat, true)) {
                     // Notification text for image, video and other attachments
                     val stringRes = when (messageEntity.messageType) {
-                        Message.f_2.Image -> 2132017642
-                        Message.f_2.Video -> 2132017643
+                        Message.MessageType.Image -> 2132017642
+                        Message.MessageType.Video -> 2132017643
                         else -> 2132017641
                     }
                     val text = MessageProcessor.application.getString(stringRes, messageMeta?.c())

@@ -24,7 +24,7 @@ class RequestLogHandler(
             return
         }
 
-        if (params["type"] != Message.f_2.RequestLog.stringValue) {
+        if (params["type"] != Message.MessageType.RequestLog.stringValue) {
             return
         }
 

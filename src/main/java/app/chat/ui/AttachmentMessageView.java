@@ -102,11 +102,11 @@ public final class AttachmentMessageView extends MessageViewHolder {
             super.applyStatus(message, isSourceAdmin, currentMessage.getComment() == null ? errorIcon : null);
             // A failed message shows the download icon with no spinner or error icon, so it looks
             // ready to retry.
-            if (Message.e_2.isFailed(message.getStatus())) {
+            if (Message.MessageStatus.isFailed(message.getStatus())) {
                 this.errorIcon.setVisibility(8);
                 this.actionIcon.setImageResource(R.drawable.salesiq_chat_ic_download);
                 this.progressIndicator.setVisibility(8);
-            } else if (message.getStatus() == Message.e_2.Uploading) {
+            } else if (message.getStatus() == Message.MessageStatus.Uploading) {
                 showUploadingState();
             }
         }
@@ -233,7 +233,7 @@ public final class AttachmentMessageView extends MessageViewHolder {
             }
             // Only sent messages can be downloaded or opened; any other status shows the download
             // control.
-            if (message.getStatus() == Message.e_2.Sent) {
+            if (message.getStatus() == Message.MessageStatus.Sent) {
                 File file = null;
                 if (!(message.getExtras() == null || message.getExtras().getLocalFilePath() == null)) {
                     file = new File(message.getExtras().getLocalFilePath());
@@ -289,7 +289,7 @@ public final class AttachmentMessageView extends MessageViewHolder {
                 view2.setVisibility(8);
                 // Failed messages show the download icon without a spinner; any other status that
                 // is not sent is treated as uploading.
-                if (Message.e_2.isFailed(message.getStatus())) {
+                if (Message.MessageStatus.isFailed(message.getStatus())) {
                     errorIcon.setVisibility(8);
                     imageView2.setImageResource(R.drawable.salesiq_chat_ic_download);
                     circularProgressIndicator.setVisibility(8);

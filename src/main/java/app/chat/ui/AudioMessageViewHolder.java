@@ -132,9 +132,9 @@ public final class AudioMessageViewHolder extends MessageViewHolder {
         if (shouldShowStatus()) {
             // The download icon is passed as the status view only when the message has no comment.
             super.setupStatus(message, error, boundMessage.getComment() == null ? downloadIcon : null);
-            if (Message.e_2.isFailed(message.getStatus())) {
+            if (Message.MessageStatus.isFailed(message.getStatus())) {
                 showFailedState();
-            } else if (message.getStatus() == Message.e_2.Uploading) {
+            } else if (message.getStatus() == Message.MessageStatus.Uploading) {
                 showUploadingState();
             }
         }
@@ -244,10 +244,10 @@ public final class AudioMessageViewHolder extends MessageViewHolder {
 
             // Messages that are not Sent and not read cannot be played yet, so the bubble shows
             // either the failed or the uploading state with seeking disabled.
-            if (message.getStatus() != Message.e_2.Sent && !Boolean.TRUE.equals(message.isRead())) {
+            if (message.getStatus() != Message.MessageStatus.Sent && !Boolean.TRUE.equals(message.isRead())) {
                 fileNameView.setText(message.getExtras().getMediaDurationText());
                 setSeekTouchEnabled(false);
-                if (Message.e_2.isFailed(message.getStatus())) {
+                if (Message.MessageStatus.isFailed(message.getStatus())) {
                     showFailedState();
                 } else {
                     showUploadingState();

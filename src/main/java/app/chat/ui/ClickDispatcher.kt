@@ -44,7 +44,7 @@ class ClickDispatcher(
                 val actionHost = target as MessageActionHost
                 (actionHost.chatActionListener as ChatActionHandler).sendWidgetMessage(
                     argument as String,
-                    Message.f_2.WidgetInputDropdown,
+                    Message.MessageType.WidgetInputDropdown,
                     argument as String,
                     null,
                 )

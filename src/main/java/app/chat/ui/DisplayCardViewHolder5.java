@@ -41,7 +41,7 @@ public final class DisplayCardViewHolder5 extends MessageViewHolder {
     public final RecyclerView actionsRecycler;
     public final ImageView cardImage;
     public final RelativeLayout cardContainer;
-    public Message.f_2 cardType = null;
+    public Message.MessageType cardType = null;
     public Message.Meta.DisplayCard.LinkInfo linkInfo;
     public String linkUrl = null;
     public final LinearLayout providerClickArea;
@@ -108,7 +108,7 @@ public final class DisplayCardViewHolder5 extends MessageViewHolder {
             // Without a card image, only video cards show a preview; other types leave the image
             // view's visibility as it was.
             if (CardResolver.getCardImage(message) == null) {
-                if (this.cardType == Message.f_2.Video) {
+                if (this.cardType == Message.MessageType.Video) {
                     imageView.setVisibility(View.VISIBLE);
                     this.cardContainer.setVisibility(View.VISIBLE);
                     Message.Meta.DisplayCard displayCard = message.getMeta().getDisplayCard();

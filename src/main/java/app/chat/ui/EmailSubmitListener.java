@@ -39,7 +39,7 @@ public final class EmailSubmitListener implements View.OnClickListener{
 
         // The value is sent trimmed, and stored input is cleared only after a successful send.
         if (validEmail) {
-            ((ChatActionHandler) p.cardHandler).sendMessage(emailVlue.trim(), Message.f_2.WidgetInputEmail, emailVlue.trim(), null);
+            ((ChatActionHandler) p.cardHandler).sendMessage(emailVlue.trim(), Message.MessageType.WidgetInputEmail, emailVlue.trim(), null);
             p.inputState.inputValues = null;
         }else {
             p.showInputError(true, message.getMeta());

@@ -35,7 +35,7 @@ public final class EmailSubmitListener2 implements View.OnClickListener {
             textInputViewHolder.showError(true, message.getMeta());
             return;
         }
-        ((ChatFragment) textInputViewHolder.listener).sendWidgetResponse(value.trim(), Message.f_2.WidgetInputEmail, value.trim(), null);
+        ((ChatFragment) textInputViewHolder.listener).sendWidgetResponse(value.trim(), Message.MessageType.WidgetInputEmail, value.trim(), null);
         MessageContentRenderer renderer = textInputViewHolder.inputCardState;
         // Clearing the stored input makes the next bind fall back to the card's own value.
         renderer.formData = null;

@@ -44,7 +44,7 @@ class ImageClickListener(
                 ) {
                     // Images open in the viewer with a shared-element transition; any other local
                     // file is opened directly.
-                    if (chatFragment.message?.messageType == Message.f_2.Image) {
+                    if (chatFragment.message?.messageType == Message.MessageType.Image) {
                         if (listener != null) {
                             // The listener is cast unchecked, so a non-null listener of another
                             // ActionCallbacks type throws here, outside the try block.

@@ -31,7 +31,7 @@ public final class InputSubmitListener implements View.OnClickListener {
         }
         // Whitespace-only input counts as empty and is not sent.
         if (value != null && value.trim().length() > 0) {
-            ((ChatActionHandler) holder.listener).sendMessage(value.trim(), Message.f_2.WidgetInputName, value.trim(), null);
+            ((ChatActionHandler) holder.listener).sendMessage(value.trim(), Message.MessageType.WidgetInputName, value.trim(), null);
             // Cleared after sending so a second tap without new input shows the error instead of
             // resending.
             holder.inputView.formData = null;

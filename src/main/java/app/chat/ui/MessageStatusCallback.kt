@@ -13,7 +13,7 @@ class MessageStatusCallback(
 ) : (Boolean?, Message?) -> Unit {
     override fun invoke(flag: Boolean?, message: Message?) {
         val messageStatus = message?.status
-        if (message == null || messageStatus != Message.e_2.Sent) {
+        if (message == null || messageStatus != Message.MessageStatus.Sent) {
             if (flag == true) {
                 // A null message with flag true reaches this line and throws on the non-null
                 // assertion.

@@ -103,7 +103,7 @@ public final class RatingCardViewHolder extends BaseMessageView implements View.
                 str = ":thumbsdown:";
             }
             // A click from any other view still sends the action, with null text and rating.
-            chatActionHandler.performAction(str, Message.f_2.WidgetLikeRating, rating, null);
+            chatActionHandler.performAction(str, Message.MessageType.WidgetLikeRating, rating, null);
         }
     }
 

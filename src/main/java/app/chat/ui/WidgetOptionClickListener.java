@@ -47,9 +47,9 @@ public final class WidgetOptionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Single selection touches no local state, colours or submit alpha.
-        if (this.holder.displayType == Message.f_2.WidgetSingleSelection) {
+        if (this.holder.displayType == Message.MessageType.WidgetSingleSelection) {
             if (this.holder.chatActionListener != null) {
-                ((ChatFragment) this.holder.chatActionListener).onSingleSelect(this.text, Message.f_2.WidgetSingleSelection, this.text, this.id);
+                ((ChatFragment) this.holder.chatActionListener).onSingleSelect(this.text, Message.MessageType.WidgetSingleSelection, this.text, this.id);
             }
             return;
         }

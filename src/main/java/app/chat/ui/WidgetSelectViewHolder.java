@@ -76,7 +76,7 @@ public final class WidgetSelectViewHolder
     public int minimumSelection = 1;
 
     public final ChatActionListener chatActionListener;
-    public final Message.f_2 displayType;
+    public final Message.MessageType displayType;
     public final ActionCallbacks actionCallbacks;
 
     /**
@@ -86,7 +86,7 @@ public final class WidgetSelectViewHolder
     public WidgetSelectViewHolder(ConstraintLayout view,
                                   ConstraintLayout statusContainer,
                                   ChatActionHandler actionHandler,
-                                  Message.f_2 type,
+                                  Message.MessageType type,
                                   ChatActionHandler callbacks) {
         super(view);
         this.actionHandler = actionHandler;
@@ -136,7 +136,7 @@ public final class WidgetSelectViewHolder
         option.setGravity(1);
 
         // Single- and multi-select chips use different theme colours for background and text.
-        if (displayType == Message.f_2.WidgetSingleSelection) {
+        if (displayType == Message.MessageType.WidgetSingleSelection) {
             option.setBackgroundColor(ThemeUtils.resolveColor(option.getContext(),2130969983));
         } else {
             option.setBackgroundColor(ThemeUtils.resolveColor(option.getContext(),2130969970));
@@ -150,7 +150,7 @@ public final class WidgetSelectViewHolder
         label.setLayoutParams(labelParams);
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the label follows the user's font scale.
         label.setTextSize(2, 14.0f);
-        if (displayType == Message.f_2.WidgetSingleSelection) {
+        if (displayType == Message.MessageType.WidgetSingleSelection) {
             label.setTextColor(ThemeUtils.resolveColor(label.getContext(),2130969982));
         } else {
             label.setTextColor(ThemeUtils.resolveColor(label.getContext(),2130969971));
@@ -189,7 +189,7 @@ public final class WidgetSelectViewHolder
                             texts.add(selected.get(i).get("text"));
                         }
                         String labelString = TextUtils.join(", ", texts);
-                        Message.f_2 type = Message.f_2.WidgetMultiSelect;
+                        Message.MessageType type = Message.MessageType.WidgetMultiSelect;
                         String jsonArray = DateConverter.toJson(selected);
                         ((ChatActionHandler) listener).sendMessage(labelString, type, jsonArray, null);
                     }
@@ -197,7 +197,7 @@ public final class WidgetSelectViewHolder
                     ArrayList<String> selected = selectedTexts;
                     if (!selected.isEmpty() && listener != null) {
                         String labelString = TextUtils.join(", ", selected);
-                        Message.f_2 type = Message.f_2.WidgetMultiSelect;
+                        Message.MessageType type = Message.MessageType.WidgetMultiSelect;
                         String jsonArray = DateConverter.toJson(selected);
                         ((ChatActionHandler) listener).sendMessage(labelString, type, jsonArray, null);
                     }
@@ -242,7 +242,7 @@ public final class WidgetSelectViewHolder
             String thumbUrl = CardResolver.getImageUrl(message);
             // For videos the link thumbnail replaces the image URL, and taps on the play area go
             // to the dispatcher with code 4.
-            if (message.getMeta().getDisplayCard().getType() == Message.f_2.WidgetVideo) {
+            if (message.getMeta().getDisplayCard().getType() == Message.MessageType.WidgetVideo) {
                 if (message.getMeta() != null && message.getMeta().getDisplayCard() != null &&
                         message.getMeta().getDisplayCard().getLinkInfo() != null) {
                     thumbUrl = LiveChatUtil.getString(message.getMeta().getDisplayCard().getLinkInfo().getThumbnailUrl());
@@ -283,7 +283,7 @@ public final class WidgetSelectViewHolder
             } else {
                 options.setPadding(0, 0, 0, getSpacing());
                 options.setVisibility(0);
-                if (displayType == Message.f_2.WidgetMultiSelect) {
+                if (displayType == Message.MessageType.WidgetMultiSelect) {
                     submit.setVisibility(0);
                     // texts was cleared earlier in this bind, so with a minimum of 1 or more the
                     // button always starts dimmed at 0.38.

@@ -29,7 +29,7 @@ import java.util.List;
  * values.
  */
 public final class WidgetSliderViewHolder extends MessageViewHolder {
-    public Message.f_2 widgetType;
+    public Message.MessageType widgetType;
     public ConstraintLayout contentLayout;
     public ImageView cardImage;
     public LinearLayout sliderRow;
@@ -57,7 +57,7 @@ public final class WidgetSliderViewHolder extends MessageViewHolder {
     public final void showSelectedValue(int i) {
         List<String> inputValues = getInputValues(this.currentMessage);
         if (!inputValues.isEmpty()) {
-            if (this.widgetType == Message.f_2.WidgetSlider) {
+            if (this.widgetType == Message.MessageType.WidgetSlider) {
                 this.valueText.setText((String) inputValues.get(i));
             }
         }
@@ -96,7 +96,7 @@ public final class WidgetSliderViewHolder extends MessageViewHolder {
             int inactiveTickColor = ThemeUtils.withAlpha(primaryColor, 54);
             int activeTickColor = ThemeUtils.withAlpha(-1, 54);
             List<String> inputValues = getInputValues(message);
-            if (this.widgetType == Message.f_2.WidgetSlider) {
+            if (this.widgetType == Message.MessageType.WidgetSlider) {
                 ViewUtils.hide(rangeSlider);
                 ViewUtils.show(slider);
                 slider.setTickActiveTintList(ColorStateList.valueOf(activeTickColor));

@@ -18,6 +18,6 @@ class MessageFetchUseCaseV2(messagesRepository: MessageSender) {
     /**
      * Fetches a single message by its id and type.
      */
-    suspend fun fetchMessage(messageId: String, messageType: Message.f_2): Message =
+    suspend fun fetchMessage(messageId: String, messageType: Message.MessageType): Message =
         repository.getMessageDao().getMessage(messageId = messageId, messageType = messageType)
 }

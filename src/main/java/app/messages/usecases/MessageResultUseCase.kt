@@ -17,7 +17,7 @@ class MessageResultUseCase(messagesRepository: MessageSender) {
     /**
      * Query a message flow result for a single message, mapping the flow on success.
      */
-    fun getMessageResult(chatId: String, messageId: String, messageType: Message.f_2): SalesIQResult<*> {
+    fun getMessageResult(chatId: String, messageId: String, messageType: Message.MessageType): SalesIQResult<*> {
         val result = repository.getMessageDao().getMessageResult(messageId = messageId, chatId = chatId, messageType = messageType)
         return if (result.isSuccess) {
             // Only reached on success, where the data is taken to be a flow of messages; the cast

@@ -23,7 +23,7 @@ class MessageSendUseCase(messagesRepository: MessageSender) {
         message: String,
         audienceType: String,
         audienceId: String,
-        messageType: Message.f_2? = null,
+        messageType: Message.MessageType? = null,
         attachment: Message.Attachment? = null,
         extras: Message.Extras? = null,
         attachmentIds: List<String>? = null

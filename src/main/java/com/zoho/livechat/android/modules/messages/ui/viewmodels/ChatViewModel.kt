@@ -238,7 +238,7 @@ class ChatViewModel : ViewModel() {
     suspend fun getQuestion(chatId: String): Message? {
         // This takes only the first emission of the question flow and then its first element. If
         // there is no data, or the list is empty, the result is null.
-        return getMessagesUseCase(null, chatId, Message.Type.Question).getData()?.first()?.firstOrNull()
+        return getMessagesUseCase(null, chatId, Message.MessageType.Question).getData()?.first()?.firstOrNull()
     }
 
     fun getQuestionBlocking(chatId: String): Message? {
@@ -446,7 +446,7 @@ class ChatViewModel : ViewModel() {
         }
     }
 
-    fun updateMessageStatus(chatId: String, messageId: String, status: Message.Status){
+    fun updateMessageStatus(chatId: String, messageId: String, status: Message.MessageStatus){
         appScope.launch {
             updateMessageStatus.invoke(chatId, messageId, status)
         }
@@ -545,7 +545,7 @@ class ChatViewModel : ViewModel() {
         }
     }
 
-    fun deleteMessage(chatId: String, messageType: Message.Type) {
+    fun deleteMessage(chatId: String, messageType: Message.MessageType) {
         viewModelScope.launch {
             deleteMessage.invoke(chatId, messageType)
         }
@@ -563,11 +563,11 @@ class ChatViewModel : ViewModel() {
     }
 
     suspend fun getFirstMessage(conversationId: String?, chatId: String): Message? {
-        return getMessageUseCase(conversationId, chatId, Message.Position.Top).getData()
+        return getMessageUseCase(conversationId, chatId, Message.MessagePosition.Top).getData()
     }
 
     suspend fun getLastMessage(conversationId: String?, chatId: String): Message? {
-        return getMessageUseCase(conversationId, chatId, Message.Position.Bottom).getData()
+        return getMessageUseCase(conversationId, chatId, Message.MessagePosition.Bottom).getData()
     }
 
     fun join(chatId: String, conversationId: String) {
@@ -656,7 +656,7 @@ class ChatViewModel : ViewModel() {
         }
     }
 
-    fun sendContextMessage(chatId: String, text: String?, messageType: Message.Type = Message.Type.Text, onFormComplete: (() -> Unit)? = null, onDepartmentStatusTurnedOffline: (() -> Unit)? = null) {
+    fun sendContextMessage(chatId: String, text: String?, messageType: Message.MessageType = Message.MessageType.Text, onFormComplete: (() -> Unit)? = null, onDepartmentStatusTurnedOffline: (() -> Unit)? = null) {
         // onDepartmentStatusTurnedOffline is never called here. Only onFormComplete is called, and
         // only on success.
         appScope.launch {
@@ -678,7 +678,7 @@ class ChatViewModel : ViewModel() {
         }
     }
 
-    fun sendMessage(acknowledgementKey: String?, chatId: String, visitorId: String, message: String?, messageType: Message.Type = Message.Type.Text, clientMessageId: String, attachment: Message.Attachment? = null, extras: Message.Extras? = null, respondedMessage: Message.RespondedMessage? = null, file: File? = null, forceStopSending: Boolean = false) {
+    fun sendMessage(acknowledgementKey: String?, chatId: String, visitorId: String, message: String?, messageType: Message.MessageType = Message.MessageType.Text, clientMessageId: String, attachment: Message.Attachment? = null, extras: Message.Extras? = null, respondedMessage: Message.RespondedMessage? = null, file: File? = null, forceStopSending: Boolean = false) {
         // The reply and edit values are read before launching, because both are reset below right
         // after the launch. forceStopSending skips the send but still runs that reset.
         if (!forceStopSending) {
@@ -710,7 +710,7 @@ class ChatViewModel : ViewModel() {
         // The message is marked Sending before the form sync. It becomes Sent or Failure
         // afterwards, based on the same result.
         if (updateMessageStatus) {
-            syncMessage(message.copy(status = Message.Status.Sending), true)
+            syncMessage(message.copy(status = Message.MessageStatus.Sending), true)
         }
         val result = syncFormUseCase(
             true,
@@ -731,7 +731,7 @@ class ChatViewModel : ViewModel() {
             this.updateMessageStatus.invoke(
                 message.chatId,
                 message.id,
-                if (result.isSuccess()) Message.Status.Sent else Message.Status.Failure
+                if (result.isSuccess()) Message.MessageStatus.Sent else Message.MessageStatus.Failure
             )
         }
         // The callback is dispatched through AppScope.dispatch, not invoked on the current
@@ -753,7 +753,7 @@ class ChatViewModel : ViewModel() {
      * the department is offline, left as missed, using the stored question.
      */
     suspend fun handleFormAndDepartmentStatusDiffersFallback(chat: SalesIQChat?, appStatus: AppStatus?) {
-        val question = getMessagesUseCase(acknowledgementKey, chatId, Message.Type.Question).getData()?.first()?.firstOrNull()
+        val question = getMessagesUseCase(acknowledgementKey, chatId, Message.MessageType.Question).getData()?.first()?.firstOrNull()
         val salesIQChat = chat ?: LiveChatUtil.getChatWithAnyId(acknowledgementKey)
         val department = DepartmentUtil.getDepartment(salesIQChat?.deptid)
         val currentFormMessage = getCurrentFormMessageUseCase().getData()
@@ -848,14 +848,14 @@ class ChatViewModel : ViewModel() {
         val meta = currentFormMessage.meta ?: return
         val inputCardType = meta.inputCard?.type
         var fieldValue = getFieldValue(currentFormMessage)
-        val messageType: Message.Type
+        val messageType: Message.MessageType
         // A skippable field with no known value is answered with a Skip message whose content is
         // "-". It is not left unanswered.
         if (fieldValue.isNullOrEmpty() && meta.isSkippable == true) {
-            messageType = Message.Type.Skip
+            messageType = Message.MessageType.Skip
             fieldValue = "-"
         } else {
-            messageType = Message.Type.Text
+            messageType = Message.MessageType.Text
         }
         val isRequested = if (requestedMessages != null) {
             requestedMessages.contains(inputCardType?.let { InputCard.Type.getKey(it) })

@@ -1,0 +1,208 @@
+// Stands in for the SalesIQ SDK's Message (com.zoho.livechat.android.modules.messages.domain.entities.Message): one chat message, its kind, status, extras, attachment and card meta.
+package com.zoho.livechat.android.modules.messages.domain.entities
+
+import java.text.DateFormat
+import java.util.Date
+
+data class Message(
+    val id: String? = null,
+    val uniqueID: String? = null,
+    val chatId: String? = null,
+    val conversationId: String? = null,
+    val acknowledgementKey: String? = null,
+    val messageId: String? = null,
+    val messageType: MessageType? = null,
+    val status: MessageStatus? = null,
+    val sender: String? = null,
+    val displayName: String? = null,
+    val content: String? = null,
+    val mode: String? = null,
+    val replyTo: String? = null,
+    val extras: Extras? = null,
+    val attachment: Attachment? = null,
+    val meta: Meta? = null,
+    val respondedMessage: RespondedMessage? = null,
+    val groupedMessageId: Message? = null,
+    val serverTime: Long? = null,
+    val clientTime: Long? = null,
+    val time: Long? = null,
+    val isLastMessage: Boolean = false,
+    val isChainedMessage: Boolean = false,
+    val isDeleted: Boolean = false,
+    val isRead: Boolean = false,
+    val hasComment: Boolean = false,
+    val isBot: Boolean = false
+) {
+
+    /** The client time as the device's short date and time, or null when there is none. */
+    fun getFormattedClientTime(): String? =
+        clientTime?.let { DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(Date(it)) }
+
+    enum class MessageType(val stringValue: String) {
+        Text("text"),
+        Question("question"),
+        Image("image"),
+        Video("video"),
+        Audio("audio"),
+        File("file"),
+        Feedback("feedback"),
+        Article("article"),
+        InlineForm("inline_form"),
+        Skip("skip"),
+        LoadMore("load_more"),
+        RequestLog("request_log"),
+        VisitorName("visitor_name"),
+        VisitorEmail("visitor_email"),
+        VisitorPhone("visitor_phone"),
+        WidgetSingleSelection("widget_single_selection"),
+        WidgetMultiSelect("widget_multi_select"),
+        WidgetSlider("widget_slider"),
+        WidgetRangeSlider("widget_range_slider"),
+        WidgetStarRating("widget_star_rating"),
+        WidgetLikeRating("widget_like_rating"),
+        WidgetInputName("widget_input_name"),
+        WidgetInputEmail("widget_input_email"),
+        WidgetInputDropdown("widget_input_dropdown"),
+        WidgetImage("widget_image"),
+        WidgetVideo("widget_video"),
+        WidgetFileUpload("widget_file_upload");
+
+        /** Only what the visitor typed or sent as a file can be deleted. */
+        fun isDeletable(): Boolean = this == Text || this == Question || this == Image ||
+            this == Video || this == Audio || this == File
+    }
+
+    enum class MessageStatus {
+        Sending,
+        Uploading,
+        Sent,
+        Failure,
+        WaitingForWms,
+        WmsFailure;
+
+        companion object {
+            @JvmStatic
+            fun isFailed(status: MessageStatus?): Boolean = status == Failure || status == WmsFailure
+
+            @JvmStatic
+            fun isRetryable(status: MessageStatus?): Boolean = isFailed(status)
+        }
+    }
+
+    enum class MessagePosition { Top, Bottom }
+
+    data class Extras(
+        val localFilePath: String? = null,
+        val localFileSize: Long? = null,
+        val uploadFileType: String? = null,
+        val chainedMessageIds: List<String>? = null,
+        val mediaDuration: Long? = null,
+        val isTriggerChatInvite: Boolean = false,
+        val isMediaMetaDataRetrieverFailed: Boolean = false
+    ) {
+        /** The media duration as m:ss, or null when it is unknown. */
+        fun getMediaDurationText(): String? =
+            mediaDuration?.let { String.format("%d:%02d", it / 60000, it / 1000 % 60) }
+    }
+
+    data class Attachment(
+        val fileName: String? = null,
+        val size: Long? = null,
+        val type: String? = null,
+        val url: String? = null,
+        val rating: Int? = null,
+        val ratingMessage: String? = null,
+        val feedbackTime: Long? = null,
+        val isFeedbackCardExpired: Boolean = false,
+        val dimension: Dimension? = null
+    ) {
+        data class Dimension(val width: Int? = null, val height: Int? = null)
+    }
+
+    data class RespondedMessage(val value: Any? = null) {
+        data class Value(val value: String?, val label: String?) {
+            companion object {
+                @JvmStatic
+                fun getLabels(values: List<Value>?): List<String?> = values?.map { it.label } ?: emptyList()
+            }
+        }
+    }
+
+    data class Meta(
+        val displayCard: DisplayCard? = null,
+        val inputCard: InputCard? = null,
+        val cardData: CardData? = null,
+        val hideInput: Boolean? = null,
+        val isSkippable: Boolean? = null,
+        val fieldName: String? = null,
+        val typingDelay: Long? = null,
+        val suggestions: List<String>? = null,
+        val operationUser: String? = null,
+        val richText: Boolean? = null,
+        val botId: Boolean? = null
+    ) {
+        data class DisplayCard(
+            val type: String? = null,
+            val title: String? = null,
+            val subTitle: String? = null,
+            val description: String? = null,
+            val image: String? = null,
+            val imagePosition: a_2? = null,
+            val isHideLabel: Boolean = false,
+            val actions: List<Action>? = null,
+            val elements: List<Element>? = null,
+            val links: List<Link>? = null,
+            val linkInfo: LinkInfo? = null,
+            val phrases: List<Phrase>? = null,
+            val articles: List<Any>? = null
+        ) {
+            /** How the card's image fills its frame. */
+            enum class a_2 { Fit, Fill }
+
+            data class Action(
+                val type: String? = null,
+                val label: String? = null,
+                val name: String? = null,
+                val link: String? = null,
+                val clientActionName: String? = null
+            )
+
+            data class Element(
+                val id: String? = null,
+                val title: String? = null,
+                val subTitle: String? = null,
+                val image: String? = null,
+                val actions: List<Action>? = null
+            )
+
+            data class Link(val title: String? = null, val url: String? = null)
+
+            data class LinkInfo(val title: String? = null, val url: String? = null, val image: String? = null)
+
+            data class Phrase(val text: String? = null)
+        }
+
+        data class InputCard(
+            val type: String? = null,
+            val label: String? = null,
+            val placeholder: String? = null,
+            val value: String? = null,
+            val values: List<String>? = null,
+            val options: List<Any>? = null,
+            val error: List<String>? = null,
+            val countryCode: String? = null,
+            val minimumSelection: Int? = null,
+            val maximumSelection: Int? = null,
+            val minimumLimit: Int? = null,
+            val maximumLimit: Int? = null,
+            val isMultiple: Boolean = false,
+            val selectLabel: String? = null,
+            val level: String? = null,
+            val defaultValue: String? = null
+        )
+
+        data class CardData(val value: Value? = null) {
+            data class Value(val image: String? = null, val url: String? = null)
+        }
+    }
+}
