@@ -35,7 +35,7 @@ class FabVisibilityUpdater(private val activity: SalesIQActivity) {
                     showEligibleTab = true
                 } else {
                     showEligibleTab = withContext(Dispatchers.IO) {
-                        LiveChatUtil.getAllOpenChatIds(SalesIQChat.a_2.Chat).isNotEmpty()
+                        LiveChatUtil.getAllOpenChatIds(SalesIQChat.ChatType.Chat).isNotEmpty()
                     }
                 }
             } else {

@@ -429,7 +429,7 @@ open class ChatEventHub(val type: Int) : PexEventHandler, TypefaceFactory, InitL
                             waitingVisitors.remove(waitingForVisitor)
                         }
                         // The waiting timer is scheduled only for chats, not calls.
-                        if (CustomerChat.getType() == SalesIQChat.a_2.Chat) {
+                        if (CustomerChat.getType() == SalesIQChat.ChatType.Chat) {
                             WaitingTimerScheduler.schedule(CustomerChat)
                         }
                         ConversationSync.syncConversation(CustomerChat)
@@ -463,7 +463,7 @@ open class ChatEventHub(val type: Int) : PexEventHandler, TypefaceFactory, InitL
                     if (queueposition == 0) {
                         queueposition = -1
                     }
-                    if (attender.getType() != null && attender.getType() == SalesIQChat.a_2.Call) {
+                    if (attender.getType() != null && attender.getType() == SalesIQChat.ChatType.Call) {
                         AnalyticsTracker
                     }
                     val avgResponseTime = LiveChatUtil.getString(msg["average_response_time"])

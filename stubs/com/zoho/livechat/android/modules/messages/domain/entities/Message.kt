@@ -22,6 +22,7 @@ data class Message(
     val attachment: Attachment? = null,
     val meta: Meta? = null,
     val respondedMessage: RespondedMessage? = null,
+    val ratingResponse: String? = null,
     val groupedMessageId: Message? = null,
     val serverTime: Long? = null,
     val clientTime: Long? = null,
