@@ -4,7 +4,6 @@ import com.zoho.livechat.android.modules.calls.data.model.CheckStatusResponse
 import com.zoho.livechat.android.modules.calls.data.model.MediaResponse
 import com.zoho.livechat.android.modules.calls.domain.entities.CallStatus
 import com.zoho.livechat.android.modules.common.data.remote.responses.SalesIQResponse
-import com.zoho.livechat.android.modules.common.data.remote.responses.c_2
 
 class CallStatusRepository : d9.a_2 {
     /**
@@ -31,7 +30,7 @@ class CallStatusRepository : d9.a_2 {
             ) as SalesIQResponse<Any?>
         val resData =
             apiResponse.data as CheckStatusResponse?
-        return c_2.c(apiResponse.copy(CallStatus(resData?.status)))
+        return SalesIQResponse.c(apiResponse.copy(CallStatus(resData?.status)))
     }
 
     fun resolveAppId(): String {
@@ -68,7 +67,7 @@ class CallStatusRepository : d9.a_2 {
             }
         }
         // The media payload is dropped; only Unit travels with the success or error state.
-        return c_2.c(call.copy(Unit))
+        return SalesIQResponse.c(call.copy(Unit))
     }
 
     companion object {

@@ -32,8 +32,6 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.job
 import com.zoho.livechat.android.modules.common.data.remote.responses.SalesIQResponse
 import com.zoho.livechat.android.modules.common.data.remote.responses.SalesIQResponse.Error.ErrorResponse
-import com.zoho.livechat.android.modules.common.data.remote.responses.b_2
-import com.zoho.livechat.android.modules.common.data.remote.responses.c_2
 import coroutines.AppCoroutineScope
 import coroutines.MessageSendMutex
 import kotlinx.coroutines.launch
@@ -62,7 +60,6 @@ import app.concurrency.ApplicationScope
 import app.concurrency.MessageMutex
 import app.conversations.ConversationHandler
 import app.messages.usecases.ChatSyncReason
-import com.zoho.livechat.android.modules.common.data.remote.responses.c
 import com.zoho.livechat.android.modules.common.data.remote.responses.toSalesIQResult
 import com.zoho.livechat.android.modules.messages.data.remote.responses.MessageResponse
 import com.zoho.livechat.android.modules.messages.domain.entities.MessageSyncData
@@ -518,7 +515,7 @@ class MessageSender(val application: Application) : MessageRepository {
                 }
             } else {
                 // A missing error is replaced with code -1, so handleError still receives a code.
-                val code = (response.error ?: b_2(
+                val code = (response.error ?: SalesIQResponse.Error(
                     errorResponse = ErrorResponse(ErrorResponse.Error(-1, "Error is null"))
                 )).d
                 code?.let { conversationsLocalDataSource().handleError(conversationId, it.toInt()) }
@@ -529,7 +526,7 @@ class MessageSender(val application: Application) : MessageRepository {
             }
             response
         }
-        c_2.c(response ?: SalesIQResponse.b(Throwable("screenName must not be null for sendMessage()")))
+        SalesIQResponse.c(response ?: SalesIQResponse.b(Throwable("screenName must not be null for sendMessage()")))
     }
 
     /**
@@ -811,7 +808,7 @@ class MessageSender(val application: Application) : MessageRepository {
             SalesIQResponse.b(Throwable("Screen name is null for logDebugInfo"))
         }
 
-        val responseResult = com.zoho.livechat.android.modules.common.data.remote.responses.c_2.c(response)
+        val responseResult = com.zoho.livechat.android.modules.common.data.remote.responses.SalesIQResponse.c(response)
         // A nested automatic reply's result takes priority over this send's own result.
         var result = nestedResult ?: responseResult
         // A department status mismatch replaces every other outcome with error 16101.
@@ -1385,7 +1382,7 @@ class MessageSender(val application: Application) : MessageRepository {
             id = messageUid,
             chatId = chatUid,
             conversationId = chatId,
-            type = type.stringValue,
+            messageType = type.stringValue,
             status = messageStatus.ordinal,
             messageTime = time,
             localTime = "",

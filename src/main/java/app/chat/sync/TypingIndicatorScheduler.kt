@@ -15,7 +15,7 @@ class TypingIndicatorScheduler(
 
     suspend fun CoroutineScope.schedule() {
         val entity = MessageMapper2.toMessageEntity(params, chatId!!).copy(
-            resourceId = true
+            isTyping = true
         )
         owner.apiClient.saveMessage(entity, false)
 

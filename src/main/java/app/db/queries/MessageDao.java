@@ -23,6 +23,9 @@ public final class MessageDao {
     public final MessageArticleQuery statusStatement;
     public final MessageArticleQuery typingStatement;
     public final MessageArticleQuery formDeleteStatement;
+    public final MessageEntityInserter messageInserter;
+    public final MessageUpsertInserter upsertInserter;
+    public final MessageEntityUpdater scopeInserter;
 
     public MessageDao(h2.z_2 database) {
         this.chatRepository = database;
@@ -45,5 +48,8 @@ public final class MessageDao {
         this.typingStatement = new MessageArticleQuery(database, 18);
         // Deletes every message of the chat whose id is bound first.
         this.formDeleteStatement = new MessageArticleQuery(database, 7);
+        this.messageInserter = new MessageEntityInserter(database);
+        this.upsertInserter = new MessageUpsertInserter(database);
+        this.scopeInserter = new MessageEntityUpdater(database);
     }
 }

@@ -5,9 +5,9 @@ import java.text.DateFormat
 import java.util.Date
 
 data class Message(
-    val id: String? = null,
+    val id: String,
+    val chatId: String,
     val uniqueID: String? = null,
-    val chatId: String? = null,
     val conversationId: String? = null,
     val acknowledgementKey: String? = null,
     val messageId: String? = null,
