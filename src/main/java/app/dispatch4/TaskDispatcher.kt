@@ -65,7 +65,7 @@ import query.WorkSpecQuery
 import repository.ConversationRepository
 import app.casino.ui4.ResultUpdateTask
 import app.notifications.ChatState
-import sync.ConversationSync
+import app.conversation.ConversationSync
 import tasks.BlockingTask
 import types.ChatType
 import ui.UiAction

@@ -10,7 +10,7 @@ import com.zoho.livechat.android.modules.common.result.SalesIQResult
 import com.zoho.livechat.android.modules.conversations.ui.viewmodels.DorveNoFormViewModel
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.utils.LiveChatUtil
-import conversations.ConversationSync
+import app.conversation.ConversationSync
 import fonts.FontManager
 import kotlinx.coroutines.flow.firstOrNull
 import messaging.ChatMode

@@ -54,7 +54,7 @@ import preferences.Key
 import results.SalesIQError
 import session.ChatSessionManager
 import status.SessionRef
-import sync.ConversationSync
+import app.conversation.ConversationSync
 import textutils.StringChecks
 import app.concurrency.ApplicationScope
 import app.concurrency.MessageMutex

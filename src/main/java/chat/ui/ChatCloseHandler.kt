@@ -1,5 +1,6 @@
 package chat.ui
 
+import app.conversation.ConversationSync
 import android.database.Cursor
 import com.zoho.livechat.android.utils.LiveChatUtil
 import kotlinx.coroutines.Dispatchers

@@ -2,7 +2,7 @@ package chat.ui
 
 import android.content.DialogInterface
 import com.zoho.livechat.android.models.SalesIQChat
-import sync.ConversationSync
+import app.conversation.ConversationSync
 
 /**
  * kind 0 ends and clears the chat; any other kind resets the chat's status and question and syncs

@@ -1,5 +1,6 @@
 package chat.ui
 
+import app.conversation.ConversationSync
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ListView

@@ -1,5 +1,6 @@
 package chat.ui
 
+import app.conversation.ConversationSync
 import android.content.DialogInterface
 import androidx.lifecycle.lifecycleScope
 import com.zoho.livechat.android.models.SalesIQChat

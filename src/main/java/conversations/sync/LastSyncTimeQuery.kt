@@ -1,7 +1,7 @@
 package conversations.sync
 
 import app.messages.usecases.ChatSyncReason
-import app.storage.ConversationSync
+import app.conversation.ConversationSync
 import com.zoho.livechat.android.utils.LiveChatUtil
 
 class LastSyncTimeQuery(private val chatId: String, private val syncType: ChatSyncReason) {

@@ -2,7 +2,7 @@ package conversations.sync
 
 import app.json.ApiClient2
 import app.parsing.ChatActionState
-import app.storage.ConversationSync
+import app.conversation.ConversationSync
 import com.google.gson.reflect.TypeToken
 import com.zoho.livechat.android.utils.LiveChatUtil
 

@@ -17,7 +17,7 @@ import app.json.ApiClient;
 import app.retry.RetryPolicy;
 import app.session.ChatSessionManager;
 import app.session.FontManager;
-import app.sync.ConversationSync;
+import app.conversation.ConversationSync;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.zoho.livechat.android.models.SalesIQChat;

@@ -55,7 +55,7 @@ import media.MediaMessageHandler
 import pexevents.PexEventHandler
 import pool.BitmapCache
 import popup.PopupLayout
-import provider.ConversationSync
+import app.conversation.ConversationSync
 import provider.ConversationTable
 import queue.WaitingVisitors
 import scopes.AppDispatchers

@@ -1,4 +1,4 @@
-// Stands in for the SalesIQ SDK's LiveChatUtil (com.zoho.livechat.android.utils.LiveChatUtil): its logging, value-conversion, keyboard, drawable, link-opening and background-task helpers.
+// Stands in for the SalesIQ SDK's LiveChatUtil (com.zoho.livechat.android.utils.LiveChatUtil): its stored-chat lookups, logging, value-conversion, keyboard, drawable, link-opening and background-task helpers.
 package com.zoho.livechat.android.utils;
 
 import android.app.Activity;
@@ -6,6 +6,7 @@ import android.app.ActivityThread;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -14,6 +15,11 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import app.conversation.ConversationSync;
+
+import com.zoho.livechat.android.models.SalesIQChat;
+
+import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.RejectedExecutionException;
@@ -152,5 +158,84 @@ public final class LiveChatUtil {
     /** Opens a web link from the application's context. */
     public static void openUrl(String url) {
         handleUri(ActivityThread.currentApplication(), url);
+    }
+
+    /** The stored chat with this chat id, or null. */
+    public static SalesIQChat getChat(String chid) {
+        return chid == null ? null : findChat("CHATID = ?", chid);
+    }
+
+    /** The stored chat of this conversation id, or null. */
+    public static SalesIQChat getChatFromConvID(String convId) {
+        return convId == null ? null : findChat("CONVID = ?", convId);
+    }
+
+    /** The stored chat whose chat id, conversation id or visit id is this id, or null. */
+    public static SalesIQChat getChatWithAnyId(String id) {
+        return id == null ? null : findChat("CHATID = ? OR CONVID = ? OR VISITID = ?", id, id, id);
+    }
+
+    /** The chat ids of the stored chats of this type that are neither missed (3) nor closed (4). */
+    public static ArrayList<String> getAllOpenChatIds(SalesIQChat.ChatType type) {
+        return chatIds("STATUS NOT IN (3, 4) AND TYPE = ?", type.name());
+    }
+
+    /** The chat ids of the stored chats of this type that are connected (2). */
+    public static ArrayList<String> getConnectedChatIds(SalesIQChat.ChatType type) {
+        return chatIds("STATUS = 2 AND TYPE = ?", type.name());
+    }
+
+    private static ArrayList<String> chatIds(String where, String... args) {
+        ArrayList<String> ids = new ArrayList<>();
+        try (Cursor cursor = ConversationSync.executeRawQuery("SELECT CHATID FROM SIQ_CONVERSATIONS WHERE " + where, args)) {
+            while (cursor.moveToNext()) {
+                ids.add(cursor.getString(0));
+            }
+        }
+        return ids;
+    }
+
+    private static SalesIQChat findChat(String where, String... args) {
+        try (Cursor cursor = ConversationSync.executeRawQuery("SELECT * FROM SIQ_CONVERSATIONS WHERE " + where, args)) {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            SalesIQChat chat = new SalesIQChat();
+            chat.setChid(text(cursor, "CHATID"));
+            chat.setConvID(text(cursor, "CONVID"));
+            chat.setVisitorid(text(cursor, "VISITORID"));
+            chat.setVisitid(text(cursor, "VISITID"));
+            chat.setRchatid(text(cursor, "RCHATID"));
+            chat.setDeptid(text(cursor, "DEPTID"));
+            chat.setDepartmentName(text(cursor, "DEPTNAME"));
+            chat.setAttenderid(text(cursor, "ATTENDER_ID"));
+            chat.setAttenderName(text(cursor, "ATTENDER_NAME"));
+            chat.setAttenderEmail(text(cursor, "ATTENDER_EMAIL"));
+            chat.setAttenderImgkey(text(cursor, "ATTENDER_IMGKEY"));
+            chat.setQuestion(text(cursor, "QUESTION"));
+            chat.setDraft(text(cursor, "DRAFT"));
+            chat.setStatus((int) number(cursor, "STATUS"));
+            String type = text(cursor, "TYPE");
+            chat.setType(type == null ? SalesIQChat.ChatType.Chat : SalesIQChat.ChatType.valueOf(type));
+            chat.setTriggeredChat(number(cursor, "IS_TRIGGERED") == 1);
+            chat.setBotAttender(number(cursor, "IS_BOT_ATTENDER") == 1);
+            chat.setLastmsgtime(number(cursor, "LASTMSGTIME"));
+            chat.setTimerStartTime(number(cursor, "TIMER_START_TIME"));
+            chat.setTimerEndTime(number(cursor, "TIMER_END_TIME"));
+            chat.setWaitingTimerStartTime(number(cursor, "WAITING_TIMER_START_TIME"));
+            chat.setQueueStartTime(number(cursor, "QUEUE_START_TIME"));
+            chat.setQueueEndTime(number(cursor, "QUEUE_END_TIME"));
+            chat.setQueuePosition((int) number(cursor, "QUEUE_POSITION"));
+            return chat;
+        }
+    }
+
+    private static String text(Cursor cursor, String column) {
+        return cursor.getString(cursor.getColumnIndexOrThrow(column));
+    }
+
+    private static long number(Cursor cursor, String column) {
+        int index = cursor.getColumnIndexOrThrow(column);
+        return cursor.isNull(index) ? 0L : cursor.getLong(index);
     }
 }
