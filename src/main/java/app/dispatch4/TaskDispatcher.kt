@@ -65,7 +65,7 @@ import query.WorkSpecQuery
 import repository.ConversationRepository
 import app.casino.ui4.ResultUpdateTask
 import app.notifications.ChatState
-import sync.ConversationSync
+import app.conversation.ConversationSync
 import tasks.BlockingTask
 import types.ChatType
 import ui.UiAction
@@ -527,7 +527,7 @@ class TaskDispatcher : Runnable {
                 ResultKt.show(imageView)
                 ResultKt.hide(dialog.loadingView)
                 // Image messages hide the file info layout; every other type shows it.
-                if (message.messageType == Message.f_2.Image) {
+                if (message.messageType == Message.MessageType.Image) {
                     ResultKt.hide(layout)
                 } else {
                     ResultKt.show(layout)

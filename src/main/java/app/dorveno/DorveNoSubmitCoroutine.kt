@@ -10,7 +10,7 @@ import com.zoho.livechat.android.modules.common.result.SalesIQResult
 import com.zoho.livechat.android.modules.conversations.ui.viewmodels.DorveNoFormViewModel
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.utils.LiveChatUtil
-import conversations.ConversationSync
+import app.conversation.ConversationSync
 import fonts.FontManager
 import kotlinx.coroutines.flow.firstOrNull
 import messaging.ChatMode
@@ -41,7 +41,7 @@ suspend fun submitDorveNo(
     ConversationSync.syncConversation(chat)
     // Without a saved message, the first question message of the conversation is sent
     val msgText = savedMessage?.content
-        ?: viewModel.k_2.value.getMessageResult(chat.convID, chat.chid, Message.f_2.Question)
+        ?: viewModel.k_2.value.getMessageResult(chat.convID, chat.chid, Message.MessageType.Question)
             .b()
             ?.firstOrNull()
             ?.firstOrNull()
