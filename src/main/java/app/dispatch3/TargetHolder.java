@@ -1,5 +1,7 @@
 package app.dispatch3;
 
+import app.dispatcher.Dispatcher;
+
 /**
  * Holds a single Dispatcher reference.
  */
