@@ -73,7 +73,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 5: {
                 Dismissable listener = (Dismissable) _payload;
-                IntCallback callback = (IntCallback) listener.callback;
+                IntCallback callback = (IntCallback) listener.delegate;
                 // The callback may be null, in which case nothing happens.
                 if (callback != null) {
                     callback.call(arg);
