@@ -28,6 +28,10 @@ public class Logger {
         Log.w(tag, message);
     }
 
+    public void error(String tag, String message) {
+        Log.e(tag, message);
+    }
+
     public void error(String tag, String message, Throwable throwable) {
         Log.e(tag, message, throwable);
     }

@@ -31,7 +31,7 @@ import com.zoho.livechat.android.utils.LiveChatUtil
 import dispatch.DispatcherPool
 import dispatchers.AppDispatchers
 import emoji.EmojiLoader
-import executor.SerialExecutor
+import work.SerialExecutor
 import fonts.TextBindingAdapter
 import futures.ListenableResult
 import futures.ResultCompleter
@@ -53,7 +53,7 @@ import jobs.Jobs
 import kotlin.jvm.internal.Ref
 import app.imageviewer.ImageLoadListener
 import loading.LoadCallback
-import logging.Logger
+import androidx.work.Logger
 import logging.LoggingFuture
 import app.chat.messages.LatestQuestionFetcher
 import numbers.ChannelUtils

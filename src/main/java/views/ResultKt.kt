@@ -1,0 +1,18 @@
+package views
+
+import android.view.View
+
+/**
+ * Shows and hides views.
+ */
+object ResultKt {
+    @JvmStatic
+    fun show(view: View?) {
+        view?.visibility = View.VISIBLE
+    }
+
+    @JvmStatic
+    fun hide(view: View?) {
+        view?.visibility = View.GONE
+    }
+}
