@@ -48,8 +48,10 @@ import java.util.Hashtable
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.atomic.AtomicBoolean
-import jobs.Dispatcher
-import jobs.Jobs
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlin.jvm.internal.Ref
 import app.imageviewer.ImageLoadListener
 import loading.LoadCallback
@@ -233,7 +235,7 @@ class TaskDispatcher : Runnable {
                         )
                         val wrapper = WorkerWrapper(workerParams)
                         val dispatcher = wrapper.taskExecutor.dispatcher as Dispatcher
-                        val job = Jobs.newJob()
+                        val job = Job()
                         val context = dispatcher + job
                         val block = WorkerBlock(wrapper, null, 1)
                         val future = FutureAdapter.getFuture(LoggingFuture(context, block))
@@ -334,7 +336,7 @@ class TaskDispatcher : Runnable {
                     val chatType = if (presenter.isCall) ChatType.Call else ChatType.Chat
                     val model = presenter.dorveNoViewModel
                     val callback = PreChatCallback(presenter, department, initialMessage)
-                    Jobs.launch(AppDispatchers.scope, null, null, SuspendBlock(model, chatType, status, callback, null, 20), 3)
+                    AppDispatchers.scope.launch(block = SuspendBlock(model, chatType, status, callback, null, 20))
                 } else {
                     val form = ChatState.formOf(status)
                     val fields = ArrayList<Pair<BetInputPresenter.FieldType, Form.Message?>>()
@@ -423,7 +425,7 @@ class TaskDispatcher : Runnable {
                         val chat = presenter.chat
                         // An existing conversation or an initial message makes the message field unnecessary.
                         val skipMessageField = if (!isCall && chat != null) {
-                            (Jobs.runBlocking(DispatcherPool.background, LatestQuestionFetcher(chat.convID, null)) as Message?) != null
+                            (runBlocking(DispatcherPool.background, LatestQuestionFetcher(chat.convID, null)) as Message?) != null
                         } else {
                             // With no chat, a call or an initial message skips the message field.
                             isCall || initialMessage != null
@@ -457,7 +459,7 @@ class TaskDispatcher : Runnable {
                         val isCall = presenter.isCall
                         val chat = presenter.chat
                         val skipMessageField = if (!isCall && chat != null) {
-                            (Jobs.runBlocking(DispatcherPool.background, LatestQuestionFetcher(chat.convID, null)) as Message?) != null
+                            (runBlocking(DispatcherPool.background, LatestQuestionFetcher(chat.convID, null)) as Message?) != null
                         } else if (isCall) {
                             true
                         } else {
