@@ -1,0 +1,10 @@
+package chat
+
+/**
+ * The chat session's clock: times stamped on chats and messages.
+ */
+object ChatSessionManager {
+    /** The current time in milliseconds. */
+    @JvmStatic
+    fun currentTime(): Long = System.currentTimeMillis()
+}
