@@ -60,7 +60,7 @@ public final class SessionTask extends TimerTask {
             case 1:
                 ChatFragment chatFragment = (ChatFragment) obj;
                 // A detached fragment has no activity, so nothing runs after the view is gone.
-                if (chatFragment.getActivity() != null && chatFragment.owner != null) {
+                if (chatFragment.getActivity() != null && chatFragment.getView() != null) {
                     Activity activity = chatFragment.getActivity();
                     if (activity != null) {
                         activity.runOnUiThread(new ChatViewRunnable(3, chatFragment));
