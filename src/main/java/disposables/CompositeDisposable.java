@@ -1,6 +1,6 @@
 package disposables;
 
-import app.observer.ResultCallback;
+import app.core.Disposable;
 
 import java.util.ArrayList;
 
@@ -8,15 +8,15 @@ import java.util.ArrayList;
  * Keeps the callbacks of requests in flight so that dispose() stops them all; a callback added
  * after dispose() is disposed at once, so a disposed container runs no new work.
  */
-public class CompositeDisposable {
-    public final ArrayList<ResultCallback> callbacks;
+public class CompositeDisposable implements Disposable {
+    public final ArrayList<Disposable> callbacks;
     public volatile boolean disposed;
 
     public CompositeDisposable(int capacity) {
         this.callbacks = new ArrayList<>(capacity);
     }
 
-    public synchronized boolean add(ResultCallback callback) {
+    public synchronized boolean add(Disposable callback) {
         if (disposed) {
             callback.dispose();
             return false;
@@ -25,9 +25,10 @@ public class CompositeDisposable {
         return true;
     }
 
+    @Override
     public synchronized void dispose() {
         disposed = true;
-        for (ResultCallback callback : callbacks) {
+        for (Disposable callback : callbacks) {
             callback.dispose();
         }
         callbacks.clear();

@@ -16,7 +16,7 @@ import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.CSDetailData;
 import com.apps.project5.network.model.FantasyGamesData;
 
-import operators.ObserverWrapper;
+import observers.ObserverWrapper;
 
 import java.util.HashMap;
 

@@ -6,7 +6,7 @@ import app.databinding.ActivityLogBinding;
 import base.BaseFragment;
 
 
-import schedulers.UiSchedulers;
+import app.mainthread.UiSchedulers;
 import schedulers.WorkScheduler;
 
 import android.annotation.SuppressLint;

@@ -16,7 +16,7 @@ import app.payment.AuthObserver
 
 import rx.ObserverWrapper
 
-import schedulers.BackgroundSchedulers
+import threads.BackgroundSchedulers
 
 import utils.IpUtils
 
@@ -51,7 +51,7 @@ class ButtonClickHandler(
                     val disposables = repository.compositeDisposable
                     // The request runs on the IO scheduler and its result is delivered on the main
                     // thread through the wrapper.
-                    val request = service.setupGoogleAuth(params).d(BackgroundSchedulers.io)
+                    val request = service.setupGoogleAuth(params).d(BackgroundSchedulers.IO)
                     val scheduler = MainSchedulers.mainThread()
                     val observer = AuthObserver(repository, 0)
                     // A NullPointerException is rethrown unchanged; any other failure during
@@ -85,7 +85,7 @@ class ButtonClickHandler(
                     val params = HashMap<String, Any>()
                     params["code"] = code
                     val disposables = repository.compositeDisposable
-                    val request = service.verifyCode(params).d(BackgroundSchedulers.io)
+                    val request = service.verifyCode(params).d(BackgroundSchedulers.IO)
                     val scheduler = MainSchedulers.mainThread()
                     val observer = AuthObserver(repository, 1)
                     try {

@@ -2,9 +2,9 @@ package app.bet2;
 
 import android.content.Context;
 
-import functions.ResultConsumer;
+import app.functions.ResultConsumer;
 
-import scheduling.Schedulers;
+import schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 

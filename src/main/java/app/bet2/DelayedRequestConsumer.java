@@ -8,9 +8,9 @@ import data.DataSource;
 
 import app.dispatch4.TaskDispatcher;
 
-import functions.ResultConsumer;
+import app.functions.ResultConsumer;
 
-import scheduling.Schedulers;
+import schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 

@@ -2,11 +2,11 @@ package app.bet2;
 
 import android.content.Context;
 
-import functions.ResultConsumer;
+import app.functions.ResultConsumer;
 
 import polling.GameDetailPollTask;
 
-import scheduling.Schedulers;
+import schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 

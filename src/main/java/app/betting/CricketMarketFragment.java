@@ -7,7 +7,7 @@ import app.databinding.FragmentCricketv3CasinoBinding;
 import app.databinding.FragmentCricketv3CasinoBindingImpl;
 
 import app.rx.MainThread;
-import app.rx.Scheduler;
+import schedulers.Scheduler;
 import app.rx.observers.ScheduledObserver;
 
 import app.core.Sp;
@@ -174,7 +174,7 @@ public class CricketMarketFragment extends BaseLoadingFragment implements View.O
                         params.put("sid", s.betData.sId);
                         params.put("type", s.betData.getGameType());
                         // request on a background scheduler, deliver on the main thread
-                        h_2 call = service.fetchFancyBookByPath("fancybook", params).d(SharedDispatchers.background);
+                        h_2 call = service.fetchFancyBookByPath("fancybook", params).d(SharedDispatchers.secondDispatcher);
                         Scheduler mainScheduler = MainThread.scheduler();
                         FancyBookObserver observer = new FancyBookObserver(viewModel);
                         try {

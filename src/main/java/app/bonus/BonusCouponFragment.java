@@ -9,7 +9,7 @@ import app.events.DetailsClickListener;
 import app.highlights2.HighlightPresenter;
 import app.recycler.CardItemAnimator;
 import app.report.ClickListener;
-import app.rx.disposables.CompositeDisposable;
+import disposables.CompositeDisposable;
 import app.sheets.AppBottomSheetFragment;
 import app.util2.AppHelper;
 

@@ -16,10 +16,10 @@ import app.payment.PresenterAction;
 import app.recycler.CardItemAnimator;
 import app.recycler.MediaFileStore;
 import app.report.ClickListener;
-import app.rx.disposables.CompositeDisposable;
-import app.rx.observers.ObserverWrapper;
-import app.rx.schedulers.Scheduler;
-import app.rx.schedulers.Schedulers;
+import disposables.CompositeDisposable;
+import observers.ObserverWrapper;
+import schedulers.Scheduler;
+import schedulers.Schedulers;
 import app.theme.ThemePreferences;
 import app.util2.AppHelper;
 
@@ -202,7 +202,7 @@ public class BonusDepositFragment extends BaseFragment implements View.OnClickLi
                 CompositeDisposable disposables = loader.disposables;
                 // The call runs on the background dispatcher, and its result is delivered on the
                 // main thread.
-                h_2 request = service.fetchBonusCouponList(params).d(SharedDispatchers.background);
+                h_2 request = service.fetchBonusCouponList(params).d(SharedDispatchers.secondDispatcher);
                 Scheduler mainThread = Schedulers.mainThread();
                 // PresenterAction with kind 1 hands the reply to loader, which notifies update().
                 PresenterAction observer = new PresenterAction(loader, 1);

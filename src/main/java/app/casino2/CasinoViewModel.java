@@ -1735,7 +1735,7 @@ public class CasinoViewModel extends DataSource {
      */
     public final void clearSubscriptions() {
         Zc.a_2 compositeDisposable = disposables;
-        if (compositeDisposable != null && !compositeDisposable.d) {
+        if (compositeDisposable != null && !compositeDisposable.disposed) {
             disposables.dispose();
         }
 

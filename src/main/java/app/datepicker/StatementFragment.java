@@ -6,8 +6,8 @@ import app.databinding.StatementFragmentBinding;
 import base.BaseFragment;
 
 
-import scheduler.Scheduler;
-import scheduler.Schedulers;
+import schedulers.Scheduler;
+import schedulers.Schedulers;
 
 import android.annotation.SuppressLint;
 import android.app.DatePickerDialog;

@@ -61,10 +61,10 @@ import http.RequestBodies
 import http.RequestBody
 import links.LinkHelper
 import multipart.ChatActionState
-import observer.ObserverWrapper
+import observers.ObserverWrapper
 import permissionrequest.MediaPermissionRequest
 import permissions.PermissionUtils
-import scheduler.Schedulers
+import schedulers.Schedulers
 import java.io.File
 import java.text.MessageFormat
 import java.text.SimpleDateFormat
@@ -287,7 +287,7 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
                 val disposables = presenter.disposables
                 // Runs the request on the io scheduler and delivers the result on the main thread
                 val upload = apiService.submitSelriLia(paymentIdPart, amount, depositType, imgPart)
-                    .d(SharedDispatchers.io)
+                    .d(SharedDispatchers.secondDispatcher)
                 val mainThread = Schedulers.mainThread()
                 // UploadCallback posts the upload result back through the repository. Adding it to
                 // disposables lets onDestroyView cancel the upload.
@@ -394,7 +394,7 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
                 val disposables = presenter.disposables
                 // Runs the request on the io scheduler and delivers the result on the main thread
                 val request = apiService.fetchDepositSubPaymentList(hashMapOf("pname" to payment.pname))
-                    .d(SharedDispatchers.io)
+                    .d(SharedDispatchers.secondDispatcher)
                 val mainThread = Schedulers.mainThread()
                 val callback = SubPaymentCallback(presenter, payment)
                 // A NullPointerException is rethrown as is. Any other failure during subscription

@@ -1,6 +1,6 @@
 package app.highlight;
 
-import callbacks.ResultCallback;
+import app.observer.ResultCallback;
 
 /**
  * Sends the detail result or error to the listener's observers.

@@ -2,7 +2,7 @@ package app.highlight;
 
 import android.content.Context;
 
-import functions.ResultConsumer;
+import app.functions.ResultConsumer;
 
 import java.util.concurrent.TimeUnit;
 

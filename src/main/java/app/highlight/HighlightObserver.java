@@ -1,6 +1,6 @@
 package app.highlight;
 
-import callbacks.ResultCallback;
+import app.observer.ResultCallback;
 
 /**
  * Forwards both results and errors to the repository's observers; every type currently behaves the

@@ -21,7 +21,7 @@ import app.chat.dispatch.SharedDispatchers;
 import util.StringUtils;
 
 import scheduling.MainSchedulers;
-import scheduling.Scheduler;
+import schedulers.Scheduler;
 
 import disposables.DisposableGroup;
 
@@ -70,7 +70,7 @@ public final class HighlightRepository extends DataSource {
         HashMap<String, Object> request = new HashMap<>();
         request.put("code", code);
         DisposableGroup group = disposable;
-        h_2 call = api.verifyCode(request).d(SharedDispatchers.background);
+        h_2 call = api.verifyCode(request).d(SharedDispatchers.secondDispatcher);
         Scheduler mainThread = MainSchedulers.mainThread();
         AuthObserver observer = new AuthObserver(this, 4);
         try {
@@ -88,7 +88,7 @@ public final class HighlightRepository extends DataSource {
         HashMap<String, Object> request = new HashMap<>();
         request.put("code", code);
         DisposableGroup group = disposable;
-        h_2 call = api.verifyCodeGoogle(request).d(SharedDispatchers.background);
+        h_2 call = api.verifyCodeGoogle(request).d(SharedDispatchers.secondDispatcher);
         Scheduler mainThread = MainSchedulers.mainThread();
         AuthObserver observer = new AuthObserver(this, 3);
         try {
@@ -106,7 +106,7 @@ public final class HighlightRepository extends DataSource {
         HashMap<String, Object> request = new HashMap<>();
         request.put("code", code);
         DisposableGroup group = disposable;
-        h_2 call = api.verifyCodeTelegram(request).d(SharedDispatchers.background);
+        h_2 call = api.verifyCodeTelegram(request).d(SharedDispatchers.secondDispatcher);
         Scheduler mainThread = MainSchedulers.mainThread();
         AuthObserver observer = new AuthObserver(this, 5);
         try {
@@ -133,7 +133,7 @@ public final class HighlightRepository extends DataSource {
 
         DisposableGroup group = disposable;
         h_2 call = ((FirstApplication) delegate).getApiService(context).fetchHighlightData(request)
-                .d(SharedDispatchers.background)
+                .d(SharedDispatchers.secondDispatcher)
                 .a(new com.google.gson.internal.d_2(6));
         // Polls again after each successful result.
         HighlightConsumer onSuccess = new HighlightConsumer(this, context, etid, 0);
@@ -172,7 +172,7 @@ public final class HighlightRepository extends DataSource {
         HashMap<String, Object> request = new HashMap<>();
 
         DisposableGroup group = disposable;
-        h_2 call = api.generateTelegramOtp(request).d(SharedDispatchers.background);
+        h_2 call = api.generateTelegramOtp(request).d(SharedDispatchers.secondDispatcher);
         Scheduler mainThread = MainSchedulers.mainThread();
         AuthObserver observer = new AuthObserver(this, 7);
         try {
@@ -195,7 +195,7 @@ public final class HighlightRepository extends DataSource {
         // Once disposeSubscription has set the group to null, this call does nothing.
         if (group != null) {
             h_2 call = ((FirstApplication) delegate).getApiService(context).fetchHorseHighlightData(request)
-                    .d(SharedDispatchers.background)
+                    .d(SharedDispatchers.secondDispatcher)
                     .a(new com.google.gson.internal.d_2(7));
             // Polls again after each successful result.
             HighlightConsumer onSuccess = new HighlightConsumer(this, context, etid, 1);

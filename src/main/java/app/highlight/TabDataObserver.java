@@ -1,6 +1,6 @@
 package app.highlight;
 
-import callbacks.ResultCallback;
+import app.observer.ResultCallback;
 
 /**
  * Forwards tab-list results and errors to the listener's observers; the type does not change the

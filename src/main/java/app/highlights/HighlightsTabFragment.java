@@ -38,7 +38,7 @@ import recycler.CardItemAnimator;
 import app.highlight.HighlightObserver;
 import app.highlight.HighlightRepository;
 import scheduling.MainThreadSchedulers;
-import scheduling.TaskScheduler;
+import app.mainthread.TaskScheduler;
 import stream.Observable2;
 import app.casino.ui4.ResultUpdateTask;
 import workers.WorkerSchedulers;

@@ -2,7 +2,7 @@ package app.highlights2;
 
 import android.content.Context;
 
-import app.rx.CompositeDisposable;
+import disposables.CompositeDisposable;
 
 /**
  * Runs one delayed poll. Mode 0 calls loadHighlights and any other mode calls reloadHighlights,

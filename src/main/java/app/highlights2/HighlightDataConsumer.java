@@ -3,7 +3,7 @@ package app.highlights2;
 import android.content.Context;
 
 import app.rx.AppSchedulers;
-import app.rx.ResultConsumer;
+import app.functions.ResultConsumer;
 
 import com.apps.project5.network.model.HighlightDataNew;
 import com.apps.project5.network.model.HorseHighlightData;

@@ -16,10 +16,10 @@ import app.network.callback.UserDataObserver;
 import app.payment.PaymentCallback;
 import app.rx.AppSchedulers;
 import app.rx.ChainedObservable;
-import app.rx.CompositeDisposable;
+import disposables.CompositeDisposable;
 import app.rx.ConsumerObserver;
-import app.rx.ObserverWrapper;
-import app.rx.Scheduler;
+import observers.ObserverWrapper;
+import schedulers.Scheduler;
 import app.util.StringUtils;
 
 import com.apps.project5.app.FirstApplication;

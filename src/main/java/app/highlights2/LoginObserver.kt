@@ -3,7 +3,7 @@ package app.highlights2
 import android.app.Activity
 import android.content.Context
 import app.util2.AppHelper
-import callbacks.ResultCallback
+import app.observer.ResultCallback
 import com.apps.project5.network.model.LoginUser
 import com.bumptech.glide.c_2
 

@@ -8,15 +8,16 @@ import java.util.concurrent.TimeUnit;
 /**
  * Runs work on the thread of one Looper, at once or after a delay.
  */
-public class TaskScheduler {
+public class TaskScheduler extends Xc.g {
     public final Handler handler;
 
     public TaskScheduler(Looper looper) {
-        this.handler = new Handler(looper);
+        this(new Handler(looper));
     }
 
-    public void scheduleDirect(Runnable run) {
-        handler.post(run);
+    private TaskScheduler(Handler handler) {
+        super(handler::post);
+        this.handler = handler;
     }
 
     public void scheduleDirect(Runnable run, long delay, TimeUnit unit) {

@@ -2,11 +2,13 @@ package app.observer;
 
 import Xc.Observer;
 
+import app.core.Disposable;
+
 /**
  * Receives one server reply: the value goes to onSuccess, a failure to onError. Disposing it
  * stops any later delivery.
  */
-public abstract class ResultCallback implements Observer<Object> {
+public abstract class ResultCallback implements Observer<Object>, Disposable {
     public volatile boolean disposed;
 
     public abstract void onSuccess(Object obj);
@@ -28,6 +30,7 @@ public abstract class ResultCallback implements Observer<Object> {
         return disposed;
     }
 
+    @Override
     public void dispose() {
         disposed = true;
     }

@@ -24,13 +24,13 @@ import app.highlights.ResponseDispatcher;
 
 import app.signup.ClickHandler;
 
-import app.rx.observer.ObserverWrapper;
+import observers.ObserverWrapper;
 
-import app.rx.scheduler.Scheduler;
+import schedulers.Scheduler;
 
-import app.rx.scheduler.Schedulers;
+import schedulers.Schedulers;
 
-import app.rx.disposable.CompositeDisposable;
+import disposables.CompositeDisposable;
 
 import app.net.NetworkUtils;
 

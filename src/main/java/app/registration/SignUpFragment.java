@@ -13,9 +13,9 @@ import app.login.LoginObserver;
 import app.login.SecondaryLoginObserver;
 import app.util2.AppHelper;
 
-import scheduler.Scheduler;
-import scheduler.Schedulers;
-import disposable.CompositeDisposable;
+import schedulers.Scheduler;
+import schedulers.Schedulers;
+import disposables.CompositeDisposable;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -40,7 +40,7 @@ import com.bumptech.glide.ActionBarHost;
 import com.google.gson.Gson;
 import com.squareup.wire.ThemeJsonSource;
 
-import observer.ObserverWrapper;
+import observers.ObserverWrapper;
 
 import java.util.HashMap;
 import java.util.Locale;

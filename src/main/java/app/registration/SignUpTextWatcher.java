@@ -8,9 +8,9 @@ import app.chat.dispatch.SharedDispatchers;
 import app.highlights2.HighlightPresenter;
 import app.login.ValidationCallback;
 
-import scheduler.Scheduler;
-import scheduler.Schedulers;
-import disposable.CompositeDisposable;
+import schedulers.Scheduler;
+import schedulers.Schedulers;
+import disposables.CompositeDisposable;
 
 import android.content.Context;
 import android.os.CountDownTimer;
@@ -20,7 +20,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.apps.project5.network.ApiClient;
-import observer.ObserverWrapper;
+import observers.ObserverWrapper;
 
 import java.util.HashMap;
 

@@ -12,9 +12,9 @@ import app.databinding.ReportsLayoutBinding;
 import app.base.BaseFragment;
 
 
-import app.schedulers.Scheduler;
+import schedulers.Scheduler;
 
-import app.schedulers.Schedulers;
+import schedulers.Schedulers;
 
 import app.payment.PaymentRepository;
 
@@ -28,11 +28,11 @@ import app.dispatch.RxExceptions;
 
 import app.report.DetailsClickListener;
 
-import app.observers.ObserverWrapper;
+import observers.ObserverWrapper;
 
 import app.util.StringUtils;
 
-import app.disposables.CompositeDisposable;
+import disposables.CompositeDisposable;
 
 import app.dates.DateUtils;
 

@@ -48,8 +48,8 @@ import bottomsheet.AppBottomSheetDialog;
 import bottomsheet.AppBottomSheetFragment;
 import observers.ObserverWrapper;
 import app.decoration.GridSpacingDecoration;
-import mainthread.UiSchedulers;
-import mainthread.TaskScheduler;
+import app.mainthread.UiSchedulers;
+import app.mainthread.TaskScheduler;
 import schedulers.SchedulerPool;
 import disposables.DisposableGroup;
 

@@ -248,7 +248,7 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
             map.put("mid", gameSong.data.mid);
             map.put("sid", sid);
             CompositeDisposable disposables = presenter.disposables;
-            h_2 observable = apiService.fetchFancyBook(map).d(SharedDispatchers.IO);
+            h_2 observable = apiService.fetchFancyBook(map).d(SharedDispatchers.secondDispatcher);
             Scheduler scheduler = Schedulers.mainThread();
             CasinoCallback callback = new CasinoCallback(presenter, 3);
             // The request runs on the IO scheduler and its result is delivered on the main thread

@@ -127,7 +127,7 @@ public class VideoPlayerFragment extends BaseLoadingFragment implements View.OnC
             // The delete request always sends subtype "1" together with the bet's mid and gtype.
             map.put("subtype", "1");
             CompositeDisposable disposables = presenter.disposables;
-            h_2 observable = apiService.placeBetRoulette(map).d(SharedDispatchers.IO);
+            h_2 observable = apiService.placeBetRoulette(map).d(SharedDispatchers.secondDispatcher);
             Scheduler scheduler = Schedulers.mainThread();
             BetDeleteObserver observer = new BetDeleteObserver(presenter);
             // The request runs on the IO scheduler and its result is delivered on the main thread

@@ -36,10 +36,10 @@ import fantasy.FantasyLoginRepository;
 import imaging.ImageOptions;
 
 
-import operators.ObserverWrapper;
+import observers.ObserverWrapper;
 
-import scheduling.Scheduler;
-import scheduling.Schedulers;
+import schedulers.Scheduler;
+import schedulers.Schedulers;
 
 import app.casino.ui4.ResultUpdateTask;
 
@@ -115,7 +115,7 @@ public final class FantasyGameDetailFragment extends DialogFragment implements V
         HashMap map = StringUtils.mapOf("type", gmid);
         CompositeDisposable disposables = presenter.disposables;
         // The request runs on the IO scheduler and its result is delivered on the main thread.
-        h_2 request = apiService.fetchOtherCasinoGames(map).d(BackgroundSchedulers.io);
+        h_2 request = apiService.fetchOtherCasinoGames(map).d(BackgroundSchedulers.IO);
         Scheduler mainThread = Schedulers.mainThread();
         ApiObserver observer = new ApiObserver(presenter, 1);
         try {

@@ -10,7 +10,7 @@ import com.apps.project5.network.model.WelcomeBannerData;
 
 import app.highlights2.HighlightPresenter;
 
-import subscriber.ResultCallback;
+import observers.ResultCallback;
 
 /**
  * Forwards one result type per mode to the presenter's observers; the mode must match the

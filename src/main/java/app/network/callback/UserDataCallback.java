@@ -8,11 +8,11 @@ import com.apps.project5.views.main.MainActivity;
 import app.highlights2.HighlightPresenter;
 import app.dispatch4.TaskDispatcher;
 
-import scheduler.Scheduler;
-import scheduler.Schedulers;
-import disposable.CompositeDisposable;
+import schedulers.Scheduler;
+import schedulers.Schedulers;
+import disposables.CompositeDisposable;
 
-import function.ResultConsumer;
+import app.functions.ResultConsumer;
 
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeUnit;

@@ -8,7 +8,7 @@ import app.highlights2.HighlightPresenter;
 
 import error.ApiException;
 
-import subscriber.ResultCallback;
+import observers.ResultCallback;
 
 import util.ResultKt;
 

@@ -137,7 +137,7 @@ public class MarketAnalysisDialog extends AppBottomSheetFragment implements Obse
         CompositeDisposable disposables = marketRepository.disposables;
         // The request runs on the background dispatcher and its result is delivered on the main
         // thread through the wrapper.
-        h_2 observable = apiService.fetchMarketAnalysis(params).d(SharedDispatchers.background);
+        h_2 observable = apiService.fetchMarketAnalysis(params).d(SharedDispatchers.secondDispatcher);
         Scheduler mainThread = Schedulers.mainThread();
         TypedResponseObserver observer = new TypedResponseObserver(marketRepository, 3);
         try {

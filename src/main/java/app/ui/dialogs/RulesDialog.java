@@ -202,7 +202,7 @@ public final class RulesDialog extends DialogFragment implements Observer,
                 ApiService apiService = ApiClient.getClient(context).create(ApiService.class);
                 HashMap<String, Object> params = new HashMap<>();
                 CompositeDisposable disposables = rulesRepository.disposables;
-                h_2 observable = apiService.acceptRules(params).d(SharedDispatchers.background);
+                h_2 observable = apiService.acceptRules(params).d(SharedDispatchers.secondDispatcher);
                 Scheduler mainThread = Schedulers.mainThread();
                 // A button press starts a new request each time. Each subscription is held in the
                 // presenter's disposables.

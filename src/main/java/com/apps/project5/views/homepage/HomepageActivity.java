@@ -85,14 +85,14 @@ import app.adapters3.TopTenAdapter;
 import transitions.SlideTransition;
 
 import reactive.SingleTask;
-import reactive.TaskScheduler;
+import app.mainthread.TaskScheduler;
 
 import mainthread.HandlerTaskScheduler;
 import mainthread.MainThreadSchedulers;
 
-import schedulers.BackgroundSchedulers;
+import threads.BackgroundSchedulers;
 
-import observers.ObserveOnObserver;
+import app.observe.ObserveOnObserver;
 
 import disposables.DisposableGroup;
 
@@ -290,7 +290,7 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("isdemo", Boolean.TRUE);
                     DisposableGroup disposables = presenter.disposable;
-                    h_2 demoTask = apiService.login(params).d(BackgroundSchedulers.io);
+                    h_2 demoTask = apiService.login(params).d(BackgroundSchedulers.IO);
                     HandlerTaskScheduler mainThread = MainThreadSchedulers.mainThread();
                     DemoLoginObserver demoObserver = new DemoLoginObserver(presenter, applicationContext);
                     // A NullPointerException is rethrown unchanged. Any other failure is wrapped
@@ -498,7 +498,7 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
         tableParams.put("istest", tableContext.getResources().getString(2132017480));
         DisposableGroup tableDisposables = presenter.disposable;
         h_2<PeltaVexTableListData> tableRequest = tableService.fetchCasinoTableList(tableParams);
-        TaskScheduler ioScheduler = BackgroundSchedulers.io;
+        Xc.g ioScheduler = BackgroundSchedulers.IO;
         h_2 tableTask = tableRequest.d(ioScheduler);
         HandlerTaskScheduler tableMainThread = MainThreadSchedulers.mainThread();
         ResponseObserver tableObserver = new ResponseObserver(presenter, 5);

@@ -9,8 +9,8 @@ import app.highlights2.DataForwardingObserver;
 import app.highlights2.HighlightPresenter;
 
 
-import mainthread.Schedulers;
-import mainthread.Scheduler;
+import schedulers.Schedulers;
+import schedulers.Scheduler;
 
 import disposables.CompositeDisposable;
 
@@ -31,7 +31,7 @@ import java.util.Observable;
 
 import ui.PagerTabListener;
 
-import workers.BackgroundSchedulers;
+import threads.BackgroundSchedulers;
 
 /**
  * Screen that loads the match list and shows it in tabs; answers come back through the presenter
@@ -69,7 +69,7 @@ public class HomepageMatchesFragment extends BaseLoadingFragment {
         params.put("domain", context.getResources().getString(2132017161));
         CompositeDisposable disposables = matchesObservable.disposables;
         // the request runs on a background scheduler, results are handed over through the wrapper's scheduler
-        h_2 request = apiService.fetchSports(params).d(BackgroundSchedulers.background);
+        h_2 request = apiService.fetchSports(params).d(BackgroundSchedulers.IO);
         Scheduler mainScheduler = Schedulers.mainThread();
         DataForwardingObserver observer = new DataForwardingObserver(matchesObservable, 4);
         // NullPointerException is rethrown unchanged, and any other Throwable is wrapped into one.

@@ -94,9 +94,9 @@ import app.dispatch.RxExceptions;
 
 import app.network.callback.TypedResponseObserver;
 
-import app.reactive.CompositeDisposable;
+import disposables.CompositeDisposable;
 import app.reactive.MainThread;
-import app.reactive.ObserveOnObserver;
+import app.observe.ObserveOnObserver;
 import app.reactive.SchedulerPool;
 import app.reactive.UiScheduler;
 
