@@ -3,7 +3,6 @@ package gd;
 
 import Xc.Observer;
 
-import app.mainthread.TaskScheduler;
 import app.observe.ObserveOnObserver;
 
 /**
@@ -11,7 +10,7 @@ import app.observe.ObserveOnObserver;
  */
 public final class c_2 extends ObserveOnObserver {
 
-    public c_2(Observer downstream, TaskScheduler scheduler) {
+    public c_2(Observer downstream, Xc.g scheduler) {
         super(downstream, scheduler);
     }
 }

@@ -3,13 +3,13 @@ package pd;
 
 import java.util.concurrent.Executors;
 
-import Xc.g;
+import schedulers.Scheduler;
 
 /**
  * The shared schedulers: b is io(), a growing pool of threads for blocking calls.
  */
 public final class f_2 {
-    public static final g b = new g(Executors.newCachedThreadPool());
+    public static final Scheduler b = new Scheduler(Executors.newCachedThreadPool());
 
     private f_2() {
     }

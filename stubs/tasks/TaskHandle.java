@@ -7,7 +7,7 @@ import java.util.concurrent.ThreadFactory;
 /**
  * A scheduler that the shared dispatchers hand to subscribeOn; runs work on its executor.
  */
-public class TaskHandle extends Xc.g {
+public class TaskHandle extends schedulers.Scheduler {
     public TaskHandle(Executor executor) {
         super(executor);
     }

@@ -2,7 +2,6 @@ package observers;
 
 import Xc.Observer;
 
-import app.mainthread.TaskScheduler;
 import app.observe.ObserveOnObserver;
 
 /**
@@ -11,7 +10,7 @@ import app.observe.ObserveOnObserver;
  */
 public final class ObserverWrapper extends ObserveOnObserver {
 
-    public ObserverWrapper(Observer downstream, TaskScheduler scheduler) {
+    public ObserverWrapper(Observer downstream, Xc.g scheduler) {
         super(downstream, scheduler);
     }
 }

@@ -1,15 +1,14 @@
 package schedulers;
 
-import android.os.Looper;
-
-import app.mainthread.TaskScheduler;
+import java.util.concurrent.Executor;
 
 /**
- * The scheduler type the casino lobby screens hand their replies to; it runs work on one Looper.
+ * The scheduler type the screens declare for both the request thread and the reply thread; runs
+ * work on its executor.
  */
-public class Scheduler extends TaskScheduler {
+public class Scheduler extends Xc.g {
 
-    public Scheduler(Looper looper) {
-        super(looper);
+    public Scheduler(Executor executor) {
+        super(executor);
     }
 }

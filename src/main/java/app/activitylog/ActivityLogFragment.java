@@ -7,7 +7,7 @@ import base.BaseFragment;
 
 
 import app.mainthread.UiSchedulers;
-import schedulers.WorkScheduler;
+import app.mainthread.TaskScheduler;
 
 import android.annotation.SuppressLint;
 import android.app.DatePickerDialog;
@@ -57,7 +57,7 @@ import java.util.Observer;
 
 import dates.DateHelper;
 
-import disposables.DisposableSet;
+import disposables.CompositeDisposable;
 
 import observers.ObserverWrapper;
 
@@ -190,9 +190,9 @@ public class ActivityLogFragment extends BaseFragment implements Observer, Adapt
                         String str = datum.ip;
                         ApiService apiService = (ApiService) ApiClient.getBaseRetrofit(context).create(ApiService.class);
                         HashMap map = StringUtils.mapOf("ipDemo", str);
-                        DisposableSet disposables = contentObservable.disposables;
+                        CompositeDisposable disposables = contentObservable.disposables;
                         h_2 request = apiService.checkIp(map).d(SharedDispatchers.secondDispatcher);
-                        WorkScheduler mainScheduler = UiSchedulers.mainThread();
+                        TaskScheduler mainScheduler = UiSchedulers.mainThread();
                         // Tag 10 marks this response as an IP check so update can tell it from the
                         // log fetch, which uses 9.
                         ResponseForwarder observer = new ResponseForwarder(contentObservable, 10);
@@ -232,9 +232,9 @@ public class ActivityLogFragment extends BaseFragment implements Observer, Adapt
                 map2.put("fdt", DateHelper.convertDate(str2, "dd/MM/yyyy", "yyyy-MM-dd"));
                 map2.put("tdt", DateHelper.convertDate(str3, "dd/MM/yyyy", "yyyy-MM-dd"));
                 map2.put("type", str4);
-                DisposableSet disposables2 = contentObservable2.disposables;
+                CompositeDisposable disposables2 = contentObservable2.disposables;
                 h_2 request2 = apiService2.fetchActivityLog(map2).d(SharedDispatchers.secondDispatcher);
-                WorkScheduler mainScheduler2 = UiSchedulers.mainThread();
+                TaskScheduler mainScheduler2 = UiSchedulers.mainThread();
                 ResponseForwarder observer2 = new ResponseForwarder(contentObservable2, 9);
                 try {
                     request2.b(new ObserverWrapper(observer2, mainScheduler2));

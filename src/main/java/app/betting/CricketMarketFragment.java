@@ -6,9 +6,9 @@ import app.dispatch.RxExceptions;
 import app.databinding.FragmentCricketv3CasinoBinding;
 import app.databinding.FragmentCricketv3CasinoBindingImpl;
 
-import app.rx.MainThread;
+import schedulers.Schedulers;
 import schedulers.Scheduler;
-import app.rx.observers.ScheduledObserver;
+import observers.ObserverWrapper;
 
 import app.core.Sp;
 
@@ -175,12 +175,12 @@ public class CricketMarketFragment extends BaseLoadingFragment implements View.O
                         params.put("type", s.betData.getGameType());
                         // request on a background scheduler, deliver on the main thread
                         h_2 call = service.fetchFancyBookByPath("fancybook", params).d(SharedDispatchers.secondDispatcher);
-                        Scheduler mainScheduler = MainThread.scheduler();
+                        Scheduler mainScheduler = Schedulers.mainThread();
                         FancyBookObserver observer = new FancyBookObserver(viewModel);
                         try {
                             // A NullPointerException is rethrown as is; any other failure is
                             // wrapped before rethrowing.
-                            call.b(new ScheduledObserver(observer, mainScheduler));
+                            call.b(new ObserverWrapper(observer, mainScheduler));
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {

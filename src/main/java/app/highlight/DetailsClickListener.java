@@ -7,7 +7,7 @@ import com.apps.project5.network.ApiClient;
 
 import app.api2.ApiService;
 
-import disposables.DisposableGroup;
+import disposables.CompositeDisposable;
 
 import data.DataSource;
 
@@ -17,7 +17,7 @@ import data.DataSource;
  */
 public final class DetailsClickListener extends DataSource {
 
-    public DisposableGroup disposable = new DisposableGroup(0);
+    public CompositeDisposable disposable = new CompositeDisposable(0);
     public final FirstApplication app = new FirstApplication();
 
     public DetailsClickListener(final Context context) {

@@ -20,13 +20,13 @@ import app.chat.dispatch.SharedDispatchers;
 
 import util.StringUtils;
 
-import scheduling.MainSchedulers;
+import schedulers.Schedulers;
 import schedulers.Scheduler;
 
-import disposables.DisposableGroup;
+import disposables.CompositeDisposable;
 
 import observers.ObserverWrapper;
-import observers.SuccessActionObserver;
+import app.observe.SideEffectObserver;
 
 import data.DataSource;
 
@@ -39,7 +39,7 @@ import java.util.HashMap;
 public final class HighlightRepository extends DataSource {
 
     public final int type;
-    public DisposableGroup disposable = new DisposableGroup(0);
+    public CompositeDisposable disposable = new CompositeDisposable(0);
     public final Object delegate;
 
     /**
@@ -69,9 +69,9 @@ public final class HighlightRepository extends DataSource {
         ApiService api = (ApiService) ApiClient.getBaseRetrofit(context).b(ApiService.class);
         HashMap<String, Object> request = new HashMap<>();
         request.put("code", code);
-        DisposableGroup group = disposable;
+        CompositeDisposable group = disposable;
         h_2 call = api.verifyCode(request).d(SharedDispatchers.secondDispatcher);
-        Scheduler mainThread = MainSchedulers.mainThread();
+        Scheduler mainThread = Schedulers.mainThread();
         AuthObserver observer = new AuthObserver(this, 4);
         try {
             call.b(new ObserverWrapper(observer, mainThread));
@@ -87,9 +87,9 @@ public final class HighlightRepository extends DataSource {
         ApiService api = (ApiService) ApiClient.getBaseRetrofit(context).b(ApiService.class);
         HashMap<String, Object> request = new HashMap<>();
         request.put("code", code);
-        DisposableGroup group = disposable;
+        CompositeDisposable group = disposable;
         h_2 call = api.verifyCodeGoogle(request).d(SharedDispatchers.secondDispatcher);
-        Scheduler mainThread = MainSchedulers.mainThread();
+        Scheduler mainThread = Schedulers.mainThread();
         AuthObserver observer = new AuthObserver(this, 3);
         try {
             call.b(new ObserverWrapper(observer, mainThread));
@@ -105,9 +105,9 @@ public final class HighlightRepository extends DataSource {
         ApiService api = (ApiService) ApiClient.getBaseRetrofit(context).b(ApiService.class);
         HashMap<String, Object> request = new HashMap<>();
         request.put("code", code);
-        DisposableGroup group = disposable;
+        CompositeDisposable group = disposable;
         h_2 call = api.verifyCodeTelegram(request).d(SharedDispatchers.secondDispatcher);
-        Scheduler mainThread = MainSchedulers.mainThread();
+        Scheduler mainThread = Schedulers.mainThread();
         AuthObserver observer = new AuthObserver(this, 5);
         try {
             call.b(new ObserverWrapper(observer, mainThread));
@@ -131,20 +131,20 @@ public final class HighlightRepository extends DataSource {
         // itself.
         request.put("etidstr", (etid == 4 || etid == 999) ? k.i(etid, "HighlightData_") : etid);
 
-        DisposableGroup group = disposable;
+        CompositeDisposable group = disposable;
         h_2 call = ((FirstApplication) delegate).getApiService(context).fetchHighlightData(request)
                 .d(SharedDispatchers.secondDispatcher)
                 .a(new com.google.gson.internal.d_2(6));
         // Polls again after each successful result.
         HighlightConsumer onSuccess = new HighlightConsumer(this, context, etid, 0);
-        Scheduler mainThread = MainSchedulers.mainThread();
+        Scheduler mainThread = Schedulers.mainThread();
         HighlightObserver observer = new HighlightObserver(this, 1);
         try {
             ObserverWrapper wrapper = new ObserverWrapper(observer, mainThread);
             try {
                 // The success action runs before the wrapped observer, so the next poll is queued
                 // whether or not observers handle the data.
-                call.b(new SuccessActionObserver(wrapper, onSuccess));
+                call.b(new SideEffectObserver(wrapper, onSuccess));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -171,9 +171,9 @@ public final class HighlightRepository extends DataSource {
 
         HashMap<String, Object> request = new HashMap<>();
 
-        DisposableGroup group = disposable;
+        CompositeDisposable group = disposable;
         h_2 call = api.generateTelegramOtp(request).d(SharedDispatchers.secondDispatcher);
-        Scheduler mainThread = MainSchedulers.mainThread();
+        Scheduler mainThread = Schedulers.mainThread();
         AuthObserver observer = new AuthObserver(this, 7);
         try {
             call.b(new ObserverWrapper(observer, mainThread));
@@ -191,7 +191,7 @@ public final class HighlightRepository extends DataSource {
 
         StringUtils.putIntPair(etid, request, "etid", etid, "etidstr");
 
-        DisposableGroup group = disposable;
+        CompositeDisposable group = disposable;
         // Once disposeSubscription has set the group to null, this call does nothing.
         if (group != null) {
             h_2 call = ((FirstApplication) delegate).getApiService(context).fetchHorseHighlightData(request)
@@ -199,12 +199,12 @@ public final class HighlightRepository extends DataSource {
                     .a(new com.google.gson.internal.d_2(7));
             // Polls again after each successful result.
             HighlightConsumer onSuccess = new HighlightConsumer(this, context, etid, 1);
-            Scheduler mainThread = MainSchedulers.mainThread();
+            Scheduler mainThread = Schedulers.mainThread();
             HighlightObserver observer = new HighlightObserver(this, 2);
             try {
                 ObserverWrapper wrapper = new ObserverWrapper(observer, mainThread);
                 try {
-                    call.b(new SuccessActionObserver(wrapper, onSuccess));
+                    call.b(new SideEffectObserver(wrapper, onSuccess));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -230,7 +230,7 @@ public final class HighlightRepository extends DataSource {
     public final void disposeSubscription() {
         switch (type) {
             case 0: {
-                DisposableGroup current = disposable;
+                CompositeDisposable current = disposable;
                 if (current != null && !current.disposed) {
                     disposable.dispose();
                 }
@@ -240,7 +240,7 @@ public final class HighlightRepository extends DataSource {
                 return;
             }
             default: {
-                DisposableGroup current = disposable;
+                CompositeDisposable current = disposable;
                 if (current != null && !current.disposed) {
                     disposable.dispose();
                 }

@@ -28,7 +28,7 @@ import com.apps.project5.helpers.custom_views.autoscroll.recyclerview.AutoScroll
 import com.apps.project5.network.model.HighlightDataNew;
 import com.apps.project5.network.model.ThemeData;
 import com.google.gson.Gson;
-import disposal.DisposableGroup;
+import disposables.CompositeDisposable;
 import app.dispatch.RxExceptions;
 import events.GameLaunchEvent;
 import app.events.GameSelectionEvent;
@@ -37,11 +37,11 @@ import observers.ObserverWrapper;
 import recycler.CardItemAnimator;
 import app.highlight.HighlightObserver;
 import app.highlight.HighlightRepository;
-import scheduling.MainThreadSchedulers;
+import app.mainthread.UiSchedulers;
 import app.mainthread.TaskScheduler;
-import stream.Observable2;
+import Xc.h_2;
 import app.casino.ui4.ResultUpdateTask;
-import workers.WorkerSchedulers;
+import threads.BackgroundSchedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -121,14 +121,14 @@ public class HighlightsTabFragment extends BaseLoadingFragment implements View.O
             buttonList.setVisibility(View.VISIBLE);
         }
         HighlightRepository viewModel = this.viewModel;
-        // A fresh DisposableGroup each resume, because pausing disposes the previous one.
-        viewModel.disposables = new DisposableGroup(0);
+        // A fresh CompositeDisposable each resume, because pausing disposes the previous one.
+        viewModel.disposables = new CompositeDisposable(0);
         Context context = h0();
         HashMap<String, Object> params = new HashMap<>();
-        DisposableGroup disposables = viewModel.disposables;
+        CompositeDisposable disposables = viewModel.disposables;
         // Requests the button list in the background and delivers the result on the main thread
-        Observable2 request = ((FirstApplication) viewModel.application).getApiService(context).fetchButtonListByPath(params, "buttonlist").subscribeOnScheduler(WorkerSchedulers.io);
-        TaskScheduler mainScheduler = MainThreadSchedulers.mainThread();
+        h_2 request = ((FirstApplication) viewModel.application).getApiService(context).fetchButtonListByPath(params, "buttonlist").d(BackgroundSchedulers.IO);
+        TaskScheduler mainScheduler = UiSchedulers.mainThread();
         HighlightObserver observer = new HighlightObserver(viewModel, 0);
         try {
             request.subscribeObserver(new ObserverWrapper(observer, mainScheduler));

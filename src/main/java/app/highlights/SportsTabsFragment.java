@@ -11,7 +11,7 @@ import androidx.fragment.app.K_2;
 import adapters.SportsTabsAdapter;
 import app.base2.BaseLoadingFragment;
 import bindings.FragmentSportsTabsBinding;
-import disposal.DisposableGroup;
+import disposables.CompositeDisposable;
 import app.highlight.HighlightRepository;
 import tabs.TabLayoutPageListener;
 
@@ -56,7 +56,7 @@ public class SportsTabsFragment extends BaseLoadingFragment {
     public void W() {
         W = true;
         // Needs a new group each resume because pausing disposed the previous one.
-        viewModel.disposables = new DisposableGroup(0);
+        viewModel.disposables = new CompositeDisposable(0);
         // eventTypeId is null when no arguments were passed.
         viewModel.loadHighlightEvent(h0(), eventTypeId);
     }

@@ -2,7 +2,7 @@ package app.highlights2;
 
 import android.content.Context;
 
-import app.rx.AppSchedulers;
+import schedulers.Schedulers;
 import app.functions.ResultConsumer;
 
 import com.apps.project5.network.model.HighlightDataNew;
@@ -38,11 +38,11 @@ public final class HighlightDataConsumer implements ResultConsumer {
                 HorseHighlightData horseHighlightData = (HorseHighlightData) obj;
                 // The cast is there to fail fast when the mode does not match the payload type.
                 // The value itself is unused.
-                AppSchedulers.io().schedule(new DelayedHighlightTask(this.presenter, this.context, this.etId, 1), 5L, TimeUnit.SECONDS);
+                Schedulers.mainThread().scheduleDirect(new DelayedHighlightTask(this.presenter, this.context, this.etId, 1), 5L, TimeUnit.SECONDS);
                 return;
             default:
                 HighlightDataNew highlightDataNew = (HighlightDataNew) obj;
-                AppSchedulers.io().schedule(new DelayedHighlightTask(this.presenter, this.context, this.etId, 0), 5L, TimeUnit.SECONDS);
+                Schedulers.mainThread().scheduleDirect(new DelayedHighlightTask(this.presenter, this.context, this.etId, 0), 5L, TimeUnit.SECONDS);
                 return;
         }
     }

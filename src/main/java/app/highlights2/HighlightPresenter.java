@@ -14,10 +14,10 @@ import app.network.callback.TypedResponseObserver;
 import app.network.callback.UserDataCallback;
 import app.network.callback.UserDataObserver;
 import app.payment.PaymentCallback;
-import app.rx.AppSchedulers;
+import schedulers.Schedulers;
 import app.rx.ChainedObservable;
 import disposables.CompositeDisposable;
-import app.rx.ConsumerObserver;
+import app.observe.SideEffectObserver;
 import observers.ObserverWrapper;
 import schedulers.Scheduler;
 import app.util.StringUtils;
@@ -79,7 +79,7 @@ public final class HighlightPresenter extends DataSource {
         h_2 checkSms = apiService.checkSmsVerificationEnabled(hashMap);
         Scheduler secondDispatcher = SharedDispatchers.secondDispatcher;
         h_2 subscribeOn = checkSms.d(secondDispatcher);
-        Scheduler io = AppSchedulers.io();
+        Scheduler io = Schedulers.mainThread();
         ValidationCallback validationCallback = new ValidationCallback(this, 2);
         // A NullPointerException from subscribe is rethrown as is. Any other throwable is wrapped
         // by RxExceptions.wrapException.
@@ -102,7 +102,7 @@ public final class HighlightPresenter extends DataSource {
         h_2 fetchDepositBonusList = apiService.fetchBonusDepositList(hashMap);
         Scheduler secondDispatcher = SharedDispatchers.secondDispatcher;
         h_2 subscribeOn = fetchDepositBonusList.d(secondDispatcher);
-        Scheduler io = AppSchedulers.io();
+        Scheduler io = Schedulers.mainThread();
         PaymentCallback paymentCallback = new PaymentCallback(this, 0);
         try {
             subscribeOn.b(new ObserverWrapper(paymentCallback, io));
@@ -130,14 +130,14 @@ public final class HighlightPresenter extends DataSource {
         // index of 9 selects highlight data here, while reloadHighlights uses 8.
         h_2 observable2 = apiService.fetchHighlightDataByType(str, hashMap).d(SharedDispatchers.secondDispatcher).map(new com.google.gson.internal.d_2(9));
         HighlightDataConsumer highlightDataConsumer = new HighlightDataConsumer(this, context, i, 1);
-        Scheduler io = AppSchedulers.io();
+        Scheduler io = Schedulers.mainThread();
         DataForwardingObserver dataForwardingObserver = new DataForwardingObserver(this, 7);
         try {
             ObserverWrapper observer = new ObserverWrapper(dataForwardingObserver, io);
             try {
                 // The consumer runs on each item before the item is forwarded, so the next poll is
                 // scheduled even if forwarding later fails.
-                observable2.b(new ConsumerObserver(observer, highlightDataConsumer));
+                observable2.b(new SideEffectObserver(observer, highlightDataConsumer));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -175,12 +175,12 @@ public final class HighlightPresenter extends DataSource {
             Scheduler secondDispatcher = SharedDispatchers.secondDispatcher;
             h_2 subscribeOn = fetchHorseHighlightByType.d(secondDispatcher).map(new com.google.gson.internal.d_2(8));
             HighlightDataConsumer highlightDataConsumer = new HighlightDataConsumer(this, context, i, 0);
-            Scheduler io = AppSchedulers.io();
+            Scheduler io = Schedulers.mainThread();
             DataForwardingObserver dataForwardingObserver = new DataForwardingObserver(this, 8);
             try {
                 ObserverWrapper observer = new ObserverWrapper(dataForwardingObserver, io);
                 try {
-                    subscribeOn.b(new ConsumerObserver(observer, highlightDataConsumer));
+                    subscribeOn.b(new SideEffectObserver(observer, highlightDataConsumer));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -206,12 +206,12 @@ public final class HighlightPresenter extends DataSource {
         // TypedResponseObserver mode 5 receives it.
         h_2 observable2 = apiService.fetchMid(hashMap).d(SharedDispatchers.secondDispatcher).map(new ResponseMapper(20));
         ChatAdapterCallback chatAdapterCallback = new ChatAdapterCallback(11, this, context);
-        Scheduler io = AppSchedulers.io();
+        Scheduler io = Schedulers.mainThread();
         TypedResponseObserver paymentDataObserver = new TypedResponseObserver(this, 5);
         try {
             ObserverWrapper observer = new ObserverWrapper(paymentDataObserver, io);
             try {
-                observable2.b(new ConsumerObserver(observer, chatAdapterCallback));
+                observable2.b(new SideEffectObserver(observer, chatAdapterCallback));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -233,7 +233,7 @@ public final class HighlightPresenter extends DataSource {
         HashMap<String, Object> hashMap = new HashMap<>();
         CompositeDisposable compositeDisposable = this.disposable;
         h_2 subscribeOn = apiService.fetchRules(hashMap).d(SharedDispatchers.secondDispatcher);
-        Scheduler io = AppSchedulers.io();
+        Scheduler io = Schedulers.mainThread();
         TypedResponseObserver proudPartnerObserver = new TypedResponseObserver(this, 2);
         try {
             subscribeOn.b(new ObserverWrapper(proudPartnerObserver, io));
@@ -258,7 +258,7 @@ public final class HighlightPresenter extends DataSource {
         h_2 fetchTheme = apiService.fetchTheme(map);
         Scheduler secondDispatcher = SharedDispatchers.secondDispatcher;
         h_2 subscribeOn = fetchTheme.d(secondDispatcher);
-        Scheduler io = AppSchedulers.io();
+        Scheduler io = Schedulers.mainThread();
         DataForwardingObserver dataForwardingObserver = new DataForwardingObserver(this, 3);
         try {
             subscribeOn.b(new ObserverWrapper(dataForwardingObserver, io));
@@ -280,7 +280,7 @@ public final class HighlightPresenter extends DataSource {
         // response before the observer sees the result.
         ChainedObservable chainedObservable = new ChainedObservable(fetchUserData, new UserDataCallback(this, context, mainActivity, 0), 0);
         h_2 observable2 = new ChainedObservable(chainedObservable, new UserDataCallback(this, context, mainActivity, 1), 1);
-        Scheduler io = AppSchedulers.io();
+        Scheduler io = Schedulers.mainThread();
         UserDataObserver userDataObserver = new UserDataObserver(this, mainActivity);
         try {
             observable2.b(new ObserverWrapper(userDataObserver, io));
@@ -326,7 +326,7 @@ public final class HighlightPresenter extends DataSource {
         h_2 sendOtp = apiService.sendOtp(hashMap);
         Scheduler secondDispatcher = SharedDispatchers.secondDispatcher;
         h_2 subscribeOn = sendOtp.d(secondDispatcher);
-        Scheduler io = AppSchedulers.io();
+        Scheduler io = Schedulers.mainThread();
         ValidationCallback validationCallback = new ValidationCallback(this, 4);
         try {
             subscribeOn.b(new ObserverWrapper(validationCallback, io));

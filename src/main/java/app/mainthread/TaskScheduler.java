@@ -5,10 +5,12 @@ import android.os.Looper;
 
 import java.util.concurrent.TimeUnit;
 
+import schedulers.Scheduler;
+
 /**
  * Runs work on the thread of one Looper, at once or after a delay.
  */
-public class TaskScheduler extends Xc.g {
+public class TaskScheduler extends Scheduler {
     public final Handler handler;
 
     public TaskScheduler(Looper looper) {
@@ -20,6 +22,7 @@ public class TaskScheduler extends Xc.g {
         this.handler = handler;
     }
 
+    @Override
     public void scheduleDirect(Runnable run, long delay, TimeUnit unit) {
         handler.postDelayed(run, unit.toMillis(delay));
     }

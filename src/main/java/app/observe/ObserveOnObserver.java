@@ -2,17 +2,15 @@ package app.observe;
 
 import Xc.Observer;
 
-import app.mainthread.TaskScheduler;
-
 /**
  * Hands each value, error and completion on to the downstream observer on the given scheduler
  * (observeOn).
  */
 public class ObserveOnObserver implements Observer<Object> {
     public final Observer downstream;
-    public final TaskScheduler scheduler;
+    public final Xc.g scheduler;
 
-    public ObserveOnObserver(Observer downstream, TaskScheduler scheduler) {
+    public ObserveOnObserver(Observer downstream, Xc.g scheduler) {
         this.downstream = downstream;
         this.scheduler = scheduler;
     }

@@ -8,10 +8,10 @@ import app.async.AsyncCall;
 import app.chat.dispatch.SharedDispatchers;
 import app.collection.MapFactory;
 import app.data.DataSource;
-import app.delivery.DeliverOnObserver;
-import app.disposable.DisposableGroup;
+import observers.ObserverWrapper;
+import disposables.CompositeDisposable;
 import app.dispatch.RxExceptions;
-import app.mainthread.LooperScheduler;
+import app.mainthread.TaskScheduler;
 import app.mainthread.UiSchedulers;
 import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.SBGameTypeData;
@@ -30,7 +30,7 @@ public final class PaymentRepository extends DataSource {
    * NullPointerException when it adds its observer, so this repository must not be reused once
    * cleared.
    */
-  public DisposableGroup disposables = new DisposableGroup(0);
+  public CompositeDisposable disposables = new CompositeDisposable(0);
 
   /**
    * gtype goes in as an int and type as a string. Results are published through PaymentCallback
@@ -40,16 +40,16 @@ public final class PaymentRepository extends DataSource {
     ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap params = MapFactory.of("type", type);
     params.put("gtype", gameType);
-    DisposableGroup group = disposables;
+    CompositeDisposable group = disposables;
     // The request runs on the shared second dispatcher. DeliverOnObserver then hands the result
     // over to the main looper, so observers always run on the UI thread.
     AsyncCall call = api.getGameTypeData(params).subscribeOn(SharedDispatchers.secondDispatcher);
-    LooperScheduler scheduler = UiSchedulers.mainThread();
+    TaskScheduler scheduler = UiSchedulers.mainThread();
     PaymentCallback observer = new PaymentCallback(this, 0);
     try {
       // A NullPointerException from subscribe propagates unchanged. Any other Throwable is wrapped
       // by RxExceptions.nullPointer, so callers see an NPE either way.
-      call.b(new DeliverOnObserver(observer, scheduler));
+      call.b(new ObserverWrapper(observer, scheduler));
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
@@ -70,12 +70,12 @@ public final class PaymentRepository extends DataSource {
     params.put("type", "payment");
     params.put("ptype", paymentType);
     params.put("pname", paymentName);
-    DisposableGroup group = disposables;
+    CompositeDisposable group = disposables;
     AsyncCall call = api.submitPaymentRequest(params).subscribeOn(SharedDispatchers.secondDispatcher);
-    LooperScheduler scheduler = UiSchedulers.mainThread();
+    TaskScheduler scheduler = UiSchedulers.mainThread();
     PaymentCallback observer = new PaymentCallback(this, 19);
     try {
-      call.b(new DeliverOnObserver(observer, scheduler));
+      call.b(new ObserverWrapper(observer, scheduler));
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
@@ -90,12 +90,12 @@ public final class PaymentRepository extends DataSource {
     // Only datum.gtype is sent, under the key ctype. A null datum throws here, before any request
     // starts.
     params.put("ctype", datum.gtype);
-    DisposableGroup group = disposables;
+    CompositeDisposable group = disposables;
     AsyncCall call = api.getSbGameTypeDetail(params).subscribeOn(SharedDispatchers.secondDispatcher);
-    LooperScheduler scheduler = UiSchedulers.mainThread();
+    TaskScheduler scheduler = UiSchedulers.mainThread();
     SbGameTypeObserver observer = new SbGameTypeObserver(this);
     try {
-      call.b(new DeliverOnObserver(observer, scheduler));
+      call.b(new ObserverWrapper(observer, scheduler));
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
@@ -108,12 +108,12 @@ public final class PaymentRepository extends DataSource {
     ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap<String, Object> params = new HashMap<>();
     params.put("ctype", datum.gtype);
-    DisposableGroup group = disposables;
+    CompositeDisposable group = disposables;
     AsyncCall call = api.getTpGameTypeDetail(params).subscribeOn(SharedDispatchers.secondDispatcher);
-    LooperScheduler scheduler = UiSchedulers.mainThread();
+    TaskScheduler scheduler = UiSchedulers.mainThread();
     TpGameTypeObserver observer = new TpGameTypeObserver(this);
     try {
-      call.b(new DeliverOnObserver(observer, scheduler));
+      call.b(new ObserverWrapper(observer, scheduler));
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
@@ -125,17 +125,17 @@ public final class PaymentRepository extends DataSource {
   public final void fetchButtonList(Context ctx, String section) {
     ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap<String, Object> params = new HashMap<>();
-    DisposableGroup group = disposables;
+    CompositeDisposable group = disposables;
     // The match on "game" ignores case. Any other section, including an empty string, selects
     // "buttonlistcs". A null section throws NullPointerException.
     h_2 call = api.fetchButtonListByPath(params, section.equalsIgnoreCase("game") ? "buttonlist" : "buttonlistcs")
         .d(SharedDispatchers.secondDispatcher);
-    LooperScheduler scheduler = UiSchedulers.mainThread();
+    TaskScheduler scheduler = UiSchedulers.mainThread();
     // Code 11 falls to the default branch of ResponseForwarder, so the result is cast to
     // ButtonListData.
     ResponseForwarder observer = new ResponseForwarder(this, 11);
     try {
-      call.b(new DeliverOnObserver(observer, scheduler));
+      call.b(new ObserverWrapper(observer, scheduler));
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
@@ -147,12 +147,12 @@ public final class PaymentRepository extends DataSource {
   public final void fetchDepositStatements(Context ctx) {
     ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap<String, Object> params = new HashMap<>();
-    DisposableGroup group = disposables;
+    CompositeDisposable group = disposables;
     AsyncCall call = api.getDepositStatements(params).subscribeOn(SharedDispatchers.secondDispatcher);
-    LooperScheduler scheduler = UiSchedulers.mainThread();
+    TaskScheduler scheduler = UiSchedulers.mainThread();
     PaymentCallback observer = new PaymentCallback(this, 2);
     try {
-      call.b(new DeliverOnObserver(observer, scheduler));
+      call.b(new ObserverWrapper(observer, scheduler));
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
@@ -166,12 +166,12 @@ public final class PaymentRepository extends DataSource {
     // Results use PaymentCallback code 20. This is a different callback class from
     // ResponseForwarder, so the numbering scheme is not shared.
     HashMap params = MapFactory.of("type", "payment");
-    DisposableGroup group = disposables;
+    CompositeDisposable group = disposables;
     AsyncCall call = api.getPaymentTypes(params).subscribeOn(SharedDispatchers.secondDispatcher);
-    LooperScheduler scheduler = UiSchedulers.mainThread();
+    TaskScheduler scheduler = UiSchedulers.mainThread();
     PaymentCallback observer = new PaymentCallback(this, 20);
     try {
-      call.b(new DeliverOnObserver(observer, scheduler));
+      call.b(new ObserverWrapper(observer, scheduler));
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
@@ -189,13 +189,13 @@ public final class PaymentRepository extends DataSource {
     params.put("puniqueid", uniqueId);
     params.put("ptype", "d");
     params.put("amount", amount);
-    DisposableGroup group = disposables;
+    CompositeDisposable group = disposables;
     h_2 call = api.fetchDepositPaymentType(params).d(SharedDispatchers.secondDispatcher);
-    LooperScheduler scheduler = UiSchedulers.mainThread();
+    TaskScheduler scheduler = UiSchedulers.mainThread();
     // Code 0 in ResponseForwarder expects DepositPaymentTypeData_S.
     ResponseForwarder observer = new ResponseForwarder(this, 0);
     try {
-      call.b(new DeliverOnObserver(observer, scheduler));
+      call.b(new ObserverWrapper(observer, scheduler));
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
@@ -207,12 +207,12 @@ public final class PaymentRepository extends DataSource {
   public final void fetchButtonsByType(Context ctx, String buttonType) {
     ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap params = MapFactory.of("btype", buttonType);
-    DisposableGroup group = disposables;
+    CompositeDisposable group = disposables;
     h_2 call = api.fetchUserButtonList(params).d(SharedDispatchers.secondDispatcher);
-    LooperScheduler scheduler = UiSchedulers.mainThread();
+    TaskScheduler scheduler = UiSchedulers.mainThread();
     PaymentCallback observer = new PaymentCallback(this, 28);
     try {
-      call.b(new DeliverOnObserver(observer, scheduler));
+      call.b(new ObserverWrapper(observer, scheduler));
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
@@ -226,12 +226,12 @@ public final class PaymentRepository extends DataSource {
     HashMap<String, Object> params = new HashMap<>();
     // The uid is always sent as 0.
     params.put("uid", 0);
-    DisposableGroup group = disposables;
+    CompositeDisposable group = disposables;
     h_2 call = api.fetchSelriLiaPaymentTypes(params).d(SharedDispatchers.secondDispatcher);
-    LooperScheduler scheduler = UiSchedulers.mainThread();
+    TaskScheduler scheduler = UiSchedulers.mainThread();
     PaymentCallback observer = new PaymentCallback(this, 21);
     try {
-      call.b(new DeliverOnObserver(observer, scheduler));
+      call.b(new ObserverWrapper(observer, scheduler));
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
@@ -243,13 +243,13 @@ public final class PaymentRepository extends DataSource {
   public final void fetchWithdrawButtonList(Context ctx, String txnid) {
     ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap params = MapFactory.of("txnid", txnid);
-    DisposableGroup group = disposables;
+    CompositeDisposable group = disposables;
     // Despite the method name, this calls getTransactionDetail, keyed by txnid.
     AsyncCall call = api.getTransactionDetail(params).subscribeOn(SharedDispatchers.secondDispatcher);
-    LooperScheduler scheduler = UiSchedulers.mainThread();
+    TaskScheduler scheduler = UiSchedulers.mainThread();
     PaymentCallback observer = new PaymentCallback(this, 26);
     try {
-      call.b(new DeliverOnObserver(observer, scheduler));
+      call.b(new ObserverWrapper(observer, scheduler));
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
@@ -261,12 +261,12 @@ public final class PaymentRepository extends DataSource {
   public final void fetchTpReport(Context ctx) {
     ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap<String, Object> params = new HashMap<>();
-    DisposableGroup group = disposables;
+    CompositeDisposable group = disposables;
     h_2 call = api.fetchTPReport(params).d(SharedDispatchers.secondDispatcher);
-    LooperScheduler scheduler = UiSchedulers.mainThread();
+    TaskScheduler scheduler = UiSchedulers.mainThread();
     PaymentCallback observer = new PaymentCallback(this, 3);
     try {
-      call.b(new DeliverOnObserver(observer, scheduler));
+      call.b(new ObserverWrapper(observer, scheduler));
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
@@ -278,12 +278,12 @@ public final class PaymentRepository extends DataSource {
   public final void fetchWebLobbyButtons(Context ctx) {
     ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap<String, Object> params = new HashMap<>();
-    DisposableGroup group = disposables;
+    CompositeDisposable group = disposables;
     AsyncCall call = api.getWebLobbyButtons(params).subscribeOn(SharedDispatchers.secondDispatcher);
-    LooperScheduler scheduler = UiSchedulers.mainThread();
+    TaskScheduler scheduler = UiSchedulers.mainThread();
     PaymentCallback observer = new PaymentCallback(this, 13);
     try {
-      call.b(new DeliverOnObserver(observer, scheduler));
+      call.b(new ObserverWrapper(observer, scheduler));
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
@@ -295,13 +295,13 @@ public final class PaymentRepository extends DataSource {
   public final void fetchWithdrawPaymentList(Context ctx) {
     ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap<String, Object> params = new HashMap<>();
-    DisposableGroup group = disposables;
+    CompositeDisposable group = disposables;
     h_2 call = api.fetchWithdrawPaymentMethods(params).d(SharedDispatchers.secondDispatcher);
-    LooperScheduler scheduler = UiSchedulers.mainThread();
+    TaskScheduler scheduler = UiSchedulers.mainThread();
     // Code 3 in ResponseForwarder casts the result to WithdrawPaymentListData_s.
     ResponseForwarder observer = new ResponseForwarder(this, 3);
     try {
-      call.b(new DeliverOnObserver(observer, scheduler));
+      call.b(new ObserverWrapper(observer, scheduler));
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
@@ -315,7 +315,7 @@ public final class PaymentRepository extends DataSource {
    * harmless. The field is left null either way.
    */
   public final void clearSubscription() {
-    DisposableGroup group = disposables;
+    CompositeDisposable group = disposables;
     if (group != null && !group.disposed) {
       disposables.dispose();
     }

@@ -50,8 +50,8 @@ import observers.ObserverWrapper;
 import app.decoration.GridSpacingDecoration;
 import app.mainthread.UiSchedulers;
 import app.mainthread.TaskScheduler;
-import schedulers.SchedulerPool;
-import disposables.DisposableGroup;
+import threads.BackgroundSchedulers;
+import disposables.CompositeDisposable;
 
 import java.text.DecimalFormat;
 import java.text.MessageFormat;
@@ -544,11 +544,11 @@ public final class BetDialogFragment extends AppBottomSheetFragment
                 params.put("gtype", this.gameType);
                 params.put("ip", "1.1.1.1");
                 params.put("bdetail", "Android");
-                DisposableGroup disposables = gamePresenter.disposables;
+                CompositeDisposable disposables = gamePresenter.disposables;
                 // The request runs on the background pool and delivers on the main thread. The
                 // observer is added to the presenter's disposables so clearSubscriptions cancels
                 // it.
-                h_2 request = apiService.placeBet(str, params).d(SchedulerPool.background);
+                h_2 request = apiService.placeBet(str, params).d(BackgroundSchedulers.IO);
                 TaskScheduler mainThread = UiSchedulers.mainThread();
                 PlaceBetRetryObserver observer = new PlaceBetRetryObserver(gamePresenter);
                 try {

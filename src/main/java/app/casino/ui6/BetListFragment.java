@@ -144,7 +144,7 @@ public final class BetListFragment extends m_2 implements Observer, View.OnClick
                 // Network work is done on the io scheduler, and ObserverWrapper sends results to
                 // the main thread.
                 h_2 request = api.deleteWorli3Bet("placebetworlidtl", params).d(Schedulers.io);
-                Scheduler mainThread = SharedDispatchers.mainThread();
+                Scheduler mainThread = Schedulers.mainThread();
                 BetDeleteObserver observer = new BetDeleteObserver(presenter, betData);
                 try {
                     request.b(new ObserverWrapper(observer, mainThread));
@@ -172,7 +172,7 @@ public final class BetListFragment extends m_2 implements Observer, View.OnClick
                 params.put("urate", urate);
                 CompositeDisposable disposables = presenter.disposables;
                 h_2 request = api.fetchWorliPana(params).d(Schedulers.io);
-                Scheduler mainThread = SharedDispatchers.mainThread();
+                Scheduler mainThread = Schedulers.mainThread();
                 ResponseForwarder observer = new ResponseForwarder(presenter, 7);
                 try {
                     request.b(new ObserverWrapper(observer, mainThread));

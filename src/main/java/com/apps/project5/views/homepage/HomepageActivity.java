@@ -87,14 +87,14 @@ import transitions.SlideTransition;
 import reactive.SingleTask;
 import app.mainthread.TaskScheduler;
 
-import mainthread.HandlerTaskScheduler;
-import mainthread.MainThreadSchedulers;
+import app.mainthread.TaskScheduler;
+import app.mainthread.UiSchedulers;
 
 import threads.BackgroundSchedulers;
 
 import app.observe.ObserveOnObserver;
 
-import disposables.DisposableGroup;
+import disposables.CompositeDisposable;
 
 import app.util2.AppHelper;
 
@@ -183,7 +183,7 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
     @Override
     public final void onNetworkConnectionChanged(boolean isConnected) {
         if (isConnected) {
-            presenter.disposable = new DisposableGroup(0);
+            presenter.disposable = new CompositeDisposable(0);
         } else {
             presenter.release();
             startActivity(new Intent(this, NoNetworkActivity.class).putExtra("isFromHomepage", true).setFlags(268468224));
@@ -289,9 +289,9 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
                     ApiService apiService = (ApiService) ApiClient.getLoginClient(applicationContext).create(ApiService.class);
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("isdemo", Boolean.TRUE);
-                    DisposableGroup disposables = presenter.disposable;
+                    CompositeDisposable disposables = presenter.disposable;
                     h_2 demoTask = apiService.login(params).d(BackgroundSchedulers.IO);
-                    HandlerTaskScheduler mainThread = MainThreadSchedulers.mainThread();
+                    TaskScheduler mainThread = UiSchedulers.mainThread();
                     DemoLoginObserver demoObserver = new DemoLoginObserver(presenter, applicationContext);
                     // A NullPointerException is rethrown unchanged. Any other failure is wrapped
                     // as a NullPointerException, so callers only ever see that type.
@@ -496,11 +496,11 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
         tableParams.put("gmid", 35);
         tableParams.put("ismob", 0);
         tableParams.put("istest", tableContext.getResources().getString(2132017480));
-        DisposableGroup tableDisposables = presenter.disposable;
+        CompositeDisposable tableDisposables = presenter.disposable;
         h_2<PeltaVexTableListData> tableRequest = tableService.fetchCasinoTableList(tableParams);
         Xc.g ioScheduler = BackgroundSchedulers.IO;
         h_2 tableTask = tableRequest.d(ioScheduler);
-        HandlerTaskScheduler tableMainThread = MainThreadSchedulers.mainThread();
+        TaskScheduler tableMainThread = UiSchedulers.mainThread();
         ResponseObserver tableObserver = new ResponseObserver(presenter, 5);
         try {
             tableTask.b(new ObserveOnObserver(tableObserver, tableMainThread));
@@ -519,9 +519,9 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
         fixturesParams.put("domain", fixturesContext.getResources().getString(2132017161));
         fixturesParams.put("currency", fixturesCurrency);
         fixturesParams.put("company", fixturesContext.getResources().getString(2132017303));
-        DisposableGroup fixturesDisposables = presenter.disposable;
+        CompositeDisposable fixturesDisposables = presenter.disposable;
         h_2 fixturesTask = fixturesService.fetchSportsListPost("fixtures", fixturesParams).d(ioScheduler);
-        HandlerTaskScheduler fixturesMainThread = MainThreadSchedulers.mainThread();
+        TaskScheduler fixturesMainThread = UiSchedulers.mainThread();
         ResponseObserver fixturesObserver = new ResponseObserver(presenter, 6);
         try {
             fixturesTask.b(new ObserveOnObserver(fixturesObserver, fixturesMainThread));
@@ -536,9 +536,9 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
         Context treeContext = getApplicationContext();
         ApiService treeService = (ApiService) ApiClient.getClient(treeContext).create(ApiService.class);
         HashMap<String, Object> treeParams = new HashMap<>();
-        DisposableGroup treeDisposables = presenter.disposable;
+        CompositeDisposable treeDisposables = presenter.disposable;
         h_2 treeTask = treeService.fetchTreeDataByType("treedataopen", treeParams).d(ioScheduler);
-        HandlerTaskScheduler treeMainThread = MainThreadSchedulers.mainThread();
+        TaskScheduler treeMainThread = UiSchedulers.mainThread();
         ResponseObserver treeObserver = new ResponseObserver(presenter, 0);
         try {
             treeTask.b(new ObserveOnObserver(treeObserver, treeMainThread));
@@ -554,9 +554,9 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
         ApiService domainService = (ApiService) ApiClient.getClient(domainContext).create(ApiService.class);
         HashMap<String, Object> domainParams = new HashMap<>();
         domainParams.put("webdom", domainContext.getResources().getString(2132017161));
-        DisposableGroup domainDisposables = presenter.disposable;
+        CompositeDisposable domainDisposables = presenter.disposable;
         SingleTask domainTask = domainService.getDomainData(domainParams).subscribeOn(ioScheduler);
-        HandlerTaskScheduler domainMainThread = MainThreadSchedulers.mainThread();
+        TaskScheduler domainMainThread = UiSchedulers.mainThread();
         ResponseObserver domainObserver = new ResponseObserver(presenter, 1);
         try {
             domainTask.subscribeActual(new ObserveOnObserver(domainObserver, domainMainThread));
@@ -578,9 +578,9 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
         // The logged-in flag is sent as the string "1" or "0", depending on whether c_2.z()
         // returns a value.
         bannersParams.put("isloggedin", c_2.z() != null ? "1" : "0");
-        DisposableGroup bannersDisposables = presenter.disposable;
+        CompositeDisposable bannersDisposables = presenter.disposable;
         h_2 bannersTask = bannersService.fetchWelcomeBanner("banners", bannersParams).d(ioScheduler);
-        HandlerTaskScheduler bannersMainThread = MainThreadSchedulers.mainThread();
+        TaskScheduler bannersMainThread = UiSchedulers.mainThread();
         ResponseObserver bannersObserver = new ResponseObserver(presenter, 2);
         try {
             bannersTask.b(new ObserveOnObserver(bannersObserver, bannersMainThread));

@@ -95,10 +95,10 @@ import app.dispatch.RxExceptions;
 import app.network.callback.TypedResponseObserver;
 
 import disposables.CompositeDisposable;
-import app.reactive.MainThread;
+import app.mainthread.UiSchedulers;
 import app.observe.ObserveOnObserver;
-import app.reactive.SchedulerPool;
-import app.reactive.UiScheduler;
+import threads.BackgroundSchedulers;
+import app.mainthread.TaskScheduler;
 
 import app.ui.dialogs.MarketAnalysisDialog;
 
@@ -671,8 +671,8 @@ public class MainActivity extends BaseThemeActivity
             ApiService apiService = ApiClient.getClient(applicationContext).b(ApiService.class);
             HashMap<String, Object> params = new HashMap<>();
             CompositeDisposable disposables = presenter.disposables;
-            h_2 call = apiService.fetchFraudNoticeCount(params).d(SchedulerPool.io);
-            UiScheduler mainThread = MainThread.scheduler();
+            h_2 call = apiService.fetchFraudNoticeCount(params).d(BackgroundSchedulers.IO);
+            TaskScheduler mainThread = UiSchedulers.mainThread();
             TypedResponseObserver observer = new TypedResponseObserver(presenter, 0);
             // NullPointerException is rethrown unchanged; any other failure is wrapped, as the
             // reactive subscribe contract expects.
@@ -778,8 +778,8 @@ public class MainActivity extends BaseThemeActivity
             params.put("company", applicationContext.getResources().getString(R.string.company_id));
             params.put("isloggedin", com.bumptech.glide.c_2.z() != null ? "1" : "0");
             CompositeDisposable disposables = presenter.disposables;
-            h_2 call = apiService.fetchWelcomeBanner("banners", params).d(SchedulerPool.io);
-            UiScheduler mainThread = MainThread.scheduler();
+            h_2 call = apiService.fetchWelcomeBanner("banners", params).d(BackgroundSchedulers.IO);
+            TaskScheduler mainThread = UiSchedulers.mainThread();
             TypedResponseObserver observer = new TypedResponseObserver(presenter, 1);
             try {
                 call.b(new ObserveOnObserver(observer, mainThread));
@@ -888,8 +888,8 @@ public class MainActivity extends BaseThemeActivity
         ApiService apiService = ApiClient.getClient(applicationContext).b(ApiService.class);
         HashMap<String, Object> params = new HashMap<>();
         CompositeDisposable disposables = presenter.disposables;
-        h_2 call = apiService.fetchTreeData(params).d(SchedulerPool.io);
-        UiScheduler mainThread = MainThread.scheduler();
+        h_2 call = apiService.fetchTreeData(params).d(BackgroundSchedulers.IO);
+        TaskScheduler mainThread = UiSchedulers.mainThread();
         TypedResponseObserver observer = new TypedResponseObserver(presenter, 4);
         try {
             call.b(new ObserveOnObserver(observer, mainThread));
