@@ -1,6 +1,6 @@
 package fantasy;
 
-import data.DataSource;
+import app.data.DataSource;
 
 import bet.BetDisposableHolder;
 

@@ -4,7 +4,7 @@ import Xc.h_2;
 import app.dispatch.RxExceptions;
 
 
-import data.DataSource;
+import app.data.DataSource;
 
 import android.content.Context;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import casino.CasinoPresenter;
 
-import data.DataSource;
+import app.data.DataSource;
 
 import app.dispatch4.TaskDispatcher;
 

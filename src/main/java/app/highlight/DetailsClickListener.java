@@ -9,7 +9,7 @@ import app.api2.ApiService;
 
 import disposables.CompositeDisposable;
 
-import data.DataSource;
+import app.data.DataSource;
 
 /**
  * Holds a FirstApplication whose API service is built from the context's base Retrofit client,

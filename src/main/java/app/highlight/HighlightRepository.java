@@ -28,7 +28,7 @@ import disposables.CompositeDisposable;
 import observers.ObserverWrapper;
 import app.observe.SideEffectObserver;
 
-import data.DataSource;
+import app.data.DataSource;
 
 import java.util.HashMap;
 
