@@ -84,7 +84,7 @@ import app.adapters3.TopTenAdapter;
 
 import transitions.SlideTransition;
 
-import reactive.SingleTask;
+import Xc.h_2;
 import app.mainthread.TaskScheduler;
 
 import app.mainthread.TaskScheduler;
@@ -555,11 +555,11 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
         HashMap<String, Object> domainParams = new HashMap<>();
         domainParams.put("webdom", domainContext.getResources().getString(2132017161));
         CompositeDisposable domainDisposables = presenter.disposable;
-        SingleTask domainTask = domainService.getDomainData(domainParams).subscribeOn(ioScheduler);
+        h_2 domainTask = domainService.getDomainData(domainParams).d(ioScheduler);
         TaskScheduler domainMainThread = UiSchedulers.mainThread();
         ResponseObserver domainObserver = new ResponseObserver(presenter, 1);
         try {
-            domainTask.subscribeActual(new ObserveOnObserver(domainObserver, domainMainThread));
+            domainTask.b(new ObserveOnObserver(domainObserver, domainMainThread));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
