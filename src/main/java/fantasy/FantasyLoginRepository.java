@@ -4,7 +4,7 @@ import Xc.h_2;
 import app.dispatch.RxExceptions;
 
 
-import data.DataSource;
+import app.data.DataSource;
 
 import android.content.Context;
 
@@ -16,7 +16,7 @@ import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.CSDetailData;
 import com.apps.project5.network.model.FantasyGamesData;
 
-import operators.ObserverWrapper;
+import observers.ObserverWrapper;
 
 import java.util.HashMap;
 

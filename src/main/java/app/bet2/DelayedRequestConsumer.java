@@ -4,13 +4,13 @@ import android.content.Context;
 
 import casino.CasinoPresenter;
 
-import data.DataSource;
+import app.data.DataSource;
 
 import app.dispatch4.TaskDispatcher;
 
-import functions.ResultConsumer;
+import app.functions.ResultConsumer;
 
-import scheduling.Schedulers;
+import schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 

@@ -6,9 +6,9 @@ import app.dispatch.RxExceptions;
 import app.databinding.FragmentCricketv3CasinoBinding;
 import app.databinding.FragmentCricketv3CasinoBindingImpl;
 
-import app.rx.MainThread;
-import app.rx.Scheduler;
-import app.rx.observers.ScheduledObserver;
+import schedulers.Schedulers;
+import schedulers.Scheduler;
+import observers.ObserverWrapper;
 
 import app.core.Sp;
 
@@ -174,13 +174,13 @@ public class CricketMarketFragment extends BaseLoadingFragment implements View.O
                         params.put("sid", s.betData.sId);
                         params.put("type", s.betData.getGameType());
                         // request on a background scheduler, deliver on the main thread
-                        h_2 call = service.fetchFancyBookByPath("fancybook", params).d(SharedDispatchers.background);
-                        Scheduler mainScheduler = MainThread.scheduler();
+                        h_2 call = service.fetchFancyBookByPath("fancybook", params).d(SharedDispatchers.secondDispatcher);
+                        Scheduler mainScheduler = Schedulers.mainThread();
                         FancyBookObserver observer = new FancyBookObserver(viewModel);
                         try {
                             // A NullPointerException is rethrown as is; any other failure is
                             // wrapped before rethrowing.
-                            call.b(new ScheduledObserver(observer, mainScheduler));
+                            call.b(new ObserverWrapper(observer, mainScheduler));
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
