@@ -17,7 +17,7 @@ import insets.InsetsControllerApi20
 import insets.InsetsControllerApi30
 import insets.InsetsControllerApi35
 import sheetbindings.ViewPagerThemedDialogBinding
-import sheets.AppBottomSheetFragment
+import bottomsheet.AppBottomSheetFragment
 import app.chat3.ThemeUtils
 import utils.ColorResolver
 import app.support.AdapterWrapper

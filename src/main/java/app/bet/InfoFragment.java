@@ -1,6 +1,5 @@
 package app.bet;
 
-import app.tabs.TabHandle;
 import app.tabs.TabLayoutPageListener;
 
 import app.databinding.InfoBinding;
@@ -105,10 +104,10 @@ public final class InfoFragment extends m_2 {
 
                 // Tabs are added in list order, so their titles line up with the pager pages built
                 // from the same list.
-                TabHandle tab1 = tab.j();
+                TabLayout.Tab tab1 = tab.j();
                 tab1.c(tabHeadingList.get(0));
                 tab.b(tab1);
-                TabHandle tab2 = tab.j();
+                TabLayout.Tab tab2 = tab.j();
                 tab2.c(tabHeadingList.get(1));
                 tab.b(tab2);
                 final InfoPagerAdapter adapter = new InfoPagerAdapter(r(), tabHeadingList, (BelraTo20Data) response);

@@ -10,7 +10,7 @@ import app.highlights2.HighlightPresenter;
 import app.recycler.CardItemAnimator;
 import app.report.ClickListener;
 import app.rx.disposables.CompositeDisposable;
-import app.sheets.AppBottomSheetFragment;
+import bottomsheet.AppBottomSheetFragment;
 import app.util2.AppHelper;
 
 import chat.ui.DialogActionListener;

@@ -5,7 +5,7 @@ import app.deposit.BottomSheetShowListener;
 import app.fantasy.ui.ThemedWebViewClient;
 import app.report.ClickListener;
 import app.sheets.AppBottomSheetDialog;
-import app.sheets.AppBottomSheetFragment;
+import bottomsheet.AppBottomSheetFragment;
 import app.theme.ThemePreferences;
 
 import android.app.Dialog;

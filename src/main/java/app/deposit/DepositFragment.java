@@ -5,7 +5,7 @@ import app.databinding.DialogDepositBinding;
 import app.databinding.DialogDepositSupagoBinding;
 import app.payment.PaymentRepository;
 import app.sheet.AppBottomSheetDialog;
-import app.sheet.AppBottomSheetFragment;
+import bottomsheet.AppBottomSheetFragment;
 import app.util2.AppHelper;
 
 import android.app.Dialog;

@@ -1,7 +1,7 @@
 package app.deposit;
 
-import app.sheet.AppBottomSheetFragment;
-import app.tabs.TabHandle;
+import bottomsheet.AppBottomSheetFragment;
+import com.google.android.material.tabs.TabLayout;
 import app.tabs.TabSelectionCallback;
 
 import app.withdraw.ui.WithdrawListDialog;
@@ -22,7 +22,7 @@ public final class TabSelectionListener implements TabSelectionCallback {
     }
 
     @Override
-    public final void onTabSelected(TabHandle tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         switch (kind) {
             case 0:
                 DepositPaymentTabsFragment.setTabSelected(tab, true);
@@ -34,7 +34,7 @@ public final class TabSelectionListener implements TabSelectionCallback {
     }
 
     @Override
-    public final void onTabUnselected(TabHandle tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         switch (kind) {
             case 0:
                 DepositPaymentTabsFragment.setTabSelected(tab, false);

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.apps.project5.views.highlights.HighlightFragment;
 
-import tabs.TabHandle;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Handles the pin menu that sets or clears the default sport tab in shared preferences.
@@ -28,8 +28,8 @@ public final class DefaultTabMenuListener implements PopupMenu.OnMenuItemClickLi
                     // previousTabIndex is the tab being pinned; clearing it on the same tab as
                     // selectedTabIndex is refused.
                     if (this.fragment.previousTabIndex != this.fragment.selectedTabIndex) {
-                        TabHandle selectedTab = this.fragment.tabLayout.i(this.fragment.selectedTabIndex);
-                        TabHandle defaultTab = this.fragment.tabLayout.i(this.fragment.previousTabIndex);
+                        TabLayout.Tab selectedTab = this.fragment.tabLayout.i(this.fragment.selectedTabIndex);
+                        TabLayout.Tab defaultTab = this.fragment.tabLayout.i(this.fragment.previousTabIndex);
 
                         CharSequence selectedTabTitle = selectedTab != null ? selectedTab.text : null;
                         CharSequence defaultTabTitle = defaultTab != null ? defaultTab.text : null;
@@ -56,7 +56,7 @@ public final class DefaultTabMenuListener implements PopupMenu.OnMenuItemClickLi
                     }
                 } else if (title.equals("Set as Default")) {
                     // "Set" pins previousTabIndex and moves the pager there.
-                    TabHandle selectedTab = this.fragment.tabLayout.i(this.fragment.previousTabIndex);
+                    TabLayout.Tab selectedTab = this.fragment.tabLayout.i(this.fragment.previousTabIndex);
 
                     CharSequence selectedTabTitle = selectedTab != null ? selectedTab.text : null;
                     

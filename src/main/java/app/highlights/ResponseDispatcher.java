@@ -172,7 +172,6 @@ import q3.OwnCasinoTabAdapter;
 import app.adapters2.ThemeAdapter;
 import app.adapters2.TreeAdapter;
 import app.adapters3.CasinoTableAdapter;
-import F7.TabHandle;
 import F7.TabPageListener;
 import zc.ResultKt;
 import app.chat.dispatch.SharedDispatchers;
@@ -874,7 +873,7 @@ public final class ResponseDispatcher implements Runnable {
             if (data.status == 200) {
                 for (OwnCasinoSubTabListData.Data.OwnCasinoSubTab subTab : data.data.t1) {
                     TabLayout layout = fragment.tabLayout;
-                    TabHandle tab = layout.newTab();
+                    TabLayout.Tab tab = layout.newTab();
                     tab.setText(subTab.gname);
                     layout.addTab(tab);
                 }
@@ -996,7 +995,7 @@ public final class ResponseDispatcher implements Runnable {
                     tabs.addAll(data.data.t1);
                     for (HorseHighlightData.Data.HighlightTab tab : data.data.t1) {
                         TabLayout layout = fragment.binding.tabLayout;
-                        TabHandle tabHandle = layout.newTab();
+                        TabLayout.Tab tabHandle = layout.newTab();
                         tabHandle.setText(tab.cname);
                         layout.addTab(tabHandle);
                     }
@@ -1235,7 +1234,7 @@ public final class ResponseDispatcher implements Runnable {
                     tabs.addAll(data.data.t1);
                     for (HorseHighlightData.Data.HighlightTab tab : data.data.t1) {
                         TabLayout layout = fragment.binding.tabLayout;
-                        TabHandle tabHandle = layout.newTab();
+                        TabLayout.Tab tabHandle = layout.newTab();
                         tabHandle.setText(tab.cname);
                         layout.addTab(tabHandle);
                     }

@@ -8,7 +8,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
-import tabs.TabHandle;
 import tabs.TabSelectionCallback;
 
 /**
@@ -24,17 +23,17 @@ public final class TabSelectedListener implements TabSelectionCallback {
     }
 
     @Override
-    public void onTabSelected(TabHandle tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         int tabPosition = tab.position;
 
         this.fragment.updateTabView(tabPosition, this.tabs);
     }
 
     @Override
-    public void onTabUnselected(TabHandle tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         int tabPosition = tab.position;
         TabLayout tabLayout = this.fragment.tabLayout;
-        TabHandle tabAt = tabLayout == null ? null : tabLayout.i(tabPosition);
+        TabLayout.Tab tabAt = tabLayout == null ? null : tabLayout.i(tabPosition);
 
         View view = tabAt == null ? null : tabAt.view;
         // Skips when the tab has no custom view or the fragment is no longer added, so h0() is not

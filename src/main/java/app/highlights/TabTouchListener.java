@@ -8,7 +8,7 @@ import com.apps.project5.views.highlights.HighlightFragment;
 import java.util.Objects;
 
 import events.GameLaunchEvent;
-import tabs.TabHandle;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Turns a tap on a non-first tab into a launch event, then snaps the selection back to tab 0.
@@ -38,7 +38,7 @@ public final class TabTouchListener implements View.OnTouchListener {
         this.fragment.navigator.post(gameLaunchEvent);
 
         // Scroll back to and select the first tab
-        TabHandle tab = this.fragment.binding.tabLayout.i(0);
+        TabLayout.Tab tab = this.fragment.binding.tabLayout.i(0);
         Objects.requireNonNull(tab);
         int i2 = tab.position;
         this.fragment.binding.tabLayout.n(i2, 0.0f, false, true, true);

@@ -4,7 +4,7 @@ import Xc.h_2;
 import app.databinding.TermsBinding;
 import app.databinding.FragmentLoginBinding;
 import app.api2.ApiService;
-import app.base2.AppBottomSheetFragment;
+import bottomsheet.AppBottomSheetFragment;
 import app.chat.dispatch.SharedDispatchers;
 import app.dispatch.RxExceptions;
 import app.highlights.ResponseDispatcher;

@@ -25,7 +25,6 @@ import app.api2.ApiService;
 
 import app.adapter.SlotMainTabAdapter;
 
-import app.tabs.TabHandle;
 
 import app.base2.BaseLoadingFragment;
 
@@ -144,7 +143,7 @@ public class SlotMainTabFragment extends BaseLoadingFragment {
             tabLayout.setSmoothScrollingEnabled(true);
 
             for (int i = 0; i < tabLayout.getTabCount(); i++) {
-                TabHandle tab = tabLayout.i(i);
+                TabLayout.Tab tab = tabLayout.i(i);
                 if (tab != null) {
                     View view = LayoutInflater.from(tabAdapter.context).inflate(R.layout.tab_item, null);
                     TextView txt_title = (TextView) view.findViewById(R.id.txt_title);
@@ -155,7 +154,7 @@ public class SlotMainTabFragment extends BaseLoadingFragment {
         }
 
         // give the first tab the selected background
-        TabHandle tabOne = tabLayout.i(0);
+        TabLayout.Tab tabOne = tabLayout.i(0);
         // This runs even if tabLayout is null, and with an empty provider list there is no tab 0,
         // so requireNonNull throws; update() catches it.
         Objects.requireNonNull(Objects.requireNonNull(tabOne).view).setBackground(w().getDrawable(R.drawable.tab_selected, h0().getTheme()));
@@ -185,7 +184,7 @@ public class SlotMainTabFragment extends BaseLoadingFragment {
                 titles.add(tabDatum.pname);
 
                 // add tab items
-                TabHandle tabItem = tabLayout.j();
+                TabLayout.Tab tabItem = tabLayout.j();
                 tabItem.c(tabDatum.pname);
                 tabLayout.b(tabItem);
             }

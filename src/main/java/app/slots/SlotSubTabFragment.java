@@ -39,7 +39,6 @@ import app.api2.ApiService;
 
 import app.app.ThemeHelper;
 
-import app.tabs.TabHandle;
 
 import app.tabs.TabPageChangeListener;
 
@@ -197,7 +196,7 @@ public class SlotSubTabFragment extends BaseLoadingFragment implements View.OnCl
             // add tabs
             for (SlotSubTabListData.Datum tabDatum : data.data) {
                 // add tab items
-                TabHandle tabItem = tabLayout.j();
+                TabLayout.Tab tabItem = tabLayout.j();
                 tabItem.c(tabDatum.cname);
                 tabLayout.b(tabItem);
             }

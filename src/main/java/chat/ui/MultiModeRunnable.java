@@ -35,7 +35,6 @@ import kotlin.jvm.functions.Function0;
 
 import sports.SportNames;
 
-import tabs.TabHandle;
 
 import tabselect.HighlightTabSelectedListener;
 
@@ -176,7 +175,7 @@ public final class MultiModeRunnable implements Runnable {
                     // Tab index i uses the title at i and the category at i, so both lists must
                     // cover every tab.
                     for (int index = 0; index < homepageMatchesFragment.tabLayout.getTabCount(); index++) {
-                        TabHandle tab = homepageMatchesFragment.tabLayout.i(index);
+                        TabLayout.Tab tab = homepageMatchesFragment.tabLayout.i(index);
                         if (tab != null) {
                             View tabView = LayoutInflater.from(highlightsPagerAdapter.context).inflate(2131559098, null);
                             ((TextView) tabView.findViewById(R.id.title)).setText(highlightsPagerAdapter.titles[index]);
@@ -188,7 +187,7 @@ public final class MultiModeRunnable implements Runnable {
                     }
                     // Assumes selected is a valid tab index; otherwise the custom view lookup
                     // fails.
-                    TabHandle selectedTab = homepageMatchesFragment.tabLayout.i(selected);
+                    TabLayout.Tab selectedTab = homepageMatchesFragment.tabLayout.i(selected);
                     View selectedView = selectedTab.customView;
                     selectedView.setSelected(true);
                 }
@@ -202,14 +201,14 @@ public final class MultiModeRunnable implements Runnable {
                     gradientDrawable.setSize(1, 1);
                     linearLayout.setDividerDrawable(gradientDrawable);
                 }
-                TabHandle currentTab = homepageMatchesFragment.tabLayout.i(selected);
+                TabLayout.Tab currentTab = homepageMatchesFragment.tabLayout.i(selected);
                 View currentView = currentTab.customView;
                 ((TextView) currentView.findViewById(R.id.title)).setTextColor(homepageMatchesFragment.g0().getColor(2131101117));
                 ((TextView) currentView.findViewById(R.id.sportName)).setTextColor(homepageMatchesFragment.w().getColor(2131101117));
                 // Tint comes from a color resource named "_" plus the sport's eid; when none
                 // exists the fallback color is used.
                 try {
-                    TabHandle colorTab = homepageMatchesFragment.tabLayout.i(selected);
+                    TabLayout.Tab colorTab = homepageMatchesFragment.tabLayout.i(selected);
                     View colorView = colorTab.customView;
                     // each sport has a color resource named "_" followed by its id
                     colorView.setBackgroundColor(homepageMatchesFragment.w()
@@ -217,7 +216,7 @@ public final class MultiModeRunnable implements Runnable {
                             .getIdentifier("_" + ((HighlightsTabData.Data) listTab.get(selected)).eid, "color",
                             homepageMatchesFragment.g0().getPackageName())));
                 } catch (Resources.NotFoundException ex) {
-                    TabHandle fallbackTab = homepageMatchesFragment.tabLayout.i(selected);
+                    TabLayout.Tab fallbackTab = homepageMatchesFragment.tabLayout.i(selected);
                     View fallbackView = fallbackTab.customView;
                     fallbackView.setBackgroundColor(homepageMatchesFragment.w().getColor(2131099842));
                 }

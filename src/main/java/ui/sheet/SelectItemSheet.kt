@@ -22,7 +22,7 @@ import compat.NavigationBarControllerLegacy
 import databinding.TransitionListener
 import dialogs.DialogShowListener
 import theme.resolveColor
-import ui.base.AppBottomSheetFragment
+import bottomsheet.AppBottomSheetFragment
 import video.connection.findChildViewById
 import video.connection.setBackgroundWithOrientation
 import video.connection.setDefaultRoundedBackground

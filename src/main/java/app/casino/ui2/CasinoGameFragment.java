@@ -17,7 +17,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.recycler.LayoutManagers;
 
-import app.tabs.TabHandle;
 import app.tabs.TabPageListener;
 
 import app.util2.AppHelper;
@@ -96,9 +95,9 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
         tabTitles.add("Pattern");
         // Tabs are added in the same order as tabTitles, so tab positions line up with the
         // adapter's pages.
-        TabHandle tabLayoutTab = tabLayout.j().c(tabTitles.get(0));
+        TabLayout.Tab tabLayoutTab = tabLayout.j().c(tabTitles.get(0));
         tabLayout.b(tabLayoutTab);
-        TabHandle tabHandle = tabLayout.j().c(tabTitles.get(1));
+        TabLayout.Tab tabHandle = tabLayout.j().c(tabTitles.get(1));
         tabLayout.b(tabHandle);
         pager.setAdapter(new CasinoPagerAdapter(r(), tabTitles, gameId, cardList));
         pager.b(new TabPageListener(tabLayout));

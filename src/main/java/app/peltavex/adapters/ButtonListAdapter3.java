@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import app.databinding.ButtonRowBinding;
 import app.databinding.ButtonRowBindingBase;
-import app.dialogs.AppBottomSheetFragment;
 import app.prefs.ThemePreferences;
 
 import com.apps.project5.R;
@@ -22,14 +21,14 @@ import java.util.List;
  * Button list whose clicks all go to a single bottom sheet.
  */
 public final class ButtonListAdapter3 extends J_2 {
-    public final AppBottomSheetFragment clickListener;
+    public final g7.g clickListener;
     public final List<ButtonListData.Data.T1> items;
 
     public ButtonListAdapter3(List<ButtonListData.Data.T1> items, View.OnClickListener clickListener) {
         this.items = items;
         // The listener must really be an AppBottomSheetFragment, or this cast throws a
         // ClassCastException.
-        this.clickListener = (AppBottomSheetFragment) clickListener;
+        this.clickListener = (g7.g) clickListener;
     }
 
     @Override

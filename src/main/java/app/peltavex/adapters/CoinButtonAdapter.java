@@ -17,7 +17,7 @@ import com.google.gson.Gson;
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
 
-import sheet.AppBottomSheetFragment;
+import bottomsheet.AppBottomSheetFragment;
 
 import transition.FadeTransition;
 

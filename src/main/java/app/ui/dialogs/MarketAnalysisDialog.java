@@ -32,7 +32,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import recycler.BaseItemAnimator;
 import recycler.CardItemAnimator;
 
-import sheets.AppBottomSheetFragment;
+import bottomsheet.AppBottomSheetFragment;
 
 import events.DataStore;
 

@@ -112,7 +112,7 @@ import banners.BannerPagerAdapter;
 
 import media.LogSink;
 
-import tabs.TabHandle;
+import com.google.android.material.tabs.TabLayout;
 
 import prefs.ThemePreferences;
 
@@ -609,7 +609,7 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
         // The tabs are created from a string array resource, and custom views are added in a
         // second pass once they exist. The first tab starts with the selected text colour.
         for (String tabName : loadData) {
-            TabHandle tab = binding.tabLayout.j();
+            TabLayout.Tab tab = binding.tabLayout.j();
             tab.setText(tabName);
             binding.tabLayout.b(tab);
         }
@@ -624,7 +624,7 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
                 tv.setTextColor(getResources().getColor(2131099829));
             }
 
-            TabHandle tabAt = binding.tabLayout.i(i);
+            TabLayout.Tab tabAt = binding.tabLayout.i(i);
             Objects.requireNonNull(tabAt).setCustomView(tv);
         }
 
