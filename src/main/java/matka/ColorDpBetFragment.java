@@ -47,7 +47,7 @@ public final class ColorDpBetFragment extends BaseLoadingFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (MatkaColorDpBaseBinding) androidx.databinding.c_2.b(R.layout.matka_color_dp_base, inflater, container);
+        binding = (MatkaColorDpBaseBinding) androidx.databinding.c_2.b(R.layout.fragment_matka_color_dp, inflater, container);
         return binding.i;
     }
 

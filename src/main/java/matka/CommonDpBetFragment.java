@@ -47,7 +47,7 @@ public final class CommonDpBetFragment extends BaseLoadingFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (MatkaCommonDpBaseBinding) androidx.databinding.c_2.b(R.layout.matka_common_dp_base, inflater, container);
+        binding = (MatkaCommonDpBaseBinding) androidx.databinding.c_2.b(R.layout.fragment_matka_common_dp, inflater, container);
         return binding.i;
     }
 

@@ -46,7 +46,7 @@ public final class CommonSpBetFragment extends BaseLoadingFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (MatkaCommonSpBaseBinding) androidx.databinding.c_2.b(R.layout.matka_common_sp_base, inflater, container);
+        binding = (MatkaCommonSpBaseBinding) androidx.databinding.c_2.b(R.layout.fragment_matka_common_sp, inflater, container);
         return binding.i;
     }
 

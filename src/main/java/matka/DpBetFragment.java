@@ -47,7 +47,7 @@ public final class DpBetFragment extends BaseLoadingFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (MatkaDpBaseBinding) androidx.databinding.c_2.b(R.layout.matka_dp_base, inflater, container);
+        binding = (MatkaDpBaseBinding) androidx.databinding.c_2.b(R.layout.fragment_matka_dp, inflater, container);
         return binding.i;
     }
 

@@ -48,7 +48,7 @@ public final class NumberGridBetFragment extends BaseLoadingFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (MatkaCycleBaseBinding) androidx.databinding.c_2.b(R.layout.matka_cycle_base, inflater, container);
+        binding = (MatkaCycleBaseBinding) androidx.databinding.c_2.b(R.layout.fragment_matka_cycle, inflater, container);
         return binding.i;
     }
 

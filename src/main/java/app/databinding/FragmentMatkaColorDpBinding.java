@@ -8,7 +8,7 @@ import androidx.databinding.g;
 /**
  * Binding of layout fragment_matka_color_dp: the variables sub, items, listener.
  */
-public class FragmentMatkaColorDpBinding extends g {
+public class FragmentMatkaColorDpBinding extends databinding.MatkaColorDpBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -27,7 +27,7 @@ public class FragmentMatkaColorDpBinding extends g {
     }
 
     private FragmentMatkaColorDpBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root);
         setRootTag(root);
         invalidateAll();
     }

@@ -8,7 +8,7 @@ import androidx.databinding.g;
 /**
  * Binding of layout fragment_matka_common_dp: the variables sub, items, listener.
  */
-public class FragmentMatkaCommonDpBinding extends g {
+public class FragmentMatkaCommonDpBinding extends databinding.MatkaCommonDpBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -27,7 +27,7 @@ public class FragmentMatkaCommonDpBinding extends g {
     }
 
     private FragmentMatkaCommonDpBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root);
         setRootTag(root);
         invalidateAll();
     }

@@ -8,7 +8,7 @@ import androidx.databinding.g;
 /**
  * Binding of layout fragment_matka_common_sp: the variables sub, items, listener.
  */
-public class FragmentMatkaCommonSpBinding extends g {
+public class FragmentMatkaCommonSpBinding extends databinding.MatkaCommonSpBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -27,7 +27,7 @@ public class FragmentMatkaCommonSpBinding extends g {
     }
 
     private FragmentMatkaCommonSpBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root);
         setRootTag(root);
         invalidateAll();
     }

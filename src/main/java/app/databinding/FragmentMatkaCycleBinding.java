@@ -8,26 +8,29 @@ import androidx.databinding.g;
 /**
  * Binding of layout fragment_matka_cycle: the variables sub, items, listener.
  */
-public class FragmentMatkaCycleBinding extends g {
+public class FragmentMatkaCycleBinding extends databinding.MatkaCycleBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.apps.project5.R.id.numberGrid, 1);
+        sViewsWithIds.put(com.apps.project5.R.id.confirmButton, 2);
     }
 
     public Object sub;
     public Object items;
     public Object listener;
+    public String selectedText;
 
     public long dirtyFlags;
 
     public FragmentMatkaCycleBinding(View root) {
-        this(root, b0(root, 1, null, sViewsWithIds));
+        this(root, b0(root, 3, null, sViewsWithIds));
     }
 
     private FragmentMatkaCycleBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, (View) bindings[2], (android.view.ViewGroup) bindings[1]);
         setRootTag(root);
         invalidateAll();
     }
@@ -45,6 +48,16 @@ public class FragmentMatkaCycleBinding extends g {
         this.items = items;
         synchronized (this) {
             dirtyFlags |= 0x2L;
+        }
+        z();
+        c0();
+    }
+
+    @Override
+    public void setSelectedText(String selectedText) {
+        this.selectedText = selectedText;
+        synchronized (this) {
+            dirtyFlags |= 0x10L;
         }
         z();
         c0();

@@ -8,7 +8,7 @@ import androidx.databinding.g;
 /**
  * Binding of layout fragment_matka_dp: the variables items, listener, sub.
  */
-public class MatkaDpBinding extends g {
+public class MatkaDpBinding extends databinding.MatkaDpBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -27,7 +27,7 @@ public class MatkaDpBinding extends g {
     }
 
     private MatkaDpBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root);
         setRootTag(root);
         invalidateAll();
     }
