@@ -4,7 +4,7 @@ import app.alert.AlertBuilder;
 import app.alert.AlertDialogHandle;
 import app.bonus.adapters.CouponAdapter;
 import app.dispatch3.AlertDialogBuilder;
-import app.eventbus.DataStore;
+import eventbus.DataStore;
 import app.events.DetailsClickListener;
 import app.highlights2.HighlightPresenter;
 import app.recycler.CardItemAnimator;

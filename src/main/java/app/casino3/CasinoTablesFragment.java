@@ -22,7 +22,7 @@ import app.highlights.ResponseDispatcher;
 
 import filters.MediaScanListener;
 
-import events.GameSelectionEvent;
+import app.events.GameSelectionEvent;
 import events.SearchBannerEvent;
 
 

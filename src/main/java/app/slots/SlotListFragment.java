@@ -28,9 +28,9 @@ import com.apps.project5.network.model.SlotListData;
 import com.apps.project5.views.casino_slots.CustomTabActivity;
 import com.appsflyer.internal.k;
 
-import app.eventbus.DataStore;
+import eventbus.DataStore;
 
-import app.eventbus.Subscribe;
+import eventbus.Subscribe;
 
 import app.events.GameSearchEvent;
 
@@ -75,7 +75,7 @@ public class SlotListFragment extends BaseLoadingFragment implements View.OnClic
     @Override
     public final void L(Bundle bundle) {
         super.L(bundle);
-        eventBus = DataStore.getInstance();
+        eventBus = DataStore.getDefault();
 
         // Without arguments isFromHomepage stays false, cid stays 0, and the category request is
         // sent with cid 0.
@@ -93,8 +93,8 @@ public class SlotListFragment extends BaseLoadingFragment implements View.OnClic
     public final void O() {
         super.O();
         disposables.dispose();
-        if (DataStore.getInstance().isRegistered(this)) {
-            DataStore.getInstance().unregister(this);
+        if (DataStore.getDefault().isRegistered(this)) {
+            DataStore.getDefault().unregister(this);
         }
     }
 
@@ -149,8 +149,8 @@ public class SlotListFragment extends BaseLoadingFragment implements View.OnClic
         super.Y();
         // This registration is paired with the check in O(), so the fragment never registers
         // twice.
-        if (!DataStore.getInstance().isRegistered(this)) {
-            DataStore.getInstance().register(this);
+        if (!DataStore.getDefault().isRegistered(this)) {
+            DataStore.getDefault().register(this);
         }
     }
 

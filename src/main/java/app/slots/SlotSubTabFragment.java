@@ -4,7 +4,7 @@ import app.dispatch.RxExceptions;
 
 import app.casino2.CasinoRepository;
 
-import app.eventbus.DataStore;
+import eventbus.DataStore;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -77,7 +77,7 @@ public class SlotSubTabFragment extends BaseLoadingFragment implements View.OnCl
     @Override
     public final void L(Bundle bundle) {
         super.L(bundle);
-        eventBus = DataStore.getInstance();
+        eventBus = DataStore.getDefault();
     }
 
     /**
