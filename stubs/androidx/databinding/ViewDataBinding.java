@@ -96,6 +96,17 @@ public abstract class ViewDataBinding implements Observable {
         return i;
     }
 
+    /** The owner whose lifecycle the bound LiveData follow. */
+    private androidx.lifecycle.LifecycleOwner lifecycleOwner;
+
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        this.lifecycleOwner = owner;
+    }
+
+    public androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
+        return lifecycleOwner;
+    }
+
     /** The containing binding under the library's name. */
     public ViewDataBinding mContainingBinding;
 

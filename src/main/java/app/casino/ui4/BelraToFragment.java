@@ -129,7 +129,7 @@ public class BelraToFragment extends BaseLoadingFragment implements View.OnClick
     // 3.0 setup the game header that contains the game name
     gameId = getArguments().getString("game_id");
     binding.setGameName(getArguments().getString("game_name"));
-    binding.setLifeCycleOwner(this);
+    binding.setLifecycleOwner(this);
     binding.setViewModel(viewModel);
     viewModel.eventSubject.observe(getViewLifecycleOwner(), new ResponseDispatcher(8, this));
 

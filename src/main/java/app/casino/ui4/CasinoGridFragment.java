@@ -105,7 +105,7 @@ public class CasinoGridFragment extends BaseLoadingFragment implements View.OnCl
     // 3.0 setup the game header that contains the game name
     gameId = getArguments().getString("game_id");
     binding.setGameName(getArguments().getString("game_name"));
-    binding.setLifeCycleOwner(this);
+    binding.setLifecycleOwner(this);
     binding.setViewModel(viewModel);
     viewModel.eventSubject.observe(getViewLifecycleOwner(), new ResponseDispatcher(14, this));
 

@@ -97,7 +97,7 @@ public class CasinoTableFragment extends BaseLoadingFragment implements View.OnC
     // 3.0 setup the game header that contains the game name
     gameId = getArguments().getString("game_id");
     binding.setGameName(getArguments().getString("game_name"));
-    binding.setLifeCycleOwner(this);
+    binding.setLifecycleOwner(this);
     binding.setViewModel(viewModel);
     viewModel.eventSubject.observe(getViewLifecycleOwner(), new ResponseDispatcher(10, this));
 

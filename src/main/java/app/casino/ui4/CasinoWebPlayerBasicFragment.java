@@ -98,7 +98,7 @@ public class CasinoWebPlayerBasicFragment extends BaseLoadingFragment implements
 
     gameId = getArguments().getString("game_id");
     binding.setGameName(getArguments().getString("game_name"));
-    binding.setLifeCycleOwner(this);
+    binding.setLifecycleOwner(this);
     binding.setViewModel(viewModel);
     viewModel.eventSubject.observe(getViewLifecycleOwner(), new ResponseDispatcher(12, this));
 

@@ -116,7 +116,7 @@ public class CasinoWebPlayerFragment extends BaseLoadingFragment implements View
 
     gameId = getArguments().getString("game_id");
     binding.setGameName(getArguments().getString("game_name"));
-    binding.setLifeCycleOwner(this);
+    binding.setLifecycleOwner(this);
     binding.setViewModel(viewModel);
     viewModel.eventSubject.observe(getViewLifecycleOwner(), new ResponseDispatcher(11, this));
 

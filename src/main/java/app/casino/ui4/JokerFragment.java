@@ -120,7 +120,7 @@ public class JokerFragment extends BaseLoadingFragment implements View.OnClickLi
 
     gameId = getArguments().getString("game_id");
     binding.setGameName(getArguments().getString("game_name"));
-    binding.setLifeCycleOwner(this);
+    binding.setLifecycleOwner(this);
     binding.setViewModel(viewModel);
     binding.setCardMaster("Joker");
     viewModel.eventSubject.observe(getViewLifecycleOwner(), new ResponseDispatcher(13, this));

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.b_2;
+
+import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
+
+/**
+ * Base of the binding of layout fragment_teen_joker120 (the joker tables), with the variable cardMaster.
+ */
+public abstract class TeenJoker20BaseBinding extends CasinoWebPlayerBinding {
+
+    public String cardMaster;
+
+    public TeenJoker20BaseBinding(b_2 bindingComponent, View root, ViewGroup infoGrid, ViewGroup linearLayout,
+            ViewGroup videoContainer, View playerText, CasinoWebViewPlayer webViewPlayer, ViewGroup playerOverlay,
+            TextView btnMute) {
+        super(bindingComponent, root, infoGrid, linearLayout, videoContainer, playerText, webViewPlayer, playerOverlay,
+                btnMute);
+    }
+
+    public abstract void setCardMaster(String cardMaster);
+}
