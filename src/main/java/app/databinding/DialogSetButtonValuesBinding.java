@@ -3,17 +3,20 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.g;
-
 /**
- * Binding of layout dialog_set_button_values: the variable handler.
+ * Binding of layout dialog_set_button_values: its views and the variable handler.
  */
-public class DialogSetButtonValuesBinding extends g {
+public class DialogSetButtonValuesBinding extends FragmentButtonSettingsBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.apps.project5.R.id.header, 1);
+        sViewsWithIds.put(com.apps.project5.R.id.casinoSettings, 2);
+        sViewsWithIds.put(com.apps.project5.R.id.gameSettings, 3);
+        sViewsWithIds.put(com.apps.project5.R.id.save_button, 4);
+        sViewsWithIds.put(com.apps.project5.R.id.progressOverlay, 5);
     }
 
     public Object handler;
@@ -21,11 +24,11 @@ public class DialogSetButtonValuesBinding extends g {
     public long dirtyFlags;
 
     public DialogSetButtonValuesBinding(View root) {
-        this(root, b0(root, 1, null, sViewsWithIds));
+        this(root, b0(root, 6, null, sViewsWithIds));
     }
 
     private DialogSetButtonValuesBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, (View) bindings[1], (View) bindings[2], (View) bindings[3], (View) bindings[4], (View) bindings[5]);
         setRootTag(root);
         invalidateAll();
     }

@@ -55,7 +55,7 @@ public class ButtonSettingsFragment extends DialogFragment implements Observer, 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        buttonSettingsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_button_settings, container, false);
+        buttonSettingsBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_set_button_values, container, false);
         return buttonSettingsBinding.getRoot();
     }
 
