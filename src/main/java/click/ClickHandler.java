@@ -3,10 +3,11 @@ package click;
 import android.view.View;
 
 import app.casino.ui7.CasinoFragment;
+import app.casino.ui7.ChangePasswordFragment;
 
 /**
  * Click listener of the menu dialogs; mode picks the owner. Mode 17 is the casino results'
- * back button, which closes the dialog.
+ * back button and mode 18 the change-password dialog's top button; both close their dialog.
  */
 public final class ClickHandler implements View.OnClickListener {
     public final int mode;
@@ -22,6 +23,9 @@ public final class ClickHandler implements View.OnClickListener {
         switch (mode) {
             case 17:
                 ((CasinoFragment) owner).dismiss();
+                break;
+            case 18:
+                ((ChangePasswordFragment) owner).dismiss();
                 break;
         }
     }
