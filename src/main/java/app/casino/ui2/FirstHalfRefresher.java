@@ -2,7 +2,7 @@ package app.casino.ui2;
 
 import app.peltavex.adapters.GoalListAdapter;
 
-import app.util.CollectionUtil;
+import app.storage.CollectionUtil;
 
 import com.apps.project5.network.model.BelraTo20Data;
 import com.google.gson.Gson;
@@ -26,7 +26,7 @@ public final class FirstHalfRefresher implements Runnable {
 
     @Override
     public final void run() {
-        BelraTo20Data belraTo20Model = new Gson().fromJson(CollectionUtil.readJson(), BelraTo20Data.class);
+        BelraTo20Data belraTo20Model = new Gson().fromJson(CollectionUtil.getGameDataJson(), BelraTo20Data.class);
         BelraTo20Fragment fragment = this.fragment;
         ArrayList arrayList = fragment.secondBets;
         // The lists are cleared and refilled in place because the adapter holds these same list

@@ -5,7 +5,7 @@ import app.peltavex.adapters.SubGridAdapter;
 import com.apps.project5.network.model.BelraTo20Data;
 import com.google.gson.Gson;
 
-import app.util.CollectionUtil;
+import app.storage.CollectionUtil;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ public final class SecondHalfRefresher implements Runnable {
 
     @Override
     public final void run() {
-        BelraTo20Data model = new Gson().fromJson(CollectionUtil.readJson(), BelraTo20Data.class);
+        BelraTo20Data model = new Gson().fromJson(CollectionUtil.getGameDataJson(), BelraTo20Data.class);
         BelraToGridFragment owner = this.owner;
         ArrayList arrayList = owner.firstBets;
         // Cleared in place because the adapter holds these same list instances.
