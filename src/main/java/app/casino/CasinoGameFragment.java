@@ -26,7 +26,7 @@ import java.util.Observable;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import utils.AppUtils;
+import app.common.AppUtils;
 
 public class CasinoGameFragment extends BaseLoadingFragment implements View.OnClickListener {
     public String gameId;

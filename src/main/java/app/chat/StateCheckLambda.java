@@ -6,7 +6,7 @@ import continuations.Continuation;
 
 import app.coroutines.CoroutineSingletons;
 
-import utils.AppUtils;
+import kotlin.ResultKt;
 
 import core.CoreState;
 
@@ -98,7 +98,7 @@ public final class StateCheckLambda extends SuspendLambda
         switch (this.kind) {
             default:
             case 5:
-                AppUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 b = b2;
                 // Kind 5 (and any unknown kind) is true for every launch mode except START.
                 if (this.state != LaunchMode.START) {
@@ -106,14 +106,14 @@ public final class StateCheckLambda extends SuspendLambda
                 }
                 return b3;
             case 4:
-                AppUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 // Kind 4 is true only once the core state is ShutDown.
                 return this.state == CoreState.ShutDown && b;
             case 3:
-                AppUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 return this.state instanceof ChatEventFailure;
             case 2:
-                AppUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 b3 = b;
                 // Kind 2 is true for any non-null state, false for null.
                 if (this.state != null) {
@@ -122,10 +122,10 @@ public final class StateCheckLambda extends SuspendLambda
                 }
                 return false;
             case 1:
-                AppUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 return this.state instanceof ConnectedStatus;
             case 0:
-                AppUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 // Kind 0 is true when the state is not a FailureMessage.
                 n = (this.state instanceof FailureMessage ? 1 : 0);
                 return n == 0;

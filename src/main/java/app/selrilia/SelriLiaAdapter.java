@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import dates.DateConverter;
-import utils.AppUtils;
+import app.common.AppUtils;
 
 /**
  * Lists manual deposit reports; when expanded it shows filteredItems instead of items.
@@ -81,7 +81,7 @@ public final class SelriLiaAdapter extends RecyclerAdapter {
         final ManualDepositPaymentReportData.Data data = (ManualDepositPaymentReportData.Data)list.get(n);
         // This writes the reformatted date back into data.edt, so binding the same item again
         // feeds the converted text back into the converter.
-        data.edt = AppUtils.reformatDate(DateConverter.convert(data.edt, com.bumptech.glide.c_2.N()), "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy HH:mm:ss");
+        data.edt = AppUtils.convertDateFormat(DateConverter.convert(data.edt, com.bumptech.glide.c_2.N()), "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy HH:mm:ss");
         reportViewHolder.binding.setItem(data);
         // Amounts go through String.valueOf so any numeric type parses; a null amount becomes
         // "null" and throws NumberFormatException.
