@@ -12,7 +12,7 @@ public final class BetViewHolder extends BaseViewHolder {
     public final BetRowBinding binding;
 
     public BetViewHolder(BetRowBinding b) {
-        super(b.root);
+        super(b.i);
         this.binding = b;
     }
 }

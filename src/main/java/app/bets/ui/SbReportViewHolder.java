@@ -12,7 +12,7 @@ public final class SbReportViewHolder extends BaseViewHolder {
     public final ReportBaseBinding binding;
 
     public SbReportViewHolder(ReportBaseBinding b) {
-        super(b.root);
+        super(b.i);
         this.binding = b;
     }
 }
