@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Binding of layout fragment_login: its views and the variable mTheme.
  */
-public class FragmentLoginBinding extends g {
+public class FragmentLoginBinding extends TermsBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -54,7 +54,7 @@ public class FragmentLoginBinding extends g {
     public long mDirtyFlags;
 
     public FragmentLoginBinding(b_2 bindingComponent, View root, MaterialButton headerTextView, ProgressBar bar, MaterialButton button1, CoordinatorLayout coordinatorLayout, TextInputEditText text, TextInputEditText text1, LinearLayout layout6, ProgressBar bar1, TextInputLayout layout9, TextInputLayout layout10, TextView view1, TextView view3) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, headerTextView, bar, button1, bar1, text1, text, layout10, layout9, layout6, view3);
         this.headerTextView = headerTextView;
         this.bar = bar;
         this.button1 = button1;

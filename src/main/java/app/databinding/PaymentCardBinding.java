@@ -11,6 +11,7 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class PaymentCardBinding extends androidx.databinding.g {
     public final MaterialCardView card;
+    public final View indicatorView;
     public final TextView subtitleText;
     public final TextView titleText;
 
@@ -20,6 +21,7 @@ public abstract class PaymentCardBinding extends androidx.databinding.g {
     public PaymentCardBinding(androidx.databinding.b_2 bindingComponent, View view, MaterialCardView materialCardView, TextView titleView, TextView subtitleView) {
         super(0, view, bindingComponent);
         this.card = materialCardView;
+        this.indicatorView = view.findViewById(com.apps.project5.R.id.indicatorView);
         this.titleText = titleView;
         this.subtitleText = subtitleView;
     }

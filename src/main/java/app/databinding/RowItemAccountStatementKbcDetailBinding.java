@@ -8,7 +8,7 @@ import androidx.databinding.g;
 /**
  * Binding of layout row_item_account_statement_kbc_detail: the variable datum.
  */
-public class RowItemAccountStatementKbcDetailBinding extends g {
+public class RowItemAccountStatementKbcDetailBinding extends TappableCardsBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -72,11 +72,11 @@ public final class AccountStatementAdapter extends J_2 {
     // when amt is null, gets the rs0 string.
     if (account.amt != null) {
       if (account.amt < 0) {
-        viewHolder.debit.setText(AppHelper.i(Float.parseFloat(String.valueOf(account.amt))));
+        viewHolder.debit.setText(AppHelper.formatNumber(Float.parseFloat(String.valueOf(account.amt))));
         viewHolder.credit.setText(context.getResources().getString(R.string.rs0));
       } else {
         viewHolder.debit.setText(context.getResources().getString(R.string.rs0));
-        viewHolder.credit.setText(AppHelper.i(Float.parseFloat(String.valueOf(account.amt))));
+        viewHolder.credit.setText(AppHelper.formatNumber(Float.parseFloat(String.valueOf(account.amt))));
       }
     } else {
       viewHolder.debit.setText(context.getResources().getString(R.string.rs0));
@@ -84,7 +84,7 @@ public final class AccountStatementAdapter extends J_2 {
     }
     // getsBalance must return a parseable number, or binding throws.
     viewHolder.balance.setText(
-            AppHelper.i(Float.parseFloat(account.getsBalance()))
+            AppHelper.formatNumber(Float.parseFloat(account.getsBalance()))
     );
     viewHolder.remark.setText(account.rem);
     // The row's item rides on the tag so the shared click listener can recover it.

@@ -73,8 +73,8 @@ public final class StatementDetailAdapter extends J_2 {
       }
       viewHolder.binding.natText.setText(datum.nat);
       viewHolder.rate.setText(df.format(datum.urate));
-      viewHolder.amount.setText(AppHelper.i(Float.parseFloat(String.valueOf(datum.amt))));
-      viewHolder.winLoss.setText(AppHelper.i(Float.parseFloat(String.valueOf(datum.getWinLoss()))));
+      viewHolder.amount.setText(AppHelper.formatNumber(Float.parseFloat(String.valueOf(datum.amt))));
+      viewHolder.winLoss.setText(AppHelper.formatNumber(Float.parseFloat(String.valueOf(datum.getWinLoss()))));
       String mdate_new = datum.pdt;
       String date = DateConverter
               .convert(mdate_new, c_2.N());

@@ -87,7 +87,7 @@ public final class TpReportAdapter2 extends J_2 {
     {
     }
     else {
-      amount.setText(AppHelper.i(datum.amt.floatValue()));
+      amount.setText(AppHelper.formatNumber(datum.amt.floatValue()));
     }
     // The timestamp passes through three formats: server "yyyy-MM-dd HH:mm:ss.SSS", then 12-hour
     // for the zone conversion, then 24-hour day-first for display.
@@ -109,7 +109,7 @@ public final class TpReportAdapter2 extends J_2 {
       refId.setVisibility(View.VISIBLE);
     refId.setText(datum.rid);
     viewHolder.tId.setText(datum.tid);
-    total.setText(AppHelper.i(datum.total));
+    total.setText(AppHelper.formatNumber(datum.total));
     // Only BUYOUT and ROLLBACK runner entries are underlined; the flag is cleared otherwise so
     // recycled rows lose a stale underline.
     if (datum.gtype.equalsIgnoreCase("runner")){
@@ -126,7 +126,7 @@ public final class TpReportAdapter2 extends J_2 {
     else if (datum.gtype.equalsIgnoreCase("pop-the-ball")){
        rate.setText(String.valueOf(datum.tip));
        // Detail shows tip multiplied by amount, e.g. tip 2 and amt 50 give 100.
-       detail.setText(AppHelper.i(datum.tip*datum.amt.floatValue()));
+       detail.setText(AppHelper.formatNumber(datum.tip*datum.amt.floatValue()));
        rate.setVisibility(View.VISIBLE);
       detail.setVisibility(View.VISIBLE);
     }
@@ -135,7 +135,7 @@ public final class TpReportAdapter2 extends J_2 {
       rate.setText(String.valueOf(((TPReportData.Datum)items.get(pos)).rate));
       // This value is overwritten below with the raw winloss string, but parsing still throws if
       // winloss is not numeric.
-      detail.setText(AppHelper.i(Float.parseFloat(datum.winloss)));
+      detail.setText(AppHelper.formatNumber(Float.parseFloat(datum.winloss)));
       rate.setVisibility(View.VISIBLE);
       detail.setVisibility(View.VISIBLE);
       slot.setVisibility(View.VISIBLE);
@@ -151,7 +151,7 @@ public final class TpReportAdapter2 extends J_2 {
     }
     else if (datum.gtype.equalsIgnoreCase("ludo") || datum.gtype.equalsIgnoreCase("rummy") || datum.gtype.equalsIgnoreCase("ludo-lands")
             || datum.gtype.equalsIgnoreCase("snakes-and-ladders")){
-      amount.setText((AppHelper.i(Float.parseFloat(datum.winloss))));
+      amount.setText((AppHelper.formatNumber(Float.parseFloat(datum.winloss))));
     }
     if (datum.gtype.equalsIgnoreCase("bti") || datum.gtype.equalsIgnoreCase("radar")) {
       gameName.setVisibility(View.GONE);

@@ -69,7 +69,7 @@ public final class WithdrawMethodAdapter extends J_2 {
         }
         // The indicator is hidden on every bind; selection is shown by card colour alone.
         binding.indicatorView.setVisibility(View.GONE);
-        MaterialCardView cardView = binding.cardView;
+        MaterialCardView cardView = binding.card;
         // selectedPosition is an Integer, so this compares by unboxed value; both branches set a
         // colour so a recycled card never keeps an old highlight.
         if (position == selectedPosition) {
@@ -77,8 +77,8 @@ public final class WithdrawMethodAdapter extends J_2 {
         } else {
             cardView.setCardBackgroundColor(context.getColor(R.color.white_));
         }
-        binding.cardView.setTag(t);
-        binding.cardView.setOnClickListener(clickListener);
+        binding.card.setTag(t);
+        binding.card.setOnClickListener(clickListener);
     }
 
     @Override
