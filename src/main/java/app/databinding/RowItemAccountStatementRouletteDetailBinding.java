@@ -11,7 +11,7 @@ import androidx.databinding.g;
 /**
  * Binding of layout row_item_account_statement_roulette_detail: its views.
  */
-public class RowItemAccountStatementRouletteDetailBinding extends g {
+public class RowItemAccountStatementRouletteDetailBinding extends RouletteBinding {
 
     public static final SparseIntArray viewsWithIds;
 
@@ -28,7 +28,7 @@ public class RowItemAccountStatementRouletteDetailBinding extends g {
     public long dirtyFlags;
 
     public RowItemAccountStatementRouletteDetailBinding(b_2 bindingComponent, View root, ConstraintLayout contentLayout, TextView view1, TextView view2) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, contentLayout, view1, view2);
         this.contentLayout = contentLayout;
         this.view1 = view1;
         this.view2 = view2;
