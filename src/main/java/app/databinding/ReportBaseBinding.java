@@ -12,7 +12,8 @@ import com.apps.project5.network.model.SBReportData;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Base of the report row binding: its card, image, layouts and texts, and the data variable.
+ * Base of the report row binding: its card, image, layouts and texts, and the data variable; the
+ * rid and total texts are found by id under the root.
  */
 public abstract class ReportBaseBinding extends g {
 
@@ -26,6 +27,8 @@ public abstract class ReportBaseBinding extends g {
     public final TextView nameView;
     public final TextView amountView;
     public final TextView dateView;
+    public final TextView ridView;
+    public final TextView totalView;
 
     public SBReportData.Datum data;
 
@@ -41,5 +44,7 @@ public abstract class ReportBaseBinding extends g {
         this.nameView = nameView;
         this.amountView = amountView;
         this.dateView = dateView;
+        this.ridView = root.findViewById(com.apps.project5.R.id.ridView);
+        this.totalView = root.findViewById(com.apps.project5.R.id.totalView);
     }
 }

@@ -41,6 +41,15 @@ public final class ReportItemBinding extends ReportBaseBinding {
                 fifthText, sixthText);
     }
 
+    public void setDatum(SBReportData.Datum datum) {
+        this.data = datum;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        z();
+        c0();
+    }
+
     @Override
     public final void R() {
         long localDirtyFlags;

@@ -37,6 +37,6 @@ public class SBReportData extends BaseResponse implements Serializable {
 
         @SerializedName("total")
         @Expose
-        public String total;
+        public float total;
     }
 }
