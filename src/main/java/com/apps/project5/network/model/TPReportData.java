@@ -49,11 +49,11 @@ public class TPReportData extends BaseResponse implements Serializable {
 
         @SerializedName("total")
         @Expose
-        public String total;
+        public float total;
 
         @SerializedName("tip")
         @Expose
-        public double tip;
+        public float tip;
 
         @SerializedName("mname")
         @Expose
