@@ -157,11 +157,11 @@ public class AccountStatementDetailData extends BaseResponse implements Serializ
 
             @SerializedName("maxwinloss")
             @Expose
-            public String maxwinloss;
+            public double maxwinloss;
 
             @SerializedName("winamt")
             @Expose
-            public String winamt;
+            public double winamt;
 
             @SerializedName("tname")
             @Expose
