@@ -5,7 +5,7 @@ import Kf.H_2
 import Kf.I_2
 import android.content.Context
 import app.api2.ApiService
-import base.DataSource
+import app.data.DataSource
 import com.apps.project5.network.ApiClient
 import com.apps.project5.network.model.UserBookData
 import com.google.gson.Gson

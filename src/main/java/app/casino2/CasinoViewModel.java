@@ -1,6 +1,6 @@
 package app.casino2;
 
-import base.DataSource;
+import app.data.DataSource;
 import util.StringUtils;
 
 import android.content.Context;
