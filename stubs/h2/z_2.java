@@ -35,4 +35,11 @@ public class z_2 {
     public final SqliteStatementWrapper compileStatement(String sql) {
         return getDatabase().compileStatement(sql);
     }
+
+    private final InvalidationTracker invalidationTracker = new InvalidationTracker();
+
+    /** The tracker that tells observers which tables changed. */
+    public final InvalidationTracker k() {
+        return invalidationTracker;
+    }
 }

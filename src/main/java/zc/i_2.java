@@ -1,6 +1,7 @@
 package zc;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -41,5 +42,12 @@ public final class i_2 {
      */
     public static LinearLayoutManager h(Context context) {
         return new LinearLayoutManager(context);
+    }
+
+    /**
+     * Shows a launcher's container once its button has finished showing.
+     */
+    public static void T(View view) {
+        view.setVisibility(View.VISIBLE);
     }
 }

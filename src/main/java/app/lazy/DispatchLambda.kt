@@ -17,7 +17,7 @@ import u0.m0_2
 import y.E_2
 import yf.u_2
 import A.i_2 as RxExceptions
-import I8.e_2 as FabLayoutBinding
+import app.ui.binding.FabLayoutBinding
 import K9.b_2 as AppInstanceHolder
 import T6.c_2 as TextBindingAdapter
 import Tf.d_2 as ErrorParser
@@ -47,7 +47,7 @@ class DispatchLambda(
                     ProtoAdapter.newMapAdapter(keyAdapter, valueAdapter) as ProtoAdapter<Any>
                 } else {
                     // Non-map fields use the named adapter wrapped with the field's label.
-                    ProtoAdapter.get(adapterName, classLoader).withLabel(c.label) as ProtoAdapter<Any>
+                    ProtoAdapter.get(adapterName, classLoader).let { if (c.label.isPacked) it.asPacked() else if (c.label.isRepeated) it.asRepeated() else it } as ProtoAdapter<Any>
                 }
             }
             1 -> return run {
@@ -182,7 +182,7 @@ class DispatchLambda(
                 Unit
             }
             9 -> return run {
-                zc.i_2.T((target as FabLayoutBinding).a)
+                zc.i_2.T((target as FabLayoutBinding).root)
                 Unit
             }
             10 -> return run {
@@ -227,7 +227,7 @@ class DispatchLambda(
                             var current: Y.o_2? = branches.k(size) as Y.o_2
                             // A node whose aggregate mask lacks 0x400 has no matching node inside
                             // it, so only its children are pushed.
-                            if ((current.f and 0x400) == 0) {
+                            if ((current!!.f and 0x400) == 0) {
                                 u0.n_2.a(branches, current)
                                 continue
                             }

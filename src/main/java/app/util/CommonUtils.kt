@@ -320,7 +320,7 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun s2.c_2.findColumnIndexExact(name: String): Int {
+        fun data.sqlite.SqlStatement.findColumnIndexExact(name: String): Int {
             val count = getColumnCount()
             for (i in 0 until count) {
                 if (name == getColumnName(i)) {
@@ -331,7 +331,7 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun getColumnIndexOrThrow(stmt: s2.c_2, name: String): Int {
+        fun getColumnIndexOrThrow(stmt: data.sqlite.SqlStatement, name: String): Int {
             // Tries the exact name first and then the backtick-quoted form before giving up.
             val index = stmt.findColumnIndex(name)
             if (index >= 0) {
@@ -350,7 +350,7 @@ abstract class CommonUtils {
 
         // Falls back to the backtick-quoted column name.
         @JvmStatic
-        fun s2.c_2.findColumnIndex(name: String): Int {
+        fun data.sqlite.SqlStatement.findColumnIndex(name: String): Int {
             // Exact match is preferred; a backtick-quoted column is only used when no unquoted
             // column has this name.
             val index = findColumnIndexExact(name)
@@ -433,7 +433,7 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        suspend fun safeCallWithResult(call: suspend () -> Any?): Hb.g {
+        suspend fun safeCallWithResult(call: suspend () -> Any?): Hb.g<*> {
             return try {
                 Hb.f_2(call())
             } catch (e: Exception) {
@@ -452,7 +452,7 @@ abstract class CommonUtils {
             notification: Notification,
             trigger: String,
             foregroundServiceType: Int
-        ): Hb.g {
+        ): Hb.g<*> {
             return try {
                 val sdkInt = Build.VERSION.SDK_INT
                 // Below API 29 the service type cannot be passed, so the plain startForeground is
@@ -643,7 +643,7 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun arrayToString(array: Array<Any?>, startIndex: Int, length: Int, collection: kotlin.collections.k): String {
+        fun arrayToString(array: Array<Any?>, startIndex: Int, length: Int, collection: Collection<*>): String {
             // Capacity is only an initial guess of three characters per element plus brackets; the
             // builder grows as needed.
             val sb = StringBuilder(length * 3 + 2)

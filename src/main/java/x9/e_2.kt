@@ -1,0 +1,9 @@
+package x9
+
+/**
+ * The chat launcher's drag handler as the shared lambdas see it: f sets the launcher's margins back
+ * to zero, with haptic feedback when asked.
+ */
+interface e_2 {
+    fun f(addHapticFeedback: Boolean)
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlinx-datetime's FormatStructure (minified wf.k).
+package wf
+
+/** One piece of a date-time format. */
+interface k
