@@ -1,23 +1,25 @@
 package A;
 
-import java.io.Closeable;
-
 /**
- * R8 outline helpers shared by many classes: exception wrapping, quiet closing and message building.
+ * Shared helpers of the stream code.
  */
 public final class i_2 {
     private i_2() {
     }
 
-    /** A NullPointerException with message whose cause is cause; callers throw it. */
+    /**
+     * The error a failed subscribe is rethrown as: a NullPointerException with the message and
+     * the cause; fatal errors are rethrown as they are.
+     */
     public static NullPointerException i(Throwable error, String message, Throwable cause) {
-        NullPointerException npe = new NullPointerException(message);
-        npe.initCause(cause != null ? cause : error);
-        return npe;
+        com.bumptech.glide.d_2.w(error);
+        NullPointerException failure = new NullPointerException(message);
+        failure.initCause(cause);
+        return failure;
     }
 
     /** Closes closeable; checked exceptions from closing are dropped, runtime ones are rethrown. */
-    public static void t(Closeable closeable) {
+    public static void t(java.io.Closeable closeable) {
         try {
             closeable.close();
         } catch (RuntimeException e) {

@@ -62,7 +62,7 @@ import numbers.ChannelUtils
 import params.WorkerParams
 import dorveno.BetInputPresenter
 import preview.MediaPreviewFragment
-import promotions.PromotionPresenter
+import app.bet2.BetRepository as PromotionPresenter
 import query.WorkSpecQuery
 import repository.ConversationRepository
 import app.casino.ui4.ResultUpdateTask
@@ -122,7 +122,7 @@ class TaskDispatcher : Runnable {
                 // The chat from LiveChatUtil.getChat is dereferenced with !!, so a chatId that is
                 // not found throws NullPointerException.
                 chats[0]!!.setLastmsgtime(ChatSessionManager.currentTime())
-                ConversationSync.INSTANCE.syncConversation(chats[0])
+                ConversationSync.syncConversation(chats[0])
                 val time = p_2.f(table)
                 ConversationRepository.updateTime(time, chatId)
             }
@@ -304,11 +304,11 @@ class TaskDispatcher : Runnable {
                 val presenter = first as PromotionPresenter
                 val context = second as Context
                 val id = third as Long
-                val disposable = presenter.disposable
+                val disposable = presenter.callbackSubject
                 // The reload goes ahead only while the current subscription exists and is not
                 // disposed; a null disposable means no reload.
                 if (disposable != null && !disposable.isDisposed) {
-                    presenter.load(context, id)
+                    presenter.loadGameDetails(context, id)
                 }
             }
             9 -> {
@@ -332,13 +332,13 @@ class TaskDispatcher : Runnable {
                 }
                 // When the status has no form, the pre-chat work runs in a coroutine and no fields
                 // are built here.
-                if (!ChatState.hasForm(status)) {
+                if (!(ChatState.getForm(status) != null)) {
                     val chatType = if (presenter.isCall) ChatType.Call else ChatType.Chat
                     val model = presenter.dorveNoViewModel
                     val callback = PreChatCallback(presenter, department, initialMessage)
                     AppDispatchers.scope.launch(block = SuspendBlock(model, chatType, status, callback, null, 20))
                 } else {
-                    val form = ChatState.formOf(status)
+                    val form = ChatState.getForm(status)
                     val fields = ArrayList<Pair<BetInputPresenter.FieldType, Form.Message?>>()
                     if (form != null) {
                         val messages = form.messages
@@ -425,7 +425,7 @@ class TaskDispatcher : Runnable {
                         val chat = presenter.chat
                         // An existing conversation or an initial message makes the message field unnecessary.
                         val skipMessageField = if (!isCall && chat != null) {
-                            (runBlocking(DispatcherPool.background, LatestQuestionFetcher(chat.convID, null)) as Message?) != null
+                            (runBlocking(DispatcherPool.background) { LatestQuestionFetcher(chat.convID).run() } as Message?) != null
                         } else {
                             // With no chat, a call or an initial message skips the message field.
                             isCall || initialMessage != null
@@ -459,7 +459,7 @@ class TaskDispatcher : Runnable {
                         val isCall = presenter.isCall
                         val chat = presenter.chat
                         val skipMessageField = if (!isCall && chat != null) {
-                            (runBlocking(DispatcherPool.background, LatestQuestionFetcher(chat.convID, null)) as Message?) != null
+                            (runBlocking(DispatcherPool.background) { LatestQuestionFetcher(chat.convID).run() } as Message?) != null
                         } else if (isCall) {
                             true
                         } else {
@@ -470,7 +470,7 @@ class TaskDispatcher : Runnable {
                         }
                         // This branch runs only when the status has a form and formOf returned
                         // null; if the message field is also skipped, a UI action is posted.
-                        if (skipMessageField && ChatState.hasForm(status)) {
+                        if (skipMessageField && (ChatState.getForm(status) != null)) {
                             handler.post(UiAction(24, presenter))
                         }
                     }
@@ -489,7 +489,7 @@ class TaskDispatcher : Runnable {
                 val mainActivity = third as MainActivity
                 val disposable = highlightPresenter.disposable
                 if (disposable != null && !disposable.isDisposed) {
-                    highlightPresenter.load(context, mainActivity)
+                    highlightPresenter.loadTheme(context, mainActivity)
                 }
             }
             14 -> {

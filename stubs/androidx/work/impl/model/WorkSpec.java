@@ -15,4 +15,7 @@ public final class WorkSpec {
     public Constraints getConstraints() {
         return constraints;
     }
+
+    /** The generation of this spec; each update of the work raises it. */
+    public int t;
 }

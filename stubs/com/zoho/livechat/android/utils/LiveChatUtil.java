@@ -249,4 +249,30 @@ public final class LiveChatUtil {
         int index = cursor.getColumnIndexOrThrow(column);
         return cursor.isNull(index) ? 0L : cursor.getLong(index);
     }
+
+    /** Tells listener about event ("opened", "closed", "attended", "missed" or "reopened") of chat. */
+    public static void d(SalesIQChat chat, String event, com.zoho.livechat.android.listeners.SalesIQChatListener listener) {
+        if (listener == null) {
+            return;
+        }
+        switch (event) {
+            case "opened":
+                listener.handleChatOpened(chat);
+                break;
+            case "closed":
+                listener.handleChatClosed(chat);
+                break;
+            case "attended":
+                listener.handleChatAttended(chat);
+                break;
+            case "missed":
+                listener.handleChatMissed(chat);
+                break;
+            case "reopened":
+                listener.handleChatReOpened(chat);
+                break;
+            default:
+                break;
+        }
+    }
 }

@@ -1,0 +1,4 @@
+package holder
+
+/** Hands a run request to processor. */
+class ProcessorRef(val processor: Any)
