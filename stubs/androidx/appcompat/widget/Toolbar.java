@@ -17,4 +17,24 @@ public class Toolbar extends android.widget.Toolbar {
     public Toolbar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    private boolean overflowMenuShowing;
+
+    /** Whether the overflow menu is open. */
+    public boolean isOverflowMenuShowing() {
+        return overflowMenuShowing;
+    }
+
+    /** Opens the overflow menu. */
+    public boolean showOverflowMenu() {
+        overflowMenuShowing = true;
+        return true;
+    }
+
+    /** Closes the overflow menu. */
+    public boolean hideOverflowMenu() {
+        boolean wasShowing = overflowMenuShowing;
+        overflowMenuShowing = false;
+        return wasShowing;
+    }
 }

@@ -28,14 +28,14 @@ import javadescriptors.JavaClassDescriptor
 import media.LogSink
 import menu.CascadingMenu
 import menu.CascadingMenuInfo
-import menu.MenuBuilder
+import menu.MenuModel as MenuBuilder
 import menu.MenuCallback
 import menu.MenuItemImpl
 import misc.SyncChatTask
 import parser.Packet
 import parser.PacketCallback
 import pool.PooledItem
-import prefkeys.PreferenceKey
+import N9.a_2 as PreferenceKey
 import prefs.DevicePreferences
 import prefstore.PreferenceWriter
 import realtime.Manager
@@ -65,7 +65,7 @@ import visitor.VisitorSyncTask
 import widget.MenuHoverListener
 import widget.PageScrollListener
 import widget.PayloadSender
-import worker.TaskRunner
+import tasks.TaskRunner
 import java.io.Serializable
 import java.util.ArrayDeque
 import java.util.LinkedHashMap
@@ -139,12 +139,12 @@ open class AdapterWrapper(wrapped1: Any?): Neighbors, ClickListener, BoundsCallb
     override fun cancelPendingMessages(token: MenuBuilder, item: MenuItem) {
         (delegate as CascadingMenu).apply { handler.removeCallbacksAndMessages(token) }
     }
-    override fun onItemSelected(token: MenuBuilder, item: MenuItem) = false
+    override fun onMenuItemSelected(token: MenuBuilder, item: MenuItem) = false
     /**
      * If the overflow menu is already showing, the panel is closed instead, so repeated calls
      * toggle it.
      */
-    override fun openMenu(token: MenuBuilder) {
+    override fun onMenuModeChange(token: MenuBuilder) {
         with(delegate as SyncChatTask) {
             if (decorToolbar.toolbar.isOverflowMenuShowing()) {
                 windowCallback.onPanelClosed(108, token)
@@ -228,7 +228,7 @@ open class AdapterWrapper(wrapped1: Any?): Neighbors, ClickListener, BoundsCallb
      */
     override fun onSuccess() {
         (delegate as SalesIQUser).getUniqueVisitorId()
-        TaskRunner.run(VisitorSyncTask())
+        TaskRunner.post(VisitorSyncTask())
         LiveChatUtil.log("MobilistenEncryptedSharedPreferences- re-registering visitor success")
         if (DevicePreferences.getPreferences().contains("are_new_encrypted_keys_present_in_default_preferences")
                 && DevicePreferences.getPreferences().getBoolean("are_new_encrypted_keys_present_in_default_preferences", true)) {

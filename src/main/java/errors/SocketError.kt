@@ -1,0 +1,4 @@
+package errors
+
+/** A realtime connection failure. */
+class SocketError(message: String?, cause: Throwable? = null) : Exception(message, cause)

@@ -1,0 +1,8 @@
+package fonts
+
+import android.graphics.Typeface
+
+/** Told when a requested font has been retrieved. */
+interface FontApplier {
+    fun onFontRetrieved(typeface: Typeface)
+}

@@ -1,0 +1,4 @@
+package http
+
+/** The body a call answered with. */
+class ErrorBody(val text: String?)

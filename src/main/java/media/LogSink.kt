@@ -1,0 +1,4 @@
+package media
+
+/** Where log lines are written. */
+interface LogSink

@@ -1,0 +1,6 @@
+package state
+
+/** Holds one piece of state. */
+interface StateHolder {
+    var value: Any?
+}

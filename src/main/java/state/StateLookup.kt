@@ -1,0 +1,6 @@
+package state
+
+/** Gives the state holder at an index. */
+interface StateLookup {
+    fun get(index: Int): StateHolder
+}
