@@ -27,4 +27,7 @@ open class MenuModel {
         sub.open()
         return true
     }
+
+    /** The top menu this one belongs to; a top menu is its own root. */
+    open fun rootMenu(): MenuModel = this
 }

@@ -2,10 +2,10 @@
 package z9;
 
 /**
- * A dialog fragment shown as a bottom sheet; D says whether it is in its activity and can close.
+ * A dialog fragment shown as a bottom sheet; D says whether it is in its activity, so it can close.
  */
 public class b_2 extends androidx.fragment.app.m_2 {
     public boolean D() {
-        return isAdded() && !isStateSaved();
+        return isAdded();
     }
 }

@@ -2,11 +2,11 @@ package prefs
 
 import android.content.Context
 import android.content.SharedPreferences
-import app.util.CommonUtils
+import com.zoho.livechat.android.provider.MobilistenInitProvider
 
 /** The SDK's own preferences file. */
 object DevicePreferences {
     @JvmStatic
     fun getPreferences(): SharedPreferences =
-        CommonUtils.appContext!!.getSharedPreferences("siq_session", Context.MODE_PRIVATE)
+        MobilistenInitProvider.application!!.getSharedPreferences("siq_session", Context.MODE_PRIVATE)
 }

@@ -37,4 +37,32 @@ public class Toolbar extends android.widget.Toolbar {
         overflowMenuShowing = false;
         return wasShowing;
     }
+
+    /** The action menu view (mMenuView); L is its overflow presenter. */
+    public static final class MenuView {
+        public OverflowPresenter L;
+    }
+
+    /** Shows the overflow items of a toolbar menu. */
+    public static final class OverflowPresenter {
+        private boolean showing;
+
+        public boolean isOverflowShowing() {
+            return showing;
+        }
+
+        public void setOverflowShowing(boolean showing) {
+            this.showing = showing;
+        }
+    }
+
+    /** The menu providers of a toolbar (mMenuHostHelper). */
+    public static final class MenuHost {
+        public final java.util.concurrent.CopyOnWriteArrayList<Object> menuProviders = new java.util.concurrent.CopyOnWriteArrayList<>();
+    }
+
+    public final MenuView b = new MenuView();
+    public final MenuHost b0 = new MenuHost();
+    /** Told when the toolbar menu's mode changes (mMenuBuilderCallback). */
+    public menu.MenuCallback j0;
 }

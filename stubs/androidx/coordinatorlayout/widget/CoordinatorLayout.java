@@ -118,4 +118,8 @@ public class CoordinatorLayout extends FrameLayout {
             this.behavior = behavior;
         }
     }
+
+    /** The last insets applied (mLastInsets) and whether they have a top inset to draw (mDrawStatusBarBackground). */
+    public viewsupport.WindowInsetsState F;
+    public boolean G;
 }

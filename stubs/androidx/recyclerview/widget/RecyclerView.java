@@ -78,6 +78,7 @@ public class RecyclerView extends ViewGroup {
 
     public void setLayoutManager(LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
+        this.F = layoutManager;
         if (layoutManager != null) {
             layoutManager.recyclerView = this;
         }
@@ -543,6 +544,8 @@ public class RecyclerView extends ViewGroup {
     /** Makes the rows of an adapter and binds them to its items. */
     public abstract static class Adapter<VH extends ViewHolder> {
         final ArrayList<RecyclerView> attached = new ArrayList<>();
+        /** Tells the attached lists of changes (mObservable). */
+        public final AdapterObservable observable = new AdapterObservable(this);
         boolean stableIds;
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
@@ -628,6 +631,25 @@ public class RecyclerView extends ViewGroup {
     /** Holds one row's view and the position it is bound to. */
     public abstract static class ViewHolder {
         public final View itemView;
+        /** Change flags: 2 update, 1024 full rebind (mFlags). */
+        public int flags;
+        /** Payloads of partial updates (mPayloads) and their read-only view. */
+        public List<Object> payloads;
+        public List<Object> unmodifiedPayloads;
+
+        public final void addFlags(int added) {
+            flags |= added;
+        }
+
+        /** Whether the list ignores this holder; these lists never do. */
+        public final boolean shouldIgnore() {
+            return (flags & 128) != 0;
+        }
+
+        /** Moves the bound position by offset. */
+        public final void offsetPosition(int offset, boolean applyToPreLayout) {
+            position += offset;
+        }
         int position = NO_POSITION;
         int itemViewType;
         long itemId = NO_ID;
@@ -685,6 +707,19 @@ public class RecyclerView extends ViewGroup {
     /** Tells the list how to lay out its rows. */
     public abstract static class LayoutManager {
         RecyclerView recyclerView;
+
+        /** Hooks told of adapter changes before the next layout; by default nothing more is done. */
+        public void onItemsAdded(int positionStart, int itemCount) {
+        }
+
+        public void onItemsRemoved(int positionStart, int itemCount) {
+        }
+
+        public void onItemsUpdated(RecyclerView recyclerView, int positionStart, int itemCount) {
+        }
+
+        public void onItemsMoved(int from, int to) {
+        }
         int orientation = VERTICAL;
         int spanCount = 1;
 
@@ -810,10 +845,90 @@ public class RecyclerView extends ViewGroup {
 
     /** Hands out row views to a layout manager; rows here are all made up front. */
     public static final class Recycler {
+        /** Holders of rows scrolled away, kept for reuse (mCachedViews). */
+        public final ArrayList<ViewHolder> cachedViews = new ArrayList<>();
+
+        /** Drops the cached holder at index. */
+        public void recycleCachedViewAt(int index) {
+            cachedViews.remove(index);
+        }
     }
 
     /** State passed to decorations. */
     public static class State {
         boolean fixedSize;
+        /** Set when items were added, removed or moved (mStructureChanged). */
+        public boolean structureChanged;
+    }
+
+    /** The layout manager (mLayout), as set by setLayoutManager. */
+    public LayoutManager F;
+
+    /** The children of a list, hidden ones included (mChildHelper). */
+    public final ChildHelper i = new ChildHelper(this);
+    /** The holders kept aside for reuse (mRecycler). */
+    public final Recycler e = recycler;
+    /** State of the coming layout pass (mState). */
+    public final State z0 = state;
+    /** Set when items changed or moved since the last layout (mItemsChanged, mItemsAddedOrRemoved). */
+    public boolean D0;
+    public boolean C0;
+    /** Verbose logging of holder changes (sVerboseLoggingEnabled). */
+    public static boolean T0;
+
+    /** The holder of a child view of a list, or null (getChildViewHolderInt). */
+    public static ViewHolder P(View child) {
+        if (child == null || !(child.getParent() instanceof RecyclerView)) {
+            return null;
+        }
+        for (ViewHolder holder : ((RecyclerView) child.getParent()).holders) {
+            if (holder.itemView == child) {
+                return holder;
+            }
+        }
+        return null;
+    }
+
+    /** Counts and lists a list's children; hiddenViews are those kept while animating out. */
+    public static final class ChildHelper {
+        private final RecyclerView owner;
+        public final ArrayList<View> hiddenViews = new ArrayList<>();
+
+        ChildHelper(RecyclerView owner) {
+            this.owner = owner;
+        }
+
+        public int unfilteredChildCount() {
+            return owner.getChildCount();
+        }
+
+        public View unfilteredChildAt(int index) {
+            return owner.getChildAt(index);
+        }
+    }
+
+    /** Passes an adapter's change notices to the lists it is attached to. */
+    public static final class AdapterObservable {
+        private final Adapter<?> adapter;
+
+        AdapterObservable(Adapter<?> adapter) {
+            this.adapter = adapter;
+        }
+
+        public void notifyRangeInserted(int start, int count) {
+            adapter.notifyItemRangeInserted(start, count);
+        }
+
+        public void notifyRangeRemoved(int start, int count) {
+            adapter.notifyItemRangeRemoved(start, count);
+        }
+
+        public void notifyMoved(int from, int to) {
+            adapter.notifyItemMoved(from, to);
+        }
+
+        public void notifyRangeChanged(int start, int count, Object payload) {
+            adapter.notifyItemRangeChanged(start, count, payload);
+        }
     }
 }

@@ -1,0 +1,4 @@
+package callbacks
+
+/** Marks a callback object that serves several roles, picked by its kind. */
+interface SharedCallback

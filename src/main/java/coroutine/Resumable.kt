@@ -1,0 +1,6 @@
+package coroutine
+
+/** A suspended call waiting for its result. */
+interface Resumable<T> {
+    fun resumeWith(result: Result<T>)
+}
