@@ -28,14 +28,14 @@ import app.connection.events.DisconnectedEvent
 import app.connection.events.FailedEvent
 import app.connection.events.NetworkLostEvent
 import app.connection.events.StatusEvent
-import app.connection.state.ClosedByRequest
-import app.connection.state.ClosedInactive
-import app.connection.state.ClosedNoNetwork
+import app.connection.state.DisconnectedByRequest as ClosedByRequest
+import app.connection.state.DisconnectedInactiveWs as ClosedInactive
+import app.connection.state.DisconnectedNetwork as ClosedNoNetwork
 import app.connection.state.ClosedOther
-import app.connection.state.ClosedStopped
+import app.connection.state.DisconnectedStopped as ClosedStopped
 import app.connection.state.ClosedWithError
 import app.connection.state.ConnectionStatus
-import app.connection.state.Disconnection
+import app.connection.state.Disconnected as Disconnection
 import app.declarations.ClassDeclaration
 import app.declarations.SourceElements
 import app.descriptors.EnumEntryDescriptor
@@ -132,7 +132,7 @@ import app.toast.Toasts
 import app.transform.PasswordTransformation
 import app.types.TypeReference
 import app.util.CommonUtils
-import app.velocity.VelocityTracker
+import app.velocity.VelocityTracker2D as VelocityTracker
 import app.velocity.VelocityTracking
 import app.versions.MetadataVersions
 import app.views.StateListener
@@ -193,8 +193,8 @@ class DispatchLambda2(
 
     private fun invoke1(change: PointerChange) {
         val tracker = this.owner as VelocityTracker
-        val yTracker = tracker.yAxisTracker
-        val xTracker = tracker.xAxisTracker
+        val yTracker = tracker.yTracker
+        val xTracker = tracker.xTracker
         VelocityTracking.addPointerInputChange(tracker, change)
         val node = this.arg as DragGestureNode
         val maxFling = (NodeLocals.currentValueOf(node, androidx.compose.ui.platform.p0_2.s) as U0_2).f()
@@ -209,14 +209,14 @@ class DispatchLambda2(
         // Velocity is read before the trackers are cleared below; swapping the order would always
         // report zero.
         val velocity = CommonUtils.packFloats(
-            xTracker.calculateVelocity(VelocityValues.x(maximumVelocity)),
-            yTracker.calculateVelocity(VelocityValues.y(maximumVelocity))
+            xTracker.computeCurrentVelocity(VelocityValues.x(maximumVelocity)),
+            yTracker.computeCurrentVelocity(VelocityValues.y(maximumVelocity))
         )
 
         // Reset both axis trackers for the next gesture
-        kotlin.collections.v_2.q(xTracker.samples, null)
+        xTracker.samples.fill(null)
         xTracker.index = 0
-        kotlin.collections.v_2.q(yTracker.samples, null)
+        yTracker.samples.fill(null)
         yTracker.index = 0
         // The accumulated position must be cleared together with the samples, or the next gesture
         // would start from the previous gesture's offset.

@@ -716,6 +716,19 @@ abstract class CommonUtils {
         @JvmField
         @Volatile
         var lifecycleObserver: c3.c_2? = null
+
+        /** Packs two floats into one long: first in the high 32 bits, second in the low 32. */
+        @JvmStatic
+        fun packFloats(first: Float, second: Float): Long =
+            (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xFFFFFFFFL)
+
+        /** The class of that name from loader, or null when the loader does not have it. */
+        @JvmStatic
+        fun tryLoadClass(name: String, loader: ClassLoader): Class<*>? = try {
+            Class.forName(name, false, loader)
+        } catch (e: ClassNotFoundException) {
+            null
+        }
     }
 
     abstract fun measureChildWithMargins(child: View, lp: ViewGroup.MarginLayoutParams): Int

@@ -5,6 +5,8 @@ package app.velocity;
  */
 public final class VelocityTracker2D {
     public long lastEventTime;
+    /** The summed pointer movement of the current gesture, two packed floats. */
+    public long positionAccumulator;
     public final VelocityTracker1D xTracker;
     public final VelocityTracker1D yTracker;
 

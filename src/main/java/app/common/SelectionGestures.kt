@@ -1,0 +1,21 @@
+package app.common
+
+import app.selection.SelectionMode
+import app.selection.TextFieldSelectionManager
+import app.support.TextRanges
+
+/** Turns pointer drags into selection changes of manager. */
+class SelectionGestures(val manager: Any) {
+    /** The offset a drag started at, in characters. */
+    var startOffset: Int = 0
+
+    /** Extends the selection from where the drag started to the character nearest position. */
+    fun updateSelection(value: TextFieldSelectionManager.TextValue, position: Long, isStartOfSelection: Boolean, mode: SelectionMode) {
+        val target = manager as TextFieldSelectionManager
+        val length = value.annotatedText.text.length
+        val x = Float.fromBits((position ushr 32).toInt())
+        val offset = x.toInt().coerceIn(0, length)
+        if (isStartOfSelection) startOffset = offset
+        target.value = TextFieldSelectionManager.TextValue(value.annotatedText, TextRanges.pack(startOffset, offset))
+    }
+}

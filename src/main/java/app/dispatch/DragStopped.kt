@@ -1,0 +1,4 @@
+package app.dispatch
+
+/** A drag ended with velocity (two packed floats, px/s). */
+class DragStopped(val velocity: Long)

@@ -1,0 +1,4 @@
+package app.dispatch
+
+/** The axis a scrollable moves along. */
+enum class Orientation { Vertical, Horizontal }

@@ -1,0 +1,6 @@
+package app.dispatch
+
+/** Scroll delta gathered until the next frame. */
+class PendingDelta {
+    var pending: Float = 0.0f
+}

@@ -1,0 +1,4 @@
+package app.focus
+
+/** Moves focus between focusable nodes. */
+interface FocusManager

@@ -1,0 +1,4 @@
+package app.runtime
+
+/** A value that can change. */
+class MutableValueState(var value: Any?)

@@ -1,0 +1,4 @@
+package app.tasks
+
+/** A queued piece of work. */
+fun interface Task : Runnable

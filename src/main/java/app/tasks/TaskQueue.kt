@@ -1,0 +1,21 @@
+package app.tasks
+
+/** Tasks waiting to run, in order. */
+class TaskQueue {
+    private val tasks = java.util.concurrent.ConcurrentLinkedQueue<Task>()
+
+    fun add(task: Task) {
+        tasks.add(task)
+    }
+
+    fun remove(task: Task) {
+        tasks.remove(task)
+    }
+
+    /** Runs and removes the next task; false when there was none. */
+    fun runNext(): Boolean {
+        val task = tasks.poll() ?: return false
+        task.run()
+        return true
+    }
+}

@@ -1,0 +1,4 @@
+package app.textfield
+
+/** Which handles a text field shows. */
+enum class HandleState { None, Selection, Cursor }

@@ -1,0 +1,8 @@
+package app.views
+
+import app.state.StateEvent
+
+/** Told when the connection's state changes. */
+fun interface StateListener {
+    fun onStateChanged(event: StateEvent)
+}
