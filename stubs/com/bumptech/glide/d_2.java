@@ -103,4 +103,12 @@ public final class d_2 {
     public static Lazy<Logger> v(Object owner, String tag) {
         return LazyKt.lazy(() -> Logger.getLogger(tag));
     }
+
+    /** The annotations of a Java field, resolved in context (an empty list for anything else). */
+    public static Object u(Object context, Object field) {
+        if (field instanceof app.structure.JavaField) {
+            return ((app.structure.JavaField) field).getAnnotations();
+        }
+        return java.util.Collections.emptyList();
+    }
 }

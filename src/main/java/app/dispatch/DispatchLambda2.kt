@@ -9,7 +9,6 @@ import androidx.compose.ui.platform.U0_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import java.io.IOException
-import kotlin.collections.CollectionsKt
 import kotlin.jvm.internal.Lambda
 import app.annotations.AnnotationEntry
 import app.binaryclass.KotlinClassFile
@@ -481,9 +480,9 @@ class DispatchLambda2(
         // The property's own name yields a single-element list of it; any other name yields
         // regular methods followed by synthetic methods with that name.
         return if (property.name == name) {
-            kotlin.collections.A_2.c(property)
+            listOf(property)
         } else {
-            CollectionsKt.S(LazyMemberScope.methodsNamed(scope, name), LazyMemberScope.syntheticMethodsNamed(scope, name))
+            LazyMemberScope.methodsNamed(scope, name) + LazyMemberScope.syntheticMethodsNamed(scope, name)
         }
     }
 
@@ -507,17 +506,17 @@ class DispatchLambda2(
                 return LazyClassDescriptor(context, ownerClass, javaClass, null)
             }
         } else if ((scope.generatedClassNames.invoke() as Set<*>).contains(name)) {
-            val builder = kotlin.collections.A_2.b()
+            val builder = mutableListOf<Any?>()
             ((context.components as JavaComponents).syntheticParts as CompositeSyntheticParts).generateNestedClass(context, ownerClass, name, builder)
-            val generated: kotlin.collections.k = kotlin.collections.A_2.a(builder)
-            val count = generated.c()
+            val generated: List<Any?> = builder
+            val count = generated.size
             // No generated class gives null, and more than one with the same name is an error
             // instead of picking one.
             if (count != 0) {
                 if (count != 1) {
                     throw IllegalStateException(("Multiple classes with same name are generated: " + generated).toString())
                 }
-                return CollectionsKt.W(generated) as ClassDeclaration
+                return generated.single() as ClassDeclaration
             }
         } else {
             val field = (scope.enumEntries.invoke() as Map<*, *>)[name] as JavaField?

@@ -1,0 +1,4 @@
+package app.lookup
+
+/** A found class file. */
+class ClassLookup(val value: Any?)
