@@ -1,7 +1,8 @@
 package app.model
 
 /**
- * Text layout state: v the text, F the constraints, w the style; s combines them into the layout H.
+ * Text layout state: v the text, F the constraints, w the style; s combines them into the layout H
+ * (until a layouter is set, the layout is the text itself).
  */
 class F_2 {
     @JvmField
@@ -17,7 +18,7 @@ class F_2 {
     var H: Any? = null
 
     @JvmField
-    var s: Layouter = Layouter { text, constraints, style -> listOf(text, constraints, style) }
+    var s: Layouter = Layouter { text, _, _ -> text }
 
     /** Lays out text under constraints with a style. */
     fun interface Layouter {
