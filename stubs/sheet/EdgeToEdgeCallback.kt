@@ -16,7 +16,7 @@ class EdgeToEdgeCallback(val bottomSheet: View?, val insets: WindowInsetsCompat)
 
     /** Pads the sheet by the top inset when it reaches the top of the window. */
     fun onSlide(sheet: View) {
-        val top = insets.insets?.systemWindowInsetTop ?: 0
+        val top = insets.insetTop()
         sheet.setPadding(sheet.paddingLeft, if (sheet.top < top) top - sheet.top else 0, sheet.paddingRight, sheet.paddingBottom)
     }
 }

@@ -1,17 +1,15 @@
 package names
 
-/** A class named by its package and its name relative to it (Outer.Inner for nested classes). */
-class ClassIdentifier(private val packageFqName: String, private val relative: String) {
-    /** A package name; the root package has empty text. */
-    class PackageName(private val text: String) {
-        fun isRoot(): Boolean = text.isEmpty()
+/** A class by its package and its dotted name inside the package ("Outer.Inner"). */
+class ClassIdentifier(private val packageName: Name, private val relativeName: Name) {
+    fun packageFqName(): Name = packageName
 
-        fun asText(): String = text
-    }
+    fun relativeClassName(): Name = relativeName
 
-    fun packageName(): PackageName = PackageName(packageFqName)
+    override fun toString(): String =
+        if (packageName.isRoot()) relativeName.asString() else packageName.asString() + "." + relativeName.asString()
 
-    fun relativeName(): SimpleName = SimpleName(relative)
+    fun packageName(): Name = packageName
 
-    override fun toString(): String = if (packageFqName.isEmpty()) relative else "$packageFqName.$relative"
+    fun relativeName(): Name = relativeName
 }
