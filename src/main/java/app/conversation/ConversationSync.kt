@@ -62,6 +62,7 @@ object ConversationSync {
             put("QUEUE_START_TIME", chat.queueStartTime)
             put("QUEUE_END_TIME", chat.queueEndTime)
             put("QUEUE_POSITION", chat.queuePosition)
+            put("UNREAD_COUNT", chat.unreadCount)
         }
         if (database.update("SIQ_CONVERSATIONS", values, "CHATID = ?", arrayOf(chid)) == 0) {
             database.insert("SIQ_CONVERSATIONS", null, values)

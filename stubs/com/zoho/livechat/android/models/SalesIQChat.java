@@ -59,6 +59,7 @@ public class SalesIQChat {
     private long queueStartTime;
     private long queueEndTime;
     private int queuePosition;
+    private int unreadCount;
     private Message lastMessage;
     private Extras extras;
 
@@ -112,6 +113,8 @@ public class SalesIQChat {
     public void setQueueEndTime(long queueEndTime) { this.queueEndTime = queueEndTime; }
     public int getQueuePosition() { return queuePosition; }
     public void setQueuePosition(int queuePosition) { this.queuePosition = queuePosition; }
+    public int getUnreadCount() { return unreadCount; }
+    public void setUnreadCount(int unreadCount) { this.unreadCount = unreadCount; }
     public Message getLastMessage() { return lastMessage; }
     public void setLastMessage(Message lastMessage) { this.lastMessage = lastMessage; }
     public Extras getExtras() { return extras; }

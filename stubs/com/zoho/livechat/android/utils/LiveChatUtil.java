@@ -171,6 +171,49 @@ public final class LiveChatUtil {
             listener.invoke(event, first, second);
         }
     }
+    /** Where the pre-chat form of the current conversation stands: 0 not begun, 1 started, 2 completed. */
+    private static volatile int formContextState;
+
+    public static void setFormContextStarted() {
+        formContextState = 1;
+    }
+
+    public static void setFormContextCompleted() {
+        formContextState = 2;
+    }
+
+    public static boolean isFormContextCompleted() {
+        return formContextState == 2;
+    }
+
+    /** Whether the name is missing or one the chat made up for an anonymous visitor ("Visitor 1234"). */
+    public static boolean isAnnonVisitorbyName(String name) {
+        return name == null || name.trim().isEmpty() || name.matches("Visitor\\s*\\d*");
+    }
+
+    /** The chat as the SDK hands it to the app's callbacks. */
+    public static visitors.VisitorChat getVisitorChatObject(SalesIQChat chat) {
+        return new visitors.VisitorChat(chat.getChid(), chat.getConvID(), chat.getVisitorid(), chat.getDepartmentName(),
+                chat.getAttenderName(), chat.getAttenderEmail(), chat.getAttenderid(), chat.getQuestion(), chat.getStatus(),
+                chat.getLastmsgtime());
+    }
+
+    /** The chat portal's screen name, as stored when the SDK was set up. */
+    public static String getScreenName() {
+        return preferences.PreferencesUtil.getString(preferencekeys.PreferenceKey.ScreenName, null);
+    }
+
+    /** Whether the chat's live connection can be opened: the SDK has its application and the device is online. */
+    public static boolean canConnectToWMS() {
+        android.app.Application application = com.zoho.livechat.android.provider.MobilistenInitProvider.application();
+        if (application == null) {
+            return false;
+        }
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
     /** The stored chat with this chat id, or null. */
     public static SalesIQChat getChat(String chid) {
         return chid == null ? null : findChat("CHATID = ?", chid);
@@ -237,6 +280,7 @@ public final class LiveChatUtil {
             chat.setQueueStartTime(number(cursor, "QUEUE_START_TIME"));
             chat.setQueueEndTime(number(cursor, "QUEUE_END_TIME"));
             chat.setQueuePosition((int) number(cursor, "QUEUE_POSITION"));
+            chat.setUnreadCount((int) number(cursor, "UNREAD_COUNT"));
             return chat;
         }
     }

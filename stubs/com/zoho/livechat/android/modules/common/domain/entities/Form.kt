@@ -1,9 +1,67 @@
-// Stands in for the SalesIQ SDK's Form entity (com.zoho.livechat.android.modules.common.domain.entities.Form): the form kinds a channel names.
+// Stands in for the SalesIQ SDK's Form entity (com.zoho.livechat.android.modules.common.domain.entities.Form): the pre-chat form, its questions and their input cards.
 package com.zoho.livechat.android.modules.common.domain.entities
 
-class Form {
+import com.zoho.livechat.android.utils.LiveChatUtil
+
+data class Form(
+    val id: String? = null,
+    val title: String? = null,
+    val type: Type? = null,
+    val messages: List<Message>? = null
+) {
     enum class Type {
         Traditional,
         Conversation
+    }
+
+    /** One question of the form, asked as a chat message. */
+    data class Message(
+        val id: String? = null,
+        val text: String? = null,
+        val displayName: String? = null,
+        val stringResourceId: Int? = null,
+        val meta: Meta? = null
+    ) {
+        data class Meta(
+            val inputCard: InputCard? = null,
+            val fieldName: String? = null,
+            val isSkippable: Boolean? = null
+        ) {
+            data class InputCard(
+                val type: Type? = null,
+                val label: String? = null,
+                val placeholder: String? = null
+            ) {
+                /** What the question asks for. */
+                enum class Type {
+                    VisitorName,
+                    VisitorEmail,
+                    VisitorPhone,
+                    Campaign,
+                    Department,
+                    Text;
+
+                    companion object {
+                        /** The key a field of this type is remembered under once asked. */
+                        @JvmStatic
+                        fun getKey(type: Type): String = type.name
+                    }
+                }
+            }
+        }
+
+        companion object {
+            /** Whether no form question is left to ask: there is none, or the form was completed. */
+            @JvmStatic
+            fun isCompleted(message: Message?, acknowledgementKey: String?): Boolean =
+                message == null || LiveChatUtil.isFormContextCompleted()
+        }
+    }
+
+    companion object {
+        /** Whether the form needs nothing more: there is none, it has no questions, or it was completed. */
+        @JvmStatic
+        fun isCompleted(form: Form?, isTrigger: Boolean, acknowledgementKey: String?): Boolean =
+            form == null || form.messages.isNullOrEmpty() || LiveChatUtil.isFormContextCompleted()
     }
 }

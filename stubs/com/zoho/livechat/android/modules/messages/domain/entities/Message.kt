@@ -5,35 +5,48 @@ import java.text.DateFormat
 import java.util.Date
 
 data class Message(
-    val id: String,
-    val chatId: String,
-    val uniqueID: String? = null,
-    val conversationId: String? = null,
     val acknowledgementKey: String? = null,
-    val messageId: String? = null,
+    val conversationId: String? = null,
+    val chatId: String,
     val messageType: MessageType? = null,
     val status: MessageStatus? = null,
+    val id: String,
+    val uniqueID: String? = null,
+    val sentBy: Int? = null,
+    val content: String? = null,
+    val messageId: String? = null,
+    val serverTime: Long? = null,
+    val clientTime: Long? = null,
     val sender: String? = null,
     val displayName: String? = null,
-    val content: String? = null,
+    val senderInfo: a_2? = null,
+    val rchatid: String? = null,
+    val isBotSender: Boolean = false,
     val mode: String? = null,
     val replyTo: String? = null,
     val extras: Extras? = null,
     val attachment: Attachment? = null,
     val meta: Meta? = null,
     val respondedMessage: RespondedMessage? = null,
+    val repliedMessage: Message? = null,
     val ratingResponse: String? = null,
     val groupedMessageId: Message? = null,
-    val serverTime: Long? = null,
-    val clientTime: Long? = null,
     val time: Long? = null,
     val isLastMessage: Boolean = false,
-    val isChainedMessage: Boolean = false,
     val isDeleted: Boolean = false,
     val isRead: Boolean = false,
     val hasComment: Boolean = false,
     val isBot: Boolean = false
 ) {
+
+    /** Whether this message stands for several sent together (its extras name the chained ids). */
+    fun isChainedMessage(): Boolean = !extras?.chainedMessageIds.isNullOrEmpty()
+
+    /** The sender's name and its checksum (or avatar), as the message shows who wrote it. */
+    data class a_2(val text: String?, val checksum: String?)
+
+    /** How far the upload or download of a message's file has come, in percent. */
+    data class TransferProgressUpdate(val chatId: String, val messageId: String, val progress: Int)
 
     /** The client time as the device's short date and time, or null when there is none. */
     fun getFormattedClientTime(): String? =
@@ -94,15 +107,18 @@ data class Message(
 
     data class Extras(
         val localFilePath: String? = null,
+        val localFileName: String? = null,
         val localFileSize: Long? = null,
+        val mediaDuration: Long? = null,
+        val mediaDurationString: String? = null,
         val uploadFileType: String? = null,
         val chainedMessageIds: List<String>? = null,
-        val mediaDuration: Long? = null,
         val isTriggerChatInvite: Boolean = false,
-        val isMediaMetaDataRetrieverFailed: Boolean = false
+        val isMediaMetaDataRetrieverFailed: Boolean = false,
+        val hasError: Boolean = false
     ) {
         /** The media duration as m:ss, or null when it is unknown. */
-        fun getMediaDurationText(): String? =
+        fun getMediaDurationText(): String? = mediaDurationString ?:
             mediaDuration?.let { String.format("%d:%02d", it / 60000, it / 1000 % 60) }
     }
 

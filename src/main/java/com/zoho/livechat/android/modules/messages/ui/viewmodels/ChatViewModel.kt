@@ -204,7 +204,7 @@ class ChatViewModel : ViewModel() {
      */
     fun getAppStatus(department: Channel.Department? = null): AppStatus {
         return if (department != null)  {
-            if (department.isOnline() == true) AppStatus.Online else AppStatus.Offline
+            if (department.isOnline == true) AppStatus.Online else AppStatus.Offline
         } else {
             if (PreferencesUtil.getBoolean(PreferenceKey.AppChatStatus, false)) AppStatus.Online else AppStatus.Offline
         }
@@ -828,7 +828,7 @@ class ChatViewModel : ViewModel() {
             if (department != null && departmentId != null) {
                 LiveChatUtil.setFormContextCompleted()
                 val questionContent = question.content
-                if (department.isOnline() == true) {
+                if (department.isOnline == true) {
                     startNewConversation(salesIQChat.convID, departmentId, salesIQChat.status, salesIQChat.attenderEmail, salesIQChat.attenderid, salesIQChat.isBotAttender)
                 } else if (questionContent != null) {
                     leaveAsMissedConversation(salesIQChat.chid, salesIQChat.convID, departmentId, questionContent, SdkStatus.pageTitle())
@@ -879,7 +879,7 @@ class ChatViewModel : ViewModel() {
                 // missed.
                 if (error == DepartmentStatusDiffersError && department != null && departmentId != null) {
                     val questionContent = question.content
-                    if (department.isOnline() == true) {
+                    if (department.isOnline == true) {
                         startNewConversation(salesIQChat.convID, departmentId, salesIQChat.status, salesIQChat.attenderEmail, salesIQChat.attenderid, salesIQChat.isBotAttender)
                     } else if (questionContent != null) {
                         leaveAsMissedConversation(salesIQChat.chid, salesIQChat.convID, departmentId, questionContent, SdkStatus.pageTitle())

@@ -1,0 +1,207 @@
+package messagesdomain
+
+import com.zoho.livechat.android.models.SalesIQChat
+import com.zoho.livechat.android.modules.common.domain.entities.Form
+import com.zoho.livechat.android.modules.messages.domain.entities.Message
+import com.zoho.livechat.android.modules.messages.domain.entities.MessageSyncData
+import java.io.File
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import messagesdata.MessagesRepository
+import messagesentities.MessageAction
+import results.SalesIQResult
+import sdkstate.Clock
+
+class GetMessagesUseCase(val repository: MessagesRepository) {
+    operator fun invoke(acknowledgementKey: String?, chatId: String?, messageType: Message.MessageType?): SalesIQResult<Flow<List<Message>>> =
+        SalesIQResult.success(repository.getMessages(acknowledgementKey, chatId, messageType))
+}
+
+/** The first (Top) or last (Bottom) message of the conversation. */
+class GetMessageUseCase(val repository: MessagesRepository) {
+    operator fun invoke(acknowledgementKey: String?, chatId: String, position: Message.MessagePosition): SalesIQResult<Message?> {
+        val messages = repository.getMessagesNow(acknowledgementKey, chatId)
+        return SalesIQResult.success(if (position == Message.MessagePosition.Top) messages.firstOrNull() else messages.lastOrNull())
+    }
+}
+
+/** The latest message of the chat that the visitor did not send. */
+class GetLastMessage(val repository: MessagesRepository) {
+    operator fun invoke(chatId: String?): SalesIQResult<Message?> {
+        val chat = com.zoho.livechat.android.utils.LiveChatUtil.getChat(chatId)
+        return SalesIQResult.success(repository.getMessagesNow(null, chatId).lastOrNull { it.sender == null || it.sender != chat?.visitorid })
+    }
+}
+
+class GetMessageDataTransferProgressUseCase(val repository: MessagesRepository) {
+    operator fun invoke(chatId: String): Flow<List<Message.TransferProgressUpdate>> =
+        repository.transferProgress.map { all -> all.filter { it.chatId == chatId } }
+}
+
+class GetTopAndBottomSyncCompletionData(val repository: MessagesRepository) {
+    operator fun invoke(chatId: String?): SalesIQResult<MessageSyncData?> = SalesIQResult.success(repository.getSyncData(chatId))
+}
+
+/** Stores the message; with addPreviousMessageTime a message without a client time is given the time now. */
+class SyncMessage(val repository: MessagesRepository) {
+    operator fun invoke(message: Message, addPreviousMessageTime: Boolean): SalesIQResult<Message> {
+        val stored = if (addPreviousMessageTime && message.clientTime == null) message.copy(clientTime = Clock.now()) else message
+        repository.syncMessage(stored)
+        return SalesIQResult.success(stored)
+    }
+}
+
+class AddMessages(val repository: MessagesRepository) {
+    operator fun invoke(messages: List<Message>): SalesIQResult<Unit> = SalesIQResult.success(repository.addMessages(messages))
+}
+
+/** Puts a question of the pre-chat form into the conversation, from the chat's attender. */
+class AddMessageUseCase(val repository: MessagesRepository) {
+    operator fun invoke(chat: SalesIQChat, formMessage: Form.Message, updateSyncTime: Boolean): SalesIQResult<Message> {
+        val chatId = chat.chid ?: return SalesIQResult.failure(IllegalArgumentException("The chat has no id"))
+        val now = Clock.now()
+        val message = Message(
+            chat.convID, chat.visitorid, chatId, Message.MessageType.Text, Message.MessageStatus.Sent, now.toString(), now.toString(),
+            content = formMessage.text, serverTime = now, clientTime = now,
+            sender = chat.attenderid ?: "form_sender", displayName = chat.attenderName ?: formMessage.displayName,
+            meta = Message.Meta(inputCard = formMessage.meta?.inputCard?.let { Message.Meta.InputCard(type = it.type?.let { t -> Form.Message.Meta.InputCard.Type.getKey(t) }, label = it.label, placeholder = it.placeholder) },
+                isSkippable = formMessage.meta?.isSkippable, fieldName = formMessage.meta?.fieldName),
+            isBot = chat.isBotAttender
+        )
+        repository.syncMessage(message)
+        return SalesIQResult.success(message)
+    }
+}
+
+class CancelMessageTransfer(val repository: MessagesRepository) {
+    operator fun invoke(chatId: String, messageId: String) {
+        utilities.FileTransferJobs.uploadJobs.remove(chatId + "_" + messageId)?.cancel()
+        repository.setTransferProgress(null, chatId, messageId)
+        repository.updateMessage(chatId, messageId) { it.copy(status = Message.MessageStatus.Failure) }
+    }
+}
+
+class DeleteMessage(val repository: MessagesRepository) {
+    operator fun invoke(chatId: String, messageId: String, includeChainedMessages: Boolean) {
+        val chained = if (includeChainedMessages) repository.getMessage(chatId, messageId)?.extras?.chainedMessageIds.orEmpty() else emptyList()
+        repository.deleteMessages { it.chatId == chatId && (it.id == messageId || it.id in chained) }
+    }
+
+    operator fun invoke(chatId: String, messageType: Message.MessageType) {
+        repository.deleteMessages { it.chatId == chatId && it.messageType == messageType }
+    }
+}
+
+/** Takes the chat's feedback cards off once they have expired. */
+class DeleteFeedbackCardsIfExpiredUseCase(val repository: MessagesRepository) {
+    operator fun invoke(chatId: String) {
+        repository.deleteMessages { it.chatId == chatId && it.messageType == Message.MessageType.Feedback && it.attachment?.isFeedbackCardExpired == true }
+    }
+}
+
+/** Whether the chat's latest feedback card has expired; a card counts only when the chat asks for one. */
+class IsFeedbackExpired(val repository: MessagesRepository) {
+    operator fun invoke(): SalesIQResult<(Boolean, String) -> Boolean> = SalesIQResult.success { feedbackRequested, chatId ->
+        feedbackRequested && repository.getMessagesNow(null, chatId).lastOrNull { it.messageType == Message.MessageType.Feedback }?.attachment?.isFeedbackCardExpired == true
+    }
+}
+
+/** Whether the action is open on messages: editing and deleting only where the stored settings allow them. */
+class MessageActionUseCases(val repository: MessagesRepository) {
+    operator fun invoke(messageAction: MessageAction): SalesIQResult<Boolean> = SalesIQResult.success(
+        when (messageAction) {
+            MessageAction.Edit -> preferences.PreferencesUtil.getBoolean(preferencekeys.PreferenceKey.IsMessageEditEnabled, false)
+            MessageAction.Delete -> preferences.PreferencesUtil.getBoolean(preferencekeys.PreferenceKey.IsMessageDeleteEnabled, false)
+            else -> true
+        }
+    )
+}
+
+class ReadMessage(val repository: MessagesRepository) {
+    operator fun invoke(conversationId: String, messageId: String) {
+        repository.updateMessage(null, messageId) { if (it.acknowledgementKey == conversationId || it.conversationId == conversationId) it.copy(isRead = true) else it }
+    }
+}
+
+/** Keeps the conversation's stored messages as they are and marks its transcript as complete at both ends. */
+class RefreshMessages(val repository: MessagesRepository) {
+    operator fun invoke(acknowledgementKey: String?, chatId: String?) {
+        chatId?.let { repository.setSyncData(it, MessageSyncData(isHasMore = false)) }
+    }
+}
+
+class SyncMessagesTranscript(val repository: MessagesRepository) {
+    operator fun invoke(acknowledgementKey: String?, conversationId: String?, chatId: String, rChatId: String?, messageUId: String?, fromTime: Long?, toTime: Long?, isProactiveChat: Boolean, syncType: MessagesSyncType): SalesIQResult<List<Message>> {
+        repository.setSyncData(chatId, MessageSyncData(isHasMore = false))
+        return SalesIQResult.success(repository.getMessagesNow(acknowledgementKey ?: conversationId, chatId))
+    }
+}
+
+class UpdateMessageExtras(val repository: MessagesRepository) {
+    operator fun invoke(messageId: String, extras: Message.Extras?) {
+        repository.updateMessage(null, messageId) { it.copy(extras = extras) }
+    }
+}
+
+class UpdateMessageStatus(val repository: MessagesRepository) {
+    operator fun invoke(chatId: String, messageId: String, status: Message.MessageStatus) {
+        repository.updateMessage(chatId, messageId) { it.copy(status = status) }
+    }
+}
+
+class UpdateMessageTypingStatus(val repository: MessagesRepository) {
+    operator fun invoke(chatId: String, messageId: String, isTyping: Boolean) {
+        repository.updateMessage(chatId, messageId) { it.copy(status = if (isTyping) Message.MessageStatus.Sending else Message.MessageStatus.Sent) }
+    }
+}
+
+/**
+ * Sends the visitor's message: a new one is stored under its client id, an edit replaces the
+ * content of the edited one. The stand-in chat has no server, so the stored message is marked sent.
+ */
+class SendMessage(val repository: MessagesRepository) {
+    operator fun invoke(acknowledgementKey: String?, chatId: String, visitorId: String, clientMessageId: String, replyMessageId: String?, editMessage: Message?, message: String?, messageType: Message.MessageType, attachment: Message.Attachment?, extras: Message.Extras?, respondedMessage: Message.RespondedMessage?, file: File?): SalesIQResult<Message> {
+        if (editMessage != null) {
+            val edited = editMessage.copy(content = message)
+            repository.syncMessage(edited)
+            return SalesIQResult.success(edited)
+        }
+        val now = Clock.now()
+        val sent = Message(
+            acknowledgementKey, null, chatId, messageType, Message.MessageStatus.Sent, clientMessageId, clientMessageId,
+            content = message, serverTime = now, clientTime = now, sender = visitorId, replyTo = replyMessageId,
+            extras = extras ?: file?.let { Message.Extras(it.absolutePath, it.name, it.length()) },
+            attachment = attachment, respondedMessage = respondedMessage,
+            repliedMessage = replyMessageId?.let { id -> repository.getMessagesNow(acknowledgementKey, chatId).firstOrNull { it.uniqueID == id } }
+        )
+        repository.syncMessage(sent)
+        return SalesIQResult.success(sent)
+    }
+}
+
+class SendContextMessage(val repository: MessagesRepository) {
+    operator fun invoke(conversationId: String?, chatId: String, text: String?, clientMessageId: String, messageType: Message.MessageType, isSilent: Boolean, updateStatus: Boolean, addToConversation: Boolean): SalesIQResult<Message> {
+        val chat = com.zoho.livechat.android.utils.LiveChatUtil.getChat(chatId)
+        return SendMessage(repository)(conversationId, chatId, chat?.visitorid.orEmpty(), clientMessageId, null, null, text, messageType, null, null, null, null)
+    }
+}
+
+/** Sends the messages as one: their contents joined line by line, under the first one's id. */
+class SendAllMessageAsSingleMessage(val repository: MessagesRepository) {
+    operator fun invoke(acknowledgementKey: String?, chatId: String, visitorId: String, messages: List<Message>): SalesIQResult<Message> {
+        val first = messages.firstOrNull() ?: return SalesIQResult.failure(IllegalArgumentException("No messages to send"))
+        repository.deleteMessages { m -> m.chatId == chatId && messages.any { it.id == m.id } }
+        return SendMessage(repository)(acknowledgementKey, chatId, visitorId, first.id, null, null,
+            messages.mapNotNull { it.content }.joinToString("\n"), first.messageType ?: Message.MessageType.Text, first.attachment, first.extras, null, null)
+    }
+}
+
+/** Sends a failed message again; fileUploadSizeLimitExceeded hears whether its file is over the upload limit (50 MB). */
+class RetrySendingMessageUseCase(val repository: MessagesRepository) {
+    operator fun invoke(message: Message, fileUploadSizeLimitExceeded: ((Boolean) -> Unit)?) {
+        val size = message.extras?.localFileSize ?: 0L
+        val exceeded = size > 50L * 1024 * 1024
+        fileUploadSizeLimitExceeded?.invoke(exceeded)
+        repository.syncMessage(message.copy(status = if (exceeded) Message.MessageStatus.Failure else Message.MessageStatus.Sent))
+    }
+}

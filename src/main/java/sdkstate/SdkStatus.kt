@@ -1,0 +1,18 @@
+package sdkstate
+
+import com.zoho.livechat.android.provider.MobilistenInitProvider
+import preferencekeys.PreferenceKey
+import preferences.PreferencesUtil
+
+/**
+ * The support chat SDK's state as the chat screens ask for it.
+ */
+object SdkStatus {
+    /** Messages are synced once the SDK has its application. */
+    @JvmStatic
+    fun isMessageSyncAllowed(): Boolean = MobilistenInitProvider.application() != null
+
+    /** The title of the page the visitor is on, as last stored. */
+    @JvmStatic
+    fun pageTitle(): String? = PreferencesUtil.getString(PreferenceKey.PageTitle, null)
+}
