@@ -19,7 +19,7 @@ import kotlinx.coroutines.runBlocking
 object TriggerManager {
 
     @JvmField
-    var cachedValue: String? = null
+    var cachedKey: String? = null
 
     @JvmField
     var cachedFlag: Boolean? = null

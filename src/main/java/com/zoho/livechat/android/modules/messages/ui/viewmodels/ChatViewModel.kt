@@ -91,7 +91,7 @@ import messagesdomain.UpdateMessageTypingStatus
 import messagesentities.MessageAction
 import preferencekeys.PreferenceKey
 import preferences.PreferencesUtil
-import results.SalesIQResult
+import com.zoho.livechat.android.modules.common.result.SalesIQResult
 import scopes.AppScope
 import sdkstate.Clock
 import sdkstate.SdkStatus
