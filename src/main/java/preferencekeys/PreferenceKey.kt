@@ -21,5 +21,6 @@ enum class PreferenceKey {
     ScreenName,
     OnlineForm,
     OfflineForm,
-    Channel
+    Channel,
+    IsOfflineMessagesEnabled
 }

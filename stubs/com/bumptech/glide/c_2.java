@@ -168,4 +168,30 @@ public final class c_2 {
         parcel.setDataPosition(position + size);
         return value;
     }
+
+    /**
+     * The chat call outcome of a Kotlin Result (as runCatching gives it): its value on success, its
+     * exception as the error on failure.
+     */
+    public static <T> com.zoho.livechat.android.modules.common.result.SalesIQResult<T> D0(Object result) {
+        Object value = result;
+        if (result instanceof kotlin.Result) {
+            try {
+                value = kotlin.Result.class.getMethod("unbox-impl").invoke(result);
+            } catch (ReflectiveOperationException e) {
+                return com.zoho.livechat.android.modules.common.result.SalesIQResult.failure(e);
+            }
+        }
+        if (value != null && value.getClass().getName().equals("kotlin.Result$Failure")) {
+            try {
+                Throwable exception = (Throwable) value.getClass().getField("exception").get(value);
+                return com.zoho.livechat.android.modules.common.result.SalesIQResult.failure(exception);
+            } catch (ReflectiveOperationException e) {
+                return com.zoho.livechat.android.modules.common.result.SalesIQResult.failure(e);
+            }
+        }
+        @SuppressWarnings("unchecked")
+        T data = (T) value;
+        return com.zoho.livechat.android.modules.common.result.SalesIQResult.success(data);
+    }
 }

@@ -5,20 +5,20 @@ import com.bumptech.glide.c_2
 import com.zoho.livechat.android.modules.common.domain.entities.Form
 import com.zoho.livechat.android.modules.core.domain.entities.Channel
 import com.zoho.livechat.android.utils.LiveChatUtil
-import repositories.AppContext
+import appcontext.AppContext
 import utils.ChannelUtils
 
 /** Singleton accessors for per-process services. */
 object ChatState {
-    val lazyAppState    = lazy { ServiceFactory.applicationProvider() }
-    val lazyChatRepository = lazy { ServiceFactory.eventBusProvider() }
-    val lazyFormSource        = lazy { ServiceFactory.chatStoreProvider() }
-    val lazyChannelSource = lazy { ServiceFactory.fileStoreProvider() }
+    val lazyAppState    = lazy { ServiceFactory.applicationProvider() as android.app.Application }
+    val lazyChatRepository = lazy { ServiceFactory.eventBusProvider() as AppContext }
+    val lazyFormSource        = lazy { ServiceFactory.chatStoreProvider() as prefs.PreferencesSource }
+    val lazyChannelSource = lazy { ServiceFactory.fileStoreProvider() as app.conversation.attributes.PreferencesHolder }
     val lazyChatSettings     = lazy { ServiceFactory.dispatcherProvider() }
     val lazyVisitorSource    = lazy { ServiceFactory.sessionProvider() }
-    val lazyFormStore      = lazy { ServiceFactory.messageStoreProvider() }
+    val lazyFormStore      = lazy { ServiceFactory.messageStoreProvider() as stores.MessageStore }
     val lazyFormState        = lazy { ServiceFactory.userStoreProvider() }
-    val lazyStatusStore      = lazy { ServiceFactory.networkProvider() }
+    val lazyStatusStore      = lazy { ServiceFactory.networkProvider() as stores.FileStore }
     val lazyAppConfig        = lazy { ServiceFactory.settingsProvider() }
 
     // Accessors

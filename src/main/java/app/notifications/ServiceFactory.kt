@@ -28,7 +28,7 @@ enum class ServiceFactory : () -> Any {
     },
     eventBusProvider {
         override fun invoke(): AppContext {
-            val application = ChatState.application.value
+            val application = ChatState.lazyAppState.value
             // Double use of LOCK makes creation and publication atomic, so concurrent callers
             // share one AppContext.
             synchronized(AppContext.LOCK) {
@@ -46,7 +46,7 @@ enum class ServiceFactory : () -> Any {
     },
     chatStoreProvider {
         override fun invoke(): PreferencesSource {
-            val application = ChatState.application.value
+            val application = ChatState.lazyAppState.value
             // Same lazy singleton pattern as eventBusProvider, guarded by PreferencesSource.LOCK.
             synchronized(PreferencesSource.LOCK) {
                 var instance = PreferencesSource.instance
@@ -61,7 +61,7 @@ enum class ServiceFactory : () -> Any {
     fileStoreProvider {
         // Wraps the shared PreferencesSource from ChatState, so every holder reads the same
         // preferences.
-        override fun invoke(): PreferencesHolder = PreferencesHolder(ChatState.preferencesSource.value)
+        override fun invoke(): PreferencesHolder = PreferencesHolder(ChatState.lazyFormSource.value)
     },
     userStoreProvider {
         override fun invoke(): UserStore = UserStore(ChatState.getChatRepository())

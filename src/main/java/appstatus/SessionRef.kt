@@ -1,0 +1,6 @@
+package appstatus
+
+/**
+ * The chat's status under the name this package's importers use.
+ */
+typealias SessionRef = commonentities.AppStatus
