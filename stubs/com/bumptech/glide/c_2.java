@@ -173,7 +173,7 @@ public final class c_2 {
      * The chat call outcome of a Kotlin Result (as runCatching gives it): its value on success, its
      * exception as the error on failure.
      */
-    public static <T> com.zoho.livechat.android.modules.common.result.SalesIQResult<T> D0(Object result) {
+    public static com.zoho.livechat.android.modules.common.result.SalesIQResult<Object> D0(Object result) {
         Object value = result;
         if (result instanceof kotlin.Result) {
             try {
@@ -190,8 +190,6 @@ public final class c_2 {
                 return com.zoho.livechat.android.modules.common.result.SalesIQResult.failure(e);
             }
         }
-        @SuppressWarnings("unchecked")
-        T data = (T) value;
-        return com.zoho.livechat.android.modules.common.result.SalesIQResult.success(data);
+        return com.zoho.livechat.android.modules.common.result.SalesIQResult.success(value);
     }
 }

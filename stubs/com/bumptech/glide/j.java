@@ -235,6 +235,10 @@ public class j {
         if (listener instanceof RequestListener && ((RequestListener) listener).onResourceReady(drawable, model)) {
             return;
         }
+        if (listener instanceof j6.DataObservable && ((j6.DataObservable<Drawable>) listener).onResourceReady(drawable, model, () -> view,
+                model instanceof String && ((String) model).startsWith("http") ? S5.DataSource.REMOTE : S5.DataSource.LOCAL)) {
+            return;
+        }
         view.setImageDrawable(drawable);
         if (drawable instanceof Animatable) {
             ((Animatable) drawable).start();
@@ -247,6 +251,10 @@ public class j {
 
     private void fail(ImageView view, Exception e) {
         if (listener instanceof RequestListener && ((RequestListener) listener).onLoadFailed(e, model)) {
+            return;
+        }
+        if (listener instanceof j6.DataObservable
+                && ((j6.DataObservable<Drawable>) listener).onLoadFailed(new U5.CasinoViewModel("Failed to load " + model, e), model, () -> view)) {
             return;
         }
         Drawable error = errorDrawable != null ? errorDrawable : errorId != 0 ? context.getDrawable(errorId) : null;

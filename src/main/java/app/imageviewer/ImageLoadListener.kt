@@ -13,7 +13,7 @@ import j6.DataObservable
 import k6.Target
 import lb.ChatViewHolder
 import app.betting.dialog.ResponseHandler
-import app.chat.ui.ChatFragment
+import preview.MediaPreviewFragment
 import feedback.FeedbackFragment
 import zc.ResultKt
 
@@ -54,7 +54,7 @@ class ImageLoadListener(
             }
 
             3 -> {
-                val fragment = this.target as ChatFragment
+                val fragment = this.target as MediaPreviewFragment
                 fragment.imageView.setImageDrawable(null)
                 true
             }
