@@ -1,7 +1,7 @@
 package app.work.constraints
 
 import config.ConfigRequest
-import api.ApiRequest
+import http.ApiRequest
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Build
@@ -44,7 +44,7 @@ class DownloadManager2 : ByteSink, ItemSource{
             val connectivityManager = trackers.localContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
             // on API 28+, use the connectivity manager directly
-            controllers.add(DetailsClickListener(connectivityManager))
+            controllers.add(NetworkConstraintController(connectivityManager))
         } else {
             // below API 28, use the network state tracker
             controllers.addAll(arrayOf(
@@ -99,7 +99,7 @@ class DownloadManager2 : ByteSink, ItemSource{
         val downloader = AttachmentDownloader()
         downloader.request = request
         downloader.fileId = fileId
-        downloader.fileSize = fileSize
+        downloader.fileSize = fileSize.toDouble()
         downloader.chatId = chatId
         downloader.messageId = messageId
         downloader.start()
@@ -120,11 +120,11 @@ class DownloadManager2 : ByteSink, ItemSource{
         for (entry in controllers as ArrayList<TransformerEntry>) {
             // The results keep first-seen order without duplicates. The list is empty when nothing
             // fits.
-            if (entry.inputType.isAssignableFrom(from)) {
+            if (entry.itemClass.isAssignableFrom(from)) {
                 // found a transformer that accepts 'from', now check if its output fits 'to'
-                if (to.isAssignableFrom(entry.outputType) && !output.contains(entry.outputType)) {
+                if (to.isAssignableFrom(entry.transcodeClass) && !output.contains(entry.transcodeClass)) {
                     // this output is compatible with the desired output
-                    output.add(entry.outputType)
+                    output.add(entry.transcodeClass)
                 }
             }
         }

@@ -1,0 +1,8 @@
+package sink
+
+import java.io.Serializable
+
+/** Takes chunks of bytes as they arrive. */
+interface ByteSink {
+    fun addBytes(bytes: Serializable)
+}
