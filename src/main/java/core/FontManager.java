@@ -12,6 +12,9 @@ import com.apps.project5.app.FirstApplication;
  * sent with a connect.
  */
 public final class FontManager {
+    /** Whether the chat's live connection is switched on. */
+    public static volatile boolean enabled = true;
+
     private FontManager() {
     }
 

@@ -22,5 +22,7 @@ enum class PreferenceKey {
     OnlineForm,
     OfflineForm,
     Channel,
-    IsOfflineMessagesEnabled
+    IsOfflineMessagesEnabled,
+    AVUID,
+    CVUID
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.api.ApiConnector;
 import app.api.ApiErrorCode;
-import app.broadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.channel.ChannelUtils;
 import app.chat3.AudioState;
 import app.chat3.ConversationStore;
@@ -16,7 +16,7 @@ import app.error.ErrorParser;
 import app.json.ApiClient;
 import app.retry.RetryPolicy;
 import app.session.ChatSessionManager;
-import app.session.FontManager;
+import core.FontManager;
 import app.conversation.ConversationSync;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -73,7 +73,7 @@ public final class ChatApiTask extends Thread {
                 try {
                     // input is concatenated into the query unencoded, so spaces or quotes in it
                     // reach the URL as typed.
-                    String str2 = "https://maps.zoho.com/api/v2/search?needed_keys=%5Blat,lon,label,address%5D&address=%7B'text':'" + this.input + "'%7D&size=20";
+                    String str2 = System.getProperty("project5.maps.base", "http://127.0.0.1") + "/api/v2/search?needed_keys=%5Blat,lon,label,address%5D&address=%7B'text':'" + this.input + "'%7D&size=20";
                     // When a LatLng payload is set, results are biased toward that point; a
                     // payload of any other type fails the cast and is only logged.
                     if (this.payload != null) {
@@ -143,7 +143,7 @@ public final class ChatApiTask extends Thread {
                     // marked even if the call throws; addIfAbsent keeps it a single entry.
                     AudioState.session.closedConversationIds.addIfAbsent(this.input);
                     HttpURLConnection open = ApiConnector.open(ApiClient.format("visitor/v2/%1$s/conversations/%2$s/close", LiveChatUtil.getScreenName(), this.input), true, false);
-                    open.setRequestProperty("X-Pex-Agent", FontManager.getPexAgent(false));
+                    open.setRequestProperty("X-Pex-Agent", FontManager.getUserAgent(false));
                     // 3000 ms connect and read timeouts bound how long this thread can block.
                     open.setConnectTimeout(3000);
                     open.setReadTimeout(3000);

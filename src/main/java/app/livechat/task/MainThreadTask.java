@@ -9,7 +9,7 @@ import app.collection.ViewSet;
 import app.context.AppContext;
 import app.dispatch4.UiHandler;
 import app.session.ChatSessionManager;
-import app.session.FontManager;
+import core.FontManager;
 
 import com.apps.project5.network.ConnectivityReceiver;
 import com.appsflyer.internal.AFj1rSDK;

@@ -214,6 +214,22 @@ public final class LiveChatUtil {
         return info != null && info.isConnected();
     }
 
+    /** The chat id of the stored chat of this conversation (visitor) id, or null. */
+    public static String getChatidfromVisitorID(String visitorId) {
+        SalesIQChat chat = visitorId == null ? null : findChat("VISITORID = ?", visitorId);
+        return chat == null ? null : chat.getChid();
+    }
+
+    /** The app visitor's unique id, as stored when the SDK was set up. */
+    public static String getAVUID() {
+        return preferences.PreferencesUtil.getString(preferencekeys.PreferenceKey.AVUID, null);
+    }
+
+    /** The chat visitor's unique id, as stored when the SDK was set up. */
+    public static String getCVUID() {
+        return preferences.PreferencesUtil.getString(preferencekeys.PreferenceKey.CVUID, null);
+    }
+
     /** The stored chat with this chat id, or null. */
     public static SalesIQChat getChat(String chid) {
         return chid == null ? null : findChat("CHATID = ?", chid);

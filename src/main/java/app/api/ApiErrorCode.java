@@ -1,0 +1,14 @@
+package app.api;
+
+/**
+ * Error codes of the chat API that the app handles apart.
+ */
+public enum ApiErrorCode {
+    CONVERSATION_ALREADY_ENDED(1303);
+
+    public final int code;
+
+    ApiErrorCode(int code) {
+        this.code = code;
+    }
+}

@@ -1,0 +1,45 @@
+package app.chat3;
+
+import android.content.Intent;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import app.core.DelegatingContextWrapper;
+import app.retry.RetryPolicy;
+
+import com.zoho.livechat.android.models.SalesIQChat;
+import com.zoho.livechat.android.utils.LiveChatUtil;
+
+/**
+ * A follow-up for a conversation the server already ended: the screens showing its chat are told
+ * to refresh, tried as often as the policy allows while no chat is found.
+ */
+public final class QueuedTask implements Runnable {
+    public final String avuid;
+    public final String cvuid;
+    public final RetryPolicy retryPolicy;
+    public String conversationId;
+
+    public QueuedTask(String avuid, String cvuid, RetryPolicy retryPolicy) {
+        this.avuid = avuid;
+        this.cvuid = cvuid;
+        this.retryPolicy = retryPolicy;
+    }
+
+    @Override
+    public void run() {
+        for (int attempt = 0; attempt < retryPolicy.maxAttempts; attempt++) {
+            SalesIQChat chat = LiveChatUtil.getChatFromConvID(conversationId);
+            if (chat == null) {
+                chat = LiveChatUtil.getChat(LiveChatUtil.getChatidfromVisitorID(conversationId));
+            }
+            if (chat != null) {
+                Intent intent = new Intent("receivelivechat");
+                intent.putExtra("message", "refreshchat");
+                intent.putExtra("chid", chat.getChid());
+                LocalBroadcastManager.getInstance(DelegatingContextWrapper.getContext()).sendBroadcast(intent);
+                return;
+            }
+        }
+    }
+}
