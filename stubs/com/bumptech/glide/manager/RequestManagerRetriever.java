@@ -19,7 +19,7 @@ public class RequestManagerRetriever {
         RequestManager build(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context);
     }
 
-    private static final RequestManagerFactory DEFAULT_FACTORY = RequestManager::new;
+    private static final RequestManagerFactory DEFAULT_FACTORY = w6.ImageRequestManager::new;
 
     private final Glide glide;
     private final RequestManagerFactory factory;
