@@ -18,7 +18,6 @@ enum class PreferenceKey {
     IsTrackingEnabled,
     IsMessageEditEnabled,
     IsMessageDeleteEnabled,
-    ScreenName,
     OnlineForm,
     OfflineForm,
     Channel,

@@ -198,11 +198,6 @@ public final class LiveChatUtil {
                 chat.getLastmsgtime());
     }
 
-    /** The chat portal's screen name, as stored when the SDK was set up. */
-    public static String getScreenName() {
-        return preferences.PreferencesUtil.getString(preferencekeys.PreferenceKey.ScreenName, null);
-    }
-
     /** Whether the chat's live connection can be opened: the SDK has its application and the device is online. */
     public static boolean canConnectToWMS() {
         android.app.Application application = com.zoho.livechat.android.provider.MobilistenInitProvider.application();
