@@ -12,6 +12,10 @@ import app.sqlite.SqliteStatementWrapper;
 public class z_2 {
     public final OpenHelper openHelper;
 
+    /** The scope the database's coroutine work runs in. */
+    public final kotlinx.coroutines.CoroutineScope a =
+            kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO());
+
     public z_2(OpenHelper openHelper) {
         this.openHelper = openHelper;
     }
@@ -34,5 +38,15 @@ public class z_2 {
 
     public final SqliteStatementWrapper compileStatement(String sql) {
         return getDatabase().compileStatement(sql);
+    }
+
+    /** Whether the database is open. */
+    public final boolean u() {
+        return getDatabase().isOpen();
+    }
+
+    /** Whether this thread is inside a transaction of the database. */
+    public final boolean r() {
+        return getDatabase().inTransaction();
     }
 }

@@ -13,7 +13,7 @@ import b8.j
 import ce.e_2
 import gg.g
 import gg.p_2
-import app.livechat.calls.z_2
+import h2.z_2
 import i.i_2
 import java.io.File
 import java.io.IOException
@@ -26,7 +26,6 @@ import jf.C_2
 import jf.t0_2
 import kg.k
 import kg.o_2
-import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn

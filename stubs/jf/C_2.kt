@@ -1,0 +1,43 @@
+// Stands in for kotlinx.coroutines' builders file class (BuildersKt and friends), minified as jf.C_2: launch (u), withContext (B), delay (i) and coroutineScope (h) for callers that pass suspend lambdas as plain function objects.
+package jf
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+@Suppress("UNCHECKED_CAST")
+object C_2 {
+    /** launch(context, start, block) on the scope; null context and start take the defaults. */
+    @JvmStatic
+    fun u(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, flags: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
+
+    /** withContext(context, block), run on the caller's continuation. */
+    @JvmStatic
+    fun B(context: CoroutineContext, block: Any, continuation: Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = { withContext(context, block as suspend CoroutineScope.() -> Any?) }
+        return body.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    /** delay(timeMillis), run on the caller's continuation. */
+    @JvmStatic
+    fun i(timeMillis: Long, continuation: Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = { delay(timeMillis) }
+        return body.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    /** coroutineScope(block), run on the caller's continuation. */
+    @JvmStatic
+    fun h(block: Any, continuation: Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = { coroutineScope(block as suspend CoroutineScope.() -> Any?) }
+        return body.startCoroutineUninterceptedOrReturn(continuation)
+    }
+}
