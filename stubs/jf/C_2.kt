@@ -22,22 +22,22 @@ object C_2 {
 
     /** withContext(context, block), run on the caller's continuation. */
     @JvmStatic
-    fun B(context: CoroutineContext, block: Any, continuation: Continuation<Any?>): Any? {
-        val body: suspend () -> Any? = { withContext(context, block as suspend CoroutineScope.() -> Any?) }
+    fun <T> B(context: CoroutineContext, block: Any, continuation: Continuation<T>): Any? {
+        val body: suspend () -> T = { withContext(context, block as suspend CoroutineScope.() -> T) }
         return body.startCoroutineUninterceptedOrReturn(continuation)
     }
 
     /** delay(timeMillis), run on the caller's continuation. */
     @JvmStatic
-    fun i(timeMillis: Long, continuation: Continuation<Any?>): Any? {
-        val body: suspend () -> Any? = { delay(timeMillis) }
-        return body.startCoroutineUninterceptedOrReturn(continuation)
+    fun i(timeMillis: Long, continuation: Continuation<*>): Any? {
+        val body: suspend () -> Unit = { delay(timeMillis) }
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 
     /** coroutineScope(block), run on the caller's continuation. */
     @JvmStatic
-    fun h(block: Any, continuation: Continuation<Any?>): Any? {
-        val body: suspend () -> Any? = { coroutineScope(block as suspend CoroutineScope.() -> Any?) }
+    fun <T> h(block: Any, continuation: Continuation<T>): Any? {
+        val body: suspend () -> T = { coroutineScope(block as suspend CoroutineScope.() -> T) }
         return body.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
