@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.livechat.async
 
@@ -374,7 +374,7 @@ class MultiCaseSuspendLambda(
                 val chatViewModel = captured as ChatViewModel
                 if (label == 0) {
                     result.throwOnFailure()
-                    val chatId = chatViewModel.getChatId()
+                    val chatId = chatViewModel.chatId
                     // With no chat id the body ends right away and no draft is loaded.
                     if (chatId != null) {
                         this.label = 1

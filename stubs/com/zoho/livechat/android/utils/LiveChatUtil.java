@@ -186,6 +186,10 @@ public final class LiveChatUtil {
         return formContextState == 2;
     }
 
+    public static boolean isFormContextStarted() {
+        return formContextState == 1;
+    }
+
     /** Whether the name is missing or one the chat made up for an anonymous visitor ("Visitor 1234"). */
     public static boolean isAnnonVisitorbyName(String name) {
         return name == null || name.trim().isEmpty() || name.matches("Visitor\\s*\\d*");
