@@ -8,7 +8,7 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.utils.LiveChatUtil
 import net.ApiConnector
 import dispatch.AppDispatchers
-import http.ApiRequest
+import network.ApiRequest
 import tasks.Closer
 import java.io.File
 import java.io.FileOutputStream

@@ -7,7 +7,11 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.u_2
 import androidx.recyclerview.widget.LinearLayoutManager
+import callbacks.ActionCallbacks
+import callbacks.MessageListener
 import com.apps.project5.R
+import com.zoho.livechat.android.modules.messages.domain.entities.Message
+import com.zoho.livechat.android.utils.LiveChatUtil
 import holder.ChatViewHolder
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
@@ -16,7 +20,7 @@ import kotlinx.coroutines.Job
  * The conversation screen of the support chat: the message list and the input field, with the
  * list kept at its latest message while the user is there.
  */
-class ChatFragment : u_2() {
+class ChatFragment : u_2(), ActionCallbacks, MessageListener {
     lateinit var chatViewHolder: ChatViewHolder
 
     /** The send that waits on a dialog (card masking, confirm); null when none is pending. */
@@ -72,5 +76,23 @@ class ChatFragment : u_2() {
     fun restoreText(editText: EditText, text: String) {
         editText.setText(text)
         editText.setSelection(editText.text.length)
+    }
+
+    /** The message the visitor is answering; set by a reply tap, taken by the next send. */
+    var replyMessage: Message? = null
+
+    /** Starts a reply to [message]: it is kept for the next send and the input gets the focus. */
+    fun reply(message: Message) {
+        replyMessage = message
+        chatViewHolder.msgEditText.requestFocus()
+        LiveChatUtil.showKeyboard(chatViewHolder.msgEditText)
+    }
+
+    /** A tap on a card message opens its link, or else its image or attachment. */
+    fun onMessageClicked(message: Message) {
+        val url = message.meta?.displayCard?.linkInfo?.url ?: message.meta?.displayCard?.image ?: message.attachment?.url
+        if (url != null) {
+            LiveChatUtil.handleUri(requireContext(), url)
+        }
     }
 }

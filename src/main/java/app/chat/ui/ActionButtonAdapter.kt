@@ -3,12 +3,12 @@ package app.chat.ui
 import android.view.View
 import android.view.ViewGroup
 import app.chat3.ThemeUtils
-import app.common.FontManager
+import fonts.FontManager
 import app.extensions.setRoundedBackground
-import app.model.ClientActionState
-import app.recycler.BaseViewHolder
-import app.recycler.RecyclerAdapter
-import app.store.ActionCache
+import clientaction.ClientActionState
+import recycler.BaseViewHolder
+import recycler.RecyclerAdapter
+import cache.ActionCache
 import com.zoho.livechat.android.listeners.LoaderTimerListener
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.utils.LiveChatUtil
@@ -35,9 +35,9 @@ class ActionButtonAdapter(val actionHolder: DisplayCardViewHolder, val items: Li
             val displayText = menuItem.label
             val menuId = menuItem.name
             val menuType = menuItem.type
-            val statusText = holder.statusText
-            val spacer = holder.spacer
-            val container = holder.container
+            val statusText = holder.messageText
+            val spacer = holder.dividerView
+            val container = holder.layout
             val progressBar = holder.progressBar
             statusText.text = displayText
             statusText.visibility = View.VISIBLE
@@ -67,11 +67,11 @@ class ActionButtonAdapter(val actionHolder: DisplayCardViewHolder, val items: Li
                                 if (state != null && state.clientActionName.equals(clientAction) && state.label.equals(displayText) && state.actionName.equals(menuId)) {
                                     if (state.status != null) {
                                         statusText.visibility = View.VISIBLE
-                                        if (state.statusMessage != null) {
-                                            if (state.statusMessage.equals("Timeout", ignoreCase = true)) {
+                                        if (state.statusText != null) {
+                                            if (state.statusText.equals("Timeout", ignoreCase = true)) {
                                                 statusText.text = statusText.context.resources.getString(R.string.siq_time_out)
                                             } else {
-                                                statusText.text = state.statusMessage
+                                                statusText.text = state.statusText
                                             }
 
                                             // 0xFF00FF00 (green) is used for success and
@@ -119,15 +119,15 @@ class ActionButtonAdapter(val actionHolder: DisplayCardViewHolder, val items: Li
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val viewItem = com.appsflyer.internal.k.f(parent, R.layout.siq_action_button, parent, false)
         val holder = LoadingViewHolder(viewItem)
-        holder.container = viewItem.findViewById(R.id.frame)
-        holder.container.setRoundedBackground(
-            ThemeUtils.resolveColor(holder.container.context, R.attr.siq_chat_bubble_botview),
+        holder.layout = viewItem.findViewById(R.id.frame)
+        holder.layout.setRoundedBackground(
+            ThemeUtils.resolveColor(holder.layout.context, R.attr.siq_chat_bubble_botview),
             null,
             com.squareup.wire.n_2.n(10)
         )
-        holder.statusText = viewItem.findViewById(R.id.statusText)
-        holder.statusText.typeface = FontManager.getFonts().mediumTypeface
-        holder.spacer = viewItem.findViewById(R.id.spacer)
+        holder.messageText = viewItem.findViewById(R.id.statusText)
+        holder.messageText.typeface = FontManager.getInstance().medium
+        holder.dividerView = viewItem.findViewById(R.id.spacer)
         holder.progressBar = viewItem.findViewById(R.id.progressBar)
 
         return holder
@@ -139,7 +139,7 @@ class ActionButtonAdapter(val actionHolder: DisplayCardViewHolder, val items: Li
      */
     override fun onFinish(state: ClientActionState) {
         state.status = "timeout"
-        state.statusMessage = "Timeout"
+        state.statusText = "Timeout"
         val actionState = Hashtable<Any, ClientActionState>()
         actionState.put(state.messageId, state)
         val cachedActions = ActionCache.cachedActions

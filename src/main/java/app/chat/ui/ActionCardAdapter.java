@@ -20,7 +20,7 @@ import cache.ActionCache;
 import clientaction.ClientActionState;
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
-import style.FontManager;
+import fonts.FontManager;
 
 /**
  * Same action list as DisplayCardActionAdapter, but its cached states use the message id as the
@@ -80,7 +80,7 @@ public final class ActionCardAdapter extends RecyclerAdapter implements LoaderTi
             ProgressBar progressBar = actionItemViewHolder2.loader;
             textView.setText(label);
             textView.setVisibility(0);
-            textView.setTextColor(ThemeUtils.resolveThemeColor(textView.getContext(), R.attr.mobilisten_sub_header_color));
+            textView.setTextColor(ThemeUtils.resolveColor(textView.getContext(), R.attr.mobilisten_sub_header_color));
             progressBar.setVisibility(8);
             // A null type throws here; the exception is caught and logged, leaving the row with
             // only its label.
@@ -153,7 +153,7 @@ public final class ActionCardAdapter extends RecyclerAdapter implements LoaderTi
         actionItemViewHolder2.actionsContainer = (LinearLayout) f.findViewById(R.id.button_container);
         TextView textView = (TextView) f.findViewById(R.id.button_label);
         actionItemViewHolder2.tv_lable = textView;
-        textView.setTypeface(FontManager.getFonts().medium);
+        textView.setTypeface(FontManager.getInstance().medium);
         actionItemViewHolder2.divider = f.findViewById(R.id.actions_divider);
         actionItemViewHolder2.loader = (ProgressBar) f.findViewById(R.id.send_background_loader);
         return actionItemViewHolder2;

@@ -14,7 +14,7 @@ import androidx.fragment.app.a_2;
 import androidx.fragment.app.e0_2;
 import app.chat.messages.MessageContentRenderer;
 import app.json.ApiClient2;
-import card.CardResolver;
+import cards.CardResolver;
 import chat.ui.ChatFragment;
 import feedback.FeedbackFragment;
 import i.i_2;
@@ -66,7 +66,7 @@ public final class ActionInputCardViewHolder extends BaseMessageView implements 
         super.bind(chat, message);
         this.message = message;
         // Content is rendered with the final flag set only for messages that are not the last one.
-        MessageContentRenderer.renderContent(this.contentView(), message.getContent(), message, isOutgoing(), message.isLastMessage() ? false : true);
+        MessageContentRenderer.renderContent(getMessageTextView(), message.getContent(), message, isOutgoing(), message.isLastMessage() ? false : true);
         if (message.getMeta() != null && message.getMeta().getDisplayCard() != null
                 && CardResolver.resolve(message) != null) {
 

@@ -15,7 +15,7 @@ import app.chat3.ThemeUtils;
 import cache.ActionCache;
 import click.ClickHandler;
 import clientaction.ClientActionState;
-import font.FontManager;
+import fonts.FontManager;
 import g2.J_2;
 import g2.j0_2;
 
@@ -58,11 +58,11 @@ public final class ActionsAdapter extends J_2 implements LoaderTimerListener {
     public j0_2 j(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.mobilisten_sqaction_item, parent, false);
         ProgressViewHolder holder = new ProgressViewHolder(v);
-        holder.container = v.findViewById(R.id.background_action);
-        holder.statusText = v.findViewById(R.id.tv_action_label);
+        holder.layout = v.findViewById(R.id.background_action);
+        holder.messageText = v.findViewById(R.id.tv_action_label);
         // The typeface is set once per inflated row, not on every bind.
-        holder.statusText.setTypeface(FontManager.getInstance().typeface);
-        holder.spacer = v.findViewById(R.id.divider);
+        holder.messageText.setTypeface(FontManager.getInstance().regular);
+        holder.dividerView = v.findViewById(R.id.divider);
         holder.progressBar = v.findViewById(R.id.pb_action_progress);
         return holder;
     }
@@ -72,15 +72,15 @@ public final class ActionsAdapter extends J_2 implements LoaderTimerListener {
             Message.Meta.DisplayCard.Action action = (Message.Meta.DisplayCard.Action) this.actions.get(position);
             String actionLabel = action.getLabel();
             String actionName = action.getName();
-            TextView messageView = progressViewHolder.statusText;
-            View spacer = progressViewHolder.spacer;
-            View button = progressViewHolder.container;
+            TextView messageView = progressViewHolder.messageText;
+            View spacer = progressViewHolder.dividerView;
+            View button = progressViewHolder.layout;
             ProgressBar progressView = progressViewHolder.progressBar;
             messageView.setText(actionLabel);
             // Each row resets label, colour and progress before any cached state is applied,
             // because recycled views keep their last state.
             messageView.setVisibility(View.VISIBLE);
-            messageView.setTextColor(ThemeUtils.getColor(messageView.getContext(), R.attr.ui_3));
+            messageView.setTextColor(ThemeUtils.resolveColor(messageView.getContext(), R.attr.ui_3));
             progressView.setVisibility(View.GONE);
             if ("url".equalsIgnoreCase(action.getType())) {
                 // Only "url" is compared null-safely. A null type on a non-url action throws at
@@ -96,7 +96,7 @@ public final class ActionsAdapter extends J_2 implements LoaderTimerListener {
                         Hashtable table = (Hashtable) cachedActions.get(index);
                         if (table != null) {
                             ClientActionState state = (ClientActionState) table.get(this.message.getId());
-                            if (state != null && state.clientActionName.equals(clientActionName) && state.label.equals(actionLabel) && state.name.equals(actionName)) {
+                            if (state != null && state.clientActionName.equals(clientActionName) && state.label.equals(actionLabel) && state.actionName.equals(actionName)) {
                                 // A state with a status is shown once and then cleared: a blank
                                 // state replaces the match with removeOnly true, so only the
                                 // removal happens. A state with no status is still running, so the
@@ -158,7 +158,7 @@ public final class ActionsAdapter extends J_2 implements LoaderTimerListener {
             Hashtable table = (Hashtable) cachedActions.get(idx);
             if (table != null) {
                 ClientActionState state = (ClientActionState) table.get(message.getId());
-                if (state != null && state.clientActionName.equals(clientActionName) && state.label.equals(actionLabel) && state.name.equals(actionName)) {
+                if (state != null && state.clientActionName.equals(clientActionName) && state.label.equals(actionLabel) && state.actionName.equals(actionName)) {
                     // The loop breaks right after removal, so shifting indices never skip an
                     // element.
                     cachedActions.remove(idx);

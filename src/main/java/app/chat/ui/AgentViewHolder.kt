@@ -24,6 +24,6 @@ internal class AgentViewHolder(
             ThemeUtils.getAttributeColor(itemView.context, 2130969886),
         )
         // The name uses the secondary typeface, unlike the text views in chat rows.
-        nameView.typeface = FontManager.getInstance().secondaryTypeface
+        nameView.typeface = FontManager.getInstance().medium
     }
 }

@@ -23,7 +23,6 @@ import app.json.ApiClient2;
 import app.work.constraints.DownloadManager2;
 import callbacks.MessageCallbacks;
 import chat.ui.ChatActionHandler;
-import layout.ConstraintLayoutParams;
 import network.ApiRequest;
 import styling.ViewBackgrounds;
 
@@ -58,12 +57,12 @@ public final class AttachmentMessageView extends MessageViewHolder {
     }
 
     @Override
-    public final MobilistenTextView getPrimaryTextView() {
+    public final MobilistenTextView getMessageTextView() {
         return this.primaryTextView;
     }
 
     @Override
-    public final MobilistenTextView getSecondaryTextView() {
+    public final MobilistenTextView getTimeView() {
         return this.secondaryTextView;
     }
 
@@ -99,7 +98,7 @@ public final class AttachmentMessageView extends MessageViewHolder {
 
         if (shouldShowStatus()) {
             // The error icon goes to the base class only when the message has no comment.
-            super.applyStatus(message, isSourceAdmin, currentMessage.getComment() == null ? errorIcon : null);
+            super.applyStatus(message, isSourceAdmin, boundMessage.getComment() == null ? errorIcon : null);
             // A failed message shows the download icon with no spinner or error icon, so it looks
             // ready to retry.
             if (Message.MessageStatus.isFailed(message.getStatus())) {
@@ -113,7 +112,7 @@ public final class AttachmentMessageView extends MessageViewHolder {
     }
 
     @Override
-    public final void bindMessage(SalesIQChat salesIQChat, Message message) {
+    public final void bind(SalesIQChat salesIQChat, Message message) {
         // Rebuilds every part of the row on each bind, since holders are reused between messages.
         ImageView imageView = this.iconView;
         TextView textView = this.secondaryTextView;
@@ -129,7 +128,7 @@ public final class AttachmentMessageView extends MessageViewHolder {
         TextView textView4 = this.fileNameView;
 
         View view5 = this.bubble;
-        super.bindMessage(salesIQChat, message);
+        super.bind(salesIQChat, message);
         this.chat = salesIQChat;
         Message.Attachment attachment = message.getAttachment();
         // Nothing below runs for a message without an attachment, so such a row keeps the views
@@ -157,16 +156,16 @@ public final class AttachmentMessageView extends MessageViewHolder {
             }
             textView2.setText(fileExtension);
 
-            ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayoutParams) view4.getLayoutParams();
+            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view4.getLayoutParams();
             // With a comment, the comment layout is hidden, a top margin is set and the sender is
             // shown for incoming messages. The sender is bound twice for incoming messages.
             if (message.getHasComment()) {
                 view4.setVisibility(8);
                 layoutParams.topMargin = MessageViewHolder.getCommentTopMargin();
                 if (isOutgoing()) {
-                    getContentTextView().setTextColor(ThemeUtils.resolveColor(getContext(), android.R.attr.textColorPrimary));
+                    getMessageTextView().setTextColor(ThemeUtils.resolveColor(getContext(), android.R.attr.textColorPrimary));
                 } else {
-                    getContentTextView().setTextColor(ThemeUtils.resolveColor(getContext(), R.attr.sq_chat_adapter_receivingbox_content_textcolor));
+                    getMessageTextView().setTextColor(ThemeUtils.resolveColor(getContext(), R.attr.sq_chat_adapter_receivingbox_content_textcolor));
                     getSenderView().setVisibility(0);
                     bindSender(message);
                 }

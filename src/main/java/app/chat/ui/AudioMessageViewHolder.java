@@ -27,7 +27,7 @@ import app.knowledgebase.ui.BlockTouchListener;
 import app.work.constraints.DownloadManager2;
 import callbacks.ActionCallbacks;
 import listeners.SeekTouchListener;
-import requests.ApiRequest;
+import network.ApiRequest;
 import text.StringUtils;
 import viewutils.ViewUtils;
 
@@ -118,7 +118,7 @@ public final class AudioMessageViewHolder extends MessageViewHolder {
     }
 
     @Override
-    public final MobilistenTextView getCaptionView() {
+    public final MobilistenTextView getMessageTextView() {
         return captionView;
     }
 
@@ -128,10 +128,10 @@ public final class AudioMessageViewHolder extends MessageViewHolder {
     }
 
     @Override
-    public final void setupStatus(Message message, boolean error, ImageView dateView) {
+    public final void applyStatus(Message message, boolean error, ImageView dateView) {
         if (shouldShowStatus()) {
             // The download icon is passed as the status view only when the message has no comment.
-            super.setupStatus(message, error, boundMessage.getComment() == null ? downloadIcon : null);
+            super.applyStatus(message, error, boundMessage.getComment() == null ? downloadIcon : null);
             if (Message.MessageStatus.isFailed(message.getStatus())) {
                 showFailedState();
             } else if (message.getStatus() == Message.MessageStatus.Uploading) {
@@ -141,7 +141,7 @@ public final class AudioMessageViewHolder extends MessageViewHolder {
     }
 
     @Override
-    public final void bindMessage(SalesIQChat chat, Message message) {
+    public final void bind(SalesIQChat chat, Message message) {
         View downloadIconView = this.downloadIcon;
         View rounder = this.contentContainer;
         ImageView thumbnail = this.thumbnailView;
@@ -155,7 +155,7 @@ public final class AudioMessageViewHolder extends MessageViewHolder {
         TextView fileNameView = this.durationText;
         SeekBar seekBar = this.progressBar;
 
-        super.bindMessage(chat, message);
+        super.bind(chat, message);
         this.message = message;
         this.chat = chat;
 

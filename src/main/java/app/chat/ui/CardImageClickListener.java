@@ -7,7 +7,7 @@ import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import callbacks.ActionCallbacks;
 import cards.CardResolver;
-import handler.ChatActionHandler;
+import chat.ui.ChatActionHandler;
 
 /**
  * Tap handler for a card's image.
@@ -36,7 +36,7 @@ public final class CardImageClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            ((ChatActionHandler) actionCallbacks).handleMessageClick(this.message);
+            ((ChatActionHandler) actionCallbacks).onMessageClicked(this.message);
         }
     }
 }

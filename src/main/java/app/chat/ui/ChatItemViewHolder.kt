@@ -30,7 +30,7 @@ internal class ChatItemViewHolder(
             ThemeUtils.getAttributeColor(container.context, 2130969885),
         )
         // All three text views share the primary typeface.
-        FontManager.getInstance().primaryTypeface.run {
+        FontManager.getInstance().regular.run {
             timestampView.typeface = this
             titleView.typeface = this
             subtitleView.typeface = this

@@ -28,7 +28,7 @@ class ClickDispatcher(
         when (type) {
             0 -> {
                 val viewHolder = target as DisplayCardViewHolder
-                viewHolder.clickHandler.onActionClick(argument as Message)
+                viewHolder.clickHandler.onMessageClicked(argument as Message)
             }
             1 -> {
                 val viewHolder = target as ImageViewHolder
@@ -36,13 +36,13 @@ class ClickDispatcher(
             }
             2 -> {
                 val viewHolder = target as ActionInputCardViewHolder
-                viewHolder.callback.onActionClick(argument as Message)
+                viewHolder.callback.onMessageClicked(argument as Message)
             }
             3 -> {
                 // The same string argument is passed as both the message text and the last text
                 // parameter.
                 val actionHost = target as MessageActionHost
-                (actionHost.chatActionListener as ChatActionHandler).sendWidgetMessage(
+                (actionHost.chatActionListener as ChatActionHandler).sendMessage(
                     argument as String,
                     Message.MessageType.WidgetInputDropdown,
                     argument as String,
@@ -63,7 +63,7 @@ class ClickDispatcher(
                 // For this type the argument is the action callback, not the message; the message
                 // comes from the view holder.
                 val actionHandler = argument as ActionCallbacks
-                (actionHandler as ChatActionHandler).onActionClick(viewHolder.message)
+                (actionHandler as ChatActionHandler).onMessageClicked(viewHolder.message)
             }
             6 -> {
                 val viewHolder = target as ChatItemViewHolder

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 
 import cache.ActionCache;
-import clientaction.ClientActionRegistry;
+import client.ClientActionRegistry;
 import clientaction.ClientActionState;
 
 /**
@@ -45,7 +45,7 @@ public final class ClientActionClickListener3 implements View.OnClickListener {
         // On a miss the registry list is only read into a local and nothing more is done, so a tap
         // on an uncached action has no visible effect here.
         if (notCached) {
-            ArrayList registeredActions = ClientActionRegistry.actions;
+            ArrayList registeredActions = ClientActionRegistry.registeredActions;
         }
     }
 }

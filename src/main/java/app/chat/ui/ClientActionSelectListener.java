@@ -4,7 +4,7 @@ import android.view.View;
 
 import cache.ActionCache;
 import client.ClientActionRegistry;
-import client.ClientActionState;
+import clientaction.ClientActionState;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -41,7 +41,7 @@ public final class ClientActionSelectListener implements View.OnClickListener {
                 Hashtable hashtable = (Hashtable) cachedActions.get(i);
                 if (hashtable != null) {
                     ClientActionState clientActionState = (ClientActionState) hashtable.get(this.adapter.message.getId());
-                    if (clientActionState != null && clientActionState.name.equals(this.name) && clientActionState.type.equals(this.type) && clientActionState.value.equals(this.value)) {
+                    if (clientActionState != null && clientActionState.clientActionName.equals(this.name) && clientActionState.label.equals(this.type) && clientActionState.actionName.equals(this.value)) {
                         notCached = false;
                     }
                 }

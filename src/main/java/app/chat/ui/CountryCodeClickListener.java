@@ -3,7 +3,7 @@ package app.chat.ui;
 import android.view.View;
 
 import ui.recycler.MultiTypeAdapter;
-import alerts.AlertDialogHandle;
+import dialog.AlertDialogHandle;
 import app.core2.DispatchHolder;
 
 import java.util.Hashtable;

@@ -19,7 +19,7 @@ import cache.ActionCache;
 import clientaction.ClientActionState;
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
-import style.FontManager;
+import fonts.FontManager;
 
 /**
  * Lists a display card's action buttons; client actions take their label, colour and loader state
@@ -88,7 +88,7 @@ public final class DisplayCardActionAdapter extends RecyclerAdapter implements L
             ProgressBar progressBar = actionRowViewHolder.loader;
             textView.setText(label);
             textView.setVisibility(0);
-            textView.setTextColor(ThemeUtils.resolveThemeColor(textView.getContext(), R.attr.mobilisten_sub_header_color));
+            textView.setTextColor(ThemeUtils.resolveColor(textView.getContext(), R.attr.mobilisten_sub_header_color));
             progressBar.setVisibility(8);
             if (action.getType().equalsIgnoreCase("url")) {
                 String link = action.getLink();
@@ -166,7 +166,7 @@ public final class DisplayCardActionAdapter extends RecyclerAdapter implements L
         actionRowViewHolder.actionsContainer = (LinearLayout) f.findViewById(R.id.button_container);
         TextView textView = (TextView) f.findViewById(R.id.button_label);
         actionRowViewHolder.tv_lable = textView;
-        textView.setTypeface(FontManager.getFonts().medium);
+        textView.setTypeface(FontManager.getInstance().medium);
         actionRowViewHolder.divider = f.findViewById(R.id.actions_divider);
         actionRowViewHolder.loader = (ProgressBar) f.findViewById(R.id.send_background_loader);
         return actionRowViewHolder;

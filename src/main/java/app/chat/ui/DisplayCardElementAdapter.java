@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.chat3.ThemeUtils;
 import app.knowledgebase.ui.ScrollListener;
-import imaging.ImageLoader;
+import image.ImageLoader;
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
 
@@ -72,11 +72,11 @@ public final class DisplayCardElementAdapter extends RecyclerAdapter {
         View f = com.appsflyer.internal.k.f(viewGroup, R.layout.adapter_layout_element_view, viewGroup, false);
         ElementViewHolder elementViewHolder = new ElementViewHolder(f);
         LinearLayout linearLayout = (LinearLayout) f.findViewById(R.id.element_container);
-        linearLayout.setBackgroundColor(ThemeUtils.resolveThemeColor(linearLayout.getContext(), R.attr.mobilisten_attachment_background_color));
+        linearLayout.setBackgroundColor(ThemeUtils.resolveColor(linearLayout.getContext(), R.attr.mobilisten_attachment_background_color));
         CardView cardView = (CardView) f.findViewById(R.id.element_card_view);
         // Tints the card background drawable; a drawable shared between views would carry the tint
         // into them as well.
-        cardView.getBackground().setColorFilter(ThemeUtils.resolveThemeColor(cardView.getContext(), R.attr.mobilisten_sent_message_close_color), PorterDuff.Mode.SRC_ATOP);
+        cardView.getBackground().setColorFilter(ThemeUtils.resolveColor(cardView.getContext(), R.attr.mobilisten_sent_message_close_color), PorterDuff.Mode.SRC_ATOP);
         elementViewHolder.image = (ImageView) f.findViewById(R.id.image_container);
         return elementViewHolder;
     }

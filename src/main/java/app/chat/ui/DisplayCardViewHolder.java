@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import card.CardResolver;
+import cards.CardResolver;
 import client.ClientActionRegistry;
 import image.ImageLoader;
 import messages.MessageBinder;
-import ui.ChatActionHandler;
+import chat.ui.ChatActionHandler;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 

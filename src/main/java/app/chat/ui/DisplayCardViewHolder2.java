@@ -17,8 +17,8 @@ import java.util.List;
 import app.chat.messages.MessageContentRenderer;
 import app.deposit.ClickActionDispatcher;
 import callbacks.ActionCallbacks;
-import card.CardResolver;
-import clientaction.ClientActionRegistry;
+import cards.CardResolver;
+import client.ClientActionRegistry;
 import image.ImageLoader;
 import ui.recycler.MultiTypeAdapter;
 

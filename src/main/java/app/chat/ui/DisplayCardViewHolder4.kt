@@ -14,8 +14,8 @@ import app.chat3.ThemeUtils
 import app.chat3.ToastUtil
 import app.indicator.IndicatorCallback
 import app.recycler.RecyclerSnapHelper
-import app.task.ClientActionRegistry
-import app.text2.FontManager
+import client.ClientActionRegistry
+import fonts.FontManager
 import chat.ui.ChatActionHandler
 import com.zoho.commons.PagerScrollingIndicator
 import com.zoho.livechat.android.models.SalesIQChat
@@ -75,7 +75,7 @@ class DisplayCardViewHolder4(itemView: ConstraintLayout,
         val snapHelper = RecyclerSnapHelper()
         snapHelper.attach(elementsView)
         titleView = itemView.findViewById<View>(R.id.title) as TextView
-        titleView.typeface = FontManager.getInstance().typeface
+        titleView.typeface = FontManager.getInstance().regular
         subTitleView = itemView.findViewById<View>(R.id.subtitle) as TextView
         actionsView = itemView.findViewById<View>(R.id.card_actions) as RecyclerView
 
@@ -95,8 +95,8 @@ class DisplayCardViewHolder4(itemView: ConstraintLayout,
      * Fills the card from the message meta. Views are recycled, so every branch that sets a
      * visibility also sets the opposite one.
      */
-    override fun bindMessage(chatObject: SalesIQChat, currentMessage: Message) {
-        super.bindMessage(chatObject, currentMessage)
+    override fun bind(chatObject: SalesIQChat, currentMessage: Message) {
+        super.bind(chatObject, currentMessage)
 
         MessageContentRenderer.renderContent(
             getMessageView(),
@@ -175,7 +175,7 @@ class DisplayCardViewHolder4(itemView: ConstraintLayout,
                         // action types, and client actions with no name, are always kept.
                         if ("client_action".equals(
                                 LiveChatUtil.getString(actionItem.type), ignoreCase = true
-                            ) && actionItem.clientActionName != null && !ClientActionRegistry.supportedActions.contains(
+                            ) && actionItem.clientActionName != null && !ClientActionRegistry.registeredActions.contains(
                                 actionItem.clientActionName
                             )
                         ) {

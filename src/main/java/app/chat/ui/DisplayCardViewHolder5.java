@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.ClientActionRegistry;
+import client.ClientActionRegistry;
 import app.chat.messages.MessageContentRenderer;
 import app.chat3.ThemeUtils;
 import callbacks.MessageListener;
@@ -20,7 +20,7 @@ import cards.CardResolver;
 import chat.ui.ChatFragment;
 import clicks.ViewClickHandler;
 import fonts.FontManager;
-import images.ImageLoader;
+import image.ImageLoader;
 
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
@@ -78,11 +78,11 @@ public final class DisplayCardViewHolder5 extends MessageViewHolder {
         this.providerClickArea = (LinearLayout) constraintLayout.findViewById(2131365472);
         TextView textView = (TextView) constraintLayout.findViewById(2131365471);
         this.providerText = textView;
-        textView.setTypeface(FontManager.getInstance().typeface);
+        textView.setTypeface(FontManager.getInstance().regular);
         textView.setTextColor(ThemeUtils.resolveColor(textView.getContext(), 2130969995));
         this.titleContainer = (RelativeLayout) constraintLayout.findViewById(2131365474);
         this.titleText = (TextView) constraintLayout.findViewById(2131365473);
-        this.titleText.setTypeface(FontManager.getInstance().typeface, 1);
+        this.titleText.setTypeface(FontManager.getInstance().regular, 1);
         this.titleText.setTextColor(ThemeUtils.resolveColor(this.titleText.getContext(), 2130969996));
         this.favIconView = (ImageView) constraintLayout.findViewById(2131365469);
     }
@@ -182,7 +182,7 @@ public final class DisplayCardViewHolder5 extends MessageViewHolder {
             // Drop client actions that this app does not support
             for (int size = actions.size() - 1; size >= 0; size--) {
                 Message.Meta.DisplayCard.Action action = actions.get(size);
-                if (action != null && "client_action".equalsIgnoreCase(action.getType()) && !ClientActionRegistry.supportedActions.contains(action.getClientActionName())) {
+                if (action != null && "client_action".equalsIgnoreCase(action.getType()) && !ClientActionRegistry.registeredActions.contains(action.getClientActionName())) {
                     actions.remove(size);
                 }
             }

@@ -42,7 +42,7 @@ public final class DropdownSubmitClickListener implements View.OnClickListener {
             // visible text, for example "Red, Blue", and the full values go as JSON.
             this.dialog.dismiss();
             InputCardMessageView inputCardMessageView4 = this.host;
-            ((ChatActionHandler) inputCardMessageView4.optionListener).sendResponse(TextUtils.join(", ", Message.RespondedMessage.Value.getLabels(inputCardMessageView4.pendingOptions)), Message.MessageType.WidgetInputDropdown, ApiClient2.gson.toJson(this.host.pendingOptions), null);
+            ((ChatActionHandler) inputCardMessageView4.optionListener).sendMessage(TextUtils.join(", ", Message.RespondedMessage.Value.getLabels(inputCardMessageView4.pendingOptions)), Message.MessageType.WidgetInputDropdown, ApiClient2.gson.toJson(this.host.pendingOptions), null);
             // Clearing after the send stops a later open of the dialog from starting with choices
             // already sent.
             this.host.pendingOptions.clear();

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.view.View;
 
-import handler.ChatActionHandler;
+import chat.ui.ChatActionHandler;
 
 /**
  * Reports a tap on an element image with the holder's current position.

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import actions.ChatClickListener;
-import display.FontManager;
+import fonts.FontManager;
 import messages.MessageBinder;
 import app.chat3.ThemeUtils;
 
@@ -84,8 +84,8 @@ public final class FeedbackCardHolder extends MessageViewHolder {
                         // Eight values, one x/y radius pair per corner, so all four corners get
                         // the same 20dp curve.
                         drawable.setCornerRadii(new float[]{radius, radius, radius, radius, radius, radius, radius, radius});
-                        drawable.setColor(ThemeUtils.getColor(context, 2130969981));
-                        drawable.setStroke(FontManager.dpToPx(0.67F), ThemeUtils.getColor(context, 2130970063));
+                        drawable.setColor(ThemeUtils.resolveColor(context, 2130969981));
+                        drawable.setStroke(FontManager.dpToPx(0.67F), ThemeUtils.resolveColor(context, 2130970063));
                         container.setBackground(drawable);
                     }
                 }
@@ -107,9 +107,9 @@ public final class FeedbackCardHolder extends MessageViewHolder {
             // The feedback time is used when present; otherwise the message's own client time is
             // shown.
             if (message.getAttachment() != null && message.getAttachment().getFeedbackTime() != null) {
-                getTimeTextView().setText(com.bumptech.glide.d_2.j(message.getAttachment().getFeedbackTime()));
+                getTimeView().setText(com.bumptech.glide.d_2.j(message.getAttachment().getFeedbackTime()));
             } else {
-                getTimeTextView().setText(message.getFormattedClientTime());
+                getTimeView().setText(message.getFormattedClientTime());
             }
         }
     }

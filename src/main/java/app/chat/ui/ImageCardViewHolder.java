@@ -25,7 +25,7 @@ public final class ImageCardViewHolder extends BaseMessageView {
             ImageLoader.load(this.imageView, cardValue.getImage(), 10.0f);
             MessageBinder.bindMessageTextSimple(getMessageTextView(), message.getContent(), message, isSameSender());
             getTimeView().setText(message.getFormattedClientTime());
-            setMessageTime(message);
+            bindFooter(message, false, getTimeView());
         }
     }
 
@@ -33,8 +33,8 @@ public final class ImageCardViewHolder extends BaseMessageView {
      * Null when the meta, its card data or the value is missing.
      */
     public final Message.Meta.CardData.Value getCardValue() {
-        if (this.currentMessage.getMeta() != null && this.currentMessage.getMeta().getCardData() != null && this.currentMessage.getMeta().getCardData().getValue() != null) {
-            return this.currentMessage.getMeta().getCardData().getValue();
+        if (this.boundMessage.getMeta() != null && this.boundMessage.getMeta().getCardData() != null && this.boundMessage.getMeta().getCardData().getValue() != null) {
+            return this.boundMessage.getMeta().getCardData().getValue();
         }
         return null;
     }

@@ -20,13 +20,13 @@ import java.util.regex.Pattern;
 
 import app.chat3.ThemeUtils;
 import app.deposit.ClickActionDispatcher;
-import binding.MessageBinder;
+import messages.MessageBinder;
 import callbacks.ActionCallbacks;
 import callbacks.ChatActionListener;
 import cards.CardResolver;
-import handler.ChatActionHandler;
-import imaging.ImageLoader;
-import style.FontManager;
+import chat.ui.ChatActionHandler;
+import image.ImageLoader;
+import fonts.FontManager;
 
 /**
  * Message view for an input card; the card body is shown and made tappable only for the chat's
@@ -69,15 +69,15 @@ public final class InputCardMessageView extends MessageViewHolder {
         this.attachmentImage = (ImageView) constraintLayout.findViewById(R.id.image_container);
         TextView textView = (TextView) constraintLayout.findViewById(R.id.text_wait);
         this.waitTextView = textView;
-        textView.setBackground(ThemeUtils.createBackground(ThemeUtils.resolveThemeColor(textView.getContext(), R.attr.mobilisten_wait_response_message_background), FontManager.dpToPx(4.0f), 0, 0));
-        this.waitTextView.setTypeface(FontManager.getFonts().regular);
+        textView.setBackground(ThemeUtils.createBackground(ThemeUtils.resolveColor(textView.getContext(), R.attr.mobilisten_wait_response_message_background), FontManager.dpToPx(4.0f), 0, 0));
+        this.waitTextView.setTypeface(FontManager.getInstance().regular);
         this.containerView = (LinearLayout) constraintLayout.findViewById(R.id.container_view);
         this.actionsContainer = (RelativeLayout) constraintLayout.findViewById(R.id.actions_container);
         ImageView imageView = (ImageView) constraintLayout.findViewById(R.id.container_view_image);
-        imageView.setColorFilter(ThemeUtils.resolveThemeColor(imageView.getContext(), R.attr.mobilisten_background_color), PorterDuff.Mode.SRC_ATOP);
+        imageView.setColorFilter(ThemeUtils.resolveColor(imageView.getContext(), R.attr.mobilisten_background_color), PorterDuff.Mode.SRC_ATOP);
         TextView textView2 = (TextView) constraintLayout.findViewById(R.id.text_time);
         this.timeTextView = textView2;
-        textView2.setTypeface(FontManager.getFonts().regular);
+        textView2.setTypeface(FontManager.getInstance().regular);
     }
 
     /**
@@ -103,7 +103,7 @@ public final class InputCardMessageView extends MessageViewHolder {
     @Override
     public final void bind(SalesIQChat salesIQChat, Message message) {
         super.bind(salesIQChat, message);
-        MessageBinder.bindContent(getContentView(), message.getContent(), message, true, !message.isLastMessage());
+        MessageBinder.bindContent(getMessageTextView(), message.getContent(), message, true, !message.isLastMessage());
         boolean imageHidden;
         // The image is shown only when the meta, its display card and the resolved card are all
         // present; any one missing hides it.

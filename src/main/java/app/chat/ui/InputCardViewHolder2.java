@@ -11,7 +11,7 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
 import app.chat.messages.MessageContentRenderer;
 import app.deposit.ClickActionDispatcher;
-import card.CardResolver;
+import cards.CardResolver;
 import chat.ui.ChatFragment;
 import image.ImageLoader;
 import com.apps.project5.R;
@@ -46,7 +46,7 @@ public final class InputCardViewHolder2 extends BaseMessageView implements View.
         ImageView imageview = this.image;
         super.bind(chat, message);
         boolean shouldShowHint;
-        MessageContentRenderer.renderContent(this.contentView(), message.getContent(), message, isOutgoing(), !message.isLastMessage());
+        MessageContentRenderer.renderContent(getMessageTextView(), message.getContent(), message, isOutgoing(), !message.isLastMessage());
 
         // The hint is suppressed when the card image is shown.
         if (message.getMeta() != null && message.getMeta().getDisplayCard() != null

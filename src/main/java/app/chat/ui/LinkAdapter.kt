@@ -3,9 +3,9 @@ package app.chat.ui
 import android.view.View
 import android.view.ViewGroup
 import app.chat3.ThemeUtils
-import app.common.FontManager
+import fonts.FontManager
 import app.extensions.setRoundedBackground
-import app.image.ImageLoader
+import image.ImageLoader
 import app.recycler.BaseViewHolder
 import app.recycler.RecyclerAdapter
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
@@ -69,7 +69,7 @@ class LinkAdapter(val linkHolder: DisplayCardViewHolder, val items: List<*>?) : 
         holder.container = viewItem.findViewById(2131365427)
         holder.imageView = viewItem.findViewById(R.id.linkIcon)
         holder.statusText = viewItem.findViewById(2131365428)
-        holder.statusText.typeface = FontManager.getFonts().mediumTypeface
+        holder.statusText.typeface = FontManager.getInstance().medium
         holder.spacer = viewItem.findViewById(2131365425)
         return holder
     }

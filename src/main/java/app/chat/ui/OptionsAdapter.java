@@ -13,7 +13,7 @@ import com.google.gson.JsonObject;
 import com.apps.project5.R;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
-import display.FontManager;
+import fonts.FontManager;
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
 import app.chat3.ThemeUtils;
@@ -96,7 +96,7 @@ public final class OptionsAdapter extends RecyclerAdapter {
         viewHolder.container = (RelativeLayout) viewM.findViewById(R.id.option_item_container);
         viewHolder.checkBox = (AppCompatCheckBox) viewM.findViewById(R.id.optionCheckBox);
         viewHolder.label = (TextView) viewM.findViewById(R.id.item_label);
-        viewHolder.label.setTypeface(FontManager.getTypefaces().regular);
+        viewHolder.label.setTypeface(FontManager.getInstance().regular);
         viewHolder.label.setTextColor(ThemeUtils.getThemeColor(viewHolder.label.getContext(), R.attr.salesiq_color_text_primary));
         return viewHolder;
     }

@@ -15,10 +15,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import callbacks.ChatActionListener;
 import cards.CardResolver;
-import chat.ChatActionHandler;
+import chat.ui.ChatActionHandler;
 import convert.DateConverter;
-import display.FontManager;
-import images.ImageLoader;
+import fonts.FontManager;
+import image.ImageLoader;
 import messages.MessageBinder;
 import app.chat3.ThemeUtils;
 
@@ -60,18 +60,18 @@ public final class PhoneInputHolder extends MessageViewHolder implements TextWat
         cardImage = itemView.findViewById(2131365380);
         submitContainer = itemView.findViewById(2131365386);
         countryCodeView = itemView.findViewById(2131365388);
-        countryCodeView.setTypeface(FontManager.getInstance().typeface);
+        countryCodeView.setTypeface(FontManager.getInstance().regular);
         dropdownIcon = itemView.findViewById(2131365387);
         phoneInput = itemView.findViewById(2131365400);
-        phoneInput.setBackground(ThemeUtils.createBackground(ThemeUtils.getColor(phoneInput.getContext(), 2130969946), FontManager.dpToPx(4), 0, 0));
-        phoneInput.setTypeface(FontManager.getInstance().typeface);
+        phoneInput.setBackground(ThemeUtils.createBackground(ThemeUtils.resolveColor(phoneInput.getContext(), 2130969946), FontManager.dpToPx(4), 0, 0));
+        phoneInput.setTypeface(FontManager.getInstance().regular);
         styleInput(phoneInput);
         inputContainer = itemView.findViewById(2131365401);
         sendButton = itemView.findViewById(2131365402);
         errorView = itemView.findViewById(2131365391);
-        errorView.setTypeface(FontManager.getInstance().typeface);
+        errorView.setTypeface(FontManager.getInstance().regular);
         timeView = itemView.findViewById(2131365608);
-        timeView.setTypeface(FontManager.getInstance().typeface);
+        timeView.setTypeface(FontManager.getInstance().regular);
     }
 
 
@@ -161,7 +161,7 @@ public final class PhoneInputHolder extends MessageViewHolder implements TextWat
     public final void bind(SalesIQChat chat, Message message) {
         super.bind(chat, message);
         MessageBinder.setMessageContent(getMessageTextView(), message.getContent(), message, isOutgoing(), !message.isLastMessage());
-        dropdownIcon.setColorFilter(ThemeUtils.getColor(dropdownIcon.getContext(), 2130970142));
+        dropdownIcon.setColorFilter(ThemeUtils.resolveColor(dropdownIcon.getContext(), 2130970142));
         boolean timeFlag = true;
 
         // The card image is shown only when both the display card and CardResolver agree. When it
@@ -242,7 +242,7 @@ public final class PhoneInputHolder extends MessageViewHolder implements TextWat
             } else {
                 showInputError(false, message.getMeta());
             }
-            MessageViewHolder.configureInput(phoneInput);
+            MessageViewHolder.styleInput(phoneInput);
 
             applyRoundedBackground(sendButton, FontManager.dpToPx(3), 2130968906);
             applyRoundedBackground(phoneInput, FontManager.dpToPx(3), 2130969946);
@@ -256,6 +256,6 @@ public final class PhoneInputHolder extends MessageViewHolder implements TextWat
         } else {
             inputContainer.setVisibility(View.GONE);
         }
-        showTimestamp(message, timeFlag, timeView);
+        bindFooter(message, timeFlag, timeView);
     }
 }

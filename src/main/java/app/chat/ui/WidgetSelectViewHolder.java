@@ -23,14 +23,14 @@ import com.zoho.livechat.android.utils.LiveChatUtil;
 import java.util.ArrayList;
 import java.util.Hashtable;
 
-import app.chat.conversation.ChatActionHandler;
-import app.chat.messages.MessageBinder;
+import chat.ui.ChatActionHandler;
+import messages.MessageBinder;
 import app.chat3.ThemeUtils;
 import callbacks.ActionCallbacks;
 import callbacks.ChatActionListener;
 import cards.CardResolver;
 import fonts.FontManager;
-import imaging.ImageLoader;
+import image.ImageLoader;
 import serialization.DateConverter;
 
 /**
@@ -90,7 +90,7 @@ public final class WidgetSelectViewHolder
                                   ChatActionHandler callbacks) {
         super(view);
         this.actionHandler = actionHandler;
-        this.statusContainer = statusContainer;
+        this.rootLayout = statusContainer;
         this.chatActionListener = actionHandler;
         this.displayType = type;
         this.actionCallbacks = callbacks;
@@ -104,9 +104,9 @@ public final class WidgetSelectViewHolder
         submitButton.getBackground().setColorFilter(ThemeUtils.resolveColor(submitButton.getContext(),2130969946), PorterDuff.Mode.SRC_ATOP);
         submitButton.setOnClickListener(this);
         submitLabel = view.findViewById(2131365367);
-        submitLabel.setTypeface(FontManager.getInstance().mediumTypeface);
+        submitLabel.setTypeface(FontManager.getInstance().medium);
         timeText = view.findViewById(2131365728);
-        timeText.setTypeface(FontManager.getInstance().regularTypeface);
+        timeText.setTypeface(FontManager.getInstance().regular);
     }
 
     /**
@@ -144,7 +144,7 @@ public final class WidgetSelectViewHolder
         option.setClickable(true);
 
         TextView label = new TextView(parent.getContext());
-        label.setTypeface(FontManager.getInstance().regularTypeface);
+        label.setTypeface(FontManager.getInstance().regular);
         LinearLayout.LayoutParams labelParams = new LinearLayout.LayoutParams(-2, -2);
         labelParams.setMargins(getHorizontalMargin(), getVerticalMargin(), getHorizontalMargin(), getVerticalMargin());
         label.setLayoutParams(labelParams);
@@ -156,7 +156,7 @@ public final class WidgetSelectViewHolder
             label.setTextColor(ThemeUtils.resolveColor(label.getContext(),2130969971));
         }
         label.setText(text);
-        label.setTypeface(FontManager.getInstance().regularTypeface);
+        label.setTypeface(FontManager.getInstance().regular);
 
         option.setOnClickListener(
                 new OptionClickListener(this, text, id, option, label, max, card, min));
@@ -209,8 +209,8 @@ public final class WidgetSelectViewHolder
     }
 
     @Override
-    public final void bindMessage(SalesIQChat chat, Message message) {
-        super.bindMessage(chat, message);
+    public final void bind(SalesIQChat chat, Message message) {
+        super.bind(chat, message);
 
         // Clearing before layout keeps choices from a previous message out of this one; the submit
         // alpha check below therefore sees zero picks.
@@ -329,7 +329,7 @@ public final class WidgetSelectViewHolder
         }
 
         TextView time = timeText;
-        setupTimeView(message, plainLayout, time);
+        bindFooter(message, plainLayout, time);
 
         // A visible submit button sits beneath the time, so the time gets a smaller bottom gap
         // (4dp against 10dp).

@@ -12,9 +12,9 @@ import app.chat3.ThemeUtils;
 import app.chat.messages.MessageContentRenderer;
 import cards.CardResolver;
 import collections.CollectionUtil;
-import images.ImageLoader;
+import image.ImageLoader;
 import predicates.ValuePredicate;
-import views.ViewUtils;
+import viewutils.ViewUtils;
 
 import com.google.android.material.slider.RangeSlider;
 import com.google.android.material.slider.Slider;
@@ -55,7 +55,7 @@ public final class WidgetSliderViewHolder extends MessageViewHolder {
      * Only single-slider widgets write the value here; i must be a valid index into the values.
      */
     public final void showSelectedValue(int i) {
-        List<String> inputValues = getInputValues(this.currentMessage);
+        List<String> inputValues = getInputValues(this.boundMessage);
         if (!inputValues.isEmpty()) {
             if (this.widgetType == Message.MessageType.WidgetSlider) {
                 this.valueText.setText((String) inputValues.get(i));
@@ -160,7 +160,7 @@ public final class WidgetSliderViewHolder extends MessageViewHolder {
             this.maxLabel.setText(inputValues.get(inputValues.size() - 1).toString());
             noCardContent = false;
         }
-        bindTimeView(message, noCardContent, this.footerText);
+        bindFooter(message, noCardContent, this.footerText);
     }
 
     public WidgetSliderViewHolder(View view) {

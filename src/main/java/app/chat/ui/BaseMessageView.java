@@ -1,0 +1,12 @@
+package app.chat.ui;
+
+import android.view.View;
+
+/**
+ * Base of the card message rows that are built from a plain item view.
+ */
+public abstract class BaseMessageView extends MessageViewHolder {
+    public BaseMessageView(View view) {
+        super(view);
+    }
+}

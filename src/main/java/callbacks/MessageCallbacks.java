@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * What a chat message row is handed to report its taps to; the chat screen implements it.
+ */
+public interface MessageCallbacks extends ActionCallbacks {
+}
