@@ -66,7 +66,7 @@ public final class ActionInputCardViewHolder extends BaseMessageView implements 
         super.bind(chat, message);
         this.message = message;
         // Content is rendered with the final flag set only for messages that are not the last one.
-        MessageContentRenderer.renderContent(getMessageTextView(), message.getContent(), message, isOutgoing(), message.isLastMessage() ? false : true);
+        MessageContentRenderer.renderText(getMessageTextView(), message.getContent(), message, isOutgoing(), message.isLastMessage() ? false : true);
         if (message.getMeta() != null && message.getMeta().getDisplayCard() != null
                 && CardResolver.resolve(message) != null) {
 

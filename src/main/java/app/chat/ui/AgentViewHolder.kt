@@ -21,7 +21,7 @@ internal class AgentViewHolder(
 
     init {
         itemView.findViewById<ConstraintLayout>(2131365263).applyBackground(
-            ThemeUtils.getAttributeColor(itemView.context, 2130969886),
+            ThemeUtils.resolveColor(itemView.context, 2130969886),
         )
         // The name uses the secondary typeface, unlike the text views in chat rows.
         nameView.typeface = FontManager.getInstance().medium

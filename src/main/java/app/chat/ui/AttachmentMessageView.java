@@ -24,7 +24,7 @@ import app.work.constraints.DownloadManager2;
 import callbacks.MessageCallbacks;
 import chat.ui.ChatActionHandler;
 import network.ApiRequest;
-import styling.ViewBackgrounds;
+import viewutils.ViewUtils;
 
 import java.io.File;
 import com.apps.project5.R;
@@ -177,7 +177,7 @@ public final class AttachmentMessageView extends MessageViewHolder {
                     getSenderView().setVisibility(0);
                     bindSender(message);
                 }
-                ViewBackgrounds.applyBackground(view3, message.getReplyTo() == null ? MessageViewHolder.getCornerRadii() : null, null, ThemeUtils.resolveColor(contentLayout.getContext(), R.attr.sq_chat_direct_exit_bg));
+                ViewUtils.applyRoundedBackground(view3, message.getReplyTo() == null ? MessageViewHolder.getCornerRadii() : null, null, ThemeUtils.resolveColor(contentLayout.getContext(), R.attr.sq_chat_direct_exit_bg));
             } else {
                 // Without a comment, the comment layout and the separator take the card or comment
                 // background depending on direction.

@@ -29,7 +29,7 @@ public final class CardImageClickListener implements View.OnClickListener {
         if (actionCallbacks != null) {
             // A widget image or a resolvable card is forwarded to the chat handler; otherwise only
             // a video opens its link, and any other type ignores the tap.
-            if (owner.cardType != Message.MessageType.WidgetImage && CardResolver.resolveCard(this.message) == null) {
+            if (owner.cardType != Message.MessageType.WidgetImage && CardResolver.resolve(this.message) == null) {
                 if (owner.cardType == Message.MessageType.Video) {
                     LiveChatUtil.openUrl(owner.linkUrl);
                     return;

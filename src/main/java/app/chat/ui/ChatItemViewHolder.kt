@@ -27,7 +27,7 @@ internal class ChatItemViewHolder(
         val container: ConstraintLayout = itemView.findViewById(2131365261)
         // The container background comes from a theme attribute, so it follows the current theme.
         container.applyBackground(
-            ThemeUtils.getAttributeColor(container.context, 2130969885),
+            ThemeUtils.resolveColor(container.context, 2130969885),
         )
         // All three text views share the primary typeface.
         FontManager.getInstance().regular.run {

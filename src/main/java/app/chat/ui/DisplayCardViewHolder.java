@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import app.chat.messages.MessageContentRenderer;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import cards.CardResolver;
 import client.ClientActionRegistry;
 import image.ImageLoader;
-import messages.MessageBinder;
 import chat.ui.ChatActionHandler;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
@@ -41,7 +41,7 @@ public final class DisplayCardViewHolder extends BaseMessageView {
     @Override
     public final void bind(SalesIQChat salesIQChat, Message message) {
         super.bind(salesIQChat, message);
-        MessageBinder.bindMessageTextSimple(getMessageTextView(), message.getContent(), message, isSameSender());
+        MessageContentRenderer.renderText(getMessageTextView(), message.getContent(), message, isSameSender());
         // Hidden first so a recycled row never shows links from an earlier message.
         this.linksRecyclerView.setVisibility(8);
         if (message.getMeta() != null && message.getMeta().getDisplayCard() != null) {
@@ -75,7 +75,7 @@ public final class DisplayCardViewHolder extends BaseMessageView {
             }
         }
         // The image shows only when the card resolves; the listener is set either way.
-        if (message.getMeta() == null || message.getMeta().getDisplayCard() == null || CardResolver.resolveCard(message) == null) {
+        if (message.getMeta() == null || message.getMeta().getDisplayCard() == null || CardResolver.resolve(message) == null) {
             this.cardImage.setVisibility(8);
         } else {
             this.cardImage.setVisibility(0);

@@ -57,7 +57,7 @@ public final class DisplayCardViewHolder2 extends BaseMessageView {
         final ImageView imageview = this.image;
         super.bind(chat, message);
 
-        MessageContentRenderer.renderTitle(tv_title, message.getContent(), message, isOutgoing());
+        MessageContentRenderer.renderText(tv_title, message.getContent(), message, isOutgoing());
 
         // Without a display card, the description, articles, actions and time are left as the
         // recycled view had them.
@@ -65,7 +65,7 @@ public final class DisplayCardViewHolder2 extends BaseMessageView {
             String description = message.getMeta().getDisplayCard().getDescription();
             if (description != null) {
                 tv_description.setVisibility(View.VISIBLE);
-                MessageContentRenderer.renderer.renderText(descriptionView, LiveChatUtil.unescapeHtml(description), message, true, false, true);
+                MessageContentRenderer.renderText(descriptionView, LiveChatUtil.unescapeHtml(description), message, true, false, true);
             } else {
                 tv_description.setVisibility(View.GONE);
             }

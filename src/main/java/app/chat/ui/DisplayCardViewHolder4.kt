@@ -48,22 +48,22 @@ class DisplayCardViewHolder4(itemView: ConstraintLayout,
         this.listener = listener
 
         val cardLayout = itemView.findViewById<ConstraintLayout>(R.id.horizontal_card_layout)
-        cardLayout.background = ThemeUtils.createRoundedDrawable(
-            ThemeUtils.getAttrColor(cardLayout.context, R.attr.sIQicon_background),
+        cardLayout.background = ThemeUtils.createBackground(
+            ThemeUtils.resolveColor(cardLayout.context, R.attr.sIQicon_background),
             getCardCornerRadius(), 0, 0
         )
 
         // The card, elements and indicator backgrounds share the card corner radius and draw no
         // border, since width and border colour are both passed as zero.
         val elementsLayout = itemView.findViewById<LinearLayout>(2131365384)
-        elementsLayout.background = ThemeUtils.createRoundedDrawable(
-            ThemeUtils.getAttrColor(elementsLayout.context, R.attr.sIQicon_background),
+        elementsLayout.background = ThemeUtils.createBackground(
+            ThemeUtils.resolveColor(elementsLayout.context, R.attr.sIQicon_background),
             getCardCornerRadius(), 0, 0
         )
 
         val indicatorLayout = itemView.findViewById<LinearLayout>(2131365170)
-        indicatorLayout.background = ThemeUtils.createRoundedDrawable(
-            ThemeUtils.getAttrColor(indicatorLayout.context, 2130970241),
+        indicatorLayout.background = ThemeUtils.createBackground(
+            ThemeUtils.resolveColor(indicatorLayout.context, 2130970241),
             getCardCornerRadius(), 0, 0
         )
 
@@ -81,7 +81,7 @@ class DisplayCardViewHolder4(itemView: ConstraintLayout,
 
         // Tints the existing actions background in place, so the layout must give card_actions a
         // background or this line fails.
-        actionsView.background.setColorFilter(ThemeUtils.getAttrColor(
+        actionsView.background.setColorFilter(ThemeUtils.resolveColor(
                 actionsView.context, R.attr.sIQborderDrawable
             ),
             PorterDuff.Mode.SRC_ATOP)
@@ -98,7 +98,7 @@ class DisplayCardViewHolder4(itemView: ConstraintLayout,
     override fun bind(chatObject: SalesIQChat, currentMessage: Message) {
         super.bind(chatObject, currentMessage)
 
-        MessageContentRenderer.renderContent(
+        MessageContentRenderer.renderText(
             getMessageView(),
             currentMessage.content,
             currentMessage,
@@ -134,7 +134,7 @@ class DisplayCardViewHolder4(itemView: ConstraintLayout,
                 }
                 val cardTitle = currentMessage.meta.displayCard.title
                 if (cardTitle != null) {
-                    MessageContentRenderer.textRenderer.render(
+                    MessageContentRenderer.renderText(
                         titleView,
                         cardTitle,
                         currentMessage,
@@ -147,7 +147,7 @@ class DisplayCardViewHolder4(itemView: ConstraintLayout,
                 val cardSubtitle = currentMessage.meta.displayCard.subTitle
                 if (cardSubtitle != null) {
                     subTitleView.visibility = View.VISIBLE
-                    MessageContentRenderer.textRenderer.render(
+                    MessageContentRenderer.renderText(
                         subTitleView, cardSubtitle, currentMessage, true, true, true
                     )
                 } else {

@@ -96,7 +96,7 @@ public final class DisplayCardViewHolder5 extends MessageViewHolder {
         this.titleContainer.setVisibility(View.GONE);
         this.favIconView.setVisibility(View.GONE);
         this.providerContainer.setVisibility(View.GONE);
-        MessageContentRenderer.renderCardText(getMessageTextView(), message.getContent(), message, true);
+        MessageContentRenderer.renderText(getMessageTextView(), message.getContent(), message, true);
         // The card type is only overwritten when the message supplies one, so a holder bound
         // before keeps its earlier type otherwise.
         if (message.getMeta() != null && message.getMeta().getDisplayCard() != null && message.getMeta().getDisplayCard().getType() != null) {
@@ -107,7 +107,7 @@ public final class DisplayCardViewHolder5 extends MessageViewHolder {
         if (meta != null && message.getMeta().getDisplayCard() != null) {
             // Without a card image, only video cards show a preview; other types leave the image
             // view's visibility as it was.
-            if (CardResolver.getCardImage(message) == null) {
+            if (CardResolver.resolve(message) == null) {
                 if (this.cardType == Message.MessageType.Video) {
                     imageView.setVisibility(View.VISIBLE);
                     this.cardContainer.setVisibility(View.VISIBLE);

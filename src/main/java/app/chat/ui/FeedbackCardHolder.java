@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import app.chat.messages.MessageContentRenderer;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 
 import actions.ChatClickListener;
 import fonts.FontManager;
-import messages.MessageBinder;
 import app.chat3.ThemeUtils;
 
 import com.zoho.livechat.android.models.SalesIQChat;
@@ -102,7 +102,7 @@ public final class FeedbackCardHolder extends MessageViewHolder {
                 }
             }
 
-            MessageBinder.setMessageText(getMessageTextView(), responseText, message, isOutgoing());
+            MessageContentRenderer.renderText(getMessageTextView(), responseText, message, isOutgoing());
 
             // The feedback time is used when present; otherwise the message's own client time is
             // shown.

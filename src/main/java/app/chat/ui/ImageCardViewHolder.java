@@ -1,10 +1,10 @@
 package app.chat.ui;
 
+import app.chat.messages.MessageContentRenderer;
 import android.view.View;
 import android.widget.ImageView;
 
 import image.ImageLoader;
-import messages.MessageBinder;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
@@ -23,7 +23,7 @@ public final class ImageCardViewHolder extends BaseMessageView {
         // row last showed.
         if (cardValue != null) {
             ImageLoader.load(this.imageView, cardValue.getImage(), 10.0f);
-            MessageBinder.bindMessageTextSimple(getMessageTextView(), message.getContent(), message, isSameSender());
+            MessageContentRenderer.renderText(getMessageTextView(), message.getContent(), message, isSameSender());
             getTimeView().setText(message.getFormattedClientTime());
             bindFooter(message, false, getTimeView());
         }

@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import app.chat.messages.MessageContentRenderer;
 import android.graphics.PorterDuff;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -20,7 +21,6 @@ import java.util.regex.Pattern;
 
 import app.chat3.ThemeUtils;
 import app.deposit.ClickActionDispatcher;
-import messages.MessageBinder;
 import callbacks.ActionCallbacks;
 import callbacks.ChatActionListener;
 import cards.CardResolver;
@@ -103,16 +103,16 @@ public final class InputCardMessageView extends MessageViewHolder {
     @Override
     public final void bind(SalesIQChat salesIQChat, Message message) {
         super.bind(salesIQChat, message);
-        MessageBinder.bindContent(getMessageTextView(), message.getContent(), message, true, !message.isLastMessage());
+        MessageContentRenderer.renderText(getMessageTextView(), message.getContent(), message, true, !message.isLastMessage());
         boolean imageHidden;
         // The image is shown only when the meta, its display card and the resolved card are all
         // present; any one missing hides it.
-        if (message.getMeta() == null || message.getMeta().getDisplayCard() == null || CardResolver.resolveCard(message) == null) {
+        if (message.getMeta() == null || message.getMeta().getDisplayCard() == null || CardResolver.resolve(message) == null) {
             this.attachmentImage.setVisibility(8);
             imageHidden = true;
         } else {
             this.attachmentImage.setVisibility(0);
-            ImageLoader.loadRounded(this.attachmentImage, message.getMeta().getDisplayCard().getImage(), 10.0f);
+            ImageLoader.load(this.attachmentImage, message.getMeta().getDisplayCard().getImage(), 10.0f);
             imageHidden = false;
         }
         // The click listener is attached even when the image is hidden.

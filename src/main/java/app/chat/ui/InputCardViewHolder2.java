@@ -46,7 +46,7 @@ public final class InputCardViewHolder2 extends BaseMessageView implements View.
         ImageView imageview = this.image;
         super.bind(chat, message);
         boolean shouldShowHint;
-        MessageContentRenderer.renderContent(getMessageTextView(), message.getContent(), message, isOutgoing(), !message.isLastMessage());
+        MessageContentRenderer.renderText(getMessageTextView(), message.getContent(), message, isOutgoing(), !message.isLastMessage());
 
         // The hint is suppressed when the card image is shown.
         if (message.getMeta() != null && message.getMeta().getDisplayCard() != null

@@ -45,7 +45,7 @@ class LinkAdapter(val linkHolder: DisplayCardViewHolder, val items: List<*>?) : 
             statusText.text = linkUrl
         }
         if (linkIcon != null) {
-            ImageLoader.displayImage(icon, linkIcon)
+            ImageLoader.load(icon, linkIcon)
         } else {
             // With no icon, a tinted default link drawable is shown. Setting it on every bind
             // clears any icon left by a recycled row.

@@ -97,7 +97,7 @@ public final class OptionsAdapter extends RecyclerAdapter {
         viewHolder.checkBox = (AppCompatCheckBox) viewM.findViewById(R.id.optionCheckBox);
         viewHolder.label = (TextView) viewM.findViewById(R.id.item_label);
         viewHolder.label.setTypeface(FontManager.getInstance().regular);
-        viewHolder.label.setTextColor(ThemeUtils.getThemeColor(viewHolder.label.getContext(), R.attr.salesiq_color_text_primary));
+        viewHolder.label.setTextColor(ThemeUtils.resolveColor(viewHolder.label.getContext(), R.attr.salesiq_color_text_primary));
         return viewHolder;
     }
 }

@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import app.chat.messages.MessageContentRenderer;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 import android.text.Editable;
@@ -16,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import callbacks.ChatActionListener;
 import cards.CardResolver;
 import chat.ui.ChatActionHandler;
-import convert.DateConverter;
+import serialization.DateConverter;
 import fonts.FontManager;
 import image.ImageLoader;
 import messages.MessageBinder;
@@ -160,7 +161,7 @@ public final class PhoneInputHolder extends MessageViewHolder implements TextWat
     @Override
     public final void bind(SalesIQChat chat, Message message) {
         super.bind(chat, message);
-        MessageBinder.setMessageContent(getMessageTextView(), message.getContent(), message, isOutgoing(), !message.isLastMessage());
+        MessageContentRenderer.renderText(getMessageTextView(), message.getContent(), message, isOutgoing(), !message.isLastMessage());
         dropdownIcon.setColorFilter(ThemeUtils.resolveColor(dropdownIcon.getContext(), 2130970142));
         boolean timeFlag = true;
 
@@ -168,7 +169,7 @@ public final class PhoneInputHolder extends MessageViewHolder implements TextWat
         // is shown, the timestamp is suppressed.
         if (message.getMeta() != null && message.getMeta().getDisplayCard() != null && CardResolver.resolve(message) != null) {
             cardImage.setVisibility(View.VISIBLE);
-            ImageLoader.loadImage(cardImage, message.getMeta().getDisplayCard().getImage(), 10);
+            ImageLoader.load(cardImage, message.getMeta().getDisplayCard().getImage(), 10);
             timeFlag = false;
         } else {
             cardImage.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import app.chat.messages.MessageContentRenderer;
 import android.graphics.PorterDuff;
 import android.text.TextUtils;
 import android.view.View;
@@ -24,7 +25,6 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 
 import chat.ui.ChatActionHandler;
-import messages.MessageBinder;
 import app.chat3.ThemeUtils;
 import callbacks.ActionCallbacks;
 import callbacks.ChatActionListener;
@@ -218,7 +218,7 @@ public final class WidgetSelectViewHolder
         texts.clear();
         selectedOptions.clear();
 
-        MessageBinder.setMessageText(getMessageTextView(), message.getContent(), message, isOutgoing(), !message.isLastMessage());
+        MessageContentRenderer.renderText(getMessageTextView(), message.getContent(), message, isOutgoing(), !message.isLastMessage());
 
         ConstraintLayout card = cardContainer;
         // 8 is View.GONE and 0 is View.VISIBLE; the video card stays hidden unless the display
@@ -233,13 +233,13 @@ public final class WidgetSelectViewHolder
         // The thumbnail is hidden when there is no display card or neither an image URL nor a link
         // thumbnail is present; noThumb then lets the time view use the plain layout.
         if (meta == null || message.getMeta().getDisplayCard() == null ||
-                (CardResolver.getImageUrl(message) == null &&
+                (CardResolver.resolve(message) == null &&
                         (message.getMeta().getDisplayCard().getLinkInfo() == null ||
                                 message.getMeta().getDisplayCard().getLinkInfo().getThumbnailUrl() == null))) {
             thumbnail.setVisibility(8);
             noThumb = true;
         } else {
-            String thumbUrl = CardResolver.getImageUrl(message);
+            String thumbUrl = CardResolver.resolve(message);
             // For videos the link thumbnail replaces the image URL, and taps on the play area go
             // to the dispatcher with code 4.
             if (message.getMeta().getDisplayCard().getType() == Message.MessageType.WidgetVideo) {
@@ -254,7 +254,7 @@ public final class WidgetSelectViewHolder
                 thumbnailClickArea.setOnClickListener(new ClickDispatcher(4, this, message));
             }
             thumbnail.setVisibility(0);
-            ImageLoader.loadRounded(thumbnail, thumbUrl, 10.0f);
+            ImageLoader.load(thumbnail, thumbUrl, 10.0f);
         }
         thumbnail.setOnClickListener(new ThumbnailClickListener(this, message));
 

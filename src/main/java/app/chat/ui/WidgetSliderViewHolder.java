@@ -76,12 +76,12 @@ public final class WidgetSliderViewHolder extends MessageViewHolder {
         MessageContentRenderer.renderText(getMessageTextView(), message.getContent(), message, isIncoming(), !message.isLastMessage());
         boolean noCardContent;
         // The footer is placed without card content only when there is no image and no slider.
-        if (message.getMeta() == null || message.getMeta().getDisplayCard() == null || CardResolver.getCardImage(message) == null) {
+        if (message.getMeta() == null || message.getMeta().getDisplayCard() == null || CardResolver.resolve(message) == null) {
             imageView.setVisibility(View.GONE);
             noCardContent = true;
         } else {
             imageView.setVisibility(View.VISIBLE);
-            ImageLoader.loadRounded(imageView, message.getMeta().getDisplayCard().getImage(), 10.0f);
+            ImageLoader.load(imageView, message.getMeta().getDisplayCard().getImage(), 10.0f);
             noCardContent = false;
         }
         // Sliders are shown only on the last message of a chat whose status is 2, 5 or 6.

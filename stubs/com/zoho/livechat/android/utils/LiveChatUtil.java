@@ -249,4 +249,13 @@ public final class LiveChatUtil {
         int index = cursor.getColumnIndexOrThrow(column);
         return cursor.isNull(index) ? 0L : cursor.getLong(index);
     }
+
+    /** The portal's screen name the visitor API paths start with, as stored with the app key; empty when none is stored. */
+    public static String getScreenName() {
+        Context context = ActivityThread.currentApplication();
+        if (context == null) {
+            return "";
+        }
+        return context.getSharedPreferences("siq_session", Context.MODE_PRIVATE).getString("screenname", "");
+    }
 }

@@ -206,4 +206,7 @@ data class Message(
             data class Value(val image: String? = null, val url: String? = null)
         }
     }
+
+    /** The comment an attachment was sent with: the message's text, when it has one. */
+    fun getComment(): String? = if (hasComment) content else null
 }
