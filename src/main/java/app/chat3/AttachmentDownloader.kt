@@ -2,14 +2,14 @@ package app.chat3
 
 import android.util.Log
 import app.chat.messages.ChatMessageHelper
-import app.chat.messages.MessageTypeUpdateTask
+import app.chat.messages.messageTypeUpdate
 import app.work.constraints.DownloadManager2
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.utils.LiveChatUtil
-import net.ApiConnector
+import app.api.ApiConnector
 import dispatch.AppDispatchers
 import network.ApiRequest
-import tasks.Closer
+import app.coroutines.Closer
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -59,7 +59,7 @@ class AttachmentDownloader : Thread() {
             // Whatever the outcome, the message is refreshed and dropped from the active download
             // set.
             ChatMessageHelper.removeMessage(chatId, null, messageId)
-            DownloadManager2.getInstance().downloadingAttachments.remove(messageId)
+            DownloadManager2.getInstance().controllers.remove(messageId)
             if (input != null) {
                 try {
                     input.close()
@@ -110,7 +110,7 @@ class AttachmentDownloader : Thread() {
                     extras?.let {
                         ChatMessageHelper.updateMessageExtras(chatId, messageId, extras)
                         if (extras.isMediaMetaDataRetrieverFailed) {
-                            Closer.launch(AppDispatchers.scope, null, null, MessageTypeUpdateTask(chatId, messageId, Message.MessageType.File, null), 3)
+                            Closer.launch(AppDispatchers.scope, null, null, { messageTypeUpdate(chatId, messageId, Message.MessageType.File) }, 3)
                         }
                     }
                 }
@@ -118,7 +118,7 @@ class AttachmentDownloader : Thread() {
                 if ((totalRead.toDouble() <= fileSize) && !finished) {
                     // Removing the message from the downloading set cancels the copy with an
                     // IOException on the next buffer.
-                    if (DownloadManager2.getInstance().downloadingAttachments.contains(messageId)) {
+                    if (DownloadManager2.getInstance().controllers.contains(messageId)) {
                         continue
                     } else {
                         throw IOException()
@@ -136,7 +136,7 @@ class AttachmentDownloader : Thread() {
         var file: File? = null
         var os: FileOutputStream? = null
         try {
-            file = MediaFileStore.getFileFromDisk(fileId)
+            file = FileNameUtil.getFileFromDisk(fileId)
             // Any existing file is deleted first so stale content is never appended to.
             if (file.exists()) FileUtil.deleteFile(file)
             FileUtil.createFile(file)

@@ -1,6 +1,6 @@
 package app.chat.messages
 
-import coroutines.AppDispatchers
+import dispatch.AppDispatchers
 import session.ChatSessionManager
 import app.chat3.FileNameUtil
 import app.messages.usecases.RemoveMessageUseCase

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.chat3.ThemeUtils
 import fonts.FontManager
-import app.extensions.setRoundedBackground
+import extensions.setRoundedBackground
 import clientaction.ClientActionState
 import recycler.BaseViewHolder
 import recycler.RecyclerAdapter
@@ -161,7 +161,7 @@ class ActionButtonAdapter(val actionHolder: DisplayCardViewHolder, val items: Li
                 }
             }
         }
-        actionHolder.actionAdapter?.notifyDataSetChanged()
+        actionHolder.actionButtonAdapter?.notifyDataSetChanged()
     }
 
     override fun onTick(counter: Int) {

@@ -13,7 +13,6 @@ import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import app.chat3.ThemeUtils;
 import cache.ActionCache;
-import click.ClickHandler;
 import clientaction.ClientActionState;
 import fonts.FontManager;
 import g2.J_2;
@@ -85,7 +84,7 @@ public final class ActionsAdapter extends J_2 implements LoaderTimerListener {
             if ("url".equalsIgnoreCase(action.getType())) {
                 // Only "url" is compared null-safely. A null type on a non-url action throws at
                 // the next test and is caught below, leaving the row half bound.
-                button.setOnClickListener(new ClickHandler(28, action));
+                button.setOnClickListener(new LinkClickListener(action));
             } else if (action.getType().equalsIgnoreCase("client_action")) {
                 String clientActionName = action.getClientActionName();
                 ArrayList cachedActions = ActionCache.cachedActions;
@@ -189,7 +188,7 @@ public final class ActionsAdapter extends J_2 implements LoaderTimerListener {
                     // If no cached entry matches, the timed-out state is not added to the cache at
                     // all.
                     ClientActionState existingState = (ClientActionState) table.get(LiveChatUtil.getString(messageId));
-                    if (existingState != null && existingState.clientActionName.equals(state.clientActionName) && existingState.label.equals(state.label) && existingState.name.equals(state.name)) {
+                    if (existingState != null && existingState.clientActionName.equals(state.clientActionName) && existingState.label.equals(state.label) && existingState.actionName.equals(state.actionName)) {
                         cachedActions.remove(index);
                         cachedActions.add(newState);
                         break;

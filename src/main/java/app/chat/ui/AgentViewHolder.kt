@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.chat3.ThemeUtils
 import com.zoho.livechat.android.modules.common.ui.views.MobilistenTextView
-import extensions.applyBackground
+import extensions.setRoundedBackground
 import fonts.FontManager
 
 /**
@@ -20,7 +20,7 @@ internal class AgentViewHolder(
     val nameView: MobilistenTextView = itemView.findViewById(2131365508)
 
     init {
-        itemView.findViewById<ConstraintLayout>(2131365263).applyBackground(
+        itemView.findViewById<ConstraintLayout>(2131365263).setRoundedBackground(
             ThemeUtils.resolveColor(itemView.context, 2130969886),
         )
         // The name uses the secondary typeface, unlike the text views in chat rows.

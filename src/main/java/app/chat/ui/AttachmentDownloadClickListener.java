@@ -34,12 +34,12 @@ public final class AttachmentDownloadClickListener implements View.OnClickListen
         this.host.getClass();
         // The saved file name is derived from the attachment name and the message id as a long, so
         // each message maps to its own file.
-        DownloadManager2.getInstance().startDownload(this.message.getChatId(), this.message.getId(), this.request, FileNameUtil.INSTANCE.getFileName(this.attachment.getFileName(), LiveChatUtil.getLong(this.message.getId())), this.attachment.getSize());
+        DownloadManager2.getInstance().enqueueTask(this.message.getChatId(), this.message.getId(), this.request, FileNameUtil.INSTANCE.getFileName(this.attachment.getFileName(), LiveChatUtil.getLong(this.message.getId())), this.attachment.getSize());
         // The icon is switched at once, before rebinding, for immediate feedback.
         this.host.actionIcon.setImageResource(R.drawable.salesiq_chat_ic_upload);
         AttachmentMessageView attachmentMessageView = this.host;
         // Rebinding reads the download manager's in-progress ids, so it shows the spinner and
         // drops this listener, which blocks a second start.
-        attachmentMessageView.bindMessage(this.chat, this.message);
+        attachmentMessageView.bind(this.chat, this.message);
     }
 }

@@ -260,7 +260,7 @@ public final class AttachmentMessageView extends MessageViewHolder {
                     String id = message.getId();
                     // The in-progress ids decide the state, so after a rebind an active download
                     // shows the spinner and cannot be started twice.
-                    boolean downloading = downloadManager2.downloadingIds.contains(id);
+                    boolean downloading = downloadManager2.getControllers().contains(id);
 
                     if (downloading) {
                         imageView2.setImageResource(R.drawable.salesiq_chat_ic_upload);

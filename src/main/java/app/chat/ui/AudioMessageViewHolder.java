@@ -283,11 +283,11 @@ public final class AudioMessageViewHolder extends MessageViewHolder {
                     } else {
                         fileNameView.setText(message.getExtras().getMediaDurationText());
                     }
-                    AudioProgressUpdater progressUpdater = new AudioProgressUpdater(this, message);
+                    MediaProgressUpdater progressUpdater = new MediaProgressUpdater(this, message);
                     // Registers this holder as the updater for the key, replacing the one left by
                     // any earlier bind of the same file.
                     AudioProgressTracker.progressMap.put(fileName, progressUpdater);
-                    seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, fileName, message, dataPath));
+                    seekBar.setOnSeekBarChangeListener(new AudioSeekListener(this, fileName, message, dataPath));
                     type.setOnClickListener(null);
 
                     layout.setOnClickListener(new ButtonClickListener(0, this, fileName, message, dataPath));
@@ -298,7 +298,7 @@ public final class AudioMessageViewHolder extends MessageViewHolder {
                     String id = message.getId();
                     // While a download for this message id is running, a spinner is shown and taps
                     // are ignored. Otherwise the download icon starts one.
-                    if (downloadManager.downloadingIds.contains(id)) {
+                    if (downloadManager.getControllers().contains(id)) {
                         type.setVisibility(View.VISIBLE);
                         playIconContainer.setVisibility(View.GONE);
                         if (isOutgoing()) {

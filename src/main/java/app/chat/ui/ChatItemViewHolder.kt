@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.chat3.ThemeUtils
 import com.zoho.livechat.android.modules.common.ui.views.MobilistenTextView
-import extensions.applyBackground
+import extensions.setRoundedBackground
 import fonts.FontManager
 
 /**
@@ -26,7 +26,7 @@ internal class ChatItemViewHolder(
     init {
         val container: ConstraintLayout = itemView.findViewById(2131365261)
         // The container background comes from a theme attribute, so it follows the current theme.
-        container.applyBackground(
+        container.setRoundedBackground(
             ThemeUtils.resolveColor(container.context, 2130969885),
         )
         // All three text views share the primary typeface.

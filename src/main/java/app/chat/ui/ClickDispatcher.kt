@@ -4,6 +4,8 @@ import android.app.Dialog
 import android.view.View
 import android.widget.EditText
 import app.adapters2.TreeAdapter
+import callbacks.ActionCallbacks
+import chat.ui.ChatActionHandler
 import app.knowledgebase.Department
 import app.knowledgebase.ResourceItem
 import ui.casino.list.WorliMarketAdapter
@@ -28,7 +30,7 @@ class ClickDispatcher(
         when (type) {
             0 -> {
                 val viewHolder = target as DisplayCardViewHolder
-                viewHolder.clickHandler.onMessageClicked(argument as Message)
+                viewHolder.actionHandler.onMessageClicked(argument as Message)
             }
             1 -> {
                 val viewHolder = target as ImageViewHolder

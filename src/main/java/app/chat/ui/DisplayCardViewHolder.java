@@ -4,6 +4,7 @@ import app.chat.messages.MessageContentRenderer;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +38,16 @@ public final class DisplayCardViewHolder extends BaseMessageView {
     public LinearLayoutManager actionsLayoutManager;
 
     public ChatActionHandler actionHandler;
+
+    /**
+     * Fields of the row as an element of a card list; they stay null until the adapter's
+     * onCreateViewHolder assigns them.
+     */
+    public ImageView image;
+    public LinearLayout container;
+    public TextView titleView;
+    public TextView subtitleView;
+    public RecyclerView actionsView;
 
     @Override
     public final void bind(SalesIQChat salesIQChat, Message message) {

@@ -18,7 +18,6 @@ import app.chat3.ThemeUtils;
 import callbacks.MessageListener;
 import cards.CardResolver;
 import chat.ui.ChatFragment;
-import clicks.ViewClickHandler;
 import fonts.FontManager;
 import image.ImageLoader;
 
@@ -137,7 +136,7 @@ public final class DisplayCardViewHolder5 extends MessageViewHolder {
                             // Clearing the listener keeps a recycled row from opening the previous
                             // message's provider link.
                             if (provider_url != null && provider_url.length() > 0) {
-                                linearLayout.setOnClickListener(new ViewClickHandler(29, provider_url));
+                                linearLayout.setOnClickListener(new LinkClickListener2(provider_url));
                             } else {
                                 linearLayout.setOnClickListener(null);
                             }

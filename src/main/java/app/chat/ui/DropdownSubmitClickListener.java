@@ -35,20 +35,20 @@ public final class DropdownSubmitClickListener implements View.OnClickListener {
             // Too few choices leaves the dialog open and the pending list intact so the user can
             // keep choosing.
             if (inputCardMessageView3.pendingOptions.size() < inputCardMessageView3.minimumSelection) {
-                Toast.makeText(inputCardMessageView3.view.getContext(), this.host.view.getContext().getString(R.string.async_chat_invalid_min_card_selection, Integer.valueOf(this.host.minimumSelection)), 0).show();
+                Toast.makeText(inputCardMessageView3.itemView.getContext(), this.host.itemView.getContext().getString(R.string.async_chat_invalid_min_card_selection, Integer.valueOf(this.host.minimumSelection)), 0).show();
                 return;
             }
             // The dialog is dismissed before sending; the labels are joined with ", " for the
             // visible text, for example "Red, Blue", and the full values go as JSON.
             this.dialog.dismiss();
             InputCardMessageView inputCardMessageView4 = this.host;
-            ((ChatActionHandler) inputCardMessageView4.optionListener).sendMessage(TextUtils.join(", ", Message.RespondedMessage.Value.getLabels(inputCardMessageView4.pendingOptions)), Message.MessageType.WidgetInputDropdown, ApiClient2.gson.toJson(this.host.pendingOptions), null);
+            ((ChatActionHandler) inputCardMessageView4.showOptionsListener).sendMessage(TextUtils.join(", ", Message.RespondedMessage.Value.getLabels(inputCardMessageView4.pendingOptions)), Message.MessageType.WidgetInputDropdown, ApiClient2.gson.toJson(this.host.pendingOptions), null);
             // Clearing after the send stops a later open of the dialog from starting with choices
             // already sent.
             this.host.pendingOptions.clear();
             return;
         }
         InputCardMessageView inputCardMessageView5 = this.host;
-        inputCardMessageView5.showSelectionRequired(inputCardMessageView5.minimumSelection);
+        inputCardMessageView5.showMinimumSelectionHint(inputCardMessageView5.minimumSelection);
     }
 }

@@ -7,7 +7,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.TextView;
 
-import actions.ChatClickListener;
+import app.deposit.ClickActionDispatcher;
 import fonts.FontManager;
 import app.chat3.ThemeUtils;
 
@@ -48,7 +48,7 @@ public final class FeedbackCardHolder extends MessageViewHolder {
                 ratingMessage = message.getAttachment().getRatingMessage();
             }
 
-            ratingText.setOnClickListener(new ChatClickListener(24, this, chat));
+            ratingText.setOnClickListener(new ClickActionDispatcher(24, this, chat));
 
             int rDrawable = 0;
             // Only ratings 1 to 3 map to a drawable; any other value leaves rDrawable at 0 and no

@@ -4,10 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 import app.chat3.ThemeUtils
 import fonts.FontManager
-import app.extensions.setRoundedBackground
+import extensions.setRoundedBackground
 import image.ImageLoader
-import app.recycler.BaseViewHolder
-import app.recycler.RecyclerAdapter
+import recycler.BaseViewHolder
+import recycler.RecyclerAdapter
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.apps.project5.R
 
@@ -34,7 +34,7 @@ class LinkAdapter(val linkHolder: DisplayCardViewHolder, val items: List<*>?) : 
             holder.container.setRoundedBackground(ThemeUtils.resolveColor(linkHolder.getContext(), R.attr.siq_chat_bubble_botview))
         }
         val link = items!![position] as Message.Meta.DisplayCard.Link
-        val linkTitle = link.text
+        val linkTitle = link.title
         val linkUrl = link.url
         val linkIcon = link.icon
         // A title that is blank after trimming whitespace and control characters falls back to the

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -213,6 +214,11 @@ public abstract class MessageViewHolder extends BaseViewHolder {
         }
     }
 
+    /** Tells the visitor to choose at least minimum options before sending. */
+    public void showMinimumSelectionHint(int minimum) {
+        Toast.makeText(getContext(), getContext().getString(R.string.async_chat_invalid_min_card_selection, minimum), Toast.LENGTH_SHORT).show();
+    }
+
     /** The download icon of an attachment, in the colour of its bubble. */
     public Drawable getDownloadDrawable(boolean isOutgoing, boolean hasComment) {
         int attr = isOutgoing ? (hasComment ? R.attr.sq_chat_attachment_iconTintSent : 2130969927) : (hasComment ? R.attr.sq_chat_attachment_iconTintRecieved : 2130969928);
@@ -233,7 +239,7 @@ public abstract class MessageViewHolder extends BaseViewHolder {
     }
 
     public int getCornerRadius() {
-        return cornerRadius();
+        return (int) cornerRadius();
     }
 
     public int getHorizontalMargin() {
@@ -267,7 +273,7 @@ public abstract class MessageViewHolder extends BaseViewHolder {
         return dp(8);
     }
 
-    public static int cornerRadius() {
+    public static float cornerRadius() {
         return dp(12);
     }
 

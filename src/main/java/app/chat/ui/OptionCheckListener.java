@@ -73,7 +73,7 @@ public final class OptionCheckListener implements View.OnClickListener {
                     this.adapter.host.selectedValue = null;
                 }
             }
-            this.adapter.host.selectionListener.notifySelectionChanged();
+            this.adapter.host.selectionListener.notifyDataSetChanged();
         }
         // Runs after every click in both modes and passes the current pending list.
         androidx.fragment.app.d_2 fragmentManager = this.adapter.fragmentManager;

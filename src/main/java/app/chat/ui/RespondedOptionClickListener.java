@@ -36,7 +36,7 @@ public final class RespondedOptionClickListener implements View.OnClickListener 
                 // At the limit, the tap is refused with a toast and the checkbox is left
                 // unchanged.
                 if (this.holder.host.maximumSelection != 0 && this.holder.host.pendingOptions.size() == this.holder.host.maximumSelection) {
-                    Toast.makeText(this.viewHolder.optionLayout.getContext(), R.string.async_chat_invalid_max_option_selection, 0).show();
+                    Toast.makeText(this.viewHolder.container.getContext(), R.string.async_chat_invalid_max_option_selection, 0).show();
                 } else {
                     compoundButton.setChecked(true);
                     this.holder.host.pendingOptions.add(this.option);
@@ -64,11 +64,11 @@ public final class RespondedOptionClickListener implements View.OnClickListener 
                 compoundButton.setChecked(false);
             }
             // Only single-select notifies the selection listener here.
-            this.holder.host.selectionListener.onSelectionChanged();
+            this.holder.host.selectionListener.notifyDataSetChanged();
         }
         // In both modes the callback gets the pending list after the change, even when the tap was
         // refused.
-        androidx.fragment.app.d_2 callback = this.holder.selectionCallback;
+        androidx.fragment.app.d_2 callback = this.holder.fragmentManager;
         callback.a(this.holder.host.pendingOptions, callback);
     }
 }

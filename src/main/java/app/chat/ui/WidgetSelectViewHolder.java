@@ -159,7 +159,7 @@ public final class WidgetSelectViewHolder
         label.setTypeface(FontManager.getInstance().regular);
 
         option.setOnClickListener(
-                new OptionClickListener(this, text, id, option, label, max, card, min));
+                new WidgetOptionClickListener(this, text, id, option, label, max, card, min));
 
         option.addView(label);
         card.addView(option);
@@ -256,7 +256,7 @@ public final class WidgetSelectViewHolder
             thumbnail.setVisibility(0);
             ImageLoader.load(thumbnail, thumbUrl, 10.0f);
         }
-        thumbnail.setOnClickListener(new ThumbnailClickListener(this, message));
+        thumbnail.setOnClickListener(new ReplyClickListener2(this, message));
 
         FlexboxLayout options = optionsLayout;
         options.setVisibility(8);

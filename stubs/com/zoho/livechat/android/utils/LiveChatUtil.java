@@ -258,4 +258,27 @@ public final class LiveChatUtil {
         }
         return context.getSharedPreferences("siq_session", Context.MODE_PRIVATE).getString("screenname", "");
     }
+
+    /** What the chat answers a feedback rating of rating (1 to 3) with. */
+    public static String getRatingResponse(Context context, int rating) {
+        return context.getString(com.apps.project5.R.string.siq_feedback_rating_response, rating);
+    }
+
+    /** What the chat answers written feedback with. */
+    public static String getFeedbackResponse(SalesIQChat chat, Context context) {
+        return context.getString(com.apps.project5.R.string.siq_feedback_response);
+    }
+
+    /** What the chat says when the visitor closes feedback without rating. */
+    public static String getThankingResponse(SalesIQChat chat, Context context) {
+        return context.getString(com.apps.project5.R.string.siq_feedback_thanking_response);
+    }
+
+    /** Gives view the theme's ripple as its foreground, so taps on it show. */
+    public static void applySelectableItemBackground(View view) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (view.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, value, true)) {
+            view.setForeground(view.getContext().getDrawable(value.resourceId));
+        }
+    }
 }

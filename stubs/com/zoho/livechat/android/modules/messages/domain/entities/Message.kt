@@ -176,7 +176,7 @@ data class Message(
                 val actions: List<Action>? = null
             )
 
-            data class Link(val title: String? = null, val url: String? = null)
+            data class Link(val title: String? = null, val url: String? = null, val icon: String? = null)
 
             data class LinkInfo(val title: String? = null, val url: String? = null, val image: String? = null)
 

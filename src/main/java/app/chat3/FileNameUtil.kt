@@ -1,0 +1,26 @@
+package app.chat3
+
+import com.apps.project5.app.FirstApplication
+import java.io.File
+
+/**
+ * Names and places of the chat's downloaded files: each lives in the app's "chat_files" folder
+ * under a name made unique by the message's id.
+ */
+object FileNameUtil {
+    /** [fileName] with [id] before its extension: "report.pdf" and 42 give "report_42.pdf". */
+    @JvmStatic
+    fun getFileName(fileName: String?, id: Long): String {
+        val name = fileName ?: "file"
+        val dot = name.lastIndexOf('.')
+        return if (dot > 0) name.substring(0, dot) + "_" + id + name.substring(dot) else name + "_" + id
+    }
+
+    /** The file [fileName] in the chat's folder, or null before the application has started. */
+    @JvmStatic
+    fun getFileFromDisk(fileName: String?): File? {
+        val application = FirstApplication.instance ?: return null
+        if (fileName == null) return null
+        return File(File(application.filesDir, "chat_files"), fileName)
+    }
+}

@@ -1,0 +1,14 @@
+package dispatch
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * The scope of the chat's background work: it lives as long as the app, on the IO threads, and
+ * one failed job does not cancel the others.
+ */
+object AppDispatchers {
+    @JvmField
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+}
