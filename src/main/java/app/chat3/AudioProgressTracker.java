@@ -2,14 +2,13 @@ package app.chat3;
 
 import java.util.HashMap;
 
-import app.chat.ui.MediaProgressUpdater;
-
 /**
- * Where each voice message stopped, and the row that shows its progress, by message key.
+ * Where each voice message stopped, and the progress updater of the row that shows it, by message
+ * key.
  */
 public final class AudioProgressTracker {
     public static final HashMap<String, Integer> positions = new HashMap<>();
-    public static final HashMap<String, MediaProgressUpdater> progressMap = new HashMap<>();
+    public static final HashMap<String, Object> progressMap = new HashMap<>();
 
     private AudioProgressTracker() {
     }

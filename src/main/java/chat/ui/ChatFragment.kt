@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import callbacks.ActionCallbacks
 import callbacks.MessageListener
 import com.apps.project5.R
+import com.zoho.livechat.android.models.SalesIQChat
+import com.zoho.livechat.android.modules.core.domain.entities.Channel
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.utils.LiveChatUtil
 import holder.ChatViewHolder
@@ -49,6 +51,7 @@ class ChatFragment : u_2(), ActionCallbacks, MessageListener {
         list.layoutManager = LinearLayoutManager(context)
         list.addOnLayoutChangeListener(ChatLayoutChangeListener(this, Ref.IntRef()))
         chatViewHolder.msgEditText.setOnEditorActionListener(KeyboardHideListener(this))
+        chat = arguments?.getString("chid")?.let { LiveChatUtil.getChat(it) }
     }
 
     /** Scrolls the list smoothly to its last message. */
@@ -94,5 +97,26 @@ class ChatFragment : u_2(), ActionCallbacks, MessageListener {
         if (url != null) {
             LiveChatUtil.handleUri(requireContext(), url)
         }
+    }
+
+    /** The conversation shown: the chat of the "chid" argument, or null before one exists. */
+    var chat: SalesIQChat? = null
+
+    /** Empties the input and drops a pending reply or send. */
+    fun resetInput() {
+        chatViewHolder.msgEditText.setText("")
+        replyMessage = null
+        pendingSend = null
+    }
+
+    /** While waiting for a reply the input is locked. */
+    fun setWaiting(waiting: Boolean) {
+        chatViewHolder.msgEditText.isEnabled = !waiting
+    }
+
+    /** Moves the conversation to [department]. */
+    fun selectDepartment(department: Channel.Department) {
+        chat?.setDeptid(department.id)
+        chat?.setDepartmentName(department.name)
     }
 }

@@ -26,7 +26,7 @@ import com.apps.project5.network.model.HighlightsTabData;
 import com.apps.project5.views.homepage.HomepageMatchesFragment;
 import com.google.android.material.tabs.TabLayout;
 
-import fonts.FontCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,7 +38,7 @@ import sports.SportNames;
 
 import tabselect.HighlightTabSelectedListener;
 
-import teenpati.TeenPatiBetPresenter;
+import worli.BelraToBetPresenter;
 
 /**
  * One runnable with four jobs chosen by mode: 0 scrolls a list, 1 builds the jodi grid, 2 builds
@@ -76,7 +76,7 @@ public final class MultiModeRunnable implements Runnable {
                 return;
             }
             case 1: {
-                TeenPatiBetPresenter presenter = (TeenPatiBetPresenter) this.rvContacts;
+                BelraToBetPresenter presenter = (BelraToBetPresenter) this.rvContacts;
                 GridLayout grid = (GridLayout) this.nextIndexProvider;
                 Context context = (Context) this.index$delegate;
                 // Width is 0 before the first layout pass, so the grid is only filled when posted
@@ -97,7 +97,7 @@ public final class MultiModeRunnable implements Runnable {
                             presenter.cellView.setText(label);
                             presenter.cellView.setTextSize(2, 18.0F);
                             presenter.cellView.setTextColor(context.getColor(2131099797));
-                            presenter.cellView.setTypeface(FontCompat.getFont(context, 2131296267));
+                            presenter.cellView.setTypeface(ResourcesCompat.getFont(context, 2131296267));
                             presenter.cellView.setGravity(17);
                             presenter.cellView.setBackgroundResource(2131231561);
                             GridLayout.LayoutParams params = new GridLayout.LayoutParams();
@@ -138,7 +138,7 @@ public final class MultiModeRunnable implements Runnable {
                         cell.setText(label);
                         cell.setTextSize(2, 20.0F);
                         cell.setTextColor(context.getColor(2131099797));
-                        cell.setTypeface(FontCompat.getFont(context, 2131296267));
+                        cell.setTypeface(ResourcesCompat.getFont(context, 2131296267));
                         cell.setGravity(17);
                         cell.setLetterSpacing(0.15F);
                         cell.setBackgroundResource(2131231561);

@@ -253,7 +253,7 @@ public class TabLayout extends HorizontalScrollView {
         public final TabView view;
         public int position = -1;
         private CharSequence text;
-        private View customView;
+        public View customView;
         private Object tag;
 
         Tab(TabLayout parent) {
