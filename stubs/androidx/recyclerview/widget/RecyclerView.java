@@ -179,6 +179,11 @@ public class RecyclerView extends ViewGroup {
         settle();
     }
 
+    /** scrollToPosition. */
+    public final void m0(int position) {
+        scrollToPosition(position);
+    }
+
     /** smoothScrollToPosition. */
     public final void p0(int position) {
         smoothScrollToPosition(position);

@@ -7,11 +7,13 @@ import callbacks.ChatActionListener;
 import callbacks.MessageCallbacks;
 import callbacks.MessageListener;
 
+import app.chat.actions.MessageActionListener;
+
 /**
  * The chat screen as the message rows see it: taps on a message or a card element, and widget
  * replies sent back into the conversation.
  */
-public interface ChatActionHandler extends ActionCallbacks, ChatActionListener, MessageCallbacks, MessageListener {
+public interface ChatActionHandler extends ActionCallbacks, ChatActionListener, MessageCallbacks, MessageListener, MessageActionListener {
     void onMessageClicked(Message message);
 
     void handleElementClick(Message message, int position);

@@ -1,6 +1,7 @@
 package app.chat.ui
 
 import android.view.View
+import com.zoho.livechat.android.modules.common.domain.entities.Department
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +15,7 @@ import fonts.FontManager
  */
 internal class AgentViewHolder(
     itemView: View,
-    val clickListener: (AgentStream) -> Unit,
+    val clickListener: (Department) -> Unit,
 ) : RecyclerView.ViewHolder(itemView) {
     val avatarView: ImageView = itemView.findViewById(2131365507)
     val nameView: MobilistenTextView = itemView.findViewById(2131365508)

@@ -1,6 +1,7 @@
 package app.chat.ui
 
 import android.view.View
+import app.knowledgebase.ResourceItem
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +15,7 @@ import fonts.FontManager
  */
 internal class ChatItemViewHolder(
     itemView: View,
-    val clickListener: (ChatStream) -> Unit,
+    val clickListener: (ResourceItem) -> Unit,
 ) : RecyclerView.ViewHolder(itemView) {
     val avatarView: ImageView = itemView.findViewById(2131365266)
     val titleView: MobilistenTextView = itemView.findViewById(2131365350)

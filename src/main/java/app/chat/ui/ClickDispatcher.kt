@@ -6,11 +6,11 @@ import android.widget.EditText
 import app.adapters2.TreeAdapter
 import callbacks.ActionCallbacks
 import chat.ui.ChatActionHandler
-import app.knowledgebase.Department
+import com.zoho.livechat.android.modules.common.domain.entities.Department
 import app.knowledgebase.ResourceItem
 import ui.casino.list.WorliMarketAdapter
 import app.events.MarketSelectedEvent
-import app.utils.DataStore
+import eventbus.DataStore
 import com.apps.project5.network.model.TreeViewData
 import com.apps.project5.network.model.peltavex.Worli3MarketData
 import com.zoho.livechat.android.modules.knowledgebase.domain.entities.SalesIQResource
@@ -43,7 +43,7 @@ class ClickDispatcher(
             3 -> {
                 // The same string argument is passed as both the message text and the last text
                 // parameter.
-                val actionHost = target as MessageActionHost
+                val actionHost = target as WidgetSelectViewHolder
                 (actionHost.chatActionListener as ChatActionHandler).sendMessage(
                     argument as String,
                     Message.MessageType.WidgetInputDropdown,
@@ -56,7 +56,7 @@ class ClickDispatcher(
                 val url = (argument as Message).meta?.displayCard?.linkInfo?.url
                 // The URL opens only when the holder has a link card view and the message carries
                 // a link URL.
-                if (viewHolder.linkCardView != null && url != null) {
+                if (viewHolder.cardContainer != null && url != null) {
                     LiveChatUtil.openUrl(LiveChatUtil.getString(url))
                 }
             }
@@ -65,7 +65,7 @@ class ClickDispatcher(
                 // For this type the argument is the action callback, not the message; the message
                 // comes from the view holder.
                 val actionHandler = argument as ActionCallbacks
-                (actionHandler as ChatActionHandler).onMessageClicked(viewHolder.message)
+                (actionHandler as ChatActionHandler).onMessageClicked(viewHolder.boundMessage)
             }
             6 -> {
                 val viewHolder = target as ChatItemViewHolder
@@ -92,10 +92,10 @@ class ClickDispatcher(
                 // feedback is fired.
                 if (adapter.selectedId != market.mid) {
                     adapter.selectedId = market.mid
-                    adapter.notifyDataChanged()
+                    adapter.d()
                     // The event is posted after the adapter refresh, so subscribers see the new
                     // selection already applied.
-                    DataStore.getInstance().post(
+                    DataStore.getDefault().post(
                         MarketSelectedEvent().also { it.marketType = market.mtype },
                     )
                     view.performHapticFeedback(1)

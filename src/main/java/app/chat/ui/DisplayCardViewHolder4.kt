@@ -50,7 +50,7 @@ class DisplayCardViewHolder4(itemView: ConstraintLayout,
         val cardLayout = itemView.findViewById<ConstraintLayout>(R.id.horizontal_card_layout)
         cardLayout.background = ThemeUtils.createBackground(
             ThemeUtils.resolveColor(cardLayout.context, R.attr.sIQicon_background),
-            getCardCornerRadius(), 0, 0
+            getCornerRadius(), 0, 0
         )
 
         // The card, elements and indicator backgrounds share the card corner radius and draw no
@@ -58,13 +58,13 @@ class DisplayCardViewHolder4(itemView: ConstraintLayout,
         val elementsLayout = itemView.findViewById<LinearLayout>(2131365384)
         elementsLayout.background = ThemeUtils.createBackground(
             ThemeUtils.resolveColor(elementsLayout.context, R.attr.sIQicon_background),
-            getCardCornerRadius(), 0, 0
+            getCornerRadius(), 0, 0
         )
 
         val indicatorLayout = itemView.findViewById<LinearLayout>(2131365170)
         indicatorLayout.background = ThemeUtils.createBackground(
             ThemeUtils.resolveColor(indicatorLayout.context, 2130970241),
-            getCardCornerRadius(), 0, 0
+            getCornerRadius(), 0, 0
         )
 
         // Elements scroll sideways and the snap helper stops each fling on a single element, so
@@ -99,7 +99,7 @@ class DisplayCardViewHolder4(itemView: ConstraintLayout,
         super.bind(chatObject, currentMessage)
 
         MessageContentRenderer.renderText(
-            getMessageView(),
+            getMessageTextView(),
             currentMessage.content,
             currentMessage,
             isIncoming(),
@@ -198,6 +198,6 @@ class DisplayCardViewHolder4(itemView: ConstraintLayout,
                 }
             }
         }
-        timeView.text = currentMessage.formattedClientTime
+        timeView.text = currentMessage.getFormattedClientTime()
     }
 }

@@ -281,4 +281,10 @@ public final class LiveChatUtil {
             view.setForeground(view.getContext().getDrawable(value.resourceId));
         }
     }
+
+    /** Closes dialog after hiding the keyboard that editText opened; view is the tapped button. */
+    public static void e(android.widget.EditText editText, android.app.Dialog dialog, View view) {
+        hideKeyboard(editText);
+        dialog.dismiss();
+    }
 }
