@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.widget.Toast
 import common.FontManager
-import core.AppContext
+import manager.AppContext
 import state.ChatActionState
 import app.livechat.task.ChatApiTask
 import tasks.ChatVisitorTask
@@ -18,19 +18,19 @@ internal class ChatDialogClickListener2(
             0 -> {
                 // When unavailable, only a toast is shown and the dialog stays open.
                 if (FontManager.isAvailable()) {
-                    if (chat.salesIQChat != null) {
+                    if (chat.chat != null) {
                         if (ChatActionState.isEnabled) {
                             AppContext.setBusy(true)
                         }
 
                         // Status 2 chats go through ChatApiTask; all others go through
                         // ChatVisitorTask.
-                        if (chat.salesIQChat != null && chat.salesIQChat!!.status == 2) {
+                        if (chat.chat != null && chat.chat!!.status == 2) {
                             val task = ChatApiTask(1)
-                            task.input = chat.salesIQChat?.visitorid
+                            task.input = chat.chat?.visitorid
                             task.start()
                         } else {
-                            ChatVisitorTask(chat.salesIQChat?.visitorid, false).start()
+                            ChatVisitorTask(chat.chat?.visitorid, false).start()
                         }
                     }
                     // The menu is rebuilt and the dialog dismissed even when salesIQChat is null.

@@ -6,7 +6,7 @@ import app.chat.results.ActionResult
 import app.chat.results.ResultWrapper
 import app.common.ConversationsFacade
 import app.common.requests.ChatRequest
-import app.core.AppContext
+import manager.AppContext
 import app.helpers.StringUtils
 import app.trigger3.TriggerManager
 import app.launcher.ChatBubbleManager
