@@ -15,7 +15,6 @@ import app.chat.state.LinkClickListener
 import app.core2.ActionSheet
 import com.zoho.livechat.android.utils.LiveChatUtil
 import androidx.databinding.e_2
-import graphics.ColorUtil
 import com.apps.project5.R
 
 class HighlightLinkMovementMethod : LinkMovementMethod() {
@@ -151,7 +150,7 @@ class HighlightLinkMovementMethod : LinkMovementMethod() {
         val spanStart = buffer.getSpanStart(span)
         val spanEnd = buffer.getSpanEnd(span)
         // The link text colour with alpha 40 gives a faint background over the link.
-        val highlightColor = ColorUtil.withAlpha(widget.linkTextColors.defaultColor, 40)
+        val highlightColor = ThemeUtils.withAlpha(widget.linkTextColors.defaultColor, 40)
         val highlightSpan = BackgroundColorSpan(highlightColor)
         buffer.setSpan(highlightSpan, spanStart, spanEnd, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
         // The span is stored in the widget's tag so clearHighlight can remove the exact instance

@@ -49,9 +49,9 @@ public final class ThemeUtils {
         }
     }
 
-    /** color with its alpha set to percent of full opacity. */
-    public static int withAlpha(int color, int percent) {
-        return (color & 0x00ffffff) | (Math.round(percent * 255 / 100f) << 24);
+    /** color with its alpha set to alpha (0 to 255). */
+    public static int withAlpha(int color, int alpha) {
+        return (color & 0x00ffffff) | (alpha << 24);
     }
 
     /** A bubble background in color with the chat's 12dp corners. */

@@ -16,7 +16,7 @@ internal class ChatRunnable(
             0 -> {
                 val chatFragment = fragment as ChatFragment
                 if (scroll) {
-                    chatFragment.scrollToBottom()
+                    chatFragment.scrollToLatest()
                 }
             }
             else -> {

@@ -11,10 +11,10 @@ import com.apps.project5.network.model.BonusCouponListData
 import com.zoho.livechat.android.modules.core.domain.entities.Channel
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.utils.LiveChatUtil
-import dialogs.AlertDialogFactory
+import app.dialog.AlertDialogFactory
 import extensions.cancelPending
 import app.util2.AppHelper
-import operations.MessageOperationData
+import messageoptions.MessageOperationData
 import payment.PaymentResultHandler
 import java.util.HashMap
 

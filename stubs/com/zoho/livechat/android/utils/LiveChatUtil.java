@@ -287,4 +287,30 @@ public final class LiveChatUtil {
         hideKeyboard(editText);
         dialog.dismiss();
     }
+
+    /** text with every card-number-like run of 13 to 19 digits masked, all but its last four digits shown as '*'. */
+    public static String getMaskedMessage(String text) {
+        if (text == null) {
+            return null;
+        }
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("\\b(?:\\d[ -]?){12,18}\\d\\b").matcher(text);
+        StringBuffer masked = new StringBuffer();
+        while (matcher.find()) {
+            String number = matcher.group();
+            int digits = number.replaceAll("\\D", "").length();
+            StringBuilder replaced = new StringBuilder();
+            int seen = 0;
+            for (char c : number.toCharArray()) {
+                if (Character.isDigit(c)) {
+                    seen++;
+                    replaced.append(seen <= digits - 4 ? '*' : c);
+                } else {
+                    replaced.append(c);
+                }
+            }
+            matcher.appendReplacement(masked, java.util.regex.Matcher.quoteReplacement(replaced.toString()));
+        }
+        matcher.appendTail(masked);
+        return masked.toString();
+    }
 }
