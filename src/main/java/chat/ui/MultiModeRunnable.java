@@ -33,7 +33,6 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
 
-import sports.SportNames;
 
 
 import tabselect.HighlightTabSelectedListener;
@@ -180,7 +179,7 @@ public final class MultiModeRunnable implements Runnable {
                             View tabView = LayoutInflater.from(highlightsPagerAdapter.context).inflate(2131559098, null);
                             ((TextView) tabView.findViewById(R.id.title)).setText(highlightsPagerAdapter.titles[index]);
                             ((TextView) tabView.findViewById(R.id.sportName))
-                                    .setText(Html.fromHtml(SportNames.nameFor(String.valueOf(((HighlightsTabData.Data) highlightsPagerAdapter.categories.get(index)).eid)))
+                                    .setText(Html.fromHtml(zc.i_2.P(String.valueOf(((HighlightsTabData.Data) highlightsPagerAdapter.categories.get(index)).eid)))
                                     .toString());
                             tab.setCustomView(tabView);
                         }
