@@ -24,8 +24,8 @@ class AttachmentDownloader : Thread() {
     @JvmField var messageId: String? = null
 
     override fun run() {
-        val chatId = chatId
-        val messageId = messageId
+        val chatId = chatId!!
+        val messageId = messageId!!
         var input: InputStream? = null
         var fileDownloaded = true
         try {
@@ -78,8 +78,8 @@ class AttachmentDownloader : Thread() {
         outputStream: java.io.FileOutputStream
     ) {
         val fileSize = fileSize
-        val chatId = this.chatId
-        val messageId = this.messageId
+        val chatId = this.chatId!!
+        val messageId = this.messageId!!
         var lastReportedProgress = -1
         val buf = ByteArray(8192)
         var totalRead = 0
@@ -106,7 +106,7 @@ class AttachmentDownloader : Thread() {
                 if (progress == 100) {
                     finished = true
                     val extras =
-                        ChatMessageHelper.buildExtras(fileId)
+                        ChatMessageHelper.buildExtras(fileId!!)
                     extras?.let {
                         ChatMessageHelper.updateMessageExtras(chatId, messageId, extras)
                         if (extras.isMediaMetaDataRetrieverFailed) {
@@ -136,7 +136,7 @@ class AttachmentDownloader : Thread() {
         var file: File? = null
         var os: FileOutputStream? = null
         try {
-            file = FileNameUtil.getFileFromDisk(fileId)
+            file = FileNameUtil.getFileFromDisk(fileId)!!
             // Any existing file is deleted first so stale content is never appended to.
             if (file.exists()) FileUtil.deleteFile(file)
             FileUtil.createFile(file)

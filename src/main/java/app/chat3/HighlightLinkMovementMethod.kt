@@ -111,7 +111,7 @@ class HighlightLinkMovementMethod : LinkMovementMethod() {
                 // A click fires only if no long press happened and the finger lifts on the same
                 // span it went down on.
                 if (!longPressed && pressedSpanIsAvailable && clickableSpan == pressedSpan) {
-                    val linkPairPosition = ActionSheet.fromSpan(widget, clickableSpan)
+                    val linkPairPosition = ActionSheet.fromSpan(widget, clickableSpan!!)
                     linkPairPosition.let {
                         // With a click listener set, the link's URL is opened through LiveChatUtil
                         // instead of calling the span's own onClick.
