@@ -7,8 +7,7 @@ import android.widget.TextView;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
 import app.chat3.ActiveChatTracker;
-import utils.AudioDownloadTask;
-import utils.AudioSessionTracker;
+import app.chat3.AudioProgressTracker;
 
 import java.io.File;
 
@@ -44,7 +43,7 @@ public final class AudioSeekListener implements SeekBar.OnSeekBarChangeListener 
         // don't trigger another seek.
         if (b) {
             String url = mediaUrl;
-            AudioSessionTracker.onSeek(seekToSecond, url);
+            AudioProgressTracker.positions.put(url, seekToSecond);
 
             // A negative position shows the full duration text.
             if (seekToSecond > -1) {
@@ -55,7 +54,7 @@ public final class AudioSeekListener implements SeekBar.OnSeekBarChangeListener 
 
             // restart playback from the new position if this audio is currently active
             if (ActiveChatTracker.isActive(url)) {
-                new AudioDownloadTask(url, seekToSecond, Uri.fromFile(localFile), message.getId()).start();
+                ActiveChatTracker.play(url, localFile, seekToSecond);
             }
         }
     }

@@ -46,9 +46,9 @@ public final class MediaProgressUpdater {
         }
 
         if (isVideo) {
-            thumbnailView.setImageDrawable(holder.getVideoIcon(holder.isMine(), message.getHasComment()));
+            thumbnailView.setImageDrawable(holder.getVideoIcon(holder.isOutgoing(), message.getHasComment()));
         } else {
-            thumbnailView.setImageDrawable(holder.getFileIcon(holder.isMine(), message.getHasComment()));
+            thumbnailView.setImageDrawable(holder.getFileIcon(holder.isOutgoing(), message.getHasComment()));
         }
     }
 }

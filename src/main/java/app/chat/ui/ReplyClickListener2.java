@@ -22,6 +22,6 @@ public final class ReplyClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((ChatFragment) owner.actionCallbacks).onReplyClick(message);
+        ((ChatFragment) owner.actionCallbacks).reply(message);
     }
 }

@@ -58,13 +58,13 @@ public final class WidgetOptionClickListener implements View.OnClickListener {
             if (this.holder.selectedTexts.contains(this.text)) {
                 this.holder.selectedTexts.remove(this.text);
                 View view2 = this.container;
-                view2.setBackgroundColor(ThemeUtils.getThemeColor(view2.getContext(), R.attr.salesiq_color_selection_bg));
-                this.label.setTextColor(ThemeUtils.getThemeColor(this.label.getContext(), R.attr.salesiq_color_selection_text));
+                view2.setBackgroundColor(ThemeUtils.resolveColor(view2.getContext(), R.attr.salesiq_color_selection_bg));
+                this.label.setTextColor(ThemeUtils.resolveColor(this.label.getContext(), R.attr.salesiq_color_selection_text));
             } else if (this.maxSelections == 0 || this.holder.selectedTexts.size() != this.maxSelections) {
                 this.holder.selectedTexts.add(this.text);
                 View view3 = this.container;
-                view3.setBackgroundColor(ThemeUtils.getThemeColor(view3.getContext(), R.attr.salesiq_color_selection_bg_active));
-                this.label.setTextColor(ThemeUtils.getThemeColor(this.label.getContext(), R.attr.salesiq_color_selection_text_active));
+                view3.setBackgroundColor(ThemeUtils.resolveColor(view3.getContext(), R.attr.salesiq_color_selection_bg_active));
+                this.label.setTextColor(ThemeUtils.resolveColor(this.label.getContext(), R.attr.salesiq_color_selection_text_active));
             } else {
                 Toast.makeText(this.card.getContext(), R.string.avcr_selection_limited, Toast.LENGTH_SHORT).show();
             }
@@ -90,8 +90,8 @@ public final class WidgetOptionClickListener implements View.OnClickListener {
                     hashtable.put("text", this.text);
                     this.holder.selectedOptions.add(hashtable);
                     View view4 = this.container;
-                    view4.setBackgroundColor(ThemeUtils.getThemeColor(view4.getContext(), R.attr.salesiq_color_selection_bg_active));
-                    this.label.setTextColor(ThemeUtils.getThemeColor(this.label.getContext(), R.attr.salesiq_color_selection_text_active));
+                    view4.setBackgroundColor(ThemeUtils.resolveColor(view4.getContext(), R.attr.salesiq_color_selection_bg_active));
+                    this.label.setTextColor(ThemeUtils.resolveColor(this.label.getContext(), R.attr.salesiq_color_selection_text_active));
                 } else {
                     Toast.makeText(this.card.getContext(), R.string.avcr_selection_limited, Toast.LENGTH_SHORT).show();
                 }
@@ -104,8 +104,8 @@ public final class WidgetOptionClickListener implements View.OnClickListener {
                 } else {
                     this.holder.selectedOptions.remove(i);
                     View view5 = this.container;
-                    view5.setBackgroundColor(ThemeUtils.getThemeColor(view5.getContext(), R.attr.salesiq_color_selection_bg));
-                    this.label.setTextColor(ThemeUtils.getThemeColor(this.label.getContext(), R.attr.salesiq_color_selection_text));
+                    view5.setBackgroundColor(ThemeUtils.resolveColor(view5.getContext(), R.attr.salesiq_color_selection_bg));
+                    this.label.setTextColor(ThemeUtils.resolveColor(this.label.getContext(), R.attr.salesiq_color_selection_text));
                     break;
                 }
             }

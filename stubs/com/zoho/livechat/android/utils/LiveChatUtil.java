@@ -313,4 +313,9 @@ public final class LiveChatUtil {
         matcher.appendTail(masked);
         return masked.toString();
     }
+
+    /** True while activity is neither finishing nor destroyed, so its views may still be updated. */
+    public static boolean isActivityLive(Activity activity) {
+        return activity != null && !activity.isFinishing() && !activity.isDestroyed();
+    }
 }
