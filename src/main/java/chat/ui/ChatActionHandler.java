@@ -2,6 +2,8 @@ package chat.ui;
 
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
+import java.io.File;
+
 import callbacks.ActionCallbacks;
 import callbacks.ChatActionListener;
 import callbacks.MessageCallbacks;
@@ -17,6 +19,9 @@ public interface ChatActionHandler extends ActionCallbacks, ChatActionListener, 
     void onMessageClicked(Message message);
 
     void handleElementClick(Message message, int position);
+
+    /** Opens a downloaded attachment in an app that can show it. */
+    void openAttachment(File file);
 
     /** Sends a widget reply: the text shown, its message type, the chosen value(s) as JSON and an optional extra. */
     void sendMessage(String text, Message.MessageType type, String value, Object extra);

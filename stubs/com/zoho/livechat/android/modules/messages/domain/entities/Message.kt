@@ -155,7 +155,8 @@ data class Message(
             val links: List<Link>? = null,
             val linkInfo: LinkInfo? = null,
             val phrases: List<Phrase>? = null,
-            val articles: List<Any>? = null
+            val articles: List<Any>? = null,
+            val url: String? = null
         ) {
             /** How the card's image fills its frame. */
             enum class a_2 { Fit, Fill }
@@ -178,7 +179,15 @@ data class Message(
 
             data class Link(val title: String? = null, val url: String? = null, val icon: String? = null)
 
-            data class LinkInfo(val title: String? = null, val url: String? = null, val image: String? = null)
+            data class LinkInfo(
+                val title: String? = null,
+                val url: String? = null,
+                val image: String? = null,
+                val thumbnailUrl: String? = null,
+                val providerName: String? = null,
+                val providerUrl: String? = null,
+                val favIconLink: String? = null
+            )
 
             data class Phrase(val text: String? = null)
         }
@@ -203,7 +212,7 @@ data class Message(
         )
 
         data class CardData(val value: Value? = null) {
-            data class Value(val image: String? = null, val url: String? = null)
+            data class Value(val image: String? = null, val url: String? = null, val latitude: Double? = null, val longitude: Double? = null)
         }
     }
 
