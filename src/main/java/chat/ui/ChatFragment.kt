@@ -8,6 +8,7 @@ import android.widget.EditText
 import androidx.fragment.app.u_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import callbacks.ActionCallbacks
+import callbacks.ChatActionListener
 import callbacks.MessageListener
 import com.apps.project5.R
 import com.zoho.livechat.android.models.SalesIQChat
@@ -22,7 +23,7 @@ import kotlinx.coroutines.Job
  * The conversation screen of the support chat: the message list and the input field, with the
  * list kept at its latest message while the user is there.
  */
-class ChatFragment : u_2(), ActionCallbacks, MessageListener {
+class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener {
     lateinit var chatViewHolder: ChatViewHolder
 
     /** The send that waits on a dialog (card masking, confirm); null when none is pending. */

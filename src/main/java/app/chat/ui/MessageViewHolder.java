@@ -214,6 +214,21 @@ public abstract class MessageViewHolder extends BaseViewHolder {
         }
     }
 
+    /** Shows the input card's placeholder in hintView while show is set; hides it otherwise. */
+    public void bindHint(Message message, boolean show, TextView hintView) {
+        if (hintView == null) {
+            return;
+        }
+        Message.Meta meta = message != null ? message.getMeta() : null;
+        String placeholder = meta != null && meta.getInputCard() != null ? meta.getInputCard().getPlaceholder() : null;
+        if (show && placeholder != null) {
+            hintView.setText(placeholder);
+            hintView.setVisibility(View.VISIBLE);
+        } else {
+            hintView.setVisibility(View.GONE);
+        }
+    }
+
     /** Tells the visitor to choose at least minimum options before sending. */
     public void showMinimumSelectionHint(int minimum) {
         Toast.makeText(getContext(), getContext().getString(R.string.async_chat_invalid_min_card_selection, minimum), Toast.LENGTH_SHORT).show();

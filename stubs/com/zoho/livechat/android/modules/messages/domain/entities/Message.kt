@@ -143,7 +143,7 @@ data class Message(
         val botId: Boolean? = null
     ) {
         data class DisplayCard(
-            val type: String? = null,
+            val type: MessageType? = null,
             val title: String? = null,
             val subTitle: String? = null,
             val description: String? = null,
@@ -198,14 +198,14 @@ data class Message(
             val placeholder: String? = null,
             val value: String? = null,
             val values: List<String>? = null,
-            val options: List<Any>? = null,
+            val options: com.google.gson.JsonElement? = null,
             val error: List<String>? = null,
             val countryCode: String? = null,
             val minimumSelection: Int? = null,
             val maximumSelection: Int? = null,
             val minimumLimit: Int? = null,
             val maximumLimit: Int? = null,
-            val isMultiple: Boolean = false,
+            val isMultiple: Boolean? = null,
             val selectLabel: String? = null,
             val level: String? = null,
             val defaultValue: String? = null
