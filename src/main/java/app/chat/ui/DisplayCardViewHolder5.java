@@ -12,15 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.ClientActionRegistry;
+import client.ClientActionRegistry;
 import app.chat.messages.MessageContentRenderer;
 import app.chat3.ThemeUtils;
 import callbacks.MessageListener;
 import cards.CardResolver;
 import chat.ui.ChatFragment;
-import clicks.ViewClickHandler;
 import fonts.FontManager;
-import images.ImageLoader;
+import image.ImageLoader;
 
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
@@ -78,11 +77,11 @@ public final class DisplayCardViewHolder5 extends MessageViewHolder {
         this.providerClickArea = (LinearLayout) constraintLayout.findViewById(2131365472);
         TextView textView = (TextView) constraintLayout.findViewById(2131365471);
         this.providerText = textView;
-        textView.setTypeface(FontManager.getInstance().typeface);
+        textView.setTypeface(FontManager.getInstance().regular);
         textView.setTextColor(ThemeUtils.resolveColor(textView.getContext(), 2130969995));
         this.titleContainer = (RelativeLayout) constraintLayout.findViewById(2131365474);
         this.titleText = (TextView) constraintLayout.findViewById(2131365473);
-        this.titleText.setTypeface(FontManager.getInstance().typeface, 1);
+        this.titleText.setTypeface(FontManager.getInstance().regular, 1);
         this.titleText.setTextColor(ThemeUtils.resolveColor(this.titleText.getContext(), 2130969996));
         this.favIconView = (ImageView) constraintLayout.findViewById(2131365469);
     }
@@ -96,7 +95,7 @@ public final class DisplayCardViewHolder5 extends MessageViewHolder {
         this.titleContainer.setVisibility(View.GONE);
         this.favIconView.setVisibility(View.GONE);
         this.providerContainer.setVisibility(View.GONE);
-        MessageContentRenderer.renderCardText(getMessageTextView(), message.getContent(), message, true);
+        MessageContentRenderer.renderText(getMessageTextView(), message.getContent(), message, true);
         // The card type is only overwritten when the message supplies one, so a holder bound
         // before keeps its earlier type otherwise.
         if (message.getMeta() != null && message.getMeta().getDisplayCard() != null && message.getMeta().getDisplayCard().getType() != null) {
@@ -107,7 +106,7 @@ public final class DisplayCardViewHolder5 extends MessageViewHolder {
         if (meta != null && message.getMeta().getDisplayCard() != null) {
             // Without a card image, only video cards show a preview; other types leave the image
             // view's visibility as it was.
-            if (CardResolver.getCardImage(message) == null) {
+            if (CardResolver.resolve(message) == null) {
                 if (this.cardType == Message.MessageType.Video) {
                     imageView.setVisibility(View.VISIBLE);
                     this.cardContainer.setVisibility(View.VISIBLE);
@@ -137,7 +136,7 @@ public final class DisplayCardViewHolder5 extends MessageViewHolder {
                             // Clearing the listener keeps a recycled row from opening the previous
                             // message's provider link.
                             if (provider_url != null && provider_url.length() > 0) {
-                                linearLayout.setOnClickListener(new ViewClickHandler(29, provider_url));
+                                linearLayout.setOnClickListener(new LinkClickListener2(provider_url));
                             } else {
                                 linearLayout.setOnClickListener(null);
                             }
@@ -182,7 +181,7 @@ public final class DisplayCardViewHolder5 extends MessageViewHolder {
             // Drop client actions that this app does not support
             for (int size = actions.size() - 1; size >= 0; size--) {
                 Message.Meta.DisplayCard.Action action = actions.get(size);
-                if (action != null && "client_action".equalsIgnoreCase(action.getType()) && !ClientActionRegistry.supportedActions.contains(action.getClientActionName())) {
+                if (action != null && "client_action".equalsIgnoreCase(action.getType()) && !ClientActionRegistry.registeredActions.contains(action.getClientActionName())) {
                     actions.remove(size);
                 }
             }

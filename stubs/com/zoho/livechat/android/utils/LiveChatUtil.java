@@ -334,4 +334,72 @@ public final class LiveChatUtil {
                 break;
         }
     }
+    /** The portal's screen name the visitor API paths start with, as stored with the app key; empty when none is stored. */
+    public static String getScreenName() {
+        Context context = ActivityThread.currentApplication();
+        if (context == null) {
+            return "";
+        }
+        return context.getSharedPreferences("siq_session", Context.MODE_PRIVATE).getString("screenname", "");
+    }
+
+    /** What the chat answers a feedback rating of rating (1 to 3) with. */
+    public static String getRatingResponse(Context context, int rating) {
+        return context.getString(com.apps.project5.R.string.siq_feedback_rating_response, rating);
+    }
+
+    /** What the chat answers written feedback with. */
+    public static String getFeedbackResponse(SalesIQChat chat, Context context) {
+        return context.getString(com.apps.project5.R.string.siq_feedback_response);
+    }
+
+    /** What the chat says when the visitor closes feedback without rating. */
+    public static String getThankingResponse(SalesIQChat chat, Context context) {
+        return context.getString(com.apps.project5.R.string.siq_feedback_thanking_response);
+    }
+
+    /** Gives view the theme's ripple as its foreground, so taps on it show. */
+    public static void applySelectableItemBackground(View view) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (view.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, value, true)) {
+            view.setForeground(view.getContext().getDrawable(value.resourceId));
+        }
+    }
+
+    /** Closes dialog after hiding the keyboard that editText opened; view is the tapped button. */
+    public static void e(android.widget.EditText editText, android.app.Dialog dialog, View view) {
+        hideKeyboard(editText);
+        dialog.dismiss();
+    }
+
+    /** text with every card-number-like run of 13 to 19 digits masked, all but its last four digits shown as '*'. */
+    public static String getMaskedMessage(String text) {
+        if (text == null) {
+            return null;
+        }
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("\\b(?:\\d[ -]?){12,18}\\d\\b").matcher(text);
+        StringBuffer masked = new StringBuffer();
+        while (matcher.find()) {
+            String number = matcher.group();
+            int digits = number.replaceAll("\\D", "").length();
+            StringBuilder replaced = new StringBuilder();
+            int seen = 0;
+            for (char c : number.toCharArray()) {
+                if (Character.isDigit(c)) {
+                    seen++;
+                    replaced.append(seen <= digits - 4 ? '*' : c);
+                } else {
+                    replaced.append(c);
+                }
+            }
+            matcher.appendReplacement(masked, java.util.regex.Matcher.quoteReplacement(replaced.toString()));
+        }
+        matcher.appendTail(masked);
+        return masked.toString();
+    }
+
+    /** True while activity is neither finishing nor destroyed, so its views may still be updated. */
+    public static boolean isActivityLive(Activity activity) {
+        return activity != null && !activity.isFinishing() && !activity.isDestroyed();
+    }
 }

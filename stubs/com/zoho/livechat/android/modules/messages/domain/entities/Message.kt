@@ -159,7 +159,7 @@ data class Message(
         val botId: Boolean? = null
     ) {
         data class DisplayCard(
-            val type: String? = null,
+            val type: MessageType? = null,
             val title: String? = null,
             val subTitle: String? = null,
             val description: String? = null,
@@ -171,7 +171,8 @@ data class Message(
             val links: List<Link>? = null,
             val linkInfo: LinkInfo? = null,
             val phrases: List<Phrase>? = null,
-            val articles: List<Any>? = null
+            val articles: List<Any>? = null,
+            val url: String? = null
         ) {
             /** How the card's image fills its frame. */
             enum class a_2 { Fit, Fill }
@@ -192,9 +193,17 @@ data class Message(
                 val actions: List<Action>? = null
             )
 
-            data class Link(val title: String? = null, val url: String? = null)
+            data class Link(val title: String? = null, val url: String? = null, val icon: String? = null)
 
-            data class LinkInfo(val title: String? = null, val url: String? = null, val image: String? = null)
+            data class LinkInfo(
+                val title: String? = null,
+                val url: String? = null,
+                val image: String? = null,
+                val thumbnailUrl: String? = null,
+                val providerName: String? = null,
+                val providerUrl: String? = null,
+                val favIconLink: String? = null
+            )
 
             data class Phrase(val text: String? = null)
         }
@@ -205,21 +214,24 @@ data class Message(
             val placeholder: String? = null,
             val value: String? = null,
             val values: List<String>? = null,
-            val options: List<Any>? = null,
+            val options: com.google.gson.JsonElement? = null,
             val error: List<String>? = null,
             val countryCode: String? = null,
             val minimumSelection: Int? = null,
             val maximumSelection: Int? = null,
             val minimumLimit: Int? = null,
             val maximumLimit: Int? = null,
-            val isMultiple: Boolean = false,
+            val isMultiple: Boolean? = null,
             val selectLabel: String? = null,
             val level: String? = null,
             val defaultValue: String? = null
         )
 
         data class CardData(val value: Value? = null) {
-            data class Value(val image: String? = null, val url: String? = null)
+            data class Value(val image: String? = null, val url: String? = null, val latitude: Double? = null, val longitude: Double? = null)
         }
     }
+
+    /** The comment an attachment was sent with: the message's text, when it has one. */
+    fun getComment(): String? = if (hasComment) content else null
 }
