@@ -8,8 +8,8 @@ import android.view.View;
 import java.util.WeakHashMap;
 
 import app.chat3.ThemeUtils;
-import compat.ViewCache;
-import fonts.FontManager;
+import app.viewcompat.ViewCache;
+import core.FontManager;
 import ui.recycler.MultiTypeAdapter;
 
 /**

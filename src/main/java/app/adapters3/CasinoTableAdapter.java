@@ -26,7 +26,7 @@ import recycler.RecyclerAdapter;
 
 import shimmer.Shimmer;
 import shimmer.ShimmerBuilder;
-import shimmer.ShimmerDrawable;
+import app.shimmer.ShimmerDrawable;
 
 import transition.FadeTransition;
 

@@ -13,7 +13,7 @@ import app.binding.TextBindingAdapter;
 import app.casino2.CasinoGamePresenter;
 import app.ui.click.IndexedClickCallback;
 import app.ui.click.PositionClickListener;
-import app.util.StringUtils;
+import util.StringUtils;
 
 import com.apps.project5.network.model.BelraTo20Data;
 

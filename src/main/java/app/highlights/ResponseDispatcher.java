@@ -5,7 +5,7 @@ import com.apps.project5.R;
 import Xc.h_2;
 import H2.ChatAdapterCallback;
 
-import M.TaggedWrapper;
+import app.core.TaggedWrapper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -111,19 +111,19 @@ import app.peltavex.adapters.CasinoTabAdapter;
 
 import A.RxExceptions;
 import B2.AuthenticatorFlags;
-import L3.CasinoGameConfig;
-import O3.AppHelper;
+import app.casino.config.CasinoGameConfig;
+import app.util2.AppHelper;
 import Q2.ReleaseHandle;
 import Q3.MarqueeHandler;
-import R3.RecyclerItemClickListener;
-import Ra.MultiModeRunnable;
-import S3.SportsListAdapter;
-import Sc.StringUtils;
+import ui.recycler.RecyclerItemClickListener;
+import chat.ui.MultiModeRunnable;
+import app.sports.SportsListAdapter;
+import util.StringUtils;
 import T2.AnimationOption;
-import T3.ClearSelectionEvent;
+import app.event.ClearSelectionEvent;
 import app.events.GameSelectionEvent;
-import T4.SortComparator;
-import V3.ApiService;
+import app.sort.SortComparator;
+import app.api2.ApiService;
 import X4.IncludedLayouts;
 import schedulers.Schedulers;
 import schedulers.Scheduler;
@@ -133,7 +133,6 @@ import app.bet2.ItemClickCallback;
 import app.support.AdapterWrapper;
 import app.highlights2.HighlightPresenter;
 import app.highlights2.PaymentObserver;
-import ui.HighlightComparator;
 import ui.HighlightListFragment;
 import ui.HorseHighlightFragment;
 import ui.SportsMarqueeAdapter;
@@ -172,8 +171,7 @@ import q3.OwnCasinoTabAdapter;
 import app.adapters2.ThemeAdapter;
 import app.adapters2.TreeAdapter;
 import app.adapters3.CasinoTableAdapter;
-import F7.TabPageListener;
-import zc.ResultKt;
+import app.tabs.TabPageListener;
 import app.chat.dispatch.SharedDispatchers;
 
 /**
@@ -223,8 +221,8 @@ public final class ResponseDispatcher implements Runnable {
 
                 // The whole user response is saved as JSON under USER_DATA only for status 200.
                 String json = new Gson().toJson(data);
-                ResultKt.editor.putString("USER_DATA", json);
-                ResultKt.editor.apply();
+                com.bumptech.glide.c_2.b.putString("USER_DATA", json);
+                com.bumptech.glide.c_2.b.apply();
             }
         }
         else if (value instanceof TreeViewData) {
@@ -1204,10 +1202,10 @@ public final class ResponseDispatcher implements Runnable {
                     // In-play highlights come first, then upcoming ones, each group sorted on its
                     // own by HighlightComparator.
                     if (!inPlay.isEmpty()) {
-                        Collections.sort(inPlay, new HighlightComparator());
+                        Collections.sort(inPlay, new DateComparator());
                     }
                     if (!upcoming.isEmpty()) {
-                        Collections.sort(upcoming, new HighlightComparator());
+                        Collections.sort(upcoming, new DateComparator());
                     }
                     inPlay.addAll(upcoming);
                     items.addAll(inPlay);

@@ -20,7 +20,7 @@ import disposables.CompositeDisposable;
 import app.observe.SideEffectObserver;
 import observers.ObserverWrapper;
 import schedulers.Scheduler;
-import app.util.StringUtils;
+import util.StringUtils;
 
 import com.apps.project5.app.FirstApplication;
 import com.apps.project5.network.ApiClient;
@@ -251,7 +251,7 @@ public final class HighlightPresenter extends DataSource {
      */
     public void loadCompanyCurrency(Context context, String str) {
         ApiService apiService = (ApiService) ApiClient.getThemeRetrofit(context).create(ApiService.class);
-        HashMap map = StringUtils.newMap("currency", str);
+        HashMap map = StringUtils.mapOf("currency", str);
         map.put("domain", context.getResources().getString(2132017161));
         map.put("company", context.getResources().getString(2132017303));
         CompositeDisposable compositeDisposable = this.disposable;

@@ -14,7 +14,7 @@ import com.apps.project5.network.model.RulesData;
 import com.appsflyer.internal.k;
 
 import app.recycler.BaseViewHolder;
-import app.recycler.CardItemAnimator;
+import g2.CardItemAnimator;
 import app.recycler.RecyclerAdapter;
 
 import app.host.HostActivity;

@@ -29,14 +29,14 @@ import com.apps.project5.network.model.MarketAnalysisData;
 import com.appsflyer.internal.k;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import recycler.BaseItemAnimator;
-import recycler.CardItemAnimator;
+import g2.BaseItemAnimator;
+import g2.CardItemAnimator;
 
 import bottomsheet.AppBottomSheetFragment;
 
-import events.DataStore;
+import eventbus.DataStore;
 
-import selection.GameSelectionEvent;
+import app.events.GameSelectionEvent;
 
 import app.api2.ApiService;
 
@@ -52,7 +52,7 @@ import app.highlights.ResponseDispatcher;
 
 import clicks.ClickHandler;
 
-import adapters.MarketAnalysisAdapter;
+import ui.market.MarketAnalysisAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -53,7 +53,7 @@ import clicks.ClickHandler;
 
 import helpers.ActivityHelper;
 
-import recycler.CardItemAnimator;
+import g2.CardItemAnimator;
 
 import java.util.ArrayList;
 import java.util.HashMap;

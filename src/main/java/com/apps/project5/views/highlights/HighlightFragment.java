@@ -64,13 +64,13 @@ import app.util2.AppHelper;
 
 import app.base2.BaseLoadingFragment;
 
-import app.store.DataStore;
+import eventbus.DataStore;
 
 import g2.s_2;
 
 import gd.c_2;
 
-import media.LogSink;
+import logsink.LogSink;
 
 import app.chat.dispatch.f_2;
 

@@ -103,18 +103,18 @@ import app.registration.SignUpFragment;
 
 import app.events.GameSelectionEvent;
 
-import pip.PipParams;
+import app.pip.PipParams;
 
 import listeners.DrawerStateListener;
 import listeners.PageChangeListener;
 
 import banners.BannerPagerAdapter;
 
-import media.LogSink;
+import logsink.LogSink;
 
 import com.google.android.material.tabs.TabLayout;
 
-import prefs.ThemePreferences;
+import app.prefs.ThemePreferences;
 
 import text.StringUtils;
 

@@ -63,8 +63,8 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 
-import app.eventbus.DataStore;
-import app.eventbus.Subscribe;
+import eventbus.DataStore;
+import eventbus.Subscribe;
 
 import app.highlights2.HighlightPresenter;
 
@@ -121,7 +121,7 @@ import app.account.AccountStatementFragment;
 
 import app.fantasy.home.FantasyHomeFragment;
 
-import app.anim.CardItemAnimator;
+import g2.CardItemAnimator;
 
 import app.tabs.TabEntry;
 import app.tabs.TabSelectionListener;
@@ -130,7 +130,7 @@ import app.text.StringUtils;
 
 import app.links.LinkOpener;
 
-import app.detail.PipParams;
+import app.pip.PipParams;
 
 import app.prefs.ThemePreferences;
 

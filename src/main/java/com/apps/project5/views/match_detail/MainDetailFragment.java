@@ -2,7 +2,7 @@ package com.apps.project5.views.match_detail;
 
 import app.game.betting.BaseBetFragment;
 
-import pip.PipParams;
+import app.pip.PipParams;
 
 import app.casino.ui4.BelraToFragment;
 import app.casino.ui4.CasinoTableFragment;
@@ -30,7 +30,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.apps.project5.R;
-import com.apps.project5.casino4.CasinoFragment;
+import app.casino4.CasinoFragment;
 import com.apps.project5.views.peltavex.andar_bahar.AndarBahar2Fragment;
 import com.apps.project5.views.peltavex.andar_bahar.AndarBahar3Fragment;
 import com.apps.project5.views.peltavex.andar_bahar.AndarBaharFragment;

@@ -1,21 +1,21 @@
 package com.apps.project5.views.match_detail;
 
-import B2.DateConverter;
+import dates.DateConverter;
 
-import B3.MultiTypeAdapter;
+import ui.recycler.MultiTypeAdapter;
 
 import C7.ColorPulseListener;
 
-import E5.InfoPageFragment;
+import app.update.InfoPageFragment;
 
-import M3.FragmentMatchDetailBinding;
+import app.databinding.FragmentMatchDetailBinding;
 
-import O3.AppHelper;
+import app.util2.AppHelper;
 
 import T3.OddsPayload;
 import T3.OddsSelectionEvent;
 
-import T4.SortComparator;
+import app.sort.SortComparator;
 
 import U5.k;
 

@@ -2,8 +2,8 @@ package com.apps.project5.views.peltavex.andar_bahar;
 
 import app.bets.ui.MultiTypeAdapter;
 
-import animation.BaseItemAnimator;
-import animation.CardItemAnimator;
+import g2.BaseItemAnimator;
+import g2.CardItemAnimator;
 import app.base2.BaseLoadingFragment;
 import app.betting.dialog.BetDialogFragment;
 import app.betting.dialog.FilterTextWatcher;
@@ -13,7 +13,7 @@ import display.DisplayHelper;
 import layout.ConstraintLayoutParams;
 import app.casino.ui6.WebContentFragment;
 import utils.RecyclerUtils;
-import viewmodel.CasinoViewModel;
+import app.casino2.CasinoViewModel;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;

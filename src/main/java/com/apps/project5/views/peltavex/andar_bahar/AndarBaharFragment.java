@@ -8,7 +8,7 @@ import app.betting.dialog.FilterTextWatcher;
 
 import listeners.OddsClickListener;
 
-import viewmodel.CasinoViewModel;
+import app.casino2.CasinoViewModel;
 
 import app.base2.BaseLoadingFragment;
 
@@ -20,9 +20,9 @@ import app.peltavex.adapters.SubOptionAdapter;
 
 import layout.ConstraintLayoutParams;
 
-import recycler.BaseItemAnimator;
+import g2.BaseItemAnimator;
 
-import recycler.CardItemAnimator;
+import g2.CardItemAnimator;
 
 import app.util2.AppHelper;
 

@@ -3,11 +3,11 @@ package com.apps.project5.views.peltavex.teen;
 import app.databinding.TeenOneDayBinding;
 import app.databinding.TeenOneDayBindingImpl;
 
-import watchers.ChipTextWatcher;
+import app.watcher.ChipTextWatcher;
 
 import app.casino.video.ResponseDispatcher;
 
-import viewmodel.CasinoViewModel;
+import app.casino2.CasinoViewModel;
 
 import app.base2.BaseLoadingFragment;
 

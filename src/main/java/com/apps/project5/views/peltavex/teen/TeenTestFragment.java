@@ -3,7 +3,7 @@ package com.apps.project5.views.peltavex.teen;
 import app.databinding.BelraToBookBinding;
 import app.databinding.TeenTestBinding;
 
-import viewmodel.CasinoViewModel;
+import app.casino2.CasinoViewModel;
 
 import app.base2.BaseLoadingFragment;
 
@@ -13,13 +13,13 @@ import app.casino.ui6.WebContentFragment;
 
 import app.casino.video.ResponseDispatcher;
 
-import watchers.ChipTextWatcher;
+import app.watcher.ChipTextWatcher;
 
 import app.peltavex.adapters.TeenSubAdapter;
 
 import layout.ConstraintLayoutParams;
 
-import recycler.CardItemAnimator;
+import g2.CardItemAnimator;
 
 import app.util2.AppHelper;
 

@@ -25,7 +25,7 @@ import java.util.Objects;
 import java.util.Observable;
 import java.util.WeakHashMap;
 
-import viewsupport.ViewCache;
+import app.viewcompat.ViewCache;
 import viewsupport.ViewCompatHelper;
 
 /**
