@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 /**
  * A ConstraintLayout child's size and margins.
  */
-public class d_2 extends FrameLayout.LayoutParams {
+public class d_2 extends layout.ConstraintLayoutParams {
 
     public d_2(Context context, AttributeSet attrs) {
         super(context, attrs);

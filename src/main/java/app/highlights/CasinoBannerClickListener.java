@@ -5,7 +5,7 @@ import android.view.View;
 import com.apps.project5.network.model.ThemeData;
 
 import app.casino.config.CasinoGameConfig;
-import events.GameLaunchEvent;
+import app.events.HomepageTabEvent;
 import app.events.GameSelectionEvent;
 import ui.recycler.ClickListener;
 import app.util2.AppHelper;
@@ -46,7 +46,7 @@ public final class CasinoBannerClickListener implements ClickListener {
                 int sid = data.tabId;
                 String gmid = data.gmid;
 
-                GameLaunchEvent event = new GameLaunchEvent(gmid, 1, mid, sid);
+                HomepageTabEvent event = new HomepageTabEvent(gmid, 1, mid, sid);
                 fragment.eventBus.post(event);
             } else {
                 AppHelper.showToast(fragment.h0(), "Sorry for inconvenience! Login with real id to play these games.");

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.apps.project5.network.model.ThemeData;
 
-import events.GameLaunchEvent;
+import app.events.HomepageTabEvent;
 import app.events.GameSelectionEvent;
 import ui.recycler.ClickListener;
 import app.util2.AppHelper;
@@ -39,7 +39,7 @@ public final class GameBannerClickListener implements ClickListener {
                         String gameUrl = data.ftype;
                         String gmid = data.gmid;
 
-                        GameLaunchEvent event = new GameLaunchEvent(gameUrl, gmid);
+                        HomepageTabEvent event = new HomepageTabEvent(gameUrl, gmid);
                         fragment.eventBus.post(event);
                     } else {
                         AppHelper.showToast(fragment.h0(), "Sorry for inconvenience! Login with real id to play these games.");
@@ -52,7 +52,7 @@ public final class GameBannerClickListener implements ClickListener {
 
                         // The second argument 2 marks a slot launch, where the casino listener
                         // passes 1; pid and catid fill the mid and sid slots.
-                        GameLaunchEvent event = new GameLaunchEvent(gmid, 2, mid, sid);
+                        HomepageTabEvent event = new HomepageTabEvent(gmid, 2, mid, sid);
                         fragment.eventBus.post(event);
                     } else {
                         AppHelper.showToast(fragment.h0(), "Sorry for inconvenience! Login with real id to play these games.");

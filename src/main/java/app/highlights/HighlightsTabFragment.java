@@ -30,7 +30,7 @@ import com.apps.project5.network.model.ThemeData;
 import com.google.gson.Gson;
 import disposables.CompositeDisposable;
 import app.dispatch.RxExceptions;
-import events.GameLaunchEvent;
+import app.events.HomepageTabEvent;
 import app.events.GameSelectionEvent;
 import ui.recycler.RecyclerItemClickListener;
 import observers.ObserverWrapper;
@@ -122,10 +122,10 @@ public class HighlightsTabFragment extends BaseLoadingFragment implements View.O
         }
         HighlightRepository viewModel = this.viewModel;
         // A fresh CompositeDisposable each resume, because pausing disposes the previous one.
-        viewModel.disposables = new CompositeDisposable(0);
+        viewModel.disposable = new CompositeDisposable(0);
         Context context = h0();
         HashMap<String, Object> params = new HashMap<>();
-        CompositeDisposable disposables = viewModel.disposables;
+        CompositeDisposable disposables = viewModel.disposable;
         // Requests the button list in the background and delivers the result on the main thread
         h_2 request = ((FirstApplication) viewModel.application).getApiService(context).fetchButtonListByPath(params, "buttonlist").d(BackgroundSchedulers.IO);
         TaskScheduler mainScheduler = UiSchedulers.mainThread();
@@ -151,7 +151,7 @@ public class HighlightsTabFragment extends BaseLoadingFragment implements View.O
                 eventBus.post(event);
                 return;
             case 2131363490:
-                GameLaunchEvent event2 = new GameLaunchEvent(1);
+                HomepageTabEvent event2 = new HomepageTabEvent(1);
                 this.eventBus.post(event2);
                 return;
             case 2131364534:

@@ -56,7 +56,7 @@ public class SportsTabsFragment extends BaseLoadingFragment {
     public void W() {
         W = true;
         // Needs a new group each resume because pausing disposed the previous one.
-        viewModel.disposables = new CompositeDisposable(0);
+        viewModel.disposable = new CompositeDisposable(0);
         // eventTypeId is null when no arguments were passed.
         viewModel.loadHighlightEvent(h0(), eventTypeId);
     }

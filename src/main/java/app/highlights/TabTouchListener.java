@@ -7,7 +7,7 @@ import com.apps.project5.views.highlights.HighlightFragment;
 
 import java.util.Objects;
 
-import events.GameLaunchEvent;
+import app.events.HomepageTabEvent;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -34,7 +34,7 @@ public final class TabTouchListener implements View.OnTouchListener {
         }
         view.performClick();
 
-        GameLaunchEvent gameLaunchEvent = new GameLaunchEvent(this.position);
+        HomepageTabEvent gameLaunchEvent = new HomepageTabEvent(this.position);
         this.fragment.navigator.post(gameLaunchEvent);
 
         // Scroll back to and select the first tab

@@ -2,7 +2,7 @@ package com.apps.project5.views.highlights;
 
 import app.databinding.HighlightBinding;
 
-import app.events.GameLaunchEvent;
+import app.events.HomepageTabEvent;
 import app.events.GameSelectionEvent;
 
 import Yc.e_2;
@@ -199,13 +199,13 @@ public class HighlightFragment extends BaseLoadingFragment implements View.OnCli
                         navigator.post(new GameSelectionEvent(1, bannerItem.gmid, ecode));
 
                     } else {
-                        navigator.post(new GameLaunchEvent(bannerItem.gmid, 1, bannerItem.cType, bannerItem.tabId));
+                        navigator.post(new HomepageTabEvent(bannerItem.gmid, 1, bannerItem.cType, bannerItem.tabId));
                     }
 
                 } else if (bannerItem.gtype.equalsIgnoreCase("Slot")) {
-                    navigator.post(new GameLaunchEvent(bannerItem.gmid, 2, bannerItem.pid, bannerItem.catid));
+                    navigator.post(new HomepageTabEvent(bannerItem.gmid, 2, bannerItem.pid, bannerItem.catid));
                 } else if (bannerItem.gtype.equalsIgnoreCase("Fantasy")) {
-                    navigator.post(new GameLaunchEvent(bannerItem.ftype, bannerItem.gmid));
+                    navigator.post(new HomepageTabEvent(bannerItem.ftype, bannerItem.gmid));
                 }
             }
 

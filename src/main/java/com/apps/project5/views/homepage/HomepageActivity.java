@@ -82,7 +82,7 @@ import viewcompat.ViewCompatHelper;
 import app.adapters3.PaymentAdapter;
 import app.adapters3.TopTenAdapter;
 
-import transitions.SlideTransition;
+import app.transition.SlideTransition;
 
 import Xc.h_2;
 import app.mainthread.TaskScheduler;
@@ -118,7 +118,7 @@ import app.prefs.ThemePreferences;
 
 import text.StringUtils;
 
-import links.LinkOpener;
+import app.links.LinkOpener;
 
 import app.highlights.ResponseDispatcher;
 

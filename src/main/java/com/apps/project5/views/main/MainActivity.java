@@ -670,7 +670,7 @@ public class MainActivity extends BaseThemeActivity
             Context applicationContext = getApplicationContext();
             ApiService apiService = ApiClient.getClient(applicationContext).b(ApiService.class);
             HashMap<String, Object> params = new HashMap<>();
-            CompositeDisposable disposables = presenter.disposables;
+            CompositeDisposable disposables = presenter.disposable;
             h_2 call = apiService.fetchFraudNoticeCount(params).d(BackgroundSchedulers.IO);
             TaskScheduler mainThread = UiSchedulers.mainThread();
             TypedResponseObserver observer = new TypedResponseObserver(presenter, 0);
@@ -777,7 +777,7 @@ public class MainActivity extends BaseThemeActivity
             params.put("currency", currency);
             params.put("company", applicationContext.getResources().getString(R.string.company_id));
             params.put("isloggedin", com.bumptech.glide.c_2.z() != null ? "1" : "0");
-            CompositeDisposable disposables = presenter.disposables;
+            CompositeDisposable disposables = presenter.disposable;
             h_2 call = apiService.fetchWelcomeBanner("banners", params).d(BackgroundSchedulers.IO);
             TaskScheduler mainThread = UiSchedulers.mainThread();
             TypedResponseObserver observer = new TypedResponseObserver(presenter, 1);
@@ -882,12 +882,12 @@ public class MainActivity extends BaseThemeActivity
     public final void onResume() {
         super.onResume();
         HighlightPresenter presenter = homeViewModel;
-        presenter.disposables = new CompositeDisposable(0);
+        presenter.disposable = new CompositeDisposable(0);
         presenter.attach(getApplicationContext(), this);
         Context applicationContext = getApplicationContext();
         ApiService apiService = ApiClient.getClient(applicationContext).b(ApiService.class);
         HashMap<String, Object> params = new HashMap<>();
-        CompositeDisposable disposables = presenter.disposables;
+        CompositeDisposable disposables = presenter.disposable;
         h_2 call = apiService.fetchTreeData(params).d(BackgroundSchedulers.IO);
         TaskScheduler mainThread = UiSchedulers.mainThread();
         TypedResponseObserver observer = new TypedResponseObserver(presenter, 4);
@@ -1043,7 +1043,7 @@ public class MainActivity extends BaseThemeActivity
     @Override
     public final void onNetworkConnectionChanged(boolean isConnected) {
         if (isConnected) {
-            homeViewModel.disposables = new CompositeDisposable(0);
+            homeViewModel.disposable = new CompositeDisposable(0);
         } else {
             homeViewModel.release();
             startActivity(
