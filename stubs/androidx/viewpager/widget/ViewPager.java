@@ -135,4 +135,9 @@ public class ViewPager extends FrameLayout {
 
         void onPageScrollStateChanged(int state);
     }
+
+    /** Told where each shown page sits, to move or fade it as it scrolls. */
+    public interface PageTransformer {
+        void transformPage(android.view.View page, float position);
+    }
 }

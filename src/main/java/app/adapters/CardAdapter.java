@@ -18,7 +18,7 @@ import app.databinding.HeaderBinding;
 import app.peltavex.adapters.HeaderHolder;
 import app.chat3.ThemeUtils;
 import app.viewcompat.ViewCache;
-import core.FontManager;
+import fonts.FontManager;
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
 import ui.recycler.MultiTypeAdapter;

@@ -9,7 +9,7 @@ import java.util.WeakHashMap;
 
 import app.chat3.ThemeUtils;
 import app.viewcompat.ViewCache;
-import core.FontManager;
+import fonts.FontManager;
 import ui.recycler.MultiTypeAdapter;
 
 /**

@@ -7,7 +7,7 @@ import com.apps.project5.network.ApiClient;
 
 import app.api2.ApiService;
 
-import disposables.CompositeDisposable;
+import Zc.a_2;
 
 import app.data.DataSource;
 
@@ -17,7 +17,7 @@ import app.data.DataSource;
  */
 public final class DetailsClickListener extends DataSource {
 
-    public CompositeDisposable disposable = new CompositeDisposable(0);
+    public a_2 disposable = new a_2(0);
     public final FirstApplication app = new FirstApplication();
 
     public DetailsClickListener(final Context context) {

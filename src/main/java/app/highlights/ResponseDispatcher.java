@@ -1015,7 +1015,7 @@ public final class ResponseDispatcher implements Runnable {
             Object value = payload;
             try {
                 fragment.loadingDialog.dismiss();
-                fragment.progressBar.setVisibility(View.GONE);
+                fragment.progressbar.setVisibility(View.GONE);
                 fragment.handleResponse(value);
             } catch (Exception e) {
                 e.printStackTrace();

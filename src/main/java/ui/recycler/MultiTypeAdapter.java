@@ -29,7 +29,7 @@ import com.zoho.livechat.android.models.e_2;
 import com.zoho.livechat.android.models.h_2;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
-import core.FontManager;
+import fonts.FontManager;
 
 import callbacks.ChatAdapterCallback;
 

@@ -22,5 +22,9 @@ public class PopularEventsData extends BaseResponse implements Serializable {
         @SerializedName("sportId")
         @Expose
         public String sportId;
+
+        @SerializedName("name")
+        @Expose
+        public String name;
     }
 }

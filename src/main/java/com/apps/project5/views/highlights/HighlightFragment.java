@@ -44,7 +44,7 @@ import com.google.gson.Gson;
 import com.squareup.wire.n_2;
 import com.zhpan.indicator.IndicatorView;
 
-import app.highlight.ApiDataSource;
+import app.highlight.DetailsClickListener;
 import app.highlight.CsDetailObserver;
 import app.highlight.TabDataObserver;
 
@@ -70,9 +70,9 @@ import g2.s_2;
 
 import gd.c_2;
 
-import logsink.LogSink;
+import media.LogSink;
 
-import app.chat.dispatch.f_2;
+import pd.f_2;
 
 import app.adapters.BannerPagerAdapter;
 import app.adapters.PopularEventsAdapter;
@@ -98,28 +98,28 @@ public class HighlightFragment extends BaseLoadingFragment implements View.OnCli
     public ProgressBar progressbar;
     public AppBarLayout appBarLayout;
     public RelativeLayout bannerContainer;
-    public ApiDataSource dataLoader;
+    public DetailsClickListener dataLoader;
     public HighlightBinding binding;
     public DataStore navigator;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        navigator = DataStore.getInstance();
+        navigator = DataStore.getDefault();
     }
 
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ApiDataSource source = dataLoader;
-        a_2 disposables = source.disposables;
+        DetailsClickListener source = dataLoader;
+        a_2 disposables = source.disposable;
         // Dispose only when the container exists and a_2.d is false. Clearing the field afterwards
         // means a later view creation has no container to reuse.
-        if (disposables != null && !disposables.d) {
-            source.disposables.dispose();
+        if (disposables != null && !disposables.disposed) {
+            source.disposable.dispose();
         }
-        source.disposables = null;
+        source.disposable = null;
     }
 
     @Override
@@ -147,7 +147,7 @@ public class HighlightFragment extends BaseLoadingFragment implements View.OnCli
             // A sports book item's tag must be a SportsBookListData.Data. The cast is unchecked,
             // unlike the popular event branch above.
             SportsBookListData.Data item = (SportsBookListData.Data) view.getTag();
-            ApiDataSource source = dataLoader;
+            DetailsClickListener source = dataLoader;
             Context context = requireContext();
             ApiService apiService = ApiClient.getClient(context).create(ApiService.class);
             HashMap<String, Object> params = new HashMap<>();
@@ -158,7 +158,7 @@ public class HighlightFragment extends BaseLoadingFragment implements View.OnCli
             params.put("rurl", context.getResources().getString(R.string.web_domain));
             params.put("device", "mobile");
             params.put("istest", context.getResources().getString(R.string.is_test));
-            a_2 disposables = source.disposables;
+            a_2 disposables = source.disposable;
             // run the request on the io scheduler and deliver the result on the main thread
             Xc.h_2 request = apiService.fetchCSDetail("logintp", params).d(f_2.b);
             e_2 mainThread = Yc.b_2.a();
@@ -215,7 +215,7 @@ public class HighlightFragment extends BaseLoadingFragment implements View.OnCli
 
     @Override
     public final Observable getObservable() {
-        dataLoader = new ApiDataSource(requireContext());
+        dataLoader = new DetailsClickListener(requireContext());
         return dataLoader;
     }
 
@@ -284,11 +284,11 @@ public class HighlightFragment extends BaseLoadingFragment implements View.OnCli
         progressbar.setVisibility(View.VISIBLE);
 
         // sports highlight tabs
-        ApiDataSource highlightsSource = dataLoader;
+        DetailsClickListener highlightsSource = dataLoader;
         Context highlightsContext = requireContext();
         ApiService highlightsApi = ApiClient.getDefaultClient(highlightsContext).create(ApiService.class);
         HashMap<String, Object> highlightsParams = new HashMap<>();
-        a_2 highlightsDisposables = highlightsSource.disposables;
+        a_2 highlightsDisposables = highlightsSource.disposable;
         Xc.h_2<HighlightsTabData> highlightsRequest = highlightsApi.fetchSportsTabs(highlightsParams);
         Xc.g ioScheduler = f_2.b;
         // Each request is subscribed on the io scheduler and observed on the main thread. Its
@@ -308,12 +308,12 @@ public class HighlightFragment extends BaseLoadingFragment implements View.OnCli
         highlightsDisposables.a(highlightsObserver);
 
         // popular events
-        ApiDataSource popularSource = dataLoader;
+        DetailsClickListener popularSource = dataLoader;
         Context popularContext = requireContext();
         ApiService popularApi = ApiClient.getDefaultClient(popularContext).create(ApiService.class);
         HashMap<String, Object> popularParams = new HashMap<>();
         popularParams.put("domain", popularContext.getResources().getString(R.string.web_domain));
-        a_2 popularDisposables = popularSource.disposables;
+        a_2 popularDisposables = popularSource.disposable;
         Xc.h_2 popularCall = popularApi.fetchPopularEvents(popularParams).d(ioScheduler);
         e_2 popularMainThread = Yc.b_2.a();
         TabDataObserver popularObserver = new TabDataObserver(popularSource, 1);
@@ -327,13 +327,13 @@ public class HighlightFragment extends BaseLoadingFragment implements View.OnCli
         popularDisposables.a(popularObserver);
 
         // sports book list
-        ApiDataSource sportsBookSource = dataLoader;
+        DetailsClickListener sportsBookSource = dataLoader;
         Context sportsBookContext = requireContext();
         HashMap<String, Object> sportsBookParams = new HashMap<>();
         sportsBookParams.put("webdom", sportsBookContext.getResources().getString(R.string.web_domain));
         sportsBookParams.put("istest", sportsBookContext.getResources().getString(R.string.is_test));
-        a_2 sportsBookDisposables = sportsBookSource.disposables;
-        Xc.h_2 sportsBookCall = sportsBookSource.apiClient.getApi(sportsBookContext).fetchSportsBookList(sportsBookParams).d(ioScheduler);
+        a_2 sportsBookDisposables = sportsBookSource.disposable;
+        Xc.h_2 sportsBookCall = sportsBookSource.app.getApiService(sportsBookContext).fetchSportsBookList(sportsBookParams).d(ioScheduler);
         e_2 sportsBookMainThread = Yc.b_2.a();
         TabDataObserver sportsBookObserver = new TabDataObserver(sportsBookSource, 2);
         try {
@@ -541,7 +541,7 @@ public class HighlightFragment extends BaseLoadingFragment implements View.OnCli
                 // the last fragment.
                 final int savedTabIndex = com.bumptech.glide.c_2.C();
 
-                final TabPagerAdapter mTabPagerAdapter = new TabPagerAdapter(getChildFragmentManager(), getHostActivity(), this.tabTitles, fragments, items);
+                final TabPagerAdapter mTabPagerAdapter = new TabPagerAdapter(getChildFragmentManager(), requireActivity(), this.tabTitles, fragments, items);
 
                 if (viewPager != null) {
                     viewPager.setOffscreenPageLimit(1);

@@ -108,9 +108,9 @@ import app.pip.PipParams;
 import listeners.DrawerStateListener;
 import listeners.PageChangeListener;
 
-import banners.BannerPagerAdapter;
+import app.adapters.BannerPagerAdapter;
 
-import logsink.LogSink;
+import media.LogSink;
 
 import com.google.android.material.tabs.TabLayout;
 
