@@ -15,4 +15,12 @@ public abstract class RxExceptions {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** The failure of a subscribe call as a NullPointerException whose cause is the failure. */
+    public static NullPointerException wrapException(Throwable error, String message, Throwable cause) {
+        com.bumptech.glide.d_2.w(error);
+        NullPointerException exception = new NullPointerException(message);
+        exception.initCause(cause);
+        return exception;
+    }
 }

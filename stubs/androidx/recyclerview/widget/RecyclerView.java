@@ -115,6 +115,10 @@ public class RecyclerView extends ViewGroup {
         touchListeners.add(listener);
     }
 
+    public void addOnItemTouchListener(V_2 listener) {
+        j(listener);
+    }
+
     /** Drops the item touch listeners added so far. */
     public void u0() {
         touchListeners.clear();

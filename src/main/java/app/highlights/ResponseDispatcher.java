@@ -260,7 +260,7 @@ public final class ResponseDispatcher implements Runnable {
             RulesData data = (RulesData) value;
             if (data.status == 200) {
                 RulesDialog dialog = new RulesDialog(data);
-                dialog.show(activity.getSupportFragmentManager(), dialog.TAG);
+                dialog.show(activity.getSupportFragmentManager(), dialog.getTag());
             } else {
                 AppHelper.showToast(activity.getApplicationContext(), data.msg);
             }
@@ -270,7 +270,7 @@ public final class ResponseDispatcher implements Runnable {
             if (data.status == 200 && data.data.welcome_banner != null && data.data.welcome_banner.img_mobile != null) {
                 CasinoGameConfig.isLocked = false;
                 WelcomeBannerDialog dialog = new WelcomeBannerDialog(data);
-                dialog.show(activity.getSupportFragmentManager(), dialog.TAG);
+                dialog.show(activity.getSupportFragmentManager(), dialog.getTag());
             }
         }
         else if (value instanceof SearchGameData) {
@@ -1167,7 +1167,7 @@ public final class ResponseDispatcher implements Runnable {
                     if (banner != null && banner.img_mobile != null) {
                         CasinoGameConfig.isLocked = false;
                         WelcomeBannerDialog dialog = new WelcomeBannerDialog(data);
-                        dialog.show(activity.getSupportFragmentManager(), dialog.TAG);
+                        dialog.show(activity.getSupportFragmentManager(), dialog.getTag());
                     }
                 }
             } else {

@@ -16,6 +16,6 @@ public class FraudCountData extends BaseResponse implements Serializable {
     public static class Data implements Serializable {
         @SerializedName("rcnt")
         @Expose
-        public String rcnt;
+        public int rcnt;
     }
 }

@@ -123,7 +123,6 @@ import app.fantasy.home.FantasyHomeFragment;
 
 import g2.CardItemAnimator;
 
-import app.tabs.TabEntry;
 import app.tabs.TabSelectionListener;
 
 import app.text.StringUtils;
@@ -363,7 +362,7 @@ public class MainActivity extends BaseThemeActivity
                 new ArrayList<>(
                         Arrays.asList(getResources().getStringArray(R.array.headers)));
         for (int i = 0; i < tabArrayList.size(); i++) {
-            TabEntry tab = tabLayout.j();
+            TabLayout.Tab tab = tabLayout.j();
             tab.setText(tabArrayList.get(i));
             tabLayout.b(tab);
         }

@@ -111,7 +111,7 @@ public class Teen20Fragment extends BaseLoadingFragment implements View.OnClickL
                 // The back id opens the game's web content dialog for this gameId; it does not
                 // navigate back.
                 WebContentFragment dialogFragment = new WebContentFragment(gameId);
-                dialogFragment.x0(r(), dialogFragment.TAG);
+                dialogFragment.x0(r(), dialogFragment.getTag());
                 break;
 
             case R.id.teen_20:

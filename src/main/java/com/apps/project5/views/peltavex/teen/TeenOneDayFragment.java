@@ -131,7 +131,7 @@ public class TeenOneDayFragment extends BaseLoadingFragment implements View.OnCl
 
             case R.id.back:
                 WebContentFragment dialogFragment = new WebContentFragment(gameId);
-                dialogFragment.x0(r(), dialogFragment.TAG);
+                dialogFragment.x0(r(), dialogFragment.getTag());
                 break;
 
             case R.id.teen_one_day:

@@ -153,7 +153,7 @@ public class TeenTestFragment extends BaseLoadingFragment implements View.OnClic
 
             case R.id.back:
                 WebContentFragment dialogFragment = new WebContentFragment(gameId);
-                dialogFragment.x0(r(), dialogFragment.TAG);
+                dialogFragment.x0(r(), dialogFragment.getTag());
                 break;
 
             case R.id.teen_patti_book:
