@@ -4,7 +4,7 @@ import Xc.h_2;
 import android.content.Context;
 
 import app.api2.ApiService;
-import app.chat.callback.ChatAdapterCallback;
+import H2.ChatAdapterCallback;
 import app.chat.dispatch.SharedDispatchers;
 import app.data.DataSource;
 import app.dispatch.RxExceptions;

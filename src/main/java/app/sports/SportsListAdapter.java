@@ -1,6 +1,6 @@
 package app.sports;
 
-import app.chat.ChatAdapterCallback;
+import H2.ChatAdapterCallback;
 
 import android.text.Html;
 import android.view.View;

@@ -31,7 +31,7 @@ import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import fonts.FontManager;
 
-import callbacks.ChatAdapterCallback;
+import H2.ChatAdapterCallback;
 
 import feedback.TimeZoneClickListener;
 import feedback.TimeZoneFragment;

@@ -37,6 +37,10 @@ public class HorseHighlightData extends BaseResponse implements Serializable {
             @SerializedName("cname")
             @Expose
             public String cname;
+
+            @SerializedName("children")
+            @Expose
+            public List<HighlightItem.Child.Child_1> children;
         }
     }
 }

@@ -26,5 +26,9 @@ public class SportsListData extends BaseResponse implements Serializable {
         @SerializedName("dt")
         @Expose
         public String dt;
+
+        @SerializedName("gmid")
+        @Expose
+        public String gmid;
     }
 }
