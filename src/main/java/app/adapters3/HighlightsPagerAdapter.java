@@ -11,8 +11,8 @@ import com.apps.project5.network.model.HighlightsTabData;
 
 import activity.HostActivity;
 
-import highlights.CategoryHighlightsFragment;
-import highlights.EventHighlightsFragment;
+import ui.HighlightListFragment;
+import ui.HorseHighlightFragment;
 
 import java.util.ArrayList;
 
@@ -59,14 +59,14 @@ public final class HighlightsPagerAdapter extends O_2 {
                 && ((HighlightsTabData.Data) categories.get(position)).eid != 65) {
             Integer eid = ((HighlightsTabData.Data) categories.get(position)).eid;
             String ename = ((HighlightsTabData.Data) categories.get(position)).ename;
-            fragment = new CategoryHighlightsFragment();
+            fragment = new HighlightListFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("type", eid);
             bundle.putString("cat_name", ename);
             fragment.k0(bundle);
         } else {
             Integer eid = ((HighlightsTabData.Data) categories.get(position)).eid;
-            fragment = new EventHighlightsFragment();
+            fragment = new HorseHighlightFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("event_type_id", eid);
             fragment.k0(bundle);

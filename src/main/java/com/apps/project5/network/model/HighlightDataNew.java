@@ -27,7 +27,7 @@ public class HighlightDataNew extends BaseResponse implements Serializable {
         public static class HighlightItem implements Serializable {
             @SerializedName("gameID")
             @Expose
-            public String gameID;
+            public Integer gameID;
 
             @SerializedName("eventId")
             @Expose
@@ -35,7 +35,7 @@ public class HighlightDataNew extends BaseResponse implements Serializable {
 
             @SerializedName("cid")
             @Expose
-            public String cid;
+            public Long cid;
 
             @SerializedName("startTime")
             @Expose
@@ -105,7 +105,7 @@ public class HighlightDataNew extends BaseResponse implements Serializable {
 
                     @SerializedName("highlightDataPosition")
                     @Expose
-                    public String highlightDataPosition;
+                    public int highlightDataPosition;
 
                     @SerializedName("nat")
                     @Expose
