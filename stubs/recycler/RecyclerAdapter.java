@@ -27,4 +27,9 @@ public abstract class RecyclerAdapter extends RecyclerView.Adapter<BaseViewHolde
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         unregisterPrefListener();
     }
+
+    /** notifyDataSetChanged. */
+    public final void d() {
+        notifyDataSetChanged();
+    }
 }

@@ -44,8 +44,8 @@ public final class ChildAdapter extends RecyclerAdapter {
     @Override
     public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
         ChildViewHolder childViewHolder = (ChildViewHolder) baseViewHolder;
-        TreeViewData.Data.TreeSection.Child.Child_ item =
-                (TreeViewData.Data.TreeSection.Child.Child_) this.items.get(childViewHolder.getPosition());
+        TreeViewData.Data.TreeCategory.Child.Child_ item =
+                (TreeViewData.Data.TreeCategory.Child.Child_) this.items.get(childViewHolder.getPosition());
         childViewHolder.nameText.setText(item.name);
         ConstraintLayout constraintLayout = childViewHolder.container;
         // The listener reads the tagged item, so the tag must be set for every bind.

@@ -207,7 +207,7 @@ public class MainActivity extends BaseThemeActivity
                 break;
             // The tag type tells the two tree depths apart. gmid is parsed with Integer.parseInt,
             // so a non-numeric gmid throws NumberFormatException here.
-            case R.id.right_arrow_view:
+            case R.id.child_adapter_container:
                 if (v.getTag() instanceof TreeViewData.Data.TreeCategory.Child.Child_) {
                     TreeViewData.Data.TreeCategory.Child.Child_ child = (TreeViewData.Data.TreeCategory.Child.Child_) v.getTag();
                     if (child != null) {
@@ -225,11 +225,11 @@ public class MainActivity extends BaseThemeActivity
             // A TreeCategory row only changes the selected position and refreshes the tree. A
             // TreeGroup row clears the search, loads the group's children into searchResults, and
             // switches from the main panel to the secondary panel.
-            case R.id.textViewWithIcon:
+            case R.id.theme_adapter_container:
                 if (v.getTag() instanceof TreeViewData.Data.TreeCategory) {
                     TreeViewData.Data.TreeCategory child = (TreeViewData.Data.TreeCategory) v.getTag();
                     if (child != null) {
-                        treeAdapter.selectedPosition = child.getIPosition();
+                        treeAdapter.expandedPosition = child.getIPosition();
                         treeAdapter.d();
                     }
                 } else if (v.getTag() instanceof TreeViewData.Data.TreeGroup) {
