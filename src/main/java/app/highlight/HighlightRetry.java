@@ -2,7 +2,7 @@ package app.highlight;
 
 import android.content.Context;
 
-import disposables.DisposableGroup;
+import disposables.CompositeDisposable;
 
 /**
  * Re-runs one highlight load unless the repository's subscriptions were disposed, which ends the
@@ -26,7 +26,7 @@ public final class HighlightRetry implements Runnable {
     public final void run() {
         switch (type) {
             case 0: {
-                DisposableGroup current = repository.disposable;
+                CompositeDisposable current = repository.disposable;
                 // A null or disposed group means disposeSubscription ran, so no new request is
                 // started.
                 if (current == null || current.disposed) return;
@@ -34,7 +34,7 @@ public final class HighlightRetry implements Runnable {
                 return;
             }
             default: {
-                DisposableGroup current = repository.disposable;
+                CompositeDisposable current = repository.disposable;
                 if (current == null || current.disposed) return;
                 repository.loadHighlightData(context, etid);
                 return;

@@ -21,7 +21,7 @@ public class PopularEventsData extends BaseResponse implements Serializable {
 
         @SerializedName("sportId")
         @Expose
-        public String sportId;
+        public int sportId;
 
         @SerializedName("name")
         @Expose

@@ -17,7 +17,7 @@ public class SportsBookListData extends BaseResponse implements Serializable {
     public static class Data implements Serializable {
         @SerializedName("cmid")
         @Expose
-        public String cmid;
+        public int cmid;
 
         @SerializedName("cname")
         @Expose

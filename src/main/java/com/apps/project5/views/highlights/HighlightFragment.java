@@ -168,7 +168,7 @@ public class HighlightFragment extends BaseLoadingFragment implements View.OnCli
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                throw A.i_2.i(e, "subscribeActual failed", e);
+                throw A.RxExceptions.wrapException(e, "subscribeActual failed", e);
             }
             // The observer is added only after a subscribe call that did not throw.
             disposables.a(observer);
@@ -303,7 +303,7 @@ public class HighlightFragment extends BaseLoadingFragment implements View.OnCli
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw A.i_2.i(e, "subscribeActual failed", e);
+            throw A.RxExceptions.wrapException(e, "subscribeActual failed", e);
         }
         highlightsDisposables.a(highlightsObserver);
 
@@ -322,7 +322,7 @@ public class HighlightFragment extends BaseLoadingFragment implements View.OnCli
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw A.i_2.i(e, "subscribeActual failed", e);
+            throw A.RxExceptions.wrapException(e, "subscribeActual failed", e);
         }
         popularDisposables.a(popularObserver);
 
@@ -341,7 +341,7 @@ public class HighlightFragment extends BaseLoadingFragment implements View.OnCli
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw A.i_2.i(e, "subscribeActual failed", e);
+            throw A.RxExceptions.wrapException(e, "subscribeActual failed", e);
         }
         sportsBookDisposables.a(sportsBookObserver);
 

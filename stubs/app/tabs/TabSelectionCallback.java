@@ -1,0 +1,7 @@
+// Stand-in for com.google.android.material.tabs.TabLayout.OnTabSelectedListener as the tab listeners name it (AAR not on a class path).
+package app.tabs;
+
+import com.google.android.material.tabs.TabLayout;
+
+public interface TabSelectionCallback extends TabLayout.OnTabSelectedListener {
+}
