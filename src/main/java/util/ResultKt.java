@@ -17,4 +17,15 @@ public abstract class ResultKt {
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /**
+     * Ends the session: the stored token goes and the public homepage opens in place of the
+     * signed-in screens.
+     */
+    public static void logout(android.app.Activity activity) {
+        com.bumptech.glide.c_2.b.remove("TOKEN");
+        com.bumptech.glide.c_2.b.commit();
+        activity.startActivity(new android.content.Intent(activity, com.apps.project5.views.homepage.HomepageActivity.class).setFlags(268468224));
+        activity.finish();
+    }
 }

@@ -36,7 +36,7 @@ public final class PopularEventsAdapter extends RecyclerView.Adapter<PopularEven
     @Override
     public void onBindViewHolder(EventHolder holder, int position) {
         PopularEventsData.Datum event = items.get(position);
-        holder.name.setText(event.name);
+        holder.name.setText(event.ename);
         holder.itemView.setTag(event);
         holder.itemView.setOnClickListener(listener);
     }

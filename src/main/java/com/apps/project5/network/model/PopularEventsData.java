@@ -23,8 +23,8 @@ public class PopularEventsData extends BaseResponse implements Serializable {
         @Expose
         public int sportId;
 
-        @SerializedName("name")
+        @SerializedName("ename")
         @Expose
-        public String name;
+        public String ename;
     }
 }

@@ -105,7 +105,7 @@ import app.events.GameSelectionEvent;
 
 import app.pip.PipParams;
 
-import listeners.DrawerStateListener;
+import ui.DrawerStateListener;
 import listeners.PageChangeListener;
 
 import app.adapters.BannerPagerAdapter;

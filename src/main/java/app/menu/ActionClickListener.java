@@ -1,0 +1,50 @@
+package app.menu;
+
+import android.view.View;
+
+import com.apps.project5.R;
+import com.apps.project5.views.main.MainActivity;
+
+import app.bonus.BonusDepositFragment;
+import app.bonus.BonusWebFragment;
+import app.deposit.DepositStatementFragment;
+import app.links.LinkOpener;
+import util.ResultKt;
+
+/**
+ * The account menu's other rows: 0 deposit report, 1 gifts and coupons, 2 bonus page, 3 the
+ * website, 4 sign out, 5 manual payment.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+    public final int kind;
+
+    public ActionClickListener(MainActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.slidingMenu.closeMenu();
+        switch (kind) {
+            case 0:
+                new DepositStatementFragment().show(activity.getSupportFragmentManager(), "deposit_statement");
+                return;
+            case 1:
+                new BonusDepositFragment().show(activity.getSupportFragmentManager(), "bonus_deposit");
+                return;
+            case 2:
+                new BonusWebFragment().show(activity.getSupportFragmentManager(), "bonus_web");
+                return;
+            case 3:
+                LinkOpener.openUrl(activity, "https://" + activity.getString(R.string.TERMINOLOGY_DOMAIN));
+                return;
+            case 4:
+                ResultKt.logout(activity);
+                return;
+            default:
+                new app.deposit2.DepositFragment().show(activity.getSupportFragmentManager(), "manual_deposit");
+        }
+    }
+}
