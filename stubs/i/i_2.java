@@ -37,4 +37,9 @@ public class i_2 extends FragmentActivity {
         n_2.stopped(this);
         super.onDestroy();
     }
+
+    /** setSupportActionBar: the toolbar serves as the screen's action bar. */
+    public void y(androidx.appcompat.widget.Toolbar toolbar) {
+        setActionBar(toolbar);
+    }
 }

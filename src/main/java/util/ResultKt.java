@@ -19,13 +19,14 @@ public abstract class ResultKt {
     }
 
     /**
-     * Ends the session: the stored token goes and the public homepage opens in place of the
-     * signed-in screens.
+     * Ends the session: the stored token goes and the app starts again from its launcher, which
+     * then opens the public homepage.
      */
     public static void logout(android.app.Activity activity) {
         com.bumptech.glide.c_2.b.remove("TOKEN");
         com.bumptech.glide.c_2.b.commit();
-        activity.startActivity(new android.content.Intent(activity, com.apps.project5.views.homepage.HomepageActivity.class).setFlags(268468224));
+        android.content.Intent intent = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
+        activity.startActivity(intent.setFlags(268468224));
         activity.finish();
     }
 }

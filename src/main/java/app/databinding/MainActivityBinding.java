@@ -3,12 +3,10 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.g;
-
 /**
- * Binding of layout activity_main: the variable theme.
+ * Binding of layout base_activity, the main screen: the variable theme.
  */
-public class MainActivityBinding extends g {
+public class MainActivityBinding extends BaseActivityBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -25,7 +23,7 @@ public class MainActivityBinding extends g {
     }
 
     private MainActivityBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(root);
         setRootTag(root);
         invalidateAll();
     }

@@ -882,7 +882,7 @@ public class MainActivity extends BaseThemeActivity
         super.onResume();
         HighlightPresenter presenter = homeViewModel;
         presenter.disposable = new CompositeDisposable(0);
-        presenter.attach(getApplicationContext(), this);
+        presenter.loadTheme(getApplicationContext(), this);
         Context applicationContext = getApplicationContext();
         ApiService apiService = ApiClient.getClient(applicationContext).b(ApiService.class);
         HashMap<String, Object> params = new HashMap<>();
