@@ -86,4 +86,14 @@ public class FirstApplication extends Application {
     public static String ScoreCardSignalR() {
         return ApiClient.baseUrl() + "signalr/";
     }
+
+    /** The LiveChat licence of the first brand domain, from the resources this machine points. */
+    public static String DuraBetLiveChatLicence() {
+        return instance.getString(com.apps.project5.R.string.livechat_licence_brand_one);
+    }
+
+    /** The LiveChat licence of the second brand domain. */
+    public static String MgLionLiveChatLicence() {
+        return instance.getString(com.apps.project5.R.string.livechat_licence_brand_two);
+    }
 }

@@ -55,7 +55,7 @@ import com.squareup.wire.n_2;
 import eventbus.DataStore;
 import eventbus.Subscribe;
 
-import presenters.DemoLoginObserver;
+import app.login.SecondaryLoginObserver;
 import app.highlights2.HighlightPresenter;
 import presenters.ResponseObserver;
 
@@ -292,7 +292,7 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
                     CompositeDisposable disposables = presenter.disposable;
                     h_2 demoTask = apiService.login(params).d(BackgroundSchedulers.IO);
                     TaskScheduler mainThread = UiSchedulers.mainThread();
-                    DemoLoginObserver demoObserver = new DemoLoginObserver(presenter, applicationContext);
+                    SecondaryLoginObserver demoObserver = new SecondaryLoginObserver(presenter, applicationContext);
                     // A NullPointerException is rethrown unchanged. Any other failure is wrapped
                     // as a NullPointerException, so callers only ever see that type.
                     try {
