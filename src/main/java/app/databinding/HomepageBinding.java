@@ -60,6 +60,11 @@ public abstract class HomepageBinding extends ViewDataBinding {
     public final TextView footerView;
     public final DrawerLayout drawerLayout;
     public final ProgressBar progressBar;
+    public final View loadingLayout;
+    public final View sliderLayout;
+    public final View casinoHeader;
+    public final AutoScrollRecyclerView topCasinoList;
+    public final AutoScrollRecyclerView bottomCasinoList;
 
     public HomepageActivity activity;
     public ThemeData theme;
@@ -97,5 +102,10 @@ public abstract class HomepageBinding extends ViewDataBinding {
         this.footerView = footerView;
         this.drawerLayout = drawerLayout;
         this.progressBar = progressBar;
+        this.loadingLayout = root.findViewById(com.apps.project5.R.id.loadingLayout);
+        this.sliderLayout = root.findViewById(com.apps.project5.R.id.sliderLayout);
+        this.casinoHeader = root.findViewById(com.apps.project5.R.id.casinoHeader);
+        this.topCasinoList = root.findViewById(com.apps.project5.R.id.topCasinoList);
+        this.bottomCasinoList = root.findViewById(com.apps.project5.R.id.bottomCasinoList);
     }
 }

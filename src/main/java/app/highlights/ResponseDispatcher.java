@@ -335,7 +335,7 @@ public final class ResponseDispatcher implements Runnable {
     private final void showMarketAnalysis() {
         MarketAnalysisDialog dialog = (MarketAnalysisDialog) target;
         ArrayList items = dialog.items;
-        dialog.binding.loadingView.setVisibility(View.GONE);
+        dialog.binding.progressBar.setVisibility(View.GONE);
         Object value = payload;
         if (value instanceof MarketAnalysisData) {
             // Items from t1, t2 and t3 are appended in that order and tagged with their list name;
@@ -363,15 +363,15 @@ public final class ResponseDispatcher implements Runnable {
                 }
 
                 if (!items.isEmpty()) {
-                    dialog.binding.contentView.setVisibility(View.VISIBLE);
-                    dialog.binding.emptyView.setVisibility(View.GONE);
+                    dialog.binding.itemList.setVisibility(View.VISIBLE);
+                    dialog.binding.emptyText.setVisibility(View.GONE);
                 } else {
-                    dialog.binding.contentView.setVisibility(View.GONE);
-                    dialog.binding.emptyView.setVisibility(View.VISIBLE);
+                    dialog.binding.itemList.setVisibility(View.GONE);
+                    dialog.binding.emptyText.setVisibility(View.VISIBLE);
                 }
             } else {
-                dialog.binding.emptyView.setVisibility(View.VISIBLE);
-                dialog.binding.contentView.setVisibility(View.GONE);
+                dialog.binding.emptyText.setVisibility(View.VISIBLE);
+                dialog.binding.itemList.setVisibility(View.GONE);
             }
             dialog.adapter.notifyDataSetChanged();
         }
