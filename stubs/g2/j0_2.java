@@ -15,4 +15,9 @@ public abstract class j0_2 extends RecyclerView.ViewHolder {
     public final int d() {
         return getAdapterPosition();
     }
+
+    /** getAbsoluteAdapterPosition. */
+    public final int e() {
+        return getAbsoluteAdapterPosition();
+    }
 }

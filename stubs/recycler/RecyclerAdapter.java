@@ -32,4 +32,9 @@ public abstract class RecyclerAdapter extends RecyclerView.Adapter<BaseViewHolde
     public final void d() {
         notifyDataSetChanged();
     }
+
+    /** notifyItemChanged. */
+    public final void e(int position) {
+        notifyItemChanged(position);
+    }
 }

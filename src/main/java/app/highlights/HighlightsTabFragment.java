@@ -127,11 +127,11 @@ public class HighlightsTabFragment extends BaseLoadingFragment implements View.O
         HashMap<String, Object> params = new HashMap<>();
         CompositeDisposable disposables = viewModel.disposable;
         // Requests the button list in the background and delivers the result on the main thread
-        h_2 request = ((FirstApplication) viewModel.application).getApiService(context).fetchButtonListByPath(params, "buttonlist").d(BackgroundSchedulers.IO);
+        h_2 request = ((FirstApplication) viewModel.delegate).getApiService(context).fetchButtonListByPath(params, "buttonlist").d(BackgroundSchedulers.IO);
         TaskScheduler mainScheduler = UiSchedulers.mainThread();
         HighlightObserver observer = new HighlightObserver(viewModel, 0);
         try {
-            request.subscribeObserver(new ObserverWrapper(observer, mainScheduler));
+            request.b(new ObserverWrapper(observer, mainScheduler));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -229,7 +229,7 @@ public class HighlightsTabFragment extends BaseLoadingFragment implements View.O
         SafeLinearLayoutManager layoutManager = new SafeLinearLayoutManager(0);
         buttonList.setLayoutManager(layoutManager);
         buttonList.setNestedScrollingEnabled(false);
-        ((CardItemAnimator) Objects.requireNonNull(buttonList.getItemAnimator())).changeAnimationsEnabled = false;
+        ((CardItemAnimator) Objects.requireNonNull(buttonList.getItemAnimator())).supportsChangeAnimations = false;
         buttonList.setAdapter(buttonAdapter);
 
         if (this.eventTypeId.intValue() == 4) {
@@ -247,12 +247,12 @@ public class HighlightsTabFragment extends BaseLoadingFragment implements View.O
         casinoList.setLayoutManager(new LinearLayoutManager(0, false));
         casinoList.setItemAnimator(new CardItemAnimator());
         casinoList.setNestedScrollingEnabled(false);
-        ((CardItemAnimator) Objects.requireNonNull(casinoList.getItemAnimator())).changeAnimationsEnabled = false;
+        ((CardItemAnimator) Objects.requireNonNull(casinoList.getItemAnimator())).supportsChangeAnimations = false;
         h0();
         gameList.setLayoutManager(new LinearLayoutManager(0, false));
         gameList.setItemAnimator(new CardItemAnimator());
         gameList.setNestedScrollingEnabled(false);
-        ((CardItemAnimator) Objects.requireNonNull(gameList.getItemAnimator())).changeAnimationsEnabled = false;
+        ((CardItemAnimator) Objects.requireNonNull(gameList.getItemAnimator())).supportsChangeAnimations = false;
         view.findViewById(2131363490).setOnClickListener(this);
         Gson gson = new Gson();
         // A null or empty banner payload leaves bannerLayout hidden.

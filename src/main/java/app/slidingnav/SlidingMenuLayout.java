@@ -80,4 +80,9 @@ public final class SlidingMenuLayout extends FrameLayout {
             listener.onDrag(progress);
         }
     }
+
+    /** closeMenu. */
+    public void b() {
+        closeMenu();
+    }
 }

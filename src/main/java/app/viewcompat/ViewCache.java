@@ -10,6 +10,9 @@ import android.view.View;
  * Keeps the attributes a view was styled with on the view, for the layout inspector.
  */
 public final class ViewCache {
+    /** The views whose property animators are kept, by view. */
+    public static final java.util.WeakHashMap map = new java.util.WeakHashMap();
+
     private ViewCache() {
     }
 

@@ -62,13 +62,13 @@ public class VerifyLoginActivity extends BaseThemeActivity implements View.OnCli
                 // Any auth type other than 1, 2 or 3 passes the length check but sends no request.
                 if (authType.equalsIgnoreCase("1")) {
                     progressLayout.setVisibility(View.VISIBLE);
-                    otpPresenter.verifyAppCode(getApplicationContext(), Integer.parseInt(binding.otpView.getText().toString()));
+                    otpPresenter.loadCsDetail(getApplicationContext(), Integer.parseInt(binding.otpView.getText().toString()));
                 } else if (authType.equalsIgnoreCase("2")) {
                     progressLayout.setVisibility(View.VISIBLE);
-                    otpPresenter.verifyTelegramCode(getApplicationContext(), Integer.parseInt(binding.otpView.getText().toString()));
+                    otpPresenter.loadSportsBook(getApplicationContext(), Integer.parseInt(binding.otpView.getText().toString()));
                 } else if (authType.equalsIgnoreCase("3")) {
                     progressLayout.setVisibility(View.VISIBLE);
-                    otpPresenter.verifyGoogleCode(getApplicationContext(), Integer.parseInt(Objects.requireNonNull(binding.otpView.getText()).toString()));
+                    otpPresenter.loadEventDetail(getApplicationContext(), Integer.parseInt(Objects.requireNonNull(binding.otpView.getText()).toString()));
                 }
                 break;
 
@@ -78,7 +78,7 @@ public class VerifyLoginActivity extends BaseThemeActivity implements View.OnCli
 
             case R.id.generateOtpButton:
                 progressLayout.setVisibility(View.VISIBLE);
-                otpPresenter.requestOtp(getApplicationContext());
+                otpPresenter.loadButtonList(getApplicationContext());
                 break;
         }
     }
@@ -88,7 +88,7 @@ public class VerifyLoginActivity extends BaseThemeActivity implements View.OnCli
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.fragment_auth_code_verify);
 
-        WeakHashMap viewCache = ViewCache.views;
+        WeakHashMap viewCache = ViewCache.map;
         ViewCompatHelper.setInsetsListener(findViewById(2131364500),
                 new ImageClickListener(6));
         progressLayout = findViewById(R.id.progressLayout);
@@ -112,7 +112,7 @@ public class VerifyLoginActivity extends BaseThemeActivity implements View.OnCli
             e.printStackTrace();
         }
 
-        ((y_2) otpPresenter.app).d(this, message -> {
+        ((y_2) otpPresenter.delegate).d(this, message -> {
             AppHelper.showToast(getApplicationContext(), String.valueOf(message));
             progressLayout.setVisibility(View.GONE);
             onBackPressed();
@@ -135,7 +135,7 @@ public class VerifyLoginActivity extends BaseThemeActivity implements View.OnCli
         // Only type 2 asks for a code on open. The other types rely on the user pressing generate.
         if (authType.equalsIgnoreCase("2")) {
             progressLayout.setVisibility(View.VISIBLE);
-            otpPresenter.requestOtp(getApplicationContext());
+            otpPresenter.loadButtonList(getApplicationContext());
         }
         binding.otpView.addTextChangedListener(new FilterTextWatcher(21, this));
 
@@ -145,6 +145,6 @@ public class VerifyLoginActivity extends BaseThemeActivity implements View.OnCli
     public final void onDestroy() {
         super.onDestroy();
         // Clears the presenter so its pending work stops with the activity.
-        otpPresenter.clear();
+        otpPresenter.disposeSubscription();
     }
 }
