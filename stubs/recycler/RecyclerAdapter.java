@@ -27,4 +27,14 @@ public abstract class RecyclerAdapter extends RecyclerView.Adapter<BaseViewHolde
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         unregisterPrefListener();
     }
+
+    /** notifyDataSetChanged. */
+    public final void d() {
+        notifyDataSetChanged();
+    }
+
+    /** notifyItemChanged. */
+    public final void e(int position) {
+        notifyItemChanged(position);
+    }
 }

@@ -17,4 +17,16 @@ public abstract class ResultKt {
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /**
+     * Ends the session: the stored token goes and the app starts again from its launcher, which
+     * then opens the public homepage.
+     */
+    public static void logout(android.app.Activity activity) {
+        com.bumptech.glide.c_2.b.remove("TOKEN");
+        com.bumptech.glide.c_2.b.commit();
+        android.content.Intent intent = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
+        activity.startActivity(intent.setFlags(268468224));
+        activity.finish();
+    }
 }

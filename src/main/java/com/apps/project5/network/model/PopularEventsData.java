@@ -21,6 +21,10 @@ public class PopularEventsData extends BaseResponse implements Serializable {
 
         @SerializedName("sportId")
         @Expose
-        public String sportId;
+        public int sportId;
+
+        @SerializedName("ename")
+        @Expose
+        public String ename;
     }
 }
