@@ -3,20 +3,16 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.g;
-
 /**
  * Binding of layout fragment_teen_unique.
  */
-public class CasinoCardsBindingImpl extends g {
+public class CasinoCardsBindingImpl extends CasinoCardsBinding2 {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
     }
-
-    public long dirtyFlags;
 
     public CasinoCardsBindingImpl(View root) {
         this(root, b0(root, 1, null, sViewsWithIds));

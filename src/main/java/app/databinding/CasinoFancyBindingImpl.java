@@ -3,20 +3,16 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.g;
-
 /**
  * Binding of layout fragment_teen_two.
  */
-public class CasinoFancyBindingImpl extends g {
+public class CasinoFancyBindingImpl extends CasinoFancyBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
     }
-
-    public long dirtyFlags;
 
     public CasinoFancyBindingImpl(View root) {
         this(root, b0(root, 1, null, sViewsWithIds));

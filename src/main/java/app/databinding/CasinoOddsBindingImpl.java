@@ -3,20 +3,16 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.g;
-
 /**
  * Binding of layout fragment_teen_open.
  */
-public class CasinoOddsBindingImpl extends g {
+public class CasinoOddsBindingImpl extends CasinoOddsBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
     }
-
-    public long dirtyFlags;
 
     public CasinoOddsBindingImpl(View root) {
         this(root, b0(root, 1, null, sViewsWithIds));

@@ -3,20 +3,16 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.g;
-
 /**
  * Binding of layout fragment_belrato_muflis.
  */
-public class CasinoWebBindingImpl extends g {
+public class CasinoWebBindingImpl extends CasinoWebBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
     }
-
-    public long dirtyFlags;
 
     public CasinoWebBindingImpl(View root) {
         this(root, b0(root, 1, null, sViewsWithIds));

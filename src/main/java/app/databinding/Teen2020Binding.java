@@ -8,15 +8,13 @@ import androidx.databinding.g;
 /**
  * Binding of layout fragment_teen_2020.
  */
-public class Teen2020Binding extends g {
+public class Teen2020Binding extends Teen20Binding {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
     }
-
-    public long dirtyFlags;
 
     public Teen2020Binding(View root) {
         this(root, b0(root, 1, null, sViewsWithIds));

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 
+import java.util.List;
+
 /**
  * Binding of layout fragment_teen_2024: the player views and the variables gameName, viewModel.
  */
@@ -24,6 +26,8 @@ public class Teen2024Binding extends Teen41BaseBinding {
     }
 
     public long dirtyFlags;
+
+    public List underOverList;
 
     public Teen2024Binding(View root) {
         this(root, b0(root, 7, null, sViewsWithIds));

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 
+import java.util.List;
+
 /**
  * Binding of layout fragment_teen_instant: the player views and the variables gameName, viewModel.
  */
@@ -24,6 +26,10 @@ public class TeenInstantBinding extends TeenJokerBaseBinding {
     }
 
     public long dirtyFlags;
+
+    public List firstList;
+
+    public List secondList;
 
     public TeenInstantBinding(View root) {
         this(root, b0(root, 7, null, sViewsWithIds));

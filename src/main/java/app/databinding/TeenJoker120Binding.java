@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 
+import java.util.List;
+
 /**
  * Binding of layout fragment_teen_joker120: the player views and the variables gameName, viewModel, cardMaster.
  */
@@ -26,6 +28,8 @@ public class TeenJoker120Binding extends TeenJoker20BaseBinding {
     }
 
     public long dirtyFlags;
+
+    public List subListF;
 
     public TeenJoker120Binding(View root) {
         this(root, b0(root, 8, null, sViewsWithIds));

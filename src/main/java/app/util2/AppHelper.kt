@@ -354,7 +354,7 @@ object AppHelper {
     }
 
     @JvmStatic
-    fun createTextBitmap(textColor: Int, context: i_2, text: String): Bitmap {
+    fun createTextBitmap(textColor: Int, context: Context, text: String): Bitmap {
         val tf = ResourcesCompat.getFont(context, R.font.graphik_medium)
 
 

@@ -49,19 +49,19 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
-import databinding.FragmentBaccaratBindingImpl
+import app.databinding.Teen2020Binding as FragmentBaccaratBindingImpl
 import databinding.FragmentCardGameBindingImpl
-import databinding.FragmentCardPickBindingImpl
+import app.databinding.CasinoCardsBindingImpl as FragmentCardPickBindingImpl
 import databinding.FragmentCardTableBindingImpl
-import databinding.FragmentCasinoGridBindingImpl
-import databinding.FragmentCasinoWebBindingImpl
+import app.databinding.TeenInstantBinding as FragmentCasinoGridBindingImpl
+import app.databinding.CasinoOddsBindingImpl as FragmentCasinoWebBindingImpl
 import databinding.FragmentFancyGameBindingImpl
-import databinding.FragmentJokerBindingImpl
+import app.databinding.TeenJoker120Binding as FragmentJokerBindingImpl
 import databinding.FragmentJokerCardBindingImpl
 import databinding.FragmentJokerSportBindingImpl
-import databinding.FragmentTeenGameBindingImpl
-import databinding.FragmentTeenOddsBindingImpl
-import databinding.FragmentTeenSixBindingImpl
+import app.databinding.Teen2024Binding as FragmentTeenGameBindingImpl
+import app.databinding.CasinoWebBindingImpl as FragmentTeenOddsBindingImpl
+import app.databinding.CasinoFancyBindingImpl as FragmentTeenSixBindingImpl
 import databinding.FragmentTeenTestBindingImpl
 import databinding.FragmentTrapBindingImpl
 import databinding.FragmentWorliRulesBindingImpl
@@ -83,13 +83,12 @@ import jokers.JokerSportFragment
 import listeners.TaggedListener
 import app.game.ui2.BelraToFieldMapper
 import selection.SelectionEvent
-import sorting.MultiComparator
 import state.GameState
 import app.report.StatementReportFragment
 import chat.ui.ChatRunnable
 import chat.ui.MultiModeRunnable
 import trap.TrapFragment
-import util.CardResolver
+import ui.CardResolver
 import worli.BelraToBetPresenter
 import worli.WorliRulePresenter
 import java.util.Arrays
@@ -107,7 +106,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
   override fun run() {
     when (kind) {
       0 -> {
-        val fragment = target as BaccaratFragment
+        val fragment = target as BelraToFragment
         val data = payload
         if (data is ButtonListData) {
           if (data.status == 200) {
@@ -115,9 +114,9 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             // The stake buttons are appended, not replaced. The rules, odds and last-results
             // requests are sent only after the button list has loaded successfully.
             fragment.bets.addAll(data.data.t1)
-            fragment.viewModel.fetchCasinoRules(fragment.requireContext(), fragment.gameId)
+            fragment.viewModel.loadCasinoRules(fragment.requireContext(), fragment.gameId)
             fragment.viewModel.fetchGameOdds(fragment.requireContext(), fragment.gameId)
-            fragment.viewModel.fetchLast10Results(fragment.requireContext(), fragment.gameId)
+            fragment.viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId)
           }
         } else if (data is CasinoRulesData) {
           if (data.status == 200) {
@@ -169,7 +168,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               if (TextUtils.isEmpty(fragment.binding.titleText.text)) {
                 fragment.binding.titleText.text = data.data.remark
                 fragment.binding.titleText.isSelected = true
-              } else if (!CardResolver.hasSameText(fragment.binding.titleText, data.data.remark)) {
+              } else if (!CardResolver.isSameText(fragment.binding.titleText, data.data.remark)) {
                 fragment.binding.titleText.text = data.data.remark
                 fragment.binding.titleText.isSelected = true
               }
@@ -198,7 +197,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
                 redBlackList.add(sub)
               }
             }
-            Collections.sort(playerList, MultiComparator(29))
+            Collections.sort(playerList, SubRankComparator(29))
             Collections.sort(baccaratList, SubRankComparator(0))
             Collections.sort(totalList, SubRankComparator(1))
             Collections.sort(pairList, SubRankComparator(2))
@@ -265,14 +264,14 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
         }
       }
       1 -> {
-        val fragment = target as TeenGameFragment
+        val fragment = target as CasinoTableFragment
         val data = payload
         if (data is ButtonListData) {
           if (data.status == 200) {
             fragment.loadingLayout.visibility = View.GONE
             fragment.bets.addAll(data.data.t1)
             fragment.viewModel.fetchGameOdds(fragment.requireContext(), fragment.gameId)
-            fragment.viewModel.fetchLast10Results(fragment.requireContext(), fragment.gameId)
+            fragment.viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId)
           }
         } else if (data is BelraTo20Data) {
           if (data.status == 200) {
@@ -376,7 +375,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               fragment.loadingLayout.visibility = View.GONE
               fragment.bets.addAll(data.data.t1)
               viewModel.fetchGameOdds(fragment.requireContext(), fragment.gameId)
-              viewModel.fetchLast10Results(fragment.requireContext(), fragment.gameId)
+              viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId)
             }
           }
 
@@ -414,7 +413,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
                 if (TextUtils.isEmpty(fragment.binding.titleText.text)) {
                   fragment.binding.titleText.text = data.data.remark
                   fragment.binding.titleText.isSelected = true
-                } else if (!CardResolver.hasSameText(
+                } else if (!CardResolver.isSameText(
                     fragment.binding.titleText,
                     data.data.remark
                   )
@@ -500,7 +499,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               fragment.loadingLayout.visibility = View.GONE
               fragment.bets.addAll(data.data.t1)
               viewModel.fetchGameOdds(fragment.requireContext(), fragment.gameId)
-              viewModel.fetchLast10Results(fragment.requireContext(), fragment.gameId)
+              viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId)
             }
           }
 
@@ -538,7 +537,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
                 if (TextUtils.isEmpty(fragment.binding.titleText.text)) {
                   fragment.binding.titleText.text = data.data.remark
                   fragment.binding.titleText.isSelected = true
-                } else if (!CardResolver.hasSameText(
+                } else if (!CardResolver.isSameText(
                     fragment.binding.titleText,
                     data.data.remark
                   )
@@ -623,7 +622,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             fragment.loadingLayout.visibility = View.GONE
             fragment.bets.addAll(listData.data.t1)
             fragment.viewModel.fetchGameOdds(fragment.requireContext(), fragment.gameId)
-            fragment.viewModel.fetchLast10Results(fragment.requireContext(), fragment.gameId)
+            fragment.viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId)
           }
         } else if (data is BelraTo20Data) {
           val listData = data
@@ -661,7 +660,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               if (TextUtils.isEmpty(fragment.binding.titleText.text)) {
                 fragment.binding.titleText.text = listData.data.remark
                 fragment.binding.titleText.isSelected = true
-              } else if (!CardResolver.hasSameText(
+              } else if (!CardResolver.isSameText(
                   fragment.binding.titleText, listData.data.remark
                 )
               ) {
@@ -766,7 +765,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             fragment.loadingLayout.visibility = View.GONE
             fragment.bets.addAll(listData.data.t1)
             fragment.viewModel.fetchGameOdds(fragment.requireContext(), fragment.gameId)
-            fragment.viewModel.fetchLast10Results(fragment.requireContext(), fragment.gameId)
+            fragment.viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId)
           }
         } else if (data is BelraTo20Data) {
           val listData = data
@@ -806,7 +805,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               if (TextUtils.isEmpty(fragment.binding.titleText.text)) {
                 fragment.binding.titleText.text = listData.data.remark
                 fragment.binding.titleText.isSelected = true
-              } else if (!CardResolver.hasSameText(
+              } else if (!CardResolver.isSameText(
                   fragment.binding.titleText,
                   listData.data.remark
                 )
@@ -903,16 +902,16 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
         }
       }
       6 -> {
-        val fragment = target as TeenOddsFragment
+        val fragment = target as CasinoWebFragment
         val data = payload
         if (data is ButtonListData) {
           val listData = data
           if (listData.status == 200) {
             fragment.loadingLayout.visibility = View.GONE
             fragment.bets.addAll(listData.data.t1)
-            fragment.viewModel.fetchCasinoRules(fragment.requireContext(), fragment.gameId)
+            fragment.viewModel.loadCasinoRules(fragment.requireContext(), fragment.gameId)
             fragment.viewModel.fetchGameOdds(fragment.requireContext(), fragment.gameId)
-            fragment.viewModel.fetchLast10Results(fragment.requireContext(), fragment.gameId)
+            fragment.viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId)
           }
         } else if (data is CasinoRulesData) {
           if (data.status == 200) {
@@ -962,7 +961,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               if (TextUtils.isEmpty(fragment.binding.titleText.text)) {
                 fragment.binding.titleText.text = listData.data.remark
                 fragment.binding.titleText.isSelected = true
-              } else if (!CardResolver.hasSameText(
+              } else if (!CardResolver.isSameText(
                   fragment.binding.titleText,
                   listData.data.remark
                 )
@@ -1045,16 +1044,16 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
         }
       }
       7 -> {
-        val fragment = target as CasinoWebFragment
+        val fragment = target as CasinoOddsFragment
         val data = payload
         when (data) {
           is ButtonListData -> {
             if (data.status == 200) {
               fragment.loadingLayout.visibility = View.GONE
               fragment.bets.addAll(data.data.t1)
-              fragment.viewModel.fetchCasinoRules(fragment.requireContext(), fragment.gameId)
+              fragment.viewModel.loadCasinoRules(fragment.requireContext(), fragment.gameId)
               fragment.viewModel.fetchGameOdds(fragment.requireContext(), fragment.gameId)
-              fragment.viewModel.fetchLast10Results(fragment.requireContext(), fragment.gameId)
+              fragment.viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId)
             }
           }
 
@@ -1117,7 +1116,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
                 if (TextUtils.isEmpty(fragment.binding.titleText.text)) {
                   fragment.binding.titleText.text = data.data.remark
                   fragment.binding.titleText.isSelected = true
-                } else if (!CardResolver.hasSameText(fragment.binding.titleText, data.data.remark)) {
+                } else if (!CardResolver.isSameText(fragment.binding.titleText, data.data.remark)) {
                   fragment.binding.titleText.text = data.data.remark
                   fragment.binding.titleText.isSelected = true
                 }
@@ -1247,7 +1246,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             fragment.loadingLayout.visibility = View.GONE
             fragment.bets.addAll(listData.data.t1)
             fragment.viewModel.fetchGameOdds(fragment.requireContext(), fragment.gameId)
-            fragment.viewModel.fetchLast10Results(fragment.requireContext(), fragment.gameId)
+            fragment.viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId)
           }
         } else if (data is BelraTo20Data) {
           val listData = data
@@ -1295,7 +1294,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               if (TextUtils.isEmpty(fragment.binding.titleText.text)) {
                 fragment.binding.titleText.text = listData.data.remark
                 fragment.binding.titleText.isSelected = true
-              } else if (!CardResolver.hasSameText(
+              } else if (!CardResolver.isSameText(
                   fragment.binding.titleText,
                   listData.data.remark
                 )
@@ -1392,7 +1391,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
         }
       }
       9 -> {
-        val fragment = target as TeenSixFragment
+        val fragment = target as CasinoFancyFragment
         val data = payload
         if (data is ButtonListData) {
           val listData = data
@@ -1400,7 +1399,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             fragment.loadingLayout.visibility = View.GONE
             fragment.bets.addAll(listData.data.t1)
             fragment.viewModel.fetchGameOdds(fragment.requireContext(), fragment.gameId)
-            fragment.viewModel.fetchLast10Results(fragment.requireContext(), fragment.gameId)
+            fragment.viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId)
           }
         } else if (data is BelraTo20Data) {
           val listData = data
@@ -1535,7 +1534,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
         }
       }
       10 -> {
-        val fragment = target as CardPickFragment
+        val fragment = target as CasinoCardsFragment
         val data = payload
         if (data is ButtonListData) {
           val listData = data
@@ -1543,7 +1542,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             fragment.loadingLayout.visibility = View.GONE
             fragment.bets.addAll(listData.data.t1)
             fragment.viewModel.fetchGameOdds(fragment.requireContext(), fragment.gameId)
-            fragment.viewModel.fetchLast10Results(fragment.requireContext(), fragment.gameId)
+            fragment.viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId)
           }
         } else if (data is BelraTo20Data) {
           val listData = data
@@ -1615,7 +1614,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               if (TextUtils.isEmpty(fragment.binding.titleText.text)) {
                 fragment.binding.titleText.text = listData.data.remark
                 fragment.binding.titleText.isSelected = true
-              } else if (!CardResolver.hasSameText(
+              } else if (!CardResolver.isSameText(
                   fragment.binding.titleText, listData.data.remark
                 )
               ) {
@@ -1705,7 +1704,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
           if (listData.status == 200) {
             fragment.loadingLayout.visibility = View.GONE
             fragment.viewModel.fetchGameOdds(fragment.requireContext(), fragment.gameId)
-            fragment.viewModel.fetchLast10Results(fragment.requireContext(), fragment.gameId)
+            fragment.viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId)
           }
         } else if (data is BelraTo20Data) {
           val listData = data
@@ -1743,7 +1742,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               if (TextUtils.isEmpty(fragment.binding.titleText.text)) {
                 fragment.binding.titleText.text = listData.data.remark
                 fragment.binding.titleText.isSelected = true
-              } else if (!CardResolver.hasSameText(
+              } else if (!CardResolver.isSameText(
                   fragment.binding.titleText, listData.data.remark
                 )
               ) {
@@ -1834,7 +1833,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             fragment.loadingLayout.visibility = View.GONE
             fragment.bets.addAll(listData.data.t1)
             fragment.viewModel.fetchGameOdds(fragment.requireContext(), fragment.gameId)
-            fragment.viewModel.fetchLast10Results(fragment.requireContext(), fragment.gameId)
+            fragment.viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId)
           }
         } else if (data is BelraTo20Data) {
           val listData = data
@@ -1878,7 +1877,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               if (TextUtils.isEmpty(fragment.binding.titleText.text)) {
                 fragment.binding.titleText.text = listData.data.remark
                 fragment.binding.titleText.isSelected = true
-              } else if (!CardResolver.hasSameText(
+              } else if (!CardResolver.isSameText(
                   fragment.binding.titleText, listData.data.remark
                 )
               ) {
@@ -2039,7 +2038,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             fragment.loadingLayout.visibility = View.GONE
             fragment.bets.addAll(listData.data.t1)
             fragment.viewModel.fetchGameOdds(fragment.requireContext(), fragment.gameId)
-            fragment.viewModel.fetchLast10Results(fragment.requireContext(), fragment.gameId)
+            fragment.viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId)
           }
         } else if (data is BelraTo20Data) {
           val listData = data
@@ -2080,7 +2079,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               if (TextUtils.isEmpty(fragment.binding.titleText.text)) {
                 fragment.binding.titleText.text = listData.data.remark
                 fragment.binding.titleText.isSelected = true
-              } else if (!CardResolver.hasSameText(
+              } else if (!CardResolver.isSameText(
                   fragment.binding.titleText, listData.data.remark
                 )
               ) {
@@ -2231,7 +2230,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             fragment.loadingLayout.visibility = View.GONE
             fragment.bets.addAll(listData.data.t1)
             fragment.viewModel.fetchGameOdds(fragment.requireContext(), fragment.gameId)
-            fragment.viewModel.fetchLast10Results(fragment.requireContext(), fragment.gameId)
+            fragment.viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId)
           }
         } else if (data is BelraTo20Data) {
           // Both hands are cleared before the status check. A non-200 response therefore leaves
@@ -2402,9 +2401,9 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
           if (listData.status == 200) {
             fragment.loadingLayout.visibility = View.GONE
             fragment.bets.addAll(listData.data.t1)
-            fragment.viewModel.fetchCasinoRules(fragment.requireContext(), fragment.gameId)
+            fragment.viewModel.loadCasinoRules(fragment.requireContext(), fragment.gameId)
             fragment.viewModel.fetchGameOdds(fragment.requireContext(), fragment.gameId)
-            fragment.viewModel.fetchLast10Results(fragment.requireContext(), fragment.gameId)
+            fragment.viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId)
           }
         } else if (data is CasinoRulesData) {
           if (data.status == 200) {
@@ -2534,7 +2533,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             fragment.loadingLayout.visibility = View.GONE
             fragment.bets.addAll(listData.data.t1)
             fragment.viewModel.fetchGameOdds(fragment.requireContext(), fragment.gameId)
-            fragment.viewModel.fetchLast10Results(fragment.requireContext(), fragment.gameId)
+            fragment.viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId)
           }
         } else if (data is BelraTo20Data) {
           // fragment.cards is cleared before the status check. It is refilled only when there is a
@@ -2578,7 +2577,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               if (TextUtils.isEmpty(fragment.binding.titleText.text)) {
                 fragment.binding.titleText.text = listData.data.remark
                 fragment.binding.titleText.isSelected = true
-              } else if (!CardResolver.hasSameText(
+              } else if (!CardResolver.isSameText(
                   fragment.binding.titleText, listData.data.remark
                 )
               ) {

@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Gson model of the reply of an endpoint the caller names.
@@ -16,7 +17,7 @@ public class LastResultsData extends BaseResponse implements Serializable {
     public static class Data implements Serializable {
         @SerializedName("res")
         @Expose
-        public Res res;
+        public List<ResultEntry> res;
 
         @SerializedName("sGameId")
         @Expose
@@ -33,6 +34,19 @@ public class LastResultsData extends BaseResponse implements Serializable {
             @SerializedName("mid")
             @Expose
             public String mid;
+
+            @SerializedName("win")
+            @Expose
+            public String win;
+
+            public ResultEntry() {
+            }
+
+            /** An entry built on the client, such as the trailing "view more" chip. */
+            public ResultEntry(String mid, String win) {
+                this.mid = mid;
+                this.win = win;
+            }
         }
 
         public static class Res implements Serializable {
