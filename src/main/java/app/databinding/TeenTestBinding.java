@@ -5,6 +5,10 @@ import android.view.View;
 
 import androidx.databinding.g;
 
+import com.apps.project5.network.model.BelraTo20Data;
+
+import java.util.List;
+
 /**
  * Binding of layout fragment_teen_test: the variables fragment, gameName, viewModel.
  */
@@ -21,6 +25,10 @@ public class TeenTestBinding extends g {
     public Object viewModel;
 
     public long dirtyFlags;
+
+    public List cardList;
+
+    public BelraTo20Data resultData;
 
     public TeenTestBinding(View root) {
         this(root, b0(root, 1, null, sViewsWithIds));

@@ -62,7 +62,7 @@ import databinding.FragmentJokerSportBindingImpl
 import app.databinding.Teen2024Binding as FragmentTeenGameBindingImpl
 import app.databinding.CasinoWebBindingImpl as FragmentTeenOddsBindingImpl
 import app.databinding.CasinoFancyBindingImpl as FragmentTeenSixBindingImpl
-import databinding.FragmentTeenTestBindingImpl
+import app.databinding.TeenTestBinding as FragmentTeenTestBindingImpl
 import databinding.FragmentTrapBindingImpl
 import databinding.FragmentWorliRulesBindingImpl
 import app.bridge.TaggedDelegate
@@ -82,7 +82,7 @@ import jokers.JokerCardFragment
 import jokers.JokerSportFragment
 import listeners.TaggedListener
 import app.game.ui2.BelraToFieldMapper
-import selection.SelectionEvent
+import app.event.ClearSelectionEvent
 import state.GameState
 import app.report.StatementReportFragment
 import chat.ui.ChatRunnable
@@ -907,7 +907,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
         if (data is ButtonListData) {
           val listData = data
           if (listData.status == 200) {
-            fragment.loadingLayout.visibility = View.GONE
+            fragment.contentLayout.visibility = View.GONE
             fragment.bets.addAll(listData.data.t1)
             fragment.viewModel.loadCasinoRules(fragment.requireContext(), fragment.gameId)
             fragment.viewModel.fetchGameOdds(fragment.requireContext(), fragment.gameId)
@@ -926,19 +926,19 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
           if (listData.status == 200) {
             // The shared subs list is cleared only on 200. All subs are then added without
             // filtering, so the bound list is the fragment's own list, not a copy.
-            fragment.subs.clear()
+            fragment.pendingBets.clear()
             if (!listData.data.card.equals("", true)) {
               val card = Arrays.asList(*Pattern.compile(",").split(listData.data.card))
               if (CasinoGamePresenter.loadingFlag) {
                 fragment.binding.centerPanel.visibility = View.VISIBLE
               } else if (!card[0].equals("1", true)) {
-                if (fragment.canToggleInfo) {
+                if (fragment.isPanelLocked) {
                   fragment.binding.centerPanel.visibility = View.VISIBLE
-                  fragment.canToggleInfo = false
+                  fragment.isPanelLocked = false
                 }
               } else {
                 fragment.binding.centerPanel.visibility = View.GONE
-                fragment.canToggleInfo = true
+                fragment.isPanelLocked = true
               }
               val x0 = fragment.binding as FragmentTeenOddsBindingImpl
               x0.cardList = card
@@ -975,9 +975,9 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
 
             for (i in 0 until listData.data.sub.size) {
               listData.data.sub[i].marketId = listData.data.mid
-              fragment.subs.add(listData.data.sub[i])
+              fragment.pendingBets.add(listData.data.sub[i])
             }
-            Collections.sort(fragment.subs, SubRankComparator(12))
+            Collections.sort(fragment.pendingBets, SubRankComparator(12))
 
             val x1 = fragment.binding as FragmentTeenOddsBindingImpl
             x1.resultData = listData
@@ -987,7 +987,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             x1.z()
             x1.c0()
             val x2 = fragment.binding as FragmentTeenOddsBindingImpl
-            x2.subList = fragment.subs
+            x2.subList = fragment.pendingBets
             synchronized(x2) {
               x2.dirtyFlags = x2.dirtyFlags or 0x40L
             }
@@ -1033,7 +1033,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
           }
         } else if (data is AccountStatementDetailData) {
           val listData = data
-          fragment.loadingLayout.visibility = View.GONE
+          fragment.contentLayout.visibility = View.GONE
           if (listData.status == 200) {
             val bottomSheetDialogFragment = StatementReportFragment(listData)
             bottomSheetDialogFragment.show(
@@ -1049,7 +1049,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
         when (data) {
           is ButtonListData -> {
             if (data.status == 200) {
-              fragment.loadingLayout.visibility = View.GONE
+              fragment.contentLayout.visibility = View.GONE
               fragment.bets.addAll(data.data.t1)
               fragment.viewModel.loadCasinoRules(fragment.requireContext(), fragment.gameId)
               fragment.viewModel.fetchGameOdds(fragment.requireContext(), fragment.gameId)
@@ -1071,10 +1071,10 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               // These four fragment lists are reused between updates and are cleared here only on
               // a 200 response. Without the clear, each poll would add its subs on top of the
               // previous round's subs.
-              fragment.cards.clear()
-              fragment.playerList.clear()
-              fragment.pairList.clear()
-              fragment.totalList.clear()
+              fragment.backOdds.clear()
+              fragment.layOdds.clear()
+              fragment.backRates.clear()
+              fragment.layRates.clear()
               fragment.viewModel.fetchGroupedResults(fragment.requireContext(), data)
 
               if (!data.data.card.equals("", true)) {
@@ -1084,11 +1084,11 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
                   if (cards[0].equals("1", true)) {
                     fragment.binding.centerPanel.visibility =
                       View.GONE
-                    fragment.canToggleInfo = true
-                  } else if (fragment.canToggleInfo) {
+                    fragment.isPanelLocked = true
+                  } else if (fragment.isPanelLocked) {
                     fragment.binding.centerPanel.visibility =
                       View.VISIBLE
-                    fragment.canToggleInfo = false
+                    fragment.isPanelLocked = false
                   }
                 } else {
                   fragment.binding.centerPanel.visibility =
@@ -1128,11 +1128,11 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               for (sub in data.data.sub) {
                 sub.marketId = data.data.mid
                 if (sub.subtype.equals("Player", true)) {
-                  fragment.playerList.add(sub)
+                  fragment.layOdds.add(sub)
                 } else if (sub.subtype.equals("Pair", true)) {
-                  fragment.pairList.add(sub)
+                  fragment.backRates.add(sub)
                 } else if (sub.subtype.equals("Total", true)) {
-                  fragment.totalList.add(sub)
+                  fragment.layRates.add(sub)
                 } else if (sub.subtype.equals("Other", true)) {
                   subList.add(sub)
                 }
@@ -1140,10 +1140,10 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               // The card string is split a second time here, even when it is empty. Splitting ""
               // with this pattern gives a one-element array holding "", so fragment.cards ends up
               // with one empty entry rather than none.
-              fragment.cards.addAll(Arrays.asList(*Pattern.compile(",").split(data.data.card)))
-              Collections.sort(fragment.playerList, SubRankComparator(18))
-              Collections.sort(fragment.pairList, SubRankComparator(19))
-              Collections.sort(fragment.totalList, SubRankComparator(20))
+              fragment.backOdds.addAll(Arrays.asList(*Pattern.compile(",").split(data.data.card)))
+              Collections.sort(fragment.layOdds, SubRankComparator(18))
+              Collections.sort(fragment.backRates, SubRankComparator(19))
+              Collections.sort(fragment.layRates, SubRankComparator(20))
               Collections.sort(subList, SubRankComparator(21))
 
               val x1 = fragment.binding as FragmentCasinoWebBindingImpl
@@ -1166,9 +1166,9 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               // maxK. For example, minK 100 and maxK 5000 give "R: 100-5000". If one subtype is
               // missing from the response, the matching list is empty and the [0] read throws
               // IndexOutOfBoundsException.
-              rangeLabels.add("R: " + (fragment.playerList[0] as BelraTo20Data.Data.Sub).minK + "-" + (fragment.playerList[0] as BelraTo20Data.Data.Sub).maxK)
-              rangeLabels.add("R: " + (fragment.pairList[0] as BelraTo20Data.Data.Sub).minK + "-" + (fragment.pairList[0] as BelraTo20Data.Data.Sub).maxK)
-              rangeLabels.add("R: " + (fragment.totalList[0] as BelraTo20Data.Data.Sub).minK + "-" + (fragment.totalList[0] as BelraTo20Data.Data.Sub).maxK)
+              rangeLabels.add("R: " + (fragment.layOdds[0] as BelraTo20Data.Data.Sub).minK + "-" + (fragment.layOdds[0] as BelraTo20Data.Data.Sub).maxK)
+              rangeLabels.add("R: " + (fragment.backRates[0] as BelraTo20Data.Data.Sub).minK + "-" + (fragment.backRates[0] as BelraTo20Data.Data.Sub).maxK)
+              rangeLabels.add("R: " + (fragment.layRates[0] as BelraTo20Data.Data.Sub).minK + "-" + (fragment.layRates[0] as BelraTo20Data.Data.Sub).maxK)
               val x3 = fragment.binding as FragmentCasinoWebBindingImpl
               x3.rangeLabels = rangeLabels
               synchronized(x3) {
@@ -1179,7 +1179,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               // The card presenter reads fragment.cards and the player, pair and total lists
               // directly. It is told to refresh only after all of them have been refilled and
               // sorted above.
-              fragment.cardPresenter.notifyDataSetChanged()
+              fragment.adapter.notifyDataSetChanged()
             }
           }
 
@@ -1226,7 +1226,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
           }
 
           is AccountStatementDetailData -> {
-            fragment.loadingLayout.visibility = View.GONE
+            fragment.contentLayout.visibility = View.GONE
             if (data.status == 200) {
               val dialog = StatementReportFragment(data)
               dialog.show(fragment.parentFragmentManager, dialog.tag)
@@ -1396,7 +1396,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
         if (data is ButtonListData) {
           val listData = data
           if (listData.status == 200) {
-            fragment.loadingLayout.visibility = View.GONE
+            fragment.contentLayout.visibility = View.GONE
             fragment.bets.addAll(listData.data.t1)
             fragment.viewModel.fetchGameOdds(fragment.requireContext(), fragment.gameId)
             fragment.viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId)
@@ -1410,13 +1410,13 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               if (CasinoGamePresenter.loadingFlag) {
                 fragment.binding.centerPanel.visibility = View.VISIBLE
               } else if (!card[0].equals("1", true)) {
-                if (fragment.canToggleInfo) {
+                if (fragment.isPanelLocked) {
                   fragment.binding.centerPanel.visibility = View.VISIBLE
-                  fragment.canToggleInfo = false
+                  fragment.isPanelLocked = false
                 }
               } else {
                 fragment.binding.centerPanel.visibility = View.GONE
-                fragment.canToggleInfo = true
+                fragment.isPanelLocked = true
               }
               val x0 = fragment.binding as FragmentTeenSixBindingImpl
               x0.cardList = card
@@ -1524,7 +1524,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
           }
         } else if (data is AccountStatementDetailData) {
           val listData = data
-          fragment.loadingLayout.visibility = View.GONE
+          fragment.contentLayout.visibility = View.GONE
           if (listData.status == 200) {
             val bottomSheetDialogFragment = StatementReportFragment(listData)
             bottomSheetDialogFragment.show(
@@ -1539,7 +1539,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
         if (data is ButtonListData) {
           val listData = data
           if (listData.status == 200) {
-            fragment.loadingLayout.visibility = View.GONE
+            fragment.contentLayout.visibility = View.GONE
             fragment.bets.addAll(listData.data.t1)
             fragment.viewModel.fetchGameOdds(fragment.requireContext(), fragment.gameId)
             fragment.viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId)
@@ -1566,11 +1566,11 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               val images = intArrayOf(2131231670, 2131231670, 2131231670, 2131231670, 2131231670, 2131231670)
               val theme = Gson().fromJson(com.squareup.wire.n_2.w(), ThemeData::class.java)
               // Only as many card views as exist are filled. Extra card codes beyond
-              // fragment.cardViews.size are ignored, and views beyond the card count keep their
+              // fragment.options.size are ignored, and views beyond the card count keep their
               // previous image.
               for (i in 0 until card.size) {
-                if (i < fragment.cardViews.size) {
-                  val view = fragment.cardViews[i] as ImageView
+                if (i < fragment.options.size) {
+                  val view = fragment.options[i] as ImageView
                   val cardCode = card[i]
                   if ("1" == cardCode) {
                     // For a hidden slot, the image depends on the status of the first sub only:
@@ -1642,7 +1642,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               fragment.binding.i.isEnabled = true
             } else {
               fragment.binding.setClickHandler(null)
-              fragment.clearSelection(SelectionEvent())
+              fragment.clearSelection(ClearSelectionEvent())
               fragment.binding.i.isEnabled = false
             }
           }
@@ -1686,7 +1686,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
           }
         } else if (data is AccountStatementDetailData) {
           val listData = data
-          fragment.loadingLayout.visibility = View.GONE
+          fragment.contentLayout.visibility = View.GONE
           if (listData.status == 200) {
             val bottomSheetDialogFragment = StatementReportFragment(listData)
             bottomSheetDialogFragment.show(
