@@ -1244,7 +1244,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
           val listData = data
           if (listData.status == 200) {
             fragment.loadingLayout.visibility = View.GONE
-            fragment.bets.addAll(listData.data.t1)
+            fragment.betList.addAll(listData.data.t1)
             fragment.viewModel.fetchGameOdds(fragment.requireContext(), fragment.gameId)
             fragment.viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId)
           }
