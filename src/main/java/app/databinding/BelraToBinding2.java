@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -109,6 +110,11 @@ public abstract class BelraToBinding2 extends g {
     public final CasinoWebViewPlayer videoPlayer;
     public final ConstraintLayout contentLayout;
     public final NestedScrollView scrollView;
+    /** The flipping card, the video box with its player, and the collapsible grid. */
+    public final View cardView;
+    public final ViewGroup videoLayout;
+    public final CasinoWebViewPlayer webPlayer;
+    public final ViewGroup gridLayout;
 
     /**
      * The parameters map one to one, by name, onto the final view fields. Changing the order here
@@ -206,6 +212,10 @@ public abstract class BelraToBinding2 extends g {
         this.videoPlayer = videoPlayer;
         this.contentLayout = contentLayout;
         this.scrollView = scrollView;
+        this.cardView = view.findViewById(com.apps.project5.R.id.cardView);
+        this.videoLayout = view.findViewById(com.apps.project5.R.id.videoLayout);
+        this.webPlayer = view.findViewById(com.apps.project5.R.id.webPlayer);
+        this.gridLayout = view.findViewById(com.apps.project5.R.id.gridLayout);
     }
 
     /**

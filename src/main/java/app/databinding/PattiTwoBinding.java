@@ -2,8 +2,11 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.g;
+
+import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 
 /**
  * Binding of layout fragment_patti_two: its views.
@@ -22,12 +25,12 @@ public class PattiTwoBinding extends g {
         sViewsWithIds.put(com.apps.project5.R.id.gridLayout, 6);
     }
 
-    public final View videoLayout;
-    public final View webPlayer;
+    public final ViewGroup videoLayout;
+    public final CasinoWebViewPlayer webPlayer;
     public final View statusView;
     public final ControlsLayout controlsLayout;
-    public final View resultsLayout;
-    public final View gridLayout;
+    public final ViewGroup resultsLayout;
+    public final ViewGroup gridLayout;
 
     public long dirtyFlags;
 
@@ -37,12 +40,12 @@ public class PattiTwoBinding extends g {
 
     private PattiTwoBinding(View root, Object[] bindings) {
         super(0, root, null);
-        this.videoLayout = (View) bindings[1];
-        this.webPlayer = (View) bindings[2];
+        this.videoLayout = (ViewGroup) bindings[1];
+        this.webPlayer = (CasinoWebViewPlayer) bindings[2];
         this.statusView = (View) bindings[3];
         this.controlsLayout = bindings[4] == null ? null : new ControlsLayout((View) bindings[4]);
-        this.resultsLayout = (View) bindings[5];
-        this.gridLayout = (View) bindings[6];
+        this.resultsLayout = (ViewGroup) bindings[5];
+        this.gridLayout = (ViewGroup) bindings[6];
         setRootTag(root);
         invalidateAll();
     }
@@ -71,7 +74,7 @@ public class PattiTwoBinding extends g {
 
     /** The views of an included layout. */
     public static final class ControlsLayout {
-        public final View controlsView;
+        public final ViewGroup controlsView;
 
         ControlsLayout(View root) {
             controlsView = root.findViewById(com.apps.project5.R.id.controlsView);

@@ -12,7 +12,7 @@ import app.casino.ui6.WebContentFragment;
 
 import app.betting.dialog.BetDialogFragment;
 
-import app.peltavex.adapters.ActionCardAdapter;
+import app.peltavex.adapters.GameSectionAdapter;
 
 import app.util2.AppHelper;
 
@@ -62,7 +62,7 @@ public class CasinoOddsFragment extends BaseLoadingFragment implements View.OnCl
 
     public boolean isPanelLocked = true;
 
-    public ActionCardAdapter adapter;
+    public GameSectionAdapter adapter;
 
     public RelativeLayout contentLayout;
 
@@ -87,7 +87,7 @@ public class CasinoOddsFragment extends BaseLoadingFragment implements View.OnCl
         recyclerView.setLayoutManager(zc.i_2.h(h0()));
         // The adapter keeps references to these lists, so they are changed in place rather than
         // replaced.
-        adapter = new ActionCardAdapter(backOdds, layOdds, backRates, layRates, sessionOdds, this);
+        adapter = new GameSectionAdapter(backOdds, layOdds, backRates, layRates, sessionOdds, this);
         // requires the fragment to be attached to a context
         h0();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
@@ -95,7 +95,7 @@ public class CasinoOddsFragment extends BaseLoadingFragment implements View.OnCl
         com.appsflyer.internal.k.x(binding.cards);
         // Set before the adapter is attached to binding.cards, so the setting is in place when the
         // first items are bound.
-        adapter.p(true);
+        adapter.setHasStableIds(true);
         P_2 itemAnimator = binding.cards.getItemAnimator();
         // The flag is changed only when the animator is a g2.m_2; any other animator is left as it
         // is.

@@ -110,6 +110,10 @@ public class BelraTo20Data extends BaseResponse implements Serializable {
             @Expose
             public int lbhav;
 
+            @SerializedName("visible")
+            @Expose
+            public int visible;
+
             @SerializedName("ucard")
             @Expose
             public String ucard;

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * The Teen20OneDayBinding with its variables: the game name, the click handler and the view model.
+ */
+public class Teen20OneDayBindingImpl extends Teen20OneDayBinding {
+
+    public String mGameName;
+    public Object mClick;
+    public Object mViewModel;
+
+    public long mDirtyFlags;
+
+    public Teen20OneDayBindingImpl(View root) {
+        super(root);
+    }
+
+    @Override
+    public void R() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean Y() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void Z() {
+        synchronized (this) {
+            mDirtyFlags = 0x1000L;
+        }
+        c0();
+    }
+}
