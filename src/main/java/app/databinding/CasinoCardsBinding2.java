@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -30,7 +31,7 @@ public abstract class CasinoCardsBinding2 extends g {
         }
     }
 
-    public final View layout2;
+    public final ViewGroup layout2;
     public final CasinoWebViewPlayer video;
     public final View resetSelection;
     public final ImageView fabButton;

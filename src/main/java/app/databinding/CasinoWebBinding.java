@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -24,7 +25,7 @@ public abstract class CasinoWebBinding extends g {
 
     /** The included player bar. */
     public static final class Layout1 {
-        public final View layout;
+        public final ViewGroup layout;
 
         public Layout1(View root) {
             this.layout = root.findViewById(R.id.layout);
@@ -40,9 +41,9 @@ public abstract class CasinoWebBinding extends g {
         }
     }
 
-    public final View betList;
-    public final View layout2;
-    public final View layout4;
+    public final ViewGroup betList;
+    public final ViewGroup layout2;
+    public final ViewGroup layout4;
     public final View oddContainer;
     public final CasinoWebViewPlayer video;
     public final View centerPanel;

@@ -119,13 +119,13 @@ public class BelraTo20Fragment extends BaseLoadingFragment implements View.OnCli
                 BelraTo20Data model1 = (BelraTo20Data) view.getTag();
                 // subItems must already hold at least two entries, or get(0) and get(1) will
                 // throw.
-                viewModel.fetchMarketSnapshot(h0(), model1, ((BelraTo20Data.Data.Sub) subItems.get(0)).sid);
+                viewModel.fetchMarketSnapshot(h0(), model1, Integer.parseInt(((BelraTo20Data.Data.Sub) subItems.get(0)).sid));
 
                 break;
             case 2131364241:
 
                 BelraTo20Data model = (BelraTo20Data) view.getTag();
-                viewModel.fetchMarketSnapshot(h0(), model, ((BelraTo20Data.Data.Sub) subItems.get(1)).sid);
+                viewModel.fetchMarketSnapshot(h0(), model, Integer.parseInt(((BelraTo20Data.Data.Sub) subItems.get(1)).sid));
 
                 break;
             case 2131363664:

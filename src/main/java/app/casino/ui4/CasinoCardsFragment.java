@@ -115,7 +115,7 @@ public class CasinoCardsFragment extends BaseLoadingFragment implements View.OnC
         // Uses the same 1024:568 sizing. A 1080 px width gives 599 px.
         videoParams.height = width * 568 / 1024;
         contentLayout.setVisibility(View.VISIBLE);
-        viewModel.loadVideo(h0(), binding.video);
+        viewModel.loadButtonList(h0(), binding.video);
     }
 
     @Override
@@ -192,7 +192,7 @@ public class CasinoCardsFragment extends BaseLoadingFragment implements View.OnC
                     int askValue = Integer.parseInt(indexBuilder.toString());
                     // Overwrites sid on the shared first Sub, so the dialog and any later reader
                     // see the chosen combination.
-                    model.data.sub.get(0).sid = askValue;
+                    model.data.sub.get(0).sid = String.valueOf(askValue);
                     (new BetDialogFragment(bets, gameId, "BACK", model.data.sub.get(0))).x0(r(), "Casino_Place_Bet_Dialog");
                 }
             }

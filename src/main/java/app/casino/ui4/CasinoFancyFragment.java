@@ -89,9 +89,9 @@ public class CasinoFancyFragment extends BaseLoadingFragment implements View.OnC
         // = 798 px.
         videoParams.height = width * 568 / 1024;
         contentLayout.setVisibility(View.VISIBLE);
-        viewModel.setupVideoView(h0(), binding.video, binding.layout2, binding.oddContainer, binding.layout1.layout, binding.layout4, binding.betList, 1.5f);
+        viewModel.initPlayer(h0(), binding.video, binding.layout2, binding.oddContainer, binding.layout1.layout, binding.layout4, binding.betList, 1.5f);
         binding.soundLayout.soundText.setOnClickListener(new ClickDispatcher(20, this));
-        binding.video.setWebViewClient(new DetailsClickListener(4, this));
+        binding.video.setWebViewClient(new CasinoWebViewClient(4, this));
     }
 
     @Override

@@ -119,7 +119,7 @@ public class CasinoOddsFragment extends BaseLoadingFragment implements View.OnCl
         // = 399 px.
         videoParams.height = width * 568 / 1024;
         contentLayout.setVisibility(View.VISIBLE);
-        viewModel.setupVideoView(h0(), binding.video, binding.layout2, binding.oddContainer, binding.layout1.layout, binding.layout4, binding.betList, 1.5f);
+        viewModel.initPlayer(h0(), binding.video, binding.layout2, binding.oddContainer, binding.layout1.layout, binding.layout4, binding.betList, 1.5f);
     }
 
     @Override

@@ -90,11 +90,11 @@ public class CasinoWebFragment extends BaseLoadingFragment implements View.OnCli
         // 568 / 1024 = 599 px, because the fraction is dropped.
         videoParams.height = width * 568 / 1024;
         contentLayout.setVisibility(View.VISIBLE);
-        viewModel.setupVideoView(h0(), binding.video, binding.layout2, binding.oddContainer, binding.layout1.layout, binding.layout4, binding.betList, 1.5f);
+        viewModel.initPlayer(h0(), binding.video, binding.layout2, binding.oddContainer, binding.layout1.layout, binding.layout4, binding.betList, 1.5f);
         binding.soundLayout.soundText.setOnClickListener(new ClickDispatcher(19, this));
         // Replaces the WebView's client, so any page-load handling must live in this
         // DetailsClickListener.
-        binding.video.setWebViewClient(new DetailsClickListener(3, this));
+        binding.video.setWebViewClient(new CasinoWebViewClient(3, this));
     }
 
     @Override

@@ -6,10 +6,11 @@ import android.webkit.WebViewClient;
 
 import app.casino.ui6.WebContentFragment;
 import app.casino4.CasinoFragment;
+import app.casino.ui5.CasinoBelraToFragment;
 
 /**
  * WebViewClient of the casino screens' players and pages; mode picks the owner. A table's loading
- * overlay stays up until its video page has finished loading (modes 0, 1, 2 and 13), and the rules
+ * overlay stays up until its video page has finished loading (modes 0 to 5 and 13), and the rules
  * dialog shows its page only once it is loaded (mode 8).
  */
 public final class CasinoWebViewClient extends WebViewClient {
@@ -32,6 +33,15 @@ public final class CasinoWebViewClient extends WebViewClient {
                 break;
             case 2:
                 ((JokerFragment) owner).loadingLayout.setVisibility(View.GONE);
+                break;
+            case 3:
+                ((CasinoWebFragment) owner).contentLayout.setVisibility(View.GONE);
+                break;
+            case 4:
+                ((CasinoFancyFragment) owner).contentLayout.setVisibility(View.GONE);
+                break;
+            case 5:
+                ((CasinoBelraToFragment) owner).rlLoader.setVisibility(View.GONE);
                 break;
             case 8: {
                 WebContentFragment fragment = (WebContentFragment) owner;
