@@ -2652,7 +2652,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
       }
       17 -> {
         // The content capture manager and the sparse array are passed on unchanged.
-        K2.d_2.a(
+        app.util.compat.ComposeCompatUtils.applyTranslationResponses(
           target as AndroidContentCaptureManager,
           payload as LongSparseArray<*>,
         )
@@ -2804,7 +2804,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             val wrapper = TaggedWrapper(9)
             wrapper.setToolbarColor(fragment.requireContext().getColor(2131099841))
             wrapper.hideTitle()
-            wrapper.toLaunchData().open(
+            wrapper.toLaunchData().launch(
               fragment.requireContext(),
               Uri.parse(responseCd.data.url)
             )
@@ -2833,7 +2833,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               tabLayout.addTab(tab)
             }
             val casinoRulesAdapter = FantasyRulesPagerAdapter(
-              fragment.parentFragmentManager, questionList, rulesData.data
+              fragment.r(), questionList, rulesData.data
             )
             fragment.binding.viewPager.adapter = casinoRulesAdapter
             val rulesBinding = fragment.binding
@@ -2853,7 +2853,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             val wrapper = TaggedWrapper(9)
             wrapper.setToolbarColor(fragment.requireContext().getColor(2131099841))
             wrapper.hideTitle()
-            wrapper.toLaunchData().open(
+            wrapper.toLaunchData().launch(
               fragment.requireContext(),
               Uri.parse(responseCd.data.url)
             )
@@ -2995,12 +2995,12 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             // "sports-runner" (the entry added above) opens data.gameUrl. All other games open
             // data.url.
             if (responseCd.gmid.equals("sports-runner", ignoreCase = true)) {
-              launchData.open(
+              launchData.launch(
                 fragment.requireContext(),
                 Uri.parse(responseCd.data.gameUrl)
               )
             } else {
-              launchData.open(fragment.requireContext(), Uri.parse(responseCd.data.url))
+              launchData.launch(fragment.requireContext(), Uri.parse(responseCd.data.url))
             }
           }
         }
@@ -3094,7 +3094,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             val wrapper = TaggedWrapper(9)
             wrapper.setToolbarColor(fragment.requireContext().getColor(2131099841))
             wrapper.hideTitle()
-            wrapper.toLaunchData().open(
+            wrapper.toLaunchData().launch(
               fragment.requireContext(),
               Uri.parse(responseCd.data.url)
             )
