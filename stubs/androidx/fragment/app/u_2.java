@@ -150,6 +150,21 @@ public class u_2 extends Fragment {
         return (i_2) requireActivity();
     }
 
+    /** requireView. */
+    public final View i0() {
+        return requireView();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        V(requestCode, permissions, grantResults);
+    }
+
+    /** onRequestPermissionsResult. */
+    public void V(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
     /** getParentFragmentManager. */
     public final K_2 r() {
         return (K_2) getParentFragmentManager();

@@ -1,7 +1,5 @@
 package app.casino.ui5
 
-import permissions.PermissionUtils
-
 object AudioPermissions {
     @JvmField
     val PERMISSIONS = arrayOf("android.permission.RECORD_AUDIO")
@@ -14,12 +12,12 @@ object AudioPermissions {
     fun requestRecordAudio(fragment: CasinoBelraToFragment, apiKey: String, token: String) {
         // If RECORD_AUDIO is already granted, the room is joined at once. Otherwise the join waits
         // for the permission result.
-        if (PermissionUtils.hasPermissions(fragment.requireHostActivity(), *PERMISSIONS)) {
+        if (mg.a_2.a(fragment.g0(), *PERMISSIONS)) {
             fragment.joinAudioRoom(apiKey, token)
         } else {
             // Only one request is held; a second call before the result replaces the first.
             pendingRequest = IncludedLayouts(fragment, apiKey, token)
-            fragment.requestAppPermissions(5, PERMISSIONS)
+            fragment.requestPermissions(PERMISSIONS, 5)
         }
     }
 }

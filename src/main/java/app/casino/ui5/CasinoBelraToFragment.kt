@@ -22,7 +22,7 @@ import androidx.lifecycle.D_2
 import androidx.lifecycle.K_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment
+import app.base2.BaseLoadingFragment
 import app.betting.dialog.BetDialogFragment
 import com.apps.project5.R
 import com.apps.project5.network.model.AccountStatementDetailData
@@ -52,7 +52,7 @@ import viewmodel.CasinoTeenPattiViewModel
 import app.casino.ui6.WebContentFragment
 import app.casino.ui4.CasinoWebViewClient
 
-class CasinoBelraToFragment : BaseFragment(), View.OnClickListener {
+class CasinoBelraToFragment : BaseLoadingFragment(), View.OnClickListener {
 
     // --- Audio Room / StreamVideo ---
     var streamVideo: g1_2? = null
@@ -392,7 +392,7 @@ class CasinoBelraToFragment : BaseFragment(), View.OnClickListener {
                     // Join is requested only when the fragment is neither in a room nor joining
                     // one. This avoids duplicate permission prompts and duplicate clients.
                     if (response.status == 200 && !isInAudioRoom && !isJoiningRoom) {
-                        AudioPermissions.requestJoin(this, response.data.apiKey, response.data.token)
+                        AudioPermissions.requestRecordAudio(this, response.data.apiKey, response.data.token)
                     }
                 }
             }
@@ -445,7 +445,7 @@ class CasinoBelraToFragment : BaseFragment(), View.OnClickListener {
                 // settings screen can grant the permission.
                 if (!mg.a_2.b(
                         this,
-                        *AudioPermissions.permissions
+                        *AudioPermissions.PERMISSIONS
                     )
                 ) {
                     AppHelper.showToast(
