@@ -9,7 +9,7 @@ import Jb.g1_2
 import Jb.p_2
 import Ta.N_2
 import app.peltavex.adapters.LastResultsAdapter
-import adapters.RulesAdapter
+import app.peltavex.adapters.CasinoRulesAdapter
 import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -47,7 +47,8 @@ import java.util.Observable
 import jf.C_2
 import mf.m0_2
 import app.report.StatementReportFragment
-import utils.Utils
+import app.util.ResultKt
+import storage.PreferenceStore
 import viewmodel.CasinoTeenPattiViewModel
 import app.casino.ui6.WebContentFragment
 import app.casino.ui4.CasinoWebViewClient
@@ -103,7 +104,7 @@ class CasinoBelraToFragment : BaseLoadingFragment(), View.OnClickListener {
 
         rlLoader = i0().findViewById(R.id.loaderLayout)
         rvLastResults = i0().findViewById(R.id.rvLastResultsSub)
-        rvLastResults.layoutManager = Utils.createLayoutManager(requireContext())
+        rvLastResults.layoutManager = ResultKt.createLayoutManager(requireContext())
 
         // Attach response observer
         viewModel.responseLiveData.d(z()) { handleApiResponse(it) }
@@ -147,7 +148,7 @@ class CasinoBelraToFragment : BaseLoadingFragment(), View.OnClickListener {
                         minimumBalance = minBalStr?.toFloat() ?: 0f
                         if (minBalStr != null) {
                             val userData = Gson().fromJson(
-                                Utils.getUserDataJson(),
+                                PreferenceStore.getUserJson(),
                                 UserData::class.java
                             )
                             val data = userData?.data
@@ -172,7 +173,7 @@ class CasinoBelraToFragment : BaseLoadingFragment(), View.OnClickListener {
                                 } else {
                                     AppHelper.showToast(
                                         requireContext(),
-                                        "Minimum balance required is ${AppHelper.formatAmount(minimumBal)}."
+                                        "Minimum balance required is ${AppHelper.formatNumber(minimumBal)}."
                                     )
                                     g0()
                                         .l()
@@ -199,7 +200,7 @@ class CasinoBelraToFragment : BaseLoadingFragment(), View.OnClickListener {
                 is CasinoRulesData -> {
                     if (response.status == 200) {
                         val rulesList = response.data
-                        val adapter = RulesAdapter(rulesList)
+                        val adapter = CasinoRulesAdapter(rulesList)
                         binding.rvRules.layoutManager = LinearLayoutManager(requireContext())
                         binding.rvRules.adapter = adapter
                     }
@@ -238,7 +239,7 @@ class CasinoBelraToFragment : BaseLoadingFragment(), View.OnClickListener {
                             binding.setCards(cards)
                         }
 
-                        AppHelper.updateTimer(
+                        AppHelper.updateTimerBar(
                             requireContext(),
                             response,
                             binding.progressTimer,
@@ -335,7 +336,7 @@ class CasinoBelraToFragment : BaseLoadingFragment(), View.OnClickListener {
                         // A "-1" entry is appended as the "recent results" label, so the adapter
                         // always has at least one item.
                         res.add(
-                            LastResultsData.Data.Re(
+                            LastResultsData.Data.ResultEntry(
                                 "-1",
                                 requireContext()
                                     .getString(R.string.recent_results)
@@ -499,7 +500,7 @@ class CasinoBelraToFragment : BaseLoadingFragment(), View.OnClickListener {
     // --- Balance and Audio Room Logic ---
 
     fun checkMinimumBalance() {
-        val userData = Gson().fromJson(Utils.getUserDataJson(), UserData::class.java)
+        val userData = Gson().fromJson(PreferenceStore.getUserJson(), UserData::class.java)
         val data = userData?.data
         if (data != null) {
             // toFloat throws on non-numeric strings, and this method has no catch of its own.
@@ -508,7 +509,7 @@ class CasinoBelraToFragment : BaseLoadingFragment(), View.OnClickListener {
             // Exposure is added to the balance. Example: with bal 500, exp -200 and a minimum of
             // 400, 500 + (-200) = 300 is below 400, so the screen closes.
             if (bal + exp < minimumBalance) {
-                AppHelper.showToast(requireContext(), "Minimum balance required is ${AppHelper.formatAmount(minimumBalance)}.")
+                AppHelper.showToast(requireContext(), "Minimum balance required is ${AppHelper.formatNumber(minimumBalance)}.")
                 g0()
                     .l()
                     .b()
