@@ -3,12 +3,10 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.g;
-
 /**
  * Binding of layout row_item_teen_open: the variables footerItems, headerItems, position, subItem.
  */
-public class RowItemTeenOpenBinding extends g {
+public class RowItemTeenOpenBinding extends ButtonTextBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -20,6 +18,9 @@ public class RowItemTeenOpenBinding extends g {
     public Object headerItems;
     public Object position;
     public Object subItem;
+    public Object leftSub;
+    public Object rightSub;
+    public Object clickListener;
 
     public long dirtyFlags;
 
@@ -28,7 +29,7 @@ public class RowItemTeenOpenBinding extends g {
     }
 
     private RowItemTeenOpenBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,6 +65,36 @@ public class RowItemTeenOpenBinding extends g {
         this.subItem = subItem;
         synchronized (this) {
             dirtyFlags |= 0x8L;
+        }
+        z();
+        c0();
+    }
+
+    @Override
+    public void setLeftSub(Object leftSub) {
+        this.leftSub = leftSub;
+        synchronized (this) {
+            dirtyFlags |= 0x80L;
+        }
+        z();
+        c0();
+    }
+
+    @Override
+    public void setRightSub(Object rightSub) {
+        this.rightSub = rightSub;
+        synchronized (this) {
+            dirtyFlags |= 0x100L;
+        }
+        z();
+        c0();
+    }
+
+    @Override
+    public void setClickListener(Object clickListener) {
+        this.clickListener = clickListener;
+        synchronized (this) {
+            dirtyFlags |= 0x200L;
         }
         z();
         c0();
