@@ -43,6 +43,15 @@ public abstract class Teen20Binding extends CasinoWebPlayerBinding {
         }
     }
 
+    /** The included audio-room controls: the microphone label. */
+    public static final class Controls {
+        public final TextView micLabel;
+
+        public Controls(TextView micLabel) {
+            this.micLabel = micLabel;
+        }
+    }
+
     public final CasinoWebViewPlayer videoPlayer;
     public final TextView tvVideoMessage;
     public final ViewGroup llVideoControls;
@@ -55,6 +64,7 @@ public abstract class Teen20Binding extends CasinoWebPlayerBinding {
     public final RecyclerView rvRules;
     public final VideoActions videoActions;
     public final VideoLoader videoLoader;
+    public final Controls controls;
 
     public long dirtyFlags;
 
@@ -88,6 +98,7 @@ public abstract class Teen20Binding extends CasinoWebPlayerBinding {
         this.rvRules = root.findViewById(R.id.rvRules);
         this.videoActions = new VideoActions(root.findViewById(R.id.tvMuteToggle), root.findViewById(R.id.btnAction));
         this.videoLoader = new VideoLoader(root.findViewById(R.id.layoutLoader));
+        this.controls = new Controls(root.findViewById(R.id.micLabel));
     }
 
     private void changed(long flag) {

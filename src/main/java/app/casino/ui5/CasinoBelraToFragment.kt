@@ -52,6 +52,7 @@ import storage.PreferenceStore
 import viewmodel.CasinoTeenPattiViewModel
 import app.casino.ui6.WebContentFragment
 import app.casino.ui4.CasinoWebViewClient
+import app.casino.ui4.SubRankComparator
 
 class CasinoBelraToFragment : BaseLoadingFragment(), View.OnClickListener {
 
@@ -276,7 +277,7 @@ class CasinoBelraToFragment : BaseLoadingFragment(), View.OnClickListener {
                             allSubs[it.subtype]?.add(it)
                         }
 
-                        val comparator = T4.a_2(12)
+                        val comparator = SubRankComparator(12)
                         allSubs.values.forEach {
                             it.sortWith(comparator)
                         }

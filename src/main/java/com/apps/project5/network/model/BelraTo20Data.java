@@ -43,6 +43,10 @@ public class BelraTo20Data extends BaseResponse implements Serializable {
         @Expose
         public String card;
 
+        @SerializedName("bet")
+        @Expose
+        public String bet;
+
         @SerializedName("remark")
         @Expose
         public String remark;
