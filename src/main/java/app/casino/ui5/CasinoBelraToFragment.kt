@@ -366,7 +366,7 @@ class CasinoBelraToFragment : BaseLoadingFragment(), View.OnClickListener {
                     rlLoader.visibility = View.GONE
                     if (response.status == 200) {
                         val report = StatementReportFragment(response)
-                        report.x0(r(), report.Q)
+                        report.show(r(), report.tag)
                     }
                 }
 
