@@ -36,9 +36,9 @@ public abstract class Teen20Binding extends CasinoWebPlayerBinding {
 
     /** The included loader shown over the video. */
     public static final class VideoLoader {
-        public final View layoutLoader;
+        public final ViewGroup layoutLoader;
 
-        public VideoLoader(View layoutLoader) {
+        public VideoLoader(ViewGroup layoutLoader) {
             this.layoutLoader = layoutLoader;
         }
     }
@@ -55,7 +55,7 @@ public abstract class Teen20Binding extends CasinoWebPlayerBinding {
     public final CasinoWebViewPlayer videoPlayer;
     public final TextView tvVideoMessage;
     public final ViewGroup llVideoControls;
-    public final View teen2020GlVideoCards;
+    public final ViewGroup teen2020GlVideoCards;
     public final ImageView imgBook;
     public final ProgressBar progressTimer;
     public final TickerCustomView tvTimer;

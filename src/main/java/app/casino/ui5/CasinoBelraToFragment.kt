@@ -49,7 +49,7 @@ import mf.m0_2
 import app.report.StatementReportFragment
 import app.util.ResultKt
 import storage.PreferenceStore
-import viewmodel.CasinoTeenPattiViewModel
+import app.casino2.CasinoViewModel
 import app.casino.ui6.WebContentFragment
 import app.casino.ui4.CasinoWebViewClient
 import app.casino.ui4.SubRankComparator
@@ -80,7 +80,7 @@ class CasinoBelraToFragment : BaseLoadingFragment(), View.OnClickListener {
     lateinit var rvLastResults: RecyclerView
     lateinit var rlLoader: RelativeLayout
 
-    val viewModel = CasinoTeenPattiViewModel()
+    val viewModel = CasinoViewModel()
     val selectedBets: ArrayList<Any> = arrayListOf()
 
     override fun getObservable(): Observable? = null
@@ -108,7 +108,7 @@ class CasinoBelraToFragment : BaseLoadingFragment(), View.OnClickListener {
         rvLastResults.layoutManager = ResultKt.createLayoutManager(requireContext())
 
         // Attach response observer
-        viewModel.responseLiveData.d(z()) { handleApiResponse(it) }
+        viewModel.eventSubject.d(z()) { handleApiResponse(it) }
 
         val args = m
         if (args != null) {
@@ -127,7 +127,7 @@ class CasinoBelraToFragment : BaseLoadingFragment(), View.OnClickListener {
         }
 
         rlLoader.visibility = View.VISIBLE
-        gameId?.let { viewModel.loadGameData(requireContext(), it) }
+        gameId?.let { viewModel.fetchVipOdds(requireContext()) }
 
         binding.videoActions.tvMuteToggle.setOnClickListener(PermissionToggleListener(this, 0))
         binding.videoPlayer.webViewClient = CasinoWebViewClient(5, this)
@@ -161,7 +161,7 @@ class CasinoBelraToFragment : BaseLoadingFragment(), View.OnClickListener {
                                 // rejected. This entry check uses bal only, while
                                 // checkMinimumBalance later uses bal + exp.
                                 if (totalBal > minimumBal) {
-                                    viewModel.setupVideoPlayer(
+                                    viewModel.initPlayer(
                                         requireContext(),
                                         binding.videoPlayer,
                                         binding.videoContainer,
@@ -192,8 +192,8 @@ class CasinoBelraToFragment : BaseLoadingFragment(), View.OnClickListener {
                         // duplicate entries.
                         selectedBets.addAll(response.data.t1)
                         gameId?.let {
-                            viewModel.loadGameSettings(requireContext(), it)
-                            viewModel.loadGameInfo(requireContext(), it)
+                            viewModel.loadCasinoRules(requireContext(), it)
+                            viewModel.fetchGameOdds(requireContext(), it)
                         }
                     }
                 }
@@ -214,13 +214,13 @@ class CasinoBelraToFragment : BaseLoadingFragment(), View.OnClickListener {
                         // Any value other than "False", ignoring case, re-requests the game data.
                         // This keeps polling while betting is open.
                         if (!autoBetStatus.equals("False", ignoreCase = true)) {
-                            gameId?.let { viewModel.loadGameData(requireContext(), it) }
+                            gameId?.let { viewModel.fetchGameOdds(requireContext(), it) }
                         }
                         // Last results are reloaded only when the market id changes, so one round
                         // triggers one reload, not one per poll.
                         if (mid != null && mid != marketId) {
                             marketId = mid
-                            gameId?.let { viewModel.loadLastResults(requireContext(), it) }
+                            gameId?.let { viewModel.fetchLastResults(requireContext(), it) }
                         }
 
                         val card = response.data.card
@@ -292,7 +292,7 @@ class CasinoBelraToFragment : BaseLoadingFragment(), View.OnClickListener {
 
                     // This runs for every BelraTo20Data, including responses with a non-200
                     // status.
-                    if (gameId != null) viewModel.handleGameData(requireContext(), response)
+                    if (gameId != null) viewModel.fetchGroupedResults(requireContext(), response)
                 }
 
                 is CasinoBookData -> {
@@ -381,7 +381,7 @@ class CasinoBelraToFragment : BaseLoadingFragment(), View.OnClickListener {
                             // The result of this call is unused, but it still throws if the
                             // fragment is detached.
                             requireContext()
-                            viewModel.loadAudioRoomToken(gameId)
+                            viewModel.fetchGameStatus(gameId)
                         }
                     } else {
                         g0()
@@ -407,7 +407,7 @@ class CasinoBelraToFragment : BaseLoadingFragment(), View.OnClickListener {
     override fun O() {
         super.O()
         binding.videoPlayer.destroy()
-        viewModel.release()
+        viewModel.clearSubscriptions()
     }
 
     override fun P() {
