@@ -52,6 +52,27 @@ public abstract class Teen20Binding extends CasinoWebPlayerBinding {
         }
     }
 
+    /** The included odds header of the 20-20 table. */
+    public static final class Include {
+        public final ViewGroup content;
+
+        public Include(ViewGroup content) {
+            this.content = content;
+        }
+    }
+
+    public final CasinoWebViewPlayer player;
+    public final ViewGroup playerContainer;
+    public final ProgressBar timerView;
+    public final TickerCustomView timerBar;
+    public final Include include;
+    public final ViewGroup oddsLayout;
+    public final ViewGroup panel;
+    public final RecyclerView rulesRecycler;
+    public final View cardOverlay;
+    public final View remarkLayout;
+    public final TextView remarkText;
+    public final ImageView bookButton;
     public final CasinoWebViewPlayer videoPlayer;
     public final TextView tvVideoMessage;
     public final ViewGroup llVideoControls;
@@ -68,6 +89,7 @@ public abstract class Teen20Binding extends CasinoWebPlayerBinding {
 
     public long dirtyFlags;
 
+    public Object fragment;
     public Object clickListener;
     public List cards;
     public List playerList;
@@ -79,6 +101,8 @@ public abstract class Teen20Binding extends CasinoWebPlayerBinding {
     public List fancyList;
     public List book;
     public BelraTo20Data data;
+    public BelraTo20Data gameData;
+    public List fancyBook;
     public String resultName;
 
     protected Teen20Binding(int localFieldCount, View root, Object bindingComponent) {
@@ -86,6 +110,18 @@ public abstract class Teen20Binding extends CasinoWebPlayerBinding {
                 root.findViewById(R.id.videoContainer), root.findViewById(R.id.playerText),
                 root.findViewById(R.id.webViewPlayer), root.findViewById(R.id.playerOverlay),
                 root.findViewById(R.id.btnMute));
+        this.player = root.findViewById(R.id.player);
+        this.playerContainer = root.findViewById(R.id.playerContainer);
+        this.timerView = root.findViewById(R.id.timerView);
+        this.timerBar = root.findViewById(R.id.timerBar);
+        this.include = new Include(root.findViewById(R.id.content));
+        this.oddsLayout = root.findViewById(R.id.oddsLayout);
+        this.panel = root.findViewById(R.id.panel);
+        this.rulesRecycler = root.findViewById(R.id.rulesRecycler);
+        this.cardOverlay = root.findViewById(R.id.cardOverlay);
+        this.remarkLayout = root.findViewById(R.id.remarkLayout);
+        this.remarkText = root.findViewById(R.id.remarkText);
+        this.bookButton = root.findViewById(R.id.bookButton);
         this.videoPlayer = root.findViewById(R.id.videoPlayer);
         this.tvVideoMessage = root.findViewById(R.id.tvVideoMessage);
         this.llVideoControls = root.findViewById(R.id.llVideoControls);
@@ -119,6 +155,21 @@ public abstract class Teen20Binding extends CasinoWebPlayerBinding {
     public void setViewModel(Object viewModel) {
         this.viewModel = viewModel;
         changed(0x2L);
+    }
+
+    public void setFragment(Object fragment) {
+        this.fragment = fragment;
+        changed(0x200L);
+    }
+
+    public void setGameData(BelraTo20Data gameData) {
+        this.gameData = gameData;
+        changed(0x400L);
+    }
+
+    public void setFancyBook(List fancyBook) {
+        this.fancyBook = fancyBook;
+        changed(0x800L);
     }
 
     public void setClickListener(Object clickListener) {
