@@ -148,7 +148,7 @@ public class BelraTo20Data extends BaseResponse implements Serializable {
 
             @SerializedName("tabName")
             @Expose
-            public boolean tabName;
+            public String tabName;
 
             @SerializedName("minK")
             @Expose
