@@ -43,6 +43,10 @@ public class BelraTo20Data extends BaseResponse implements Serializable {
         @Expose
         public String card;
 
+        @SerializedName("bet")
+        @Expose
+        public String bet;
+
         @SerializedName("remark")
         @Expose
         public String remark;
@@ -110,6 +114,10 @@ public class BelraTo20Data extends BaseResponse implements Serializable {
             @Expose
             public int lbhav;
 
+            @SerializedName("visible")
+            @Expose
+            public int visible;
+
             @SerializedName("ucard")
             @Expose
             public String ucard;
@@ -140,7 +148,7 @@ public class BelraTo20Data extends BaseResponse implements Serializable {
 
             @SerializedName("tabName")
             @Expose
-            public boolean tabName;
+            public String tabName;
 
             @SerializedName("minK")
             @Expose
