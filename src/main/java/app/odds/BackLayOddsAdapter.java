@@ -110,7 +110,7 @@ public final class BackLayOddsAdapter extends RecyclerAdapter {
                     // nested ifs in the other adapters.
                     return;
                 }
-                Map<Long, UserBookData.Data.Sportbet.Sdatum_> sportbetsMap = new HashMap<>();
+                Map<String, UserBookData.Data.Sportbet.Sdatum_> sportbetsMap = new HashMap<>();
                 for (UserBookData.Data.Sportbet sportbet : userBook.data.sportbet) {
                     if (sportbet.mid.equals(datum.marketId)) {
                         for (UserBookData.Data.Sportbet.Sdatum_ sdatum : sportbet.sdata) {
@@ -128,7 +128,7 @@ public final class BackLayOddsAdapter extends RecyclerAdapter {
                     return;
                 }
 
-                Map<Long, UserBookData.Data.Fancy.Sdatum__> sportbetsMap = new HashMap<>();
+                Map<String, UserBookData.Data.Fancy.Sdatum__> sportbetsMap = new HashMap<>();
                 for (UserBookData.Data.Fancy sportbet : userBook.data.fancy) {
                     if (sportbet.mid.equals(datum.marketId)) {
                         for (UserBookData.Data.Fancy.Sdatum__ sdatum : sportbet.sdata) {

@@ -112,7 +112,7 @@ public final class SectionOddsAdapter extends RecyclerAdapter {
                 if (userBook.data.sportbet != null && !userBook.data.sportbet.isEmpty()) {
                     // Builds a map from section id to book entry for this market only; the break
                     // stops at the first market with a matching mid.
-                    Map<Long, UserBookData.Data.Sportbet.Sdatum_> sportbetsMap = new HashMap<>();
+                    Map<String, UserBookData.Data.Sportbet.Sdatum_> sportbetsMap = new HashMap<>();
                     for (UserBookData.Data.Sportbet sportbet : userBook.data.sportbet) {
                         if (sportbet.mid.equals(datum.marketId)) {
                             for (UserBookData.Data.Sportbet.Sdatum_ sdatum : sportbet.sdata) {
@@ -130,7 +130,7 @@ public final class SectionOddsAdapter extends RecyclerAdapter {
                 }
             } else {
                 if (userBook.data.fancy != null && !userBook.data.fancy.isEmpty()) {
-                    Map<Long, UserBookData.Data.Fancy.Sdatum__> sportbetsMap = new HashMap<>();
+                    Map<String, UserBookData.Data.Fancy.Sdatum__> sportbetsMap = new HashMap<>();
                     for (UserBookData.Data.Fancy sportbet : userBook.data.fancy) {
                         if (sportbet.mid.equals(datum.marketId)) {
                             for (UserBookData.Data.Fancy.Sdatum__ sdatum : sportbet.sdata) {

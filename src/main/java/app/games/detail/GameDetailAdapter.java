@@ -36,7 +36,7 @@ import com.google.gson.Gson;
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
 
-import activity.HostActivity;
+import i.HostActivity;
 
 import java.text.DecimalFormat;
 import java.text.MessageFormat;
@@ -74,7 +74,7 @@ public final class GameDetailAdapter extends RecyclerAdapter {
     public final Boolean showBetting;
 
     public final Gson gson = new Gson();
-    public final HashSet<Long> betMarketIds = new HashSet<>();
+    public final HashSet<String> betMarketIds = new HashSet<>();
     public String lastBetJson = "";
 
     public UserBookData userBook;
@@ -216,7 +216,7 @@ public final class GameDetailAdapter extends RecyclerAdapter {
                     ArrayList<Sportbet.Sdatum_> sdata = new ArrayList<>();
                     boolean s = false;
 
-                    long itemMarketId = item.marketId;
+                    String itemMarketId = item.marketId;
 
                     // Collects the book entries whose mid equals this market and whose sid matches
                     // one of the sections. The flag s is never reset between sections, so once the
@@ -225,11 +225,11 @@ public final class GameDetailAdapter extends RecyclerAdapter {
                     for (Datum.Section section : item.section) {
                         for (Sportbet sportbetData : userBook.data.sportbet) {
 
-                            if (itemMarketId == sportbetData.mid) {
-                                int sectionId = section.sectionId;
+                            if (itemMarketId.equals(sportbetData.mid)) {
+                                String sectionId = section.sectionId;
 
                                 for (Sportbet.Sdatum_ sdata_ : sportbetData.sdata) {
-                                    if (sectionId == sdata_.sid) {
+                                    if (sectionId.equals(sdata_.sid)) {
                                         sdata.add(sdata_);
                                         s = true;
                                     }
@@ -292,7 +292,7 @@ public final class GameDetailAdapter extends RecyclerAdapter {
                         // meaning for the side check below.
                         Collections.sort(mutableSportBetDetail, new InningsComparator(16));
 
-                        int selectedSid;
+                        String selectedSid;
                         String nat;
 
                         // Selects the same section that the prices came from, so sid, name and odd
@@ -434,7 +434,7 @@ public final class GameDetailAdapter extends RecyclerAdapter {
                 }
 
                 if (holder.marketSectionAdapter == null) {
-                    holder.marketSectionAdapter = new MarketSectionAdapter(host, item, (View.OnClickListener) clickListener);
+                    holder.marketSectionAdapter = new MarketSectionAdapter((i.i_2) host, item, (View.OnClickListener) clickListener);
                     recyclerView.setAdapter(holder.marketSectionAdapter);
                 }
 
@@ -477,7 +477,7 @@ public final class GameDetailAdapter extends RecyclerAdapter {
                 limitTextView.setVisibility(View.GONE);
 
                 if (holder.sportsSectionAdapter == null) {
-                    holder.sportsSectionAdapter = new SportsSectionAdapter(host, item, (View.OnClickListener) clickListener);
+                    holder.sportsSectionAdapter = new SportsSectionAdapter((i.i_2) host, item, (View.OnClickListener) clickListener);
                     recyclerView.setAdapter(holder.sportsSectionAdapter);
                 }
 
@@ -556,7 +556,7 @@ public final class GameDetailAdapter extends RecyclerAdapter {
                 limitTextView.setText(MessageFormat.format("{0} | {1}", item.section.get(0).getMinInK(), item.section.get(0).getMaxInK()));
 
                 if (holder.fancySectionAdapter == null) {
-                    holder.fancySectionAdapter = new FancySectionAdapter(host, item, (View.OnClickListener) clickListener);
+                    holder.fancySectionAdapter = new FancySectionAdapter((i.i_2) host, item, (View.OnClickListener) clickListener);
                     recyclerView.setAdapter(holder.fancySectionAdapter);
                 }
 

@@ -33,7 +33,7 @@ public class GameDetailListData extends BaseResponse implements Serializable {
 
         @SerializedName("gscode")
         @Expose
-        public int gscode;
+        public Integer gscode;
 
         @SerializedName("odd")
         @Expose
@@ -41,7 +41,7 @@ public class GameDetailListData extends BaseResponse implements Serializable {
 
         @SerializedName("dtype")
         @Expose
-        public int dtype;
+        public Integer dtype;
 
         @SerializedName("max")
         @Expose
@@ -59,10 +59,61 @@ public class GameDetailListData extends BaseResponse implements Serializable {
         @Expose
         public double umaxbof;
 
+        @SerializedName("status")
+        @Expose
+        public String status;
+
+        @SerializedName("rem")
+        @Expose
+        public String rem;
+
+        @SerializedName("iplay")
+        @Expose
+        public boolean iplay;
+
         public int iPosition;
 
         public int getIPosition() {
             return iPosition;
+        }
+
+        public void setIPosition(int iPosition) {
+            this.iPosition = iPosition;
+        }
+
+        public String getMin() {
+            return min;
+        }
+
+        public String getMax() {
+            return max;
+        }
+
+        public String getMaxB() {
+            return maxb;
+        }
+
+        public double getUMaxBOf() {
+            return umaxbof;
+        }
+
+        /** Writes an amount in thousands with a K, so 1500 becomes "1.5K"; below 1000 it stays whole. */
+        static String inK(double amount) {
+            if (Math.abs(amount) >= 1000) {
+                return new java.text.DecimalFormat("0.##").format(amount / 1000) + "K";
+            }
+            return new java.text.DecimalFormat("0.##").format(amount);
+        }
+
+        static String inK(String amount) {
+            if (amount == null || amount.isEmpty()) {
+                return "";
+            }
+            try {
+                return inK(Double.parseDouble(amount));
+            } catch (NumberFormatException e) {
+                return amount;
+            }
         }
 
         public static class Section implements Serializable {
@@ -80,7 +131,7 @@ public class GameDetailListData extends BaseResponse implements Serializable {
 
             @SerializedName("gscode")
             @Expose
-            public int gscode;
+            public Integer gscode;
 
             @SerializedName("gstatus")
             @Expose
@@ -154,10 +205,18 @@ public class GameDetailListData extends BaseResponse implements Serializable {
             @Expose
             public String max;
 
+            public String getMinInK() {
+                return inK(min);
+            }
+
+            public String getMaxInK() {
+                return inK(max);
+            }
+
             public static class Odd implements Serializable {
                 @SerializedName("odds")
                 @Expose
-                public String odds;
+                public double odds;
 
                 @SerializedName("gtype")
                 @Expose
@@ -193,11 +252,36 @@ public class GameDetailListData extends BaseResponse implements Serializable {
 
                 @SerializedName("dtype")
                 @Expose
-                public String dtype;
+                public Integer dtype;
 
                 @SerializedName("size")
                 @Expose
                 public double size;
+
+                public String getSizeInK() {
+                    return inK(size);
+                }
+
+                public double getOdds(android.app.Activity activity) {
+                    return odds;
+                }
+
+                public double getOdds(android.app.Activity activity, android.widget.TextView oddsText, android.view.View cell) {
+                    return getOdds(activity, oddsText, null, cell);
+                }
+
+                /**
+                 * Returns the price; when it differs from the price the cell shows, the cell
+                 * flashes once so the change stands out.
+                 */
+                public double getOdds(android.app.Activity activity, android.widget.TextView oddsText, android.widget.TextView sizeText, android.view.View cell) {
+                    CharSequence shown = oddsText.getText();
+                    if (shown != null && shown.length() > 0 && !shown.toString().equals(String.valueOf(odds))) {
+                        cell.setAlpha(0.4f);
+                        cell.animate().alpha(1f).setDuration(300).start();
+                    }
+                    return odds;
+                }
 
                 @SerializedName("backRow")
                 @Expose

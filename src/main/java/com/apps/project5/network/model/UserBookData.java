@@ -63,7 +63,7 @@ public class UserBookData extends BaseResponse implements Serializable {
 
                 @SerializedName("amt")
                 @Expose
-                public String amt;
+                public Double amt;
             }
         }
 
@@ -107,7 +107,7 @@ public class UserBookData extends BaseResponse implements Serializable {
 
                 @SerializedName("amt")
                 @Expose
-                public String amt;
+                public Double amt;
             }
         }
 
@@ -127,7 +127,7 @@ public class UserBookData extends BaseResponse implements Serializable {
 
                 @SerializedName("amt")
                 @Expose
-                public String amt;
+                public Double amt;
             }
         }
 
@@ -147,7 +147,7 @@ public class UserBookData extends BaseResponse implements Serializable {
 
                 @SerializedName("amt")
                 @Expose
-                public String amt;
+                public Double amt;
             }
         }
     }
