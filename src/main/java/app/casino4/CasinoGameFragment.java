@@ -38,7 +38,7 @@ import com.apps.project5.network.model.BelraTo20Data;
 import com.appsflyer.internal.k;
 
 import androidx.recyclerview.widget.RecyclerView.ItemAnimator;
-import recycler.SimpleItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import java.util.ArrayList;
 import java.util.Arrays;

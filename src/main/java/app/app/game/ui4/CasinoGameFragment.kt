@@ -1,6 +1,6 @@
 package app.game.ui4
 
-import paging.PageChangeListener
+import pager.PageChangeListener
 import events.MarketSelectedEvent
 import android.content.res.Resources
 import android.view.LayoutInflater
@@ -27,14 +27,14 @@ import com.apps.project5.network.model.ButtonListData
 import com.apps.project5.network.model.BelraTo20Data
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior
-import bus.DataStore
-import bus.Subscribe
-import animator.CardItemAnimator
+import eventbus.DataStore
+import eventbus.Subscribe
+import g2.CardItemAnimator
 import java.util.Observable
 import matka.MatkaPagerAdapter
 import ui.casino.list.ButtonListAdapter
 import ui.casino.list.WorliMarketAdapter
-import util.ResultKt
+import app.util.ResultKt
 
 class CasinoGameFragment : BaseLoadingFragment(), View.OnClickListener, PageChangeListener {
 
@@ -101,7 +101,7 @@ class CasinoGameFragment : BaseLoadingFragment(), View.OnClickListener, PageChan
         // non-null id.
         matkaPagerAdapter = MatkaPagerAdapter(childFragmentManager, list, gameId ?: "", arrayList)
         binding.pager.adapter = matkaPagerAdapter
-        binding.pager.b(this)
+        binding.pager.addOnPageChangeListener(this)
 
         binding.btnAction.setOnClickListener(GameClickListener(this, 1))
 
