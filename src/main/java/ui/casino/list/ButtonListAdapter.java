@@ -3,7 +3,7 @@ package ui.casino.list;
 import app.databinding.RowItemWorli3CoinsBinding;
 import app.databinding.RowItemWorli3CoinsBindingImpl;
 
-import app.game.ui4.ButtonListFragment;
+import app.game.ui4.CasinoGameFragment;
 
 import android.view.ViewGroup;
 
@@ -17,10 +17,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ButtonListAdapter extends J_2 {
-    public final ButtonListFragment onClickListener;
+    public final CasinoGameFragment onClickListener;
     public final List<ButtonListData.Data.T1> items;
 
-    public ButtonListAdapter(ArrayList arrayList, ButtonListFragment buttonListFragment) {
+    public ButtonListAdapter(ArrayList arrayList, CasinoGameFragment buttonListFragment) {
         this.items = arrayList;
         this.onClickListener = buttonListFragment;
     }

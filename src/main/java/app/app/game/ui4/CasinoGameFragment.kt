@@ -55,7 +55,7 @@ class CasinoGameFragment : BaseLoadingFragment(), View.OnClickListener, PageChan
     var showResults = true
     val tabIndexState = ObservableStateFactory.stateOf(0)
     val isDialogOpenState = ObservableStateFactory.stateOf(false)
-    val selectedMarketState = ObservableStateFactory.stateOf<BelraTo20Data.Data.Sub>(null)
+    val selectedMarketState = ObservableStateFactory.stateOf<Any?>(null)
 
     override fun getObservable(): Observable? {
         return null
