@@ -38,6 +38,7 @@ public abstract class BelraToTableBinding extends androidx.databinding.g {
     public final CasinoTableIconsBinding actionPanel;
     public final RelativeLayout overlayLayout;
     public final CasinoWebViewPlayer videoPlayer;
+    public final View btnAction;
 
     public CasinoGameFragment tableInfo;
     public String tableStatus;
@@ -74,6 +75,7 @@ public abstract class BelraToTableBinding extends androidx.databinding.g {
         this.actionPanel = casinoTableIconsBinding;
         this.overlayLayout = relativeLayout;
         this.videoPlayer = casinoWebViewPlayer;
+        this.btnAction = view.findViewById(com.apps.project5.R.id.btnAction);
     }
 
     /**

@@ -24,6 +24,9 @@ public class CasinoTableHeaderBinding extends g {
     public final ConstraintLayout rootLayout;
     public final TextView firstText;
     public final TextView secondText;
+    public final android.widget.ProgressBar progressBar;
+    public final View btnBack;
+    public final TextView soundLabel;
 
     public Object tableInfo;
     public app.casino2.CasinoGamePresenter playerState;
@@ -35,6 +38,9 @@ public class CasinoTableHeaderBinding extends g {
         this.rootLayout = rootLayout;
         this.firstText = firstText;
         this.secondText = secondText;
+        this.progressBar = root.findViewById(com.apps.project5.R.id.progressBar);
+        this.btnBack = root.findViewById(com.apps.project5.R.id.btnBack);
+        this.soundLabel = root.findViewById(com.apps.project5.R.id.soundLabel);
     }
 
     public void setTableInfo(Object tableInfo) {

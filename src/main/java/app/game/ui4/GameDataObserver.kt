@@ -12,7 +12,7 @@ import com.apps.project5.network.model.CasinoBookData
 import com.apps.project5.network.model.LastResultsData
 import com.apps.project5.network.model.BelraTo20Data
 import com.apps.project5.network.model.peltavex.Worli3MarketData
-import common.CollectionUtil
+import app.storage.CollectionUtil
 
 /**
  * Routes each LiveData response by its runtime type. Any exception thrown while handling one is
@@ -66,11 +66,11 @@ class GameDataObserver(
                     fragment.coinsAdapter.d()
                     // Game data and results are requested only after the button list has loaded
                     // with status 200. A null gameId is sent as an empty string.
-                    fragment.resultsViewModel.requestGameData(
+                    fragment.resultsViewModel.fetchLiveOdds(
                         fragment.requireContext(),
                         fragment.gameId ?: ""
                     )
-                    fragment.resultsViewModel.requestGameResults(
+                    fragment.resultsViewModel.fetchLastResults(
                         fragment.requireContext(),
                         fragment.gameId ?: ""
                     )
@@ -91,7 +91,7 @@ class GameDataObserver(
                     // Checked again after d(), so a -1 left over gets the first item whenever
                     // items exist.
                     if (fragment.marketAdapter.selectedId == -1L && fragment.marketAdapter.items.isNotEmpty()) {
-                        fragment.marketAdapter.selectedId = fragment.marketAdapter.items[0].mid
+                        fragment.marketAdapter.selectedId = (fragment.marketAdapter.items[0] as Worli3MarketData.Data).mid
                     }
 
                     // The request key is "<gameId>_<id>", e.g. "g1_5". A null gameId is written as
@@ -99,7 +99,7 @@ class GameDataObserver(
                     val id = fragment.marketAdapter.selectedId
                     if (id != -1L) {
                         // Request data for the selected market
-                        fragment.resultsViewModel.requestMarketData(
+                        fragment.resultsViewModel.fetchGameOdds(
                             fragment.requireContext(),
                             "${fragment.gameId}_${id}"
                         )
@@ -112,7 +112,7 @@ class GameDataObserver(
                     // non-200 response leaves the tab list empty.
                     fragment.tabsList.clear()
                     response.data.gtype = fragment.gameId
-                    fragment.resultsViewModel.handleTableData(fragment.requireContext(), response)
+                    fragment.resultsViewModel.fetchGroupedResults(fragment.requireContext(), response)
                     if (response.status == 200) {
                         // Handle visibility and text for remark
                         if (response.data.remark.isNotEmpty()) {
@@ -151,7 +151,7 @@ class GameDataObserver(
                         // tabsList.size titles. A shorter array throws, and the catch below
                         // absorbs it.
                         fragment.tabsList.forEachIndexed { index, pokerTable ->
-                            pokerTable.tabName = fragment.aTabTitles[index]
+                            pokerTable.tabName = fragment.tabTitles[index]
                             pokerTable.marketId = response.data.mid
                         }
 
@@ -162,7 +162,7 @@ class GameDataObserver(
                         }
 
                         fragment.matkaPagerAdapter.g()
-                        CollectionUtil.process(response)
+                        CollectionUtil.saveGameData(response)
                     }
                     return
                 }

@@ -48,9 +48,9 @@ class CasinoGameFragment : BaseLoadingFragment(), View.OnClickListener, PageChan
     lateinit var marketAdapter: WorliMarketAdapter
     lateinit var coinsAdapter: ButtonListAdapter
     val resultsViewModel = CasinoGamePresenter()
-    val pendingBets = ArrayList<Any>()
+    val pendingBets = ArrayList<ButtonListData.Data.ButtonItem>()
     val marketList = ArrayList<Any>()
-    val tabsList = ArrayList<Any>()
+    val tabsList = ArrayList<BelraTo20Data.Data.Sub>()
     var showLoader = true
     var showResults = true
     val tabIndexState = ObservableStateFactory.stateOf(0)
@@ -62,7 +62,7 @@ class CasinoGameFragment : BaseLoadingFragment(), View.OnClickListener, PageChan
     }
 
     override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {
-        binding = androidx.databinding.c_2.b(R.layout.teen_patti_table, layoutInflater, viewGroup)
+        binding = androidx.databinding.c_2.b(R.layout.fragment_worli_3, layoutInflater, viewGroup)
         return binding.root
     }
 
@@ -76,12 +76,12 @@ class CasinoGameFragment : BaseLoadingFragment(), View.OnClickListener, PageChan
         rvLastResults.layoutManager = ResultKt.createLayoutManager(requireContext())
 
         marketAdapter = WorliMarketAdapter(requireContext(), marketList)
-        binding.rvMarkets.layoutManager = LinearLayoutManager(requireContext(), 0, false)
-        binding.rvMarkets.adapter = marketAdapter
+        binding.playersList.layoutManager = LinearLayoutManager(requireContext(), 0, false)
+        binding.playersList.adapter = marketAdapter
 
         coinsAdapter = ButtonListAdapter(arrayList, this)
-        binding.rvCoins.layoutManager = LinearLayoutManager(requireContext(), 0, false)
-        binding.rvCoins.adapter = coinsAdapter
+        binding.chipsList.layoutManager = LinearLayoutManager(requireContext(), 0, false)
+        binding.chipsList.adapter = coinsAdapter
 
         val flexboxLayoutManager=FlexboxLayoutManager(requireActivity())
         flexboxLayoutManager.g1(0)
@@ -89,13 +89,13 @@ class CasinoGameFragment : BaseLoadingFragment(), View.OnClickListener, PageChan
         flexboxLayoutManager.i1(4)
         flexboxLayoutManager.f1(2)
 
-        binding.rvTabs.layoutManager = flexboxLayoutManager
-        (binding.rvTabs.itemAnimator as? CardItemAnimator)?.supportsChangeAnimations = false
+        binding.resultsList.layoutManager = flexboxLayoutManager
+        (binding.resultsList.itemAnimator as? CardItemAnimator)?.supportsChangeAnimations = false
 
         // The tab adapter and the pager adapter share the same list, so both always show the same
         // tabs in the same order.
         tabsAdapter = FlexTabAdapter(requireContext(), list, GameDataObserver(this), flexboxLayoutManager)
-        binding.rvTabs.adapter = tabsAdapter
+        binding.resultsList.adapter = tabsAdapter
 
         // An absent game_id argument is passed as an empty string, since the adapter takes a
         // non-null id.
@@ -111,7 +111,7 @@ class CasinoGameFragment : BaseLoadingFragment(), View.OnClickListener, PageChan
         binding.tableInfo = this
         binding.playerState = resultsViewModel
 
-        binding.gameHeader.progressBar.setVisibility(View.GONE)
+        binding.tableHeader.progressBar.setVisibility(View.GONE)
 
         val layoutParams = binding.overlayLayout.layoutParams as ConstraintLayout.LayoutParams
         val displayMetrics = AppHelper.displayMetrics
@@ -125,7 +125,7 @@ class CasinoGameFragment : BaseLoadingFragment(), View.OnClickListener, PageChan
         // previous table's chip sum into this one.
         totalBetAmount = 0
         binding.setTableStatus(totalBetAmount.toString())
-        binding.gameHeader.btnBack.setOnClickListener(GameClickListener(this, 0))
+        binding.tableHeader.btnBack.setOnClickListener(GameClickListener(this, 0))
         binding.videoPlayer.webViewClient = CasinoWebViewClient(6, this)
 
         // Clipping is switched off on the root so the floating panel and its shadow can draw past

@@ -140,7 +140,11 @@ public class BelraTo20Data extends BaseResponse implements Serializable {
 
             @SerializedName("tabName")
             @Expose
-            public boolean tabName;
+            public String tabName;
+
+            @SerializedName("sort")
+            @Expose
+            public int sort;
 
             @SerializedName("minK")
             @Expose

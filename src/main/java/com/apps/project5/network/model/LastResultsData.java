@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Gson model of the reply of an endpoint the caller names.
@@ -16,7 +17,7 @@ public class LastResultsData extends BaseResponse implements Serializable {
     public static class Data implements Serializable {
         @SerializedName("res")
         @Expose
-        public Res res;
+        public List<ResultEntry> res;
 
         @SerializedName("sGameId")
         @Expose
@@ -26,13 +27,29 @@ public class LastResultsData extends BaseResponse implements Serializable {
         @Expose
         public Res1 res1;
 
-        public static class Re implements Serializable {
+        /** A result row added by the screen itself, such as the trailing "view more" entry. */
+        public static class Re extends ResultEntry {
+            public Re(String mid, String result) {
+                super(mid, result);
+            }
         }
 
         public static class ResultEntry implements Serializable {
             @SerializedName("mid")
             @Expose
             public String mid;
+
+            @SerializedName("result")
+            @Expose
+            public String result;
+
+            public ResultEntry() {
+            }
+
+            public ResultEntry(String mid, String result) {
+                this.mid = mid;
+                this.result = result;
+            }
         }
 
         public static class Res implements Serializable {
