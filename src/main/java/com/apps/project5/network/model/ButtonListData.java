@@ -41,7 +41,7 @@ public class ButtonListData extends BaseResponse implements Serializable {
             public String buttonId;
         }
 
-        public static class T1 implements Serializable {
+        public static class T1 extends ButtonItem implements Serializable {
             @SerializedName("mmval")
             @Expose
             public Double mmval;
