@@ -13,6 +13,8 @@ public class ListDiffer {
     public final DiffItemCallback callback;
     /** The current list, read-only; replaced by submitList. */
     public List items = Collections.emptyList();
+    /** The same list as items, under the name AsyncListDiffer's getCurrentList gives it. */
+    public List currentList = items;
 
     public ListDiffer(RecyclerView.Adapter adapter, DiffItemCallback callback) {
         this.adapter = adapter;
@@ -44,6 +46,12 @@ public class ListDiffer {
             }
         });
         items = newItems;
+        currentList = newItems;
         result.dispatchUpdatesTo(adapter);
+    }
+
+    /** submitList as some odds adapters name it. */
+    public void setItems(List newList) {
+        submitList(newList);
     }
 }

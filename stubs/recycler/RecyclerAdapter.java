@@ -13,6 +13,14 @@ public abstract class RecyclerAdapter extends RecyclerView.Adapter<BaseViewHolde
     public void unregisterPrefListener() {
     }
 
+    /** onAttachedToRecyclerView as other odds adapters name it. */
+    public void registerPrefs() {
+    }
+
+    /** onDetachedFromRecyclerView as other odds adapters name it. */
+    public void unregisterPrefs() {
+    }
+
     /** notifyItemRangeChanged from the first row. */
     public final void notifyRangeChanged(int count) {
         notifyItemRangeChanged(0, count);
@@ -21,10 +29,12 @@ public abstract class RecyclerAdapter extends RecyclerView.Adapter<BaseViewHolde
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         registerPrefListener();
+        registerPrefs();
     }
 
     @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         unregisterPrefListener();
+        unregisterPrefs();
     }
 }

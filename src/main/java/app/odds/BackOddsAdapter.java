@@ -58,7 +58,7 @@ public final class BackOddsAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void bind(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
 
         final SectionViewHolder _holder = (SectionViewHolder) holder;
         List<GameDetailListData.Datum.Section> list = listHelper.items;
@@ -153,7 +153,7 @@ public final class BackOddsAdapter extends RecyclerAdapter {
 
     @NonNull
     @Override
-    public BaseViewHolder createViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = com.appsflyer.internal.k.f(parent, R.layout.layout_match_cricket_section, parent, false);
         BaseViewHolder _holder = new SectionViewHolder(view);
         ((SectionViewHolder) _holder).natText = view.findViewById(R.id.section_nat_text);

@@ -67,7 +67,7 @@ public final class HorseRaceAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void bind(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
         HorseViewHolder _holder = ((HorseViewHolder) holder);
 
         // Uses the holder's current position so the item matches the differ's list after moves.
@@ -349,7 +349,7 @@ public final class HorseRaceAdapter extends RecyclerAdapter {
 
     @NonNull
     @Override
-    public BaseViewHolder createViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = com.appsflyer.internal.k.f(parent, R.layout.layout_match_row, parent, false);
         BaseViewHolder _holder = new HorseViewHolder(view);
         ((HorseViewHolder) _holder).natText = view.findViewById(R.id.nat_text);

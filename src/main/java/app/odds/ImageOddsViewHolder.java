@@ -25,6 +25,16 @@ public final class ImageOddsViewHolder extends BaseViewHolder {
     public ConstraintLayout cellB;
     public View dividerA;
     public View dividerB;
+    public TextView nationText;
+    public TextView amountText;
+    public TextView backOddsText;
+    public TextView backSizeText;
+    public TextView layOddsText;
+    public TextView laySizeText;
+    public View statusLayout;
+    public ConstraintLayout backLayout;
+    public ConstraintLayout layLayout;
+    public View removedStatusLayout;
 
     public ImageOddsViewHolder(View itemView) {
         super(itemView);

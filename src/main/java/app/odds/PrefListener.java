@@ -13,14 +13,14 @@ import prefs.AppPreferences;
  */
 public final class PrefListener implements SharedPreferences.OnSharedPreferenceChangeListener {
 
-    public final recycler.RecyclerAdapter target;
+    public final androidx.recyclerview.widget.RecyclerView.Adapter target;
     /**
      * Must match the target's class: 0–12 are fixed types, and any other value is treated as
      * SingleOddsAdapter. A mismatch throws ClassCastException on the first preference change.
      */
     public final int adapterType;
 
-    public PrefListener(recycler.RecyclerAdapter adapter, int type) {
+    public PrefListener(androidx.recyclerview.widget.RecyclerView.Adapter adapter, int type) {
         this.adapterType = type;
         this.target = adapter;
     }
@@ -131,7 +131,7 @@ public final class PrefListener implements SharedPreferences.OnSharedPreferenceC
                     String json = AppPreferences.getUserBookJson();
                     if (!json.equals(new Gson().toJson(bookmakerAdapter.userBook))) {
                         bookmakerAdapter.userBook = new Gson().fromJson(json, UserBookData.class);
-                        bookmakerAdapter.notifyRangeChanged(bookmakerAdapter.listDiffer.items.size());
+                        bookmakerAdapter.notifyRangeChanged(bookmakerAdapter.differ.items.size());
                     }
                 }
                 return;
@@ -142,7 +142,7 @@ public final class PrefListener implements SharedPreferences.OnSharedPreferenceC
                     String json = AppPreferences.getUserBookJson();
                     if (!json.equals(new Gson().toJson(closedBetAdapter.userBook))) {
                         closedBetAdapter.userBook = new Gson().fromJson(json, UserBookData.class);
-                        closedBetAdapter.notifyRangeChanged(closedBetAdapter.listDiffer.items.size());
+                        closedBetAdapter.notifyRangeChanged(closedBetAdapter.differ.items.size());
                     }
                 }
                 return;

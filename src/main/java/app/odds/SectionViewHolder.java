@@ -22,6 +22,19 @@ public final class SectionViewHolder extends BaseViewHolder {
 
     public ConstraintLayout suspendedLayout;
 
+    public TextView natLabel;
+    public TextView amountLabel;
+    public TextView backOddsLabel;
+    public TextView backSizeLabel;
+    public TextView layOddsLabel;
+    public TextView laySizeLabel;
+    public TextView minLabel;
+    public TextView maxLabel;
+    public View statusView;
+    public TextView statusLabel;
+    public ConstraintLayout layLayout;
+    public TextView remarkLabel;
+
     public SectionViewHolder(View view) {
         super(view);
     }

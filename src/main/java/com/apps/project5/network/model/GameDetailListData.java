@@ -139,7 +139,7 @@ public class GameDetailListData extends BaseResponse implements Serializable {
 
             @SerializedName("cid")
             @Expose
-            public String cid;
+            public Integer cid;
 
             @SerializedName("min")
             @Expose
