@@ -26,7 +26,7 @@ import eventbus.DataStore;
 
 import observers.ObserverWrapper;
 
-import prefs.ThemePreferences;
+import app.prefs.ThemePreferences;
 
 import com.apps.project5.R;
 

@@ -196,7 +196,7 @@ public class CasinoGameFragment  extends BaseLoadingFragment  implements View.On
 
         ItemAnimator animator = (ItemAnimator) binding.topRecycler.getItemAnimator();
         if (animator instanceof SimpleItemAnimator)
-            ((SimpleItemAnimator) animator).mSupportsChangeAnimations = false;
+            ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
 
         binding.topRecycler.setAdapter(topAdapter);
 
@@ -207,7 +207,7 @@ public class CasinoGameFragment  extends BaseLoadingFragment  implements View.On
 
         animator = (ItemAnimator) binding.bottomRecycler.getItemAnimator();
         if (animator instanceof SimpleItemAnimator)
-            ((SimpleItemAnimator) animator).mSupportsChangeAnimations = false;
+            ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
 
         binding.bottomRecycler.setAdapter(bottomAdapter);
 
@@ -227,19 +227,19 @@ public class CasinoGameFragment  extends BaseLoadingFragment  implements View.On
 
         ItemAnimator animator1 = (ItemAnimator) binding.firstRecycler.getItemAnimator();
         if (animator1 instanceof SimpleItemAnimator)
-            ((SimpleItemAnimator) animator1).mSupportsChangeAnimations = false;
+            ((SimpleItemAnimator) animator1).setSupportsChangeAnimations(false);
 
         ItemAnimator animator2 = (ItemAnimator) binding.secondRecycler.getItemAnimator();
         if (animator2 instanceof SimpleItemAnimator)
-            ((SimpleItemAnimator) animator2).mSupportsChangeAnimations = false;
+            ((SimpleItemAnimator) animator2).setSupportsChangeAnimations(false);
 
         ItemAnimator animator3 = (ItemAnimator) binding.thirdRecycler.getItemAnimator();
         if (animator3 instanceof SimpleItemAnimator)
-            ((SimpleItemAnimator) animator3).mSupportsChangeAnimations = false;
+            ((SimpleItemAnimator) animator3).setSupportsChangeAnimations(false);
 
         ItemAnimator animator4 = (ItemAnimator) binding.fourthRecycler.getItemAnimator();
         if (animator4 instanceof SimpleItemAnimator)
-            ((SimpleItemAnimator) animator4).mSupportsChangeAnimations = false;
+            ((SimpleItemAnimator) animator4).setSupportsChangeAnimations(false);
 
         binding.firstRecycler.setAdapter(firstAdapter);
         binding.secondRecycler.setAdapter(secondAdapter);

@@ -7,7 +7,7 @@ import databinding.WebPageBinding;
 
 import app.base2.BaseLoadingFragment;
 
-import prefs.ThemePreferences;
+import app.prefs.ThemePreferences;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import app.payment.PaymentRepository;
 import app.util2.AppHelper;
 import app.betting.dialog.ResponseHandler;
-import app.theme.ThemePreferences;
+import app.prefs.ThemePreferences;
 import app.listeners.ClickHandler;
 
 import com.apps.project5.R;

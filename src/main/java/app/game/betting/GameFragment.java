@@ -12,7 +12,7 @@ import app.util2.AppHelper;
 import presenter.CasinoPresenter;
 import style.ViewStyler;
 import touch.ViewTouchListener;
-import util.CollectionUtil;
+import common.CollectionUtil;
 
 import android.annotation.SuppressLint;
 import android.graphics.Color;

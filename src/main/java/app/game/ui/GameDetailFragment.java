@@ -42,7 +42,7 @@ public class GameDetailFragment extends BaseLoadingFragment implements View.OnCl
     @Override
     public final void O() {
         W = true;
-        viewModel.clear();
+        viewModel.clearSubscriptions();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class GameDetailFragment extends BaseLoadingFragment implements View.OnCl
         binding.setPViewModel(viewModel);
         // Observing with z() ties delivery to the view lifecycle, so no response reaches a
         // destroyed view.
-        viewModel.liveData.d(z(), new ResponseHandler(6, this));
+        viewModel.eventSubject.d(z(), new ResponseHandler(6, this));
         b1.d_2 layoutParams = (b1.d_2) binding.playerContainer.getLayoutParams();
         int width = AppHelper.displayMetrics.widthPixels;
         layoutParams.width = width;
@@ -91,7 +91,7 @@ public class GameDetailFragment extends BaseLoadingFragment implements View.OnCl
         CollectionUtil.editor.clear();
         CollectionUtil.editor.commit();
         headerLayout.setVisibility(View.VISIBLE);
-        viewModel.setupPlayer(h0(), binding.playerView, binding.playerContainer, binding.playerOverlay, binding.playerStatus.statusView, binding.loadingView, binding.toolTipLayout, 1.5F);
+        viewModel.initPlayer(h0(), binding.playerView, binding.playerContainer, binding.playerOverlay, binding.playerStatus.statusView, binding.loadingView, binding.toolTipLayout, 1.5F);
         binding.gameInfo.infoView.setVisibility(View.GONE);
     }
 

@@ -65,7 +65,7 @@ public class GamePagerFragment extends BaseLoadingFragment implements View.OnCli
     @Override
     public final void O() {
         W = true;
-        viewModel.clear();
+        viewModel.clearSubscriptions();
     }
 
     @Override
@@ -115,14 +115,14 @@ public class GamePagerFragment extends BaseLoadingFragment implements View.OnCli
         binding.setPViewModel(viewModel);
         // A fresh callback instance is used for data; it posts results to the UI thread and hides
         // the header if that fails.
-        viewModel.liveData.d(z(), new GameDataCallback(this));
+        viewModel.eventSubject.d(z(), new GameDataCallback(this));
         b1.d_2 layoutParams = (b1.d_2) binding.playerContainer.getLayoutParams();
         int width = AppHelper.displayMetrics.widthPixels;
         layoutParams.width = width;
         // Same 1024:568 player ratio as the detail screen, rounded down by integer division.
         layoutParams.height = width * 568 / 1024;
         headerLayout.setVisibility(View.VISIBLE);
-        viewModel.setupPlayer(h0(), binding.playerView, binding.playerContainer, binding.playerOverlay, binding.playerStatus.statusView, binding.loadingView, binding.toolTipLayout, 1.5F);
+        viewModel.initPlayer(h0(), binding.playerView, binding.playerContainer, binding.playerOverlay, binding.playerStatus.statusView, binding.loadingView, binding.toolTipLayout, 1.5F);
         binding.gameInfo.infoView.setVisibility(View.GONE);
     }
 

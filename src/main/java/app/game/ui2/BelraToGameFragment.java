@@ -75,7 +75,7 @@ public class BelraToGameFragment extends BaseLoadingFragment implements View.OnC
         bindingImpl.z();
         bindingImpl.c0();
 
-        viewModel.resultData.d(z(), new ResponseHandler(10, this));
+        viewModel.eventSubject.d(z(), new ResponseHandler(10, this));
 
         final ViewGroup.MarginLayoutParams webPlayerLayoutParams = (ConstraintLayoutParams) binding.webPlayer.getLayoutParams();
         webPlayerLayoutParams.width = AppHelper.displayMetrics.widthPixels;
@@ -85,7 +85,7 @@ public class BelraToGameFragment extends BaseLoadingFragment implements View.OnC
 
         rootLayout.setVisibility(View.VISIBLE);
 
-        viewModel.setupPlayer(h0(), binding.playerContainer, binding.webPlayer, binding.playerOverlay, binding.timerLayout.timerText, binding.lastResults, binding.expandLayout, 1.5f);
+        viewModel.initPlayer(h0(), binding.playerContainer, binding.webPlayer, binding.playerOverlay, binding.timerLayout.timerText, binding.lastResults, binding.expandLayout, 1.5f);
     }
 
     @Override public final Observable getObservable() { return null; }

@@ -1,0 +1,8 @@
+package casino;
+
+/**
+ * The casino view model under the name the table screens of the game and belrato packages use;
+ * all its work is app.casino2.CasinoViewModel's.
+ */
+public class CasinoViewModel extends app.casino2.CasinoViewModel {
+}
