@@ -156,7 +156,7 @@ public final class CasinoTablesFragment extends BaseLoadingFragment implements V
     public void onClick(View view) {
         CasinoTablesFragment casinoTablesFragment = this;
         if (view.getId() == R.id.layoutGroupSession) {
-            final PeltaVexTableListData.Data.T1 casinoTable = (PeltaVexTableListData.Data.T1) view.getTag();
+            final PeltaVexTableListData.Data.CasinoTable casinoTable = (PeltaVexTableListData.Data.CasinoTable) view.getTag();
             // Without a token, the sign-up dialog is shown instead.
             if (ActionBarHost.getAuthToken() != null) {
                 // Only table ids listed in the config are handled; anything else does nothing.

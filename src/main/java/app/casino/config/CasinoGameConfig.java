@@ -11,7 +11,7 @@ public abstract class CasinoGameConfig {
 
     public static String currentGame = "joker";
 
-    public static ArrayList gameHistory = new ArrayList<>();
+    public static ArrayList<String> gameHistory = new ArrayList<>();
 
     /**
      * This is a boxed Integer, so compare it with equals rather than ==.

@@ -107,7 +107,7 @@ public final class WebContentFragment extends m_2 implements Observer {
     public final void O() {
         super.O();
         // Disposes pending requests so none of them reach update after the view is gone.
-        presenter.dispose();
+        presenter.clearSubscriptions();
     }
 
     @Override

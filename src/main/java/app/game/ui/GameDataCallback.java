@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.z_2;
 
-import bet.UiUpdateTask;
+import app.bet.UiUpdateTask;
 import app.peltavex.adapters.OnTabSelectListener;
 
 /**
