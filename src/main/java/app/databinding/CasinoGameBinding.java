@@ -97,4 +97,18 @@ public abstract class CasinoGameBinding extends androidx.databinding.g {
      */
     public abstract void setBook(@Nullable CasinoBookData book);
 
+    public void setTableName(String tableName) {
+        this.tableName = tableName;
+        c0();
+    }
+
+    public void setCasinoHandler(CasinoGameFragment casinoHandler) {
+        this.casinoHandler = casinoHandler;
+        c0();
+    }
+
+    public void setImageLoader(CasinoGamePresenter imageLoader) {
+        this.imageLoader = imageLoader;
+        c0();
+    }
 }

@@ -10,8 +10,12 @@ import androidx.databinding.g;
  */
 public abstract class CasinoTableIconsBinding extends g {
 
+    /** The root of the included icons row. */
+    public final android.view.ViewGroup rootLayout;
+
     protected CasinoTableIconsBinding(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+        this.rootLayout = (android.view.ViewGroup) root;
     }
 
     public abstract void setLabel(String label);

@@ -9,6 +9,7 @@ import app.casino.pager.CasinoPagerAdapter;
 import app.casino.ui6.BetListFragment;
 import app.casino.ui6.WebContentFragment;
 
+import app.casino2.CasinoGamePresenter;
 import app.casino2.CasinoViewModel;
 
 import app.databinding.CasinoGameBinding;
@@ -40,7 +41,7 @@ import java.util.Observable;
 
 public class CasinoGameFragment extends BaseLoadingFragment implements View.OnClickListener {
 
-    public final CasinoViewModel viewModel = new CasinoViewModel();
+    public final CasinoGamePresenter viewModel = new CasinoGamePresenter();
     public RecyclerView resultsRecycler;
     public CasinoGameBinding binding;
     public final ArrayList cardList = new ArrayList();
@@ -53,7 +54,7 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
     public boolean isCollapsed = true;
 
     @Override
-    public final View s0(LayoutInflater inflater, ViewGroup container) {
+    public final View createView(LayoutInflater inflater, ViewGroup container) {
         // Inflates through data binding. binding.i is the root view handed back to the base
         // fragment.
         binding = (CasinoGameBinding) androidx.databinding.c_2.b(R.layout.casino_game, inflater, container);
@@ -61,13 +62,13 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
     }
 
     @Override
-    public final Observable r0() {
+    public final Observable getObservable() {
         // This screen exposes no Observable to the base class.
         return null;
     }
 
     @Override
-    public final void t0(View view) {
+    public final void setupView(View view) {
         containerLayout = view.findViewById(R.id.container_layout);
         resultsRecycler = view.findViewById(R.id.recycler);
         resultsRecycler.setLayoutManager(LayoutManagers.create(h0()));
@@ -106,7 +107,7 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
         tabLayout.setupWithViewPager(pager);
 
         containerLayout.setVisibility(View.VISIBLE);
-        viewModel.e(h0(), binding.webPlayer, binding.overlayLayout, binding.messageText, binding.headerBinding.rootLayout, binding.leftLayout, binding.footerLayout, 1.5f);
+        viewModel.initPlayer(h0(), binding.webPlayer, binding.overlayLayout, binding.messageText, binding.headerBinding.rootLayout, binding.leftLayout, binding.footerLayout, 1.5f);
     }
 
     @Override
