@@ -23,7 +23,7 @@ import java.util.Observable;
 
 import app.util2.AppHelper;
 import prefs.CollectionUtil;
-import layout.LayoutHelper;
+import app.util.ResultKt;
 
 public class GameDetailFragment extends BaseLoadingFragment implements View.OnClickListener {
 
@@ -65,7 +65,7 @@ public class GameDetailFragment extends BaseLoadingFragment implements View.OnCl
         gameId = m.getString("game_id");
         headerLayout = view.findViewById(R.id.headerLayout);
         recyclerView = view.findViewById(R.id.rv);
-        recyclerView.setLayoutManager(LayoutHelper.createLayoutManager(g0()));
+        recyclerView.setLayoutManager(ResultKt.createLayoutManager(g0()));
         // This layout manager is configured but never attached to a view here.
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(g0());
         flexboxLayoutManager.g1(0);

@@ -31,7 +31,7 @@ import java.util.Observable;
 
 import pager.GamePagerAdapter;
 
-import layout.LayoutHelper;
+import app.util.ResultKt;
 
 public class GamePagerFragment extends BaseLoadingFragment implements View.OnClickListener, f_2 {
 
@@ -86,7 +86,7 @@ public class GamePagerFragment extends BaseLoadingFragment implements View.OnCli
         gameId = m.getString("game_id");
         headerLayout = view.findViewById(R.id.headerLayout);
         listView = view.findViewById(R.id.rv);
-        listView.setLayoutManager(LayoutHelper.createLayoutManager(g0()));
+        listView.setLayoutManager(ResultKt.createLayoutManager(g0()));
         viewPager = view.findViewById(R.id.view_pager);
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(g0());
         flexboxLayoutManager.g1(0);

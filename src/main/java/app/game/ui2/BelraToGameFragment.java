@@ -7,7 +7,7 @@ import databinding.TeenPattiBinding;
 import databinding.TeenPattiBindingImpl;
 import app.bet.ResponseHandler;
 import app.bet.SearchTextWatcher;
-import helper.RecyclerHelper;
+import app.util.ResultKt;
 import layouts.ConstraintLayoutParams;
 import app.util2.AppHelper;
 
@@ -42,11 +42,11 @@ public class BelraToGameFragment extends BaseLoadingFragment implements View.OnC
     }
 
     @Override
-    public void initView(View view) {
+    public void setupView(View view) {
         rootLayout = view.findViewById(2131363787);
         recyclerView = view.findViewById(2131364231);
         // The list is laid out with the layout manager built from h0().
-        recyclerView.setLayoutManager(RecyclerHelper.createLayoutManager(h0()));
+        recyclerView.setLayoutManager(ResultKt.createLayoutManager(h0()));
 
         final TextView filterView = view.findViewById(2131365906);
         filterView.addTextChangedListener(new SearchTextWatcher(12, this));
@@ -114,7 +114,7 @@ public class BelraToGameFragment extends BaseLoadingFragment implements View.OnC
 
                 // The first element of subList supplies sid, so subList must not be empty here or
                 // get(0) throws.
-                viewModel.fetchMarketSnapshot(h0(), item, ((BelraTo20Data.Data.Sub) subList.get(0)).sid);
+                viewModel.fetchMarketSnapshot(h0(), item, Integer.parseInt(((BelraTo20Data.Data.Sub) subList.get(0)).sid));
                 break;
         }
     }
