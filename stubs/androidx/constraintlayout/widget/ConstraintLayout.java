@@ -42,6 +42,11 @@ public class ConstraintLayout extends FrameLayout {
 
     /** Layout parameters of a child. */
     public static class LayoutParams extends b1.d_2 {
+        /** Constraint targets: 0 is the parent, -1 unset. */
+        public int topToTop = -1;
+        public int startToStart = -1;
+        public int bottomToBottom = -1;
+        public int endToEnd = -1;
 
         public LayoutParams(Context context, AttributeSet attrs) {
             super(context, attrs);
