@@ -150,6 +150,10 @@ public class BelraTo20Data extends BaseResponse implements Serializable {
             @Expose
             public String tabName;
 
+            @SerializedName("sort")
+            @Expose
+            public int sort;
+
             @SerializedName("minK")
             @Expose
             public double minK;

@@ -27,7 +27,11 @@ public class LastResultsData extends BaseResponse implements Serializable {
         @Expose
         public Res1 res1;
 
-        public static class Re implements Serializable {
+        /** A result row added by the screen itself, such as the trailing "view more" entry. */
+        public static class Re extends ResultEntry {
+            public Re(String mid, String result) {
+                super(mid, result);
+            }
         }
 
         public static class ResultEntry implements Serializable {
