@@ -6,7 +6,7 @@ import app.highlight.HighlightRepository;
 import app.betting.dialog.FilterTextWatcher;
 import app.report.ClickListener;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;

@@ -7,7 +7,7 @@ import app.dispatch3.AlertDialogBuilder;
 import eventbus.DataStore;
 import app.events.DetailsClickListener;
 import app.highlights2.HighlightPresenter;
-import app.recycler.CardItemAnimator;
+import g2.CardItemAnimator;
 import app.report.ClickListener;
 import disposables.CompositeDisposable;
 import bottomsheet.AppBottomSheetFragment;

@@ -2,7 +2,7 @@ package app.bonus;
 
 import Xc.h_2;
 import app.api2.ApiService;
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.bonus.adapters.DepositAdapter;
 import app.bonus.adapters.HistoryAdapter;
 import app.chat.dispatch.SharedDispatchers;
@@ -13,14 +13,14 @@ import eventbus.Subscribe;
 import app.events.DetailsClickListener;
 import app.highlights2.HighlightPresenter;
 import app.payment.PresenterAction;
-import app.recycler.CardItemAnimator;
+import g2.CardItemAnimator;
 import app.recycler.MediaFileStore;
 import app.report.ClickListener;
 import disposables.CompositeDisposable;
 import observers.ObserverWrapper;
 import schedulers.Scheduler;
 import schedulers.Schedulers;
-import app.theme.ThemePreferences;
+import app.prefs.ThemePreferences;
 import app.util2.AppHelper;
 
 import android.content.Context;

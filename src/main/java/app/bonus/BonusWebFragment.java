@@ -4,9 +4,9 @@ import app.databinding.CasinoPlayerBindingBase;
 import app.deposit.BottomSheetShowListener;
 import app.fantasy.ui.ThemedWebViewClient;
 import app.report.ClickListener;
-import app.sheets.AppBottomSheetDialog;
+import bottomsheet.AppBottomSheetDialog;
 import bottomsheet.AppBottomSheetFragment;
-import app.theme.ThemePreferences;
+import app.prefs.ThemePreferences;
 
 import android.app.Dialog;
 import android.os.Bundle;

@@ -33,7 +33,7 @@ import fonts.FontManager;
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
 
-import compat.ThreadLocalHolder;
+import fonts.ThreadLocalHolder;
 
 import widgets.DetailsClickListener;
 

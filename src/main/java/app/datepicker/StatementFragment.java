@@ -45,8 +45,8 @@ import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.payment.old.manual_deposit.statement.ManualDepositPaymentReportData;
 import com.appsflyer.internal.k;
 
-import recycler.BaseItemAnimator;
-import recycler.CardItemAnimator;
+import g2.BaseItemAnimator;
+import g2.CardItemAnimator;
 import recycler.DividerDecoration;
 
 import observers.ObserverWrapper;

@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.dialog.BottomSheetDialog;
-import app.sheet.AppBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import bottomsheet.AppBottomSheetDialog;
 
 import com.apps.project5.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;

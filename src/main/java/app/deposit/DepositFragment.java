@@ -4,7 +4,7 @@ import app.contactlist.MultiModeAdapter;
 import app.databinding.DialogDepositBinding;
 import app.databinding.DialogDepositSupagoBinding;
 import app.payment.PaymentRepository;
-import app.sheet.AppBottomSheetDialog;
+import bottomsheet.AppBottomSheetDialog;
 import bottomsheet.AppBottomSheetFragment;
 import app.util2.AppHelper;
 
@@ -59,7 +59,7 @@ public class DepositFragment extends AppBottomSheetFragment implements Observer,
     @Override
     public final void b0(View view, Bundle savedInstanceState) {
         ((DialogDepositSupagoBinding) binding).setHandler(this);
-        depositObservable.loadButtons(h0(), "D");
+        depositObservable.fetchButtonsByType(h0(), "D");
         if (com.bumptech.glide.c_2.x() != null && !com.bumptech.glide.c_2.x().isEmpty()) {
             binding.contactsContainer.setVisibility(View.VISIBLE);
 

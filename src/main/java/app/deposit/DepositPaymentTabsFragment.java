@@ -17,7 +17,7 @@ import com.apps.project5.app.FirstApplication;
 import com.apps.project5.network.model.payment.supago.deposit.DepositPaymentListData_S;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.payment.PaymentRepository;
 import app.util2.AppHelper;
 import deposit.ui.DepositPaymentPagerAdapter;

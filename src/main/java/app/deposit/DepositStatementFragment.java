@@ -28,7 +28,7 @@ import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.payment.supago.deposit.DepositStatementData_S;
 
 import app.api2.ApiService;
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.bet.ClickDispatcher;
 import app.bet.SearchTextWatcher;
 import app.bet.UiUpdateRunnable;

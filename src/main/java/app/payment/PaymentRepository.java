@@ -4,7 +4,6 @@ import Xc.h_2;
 import android.content.Context;
 
 import app.api2.ApiService;
-import app.async.AsyncCall;
 import app.chat.dispatch.SharedDispatchers;
 import app.collection.MapFactory;
 import app.data.DataSource;
@@ -43,7 +42,7 @@ public final class PaymentRepository extends DataSource {
     CompositeDisposable group = disposables;
     // The request runs on the shared second dispatcher. DeliverOnObserver then hands the result
     // over to the main looper, so observers always run on the UI thread.
-    AsyncCall call = api.getGameTypeData(params).subscribeOn(SharedDispatchers.secondDispatcher);
+    h_2 call = api.fetchMatchCurrentBets(params).d(SharedDispatchers.secondDispatcher);
     TaskScheduler scheduler = UiSchedulers.mainThread();
     PaymentCallback observer = new PaymentCallback(this, 0);
     try {
@@ -71,7 +70,7 @@ public final class PaymentRepository extends DataSource {
     params.put("ptype", paymentType);
     params.put("pname", paymentName);
     CompositeDisposable group = disposables;
-    AsyncCall call = api.submitPaymentRequest(params).subscribeOn(SharedDispatchers.secondDispatcher);
+    h_2 call = api.updatePayment(params).d(SharedDispatchers.secondDispatcher);
     TaskScheduler scheduler = UiSchedulers.mainThread();
     PaymentCallback observer = new PaymentCallback(this, 19);
     try {
@@ -91,7 +90,7 @@ public final class PaymentRepository extends DataSource {
     // starts.
     params.put("ctype", datum.gtype);
     CompositeDisposable group = disposables;
-    AsyncCall call = api.getSbGameTypeDetail(params).subscribeOn(SharedDispatchers.secondDispatcher);
+    h_2 call = api.fetchSBAllReport(params).d(SharedDispatchers.secondDispatcher);
     TaskScheduler scheduler = UiSchedulers.mainThread();
     SbGameTypeObserver observer = new SbGameTypeObserver(this);
     try {
@@ -109,7 +108,7 @@ public final class PaymentRepository extends DataSource {
     HashMap<String, Object> params = new HashMap<>();
     params.put("ctype", datum.gtype);
     CompositeDisposable group = disposables;
-    AsyncCall call = api.getTpGameTypeDetail(params).subscribeOn(SharedDispatchers.secondDispatcher);
+    h_2 call = api.fetchTPAllReport(params).d(SharedDispatchers.secondDispatcher);
     TaskScheduler scheduler = UiSchedulers.mainThread();
     TpGameTypeObserver observer = new TpGameTypeObserver(this);
     try {
@@ -148,7 +147,7 @@ public final class PaymentRepository extends DataSource {
     ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap<String, Object> params = new HashMap<>();
     CompositeDisposable group = disposables;
-    AsyncCall call = api.getDepositStatements(params).subscribeOn(SharedDispatchers.secondDispatcher);
+    h_2 call = api.fetchDepositStatement(params).d(SharedDispatchers.secondDispatcher);
     TaskScheduler scheduler = UiSchedulers.mainThread();
     PaymentCallback observer = new PaymentCallback(this, 2);
     try {
@@ -167,7 +166,7 @@ public final class PaymentRepository extends DataSource {
     // ResponseForwarder, so the numbering scheme is not shared.
     HashMap params = MapFactory.of("type", "payment");
     CompositeDisposable group = disposables;
-    AsyncCall call = api.getPaymentTypes(params).subscribeOn(SharedDispatchers.secondDispatcher);
+    h_2 call = api.fetchPaymentList(params).d(SharedDispatchers.secondDispatcher);
     TaskScheduler scheduler = UiSchedulers.mainThread();
     PaymentCallback observer = new PaymentCallback(this, 20);
     try {
@@ -245,7 +244,7 @@ public final class PaymentRepository extends DataSource {
     HashMap params = MapFactory.of("txnid", txnid);
     CompositeDisposable group = disposables;
     // Despite the method name, this calls getTransactionDetail, keyed by txnid.
-    AsyncCall call = api.getTransactionDetail(params).subscribeOn(SharedDispatchers.secondDispatcher);
+    h_2 call = api.fetchAccountStatementDetail(params).d(SharedDispatchers.secondDispatcher);
     TaskScheduler scheduler = UiSchedulers.mainThread();
     PaymentCallback observer = new PaymentCallback(this, 26);
     try {
@@ -279,7 +278,7 @@ public final class PaymentRepository extends DataSource {
     ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap<String, Object> params = new HashMap<>();
     CompositeDisposable group = disposables;
-    AsyncCall call = api.getWebLobbyButtons(params).subscribeOn(SharedDispatchers.secondDispatcher);
+    h_2 call = api.fetchHighlightProducts(params).d(SharedDispatchers.secondDispatcher);
     TaskScheduler scheduler = UiSchedulers.mainThread();
     PaymentCallback observer = new PaymentCallback(this, 13);
     try {
@@ -300,6 +299,27 @@ public final class PaymentRepository extends DataSource {
     TaskScheduler scheduler = UiSchedulers.mainThread();
     // Code 3 in ResponseForwarder casts the result to WithdrawPaymentListData_s.
     ResponseForwarder observer = new ResponseForwarder(this, 3);
+    try {
+      call.b(new ObserverWrapper(observer, scheduler));
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable e) {
+      throw RxExceptions.nullPointer(e, "subscribeActual failed", e);
+    }
+    group.add(observer);
+  }
+
+  /**
+   * The amount goes in as an int under "amount". Results are published through PaymentCallback
+   * code 22.
+   */
+  public final void fetchSupagoPaymentList(Context ctx, int amount) {
+    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    HashMap params = MapFactory.of("amount", amount);
+    CompositeDisposable group = disposables;
+    h_2 call = api.fetchDepositPaymentList(params).d(SharedDispatchers.secondDispatcher);
+    TaskScheduler scheduler = UiSchedulers.mainThread();
+    PaymentCallback observer = new PaymentCallback(this, 22);
     try {
       call.b(new ObserverWrapper(observer, scheduler));
     } catch (NullPointerException e) {

@@ -22,4 +22,10 @@ public final class ThemePreferences {
     public static String getThemeName() {
         return getTheme();
     }
+
+    /** Stores the theme the user picked. */
+    public static void saveTheme(String theme) {
+        c_2.b.putString("THEME", theme);
+        c_2.b.commit();
+    }
 }

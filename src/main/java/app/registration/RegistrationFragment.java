@@ -8,7 +8,7 @@ import app.deposit.AlphaNumericInputFilter;
 import app.databinding.RegistrationBinding;
 
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 import app.highlights2.HighlightPresenter;
 

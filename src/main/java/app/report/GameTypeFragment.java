@@ -149,7 +149,7 @@ public final class GameTypeFragment extends DialogFragment
 
         // The spinner also fires onItemSelected for position 0 once its adapter is set, so the
         // first list is requested from both places.
-        presenter.loadTpGameList(h0(), gameTypes.get(0));
+        presenter.fetchTpGameTypeDetail(h0(), gameTypes.get(0));
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -161,7 +161,7 @@ public final class GameTypeFragment extends DialogFragment
             if (view.getTag() instanceof TPReportData.Datum) {
 
                 TPReportData.Datum data = (TPReportData.Datum) view.getTag();
-                presenter.loadTransaction(h0(), data.tid);
+                presenter.fetchWithdrawButtonList(h0(), data.tid);
             }
         }
     }
@@ -189,7 +189,7 @@ public final class GameTypeFragment extends DialogFragment
             roundIdLabel.setText("Reference Id");
             gameNameLabel.setText("Market Name");
         }
-        presenter.loadTpGameList(h0(), gameTypeData.data.get(position));
+        presenter.fetchTpGameTypeDetail(h0(), gameTypeData.data.get(position));
     }
 
     @Override

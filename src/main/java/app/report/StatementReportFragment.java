@@ -13,7 +13,7 @@ import app.base2.BaseLoadingFragment;
 import app.common.CommonUtils;
 import app.databinding.AccountStatementCasinoDetailBinding;
 import app.databinding.FragmentStatementReportBinding;
-import app.time.DateConverter;
+import dates.DateConverter;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementDetailData;
@@ -165,7 +165,7 @@ public final class StatementReportFragment extends DialogFragment implements Vie
       dataBinding.c0();
       // mtime is converted to local time and then reformatted, e.g. "03/15/2024 02:05:09 PM"
       // becomes "15/03/2024 14:05:09".
-      String date = CommonUtils.convertDate(DateConverter.toLocalTime(this.reportData.data.t1.mtime, com.bumptech.glide.c_2.N()), "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy HH:mm:ss");
+      String date = CommonUtils.convertDate(DateConverter.convert(this.reportData.data.t1.mtime, com.bumptech.glide.c_2.N()), "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy HH:mm:ss");
       this.binding.dateLabel.setText(date);
    }
 

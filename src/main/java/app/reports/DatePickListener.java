@@ -1,6 +1,6 @@
 package app.reports;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 import app.history.PromptHolder;
 

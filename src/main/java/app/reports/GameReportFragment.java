@@ -9,7 +9,7 @@ import app.bet.UpdateRunnable;
 
 import app.databinding.ReportsLayoutBinding;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 
 import schedulers.Scheduler;
@@ -36,9 +36,9 @@ import disposables.CompositeDisposable;
 
 import app.dates.DateUtils;
 
-import app.animator.BaseItemAnimator;
+import g2.BaseItemAnimator;
 
-import app.animator.CardItemAnimator;
+import g2.CardItemAnimator;
 
 import android.annotation.SuppressLint;
 import android.app.DatePickerDialog;

@@ -10,7 +10,7 @@ import app.databinding.TermsBinding2;
 import databinding.TermsBindingImpl;
 import handlers.ClickHandler;
 import app.bet.ClickDispatcher;
-import prefs.ThemePreferences;
+import app.prefs.ThemePreferences;
 import text.StringUtils;
 
 import com.apps.project5.R;

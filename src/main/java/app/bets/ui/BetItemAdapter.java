@@ -16,7 +16,7 @@ import app.util2.AppHelper;
 import dates.DateConverter;
 import com.bumptech.glide.ActionBarHost;
 import activity.HostActivity;
-import text.DateFormatUtils;
+import app.common.CommonUtils;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -99,7 +99,7 @@ public final class BetItemAdapter extends RecyclerAdapter {
         // Converts the placed time into the helper's time zone, then reformats from 12-hour
         // month-first to 24-hour day-first, for example "03/04/2024 01:05:00 PM" becomes
         // "04/03/2024 13:05:00".
-        betItemHolder.dateText.setText(DateFormatUtils.convertFormat(DateConverter.convertDate(t2.pdt, ActionBarHost.getTimeZone()), "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy HH:mm:ss"));
+        betItemHolder.dateText.setText(CommonUtils.convertDate(DateConverter.convert(t2.pdt, ActionBarHost.getTimeZone()), "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy HH:mm:ss"));
         betItemHolder.ipText.setText(t2.ip);
         textView.setText(hostActivity.getResources().getString(2132017267));
         textView.setOnClickListener(new DetailsClickListener(this, betItemHolder, t2, 0));

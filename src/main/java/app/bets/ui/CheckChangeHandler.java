@@ -7,7 +7,7 @@ import app.games.detail.GameDetailAdapter;
 import app.odds.HorseRaceAdapter;
 import app.odds.HorseViewHolder;
 
-import prefs.ThemePreferences;
+import app.prefs.ThemePreferences;
 
 import com.apps.project5.network.model.CurrentBetsData;
 import com.apps.project5.network.model.ThemeData;

@@ -124,7 +124,7 @@ public class WithdrawAmountDialog extends g7.g implements Observer, View.OnClick
     bindingImpl.z();
     bindingImpl.c0();
     // "W" requests the quick-add buttons for withdraws.
-    statusNotifier.loadButtons(h0(), "W");
+    statusNotifier.fetchButtonsByType(h0(), "W");
   }
 
   @Override
@@ -172,7 +172,7 @@ public class WithdrawAmountDialog extends g7.g implements Observer, View.OnClick
       if (validateAmount()) {
         binding.loadingBar.setVisibility(View.VISIBLE);
         binding.confirmButton.setVisibility(View.INVISIBLE);
-        statusNotifier.loadBankList(h0());
+        statusNotifier.fetchWithdrawPaymentList(h0());
       }
     } else if (v.getId() == R.id.bymustfine) {
       DialogHolder betDialog = new DialogHolder();
