@@ -8,7 +8,7 @@ import androidx.databinding.g;
 /**
  * Binding of layout dialog_account_statement_casino_detail: the variables data, listener.
  */
-public class AccountStatementCasinoDetailBinding extends g {
+public class AccountStatementCasinoDetailBinding extends FragmentStatementReportBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

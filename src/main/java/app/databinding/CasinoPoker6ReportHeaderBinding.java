@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.g;
 
 /**
- * Binding of layout dialog_casino_poker6_report_header: the variables cards, wins.
+ * Binding of layout dialog_casino_poker6_report_header: the variables cards, wins, descriptions.
  */
 public class CasinoPoker6ReportHeaderBinding extends g {
 
@@ -18,6 +18,7 @@ public class CasinoPoker6ReportHeaderBinding extends g {
 
     public Object cards;
     public Object wins;
+    public Object descriptions;
 
     public long dirtyFlags;
 
@@ -49,6 +50,15 @@ public class CasinoPoker6ReportHeaderBinding extends g {
         c0();
     }
 
+    public void setDescriptions(Object descriptions) {
+        this.descriptions = descriptions;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        z();
+        c0();
+    }
+
     @Override
     public void R() {
         synchronized (this) {
@@ -66,7 +76,7 @@ public class CasinoPoker6ReportHeaderBinding extends g {
     @Override
     public void Z() {
         synchronized (this) {
-            dirtyFlags = 0x4L;
+            dirtyFlags = 0x8L;
         }
         c0();
     }

@@ -330,6 +330,24 @@ public final class PaymentRepository extends DataSource {
     group.add(observer);
   }
 
+  /** The sports book game types ("tpgtypelistsb"), published through PaymentCallback code 23. */
+  public final void loadDepositList(Context ctx) {
+    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    HashMap<String, Object> params = new HashMap<>();
+    CompositeDisposable group = disposables;
+    h_2 call = api.fetchSBGameTypes(params).d(SharedDispatchers.secondDispatcher);
+    TaskScheduler scheduler = UiSchedulers.mainThread();
+    PaymentCallback observer = new PaymentCallback(this, 23);
+    try {
+      call.b(new ObserverWrapper(observer, scheduler));
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable e) {
+      throw RxExceptions.nullPointer(e, "subscribeActual failed", e);
+    }
+    group.add(observer);
+  }
+
   /**
    * Disposes the group only if it exists and is not already disposed, so calling this twice is
    * harmless. The field is left null either way.

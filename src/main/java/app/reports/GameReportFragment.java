@@ -18,7 +18,7 @@ import schedulers.Schedulers;
 
 import app.payment.PaymentRepository;
 
-import app.payment.UploadCallback;
+import app.payment.PaymentCallback;
 
 import app.api2.ApiService;
 
@@ -162,7 +162,7 @@ public class GameReportFragment extends BaseFragment implements Observer, Adapte
                 return;
             case R.id.deposit_list_item_root:
                 if (v.getTag() instanceof TPReportData.Datum) {
-                    paymentRepository.loadTransaction(requireContext(), ((TPReportData.Datum) v.getTag()).tid);
+                    paymentRepository.fetchWithdrawButtonList(requireContext(), ((TPReportData.Datum) v.getTag()).tid);
                     return;
                 }
                 return;
@@ -194,7 +194,7 @@ public class GameReportFragment extends BaseFragment implements Observer, Adapte
                     CompositeDisposable disposables = paymentRepository.disposables;
                     h_2 observable = apiService.fetchSBReport(newParams).d(SharedDispatchers.secondDispatcher);
                     Scheduler scheduler = Schedulers.io();
-                    UploadCallback callback = new UploadCallback(paymentRepository, 5);
+                    PaymentCallback callback = new PaymentCallback(paymentRepository, 5);
                     try {
                         observable.b(new ObserverWrapper(callback, scheduler));
                     } catch (NullPointerException e) {
@@ -214,7 +214,7 @@ public class GameReportFragment extends BaseFragment implements Observer, Adapte
                 CompositeDisposable disposables2 = paymentRepository.disposables;
                 h_2 observable2 = apiService2.fetchSBUnsettledBets(newParams2).d(SharedDispatchers.secondDispatcher);
                 Scheduler scheduler2 = Schedulers.io();
-                UploadCallback callback2 = new UploadCallback(paymentRepository, 9);
+                PaymentCallback callback2 = new PaymentCallback(paymentRepository, 9);
                 try {
                     observable2.b(new ObserverWrapper(callback2, scheduler2));
                 } catch (NullPointerException e) {

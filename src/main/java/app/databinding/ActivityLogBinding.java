@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.g;
+
+/**
+ * Binding of layout fragment_activity_log: its views.
+ */
+public class ActivityLogBinding extends g {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.apps.project5.R.id.headerBar, 1);
+    }
+
+    public final View headerBar;
+
+    public long dirtyFlags;
+
+    public ActivityLogBinding(View root) {
+        this(root, b0(root, 2, null, sViewsWithIds));
+    }
+
+    private ActivityLogBinding(View root, Object[] bindings) {
+        super(0, root, null);
+        this.headerBar = (View) bindings[1];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void R() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean Y() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void Z() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        c0();
+    }
+}
