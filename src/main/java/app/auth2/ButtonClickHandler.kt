@@ -10,15 +10,15 @@ import com.apps.project5.network.ApiClient
 
 import app.dispatch.RxExceptions
 
-import mainthread.MainSchedulers
+import app.mainthread.UiSchedulers
 
 import app.payment.AuthObserver
 
-import rx.ObserverWrapper
+import observers.ObserverWrapper
 
 import threads.BackgroundSchedulers
 
-import utils.IpUtils
+import common.ResultKt
 
 import kotlin.jvm.functions.Function0
 
@@ -46,13 +46,13 @@ class ButtonClickHandler(
                     val context = vm.requireContext()
                     val service = ApiClient.getClient(context).create(ApiService::class.java)
                     val params = hashMapOf<String, Any>("upass" to password)
-                    params["ip"] = IpUtils.getIpAddress()
+                    params["ip"] = ResultKt.getIpAddress()
                     params["domain"] = context.resources.getString(2132017161)
-                    val disposables = repository.compositeDisposable
+                    val disposables = repository.disposable
                     // The request runs on the IO scheduler and its result is delivered on the main
                     // thread through the wrapper.
                     val request = service.setupGoogleAuth(params).d(BackgroundSchedulers.IO)
-                    val scheduler = MainSchedulers.mainThread()
+                    val scheduler = UiSchedulers.mainThread()
                     val observer = AuthObserver(repository, 0)
                     // A NullPointerException is rethrown unchanged; any other failure during
                     // subscription is wrapped before rethrowing.
@@ -84,9 +84,9 @@ class ButtonClickHandler(
                     val service = ApiClient.getClient(context).create(ApiService::class.java)
                     val params = HashMap<String, Any>()
                     params["code"] = code
-                    val disposables = repository.compositeDisposable
+                    val disposables = repository.disposable
                     val request = service.verifyCode(params).d(BackgroundSchedulers.IO)
-                    val scheduler = MainSchedulers.mainThread()
+                    val scheduler = UiSchedulers.mainThread()
                     val observer = AuthObserver(repository, 1)
                     try {
                         request.b(ObserverWrapper(observer, scheduler))
