@@ -1,5 +1,6 @@
 package base;
 
+import android.app.ProgressDialog;
 import android.os.Bundle;
 
 import androidx.fragment.app.m_2;
@@ -12,9 +13,15 @@ import com.apps.project5.R;
  */
 public abstract class BaseFragment extends m_2 {
 
+    /** The loading dialog the screens show while a request runs. */
+    public ProgressDialog progressDialog;
+
     @Override
     public void L(Bundle savedInstanceState) {
         super.L(savedInstanceState);
         v0(1, R.style.FullScreenDialogStyle);
+        progressDialog = new ProgressDialog(q());
+        progressDialog.setCancelable(false);
+        progressDialog.setMessage("Loading...");
     }
 }

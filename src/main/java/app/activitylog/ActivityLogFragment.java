@@ -55,7 +55,7 @@ import java.util.Objects;
 import java.util.Observable;
 import java.util.Observer;
 
-import dates.DateHelper;
+import app.common.CommonUtils;
 
 import disposables.CompositeDisposable;
 
@@ -132,7 +132,7 @@ public class ActivityLogFragment extends BaseFragment implements Observer, Adapt
             this.binding.headerBar.setBackgroundTintList(ColorStateList.valueOf(FirstApplication.activityCount));
         }
         // Default range is today back to two days earlier, e.g. to 10/05 and from 08/05.
-        this.toDateField.setText(DateHelper.currentDate());
+        this.toDateField.setText(CommonUtils.currentDate());
         // Seeded so that the from picker's max date is valid before the user ever opens the to
         // picker.
         this.toDateMillis = Calendar.getInstance().getTimeInMillis();
@@ -149,7 +149,7 @@ public class ActivityLogFragment extends BaseFragment implements Observer, Adapt
         itemDecorator.setDrawable(divider);
         this.logList.addItemDecoration(itemDecorator);
         // Zero delay makes the text watcher filter on every keystroke.
-        this.searchField.searchDelay = 0;
+        this.searchField.clearThreshold = 0;
         this.searchField.addTextChangedListener(new FilterTextWatcher(17, this));
     }
 
@@ -229,8 +229,8 @@ public class ActivityLogFragment extends BaseFragment implements Observer, Adapt
                 HashMap<String, Object> map2 = new HashMap<>();
                 // Fields hold dd/MM/yyyy text; the request needs yyyy-MM-dd, e.g. 08/05/2024
                 // becomes 2024-05-08.
-                map2.put("fdt", DateHelper.convertDate(str2, "dd/MM/yyyy", "yyyy-MM-dd"));
-                map2.put("tdt", DateHelper.convertDate(str3, "dd/MM/yyyy", "yyyy-MM-dd"));
+                map2.put("fdt", CommonUtils.convertDate(str2, "dd/MM/yyyy", "yyyy-MM-dd"));
+                map2.put("tdt", CommonUtils.convertDate(str3, "dd/MM/yyyy", "yyyy-MM-dd"));
                 map2.put("type", str4);
                 CompositeDisposable disposables2 = contentObservable2.disposables;
                 h_2 request2 = apiService2.fetchActivityLog(map2).d(SharedDispatchers.secondDispatcher);

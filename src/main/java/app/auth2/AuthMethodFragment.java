@@ -131,7 +131,7 @@ public class AuthMethodFragment extends BaseFragment implements View.OnClickList
                 // Calls commitInternal(false) directly, which means a non-allowing-state-loss
                 // commit with no back stack entry. Repeated taps replace the child rather than
                 // stacking it.
-                ft.commitInternal(false);
+                ft.e(false);
                 break;
 
 
@@ -143,7 +143,7 @@ public class AuthMethodFragment extends BaseFragment implements View.OnClickList
 
                 BackStackRecord ft1 = new BackStackRecord(fragmentManager1);
                 ft1.replace(R.id.fragment, new TelegramAuthFragment(), "telegram_auth");
-                ft1.commitInternal(false);
+                ft1.e(false);
                 break;
 
             case R.id.tvAuth:
@@ -154,7 +154,7 @@ public class AuthMethodFragment extends BaseFragment implements View.OnClickList
 
                 BackStackRecord ft2 = new BackStackRecord(fragmentManager2);
                 ft2.replace(R.id.fragment, new SetupFragment(), "google_auth");
-                ft2.commitInternal(false);
+                ft2.e(false);
                 break;
         }
 

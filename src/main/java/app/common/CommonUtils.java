@@ -36,4 +36,9 @@ public final class CommonUtils {
             return date;
         }
     }
+
+    /** Today's date as dd/MM/yyyy, as the date fields of the reports show it. */
+    public static String currentDate() {
+        return new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new java.util.Date());
+    }
 }

@@ -1,14 +1,15 @@
 package app.payment;
 
+import app.data.DataSource;
 import app.observer.ResultCallback;
 
 /**
  * Passes the SB report of one game type to the observers of the repository that asked for it.
  */
 public final class SbGameTypeObserver extends ResultCallback {
-    public final PaymentRepository r;
+    public final DataSource r;
 
-    public SbGameTypeObserver(PaymentRepository r) {
+    public SbGameTypeObserver(DataSource r) {
         this.r = r;
     }
 

@@ -1,14 +1,15 @@
 package app.payment;
 
+import app.data.DataSource;
 import app.observer.ResultCallback;
 
 /**
  * Passes the TP report of one game type to the observers of the repository that asked for it.
  */
 public final class TpGameTypeObserver extends ResultCallback {
-    public final PaymentRepository r;
+    public final DataSource r;
 
-    public TpGameTypeObserver(PaymentRepository r) {
+    public TpGameTypeObserver(DataSource r) {
         this.r = r;
     }
 

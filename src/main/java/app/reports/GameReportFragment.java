@@ -30,11 +30,11 @@ import app.report.DetailsClickListener;
 
 import observers.ObserverWrapper;
 
-import app.util.StringUtils;
+import app.collection.MapFactory;
 
 import disposables.CompositeDisposable;
 
-import app.dates.DateUtils;
+import app.common.CommonUtils;
 
 import g2.BaseItemAnimator;
 
@@ -187,10 +187,10 @@ public class GameReportFragment extends BaseFragment implements Observer, Adapte
                     String trim = this.binding.dateInput.getText().toString();
                     paymentRepository.getClass();
                     ApiService apiService = (ApiService) ApiClient.getBaseRetrofit(requireContext).b(ApiService.class);
-                    HashMap newParams = StringUtils.newParams("ctype", str);
+                    HashMap newParams = MapFactory.of("ctype", str);
                     // The field shows dd/MM/yyyy but the request needs yyyy-MM-dd, so 05/03/2024
                     // is sent as 2024-03-05.
-                    newParams.put("dt", DateUtils.convertDate(trim, "dd/MM/yyyy", "yyyy-MM-dd"));
+                    newParams.put("dt", CommonUtils.convertDate(trim, "dd/MM/yyyy", "yyyy-MM-dd"));
                     CompositeDisposable disposables = paymentRepository.disposables;
                     h_2 observable = apiService.fetchSBReport(newParams).d(SharedDispatchers.secondDispatcher);
                     Scheduler scheduler = Schedulers.io();
@@ -210,7 +210,7 @@ public class GameReportFragment extends BaseFragment implements Observer, Adapte
                 String str2 = this.gameType;
                 paymentRepository.getClass();
                 ApiService apiService2 = (ApiService) ApiClient.getBaseRetrofit(requireContext2).b(ApiService.class);
-                HashMap newParams2 = StringUtils.newParams("ctype", str2);
+                HashMap newParams2 = MapFactory.of("ctype", str2);
                 CompositeDisposable disposables2 = paymentRepository.disposables;
                 h_2 observable2 = apiService2.fetchSBUnsettledBets(newParams2).d(SharedDispatchers.secondDispatcher);
                 Scheduler scheduler2 = Schedulers.io();
