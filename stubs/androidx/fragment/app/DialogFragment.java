@@ -52,6 +52,16 @@ public class DialogFragment extends u_2 implements DialogInterface.OnCancelListe
         dismissInternal(false);
     }
 
+    /** setStyle, under its minified name. */
+    public void v0(int style, int theme) {
+        setStyle(style, theme);
+    }
+
+    /** dismissInternal(allowStateLoss, fromOnDismiss, immediate), under its minified name. */
+    public void r0(boolean allowStateLoss, boolean fromOnDismiss, boolean immediate) {
+        dismissInternal(allowStateLoss);
+    }
+
     void dismissInternal(boolean allowStateLoss) {
         if (dismissed) {
             return;

@@ -2,6 +2,7 @@ package app.deposit;
 
 import app.databinding.DepositTabsBinding;
 import app.databinding.GamesTabBinding;
+import com.google.android.material.tabs.TabLayout;
 
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
@@ -50,7 +51,7 @@ public final class DepositPaymentTabsFragment extends BaseFragment implements Ob
      * Selected tabs get a left-to-right gradient from the app accent to a lighter shade;
      * unselected tabs, or any tab when the accent is 0, fall back to the static drawable.
      */
-    public static void setTabSelected(F7.h_2 tabHandle, boolean z) {
+    public static void setTabSelected(TabLayout.Tab tabHandle, boolean z) {
         View view = tabHandle.e;
         if (view == null) return;
 
@@ -131,7 +132,7 @@ public final class DepositPaymentTabsFragment extends BaseFragment implements Ob
         // Custom tab views with an icon per payment type
         for (int i = 0; i < paymentTypes.size(); i++) {
             String type = paymentTypes.get(i);
-            F7.h_2 tab = binding.tabLayout.i(i);
+            TabLayout.Tab tab = binding.tabLayout.i(i);
             if (tab != null) {
                 View tabView = LayoutInflater.from(h0()).inflate(R.layout.tabs_item, null);
                 ImageView icon = tabView.findViewById(R.id.icon);
@@ -176,7 +177,7 @@ public final class DepositPaymentTabsFragment extends BaseFragment implements Ob
 
         // Set initial selection state
         for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
-            F7.h_2 tab = binding.tabLayout.i(i);
+            TabLayout.Tab tab = binding.tabLayout.i(i);
             if (tab != null) {
                 setTabSelected(tab, i == binding.tabLayout.getSelectedTabPosition());
             }

@@ -31,7 +31,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.api2.ApiService
 import app.util2.AppHelper
 import app.payment.PaymentRepository
-import app.permission.PermissionUtils
+import app.permissions.PermissionUtils
 import app.databinding.DepositUploadScreenshotBinding
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -218,36 +218,36 @@ class DepositUtrFragment(
             // Check storage permission before accessing images
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Android 13+ uses granular media permissions
-                if (PermissionUtils.hasPermissions(requireActivity(), PermissionConstants.getMediaImagePermissions())) {
+                if (PermissionUtils.hasSelfPermissions(requireActivity(), PermissionConstants.mediaImagePermissions)) {
                     // Request code 99 is the one onActivityResult checks for the picked image.
                     startActivityForResult(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI), 99)
-                } else if (PermissionUtils.shouldShowRationale(this, PermissionConstants.getMediaImagePermissions())) {
+                } else if (PermissionUtils.shouldShowRequestPermissionRationale(this, PermissionConstants.mediaImagePermissions)) {
                     MaterialAlertDialogBuilder(requireContext())
                         .setMessage("Storage permission is required to access and get the screenshot.")
                         .setPositiveButton("Allow") { _, _ ->
-                            requestPermissions(PermissionConstants.getMediaImagePermissions(), 3)
+                            requestPermissions(PermissionConstants.mediaImagePermissions, 3)
                         }
                         .setNegativeButton("Deny") { _, _ -> }
                         .create()
                         .show()
                 } else {
-                    requestPermissions(PermissionConstants.getMediaImagePermissions(), 3)
+                    requestPermissions(PermissionConstants.mediaImagePermissions, 3)
                 }
             } else {
                 // Android 12 and below
-                if (PermissionUtils.hasPermissions(requireActivity(), PermissionConstants.getStoragePermissions())) {
+                if (PermissionUtils.hasSelfPermissions(requireActivity(), PermissionConstants.storagePermissions)) {
                     startActivityForResult(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI), 99)
-                } else if (PermissionUtils.shouldShowRationale(this, PermissionConstants.getStoragePermissions())) {
+                } else if (PermissionUtils.shouldShowRequestPermissionRationale(this, PermissionConstants.storagePermissions)) {
                     MaterialAlertDialogBuilder(requireContext())
                         .setMessage("Storage permission is required to access and get the screenshot.")
                         .setPositiveButton("Allow") { _, _ ->
-                            requestPermissions(PermissionConstants.getStoragePermissions(), 2)
+                            requestPermissions(PermissionConstants.storagePermissions, 2)
                         }
                         .setNegativeButton("Deny") { _, _ -> }
                         .create()
                         .show()
                 } else {
-                    requestPermissions(PermissionConstants.getStoragePermissions(), 2)
+                    requestPermissions(PermissionConstants.storagePermissions, 2)
                 }
             }
         }

@@ -2,6 +2,7 @@ package app.payment;
 
 import Xc.h_2;
 import android.content.Context;
+import android.view.View;
 
 import app.api2.ApiService;
 import app.chat.dispatch.SharedDispatchers;
@@ -17,6 +18,9 @@ import com.apps.project5.network.model.SBGameTypeData;
 import com.apps.project5.network.model.TPGameTypeData;
 
 import java.util.HashMap;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Each request runs on the shared background dispatcher, delivers its result on the main
@@ -338,6 +342,42 @@ public final class PaymentRepository extends DataSource {
     h_2 call = api.fetchSBGameTypes(params).d(SharedDispatchers.secondDispatcher);
     TaskScheduler scheduler = UiSchedulers.mainThread();
     PaymentCallback observer = new PaymentCallback(this, 23);
+    try {
+      call.b(new ObserverWrapper(observer, scheduler));
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable e) {
+      throw RxExceptions.nullPointer(e, "subscribeActual failed", e);
+    }
+    group.add(observer);
+  }
+
+  /**
+   * Sends the screenshot to the receipt reader; OcrUploadObserver shows ocrLayout again when the
+   * server rejects the image.
+   */
+  public final void extractUtrFromImage(Context ctx, View ocrLayout, MultipartBody.Part image) {
+    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    CompositeDisposable group = disposables;
+    h_2 call = api.extractReceipt(image).d(SharedDispatchers.secondDispatcher);
+    TaskScheduler scheduler = UiSchedulers.mainThread();
+    OcrUploadObserver observer = new OcrUploadObserver(this, ocrLayout, ctx);
+    try {
+      call.b(new ObserverWrapper(observer, scheduler));
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable e) {
+      throw RxExceptions.nullPointer(e, "subscribeActual failed", e);
+    }
+    group.add(observer);
+  }
+
+  /** Submits a manual deposit with its UTR and screenshot; ResponseForwarder code 1 publishes the reply. */
+  public final void submitDepositManualPayment(ApiService api, RequestBody uniqueId, RequestBody amount, RequestBody utrId, MultipartBody.Part image) {
+    CompositeDisposable group = disposables;
+    h_2 call = api.submitDepositManual(uniqueId, amount, utrId, image).d(SharedDispatchers.secondDispatcher);
+    TaskScheduler scheduler = UiSchedulers.mainThread();
+    ResponseForwarder observer = new ResponseForwarder(this, 1);
     try {
       call.b(new ObserverWrapper(observer, scheduler));
     } catch (NullPointerException e) {

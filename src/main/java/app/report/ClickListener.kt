@@ -51,17 +51,17 @@ import java.util.Locale
 internal class ClickListener(val kind: Int, val target: Any) : View.OnClickListener {
     override fun onClick(v: View) {
         when (kind) {
-            0 -> (target as BaseFragment).refresh(false, false, false)
-            1 -> (target as StoragePermissions).refresh(false, false, false)
-            2 -> (target as HostActivity).refresh(false, false, false)
-            3 -> (target as ButtonClickListener).refresh(false, false, false)
-            4 -> (target as GameTypeFragment).refresh(false, false, false)
-            5 -> (target as RunnerResultFragment).refresh(false, false, false)
+            0 -> (target as BaseFragment).r0(false, false, false)
+            1 -> (target as StoragePermissions).r0(false, false, false)
+            2 -> (target as HostActivity).r0(false, false, false)
+            3 -> (target as ButtonClickListener).r0(false, false, false)
+            4 -> (target as GameTypeFragment).r0(false, false, false)
+            5 -> (target as RunnerResultFragment).r0(false, false, false)
             6 -> (target as CasinoGameFragment).toggleVideoMute()
             7 -> (target as Teen20GameFragment).toggleMute()
             8 -> (target as CasinoFragment2).toggleMute()
-            9 -> (target as ActivityLogFragment).reset()
-            10 -> (target as IpDetailsFragment).refresh(false, false, false)
+            9 -> (target as ActivityLogFragment).dismiss()
+            10 -> (target as IpDetailsFragment).r0(false, false, false)
             11 -> (target as CasinoFragment).toggleMute()
             12 ->{
                 var fragment: AuthMethodFragment = target as AuthMethodFragment
@@ -135,13 +135,13 @@ internal class ClickListener(val kind: Int, val target: Any) : View.OnClickListe
                 }
             }
             13 -> (target as SelectionDialog).select(3)
-            14 -> (target as BonusDepositFragment).reset()
-            15 -> (target as BonusCouponFragment).reset()
-            16 -> (target as BonusWebFragment).reset()
-            17 -> (target as ScoringWebFragment).refresh(false, false, false)
+            14 -> (target as BonusDepositFragment).dismiss()
+            15 -> (target as BonusCouponFragment).dismiss()
+            16 -> (target as BonusWebFragment).dismiss()
+            17 -> (target as ScoringWebFragment).r0(false, false, false)
             18 -> (target as VideoFragment).toggleMute()
-            19 -> (target as InfoPageFragment).refresh(false, false, false)
-            20 -> (target as StatementFragment).reset()
+            19 -> (target as InfoPageFragment).r0(false, false, false)
+            20 -> (target as StatementFragment).dismiss()
             21 -> {
                 var fragment: BelraToBetFragment = target as BelraToBetFragment
                 // The flag is flipped before the script runs, so the label and the page always
@@ -163,7 +163,7 @@ internal class ClickListener(val kind: Int, val target: Any) : View.OnClickListe
                     fragment.binding.muteControl.label.setText(R.string.unmuted)
                 }
             }
-            22 -> (target as ReportFragment).reset()
+            22 -> (target as ReportFragment).dismiss()
             23 -> {
                 var fabBinding : FabLayoutBinding = target as FabLayoutBinding
                 fabBinding.fab.show(true, DispatchLambda(9, fabBinding))

@@ -15,7 +15,7 @@ import android.view.animation.RotateAnimation;
 
 import com.apps.project5.network.model.ASRouletteListData;
 import com.apps.project5.network.model.payment.supago.withdraw.types.WithdrawTypeData_s;
-import com.apps.project5.adapter.reports.payment.supago.withdraw.WithdrawDetailHolder;
+import app.withdraw.ui2.WithdrawDetailHolder;
 import com.appsflyer.internal.k;
 
 import app.peltavex.adapters.GenericViewHolder;
@@ -269,7 +269,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                 WithdrawDetailHolder withdrawDetailHolder = (WithdrawDetailHolder) baseViewHolder;
                 WithdrawTypeData_s withdrawTypeData_s = (WithdrawTypeData_s) this.items.get(withdrawDetailHolder.getAdapterPosition());
                 WithdrawDetailItemBinding withdrawDetailItemBinding = withdrawDetailHolder.binding;
-                withdrawDetailItemBinding.keyText.setText(withdrawTypeData_s.key);
+                withdrawDetailItemBinding.labelText.setText(withdrawTypeData_s.key);
                 withdrawDetailItemBinding.valueText.setText(withdrawTypeData_s.value);
                 return;
             case 3:

@@ -3,7 +3,7 @@ package app.withdraw.ui;
 import app.databinding.TabPagerBinding;
 import app.databinding.DialogWithdrawPaymentsSupagoBinding;
 
-import F7.h_2;
+import com.google.android.material.tabs.TabLayout;
 
 import android.app.Dialog;
 import android.graphics.drawable.GradientDrawable;
@@ -44,7 +44,7 @@ public final class WithdrawListDialog extends g7.g implements Observer, View.OnC
   /**
    * Insertion order is kept so tabs appear in the order methods first occur in the response.
    */
-  public final LinkedHashMap<String, List<WithdrawPaymentListData_s.Data.T1_2>> groupedItems = new LinkedHashMap<>();
+  public final LinkedHashMap<String, List<WithdrawPaymentListData_s.Data.T1>> groupedItems = new LinkedHashMap<>();
   public TabPagerBinding binding;
 
   public WithdrawListDialog(WithdrawPaymentListData_s paymentData) {
@@ -55,7 +55,7 @@ public final class WithdrawListDialog extends g7.g implements Observer, View.OnC
    * Selected tabs get a left-to-right gradient from the app colour to a lighter shade; unselected
    * tabs, or a colour of 0, use the default background.
    */
-  public static void applyTabStyle(h_2 tab, boolean isSelected) {
+  public static void applyTabStyle(TabLayout.Tab tab, boolean isSelected) {
     View view = tab.e;
     if (view == null) return;
 
@@ -108,7 +108,7 @@ public final class WithdrawListDialog extends g7.g implements Observer, View.OnC
     bindingImpl.z();
     bindingImpl.c0();
 
-    for (WithdrawPaymentListData_s.Data.T1_2 item : paymentData.data.t1) {
+    for (WithdrawPaymentListData_s.Data.T1 item : paymentData.data.t1) {
       String key = item.pname;
       // Every item gets the amount so the adapter pages can use it without the parent response.
       item.amount = paymentData.data.amount;
@@ -127,7 +127,7 @@ public final class WithdrawListDialog extends g7.g implements Observer, View.OnC
 
     for (int i = 0; i < categories.size(); i++) {
       String title = categories.get(i);
-      h_2 tab = binding.tabLayout.i(i);
+      TabLayout.Tab tab = binding.tabLayout.i(i);
 
       if (tab != null) {
         View tabView = LayoutInflater.from(h0()).inflate(R.layout.custom_tab, null);
@@ -160,7 +160,7 @@ public final class WithdrawListDialog extends g7.g implements Observer, View.OnC
 
     // Styles the tabs once after setup, since the listener only reacts to later selection changes.
     for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
-      h_2 tab = binding.tabLayout.i(i);
+      TabLayout.Tab tab = binding.tabLayout.i(i);
       if (tab != null) {
         applyTabStyle(tab, i == binding.tabLayout.getSelectedTabPosition());
       }

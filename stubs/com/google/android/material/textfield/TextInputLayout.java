@@ -77,4 +77,18 @@ public class TextInputLayout extends LinearLayout {
         errorView.setText(error);
         errorView.setVisibility(error == null || error.length() == 0 ? GONE : VISIBLE);
     }
+
+    private boolean errorEnabled;
+
+    public boolean isErrorEnabled() {
+        return errorEnabled;
+    }
+
+    /** Turns the error line on or off; turned off, no error is shown. */
+    public void setErrorEnabled(boolean enabled) {
+        errorEnabled = enabled;
+        if (!enabled) {
+            errorView.setVisibility(GONE);
+        }
+    }
 }
