@@ -33,4 +33,9 @@ public final class ResultKt {
     public static String convertDate(String date, String fromPattern, String toPattern) {
         return app.common.CommonUtils.convertDate(date, fromPattern, toPattern);
     }
+
+    /** Opens url in the app that handles web links, as the forms' help and terms links do. */
+    public static void openUrl(android.content.Context context, String url) {
+        context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+    }
 }

@@ -170,6 +170,11 @@ public class u_2 extends Fragment {
         return getResources();
     }
 
+    /** getString. */
+    public final String x(int resId) {
+        return getString(resId);
+    }
+
     /** The transitions this fragment runs when it enters (i) and exits (j). */
     public final AnimationInfo p() {
         if (animationInfo == null) {

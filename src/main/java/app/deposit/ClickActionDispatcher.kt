@@ -251,9 +251,9 @@ class ClickActionDispatcher(
                         // a plain number.
                         sub.b = bet.toDouble()
                         sub.nat = "$bet PANA"
-                        AppHelper.showProgressDialog(fragment.hostContext(), "Placing Bet...")
+                        AppHelper.showProgressDialog(fragment.h0(), "Placing Bet...")
                         fragment.dataObservable.placeWorliBet(
-                            fragment.hostContext(),
+                            fragment.h0(),
                             "placebetworli",
                             sub,
                             CasinoGameFragment.totalBetAmount,
@@ -262,7 +262,7 @@ class ClickActionDispatcher(
                         )
                     }
                 } else {
-                    AppHelper.showToast(fragment.hostContext(), "Please select amount.")
+                    AppHelper.showToast(fragment.h0(), "Please select amount.")
                 }
             }
             13 -> {
@@ -275,9 +275,9 @@ class ClickActionDispatcher(
                         // TextView's text.
                         sub.b = textView.text.toString().replace("-", "").toDouble()
                         sub.nat = "${textView.text} SP PANA"
-                        AppHelper.showProgressDialog(fragment.hostContext(), "Placing Bet...")
+                        AppHelper.showProgressDialog(fragment.h0(), "Placing Bet...")
                         fragment.dataObservable.placeWorliBet(
-                            fragment.hostContext(),
+                            fragment.h0(),
                             "placebetworli",
                             sub,
                             CasinoGameFragment.totalBetAmount,
@@ -286,7 +286,7 @@ class ClickActionDispatcher(
                         )
                     }
                 } else {
-                    AppHelper.showToast(fragment.hostContext(), "Please select amount.")
+                    AppHelper.showToast(fragment.h0(), "Please select amount.")
                 }
             }
             14 -> {
@@ -303,9 +303,9 @@ class ClickActionDispatcher(
             15 -> {
                 val fragment = target as HighlightBetFragment
                 val bet = payload as BetTdrData
-                AppHelper.showProgressDialog(fragment.hostContext(), "Placing Bet...")
+                AppHelper.showProgressDialog(fragment.h0(), "Placing Bet...")
                 fragment.betObservable.placeBet(
-                    fragment.hostContext(),
+                    fragment.h0(),
                     fragment.eventTypeId,
                     fragment.competitionId,
                     bet.data,
@@ -315,9 +315,9 @@ class ClickActionDispatcher(
             16 -> {
                 val fragment = target as BetAmountFragment
                 val bet = payload as BetTdrData
-                AppHelper.showProgressDialog(fragment.hostContext(), "Placing Bet...")
+                AppHelper.showProgressDialog(fragment.h0(), "Placing Bet...")
                 fragment.betObservable.placeBet(
-                    fragment.hostContext(),
+                    fragment.h0(),
                     fragment.eventTypeId,
                     fragment.competitionId,
                     bet.data,

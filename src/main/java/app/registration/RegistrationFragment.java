@@ -32,7 +32,7 @@ import schedulers.Schedulers;
 
 import disposables.CompositeDisposable;
 
-import app.net.NetworkUtils;
+import common.ResultKt;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -228,7 +228,7 @@ public final class RegistrationFragment extends BaseFragment implements Observer
             body.put("pass", binding.passwordInput.getText().toString());
             body.put("refc", binding.referralCodeInput.getText().toString().trim().equalsIgnoreCase("") ? "other" : binding.referralCodeInput.getText().toString());
             body.put("mno", binding.countryCodePicker.getFullNumberWithPlus());
-            body.put("ip", NetworkUtils.getIpAddress());
+            body.put("ip", ResultKt.getIpAddress());
             body.put("bdetail", Build.MODEL);
             body.put("webdom", h0().getResources().getString(R.string.domain_name));
             body.put("ct", currencyNow);

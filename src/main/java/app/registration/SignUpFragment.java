@@ -48,7 +48,7 @@ import java.util.Observable;
 import java.util.Observer;
 
 import text.StringUtils;
-import util.ResultKt;
+import common.ResultKt;
 
 /**
  * Login bottom sheet that shows the terms with links, and handles login, demo login, privacy and
@@ -262,7 +262,7 @@ public class SignUpFragment extends AppBottomSheetFragment implements Observer, 
             // The sheet is closed before the registration sheet is shown.
             dismiss();
             RegistrationFragment loginFragment = new RegistrationFragment(ActionBarHost.registrationConfig());
-            loginFragment.show(requireActivity().getSupportFragmentManager(), loginFragment.mTag);
+            loginFragment.show(requireActivity().getSupportFragmentManager(), loginFragment.Q);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import util.ResultKt;
+import common.ResultKt;
 
 /**
  * Clickable link inside the terms text that opens its URL in the host activity.

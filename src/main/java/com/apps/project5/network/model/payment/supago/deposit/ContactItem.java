@@ -7,18 +7,24 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * Gson model of part of a backend reply.
+ * One support contact of the deposit screen: its kind, read from the icon class of the configured
+ * contact text, and the value shown and opened.
  */
 public class ContactItem extends BaseResponse implements Serializable {
     @SerializedName("type")
     @Expose
-    public String type;
+    public ContactType type;
 
     @SerializedName("value")
     @Expose
     public String value;
 
-    public String getType() {
+    public ContactItem(ContactType type, String value) {
+        this.type = type;
+        this.value = value;
+    }
+
+    public ContactType getType() {
         return type;
     }
 
