@@ -2,10 +2,10 @@ package app.signup;
 
 import android.view.View;
 
-import app.registration.RegistrationFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
- * Click listener of the registration screen; mode 1 is its close button.
+ * Click listener of the registration screen (RegistrationFragment); mode 1 is its close button.
  */
 public final class ClickHandler implements View.OnClickListener {
     public final int mode;
@@ -20,7 +20,7 @@ public final class ClickHandler implements View.OnClickListener {
     public void onClick(View view) {
         switch (mode) {
             case 1:
-                ((RegistrationFragment) owner).dismiss();
+                ((DialogFragment) owner).dismiss();
                 break;
         }
     }
