@@ -38,4 +38,9 @@ public final class ResultKt {
     public static void openUrl(android.content.Context context, String url) {
         context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)));
     }
+
+    /** Today's date as dd/MM/yyyy, the format of the forms' date fields. */
+    public static String today() {
+        return app.common.CommonUtils.currentDate();
+    }
 }

@@ -74,13 +74,13 @@ public final class BonusCouponFragment extends AppBottomSheetFragment implements
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        CompositeDisposable disposables = loader.disposables;
+        CompositeDisposable disposables = loader.disposable;
         if (disposables != null && !disposables.disposed) {
-            loader.disposables.dispose();
+            loader.disposable.dispose();
         }
         // Disposing and then clearing the disposables stops pending activation replies from
         // touching a destroyed view.
-        loader.disposables = null;
+        loader.disposable = null;
     }
 
     @Override

@@ -12,9 +12,9 @@ import eventbus.DataStore;
 import eventbus.Subscribe;
 import app.events.DetailsClickListener;
 import app.highlights2.HighlightPresenter;
-import app.payment.PresenterAction;
+import app.payment.PaymentCallback;
 import g2.CardItemAnimator;
-import app.recycler.MediaFileStore;
+import recycler.MediaFileStore;
 import app.report.ClickListener;
 import disposables.CompositeDisposable;
 import observers.ObserverWrapper;
@@ -81,14 +81,14 @@ public class BonusDepositFragment extends BaseFragment implements View.OnClickLi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Every request is added to loader.disposables, so disposing it here stops replies from
+        // Every request is added to loader.disposable, so disposing it here stops replies from
         // reaching views that are gone. Setting it to null leaves any later add from onClick
         // without a target.
-        CompositeDisposable disposables = loader.disposables;
+        CompositeDisposable disposables = loader.disposable;
         if (disposables != null && !disposables.disposed) {
-            loader.disposables.dispose();
+            loader.disposable.dispose();
         }
-        loader.disposables = null;
+        loader.disposable = null;
         // Registration happens in onStart, but unregistration waits until the view is destroyed.
         // That way the refresh events from the coupon sheet still arrive while this fragment is
         // stopped behind it.
@@ -199,13 +199,13 @@ public class BonusDepositFragment extends BaseFragment implements View.OnClickLi
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("aid", aid);
                 params.put("amt", amt);
-                CompositeDisposable disposables = loader.disposables;
+                CompositeDisposable disposables = loader.disposable;
                 // The call runs on the background dispatcher, and its result is delivered on the
                 // main thread.
                 h_2 request = service.fetchBonusCouponList(params).d(SharedDispatchers.secondDispatcher);
                 Scheduler mainThread = Schedulers.mainThread();
-                // PresenterAction with kind 1 hands the reply to loader, which notifies update().
-                PresenterAction observer = new PresenterAction(loader, 1);
+                // PaymentCallback with kind 1 hands the reply to loader, which notifies update().
+                PaymentCallback observer = new PaymentCallback(loader, 1);
                 try {
                     request.b(new ObserverWrapper(observer, mainThread));
                 } catch (NullPointerException e) {

@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.api2.ApiService;
 import app.dispatch.RxExceptions;
 import app.payment.PaymentRepository;
-import payment.RepositoryCallback;
+import app.payment.PaymentCallback;
 import app.betting.dialog.FilterTextWatcher;
 import app.betting.dialog.ResponseHandler;
 import app.report.ClickListener;
@@ -47,11 +47,11 @@ import com.appsflyer.internal.k;
 
 import g2.BaseItemAnimator;
 import g2.CardItemAnimator;
-import recycler.DividerDecoration;
+import recycler.MediaFileStore;
 
 import observers.ObserverWrapper;
 
-import threads.ThreadSchedulers;
+import threads.BackgroundSchedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ import java.util.Objects;
 import java.util.Observable;
 import java.util.Observer;
 
-import util.ResultKt;
+import common.ResultKt;
 
 import disposables.CompositeDisposable;
 
@@ -163,7 +163,7 @@ public class StatementFragment extends BaseFragment implements Observer, Adapter
 		BaseItemAnimator animator = recyclerView.getItemAnimator();
 		((CardItemAnimator) Objects.requireNonNull(animator)).supportsChangeAnimations = false;
 		Drawable dividerDrawable = g0().getDrawable(R.drawable.divider);
-		DividerDecoration dividerItemDecoration = new DividerDecoration(g0(), RecyclerView.VERTICAL);
+		MediaFileStore dividerItemDecoration = new MediaFileStore(g0(), RecyclerView.VERTICAL);
 		dividerItemDecoration.setDrawable(dividerDrawable);
 		recyclerView.i(dividerItemDecoration);
 
@@ -204,9 +204,9 @@ public class StatementFragment extends BaseFragment implements Observer, Adapter
 				map.put("tdt", ResultKt.convertDate(dateTo, "dd/MM/yyyy", "yyyy-MM-dd"));
 				map.put("type", type);
 				CompositeDisposable disposables = repository.disposables;
-				h_2 request = apiService.fetchSelriLiaReport(map).d(ThreadSchedulers.worker);
-				Scheduler scheduler = Schedulers.callbackScheduler();
-				RepositoryCallback callback = new RepositoryCallback(repository, 23);
+				h_2 request = apiService.fetchSelriLiaReport(map).d(BackgroundSchedulers.IO);
+				Scheduler scheduler = Schedulers.mainThread();
+				PaymentCallback callback = new PaymentCallback(repository, 23);
 				try {
 					// A NullPointerException is rethrown unchanged; any other failure during
 					// subscribe is wrapped.

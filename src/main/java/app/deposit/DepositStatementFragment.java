@@ -132,7 +132,7 @@ public class DepositStatementFragment extends BaseFragment implements Observer, 
         dividerDecoration.g(divider);
         statementList.i(dividerDecoration);
 
-        searchField.mode = 0;
+        searchField.clearThreshold = 0;
         searchField.addTextChangedListener(new SearchTextWatcher(1, this));
     }
 
@@ -185,7 +185,7 @@ public class DepositStatementFragment extends BaseFragment implements Observer, 
                 params.put("fdt", zc.i_2.F(from, "dd/MM/yyyy", "yyyy-MM-dd"));
                 params.put("tdt", zc.i_2.F(to, "dd/MM/yyyy", "yyyy-MM-dd"));
                 params.put("type", type);
-                Zc.a_2 disposables = repository.disposables;
+                disposables.CompositeDisposable disposables = repository.disposables;
                 Xc.h_2 request = apiService.fetchDepositStatement(params).d(pd.f_2.b);
                 Yc.e_2 mainScheduler = Yc.b_2.a();
                 ResponseForwarder observer = new ResponseForwarder(repository, 2);
@@ -196,10 +196,10 @@ public class DepositStatementFragment extends BaseFragment implements Observer, 
                 } catch (Throwable e) {
                     // Errors other than NullPointerException are wrapped with a message and
                     // rethrown.
-                    throw A.i_2.i(e, "subscribeActual failed", e);
+                    throw app.dispatch.RxExceptions.nullPointer(e, "subscribeActual failed", e);
                 }
                 // The observer is registered so clearSubscription() can dispose it in O().
-                disposables.a(observer);
+                disposables.add(observer);
                 break;
 
             case R.id.type_spinner_wrapper:

@@ -109,7 +109,7 @@ public final class InfoPageFragment extends m_2 {
                 DialogVbaccaratStatisticsBinding graphBindingImpl = (DialogVbaccaratStatisticsBinding) this.binding;
                 graphBindingImpl.title = "Graph";
                 synchronized (graphBindingImpl) {
-                    graphBindingImpl.dirtyFlags |= 1L;
+                    graphBindingImpl.mDirtyFlags |= 1L;
                 }
                 graphBindingImpl.z();
                 graphBindingImpl.c0();

@@ -26,11 +26,11 @@ public class BonusDepositListData extends BaseResponse implements Serializable {
         public static class DepositItem implements Serializable {
             @SerializedName("aid")
             @Expose
-            public String aid;
+            public Long aid;
 
             @SerializedName("amt")
             @Expose
-            public String amt;
+            public Double amt;
 
             @SerializedName("edt")
             @Expose
