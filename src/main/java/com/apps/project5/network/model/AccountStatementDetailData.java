@@ -82,15 +82,15 @@ public class AccountStatementDetailData extends BaseResponse implements Serializ
 
                 @SerializedName("oc")
                 @Expose
-                public double oc;
+                public int oc;
 
                 @SerializedName("wkt")
                 @Expose
-                public String wkt;
+                public boolean wkt;
 
                 @SerializedName("run")
                 @Expose
-                public String run;
+                public int run;
 
                 @SerializedName("card")
                 @Expose
