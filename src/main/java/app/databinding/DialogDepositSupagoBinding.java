@@ -3,12 +3,10 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.g;
-
 /**
- * Binding of layout dialog_deposit_supago: the variable handler.
+ * Binding of layout dialog_deposit_supago: the views of DialogDepositBinding and the variable handler.
  */
-public class DialogDepositSupagoBinding extends g {
+public class DialogDepositSupagoBinding extends DialogDepositBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -25,7 +23,7 @@ public class DialogDepositSupagoBinding extends g {
     }
 
     private DialogDepositSupagoBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(root);
         setRootTag(root);
         invalidateAll();
     }

@@ -102,7 +102,7 @@ class ClickActionDispatcher(
         when (actionId) {
             0 -> {
                 val fragment = target as DepositFragment
-                val button = payload as DepositWithdrawButtonListData.Data.T1_2
+                val button = payload as DepositWithdrawButtonListData.Data.T1
                 fragment.addAmount(button.buttonval)
                 fragment.validateAmount()
             }
@@ -122,7 +122,7 @@ class ClickActionDispatcher(
             3 -> (target as BetViewHolder).binding.actionCheckBox.isChecked = !(payload as CurrentBetsData.Datum).actionChecked
             4 -> {
                 val dialog = target as WithdrawAmountDialog
-                val button = payload as DepositWithdrawButtonListData.Data.T1_2
+                val button = payload as DepositWithdrawButtonListData.Data.T1
                 dialog.addToAmount(button.buttonval)
                 dialog.validateAmount()
             }

@@ -194,7 +194,7 @@ public class DepositFragment extends AppBottomSheetFragment implements Observer,
                 binding.buttonsContainer.removeAllViews();
 
                 for (DepositWithdrawButtonListData.Data.T1 t1 : response.data.t1) {
-                    View v = LayoutInflater.from(s()).inflate(R.layout.deposit_amount_button, binding.buttonsContainer, false);
+                    View v = LayoutInflater.from(q()).inflate(R.layout.deposit_amount_button, binding.buttonsContainer, false);
 
                     ((TextView) v.findViewById(R.id.tv_amount)).setText("+ " + t1.buttontext);
 

@@ -17,7 +17,7 @@ public final class TabSelectionListener implements TabSelectionCallback {
     /**
      * The fragment argument is not stored or used.
      */
-    public TabSelectionListener(final AppBottomSheetFragment appBottomSheetFragment, final int kind) {
+    public TabSelectionListener(final g7.g appBottomSheetFragment, final int kind) {
         this.kind = kind;
     }
 

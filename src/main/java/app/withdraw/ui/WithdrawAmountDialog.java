@@ -60,8 +60,8 @@ public class WithdrawAmountDialog extends g7.g implements Observer, View.OnClick
       if (buttonList.status == 200 && buttonList.data != null && buttonList.data.t1 != null) {
         binding.chipGrid.removeAllViews();
 
-        for (DepositWithdrawButtonListData.Data.T1_2 button : buttonList.data.t1) {
-          View buttonView = LayoutInflater.from(s()).inflate(R.layout.item_grid_chip, binding.chipGrid, false);
+        for (DepositWithdrawButtonListData.Data.T1 button : buttonList.data.t1) {
+          View buttonView = LayoutInflater.from(q()).inflate(R.layout.item_grid_chip, binding.chipGrid, false);
 
           TextView tvT1 = buttonView.findViewById(R.id.optionTitle);
           tvT1.setText("+ " + button.buttontext);

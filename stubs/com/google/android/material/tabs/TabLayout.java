@@ -254,6 +254,8 @@ public class TabLayout extends HorizontalScrollView {
         public int position = -1;
         private CharSequence text;
         private View customView;
+        /** The custom view (mCustomView), under its minified name. */
+        public View e;
         private Object tag;
 
         Tab(TabLayout parent) {
@@ -282,6 +284,7 @@ public class TabLayout extends HorizontalScrollView {
 
         public Tab setCustomView(View customView) {
             this.customView = customView;
+            this.e = customView;
             view.update();
             return this;
         }

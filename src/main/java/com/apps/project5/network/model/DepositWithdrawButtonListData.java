@@ -23,12 +23,6 @@ public class DepositWithdrawButtonListData extends BaseResponse implements Seria
             @SerializedName("buttontext")
             @Expose
             public double buttontext;
-        }
-
-        public static class T1_2 implements Serializable {
-            @SerializedName("buttontext")
-            @Expose
-            public double buttontext;
 
             @SerializedName("buttonval")
             @Expose

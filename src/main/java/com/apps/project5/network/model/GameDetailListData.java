@@ -15,6 +15,10 @@ public class GameDetailListData extends BaseResponse implements Serializable {
     public List<Data> data;
 
     public static class Datum implements Serializable {
+        @SerializedName("btcnt")
+        @Expose
+        public Integer btcnt;
+
         @SerializedName("section")
         @Expose
         public List<Section> section;

@@ -12,7 +12,7 @@ import java.util.List;
 public class TPGameTypeData extends BaseResponse implements Serializable {
     @SerializedName("data")
     @Expose
-    public List<Data> data;
+    public List<Datum> data;
 
     public static class Datum implements Serializable {
         @SerializedName("gtype")
@@ -26,15 +26,5 @@ public class TPGameTypeData extends BaseResponse implements Serializable {
         @SerializedName("cname")
         @Expose
         public String cname;
-    }
-
-    public static class Data implements Serializable {
-        @SerializedName("gtype")
-        @Expose
-        public String gtype;
-
-        @SerializedName("calcType")
-        @Expose
-        public String calcType;
     }
 }
