@@ -67,7 +67,7 @@ public class AuthMethodFragment extends BaseFragment implements View.OnClickList
         contentLayout = view.findViewById(R.id.rl_content);
 
        binding.setViewModel( this);
-        ((LiveData) viewModel.app).observe(getViewLifecycleOwner(), new FragmentObserver(25, this));
+        ((LiveData) viewModel.delegate).observe(getViewLifecycleOwner(), new FragmentObserver(25, this));
         viewModel.checkAuth(requireContext());
 
 
@@ -94,7 +94,7 @@ public class AuthMethodFragment extends BaseFragment implements View.OnClickList
                     binding.codeLayout.setVisibility(View.VISIBLE);
 
                 } else if (authMethod == 2) {
-                    viewModel.SwitchToTelegram(requireContext());
+                    viewModel.loadButtonList(requireContext());
 
                 } else if (authMethod == 3) {
                     binding.setLabel("Enter 6-digit code from Google Authenticator.");

@@ -86,7 +86,7 @@ public class MobileAuthFragment extends BaseLoadingFragment  implements View.OnC
     public final void setupView(View view) {
 
        binding.setViewModel( this);
-        ((LiveData) viewModel.app).observe(getViewLifecycleOwner(), new FragmentObserver(24, this));
+        ((LiveData) viewModel.delegate).observe(getViewLifecycleOwner(), new FragmentObserver(24, this));
         viewModel.getApp(requireContext());
 
         // activityCount is treated as an ARGB colour, and zero keeps the tint from the layout.

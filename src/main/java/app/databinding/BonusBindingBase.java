@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.g;
 
 /**
- * Binding of layout fragment_bonus: its views and the variables currencyType.
+ * Binding of layout fragment_bonus: its views and the variable currencyType.
  */
 public class BonusBindingBase extends g {
 

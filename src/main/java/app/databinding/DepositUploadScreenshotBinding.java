@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import androidx.databinding.g;
 
 /**
- * Binding of layout deposit_upload_screenshot: its views and the variables handler.
+ * Binding of layout deposit_upload_screenshot: its views and the variable handler.
  */
 public class DepositUploadScreenshotBinding extends g {
 

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import androidx.databinding.g;
 
 /**
- * Binding of layout graph: its views and the variables title.
+ * Binding of layout graph: its views and the variable title.
  */
 public class GraphBinding extends g {
 

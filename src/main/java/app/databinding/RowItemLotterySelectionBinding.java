@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.g;
 
 /**
- * Binding of layout row_item_lottery_selection: the variable value.
+ * Binding of layout row_item_lottery_selection: its progress bar and the variable value.
  */
 public class RowItemLotterySelectionBinding extends g {
 
@@ -14,18 +14,22 @@ public class RowItemLotterySelectionBinding extends g {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.apps.project5.R.id.progressBar, 1);
     }
+
+    public final View progressBar;
 
     public Object value;
 
     public long dirtyFlags;
 
     public RowItemLotterySelectionBinding(View root) {
-        this(root, b0(root, 1, null, sViewsWithIds));
+        this(root, b0(root, 2, null, sViewsWithIds));
     }
 
     private RowItemLotterySelectionBinding(View root, Object[] bindings) {
         super(0, root, null);
+        this.progressBar = (View) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

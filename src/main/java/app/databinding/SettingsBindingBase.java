@@ -65,4 +65,13 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
     }
 
     public abstract void setLabel(String label);
+
+    /** The screen whose clicks the layout forwards. */
+    public Object viewModel;
+
+    public void setViewModel(Object viewModel) {
+        this.viewModel = viewModel;
+        z();
+        c0();
+    }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.g;
 
 /**
- * Binding of layout statement_rank: its views and the variables descriptions.
+ * Binding of layout statement_rank: its views and the variable descriptions.
  */
 public class StatementRankBinding extends g {
 

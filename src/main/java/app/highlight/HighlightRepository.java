@@ -223,6 +223,40 @@ public final class HighlightRepository extends DataSource {
         }
     }
 
+    /** Asks which second factor the account uses; AuthObserver code 8 publishes the CheckAuthData. */
+    public void checkAuth(final Context context) {
+        ApiService api = (ApiService) ApiClient.getBaseRetrofit(context).b(ApiService.class);
+        CompositeDisposable group = disposable;
+        h_2 call = api.checkAuth(new HashMap<>()).d(SharedDispatchers.secondDispatcher);
+        Scheduler mainThread = Schedulers.mainThread();
+        AuthObserver observer = new AuthObserver(this, 8);
+        try {
+            call.b(new ObserverWrapper(observer, mainThread));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw RxExceptions.toSubscribeFailure(e, "subscribeActual failed", e);
+        }
+        group.add(observer);
+    }
+
+    /** Turns on the mobile app authenticator; AuthObserver code 9 publishes the AppAuthONData. */
+    public void getApp(final Context context) {
+        ApiService api = (ApiService) ApiClient.getBaseRetrofit(context).b(ApiService.class);
+        CompositeDisposable group = disposable;
+        h_2 call = api.enableAppAuth(new HashMap<>()).d(SharedDispatchers.secondDispatcher);
+        Scheduler mainThread = Schedulers.mainThread();
+        AuthObserver observer = new AuthObserver(this, 9);
+        try {
+            call.b(new ObserverWrapper(observer, mainThread));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw RxExceptions.toSubscribeFailure(e, "subscribeActual failed", e);
+        }
+        group.add(observer);
+    }
+
     /**
      * Both types dispose the group once and then clear it. Pending retries see null and stop, and
      * later loads that read the field directly fail.

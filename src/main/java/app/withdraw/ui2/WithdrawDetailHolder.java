@@ -2,12 +2,12 @@ package app.withdraw.ui2;
 
 import app.databinding.WithdrawDetailItemBinding;
 
-import g2.j0_2;
+import recycler.BaseViewHolder;
 
 /**
  * Keeps the label and value views of one detail row for reuse when the row is recycled.
  */
-public final class WithdrawDetailHolder extends j0_2 {
+public final class WithdrawDetailHolder extends BaseViewHolder {
 
     public final WithdrawDetailItemBinding binding;
 
