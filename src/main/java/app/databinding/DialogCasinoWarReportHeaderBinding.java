@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.g;
 
 /**
- * Binding of layout dialog_casino_war_report_header.
+ * Binding of layout dialog_casino_war_report_header: the variables descriptions, cards.
  */
 public class DialogCasinoWarReportHeaderBinding extends g {
 
@@ -15,6 +15,10 @@ public class DialogCasinoWarReportHeaderBinding extends g {
     static {
         sViewsWithIds = new SparseIntArray();
     }
+
+    public Object descriptions;
+
+    public Object cards;
 
     public long dirtyFlags;
 
@@ -26,6 +30,18 @@ public class DialogCasinoWarReportHeaderBinding extends g {
         super(0, root, null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    public void setDescriptions(Object descriptions) {
+        this.descriptions = descriptions;
+        z();
+        c0();
+    }
+
+    public void setCards(Object cards) {
+        this.cards = cards;
+        z();
+        c0();
     }
 
     @Override

@@ -31,8 +31,9 @@ import app.fragments.VideoFragment
 import app.games.detail.GameDetailAdapter
 import app.holder.ActivityHolder
 import app.lazy.DispatchLambda
+import base.BaseFragment
 import app.odds.HorseViewHolder
-import app.result.loadUserJson
+import storage.PreferenceStore
 import app.result.showSessionError
 import app.scoring.ScoringWebFragment
 import app.belrato.betting2.GameFragment
@@ -195,10 +196,10 @@ internal class ClickListener(val kind: Int, val target: Any) : View.OnClickListe
                 // the state can be found again for that position.
                 if (detailsLayout.visibility == View.GONE) {
                     detailsLayout.visibility = View.VISIBLE
-                    GameDetailAdapter.sectionCache[target.adapterPosition()] = true
+                    GameDetailAdapter.sectionCache[target.adapterPosition] = true
                 } else if (detailsLayout.visibility == View.VISIBLE) {
                     detailsLayout.visibility = View.GONE
-                    GameDetailAdapter.sectionCache.remove(target.adapterPosition())
+                    GameDetailAdapter.sectionCache.remove(target.adapterPosition)
                 }
             }
             26->{
@@ -268,7 +269,7 @@ internal class ClickListener(val kind: Int, val target: Any) : View.OnClickListe
                     fragment.binding.amountLayout.error = requiredError
                     flag = false
                 } else {
-                    val userData = Gson().fromJson(loadUserJson(), UserData::class.java)
+                    val userData = Gson().fromJson(PreferenceStore.getUserJson(), UserData::class.java)
                     if (userData != null && userData.data != null) {
                         // The amount may not exceed bal plus exp. For example, bal 100 and exp -30
                         // allow up to 70. Text that does not parse as a float throws

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.g;
+
+/**
+ * Binding of layout dialog_casino_cmatch20_report_header: the variables descriptions, cards.
+ */
+public class CasinoCmatch20ReportHeaderBinding extends g {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+    }
+
+    public Object descriptions;
+    public Object cards;
+
+    public long dirtyFlags;
+
+    public CasinoCmatch20ReportHeaderBinding(View root) {
+        this(root, b0(root, 1, null, sViewsWithIds));
+    }
+
+    private CasinoCmatch20ReportHeaderBinding(View root, Object[] bindings) {
+        super(0, root, null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void setDescriptions(Object descriptions) {
+        this.descriptions = descriptions;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        z();
+        c0();
+    }
+
+    public void setCards(Object cards) {
+        this.cards = cards;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        z();
+        c0();
+    }
+
+    @Override
+    public void R() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean Y() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void Z() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        c0();
+    }
+}

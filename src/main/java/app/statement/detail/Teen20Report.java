@@ -1,0 +1,46 @@
+package app.statement.detail;
+
+import app.base2.BaseLoadingFragment;
+import app.databinding.CasinoTeen20ReportHeaderBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.c_2;
+
+import com.apps.project5.R;
+import com.apps.project5.network.model.AccountStatementDetailData;
+
+import java.util.Arrays;
+import java.util.Observable;
+
+/**
+ * Report header of a teenpatti 20-20 round in the account statement: the round's descriptions and cards.
+ */
+public final class Teen20Report extends BaseLoadingFragment {
+    public final AccountStatementDetailData statementData;
+    public CasinoTeen20ReportHeaderBinding binding;
+
+    public Teen20Report(AccountStatementDetailData statementData) {
+        this.statementData = statementData;
+    }
+
+    @Override
+    public final Observable getObservable() {
+        return null;
+    }
+
+    @Override
+    public final View createView(LayoutInflater inflater, ViewGroup container) {
+        binding = c_2.<CasinoTeen20ReportHeaderBinding>b(R.layout.dialog_casino_teen20_report_header, LayoutInflater.from(h0()), container);
+        return binding.i;
+    }
+
+    @Override
+    public final void setupView(View view) {
+        // rdesc holds the "#"-separated descriptions and card the ","-separated cards of the round.
+        binding.setDescriptions(Arrays.asList(statementData.data.t1.rdesc.split("#")));
+        binding.setCards(Arrays.asList(statementData.data.t1.card.split(",")));
+    }
+}
