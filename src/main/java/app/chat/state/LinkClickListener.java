@@ -2,11 +2,17 @@ package app.chat.state;
 
 import android.content.res.Configuration;
 
+import functions.TimedFunction;
+
+import streams.DelayableStream;
+
+import java.util.concurrent.TimeUnit;
+
 /**
  * Merged callback whose behaviour is picked by kind; also reads the system font weight
  * adjustment.
  */
-public final class LinkClickListener {
+public final class LinkClickListener implements TimedFunction {
     public final int kind;
 
     public LinkClickListener(int kind) {
@@ -19,5 +25,14 @@ public final class LinkClickListener {
      */
     public static int fontWeightAdjustment(Configuration configuration) {
         return configuration.fontWeightAdjustment;
+    }
+
+    /**
+     * As a repeat handler of a polling request: the next poll starts one second after the last
+     * one completed.
+     */
+    @Override // functions.TimedFunction
+    public Object apply(DelayableStream completions) {
+        return completions.delay(1000L, TimeUnit.MILLISECONDS);
     }
 }

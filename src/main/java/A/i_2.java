@@ -1,0 +1,20 @@
+package A;
+
+/**
+ * Shared helpers of the stream code.
+ */
+public final class i_2 {
+    private i_2() {
+    }
+
+    /**
+     * The error a failed subscribe is rethrown as: a NullPointerException with the message and
+     * the cause; fatal errors are rethrown as they are.
+     */
+    public static NullPointerException i(Throwable error, String message, Throwable cause) {
+        com.bumptech.glide.d_2.w(error);
+        NullPointerException failure = new NullPointerException(message);
+        failure.initCause(cause);
+        return failure;
+    }
+}
