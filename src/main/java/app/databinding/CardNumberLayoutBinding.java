@@ -12,4 +12,9 @@ public abstract class CardNumberLayoutBinding extends g {
     protected CardNumberLayoutBinding(Object bindingComponent, View root) {
         super(0, root, bindingComponent);
     }
+
+    /** The number shown on the card. */
+    public String number;
+
+    public abstract void setNumber(String number);
 }

@@ -4062,7 +4062,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = k.m(tag, "The tag for row_item_andar_bahar3_cards is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            return new RowItemAndarBahar3CardsBinding(view);
+                            return new app.databinding.CardNumberBinding(view);
                         case 260:
                             if (!"layout/row_item_andar_bahar_cards_0".equals(tag)) {
                                 String message = k.m(tag, "The tag for row_item_andar_bahar_cards is invalid. Received: ");
@@ -4086,7 +4086,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = k.m(tag, "The tag for row_item_bollywood is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            return new RowItemBollywoodBinding(view);
+                            return new app.databinding.OptionLetterBinding(view);
                         case 264:
                             if (!"layout/row_item_bonus_coupon_0".equals(tag)) {
                                 String message = k.m(tag, "The tag for row_item_bonus_coupon is invalid. Received: ");
@@ -4602,7 +4602,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = k.m(tag, "The tag for row_item_poker_2020 is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            return new RowItemPoker2020Binding(view);
+                            return new app.databinding.MarketBinding(view);
                         case 313:
                             if (!"layout/row_item_queen_0".equals(tag)) {
                                 String message = k.m(tag, "The tag for row_item_queen is invalid. Received: ");
@@ -4772,7 +4772,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = k.m(tag, "The tag for row_item_tcj_cards is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            return new RowItemTcjCardsBinding(view);
+                            return new app.databinding.HeaderBinding(view);
                         case 324:
                             if (!"layout/row_item_teen_open_0".equals(tag)) {
                                 String message = k.m(tag, "The tag for row_item_teen_open is invalid. Received: ");
