@@ -6,6 +6,12 @@ import android.util.AttributeSet;
 
 public class ActionMenuView extends android.widget.ActionMenuView {
 
+    /** The listener its menu items are reported to (mOnMenuItemClickListener). */
+    public Object S;
+
+    /** The callback of its menu (mMenuBuilderCallback), told when the menu closes. */
+    public menus.MenuCallback N;
+
     public ActionMenuView(Context context) {
         super(context);
     }

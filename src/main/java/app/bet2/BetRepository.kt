@@ -239,7 +239,7 @@ class BetRepository : DataSource() {
             .fetchIpv4Info()
         // The result is delivered to Dismissable, not to callbackSubject, so it is not tracked
         // with the other requests.
-        call.enqueue(Dismissable(0, this))
+        (call as retrofit2.Call<Any?>).enqueue(Dismissable(0, this))
     }
 
     fun loadGameStatus(

@@ -161,12 +161,12 @@ class Dismissable(val kind: Int, var delegate: Any?) : ResponseCallback, ViewCom
     override fun onResponse(call: HttpCall, response: ServerResponse) {
         // Kind 0 passes the body on even when the response is not successful. Other kinds wrap an
         // unsuccessful response in a failure built from HttpError.
-        if (kind == 0) (delegate as ResponseObservable).notifyObservers(response.body)
+        if (kind == 0) (delegate as app.data.DataSource).notifyObservers(response.body)
         else (delegate as PendingResult).resume(if (response.raw.isSuccessful()) response.body else Failures.createFailure(HttpError(response)))
     }
 
     override fun onFailure(call: HttpCall, e: Throwable) {
-        if (kind == 0) (delegate as ResponseObservable).notifyObservers(e)
+        if (kind == 0) (delegate as app.data.DataSource).notifyObservers(e)
         else (delegate as PendingResult).resume(Failures.createFailure(e))
     }
 

@@ -41,7 +41,7 @@ import app.peltavex.adapters.ButtonListAdapter3;
 import app.deposit.BottomSheetShowListener;
 import app.highlights.ResponseDispatcher;
 
-import theme.ThemePreferences;
+import app.prefs.ThemePreferences;
 import store.DataStore;
 import clicks.ClickHandler;
 import bottomsheet.AppBottomSheetDialog;
@@ -82,7 +82,7 @@ public final class BetDialogFragment extends AppBottomSheetFragment
     public RecyclerView buttonList, panaList;
     public WorliPanaData panaData;
     public final DataStore dataStore = DataStore.getInstance();
-    public final List<ButtonListData.Data.ButtonItem> items;
+    public final List<ButtonListData.Data.T1> items;
     public final BelraTo20Data.Data.Sub subData;
     public BelraTo20Data.Data.Child childData;
     public final CasinoGamePresenter presenter = new CasinoGamePresenter();
@@ -92,7 +92,7 @@ public final class BetDialogFragment extends AppBottomSheetFragment
      * "BACK", so lay and any other styling can only come through here.
      */
     public BetDialogFragment(
-            List<ButtonListData.Data.ButtonItem> items,
+            List<ButtonListData.Data.T1> items,
             String str,
             String str2,
             BelraTo20Data.Data.Sub sub) {
@@ -107,7 +107,7 @@ public final class BetDialogFragment extends AppBottomSheetFragment
      * "worli".
      */
     public BetDialogFragment(
-            List<ButtonListData.Data.ButtonItem> items,
+            List<ButtonListData.Data.T1> items,
             String str,
             BelraTo20Data.Data.Sub sub,
             String str3) {
@@ -123,7 +123,7 @@ public final class BetDialogFragment extends AppBottomSheetFragment
      * the pana list appear in onViewCreated.
      */
     public BetDialogFragment(
-            List<ButtonListData.Data.ButtonItem> items,
+            List<ButtonListData.Data.T1> items,
             String str,
             WorliPanaData panaData,
             String str3) {
@@ -140,7 +140,7 @@ public final class BetDialogFragment extends AppBottomSheetFragment
      * parameters, so those game types need this constructor or they fail with a null childData.
      */
     public BetDialogFragment(
-            ArrayList<ButtonListData.Data.ButtonItem> itemList,
+            ArrayList<ButtonListData.Data.T1> itemList,
             String str,
             BelraTo20Data.Data.Sub sub,
             BelraTo20Data.Data.Child child) {

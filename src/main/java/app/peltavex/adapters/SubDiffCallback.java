@@ -24,8 +24,8 @@ public final class SubDiffCallback extends DiffItemCallback {
      */
     public static boolean isSubContentSame(BelraTo20Data.Data.Sub oldSub, BelraTo20Data.Data.Sub newSub) {
         if (oldSub != null && newSub != null) {
-            Integer sid = oldSub.sid;
-            Integer newSid = newSub.sid;
+            String sid = oldSub.sid;
+            String newSid = newSub.sid;
             // The flags hold true when the fields differ; null equals only null.
             boolean sidComparaison = sid == null ? newSid != null : !sid.equals(newSid);
 
@@ -79,8 +79,8 @@ public final class SubDiffCallback extends DiffItemCallback {
      */
     public static boolean isSubKeySame(BelraTo20Data.Data.Sub oldSub, BelraTo20Data.Data.Sub newSub) {
         if (oldSub != null && newSub != null) {
-            Integer sid = oldSub.sid;
-            Integer newSid = newSub.sid;
+            String sid = oldSub.sid;
+            String newSid = newSub.sid;
             boolean differentSids = sid == null ? newSid != null : !sid.equals(newSid);
 
             String subtype = oldSub.subtype;

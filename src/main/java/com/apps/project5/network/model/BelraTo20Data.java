@@ -63,6 +63,18 @@ public class BelraTo20Data extends BaseResponse implements Serializable {
             @SerializedName("b")
             @Expose
             public int b;
+
+            @SerializedName("nat")
+            @Expose
+            public String nat;
+
+            @SerializedName("sid")
+            @Expose
+            public String sid;
+
+            @SerializedName("marketId")
+            @Expose
+            public String marketId;
         }
 
         public static class Sub implements Serializable {
@@ -120,19 +132,19 @@ public class BelraTo20Data extends BaseResponse implements Serializable {
 
             @SerializedName("bs")
             @Expose
-            public String bs;
+            public Long bs;
 
             @SerializedName("ls")
             @Expose
-            public String ls;
+            public Long ls;
 
             @SerializedName("min")
             @Expose
-            public String min;
+            public double min;
 
             @SerializedName("max")
             @Expose
-            public String max;
+            public double max;
 
             @SerializedName("tabStatus")
             @Expose

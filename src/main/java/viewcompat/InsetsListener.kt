@@ -1,0 +1,8 @@
+package viewcompat
+
+import android.view.View
+
+/** Applies window insets to a view and returns those left for the rest. */
+interface InsetsListener {
+    fun onApplyWindowInsets(view: View, a0: WindowInsetsData): WindowInsetsData
+}
