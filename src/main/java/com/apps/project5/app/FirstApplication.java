@@ -86,4 +86,16 @@ public class FirstApplication extends Application {
     public static String ScoreCardSignalR() {
         return ApiClient.baseUrl() + "signalr/";
     }
+
+    /** A new socket.io client of the given URL, on the shared HTTP client; not yet connected. */
+    public app.socket.SocketClient connectSocket(String url) {
+        ApiClient.initHttpClient(this);
+        return new app.socket.SocketClient(url, ApiClient.httpClient);
+    }
+
+    /** A new socket.io client of the given URL, as the match page holds it. */
+    public sd.r getSocket(String url) {
+        ApiClient.initHttpClient(this);
+        return new sd.r(url, ApiClient.httpClient);
+    }
 }
