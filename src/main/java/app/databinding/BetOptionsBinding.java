@@ -38,4 +38,42 @@ public abstract class BetOptionsBinding extends androidx.databinding.g {
         this.optionTitle = textView;
         this.optionValue = textView2;
     }
+
+    public long dirtyFlags;
+
+    public void setPosition(int value) {
+        this.betAmount = value;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        z();
+        c0();
+    }
+
+    public void setSub(BelraTo20Data.Data.Sub value) {
+        this.betSub = value;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        z();
+        c0();
+    }
+
+    public void setExtras(List value) {
+        this.betItems = value;
+        synchronized (this) {
+            dirtyFlags |= 4L;
+        }
+        z();
+        c0();
+    }
+
+    public void setListener(CasinoGamePresenter value) {
+        this.betAction = value;
+        synchronized (this) {
+            dirtyFlags |= 8L;
+        }
+        z();
+        c0();
+    }
 }

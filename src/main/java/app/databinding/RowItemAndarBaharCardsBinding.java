@@ -3,12 +3,10 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.g;
-
 /**
  * Binding of layout row_item_andar_bahar_cards: the variables label, presenter, subData, values.
  */
-public class RowItemAndarBaharCardsBinding extends g {
+public class RowItemAndarBaharCardsBinding extends SubOptionLayoutBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -28,11 +26,12 @@ public class RowItemAndarBaharCardsBinding extends g {
     }
 
     private RowItemAndarBaharCardsBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root);
         setRootTag(root);
         invalidateAll();
     }
 
+    @Override
     public void setLabel(Object label) {
         this.label = label;
         synchronized (this) {

@@ -3,12 +3,14 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.g;
+import M3.PairedItemBinding;
+
+import java.util.List;
 
 /**
  * Binding of layout row_item_dtl_2020.
  */
-public class RowItemDtl2020Binding extends g {
+public class RowItemDtl2020Binding extends PairedItemBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -16,6 +18,10 @@ public class RowItemDtl2020Binding extends g {
         sViewsWithIds = new SparseIntArray();
     }
 
+    public List items;
+    public Integer position;
+    public List secondaryItems;
+    public Object viewModel;
     public long dirtyFlags;
 
     public RowItemDtl2020Binding(View root) {
@@ -23,7 +29,7 @@ public class RowItemDtl2020Binding extends g {
     }
 
     private RowItemDtl2020Binding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root);
         setRootTag(root);
         invalidateAll();
     }

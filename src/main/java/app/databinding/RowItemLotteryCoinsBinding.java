@@ -3,12 +3,10 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.g;
-
 /**
  * Binding of layout row_item_lottery_coins: the variable item.
  */
-public class RowItemLotteryCoinsBinding extends g {
+public class RowItemLotteryCoinsBinding extends ChoiceRowBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -25,7 +23,7 @@ public class RowItemLotteryCoinsBinding extends g {
     }
 
     private RowItemLotteryCoinsBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root);
         setRootTag(root);
         invalidateAll();
     }

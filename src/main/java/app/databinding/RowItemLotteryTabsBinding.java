@@ -6,12 +6,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.b_2;
-import androidx.databinding.g;
 
 /**
  * Binding of layout row_item_lottery_tabs: its views and the variable sub.
  */
-public class RowItemLotteryTabsBinding extends g {
+public class RowItemLotteryTabsBinding extends TabRowBinding {
 
     public static final SparseIntArray viewsWithIds;
 
@@ -21,16 +20,14 @@ public class RowItemLotteryTabsBinding extends g {
     }
 
     public final ConstraintLayout tabLayout;
-    public final TextView tabText;
 
     public Object sub;
 
     public long dirtyFlags;
 
     public RowItemLotteryTabsBinding(b_2 bindingComponent, View root, ConstraintLayout tabLayout, TextView tabText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, tabLayout, tabText);
         this.tabLayout = tabLayout;
-        this.tabText = tabText;
     }
 
     public void setSub(Object sub) {

@@ -3,12 +3,10 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.g;
-
 /**
  * Binding of layout row_item_teen_test: the variables extraItems, firstItem, secondItem, thirdItem.
  */
-public class RowItemTeenTestBinding extends g {
+public class RowItemTeenTestBinding extends databinding.RowItemTeenBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -28,7 +26,7 @@ public class RowItemTeenTestBinding extends g {
     }
 
     private RowItemTeenTestBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root);
         setRootTag(root);
         invalidateAll();
     }

@@ -12,4 +12,6 @@ public abstract class SubOptionLayoutBinding extends g {
     protected SubOptionLayoutBinding(Object bindingComponent, View root) {
         super(0, root, bindingComponent);
     }
+
+    public abstract void setLabel(Object label);
 }

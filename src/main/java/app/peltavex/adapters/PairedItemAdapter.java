@@ -53,7 +53,7 @@ public final class PairedItemAdapter extends RecyclerAdapter {
         synchronized (rowBinding) {
             rowBinding.dirtyFlags |= 2L;
         }
-        rowBinding.notifyChanged();
+        rowBinding.notifyChange();
         rowBinding.requestRebind();
 
         PairedItemBinding binding1 = viewHolder.binding;
@@ -64,7 +64,7 @@ public final class PairedItemAdapter extends RecyclerAdapter {
         synchronized (positionBinding) {
             positionBinding.dirtyFlags |= 1L;
         }
-        positionBinding.notifyChanged();
+        positionBinding.notifyChange();
         positionBinding.requestRebind();
 
         RowItemDtl2020Binding secondaryBinding = (RowItemDtl2020Binding) viewHolder.binding;
@@ -72,7 +72,7 @@ public final class PairedItemAdapter extends RecyclerAdapter {
         synchronized (secondaryBinding) {
             secondaryBinding.dirtyFlags |= 8L;
         }
-        secondaryBinding.notifyChanged();
+        secondaryBinding.notifyChange();
         secondaryBinding.requestRebind();
 
         RowItemDtl2020Binding viewModelBinding = (RowItemDtl2020Binding) viewHolder.binding;
@@ -80,7 +80,7 @@ public final class PairedItemAdapter extends RecyclerAdapter {
         synchronized (viewModelBinding) {
             viewModelBinding.dirtyFlags |= 4L;
         }
-        viewModelBinding.notifyChanged();
+        viewModelBinding.notifyChange();
         viewModelBinding.requestRebind();
     }
 

@@ -1,6 +1,6 @@
 package app.peltavex.adapters;
 
-import app.databinding.BetSlipItemBinding;
+import databinding.RowItemBallByBallBinding;
 import app.databinding.SubtypeLayoutBinding;
 
 import android.view.View;
@@ -46,7 +46,7 @@ public final class SubtypeLabelAdapter extends J_2 {
         final SubtypeLabelViewHolder holder = (SubtypeLabelViewHolder) viewHolder;
         final BelraTo20Data.Data.Sub item = items.get(holder.d());
         // update each bound variable and request a rebind
-        final BetSlipItemBinding binding = (BetSlipItemBinding) holder.binding;
+        final RowItemBallByBallBinding binding = (RowItemBallByBallBinding) holder.binding;
         binding.subData = item;
         synchronized (binding) {
             binding.dirtyFlags |= 1L;
