@@ -2,18 +2,24 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
-import androidx.databinding.g;
+import android.webkit.WebView;
 
 /**
  * Binding of layout fragment_dtl2020: the variables cards, gameData, gameName, handler, viewModel.
  */
-public class FragmentDtl2020Binding extends g {
+public class FragmentDtl2020Binding extends FragmentDtl2020BaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.apps.project5.R.id.webView, 1);
+        sViewsWithIds.put(com.apps.project5.R.id.cardsLayout, 2);
+        sViewsWithIds.put(com.apps.project5.R.id.videoContainer, 3);
+        sViewsWithIds.put(com.apps.project5.R.id.videoOverlay, 4);
+        sViewsWithIds.put(com.apps.project5.R.id.playerInclude, 5);
+        sViewsWithIds.put(com.apps.project5.R.id.playerProgress, 6);
+        sViewsWithIds.put(com.apps.project5.R.id.actionInclude, 7);
     }
 
     public Object cards;
@@ -25,11 +31,12 @@ public class FragmentDtl2020Binding extends g {
     public long dirtyFlags;
 
     public FragmentDtl2020Binding(View root) {
-        this(root, b0(root, 1, null, sViewsWithIds));
+        this(root, b0(root, 8, null, sViewsWithIds));
     }
 
     private FragmentDtl2020Binding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, (WebView) bindings[1], (View) bindings[2], (View) bindings[3], (View) bindings[4],
+                (View) bindings[5], (View) bindings[6], (View) bindings[7]);
         setRootTag(root);
         invalidateAll();
     }

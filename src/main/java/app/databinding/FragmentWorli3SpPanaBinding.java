@@ -2,18 +2,19 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
-import androidx.databinding.g;
+import android.widget.LinearLayout;
 
 /**
  * Binding of layout fragment_worli3_sp_pana: the variable sub.
  */
-public class FragmentWorli3SpPanaBinding extends g {
+public class FragmentWorli3SpPanaBinding extends FragmentWorli3SpBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.apps.project5.R.id.firstRow, 1);
+        sViewsWithIds.put(com.apps.project5.R.id.secondRow, 2);
     }
 
     public Object sub;
@@ -21,11 +22,11 @@ public class FragmentWorli3SpPanaBinding extends g {
     public long dirtyFlags;
 
     public FragmentWorli3SpPanaBinding(View root) {
-        this(root, b0(root, 1, null, sViewsWithIds));
+        this(root, b0(root, 3, null, sViewsWithIds));
     }
 
     private FragmentWorli3SpPanaBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, (LinearLayout) bindings[1], (LinearLayout) bindings[2]);
         setRootTag(root);
         invalidateAll();
     }

@@ -2065,7 +2065,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCMATCH20: {
         if ("layout/fragment_cmatch20_0".equals(tag)) {
-          return new FragmentCmatch20Binding(view);
+          return new app.databinding.FragmentCmatch20BindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_cmatch20 is invalid. Received: " + tag);
       }
@@ -2083,7 +2083,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCRICKETV3CASINO: {
         if ("layout/fragment_cricketv3_casino_0".equals(tag)) {
-          return new FragmentCricketv3CasinoBinding(view);
+          return new app.databinding.FragmentCricketv3CasinoBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_cricketv3_casino is invalid. Received: " + tag);
       }
@@ -2302,13 +2302,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDRAWER: {
         if ("layout/fragment_drawer_0".equals(tag)) {
-          return new FragmentDrawerBinding(view);
+          return new FragmentDtl2020Binding(view);
         }
         throw new IllegalArgumentException("The tag for fragment_drawer is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDTL2020: {
         if ("layout/fragment_dtl2020_0".equals(tag)) {
-          return new FragmentDtl2020Binding(view);
+          return new app.databinding.FragmentBetListBinding(view);
         }
         throw new IllegalArgumentException("The tag for fragment_dtl2020 is invalid. Received: " + tag);
       }
@@ -3186,7 +3186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSUPEROVER:
       if ("layout/fragment_super_over_0".equals(tag)) {
-        return new SuperOverBinding(root);
+        return new app.databinding.SuperOverBindingImpl(root);
       }
       throw new IllegalArgumentException(k.m(tag, "The tag for fragment_super_over is invalid. Received: "));
       case  LAYOUT_FRAGMENTTEEN12020:

@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.databinding.g;
+
+/**
+ * Base of the game screen binding with the video player: the player web view, its container and
+ * overlay, the cards panel and the two included bars.
+ */
+public abstract class FragmentDtl2020BaseBinding extends g {
+    public final WebView webView;
+    public final View cardsLayout;
+    public final View videoContainer;
+    public final View videoOverlay;
+    public final PlayerInclude playerInclude;
+    public final View playerProgress;
+    public final ActionInclude actionInclude;
+
+    protected FragmentDtl2020BaseBinding(Object bindingComponent, View root, WebView webView, View cardsLayout,
+            View videoContainer, View videoOverlay, View playerInclude, View playerProgress, View actionInclude) {
+        super(0, root, bindingComponent);
+        this.webView = webView;
+        this.cardsLayout = cardsLayout;
+        this.videoContainer = videoContainer;
+        this.videoOverlay = videoOverlay;
+        this.playerInclude = new PlayerInclude(playerInclude);
+        this.playerProgress = playerProgress;
+        this.actionInclude = new ActionInclude(actionInclude);
+    }
+
+    /** The included player bar: its root. */
+    public static final class PlayerInclude {
+        public final View playerRoot;
+
+        PlayerInclude(View root) {
+            this.playerRoot = root;
+        }
+    }
+
+    /** The included action bar: its button. */
+    public static final class ActionInclude {
+        public final View actionButton;
+
+        ActionInclude(View root) {
+            this.actionButton = root.findViewById(com.apps.project5.R.id.actionButton);
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
+
+/**
+ * Binding of layout lottery_base: its views and bound variables.
+ */
+public class LotteryBaseBindingImpl extends LotteryBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.apps.project5.R.id.resultsList, 1);
+        sViewsWithIds.put(com.apps.project5.R.id.playerContainer, 2);
+        sViewsWithIds.put(com.apps.project5.R.id.webViewPlayer, 3);
+        sViewsWithIds.put(com.apps.project5.R.id.includedLayout, 4);
+        sViewsWithIds.put(com.apps.project5.R.id.overlayView, 5);
+        sViewsWithIds.put(com.apps.project5.R.id.controlView, 6);
+    }
+
+
+    public Object gameName;
+    public Object clickListener;
+    public Object fragment;
+    public Object presenter;
+    public long dirtyFlags;
+
+    public LotteryBaseBindingImpl(View root) {
+        this(root, b0(root, 7, null, sViewsWithIds));
+    }
+
+    private LotteryBaseBindingImpl(View root, Object[] bindings) {
+        super(null, root, (RecyclerView) bindings[1], (ViewGroup) bindings[2], (CasinoWebViewPlayer) bindings[3], (View) bindings[4], (ViewGroup) bindings[5], (ViewGroup) bindings[6]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void R() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean Y() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void Z() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        c0();
+    }
+}
