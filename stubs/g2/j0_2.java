@@ -7,8 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class j0_2 extends RecyclerView.ViewHolder {
 
+    /** itemView. */
+    public final View b;
+
     public j0_2(View itemView) {
         super(itemView);
+        this.b = itemView;
     }
 
     /** getAdapterPosition. */

@@ -12,4 +12,6 @@ public abstract class RowItemTeenBinding extends g {
     protected RowItemTeenBinding(Object bindingComponent, View root) {
         super(0, root, bindingComponent);
     }
+
+    public abstract void setFragment(Object fragment);
 }

@@ -2,7 +2,7 @@ package fantasy;
 
 import app.data.DataSource;
 
-import bet.BetDisposableHolder;
+import app.betting.BetDisposableHolder;
 
 import observers.ResultCallback;
 

@@ -140,4 +140,16 @@ public class FragmentActivity extends HostActivity implements LifecycleOwner, Vi
             fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
+
+    /** getOnBackPressedDispatcher. */
+    public final BackPressedDispatcher l() {
+        return new BackPressedDispatcher();
+    }
+
+    /** The activity's back dispatcher (OnBackPressedDispatcher); b is onBackPressed. */
+    public final class BackPressedDispatcher {
+        public void b() {
+            onBackPressed();
+        }
+    }
 }

@@ -20,6 +20,8 @@ public class u_2 extends Fragment {
     public Bundle m;
     /** The tag the fragment was added under (mTag); null until it is added. */
     public String Q;
+    /** The fragment this one is nested in (mParentFragment); null for a top-level fragment. */
+    public Fragment N;
 
     @Override
     public void setArguments(Bundle args) {
@@ -29,6 +31,7 @@ public class u_2 extends Fragment {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        N = getParentFragment();
         L(savedInstanceState);
     }
 

@@ -29,6 +29,6 @@ public final class CricketDataConsumer implements ResultConsumer {
     @Override // functions.ResultConsumer
     public final void accept(Object obj) {
         // Fixed 800 ms gap between cricket fetches regardless of live state.
-        Schedulers.mainThread().schedule(new DeferredFetchTask(this.source, this.context, this.gameId, this.gameType, this.live), 800L, TimeUnit.MILLISECONDS);
+        Schedulers.mainThread().scheduleDirect(new DeferredFetchTask(this.source, this.context, this.gameId, this.gameType, this.live), 800L, TimeUnit.MILLISECONDS);
     }
 }

@@ -40,14 +40,14 @@ public final class DelayedRequestConsumer implements ResultConsumer {
                 BetRepository service = (BetRepository) this.source;
                 Long eventId = (Long) this.argument;
                 // Waits one second before the next dispatch.
-                Schedulers.mainThread().schedule(new TaskDispatcher(service, this.context, eventId, 8), 1000L, TimeUnit.MILLISECONDS);
+                Schedulers.mainThread().scheduleDirect(new TaskDispatcher(service, this.context, eventId, 8), 1000L, TimeUnit.MILLISECONDS);
                 return;
             }
             default: {
                 CasinoPresenter presenter = (CasinoPresenter) this.source;
                 String viewId = (String) this.argument;
                 // Casino follow-up runs after half a second.
-                Schedulers.mainThread().schedule(new TaskDispatcher(14, presenter, this.context, viewId), 500L, TimeUnit.MILLISECONDS);
+                Schedulers.mainThread().scheduleDirect(new TaskDispatcher(14, presenter, this.context, viewId), 500L, TimeUnit.MILLISECONDS);
                 return;
             }
         }

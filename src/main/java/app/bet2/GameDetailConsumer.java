@@ -37,6 +37,6 @@ public final class GameDetailConsumer implements ResultConsumer {
     public final void accept(Object obj) {
         // Live games poll every second and others every two seconds; the delivered value itself is
         // not used.
-        Schedulers.mainThread().schedule(new GameDetailPollTask(this.source, this.context, this.gameId, this.eventId, this.live, this.sportId, this.marketType), this.live ? 1000L : 2000L, TimeUnit.MILLISECONDS);
+        Schedulers.mainThread().scheduleDirect(new GameDetailPollTask(this.source, this.context, this.gameId, this.eventId, this.live, this.sportId, this.marketType), this.live ? 1000L : 2000L, TimeUnit.MILLISECONDS);
     }
 }

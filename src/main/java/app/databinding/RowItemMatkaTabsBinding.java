@@ -11,7 +11,7 @@ import androidx.databinding.g;
 /**
  * Binding of layout row_item_matka_tabs: its views and the variable sub.
  */
-public class RowItemMatkaTabsBinding extends g {
+public class RowItemMatkaTabsBinding extends MatkaTabRowBinding {
 
     public static final SparseIntArray viewsWithIds;
 
@@ -21,16 +21,14 @@ public class RowItemMatkaTabsBinding extends g {
     }
 
     public final ConstraintLayout tabLayout;
-    public final TextView tabText;
 
     public Object sub;
 
     public long dirtyFlags;
 
     public RowItemMatkaTabsBinding(b_2 bindingComponent, View root, ConstraintLayout tabLayout, TextView tabText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, tabLayout, tabText);
         this.tabLayout = tabLayout;
-        this.tabText = tabText;
     }
 
     public void setSub(Object sub) {

@@ -19,6 +19,8 @@ public class RowItemTeenTestBinding extends databinding.RowItemTeenBinding {
     public Object secondItem;
     public Object thirdItem;
 
+    public Object fragment;
+
     public long dirtyFlags;
 
     public RowItemTeenTestBinding(View root) {
@@ -29,6 +31,16 @@ public class RowItemTeenTestBinding extends databinding.RowItemTeenBinding {
         super(null, root);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public void setFragment(Object fragment) {
+        this.fragment = fragment;
+        synchronized (this) {
+            dirtyFlags |= 0x10L;
+        }
+        z();
+        c0();
     }
 
     public void setExtraItems(Object extraItems) {
@@ -84,7 +96,7 @@ public class RowItemTeenTestBinding extends databinding.RowItemTeenBinding {
     @Override
     public void Z() {
         synchronized (this) {
-            dirtyFlags = 0x10L;
+            dirtyFlags = 0x20L;
         }
         c0();
     }

@@ -140,7 +140,7 @@ public final class ScoreCardFragment extends BaseLoadingFragment {
     public final void onResume() {
         // Sets the base class flag so the loading state counts as finished once the fragment
         // resumes.
-        loaded = true;
+        W = true;
         if (socket != null) {
             // Listeners are cleared before registering, so a resume that follows a disconnect does
             // not attach duplicate listeners.

@@ -2,7 +2,7 @@ package app.peltavex.adapters;
 
 import android.view.View;
 
-import g2.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import u3.TabAdapter;
 
@@ -12,10 +12,10 @@ import u3.TabAdapter;
 public final class PositionClickListener implements View.OnClickListener {
 
     public final int kind;
-    public final RecyclerAdapter owner;
+    public final RecyclerView.Adapter owner;
     public final int position;
 
-    public PositionClickListener(RecyclerAdapter owner, int position, int kind) {
+    public PositionClickListener(RecyclerView.Adapter owner, int position, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.position = position;
@@ -29,7 +29,7 @@ public final class PositionClickListener implements View.OnClickListener {
                 ((CasinoTabAdapter) owner).selectTab(this.position);
                 return;
             case 1:
-                ((FlexSubAdapter) owner).tabListener.binding.viewPager.setCurrentItem(this.position);
+                ((FlexSubAdapter) owner).tabListener.fragment.viewPager.setCurrentItem(this.position);
                 return;
             case 2:
                 ((FlexTabAdapter) owner).tabListener.onSelected(this.position);

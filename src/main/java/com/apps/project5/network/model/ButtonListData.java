@@ -30,11 +30,11 @@ public class ButtonListData extends BaseResponse implements Serializable {
         public static class ButtonItem implements Serializable {
             @SerializedName("buttonValue")
             @Expose
-            public int buttonValue;
+            public double buttonValue;
 
             @SerializedName("selectedPosition")
             @Expose
-            public String selectedPosition;
+            public int selectedPosition;
 
             @SerializedName("buttonId")
             @Expose

@@ -21,7 +21,7 @@ public class CricketVData extends BaseResponse implements Serializable {
         public static class T1 implements Serializable {
             @SerializedName("iplay")
             @Expose
-            public String iplay;
+            public boolean iplay;
 
             @SerializedName("gameType")
             @Expose

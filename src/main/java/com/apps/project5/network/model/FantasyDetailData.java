@@ -11,7 +11,7 @@ import java.io.Serializable;
 public class FantasyDetailData extends BaseResponse implements Serializable {
     @SerializedName("gtv")
     @Expose
-    public int gtv;
+    public long gtv;
 
     @SerializedName("gmid")
     @Expose

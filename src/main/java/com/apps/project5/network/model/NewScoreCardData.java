@@ -9,6 +9,10 @@ import java.io.Serializable;
  * Gson model of part of a backend reply.
  */
 public class NewScoreCardData extends BaseResponse implements Serializable {
+    @SerializedName("summary")
+    @Expose
+    public Summary summary;
+
     public static class Summary implements Serializable {
         @SerializedName("teams")
         @Expose

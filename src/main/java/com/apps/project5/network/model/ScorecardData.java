@@ -9,10 +9,22 @@ import java.io.Serializable;
  * Gson model of part of a backend reply.
  */
 public class ScorecardData extends BaseResponse implements Serializable {
+    @SerializedName("summary")
+    @Expose
+    public Summary summary;
+
+    public Summary getSummary() {
+        return summary;
+    }
+
     public static class Summary implements Serializable {
         @SerializedName("data")
         @Expose
         public Data data;
+
+        public Data getData() {
+            return data;
+        }
 
         public static class Data implements Serializable {
             public String balls;
