@@ -24,8 +24,8 @@ import com.apps.project5.network.model.BelraTo20Data;
 import com.apps.project5.network.model.peltavex.KBCBookData;
 import com.google.android.material.tabs.TabLayout;
 
-import app.recycler.CardItemAnimator;
-import app.recycler.DividerDecoration;
+import g2.CardItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -86,7 +86,7 @@ public final class InfoFragment extends m_2 {
                 ((CardItemAnimator) Objects.requireNonNull(recyclerView.getItemAnimator())).supportsChangeAnimations = false;
 
                 final Drawable divider = g0().getDrawable(R.drawable.recycler_divider);
-                final DividerDecoration dividerDecoration = new DividerDecoration(g0(), RecyclerView.VERTICAL);
+                final DividerItemDecoration dividerDecoration = new DividerItemDecoration(g0(), RecyclerView.VERTICAL);
                 dividerDecoration.setDrawable(divider);
 
                 recyclerView.i(dividerDecoration);

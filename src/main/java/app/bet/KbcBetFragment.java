@@ -6,8 +6,8 @@ import app.casino.config.CasinoGameConfig;
 import app.casino.ui6.WebContentFragment;
 import app.casino2.CasinoViewModel;
 import app.databinding.KbcBindingBase;
-import app.layoutparams.ContainerLayoutParams;
-import app.layouts.LayoutManagers;
+import b1.d_2;
+import layouts.LayoutManagers;
 import app.util2.AppHelper;
 
 import android.annotation.SuppressLint;
@@ -77,7 +77,7 @@ public class KbcBetFragment extends BaseLoadingFragment implements View.OnClickL
         gameView.eventSubject.d(z(), new ResponseHandler(0, this));
 
         // Keep the video container at a 1024:568 aspect ratio of the screen width
-        ContainerLayoutParams layoutParams = (ContainerLayoutParams) binding.containerView.getLayoutParams();
+        d_2 layoutParams = (d_2) binding.containerView.getLayoutParams();
         layoutParams.width = AppHelper.displayMetrics.widthPixels;
         // Integer math truncates. For a 1080 px wide screen, 1080 * 568 / 1024 = 599.
         layoutParams.height = layoutParams.width * 568 / 1024;

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.apps.project5.network.model.BelraTo20Data;
 import com.appsflyer.internal.k;
 
-import app.recycler.BaseItemAnimator;
-import app.recycler.CardItemAnimator;
+import g2.BaseItemAnimator;
+import g2.CardItemAnimator;
 
 import java.util.ArrayList;
 import java.util.Observable;
@@ -28,9 +28,9 @@ import java.util.Observable;
 import app.peltavex.adapters.IndexedSubAdapter;
 import app.peltavex.adapters.CasinoBetAdapter;
 
-import app.widget.LayoutManagers;
+import layouts.LayoutManagers;
 
-import app.layout.ConstraintParams;
+import b1.d_2;
 
 import app.betting.dialog.BetDialogFragment;
 import app.betting.dialog.FilterTextWatcher;
@@ -147,7 +147,7 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
         viewModel.eventSubject.d(z(), new e0_2(28, this));
 
         // keep the player area at a 1024:568 ratio of the screen width
-        ViewGroup.MarginLayoutParams params = (ConstraintParams) binding.videoContainer.getLayoutParams();
+        ViewGroup.MarginLayoutParams params = (d_2) binding.videoContainer.getLayoutParams();
         int width = AppHelper.displayMetrics.widthPixels;
         params.width = width;
         // Integer math truncates; a 1080 px wide screen gives 1080 * 568 / 1024 = 599 px high.

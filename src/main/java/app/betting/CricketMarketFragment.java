@@ -10,7 +10,7 @@ import schedulers.Schedulers;
 import schedulers.Scheduler;
 import observers.ObserverWrapper;
 
-import app.core.Sp;
+import prefs.AppPreferences;
 
 import app.casino2.FancyBookObserver;
 import app.casino2.CasinoGamePresenter;
@@ -32,7 +32,7 @@ import com.apps.project5.network.model.GameDetailListData;
 import com.appsflyer.internal.k;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import app.recycler.CardItemAnimator;
+import g2.CardItemAnimator;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,9 +53,9 @@ import app.betting.dialog.FilterTextWatcher;
 
 import app.casino.ui6.WebContentFragment;
 
-import app.widget.LayoutManagers;
+import layouts.LayoutManagers;
 
-import app.layout.ConstraintParams;
+import b1.d_2;
 
 import app.util2.AppHelper;
 
@@ -308,14 +308,14 @@ public class CricketMarketFragment extends BaseLoadingFragment implements View.O
         viewModel.eventSubject.d(z(), new e0_2(29, this));
 
         // keep the player area at a 1024:568 ratio of the screen width
-        ViewGroup.MarginLayoutParams params = (ConstraintParams) binding.videoContainer.getLayoutParams();
+        ViewGroup.MarginLayoutParams params = (d_2) binding.videoContainer.getLayoutParams();
         int width = AppHelper.displayMetrics.widthPixels;
         params.width = width;
         params.height = width * 568 / 1024;
         // Clears and commits every shared preference entry on each view setup, synchronously,
         // before the player loads.
-        Sp.editor.clear();
-        Sp.editor.commit();
+        AppPreferences.editor.clear();
+        AppPreferences.editor.commit();
         // Shown while the player and data load.
         progressLayout.setVisibility(View.VISIBLE);
         viewModel.loadPlayer(h0(), binding.playerView);

@@ -5,7 +5,7 @@ import app.databinding.SuperOverBindingImpl;
 
 import app.casino2.CasinoGamePresenter;
 
-import app.core.Sp;
+import prefs.AppPreferences;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
@@ -21,8 +21,7 @@ import com.apps.project5.network.model.GameDetailListData;
 import com.apps.project5.network.model.SuperOverRulesData;
 import com.appsflyer.internal.k;
 
-import app.recycler.RecyclerAdapter;
-import app.recycler.CardItemAnimator;
+import g2.CardItemAnimator;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -34,9 +33,9 @@ import app.peltavex.adapters.RuleRowAdapter;
 
 import app.games.detail.GameDetailAdapter;
 
-import app.widget.LayoutManagers;
+import layouts.LayoutManagers;
 
-import app.layout.ConstraintParams;
+import b1.d_2;
 
 import app.bets.ui.MultiTypeAdapter;
 
@@ -202,7 +201,7 @@ public class SuperOverFragment extends BaseLoadingFragment implements View.OnCli
         // order before the single refresh.
         if (gameId.equalsIgnoreCase("superover")) {
             binding.rulesLayout.setVisibility(View.VISIBLE);
-            RecyclerAdapter adapter = new RuleRowAdapter(superOverItems);
+            RecyclerView.Adapter adapter = new RuleRowAdapter(superOverItems);
             h0();
             binding.rulesList.setLayoutManager(new LinearLayoutManager());
             binding.rulesList.setAdapter(adapter);
@@ -257,13 +256,13 @@ public class SuperOverFragment extends BaseLoadingFragment implements View.OnCli
         viewModel.eventSubject.d(z(), new ResultHandler(0,this));
 
         // keep the player area at a 1024:568 ratio of the screen width
-        ViewGroup.MarginLayoutParams params = (ConstraintParams) binding.videoContainer.getLayoutParams();
+        ViewGroup.MarginLayoutParams params = (d_2) binding.videoContainer.getLayoutParams();
         int width = AppHelper.displayMetrics.widthPixels;
         params.width = width;
         params.height = width * 568 / 1024;
         // Clears all shared preference entries synchronously on each setup.
-        Sp.editor.clear();
-        Sp.editor.commit();
+        AppPreferences.editor.clear();
+        AppPreferences.editor.commit();
         progressLayout.setVisibility(View.VISIBLE);
         // The "superover" game uses the full player with a 1.3 scale factor and its frame, surface
         // and controls; every other id uses the plain player.
