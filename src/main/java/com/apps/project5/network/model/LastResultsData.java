@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Gson model of the reply of an endpoint the caller names.
@@ -16,7 +17,7 @@ public class LastResultsData extends BaseResponse implements Serializable {
     public static class Data implements Serializable {
         @SerializedName("res")
         @Expose
-        public Res res;
+        public List<ResultEntry> res;
 
         @SerializedName("sGameId")
         @Expose
@@ -33,6 +34,18 @@ public class LastResultsData extends BaseResponse implements Serializable {
             @SerializedName("mid")
             @Expose
             public String mid;
+
+            @SerializedName("result")
+            @Expose
+            public String result;
+
+            public ResultEntry() {
+            }
+
+            public ResultEntry(String mid, String result) {
+                this.mid = mid;
+                this.result = result;
+            }
         }
 
         public static class Res implements Serializable {
