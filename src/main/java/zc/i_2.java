@@ -42,4 +42,26 @@ public final class i_2 {
     public static LinearLayoutManager h(Context context) {
         return new LinearLayoutManager(context);
     }
+
+    /**
+     * The device's IPv4 address on its first active non-loopback interface, or an empty string
+     * when it has none; bets carry it as "ip".
+     */
+    public static String K() {
+        try {
+            for (java.net.NetworkInterface nif : java.util.Collections.list(java.net.NetworkInterface.getNetworkInterfaces())) {
+                if (!nif.isUp() || nif.isLoopback()) {
+                    continue;
+                }
+                for (java.net.InetAddress address : java.util.Collections.list(nif.getInetAddresses())) {
+                    if (address instanceof java.net.Inet4Address) {
+                        return address.getHostAddress();
+                    }
+                }
+            }
+        } catch (java.net.SocketException e) {
+            return "";
+        }
+        return "";
+    }
 }

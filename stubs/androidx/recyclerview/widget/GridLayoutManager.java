@@ -9,6 +9,12 @@ public class GridLayoutManager extends LinearLayoutManager {
         this.spanCount = spanCount;
     }
 
+    /** spanCount columns laid out in the orientation given. */
+    public GridLayoutManager(int spanCount, int orientation) {
+        super(orientation, false);
+        this.spanCount = spanCount;
+    }
+
     public GridLayoutManager(Context context, int spanCount) {
         this.spanCount = spanCount;
     }

@@ -93,12 +93,12 @@ public final class FilterTextWatcher implements TextWatcher {
          // updateProfit.
          if (text.length() != 0) {
             try {
-               String amount = fragment.amountEdit.getText().toString();
+               String amount = fragment.amountInput.getText().toString();
                fragment.updateProfit(amount, selected);
             } catch (NumberFormatException e) {
                // Resetting the field to "0" fires this watcher again with the non-empty text "0".
                // That second pass recomputes profit from "0".
-               fragment.amountEdit.setText("0");
+               fragment.amountInput.setText("0");
             }
          } else {
             fragment.updateProfit("0", selected);

@@ -131,7 +131,7 @@ public final class HighlightBetFragment extends g7.g implements Observer, View.O
         Zc.a_2 compositeDisposable = betDisposableHolder.disposables;
         // The disposables are disposed only if they are still live, then cleared, so a second call
         // to O does nothing.
-        if (compositeDisposable != null && !compositeDisposable.d) {
+        if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
             betDisposableHolder.disposables.dispose();
         }
         betDisposableHolder.disposables = null;

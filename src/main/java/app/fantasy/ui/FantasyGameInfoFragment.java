@@ -25,7 +25,7 @@ import fantasy.FantasyLoginRepository;
 
 import imaging.ImageOptions;
 
-import prefs.ThemePreferences;
+import app.prefs.ThemePreferences;
 
 import app.casino.ui4.ResultUpdateTask;
 

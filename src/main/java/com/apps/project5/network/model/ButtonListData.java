@@ -42,6 +42,10 @@ public class ButtonListData extends BaseResponse implements Serializable {
         }
 
         public static class T1 implements Serializable {
+            @SerializedName("buttonValue")
+            @Expose
+            public double buttonValue;
+
             @SerializedName("mmval")
             @Expose
             public Double mmval;

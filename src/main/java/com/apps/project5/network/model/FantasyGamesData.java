@@ -17,7 +17,15 @@ public class FantasyGamesData extends BaseResponse implements Serializable {
     public static class Datum implements Serializable {
         @SerializedName("sno")
         @Expose
-        public String sno;
+        public Integer sno;
+
+        @SerializedName("gname")
+        @Expose
+        public String gname;
+
+        @SerializedName("imgpath")
+        @Expose
+        public String imgpath;
 
         @SerializedName("gmid")
         @Expose
