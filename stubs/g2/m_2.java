@@ -1,7 +1,7 @@
 // Stand-in for androidx.recyclerview.widget.SimpleItemAnimator under its minified names (AAR not on a class path).
 package g2;
 
-public abstract class m_2 extends BaseItemAnimator {
+public class m_2 extends BaseItemAnimator {
     /** supportsChangeAnimations. */
     public boolean g = true;
 }

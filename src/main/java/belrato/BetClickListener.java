@@ -37,12 +37,12 @@ public final class BetClickListener implements View.OnClickListener {
                 if (CasinoGameFragment.totalBetAmount != 0) {
                     // Until the refresh task sets selectedSub, the tap is silently ignored.
                     if (betBoardFragment.selectedSub != null) {
-                        betBoardFragment.selectedSub.b = amount;
+                        betBoardFragment.selectedSub.b = (double) amount;
                         // The label is built from the amount, so an amount of 7 gives "7 DP".
                         betBoardFragment.selectedSub.nat = amount + " " + "DP";
                         // Only the digit path forces sid to 4. The trio path keeps the sid from
                         // the latest data.
-                        betBoardFragment.selectedSub.sid = 4;
+                        betBoardFragment.selectedSub.sid = "4";
                         AppHelper.showProgressDialog(betBoardFragment.h0(), "Placing Bet...");
                         betBoardFragment.dataObservable.placeCasinoBet(betBoardFragment.h0(), "placebetworli", betBoardFragment.selectedSub, CasinoGameFragment.totalBetAmount, "BACK", betBoardFragment.gameType);
                     }
@@ -56,7 +56,7 @@ public final class BetClickListener implements View.OnClickListener {
 
                 if (CasinoGameFragment.totalBetAmount != 0) {
                     if (betBoardFragment.selectedSub != null) {
-                        betBoardFragment.selectedSub.b = amount;
+                        betBoardFragment.selectedSub.b = (double) amount;
                         betBoardFragment.selectedSub.nat = amount + " DP PANA";
                      AppHelper.showProgressDialog(betBoardFragment.h0(), "Placing Bet...");
                         betBoardFragment.dataObservable.placeCasinoBet(betBoardFragment.h0(), "placebetworli", betBoardFragment.selectedSub, CasinoGameFragment.totalBetAmount, "BACK", betBoardFragment.gameType);

@@ -117,7 +117,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 // runs, so no earlier pending bets remain when it does.
                 KbcBetFragment fragment = (KbcBetFragment) owner;
 
-                fragment.presenter.loadData(
+                fragment.betManager.loadData(
                         fragment.h0(),
                         fragment.gameId);
 
@@ -178,7 +178,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
                 LotteryBetFragment fragment = (LotteryBetFragment) owner;
 
-                fragment.presenter.loadData(
+                fragment.betManager.loadData(
                         fragment.h0(),
                         fragment.gameId);
 
@@ -287,7 +287,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
                 BelraToBetFragment fragment = (BelraToBetFragment) owner;
 
-                fragment.presenter.loadData(
+                fragment.betManager.loadData(
                         fragment.h0(),
                         fragment.gameId);
 
@@ -659,7 +659,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 VideoPlayerFragment fragment = (VideoPlayerFragment) owner;
 
                 // This owner is loaded with gameId2 rather than gameId.
-                fragment.presenter.loadData(
+                fragment.betManager.loadData(
                         fragment.h0(),
                         fragment.gameId2);
 
