@@ -8,6 +8,7 @@ import android.os.Bundle;
  */
 public class AppBottomSheetFragment extends g7.g {
 
+    /** onCreateDialog: the sheet is an AppBottomSheetDialog. */
     @Override
     public Dialog t0(Bundle savedInstanceState) {
         return new AppBottomSheetDialog(requireContext(), getTheme());

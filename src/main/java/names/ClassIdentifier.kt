@@ -13,5 +13,9 @@ class ClassIdentifier(private val packageFqName: String, private val relative: S
 
     fun relativeName(): SimpleName = SimpleName(relative)
 
+    fun packageFqName(): Name = Name(packageFqName)
+
+    fun relativeClassName(): Name = Name(relative)
+
     override fun toString(): String = if (packageFqName.isEmpty()) relative else "$packageFqName.$relative"
 }

@@ -4,7 +4,15 @@ package androidx.appcompat.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import java.util.concurrent.CopyOnWriteArrayList;
+
 public class Toolbar extends android.widget.Toolbar {
+
+    /** The menu host helper (mMenuHostHelper); e holds its menu providers. */
+    public final MenuHost b0 = new MenuHost();
+
+    /** The listener set with setOnMenuItemClickListener (mOnMenuItemClickListener). */
+    public android.widget.Toolbar.OnMenuItemClickListener d0;
 
     public Toolbar(Context context) {
         super(context);
@@ -59,10 +67,17 @@ public class Toolbar extends android.widget.Toolbar {
     /** The menu providers of a toolbar (mMenuHostHelper). */
     public static final class MenuHost {
         public final java.util.concurrent.CopyOnWriteArrayList<Object> menuProviders = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** The same providers under their minified name. */
+        public final java.util.concurrent.CopyOnWriteArrayList<Object> e = menuProviders;
     }
 
     public final MenuView b = new MenuView();
-    public final MenuHost b0 = new MenuHost();
     /** Told when the toolbar menu's mode changes (mMenuBuilderCallback). */
     public menu.MenuCallback j0;
+
+    @Override
+    public void setOnMenuItemClickListener(android.widget.Toolbar.OnMenuItemClickListener listener) {
+        d0 = listener;
+        super.setOnMenuItemClickListener(listener);
+    }
 }
