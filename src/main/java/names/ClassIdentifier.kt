@@ -1,15 +1,21 @@
 package names
 
-/** A class by its package and its dotted name inside the package ("Outer.Inner"). */
-class ClassIdentifier(private val packageName: Name, private val relativeName: Name) {
-    fun packageFqName(): Name = packageName
+/** A class named by its package and its name relative to it (Outer.Inner for nested classes). */
+class ClassIdentifier(private val packageFqName: String, private val relative: String) {
+    /** A package name; the root package has empty text. */
+    class PackageName(private val text: String) {
+        fun isRoot(): Boolean = text.isEmpty()
 
-    fun relativeClassName(): Name = relativeName
+        fun asText(): String = text
+    }
 
-    override fun toString(): String =
-        if (packageName.isRoot()) relativeName.asString() else packageName.asString() + "." + relativeName.asString()
+    fun packageName(): PackageName = PackageName(packageFqName)
 
-    fun packageName(): Name = packageName
+    fun relativeName(): SimpleName = SimpleName(relative)
 
-    fun relativeName(): Name = relativeName
+    fun packageFqName(): Name = Name(packageFqName)
+
+    fun relativeClassName(): Name = Name(relative)
+
+    override fun toString(): String = if (packageFqName.isEmpty()) relative else "$packageFqName.$relative"
 }

@@ -11,7 +11,4 @@ class Name(private val value: String) {
     override fun equals(other: Any?): Boolean = other is Name && other.value == value
 
     override fun hashCode(): Int = value.hashCode()
-
-    /** The text of the name (as asString). */
-    fun asText(): String = value
 }

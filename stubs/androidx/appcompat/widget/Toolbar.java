@@ -26,19 +26,6 @@ public class Toolbar extends android.widget.Toolbar {
         super(context, attrs, defStyleAttr);
     }
 
-    @Override
-    public void setOnMenuItemClickListener(android.widget.Toolbar.OnMenuItemClickListener listener) {
-        d0 = listener;
-        super.setOnMenuItemClickListener(listener);
-    }
-
-    /** The menu providers of a toolbar, asked first when an item is picked. */
-    public static final class MenuHost {
-        public final CopyOnWriteArrayList<Object> e = new CopyOnWriteArrayList<>();
-        /** The same providers list, under the name the menu-mode callback reads. */
-        public final CopyOnWriteArrayList<Object> menuProviders = e;
-    }
-
     private boolean overflowMenuShowing;
 
     /** Whether the overflow menu is open. */
@@ -77,7 +64,20 @@ public class Toolbar extends android.widget.Toolbar {
         }
     }
 
+    /** The menu providers of a toolbar (mMenuHostHelper). */
+    public static final class MenuHost {
+        public final java.util.concurrent.CopyOnWriteArrayList<Object> menuProviders = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** The same providers under their minified name. */
+        public final java.util.concurrent.CopyOnWriteArrayList<Object> e = menuProviders;
+    }
+
     public final MenuView b = new MenuView();
     /** Told when the toolbar menu's mode changes (mMenuBuilderCallback). */
     public menu.MenuCallback j0;
+
+    @Override
+    public void setOnMenuItemClickListener(android.widget.Toolbar.OnMenuItemClickListener listener) {
+        d0 = listener;
+        super.setOnMenuItemClickListener(listener);
+    }
 }

@@ -116,6 +116,10 @@ public class RecyclerView extends ViewGroup {
         touchListeners.add(listener);
     }
 
+    public void addOnItemTouchListener(V_2 listener) {
+        j(listener);
+    }
+
     /** Drops the item touch listeners added so far. */
     public void u0() {
         touchListeners.clear();
@@ -178,6 +182,11 @@ public class RecyclerView extends ViewGroup {
     public final void o0(int dx, int dy, Interpolator interpolator, boolean withNestedScrolling) {
         smoothScrollBy(dx, dy);
         settle();
+    }
+
+    /** scrollToPosition. */
+    public final void m0(int position) {
+        scrollToPosition(position);
     }
 
     /** smoothScrollToPosition. */

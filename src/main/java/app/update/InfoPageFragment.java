@@ -10,7 +10,7 @@ import app.databinding.TermsBinding2;
 import databinding.TermsBindingImpl;
 import handlers.ClickHandler;
 import app.bet.ClickDispatcher;
-import prefs.ThemePreferences;
+import app.prefs.ThemePreferences;
 import text.StringUtils;
 
 import com.apps.project5.R;
@@ -109,7 +109,7 @@ public final class InfoPageFragment extends m_2 {
                 DialogVbaccaratStatisticsBinding graphBindingImpl = (DialogVbaccaratStatisticsBinding) this.binding;
                 graphBindingImpl.title = "Graph";
                 synchronized (graphBindingImpl) {
-                    graphBindingImpl.dirtyFlags |= 1L;
+                    graphBindingImpl.mDirtyFlags |= 1L;
                 }
                 graphBindingImpl.z();
                 graphBindingImpl.c0();

@@ -7,7 +7,14 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.u_2
 import androidx.recyclerview.widget.LinearLayoutManager
+import callbacks.ActionCallbacks
+import callbacks.ChatActionListener
+import callbacks.MessageListener
 import com.apps.project5.R
+import com.zoho.livechat.android.models.SalesIQChat
+import com.zoho.livechat.android.modules.core.domain.entities.Channel
+import com.zoho.livechat.android.modules.messages.domain.entities.Message
+import com.zoho.livechat.android.utils.LiveChatUtil
 import holder.ChatViewHolder
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
@@ -16,7 +23,7 @@ import kotlinx.coroutines.Job
  * The conversation screen of the support chat: the message list and the input field, with the
  * list kept at its latest message while the user is there.
  */
-class ChatFragment : u_2() {
+class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener {
     lateinit var chatViewHolder: ChatViewHolder
 
     /** The send that waits on a dialog (card masking, confirm); null when none is pending. */
@@ -45,6 +52,7 @@ class ChatFragment : u_2() {
         list.layoutManager = LinearLayoutManager(context)
         list.addOnLayoutChangeListener(ChatLayoutChangeListener(this, Ref.IntRef()))
         chatViewHolder.msgEditText.setOnEditorActionListener(KeyboardHideListener(this))
+        chat = arguments?.getString("chid")?.let { LiveChatUtil.getChat(it) }
     }
 
     /** Scrolls the list smoothly to its last message. */
@@ -72,5 +80,44 @@ class ChatFragment : u_2() {
     fun restoreText(editText: EditText, text: String) {
         editText.setText(text)
         editText.setSelection(editText.text.length)
+    }
+
+    /** The message the visitor is answering; set by a reply tap, taken by the next send. */
+    var replyMessage: Message? = null
+
+    /** Starts a reply to [message]: it is kept for the next send and the input gets the focus. */
+    fun reply(message: Message) {
+        replyMessage = message
+        chatViewHolder.msgEditText.requestFocus()
+        LiveChatUtil.showKeyboard(chatViewHolder.msgEditText)
+    }
+
+    /** A tap on a card message opens its link, or else its image or attachment. */
+    fun onMessageClicked(message: Message) {
+        val url = message.meta?.displayCard?.linkInfo?.url ?: message.meta?.displayCard?.image ?: message.attachment?.url
+        if (url != null) {
+            LiveChatUtil.handleUri(requireContext(), url)
+        }
+    }
+
+    /** The conversation shown: the chat of the "chid" argument, or null before one exists. */
+    var chat: SalesIQChat? = null
+
+    /** Empties the input and drops a pending reply or send. */
+    fun resetInput() {
+        chatViewHolder.msgEditText.setText("")
+        replyMessage = null
+        pendingSend = null
+    }
+
+    /** While waiting for a reply the input is locked. */
+    fun setWaiting(waiting: Boolean) {
+        chatViewHolder.msgEditText.isEnabled = !waiting
+    }
+
+    /** Moves the conversation to [department]. */
+    fun selectDepartment(department: Channel.Department) {
+        chat?.setDeptid(department.id)
+        chat?.setDepartmentName(department.name)
     }
 }

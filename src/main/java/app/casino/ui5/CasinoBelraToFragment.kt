@@ -9,7 +9,7 @@ import Jb.g1_2
 import Jb.p_2
 import Ta.N_2
 import app.peltavex.adapters.LastResultsAdapter
-import adapters.RulesAdapter
+import app.peltavex.adapters.CasinoRulesAdapter
 import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -22,7 +22,7 @@ import androidx.lifecycle.D_2
 import androidx.lifecycle.K_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment
+import app.base2.BaseLoadingFragment
 import app.betting.dialog.BetDialogFragment
 import com.apps.project5.R
 import com.apps.project5.network.model.AccountStatementDetailData
@@ -47,12 +47,14 @@ import java.util.Observable
 import jf.C_2
 import mf.m0_2
 import app.report.StatementReportFragment
-import utils.Utils
-import viewmodel.CasinoTeenPattiViewModel
+import app.util.ResultKt
+import storage.PreferenceStore
+import app.casino2.CasinoViewModel
 import app.casino.ui6.WebContentFragment
 import app.casino.ui4.CasinoWebViewClient
+import app.casino.ui4.SubRankComparator
 
-class CasinoBelraToFragment : BaseFragment(), View.OnClickListener {
+class CasinoBelraToFragment : BaseLoadingFragment(), View.OnClickListener {
 
     // --- Audio Room / StreamVideo ---
     var streamVideo: g1_2? = null
@@ -78,7 +80,7 @@ class CasinoBelraToFragment : BaseFragment(), View.OnClickListener {
     lateinit var rvLastResults: RecyclerView
     lateinit var rlLoader: RelativeLayout
 
-    val viewModel = CasinoTeenPattiViewModel()
+    val viewModel = CasinoViewModel()
     val selectedBets: ArrayList<Any> = arrayListOf()
 
     override fun getObservable(): Observable? = null
@@ -103,10 +105,10 @@ class CasinoBelraToFragment : BaseFragment(), View.OnClickListener {
 
         rlLoader = i0().findViewById(R.id.loaderLayout)
         rvLastResults = i0().findViewById(R.id.rvLastResultsSub)
-        rvLastResults.layoutManager = Utils.createLayoutManager(requireContext())
+        rvLastResults.layoutManager = ResultKt.createLayoutManager(requireContext())
 
         // Attach response observer
-        viewModel.responseLiveData.d(z()) { handleApiResponse(it) }
+        viewModel.eventSubject.d(z()) { handleApiResponse(it) }
 
         val args = m
         if (args != null) {
@@ -125,7 +127,7 @@ class CasinoBelraToFragment : BaseFragment(), View.OnClickListener {
         }
 
         rlLoader.visibility = View.VISIBLE
-        gameId?.let { viewModel.loadGameData(requireContext(), it) }
+        gameId?.let { viewModel.fetchVipOdds(requireContext()) }
 
         binding.videoActions.tvMuteToggle.setOnClickListener(PermissionToggleListener(this, 0))
         binding.videoPlayer.webViewClient = CasinoWebViewClient(5, this)
@@ -147,7 +149,7 @@ class CasinoBelraToFragment : BaseFragment(), View.OnClickListener {
                         minimumBalance = minBalStr?.toFloat() ?: 0f
                         if (minBalStr != null) {
                             val userData = Gson().fromJson(
-                                Utils.getUserDataJson(),
+                                PreferenceStore.getUserJson(),
                                 UserData::class.java
                             )
                             val data = userData?.data
@@ -159,7 +161,7 @@ class CasinoBelraToFragment : BaseFragment(), View.OnClickListener {
                                 // rejected. This entry check uses bal only, while
                                 // checkMinimumBalance later uses bal + exp.
                                 if (totalBal > minimumBal) {
-                                    viewModel.setupVideoPlayer(
+                                    viewModel.initPlayer(
                                         requireContext(),
                                         binding.videoPlayer,
                                         binding.videoContainer,
@@ -172,7 +174,7 @@ class CasinoBelraToFragment : BaseFragment(), View.OnClickListener {
                                 } else {
                                     AppHelper.showToast(
                                         requireContext(),
-                                        "Minimum balance required is ${AppHelper.formatAmount(minimumBal)}."
+                                        "Minimum balance required is ${AppHelper.formatNumber(minimumBal)}."
                                     )
                                     g0()
                                         .l()
@@ -190,8 +192,8 @@ class CasinoBelraToFragment : BaseFragment(), View.OnClickListener {
                         // duplicate entries.
                         selectedBets.addAll(response.data.t1)
                         gameId?.let {
-                            viewModel.loadGameSettings(requireContext(), it)
-                            viewModel.loadGameInfo(requireContext(), it)
+                            viewModel.loadCasinoRules(requireContext(), it)
+                            viewModel.fetchGameOdds(requireContext(), it)
                         }
                     }
                 }
@@ -199,7 +201,7 @@ class CasinoBelraToFragment : BaseFragment(), View.OnClickListener {
                 is CasinoRulesData -> {
                     if (response.status == 200) {
                         val rulesList = response.data
-                        val adapter = RulesAdapter(rulesList)
+                        val adapter = CasinoRulesAdapter(rulesList)
                         binding.rvRules.layoutManager = LinearLayoutManager(requireContext())
                         binding.rvRules.adapter = adapter
                     }
@@ -212,13 +214,13 @@ class CasinoBelraToFragment : BaseFragment(), View.OnClickListener {
                         // Any value other than "False", ignoring case, re-requests the game data.
                         // This keeps polling while betting is open.
                         if (!autoBetStatus.equals("False", ignoreCase = true)) {
-                            gameId?.let { viewModel.loadGameData(requireContext(), it) }
+                            gameId?.let { viewModel.fetchGameOdds(requireContext(), it) }
                         }
                         // Last results are reloaded only when the market id changes, so one round
                         // triggers one reload, not one per poll.
                         if (mid != null && mid != marketId) {
                             marketId = mid
-                            gameId?.let { viewModel.loadLastResults(requireContext(), it) }
+                            gameId?.let { viewModel.fetchLastResults(requireContext(), it) }
                         }
 
                         val card = response.data.card
@@ -238,7 +240,7 @@ class CasinoBelraToFragment : BaseFragment(), View.OnClickListener {
                             binding.setCards(cards)
                         }
 
-                        AppHelper.updateTimer(
+                        AppHelper.updateTimerBar(
                             requireContext(),
                             response,
                             binding.progressTimer,
@@ -275,7 +277,7 @@ class CasinoBelraToFragment : BaseFragment(), View.OnClickListener {
                             allSubs[it.subtype]?.add(it)
                         }
 
-                        val comparator = T4.a_2(12)
+                        val comparator = SubRankComparator(12)
                         allSubs.values.forEach {
                             it.sortWith(comparator)
                         }
@@ -290,7 +292,7 @@ class CasinoBelraToFragment : BaseFragment(), View.OnClickListener {
 
                     // This runs for every BelraTo20Data, including responses with a non-200
                     // status.
-                    if (gameId != null) viewModel.handleGameData(requireContext(), response)
+                    if (gameId != null) viewModel.fetchGroupedResults(requireContext(), response)
                 }
 
                 is CasinoBookData -> {
@@ -335,7 +337,7 @@ class CasinoBelraToFragment : BaseFragment(), View.OnClickListener {
                         // A "-1" entry is appended as the "recent results" label, so the adapter
                         // always has at least one item.
                         res.add(
-                            LastResultsData.Data.Re(
+                            LastResultsData.Data.ResultEntry(
                                 "-1",
                                 requireContext()
                                     .getString(R.string.recent_results)
@@ -364,7 +366,7 @@ class CasinoBelraToFragment : BaseFragment(), View.OnClickListener {
                     rlLoader.visibility = View.GONE
                     if (response.status == 200) {
                         val report = StatementReportFragment(response)
-                        report.x0(r(), report.Q)
+                        report.show(r(), report.tag)
                     }
                 }
 
@@ -379,7 +381,7 @@ class CasinoBelraToFragment : BaseFragment(), View.OnClickListener {
                             // The result of this call is unused, but it still throws if the
                             // fragment is detached.
                             requireContext()
-                            viewModel.loadAudioRoomToken(gameId)
+                            viewModel.fetchGameStatus(gameId)
                         }
                     } else {
                         g0()
@@ -392,7 +394,7 @@ class CasinoBelraToFragment : BaseFragment(), View.OnClickListener {
                     // Join is requested only when the fragment is neither in a room nor joining
                     // one. This avoids duplicate permission prompts and duplicate clients.
                     if (response.status == 200 && !isInAudioRoom && !isJoiningRoom) {
-                        AudioPermissions.requestJoin(this, response.data.apiKey, response.data.token)
+                        AudioPermissions.requestRecordAudio(this, response.data.apiKey, response.data.token)
                     }
                 }
             }
@@ -405,7 +407,7 @@ class CasinoBelraToFragment : BaseFragment(), View.OnClickListener {
     override fun O() {
         super.O()
         binding.videoPlayer.destroy()
-        viewModel.release()
+        viewModel.clearSubscriptions()
     }
 
     override fun P() {
@@ -445,7 +447,7 @@ class CasinoBelraToFragment : BaseFragment(), View.OnClickListener {
                 // settings screen can grant the permission.
                 if (!mg.a_2.b(
                         this,
-                        *AudioPermissions.permissions
+                        *AudioPermissions.PERMISSIONS
                     )
                 ) {
                     AppHelper.showToast(
@@ -499,7 +501,7 @@ class CasinoBelraToFragment : BaseFragment(), View.OnClickListener {
     // --- Balance and Audio Room Logic ---
 
     fun checkMinimumBalance() {
-        val userData = Gson().fromJson(Utils.getUserDataJson(), UserData::class.java)
+        val userData = Gson().fromJson(PreferenceStore.getUserJson(), UserData::class.java)
         val data = userData?.data
         if (data != null) {
             // toFloat throws on non-numeric strings, and this method has no catch of its own.
@@ -508,7 +510,7 @@ class CasinoBelraToFragment : BaseFragment(), View.OnClickListener {
             // Exposure is added to the balance. Example: with bal 500, exp -200 and a minimum of
             // 400, 500 + (-200) = 300 is below 400, so the screen closes.
             if (bal + exp < minimumBalance) {
-                AppHelper.showToast(requireContext(), "Minimum balance required is ${AppHelper.formatAmount(minimumBalance)}.")
+                AppHelper.showToast(requireContext(), "Minimum balance required is ${AppHelper.formatNumber(minimumBalance)}.")
                 g0()
                     .l()
                     .b()

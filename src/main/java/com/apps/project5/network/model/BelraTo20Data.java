@@ -43,6 +43,10 @@ public class BelraTo20Data extends BaseResponse implements Serializable {
         @Expose
         public String card;
 
+        @SerializedName("bet")
+        @Expose
+        public String bet;
+
         @SerializedName("remark")
         @Expose
         public String remark;
@@ -63,6 +67,18 @@ public class BelraTo20Data extends BaseResponse implements Serializable {
             @SerializedName("b")
             @Expose
             public int b;
+
+            @SerializedName("nat")
+            @Expose
+            public String nat;
+
+            @SerializedName("sid")
+            @Expose
+            public String sid;
+
+            @SerializedName("marketId")
+            @Expose
+            public String marketId;
         }
 
         public static class Sub implements Serializable {
@@ -110,6 +126,10 @@ public class BelraTo20Data extends BaseResponse implements Serializable {
             @Expose
             public int lbhav;
 
+            @SerializedName("visible")
+            @Expose
+            public int visible;
+
             @SerializedName("ucard")
             @Expose
             public String ucard;
@@ -120,19 +140,19 @@ public class BelraTo20Data extends BaseResponse implements Serializable {
 
             @SerializedName("bs")
             @Expose
-            public String bs;
+            public Long bs;
 
             @SerializedName("ls")
             @Expose
-            public String ls;
+            public Long ls;
 
             @SerializedName("min")
             @Expose
-            public String min;
+            public double min;
 
             @SerializedName("max")
             @Expose
-            public String max;
+            public double max;
 
             @SerializedName("tabStatus")
             @Expose
@@ -140,7 +160,11 @@ public class BelraTo20Data extends BaseResponse implements Serializable {
 
             @SerializedName("tabName")
             @Expose
-            public boolean tabName;
+            public String tabName;
+
+            @SerializedName("sort")
+            @Expose
+            public int sort;
 
             @SerializedName("minK")
             @Expose

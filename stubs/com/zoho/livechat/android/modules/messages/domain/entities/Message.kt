@@ -5,35 +5,48 @@ import java.text.DateFormat
 import java.util.Date
 
 data class Message(
-    val id: String,
-    val chatId: String,
-    val uniqueID: String? = null,
-    val conversationId: String? = null,
     val acknowledgementKey: String? = null,
-    val messageId: String? = null,
+    val conversationId: String? = null,
+    val chatId: String,
     val messageType: MessageType? = null,
     val status: MessageStatus? = null,
+    val id: String,
+    val uniqueID: String? = null,
+    val sentBy: Int? = null,
+    val content: String? = null,
+    val messageId: String? = null,
+    val serverTime: Long? = null,
+    val clientTime: Long? = null,
     val sender: String? = null,
     val displayName: String? = null,
-    val content: String? = null,
+    val senderInfo: a_2? = null,
+    val rchatid: String? = null,
+    val isBotSender: Boolean = false,
     val mode: String? = null,
     val replyTo: String? = null,
     val extras: Extras? = null,
     val attachment: Attachment? = null,
     val meta: Meta? = null,
     val respondedMessage: RespondedMessage? = null,
+    val repliedMessage: Message? = null,
     val ratingResponse: String? = null,
     val groupedMessageId: Message? = null,
-    val serverTime: Long? = null,
-    val clientTime: Long? = null,
     val time: Long? = null,
     val isLastMessage: Boolean = false,
-    val isChainedMessage: Boolean = false,
     val isDeleted: Boolean = false,
     val isRead: Boolean = false,
     val hasComment: Boolean = false,
     val isBot: Boolean = false
 ) {
+
+    /** Whether this message stands for several sent together (its extras name the chained ids). */
+    fun isChainedMessage(): Boolean = !extras?.chainedMessageIds.isNullOrEmpty()
+
+    /** The sender's name and its checksum (or avatar), as the message shows who wrote it. */
+    data class a_2(val text: String?, val checksum: String?)
+
+    /** How far the upload or download of a message's file has come, in percent. */
+    data class TransferProgressUpdate(val chatId: String, val messageId: String, val progress: Int)
 
     /** The client time as the device's short date and time, or null when there is none. */
     fun getFormattedClientTime(): String? =
@@ -94,15 +107,18 @@ data class Message(
 
     data class Extras(
         val localFilePath: String? = null,
+        val localFileName: String? = null,
         val localFileSize: Long? = null,
+        val mediaDuration: Long? = null,
+        val mediaDurationString: String? = null,
         val uploadFileType: String? = null,
         val chainedMessageIds: List<String>? = null,
-        val mediaDuration: Long? = null,
         val isTriggerChatInvite: Boolean = false,
-        val isMediaMetaDataRetrieverFailed: Boolean = false
+        val isMediaMetaDataRetrieverFailed: Boolean = false,
+        val hasError: Boolean = false
     ) {
         /** The media duration as m:ss, or null when it is unknown. */
-        fun getMediaDurationText(): String? =
+        fun getMediaDurationText(): String? = mediaDurationString ?:
             mediaDuration?.let { String.format("%d:%02d", it / 60000, it / 1000 % 60) }
     }
 
@@ -143,7 +159,7 @@ data class Message(
         val botId: Boolean? = null
     ) {
         data class DisplayCard(
-            val type: String? = null,
+            val type: MessageType? = null,
             val title: String? = null,
             val subTitle: String? = null,
             val description: String? = null,
@@ -155,7 +171,8 @@ data class Message(
             val links: List<Link>? = null,
             val linkInfo: LinkInfo? = null,
             val phrases: List<Phrase>? = null,
-            val articles: List<Any>? = null
+            val articles: List<Any>? = null,
+            val url: String? = null
         ) {
             /** How the card's image fills its frame. */
             enum class a_2 { Fit, Fill }
@@ -176,9 +193,17 @@ data class Message(
                 val actions: List<Action>? = null
             )
 
-            data class Link(val title: String? = null, val url: String? = null)
+            data class Link(val title: String? = null, val url: String? = null, val icon: String? = null)
 
-            data class LinkInfo(val title: String? = null, val url: String? = null, val image: String? = null)
+            data class LinkInfo(
+                val title: String? = null,
+                val url: String? = null,
+                val image: String? = null,
+                val thumbnailUrl: String? = null,
+                val providerName: String? = null,
+                val providerUrl: String? = null,
+                val favIconLink: String? = null
+            )
 
             data class Phrase(val text: String? = null)
         }
@@ -189,21 +214,24 @@ data class Message(
             val placeholder: String? = null,
             val value: String? = null,
             val values: List<String>? = null,
-            val options: List<Any>? = null,
+            val options: com.google.gson.JsonElement? = null,
             val error: List<String>? = null,
             val countryCode: String? = null,
             val minimumSelection: Int? = null,
             val maximumSelection: Int? = null,
             val minimumLimit: Int? = null,
             val maximumLimit: Int? = null,
-            val isMultiple: Boolean = false,
+            val isMultiple: Boolean? = null,
             val selectLabel: String? = null,
             val level: String? = null,
             val defaultValue: String? = null
         )
 
         data class CardData(val value: Value? = null) {
-            data class Value(val image: String? = null, val url: String? = null)
+            data class Value(val image: String? = null, val url: String? = null, val latitude: Double? = null, val longitude: Double? = null)
         }
     }
+
+    /** The comment an attachment was sent with: the message's text, when it has one. */
+    fun getComment(): String? = if (hasComment) content else null
 }
