@@ -389,17 +389,17 @@ class TaskDispatcher : Runnable {
                                     // Input cards whose type is null or unrecognised are skipped
                                     // and leave noFieldsShown unchanged.
                                     val type = formMessage.meta!!.inputCard!!.type ?: continue
-                                    if (type == Form.Message.Meta.InputCard.a_2.VisitorName) {
+                                    if (type == Form.Message.Meta.InputCard.Type.VisitorName) {
                                         presenter.nameMessage = formMessage
                                         fields.add(Pair(BetInputPresenter.FieldType.Name, formMessage))
-                                    } else if (type == Form.Message.Meta.InputCard.a_2.VisitorEmail) {
+                                    } else if (type == Form.Message.Meta.InputCard.Type.VisitorEmail) {
                                         presenter.emailMessage = formMessage
                                         fields.add(Pair(BetInputPresenter.FieldType.Email, formMessage))
-                                    } else if (type == Form.Message.Meta.InputCard.a_2.VisitorPhone) {
+                                    } else if (type == Form.Message.Meta.InputCard.Type.VisitorPhone) {
                                         presenter.phoneMessage = formMessage
                                         fields.add(Pair(BetInputPresenter.FieldType.Phone, formMessage))
                                     } else {
-                                        if (type != Form.Message.Meta.InputCard.a_2.Campaign) {
+                                        if (type != Form.Message.Meta.InputCard.Type.Campaign) {
                                             continue
                                         }
                                         val fieldType = BetInputPresenter.FieldType.Campaign

@@ -402,4 +402,17 @@ public final class LiveChatUtil {
     public static boolean isActivityLive(Activity activity) {
         return activity != null && !activity.isFinishing() && !activity.isDestroyed();
     }
+
+    /**
+     * Whether a chat must ask the visitor's consent first: the portal asks for it (stored as
+     * "chat_gdpr_consent_enabled") and the visitor has not accepted it yet ("chat_gdpr_consent").
+     */
+    public static boolean requireChatGDPRConsent() {
+        Context context = ActivityThread.currentApplication();
+        if (context == null) {
+            return false;
+        }
+        android.content.SharedPreferences preferences = context.getSharedPreferences("siq_session", Context.MODE_PRIVATE);
+        return preferences.getBoolean("chat_gdpr_consent_enabled", false) && !preferences.getBoolean("chat_gdpr_consent", false);
+    }
 }

@@ -25,7 +25,9 @@ data class Form(
         data class Meta(
             val inputCard: InputCard? = null,
             val fieldName: String? = null,
-            val isSkippable: Boolean? = null
+            val isSkippable: Boolean? = null,
+            /** Choices offered as chips, such as the departments to pick from. */
+            val suggestions: List<String>? = null
         ) {
             data class InputCard(
                 val type: Type? = null,
