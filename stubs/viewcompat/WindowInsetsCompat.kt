@@ -1,7 +1,4 @@
-// Stands in for androidx.core's WindowInsetsCompat (renamed viewcompat.WindowInsetsCompat).
+// Stands in for androidx.core's WindowInsetsCompat (renamed viewcompat.WindowInsetsCompat): the same class as viewcompat.WindowInsetsData.
 package viewcompat
 
-import android.view.WindowInsets
-
-/** Window insets, wrapping the platform's. */
-class WindowInsetsCompat(val insets: WindowInsets?)
+typealias WindowInsetsCompat = WindowInsetsData

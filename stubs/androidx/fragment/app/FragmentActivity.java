@@ -141,15 +141,13 @@ public class FragmentActivity extends HostActivity implements LifecycleOwner, Vi
         }
     }
 
-    /** getOnBackPressedDispatcher. */
-    public final BackPressedDispatcher l() {
-        return new BackPressedDispatcher();
-    }
+    private d.t_2 onBackPressedDispatcher;
 
-    /** The activity's back dispatcher (OnBackPressedDispatcher); b is onBackPressed. */
-    public final class BackPressedDispatcher {
-        public void b() {
-            onBackPressed();
+    /** getOnBackPressedDispatcher: without callbacks a back press runs the activity's own handling. */
+    public final d.t_2 l() {
+        if (onBackPressedDispatcher == null) {
+            onBackPressedDispatcher = new d.t_2(() -> super.onBackPressed());
         }
+        return onBackPressedDispatcher;
     }
 }
