@@ -505,10 +505,10 @@ class TaskDispatcher : Runnable {
                 val dispatchHolder = first as DispatchHolder
                 val callback = second as ResponseCallback
                 val response = third as HttpResponse
-                val call = dispatchHolder.call as HttpCall
+                val call = dispatchHolder.owner as HttpCall
                 // A call cancelled after its response arrived is reported as a failure with
                 // IOException("Canceled"), not as a response.
-                if (call.state.isCanceled()) {
+                if (call.isCanceled()) {
                     callback.onFailure(call, IOException("Canceled"))
                 } else {
                     callback.onResponse(call, response)
@@ -518,7 +518,7 @@ class TaskDispatcher : Runnable {
                 val dispatchHolder = first as DispatchHolder
                 val callback = second as ResponseCallback
                 val throwable = third as Throwable
-                callback.onFailure(dispatchHolder.call as HttpCall, throwable)
+                callback.onFailure(dispatchHolder.owner as HttpCall, throwable)
             }
             17 -> {
                 val dialog = first as MediaPreviewFragment
