@@ -321,7 +321,7 @@ class TaskDispatcher : Runnable {
                 val context: Context = if (presenter.currentContext() != null) {
                     presenter.currentContext()
                 } else {
-                    ViewBindingHelper.appContext()
+                    ViewBindingHelper.currentApplication()!!
                 }
                 val showCampaignInline = context.resources.getBoolean(2131034122)
                 val status = if (department != null) {

@@ -1,0 +1,100 @@
+package dorveno;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import com.zoho.livechat.android.models.SalesIQChat;
+import com.zoho.livechat.android.modules.common.domain.entities.Form;
+import com.zoho.livechat.android.modules.core.domain.entities.Channel;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+
+import commonentities.AppStatus;
+
+/**
+ * The pre-chat form of a chat or call: which fields it asks for, the department picked and the
+ * chat it belongs to; its listener starts the chat once the form is submitted or not needed.
+ */
+public class BetInputPresenter {
+    /** The fields a pre-chat form can show. */
+    public enum FieldType {
+        Name, Email, Phone, Department, Campaign, Message, ChatConsent
+    }
+
+    /** Told when the chat can start: with the form's answers, or without a form. */
+    public interface Listener {
+        void onSubmit(BetInputPresenter presenter);
+
+        void onProceed(BetInputPresenter presenter, Channel.Department department, String initialMessage);
+    }
+
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final boolean isCall;
+    public final View submitButton;
+    /** The view model that loads the form for the chat type and status. */
+    public final Object dorveNoViewModel;
+    public SalesIQChat chat;
+    public Channel.Department selectedDepartment;
+    public Form.Message nameMessage;
+    public Form.Message emailMessage;
+    public Form.Message phoneMessage;
+    public String initialMessage;
+    public AppStatus defaultStatus = AppStatus.Offline;
+    public List<Channel.Department> departmentList = new ArrayList<>();
+    public Listener listener;
+    private final WeakReference<Context> contextRef;
+
+    public BetInputPresenter(Context context, boolean isCall, View submitButton, Object dorveNoViewModel) {
+        this.contextRef = new WeakReference<>(context);
+        this.isCall = isCall;
+        this.submitButton = submitButton;
+        this.dorveNoViewModel = dorveNoViewModel;
+    }
+
+    /** The screen's context, or null once it is gone. */
+    public Context currentContext() {
+        return contextRef.get();
+    }
+
+    /** The chat status for a department that is online or not. */
+    public AppStatus statusFor(boolean isOnline) {
+        return isOnline ? AppStatus.Online : AppStatus.Offline;
+    }
+
+    /** The departments of the channel for this kind of conversation. */
+    public List<Channel.Department> departments() {
+        return departmentList;
+    }
+
+    /** The departments the chat may go to: its own department when it has one, else all of them. */
+    public List<Channel.Department> filterDepartments(List<Channel.Department> departments, SalesIQChat chat) {
+        if (chat == null || chat.getDeptid() == null) {
+            return departments;
+        }
+        List<Channel.Department> result = new ArrayList<>();
+        for (Channel.Department department : departments) {
+            if (chat.getDeptid().equals(department.getId())) {
+                result.add(department);
+            }
+        }
+        return result;
+    }
+
+    /** Starts the chat with the form's answers. */
+    public void submit() {
+        if (listener != null) {
+            listener.onSubmit(this);
+        }
+    }
+
+    /** Starts the chat without showing a form. */
+    public void proceedWithoutForm() {
+        if (listener != null) {
+            listener.onProceed(this, selectedDepartment, initialMessage);
+        }
+    }
+}
