@@ -1,7 +1,6 @@
 package messagesdomain
 
-/** Which end of a conversation's transcript a sync fetches: older messages (Top) or newer (Bottom). */
-enum class MessagesSyncType {
-    Top,
-    Bottom
-}
+/**
+ * Why a chat's transcript is synced, under the name this package's importers use.
+ */
+typealias MessagesSyncType = app.messages.usecases.ChatSyncReason

@@ -11,7 +11,7 @@ data class Message(
     val messageType: MessageType? = null,
     val status: MessageStatus? = null,
     val id: String,
-    val uniqueID: String? = null,
+    val uniqueID: String = "",
     val sentBy: Int? = null,
     val content: String? = null,
     val messageId: String? = null,
