@@ -40,6 +40,13 @@ public class z_2 {
         return getDatabase().compileStatement(sql);
     }
 
+    private final InvalidationTracker invalidationTracker = new InvalidationTracker();
+
+    /** The tracker that tells observers which tables changed. */
+    public final InvalidationTracker k() {
+        return invalidationTracker;
+    }
+
     /** Whether the database is open. */
     public final boolean u() {
         return getDatabase().isOpen();

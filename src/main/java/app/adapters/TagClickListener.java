@@ -8,7 +8,7 @@ import android.view.View;
 import java.util.WeakHashMap;
 
 import app.chat3.ThemeUtils;
-import compat.ViewCache;
+import app.viewcompat.ViewCache;
 import fonts.FontManager;
 import ui.recycler.MultiTypeAdapter;
 

@@ -3,11 +3,11 @@ package app.chat.ui
 import android.view.View
 import android.view.ViewGroup
 import app.chat3.ThemeUtils
-import app.common.FontManager
-import app.extensions.setRoundedBackground
-import app.image.ImageLoader
-import app.recycler.BaseViewHolder
-import app.recycler.RecyclerAdapter
+import fonts.FontManager
+import extensions.setRoundedBackground
+import image.ImageLoader
+import recycler.BaseViewHolder
+import recycler.RecyclerAdapter
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.apps.project5.R
 
@@ -34,7 +34,7 @@ class LinkAdapter(val linkHolder: DisplayCardViewHolder, val items: List<*>?) : 
             holder.container.setRoundedBackground(ThemeUtils.resolveColor(linkHolder.getContext(), R.attr.siq_chat_bubble_botview))
         }
         val link = items!![position] as Message.Meta.DisplayCard.Link
-        val linkTitle = link.text
+        val linkTitle = link.title
         val linkUrl = link.url
         val linkIcon = link.icon
         // A title that is blank after trimming whitespace and control characters falls back to the
@@ -45,7 +45,7 @@ class LinkAdapter(val linkHolder: DisplayCardViewHolder, val items: List<*>?) : 
             statusText.text = linkUrl
         }
         if (linkIcon != null) {
-            ImageLoader.displayImage(icon, linkIcon)
+            ImageLoader.load(icon, linkIcon)
         } else {
             // With no icon, a tinted default link drawable is shown. Setting it on every bind
             // clears any icon left by a recycled row.
@@ -69,7 +69,7 @@ class LinkAdapter(val linkHolder: DisplayCardViewHolder, val items: List<*>?) : 
         holder.container = viewItem.findViewById(2131365427)
         holder.imageView = viewItem.findViewById(R.id.linkIcon)
         holder.statusText = viewItem.findViewById(2131365428)
-        holder.statusText.typeface = FontManager.getFonts().mediumTypeface
+        holder.statusText.typeface = FontManager.getInstance().medium
         holder.spacer = viewItem.findViewById(2131365425)
         return holder
     }
