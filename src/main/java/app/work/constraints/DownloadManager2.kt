@@ -1,7 +1,7 @@
 package app.work.constraints
 
 import config.ConfigRequest
-import http.ApiRequest
+import network.ApiRequest
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Build
