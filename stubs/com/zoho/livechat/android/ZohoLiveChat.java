@@ -23,6 +23,36 @@ public final class ZohoLiveChat {
         return applicationManager;
     }
 
+    /** Told when an SDK call has finished. */
+    public interface OnComplete {
+        void onComplete();
+    }
+
+    /**
+     * Clears the visitor's stored chats and chat settings before another visitor is registered,
+     * then tells the listener. The two flags keep the stored chats or the settings when set.
+     */
+    public static void clearDataForRegisterVisitor(Application application, boolean keepChats, boolean keepSettings,
+            String visitorId, String visitorName, OnComplete onComplete) {
+        if (!keepChats) {
+            java.util.ArrayList<String> chatIds = new java.util.ArrayList<>();
+            try (android.database.Cursor cursor = app.conversation.ConversationSync.executeRawQuery("SELECT CHATID FROM SIQ_CONVERSATIONS")) {
+                while (cursor.moveToNext()) {
+                    chatIds.add(cursor.getString(0));
+                }
+            }
+            for (String chatId : chatIds) {
+                app.conversation.ConversationSync.deleteConversation(application.getContentResolver(), visitorId, chatId, true, false);
+            }
+        }
+        if (!keepSettings) {
+            application.getSharedPreferences("siq_preferences", android.content.Context.MODE_PRIVATE).edit().clear().apply();
+        }
+        if (onComplete != null) {
+            onComplete.onComplete();
+        }
+    }
+
     /** Holds the application the SDK runs in. */
     public static final class ApplicationManager {
         /** The application. */
