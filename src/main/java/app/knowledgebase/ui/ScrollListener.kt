@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.ui.DisplayCardElementAdapter
 import com.zoho.livechat.android.modules.knowledgebase.ui.viewmodels.l_2
-import dispatchers.AppDispatchers
+import dispatch.AppDispatchers
 import g2.W_2
 import g2.u_2
 import jf.C_2
