@@ -28,4 +28,18 @@ public final class ApiConnector {
         }
         return connection;
     }
+
+    /** A connection to the request's URL with its parameters as the query. */
+    public static HttpURLConnection openConnection(network.ApiRequest request, boolean json, boolean multipart) throws IOException {
+        StringBuilder url = new StringBuilder(request.url);
+        char separator = request.url.contains("?") ? '&' : '?';
+        for (java.util.Map.Entry<String, String> param : request.params.entrySet()) {
+            url.append(separator).append(java.net.URLEncoder.encode(param.getKey(), "UTF-8"))
+                    .append('=').append(java.net.URLEncoder.encode(String.valueOf(param.getValue()), "UTF-8"));
+            separator = '&';
+        }
+        HttpURLConnection connection = open(url.toString(), json, multipart);
+        connection.setDoOutput(false);
+        return connection;
+    }
 }
