@@ -105,8 +105,8 @@ class ClickDispatcher(
                 val adapter = target as TreeAdapter
                 // The selection is stored by the child's position and the whole list refreshed,
                 // with no check for the same position being tapped again.
-                adapter.selectedPosition = (argument as TreeViewData.Data.T1.Child).iPosition
-                adapter.notifyDataChanged()
+                adapter.expandedPosition = (argument as TreeViewData.Data.T1.Child).iPosition
+                adapter.notifyDataSetChanged()
             }
             else -> LiveChatUtil.e(target as EditText, argument as Dialog, view)
         }
