@@ -169,20 +169,20 @@ public abstract class MessageViewHolder extends BaseViewHolder {
         }
     }
 
-    /** The status icon: failed, sending or sent, tinted with the theme's text colour. */
+    /**
+     * The status icon, tinted with the theme's text colour: the retry mark for a failed message, the
+     * clock while it is on its way; a sent message shows none.
+     */
     public void bindStatusIcon(Message message) {
         ImageView statusIcon = getStatusIcon();
         if (statusIcon == null) {
             return;
         }
-        int icon;
-        if (Message.MessageStatus.isFailed(message.getStatus())) {
-            icon = R.drawable.salesiq_chat_ic_download;
-        } else if (message.getStatus() == Message.MessageStatus.Sent) {
-            icon = R.drawable.ic_salesiq_file;
-        } else {
-            icon = R.drawable.salesiq_chat_ic_upload;
+        if (message.getStatus() == Message.MessageStatus.Sent) {
+            statusIcon.setImageDrawable(null);
+            return;
         }
+        int icon = Message.MessageStatus.isFailed(message.getStatus()) ? R.drawable.mobilisten_retry_message : R.drawable.ic_clock0;
         statusIcon.setImageDrawable(LiveChatUtil.changeDrawableColor(getContext(), icon, ThemeUtils.resolveColor(getContext(), android.R.attr.textColorSecondary)));
     }
 
