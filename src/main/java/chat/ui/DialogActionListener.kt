@@ -83,7 +83,7 @@ class DialogActionListener(
                             frag.chatViewModel().deleteMessage(message.chatId, message.id, true)
                         }
                         else -> {
-                            frag.chatViewModel().deleteMessageFromRemote(message.conversationId, message.uniqueID)
+                            frag.chatViewModel().deleteMessageFromRemote(message.conversationId, message.uniqueID!!)
                         }
                     }
                 } else if (message != null) {
@@ -93,7 +93,7 @@ class DialogActionListener(
             // Sending of logs confirmed or declined
             3 -> {
                 val frag = target as ChatFragment
-                val landmark = payloadData as ArrayList<*>
+                val landmark = payloadData as ArrayList<String>
 
                 // which is the button id: -2 negative dismisses, -1 positive sends logs; other
                 // values do nothing.
