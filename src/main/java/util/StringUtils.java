@@ -28,4 +28,10 @@ public final class StringUtils {
     public static String append(String start, String end) {
         return start + end;
     }
+
+    /** Puts two values under their keys, as the racing highlight request sends its event type twice. */
+    public static void putIntPair(int value, HashMap<String, Object> map, String key, int secondValue, String secondKey) {
+        map.put(key, value);
+        map.put(secondKey, secondValue);
+    }
 }

@@ -64,7 +64,7 @@ public final class FilterableChildAdapter extends RecyclerAdapter {
         TreeViewData.Data.TreeGroup.Child child = (TreeViewData.Data.TreeGroup.Child) list.get(leafViewHolder.getPosition());
         // Converts the start time, then reformats it as 24-hour "HH:mm", for example 02:30:00 PM
         // becomes 14:30.
-        String n = DateConverter.convertDate(child.sdatetime, c_2.N());
+        String n = DateConverter.convert(child.sdatetime, c_2.N());
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa");
         String str = "";
         try {

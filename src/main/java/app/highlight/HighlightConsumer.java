@@ -6,7 +6,7 @@ import app.functions.ResultConsumer;
 
 import java.util.concurrent.TimeUnit;
 
-import scheduling.MainSchedulers;
+import schedulers.Schedulers;
 
 /**
  * Runs after each successful highlight result and reschedules the load of the same kind on the
@@ -34,11 +34,11 @@ public final class HighlightConsumer implements ResultConsumer {
         switch (type) {
             case 0:
                 // HighlightDataNew
-                MainSchedulers.mainThread().scheduleDirect(new HighlightRetry(repository, context, etid, 1), 30L, TimeUnit.SECONDS);
+                Schedulers.mainThread().scheduleDirect(new HighlightRetry(repository, context, etid, 1), 30L, TimeUnit.SECONDS);
                 return;
             default:
                 // HorseHighlightData
-                MainSchedulers.mainThread().scheduleDirect(new HighlightRetry(repository, context, etid, 0), 5L, TimeUnit.SECONDS);
+                Schedulers.mainThread().scheduleDirect(new HighlightRetry(repository, context, etid, 0), 5L, TimeUnit.SECONDS);
                 return;
         }
     }

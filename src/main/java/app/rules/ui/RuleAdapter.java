@@ -14,7 +14,7 @@ import app.recycler.RecyclerAdapter;
 
 import java.util.List;
 
-import app.cards.CardResolver;
+import ui.CardResolver;
 
 /**
  * Leaf list that shows each rule text, coloured by its rcolor code.

@@ -45,7 +45,7 @@ import com.appsflyer.internal.k;
 import java.util.ArrayList;
 import java.util.Observable;
 
-import ui.LayoutManagers;
+import layouts.LayoutManagers;
 
 /**
  * Casino screen for the andar bahar table: two horizontal odds strips, two result strips, a chip
@@ -122,7 +122,7 @@ public class AndarBaharFragment extends BaseLoadingFragment implements View.OnCl
         binding.baharRecycler.setAdapter(baharAdapter);
 
         chipRecycler = view.findViewById(2131361906);
-        RecyclerView.LayoutManager chipLayoutManager = LayoutManagers.chipLayoutManager(h0());
+        RecyclerView.LayoutManager chipLayoutManager = LayoutManagers.create(h0());
         chipRecycler.setLayoutManager(chipLayoutManager);
 
         // Setup result recycler list

@@ -34,7 +34,7 @@ import com.apps.project5.network.model.BelraTo20Data;
 import java.util.ArrayList;
 import java.util.Observable;
 
-import ui.LayoutManagers;
+import layouts.LayoutManagers;
 
 /**
  * Casino screen for the teen 20 table: a chip list, a deposit watcher, a rules button and a video
@@ -69,7 +69,7 @@ public class Teen20Fragment extends BaseLoadingFragment implements View.OnClickL
     public final void setupView(View view) {
         loadingLayout = view.findViewById(R.id.baseLoadingLayout);
         chipRecycler = view.findViewById(2131365991);
-        RecyclerView.LayoutManager chipLayoutManager = LayoutManagers.chipLayoutManager(h0());
+        RecyclerView.LayoutManager chipLayoutManager = LayoutManagers.create(h0());
         chipRecycler.setLayoutManager(chipLayoutManager);
 
         ChipTextWatcher textWatcher = new ChipTextWatcher(7, this);

@@ -35,7 +35,7 @@ import com.apps.project5.network.model.BelraTo20Data;
 import java.util.ArrayList;
 import java.util.Observable;
 
-import ui.LayoutManagers;
+import layouts.LayoutManagers;
 
 /**
  * Casino screen for the one day teen table, where each option carries a list of odds and bets go
@@ -70,7 +70,7 @@ public class TeenOneDayFragment extends BaseLoadingFragment implements View.OnCl
     public final void setupView(View view) {
         loadingLayout = view.findViewById(R.id.baseLoadingLayout);
         chipRecycler = view.findViewById(2131366214);
-        RecyclerView.LayoutManager chipLayoutManager = LayoutManagers.chipLayoutManager(h0());
+        RecyclerView.LayoutManager chipLayoutManager = LayoutManagers.create(h0());
         chipRecycler.setLayoutManager(chipLayoutManager);
 
         ChipTextWatcher textWatcher = new ChipTextWatcher(14, this);

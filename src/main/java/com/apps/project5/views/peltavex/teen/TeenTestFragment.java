@@ -41,7 +41,7 @@ import com.appsflyer.internal.k;
 import java.util.ArrayList;
 import java.util.Observable;
 
-import ui.LayoutManagers;
+import layouts.LayoutManagers;
 
 /**
  * Casino screen for the teen test table: one vertical list fed by four bet lists, a chip list and
@@ -96,7 +96,7 @@ public class TeenTestFragment extends BaseLoadingFragment implements View.OnClic
         binding.recyclerList.setAdapter(adapter);
 
         chipRecycler = view.findViewById(2131366367);
-        RecyclerView.LayoutManager chipLayoutManager = LayoutManagers.chipLayoutManager(h0());
+        RecyclerView.LayoutManager chipLayoutManager = LayoutManagers.create(h0());
         chipRecycler.setLayoutManager(chipLayoutManager);
 
         ChipTextWatcher textWatcher = new ChipTextWatcher(16, this);

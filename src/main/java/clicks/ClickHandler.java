@@ -1,0 +1,36 @@
+package clicks;
+
+import android.view.View;
+
+import app.ui.dialogs.MarketAnalysisDialog;
+import app.ui.dialogs.RulesDialog;
+import app.ui.dialogs.WelcomeBannerDialog;
+
+/**
+ * Click listener of the main screen's dialogs; mode picks the owner. Mode 2 is the market
+ * analysis close icon, 3 the rules' back button and 4 the welcome banner; each closes its dialog.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int mode;
+    public final Object owner;
+
+    public ClickHandler(int mode, Object owner) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (mode) {
+            case 2:
+                ((MarketAnalysisDialog) owner).dismiss();
+                break;
+            case 3:
+                ((RulesDialog) owner).dismiss();
+                break;
+            case 4:
+                ((WelcomeBannerDialog) owner).dismiss();
+                break;
+        }
+    }
+}
