@@ -9,6 +9,12 @@ public class GridLayoutManager extends LinearLayoutManager {
         this.spanCount = spanCount;
     }
 
+    /** The context-free form the outlined callers use: span count and orientation. */
+    public GridLayoutManager(int spanCount, int orientation) {
+        super(orientation, false);
+        this.spanCount = spanCount;
+    }
+
     public GridLayoutManager(Context context, int spanCount) {
         this.spanCount = spanCount;
     }

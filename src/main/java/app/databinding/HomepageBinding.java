@@ -65,6 +65,7 @@ public abstract class HomepageBinding extends ViewDataBinding {
     public final View casinoHeader;
     public final AutoScrollRecyclerView topCasinoList;
     public final AutoScrollRecyclerView bottomCasinoList;
+    public final View expandBannerButton;
 
     public HomepageActivity activity;
     public ThemeData theme;
@@ -107,5 +108,6 @@ public abstract class HomepageBinding extends ViewDataBinding {
         this.casinoHeader = root.findViewById(com.apps.project5.R.id.casinoHeader);
         this.topCasinoList = root.findViewById(com.apps.project5.R.id.topCasinoList);
         this.bottomCasinoList = root.findViewById(com.apps.project5.R.id.bottomCasinoList);
+        this.expandBannerButton = root.findViewById(com.apps.project5.R.id.expandBannerButton);
     }
 }

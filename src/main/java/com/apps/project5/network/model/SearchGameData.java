@@ -29,10 +29,10 @@ public class SearchGameData extends BaseResponse implements Serializable {
 
         @SerializedName("etid")
         @Expose
-        public String etid;
+        public int etid;
 
         @SerializedName("gmid")
         @Expose
-        public String gmid;
+        public int gmid;
     }
 }

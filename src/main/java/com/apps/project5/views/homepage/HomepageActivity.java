@@ -432,7 +432,7 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
         ThemeData themeData = new Gson().fromJson(n_2.w(), ThemeData.class);
 
         HomepageBinding2 themeBinding = (HomepageBinding2) binding;
-        themeBinding.themeData = themeData;
+        themeBinding.theme = themeData;
         // Setting a dirty bit under the binding's lock, and then calling these two methods, makes
         // the binding re-apply the newly assigned theme variable.
         synchronized (themeBinding) {
