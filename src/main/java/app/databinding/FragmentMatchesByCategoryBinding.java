@@ -8,7 +8,7 @@ import androidx.databinding.g;
 /**
  * Binding of layout fragment_matches_by_category: the variable emptyMessage.
  */
-public class FragmentMatchesByCategoryBinding extends g {
+public class FragmentMatchesByCategoryBinding extends bindings.FragmentHighlightsBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -25,7 +25,7 @@ public class FragmentMatchesByCategoryBinding extends g {
     }
 
     private FragmentMatchesByCategoryBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(root);
         setRootTag(root);
         invalidateAll();
     }

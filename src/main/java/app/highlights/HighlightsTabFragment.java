@@ -220,7 +220,7 @@ public class HighlightsTabFragment extends BaseLoadingFragment implements View.O
             // Sets a dirty bit so the next rebind refreshes the message.
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.notifyMessageChanged();
+        bindingImpl.z();
         bindingImpl.c0();
         emptyLayout = view.findViewById(2131363954);
         buttonList = view.findViewById(2131363955);
