@@ -9,7 +9,7 @@ public class GridLayoutManager extends LinearLayoutManager {
         this.spanCount = spanCount;
     }
 
-    /** The context-free form the outlined callers use: span count and orientation. */
+    /** spanCount columns laid out in the orientation given. */
     public GridLayoutManager(int spanCount, int orientation) {
         super(orientation, false);
         this.spanCount = spanCount;

@@ -6,7 +6,7 @@ import app.highlight.HighlightRepository;
 import app.betting.dialog.FilterTextWatcher;
 import app.report.ClickListener;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -67,7 +67,7 @@ public class AuthMethodFragment extends BaseFragment implements View.OnClickList
         contentLayout = view.findViewById(R.id.rl_content);
 
        binding.setViewModel( this);
-        ((LiveData) viewModel.app).observe(getViewLifecycleOwner(), new FragmentObserver(25, this));
+        ((LiveData) viewModel.delegate).observe(getViewLifecycleOwner(), new FragmentObserver(25, this));
         viewModel.checkAuth(requireContext());
 
 
@@ -94,7 +94,7 @@ public class AuthMethodFragment extends BaseFragment implements View.OnClickList
                     binding.codeLayout.setVisibility(View.VISIBLE);
 
                 } else if (authMethod == 2) {
-                    viewModel.SwitchToTelegram(requireContext());
+                    viewModel.loadButtonList(requireContext());
 
                 } else if (authMethod == 3) {
                     binding.setLabel("Enter 6-digit code from Google Authenticator.");
@@ -131,7 +131,7 @@ public class AuthMethodFragment extends BaseFragment implements View.OnClickList
                 // Calls commitInternal(false) directly, which means a non-allowing-state-loss
                 // commit with no back stack entry. Repeated taps replace the child rather than
                 // stacking it.
-                ft.commitInternal(false);
+                ft.e(false);
                 break;
 
 
@@ -143,7 +143,7 @@ public class AuthMethodFragment extends BaseFragment implements View.OnClickList
 
                 BackStackRecord ft1 = new BackStackRecord(fragmentManager1);
                 ft1.replace(R.id.fragment, new TelegramAuthFragment(), "telegram_auth");
-                ft1.commitInternal(false);
+                ft1.e(false);
                 break;
 
             case R.id.tvAuth:
@@ -154,7 +154,7 @@ public class AuthMethodFragment extends BaseFragment implements View.OnClickList
 
                 BackStackRecord ft2 = new BackStackRecord(fragmentManager2);
                 ft2.replace(R.id.fragment, new SetupFragment(), "google_auth");
-                ft2.commitInternal(false);
+                ft2.e(false);
                 break;
         }
 

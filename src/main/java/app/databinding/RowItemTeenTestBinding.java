@@ -3,12 +3,10 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.g;
-
 /**
  * Binding of layout row_item_teen_test: the variables extraItems, firstItem, secondItem, thirdItem.
  */
-public class RowItemTeenTestBinding extends g {
+public class RowItemTeenTestBinding extends databinding.RowItemTeenBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -21,6 +19,8 @@ public class RowItemTeenTestBinding extends g {
     public Object secondItem;
     public Object thirdItem;
 
+    public Object fragment;
+
     public long dirtyFlags;
 
     public RowItemTeenTestBinding(View root) {
@@ -28,9 +28,19 @@ public class RowItemTeenTestBinding extends g {
     }
 
     private RowItemTeenTestBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public void setFragment(Object fragment) {
+        this.fragment = fragment;
+        synchronized (this) {
+            dirtyFlags |= 0x10L;
+        }
+        z();
+        c0();
     }
 
     public void setExtraItems(Object extraItems) {
@@ -86,7 +96,7 @@ public class RowItemTeenTestBinding extends g {
     @Override
     public void Z() {
         synchronized (this) {
-            dirtyFlags = 0x10L;
+            dirtyFlags = 0x20L;
         }
         c0();
     }

@@ -9,7 +9,7 @@ import app.bet.UpdateRunnable;
 
 import app.databinding.ReportsLayoutBinding;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 
 import schedulers.Scheduler;
@@ -18,7 +18,7 @@ import schedulers.Schedulers;
 
 import app.payment.PaymentRepository;
 
-import app.payment.UploadCallback;
+import app.payment.PaymentCallback;
 
 import app.api2.ApiService;
 
@@ -30,15 +30,15 @@ import app.report.DetailsClickListener;
 
 import observers.ObserverWrapper;
 
-import app.util.StringUtils;
+import app.collection.MapFactory;
 
 import disposables.CompositeDisposable;
 
-import app.dates.DateUtils;
+import app.common.CommonUtils;
 
-import app.animator.BaseItemAnimator;
+import g2.BaseItemAnimator;
 
-import app.animator.CardItemAnimator;
+import g2.CardItemAnimator;
 
 import android.annotation.SuppressLint;
 import android.app.DatePickerDialog;
@@ -162,7 +162,7 @@ public class GameReportFragment extends BaseFragment implements Observer, Adapte
                 return;
             case R.id.deposit_list_item_root:
                 if (v.getTag() instanceof TPReportData.Datum) {
-                    paymentRepository.loadTransaction(requireContext(), ((TPReportData.Datum) v.getTag()).tid);
+                    paymentRepository.fetchWithdrawButtonList(requireContext(), ((TPReportData.Datum) v.getTag()).tid);
                     return;
                 }
                 return;
@@ -187,14 +187,14 @@ public class GameReportFragment extends BaseFragment implements Observer, Adapte
                     String trim = this.binding.dateInput.getText().toString();
                     paymentRepository.getClass();
                     ApiService apiService = (ApiService) ApiClient.getBaseRetrofit(requireContext).b(ApiService.class);
-                    HashMap newParams = StringUtils.newParams("ctype", str);
+                    HashMap newParams = MapFactory.of("ctype", str);
                     // The field shows dd/MM/yyyy but the request needs yyyy-MM-dd, so 05/03/2024
                     // is sent as 2024-03-05.
-                    newParams.put("dt", DateUtils.convertDate(trim, "dd/MM/yyyy", "yyyy-MM-dd"));
+                    newParams.put("dt", CommonUtils.convertDate(trim, "dd/MM/yyyy", "yyyy-MM-dd"));
                     CompositeDisposable disposables = paymentRepository.disposables;
                     h_2 observable = apiService.fetchSBReport(newParams).d(SharedDispatchers.secondDispatcher);
                     Scheduler scheduler = Schedulers.io();
-                    UploadCallback callback = new UploadCallback(paymentRepository, 5);
+                    PaymentCallback callback = new PaymentCallback(paymentRepository, 5);
                     try {
                         observable.b(new ObserverWrapper(callback, scheduler));
                     } catch (NullPointerException e) {
@@ -210,11 +210,11 @@ public class GameReportFragment extends BaseFragment implements Observer, Adapte
                 String str2 = this.gameType;
                 paymentRepository.getClass();
                 ApiService apiService2 = (ApiService) ApiClient.getBaseRetrofit(requireContext2).b(ApiService.class);
-                HashMap newParams2 = StringUtils.newParams("ctype", str2);
+                HashMap newParams2 = MapFactory.of("ctype", str2);
                 CompositeDisposable disposables2 = paymentRepository.disposables;
                 h_2 observable2 = apiService2.fetchSBUnsettledBets(newParams2).d(SharedDispatchers.secondDispatcher);
                 Scheduler scheduler2 = Schedulers.io();
-                UploadCallback callback2 = new UploadCallback(paymentRepository, 9);
+                PaymentCallback callback2 = new PaymentCallback(paymentRepository, 9);
                 try {
                     observable2.b(new ObserverWrapper(callback2, scheduler2));
                 } catch (NullPointerException e) {

@@ -49,20 +49,20 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
-import databinding.FragmentBaccaratBindingImpl
+import app.databinding.Teen2020Binding as FragmentBaccaratBindingImpl
 import databinding.FragmentCardGameBindingImpl
-import databinding.FragmentCardPickBindingImpl
+import app.databinding.CasinoCardsBindingImpl as FragmentCardPickBindingImpl
 import databinding.FragmentCardTableBindingImpl
-import databinding.FragmentCasinoGridBindingImpl
-import databinding.FragmentCasinoWebBindingImpl
+import app.databinding.TeenInstantBinding as FragmentCasinoGridBindingImpl
+import app.databinding.CasinoOddsBindingImpl as FragmentCasinoWebBindingImpl
 import databinding.FragmentFancyGameBindingImpl
-import databinding.FragmentJokerBindingImpl
+import app.databinding.TeenJoker120Binding as FragmentJokerBindingImpl
 import databinding.FragmentJokerCardBindingImpl
 import databinding.FragmentJokerSportBindingImpl
-import databinding.FragmentTeenGameBindingImpl
-import databinding.FragmentTeenOddsBindingImpl
-import databinding.FragmentTeenSixBindingImpl
-import databinding.FragmentTeenTestBindingImpl
+import app.databinding.Teen2024Binding as FragmentTeenGameBindingImpl
+import app.databinding.CasinoWebBindingImpl as FragmentTeenOddsBindingImpl
+import app.databinding.CasinoFancyBindingImpl as FragmentTeenSixBindingImpl
+import app.databinding.TeenTestBinding as FragmentTeenTestBindingImpl
 import databinding.FragmentTrapBindingImpl
 import databinding.FragmentWorliRulesBindingImpl
 import app.bridge.TaggedDelegate
@@ -82,14 +82,13 @@ import jokers.JokerCardFragment
 import jokers.JokerSportFragment
 import listeners.TaggedListener
 import app.game.ui2.BelraToFieldMapper
-import selection.SelectionEvent
-import sorting.MultiComparator
+import app.event.ClearSelectionEvent
 import state.GameState
 import app.report.StatementReportFragment
 import chat.ui.ChatRunnable
 import chat.ui.MultiModeRunnable
 import trap.TrapFragment
-import util.CardResolver
+import ui.CardResolver
 import worli.BelraToBetPresenter
 import worli.WorliRulePresenter
 import java.util.Arrays
@@ -107,7 +106,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
   override fun run() {
     when (kind) {
       0 -> {
-        val fragment = target as BaccaratFragment
+        val fragment = target as BelraToFragment
         val data = payload
         if (data is ButtonListData) {
           if (data.status == 200) {
@@ -115,9 +114,9 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             // The stake buttons are appended, not replaced. The rules, odds and last-results
             // requests are sent only after the button list has loaded successfully.
             fragment.bets.addAll(data.data.t1)
-            fragment.viewModel.fetchCasinoRules(fragment.requireContext(), fragment.gameId)
+            fragment.viewModel.loadCasinoRules(fragment.requireContext(), fragment.gameId)
             fragment.viewModel.fetchGameOdds(fragment.requireContext(), fragment.gameId)
-            fragment.viewModel.fetchLast10Results(fragment.requireContext(), fragment.gameId)
+            fragment.viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId)
           }
         } else if (data is CasinoRulesData) {
           if (data.status == 200) {
@@ -169,7 +168,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               if (TextUtils.isEmpty(fragment.binding.titleText.text)) {
                 fragment.binding.titleText.text = data.data.remark
                 fragment.binding.titleText.isSelected = true
-              } else if (!CardResolver.hasSameText(fragment.binding.titleText, data.data.remark)) {
+              } else if (!CardResolver.isSameText(fragment.binding.titleText, data.data.remark)) {
                 fragment.binding.titleText.text = data.data.remark
                 fragment.binding.titleText.isSelected = true
               }
@@ -198,7 +197,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
                 redBlackList.add(sub)
               }
             }
-            Collections.sort(playerList, MultiComparator(29))
+            Collections.sort(playerList, SubRankComparator(29))
             Collections.sort(baccaratList, SubRankComparator(0))
             Collections.sort(totalList, SubRankComparator(1))
             Collections.sort(pairList, SubRankComparator(2))
@@ -265,14 +264,14 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
         }
       }
       1 -> {
-        val fragment = target as TeenGameFragment
+        val fragment = target as CasinoTableFragment
         val data = payload
         if (data is ButtonListData) {
           if (data.status == 200) {
             fragment.loadingLayout.visibility = View.GONE
             fragment.bets.addAll(data.data.t1)
             fragment.viewModel.fetchGameOdds(fragment.requireContext(), fragment.gameId)
-            fragment.viewModel.fetchLast10Results(fragment.requireContext(), fragment.gameId)
+            fragment.viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId)
           }
         } else if (data is BelraTo20Data) {
           if (data.status == 200) {
@@ -376,7 +375,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               fragment.loadingLayout.visibility = View.GONE
               fragment.bets.addAll(data.data.t1)
               viewModel.fetchGameOdds(fragment.requireContext(), fragment.gameId)
-              viewModel.fetchLast10Results(fragment.requireContext(), fragment.gameId)
+              viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId)
             }
           }
 
@@ -414,7 +413,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
                 if (TextUtils.isEmpty(fragment.binding.titleText.text)) {
                   fragment.binding.titleText.text = data.data.remark
                   fragment.binding.titleText.isSelected = true
-                } else if (!CardResolver.hasSameText(
+                } else if (!CardResolver.isSameText(
                     fragment.binding.titleText,
                     data.data.remark
                   )
@@ -500,7 +499,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               fragment.loadingLayout.visibility = View.GONE
               fragment.bets.addAll(data.data.t1)
               viewModel.fetchGameOdds(fragment.requireContext(), fragment.gameId)
-              viewModel.fetchLast10Results(fragment.requireContext(), fragment.gameId)
+              viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId)
             }
           }
 
@@ -538,7 +537,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
                 if (TextUtils.isEmpty(fragment.binding.titleText.text)) {
                   fragment.binding.titleText.text = data.data.remark
                   fragment.binding.titleText.isSelected = true
-                } else if (!CardResolver.hasSameText(
+                } else if (!CardResolver.isSameText(
                     fragment.binding.titleText,
                     data.data.remark
                   )
@@ -623,7 +622,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             fragment.loadingLayout.visibility = View.GONE
             fragment.bets.addAll(listData.data.t1)
             fragment.viewModel.fetchGameOdds(fragment.requireContext(), fragment.gameId)
-            fragment.viewModel.fetchLast10Results(fragment.requireContext(), fragment.gameId)
+            fragment.viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId)
           }
         } else if (data is BelraTo20Data) {
           val listData = data
@@ -661,7 +660,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               if (TextUtils.isEmpty(fragment.binding.titleText.text)) {
                 fragment.binding.titleText.text = listData.data.remark
                 fragment.binding.titleText.isSelected = true
-              } else if (!CardResolver.hasSameText(
+              } else if (!CardResolver.isSameText(
                   fragment.binding.titleText, listData.data.remark
                 )
               ) {
@@ -766,7 +765,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             fragment.loadingLayout.visibility = View.GONE
             fragment.bets.addAll(listData.data.t1)
             fragment.viewModel.fetchGameOdds(fragment.requireContext(), fragment.gameId)
-            fragment.viewModel.fetchLast10Results(fragment.requireContext(), fragment.gameId)
+            fragment.viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId)
           }
         } else if (data is BelraTo20Data) {
           val listData = data
@@ -806,7 +805,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               if (TextUtils.isEmpty(fragment.binding.titleText.text)) {
                 fragment.binding.titleText.text = listData.data.remark
                 fragment.binding.titleText.isSelected = true
-              } else if (!CardResolver.hasSameText(
+              } else if (!CardResolver.isSameText(
                   fragment.binding.titleText,
                   listData.data.remark
                 )
@@ -903,16 +902,16 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
         }
       }
       6 -> {
-        val fragment = target as TeenOddsFragment
+        val fragment = target as CasinoWebFragment
         val data = payload
         if (data is ButtonListData) {
           val listData = data
           if (listData.status == 200) {
-            fragment.loadingLayout.visibility = View.GONE
+            fragment.contentLayout.visibility = View.GONE
             fragment.bets.addAll(listData.data.t1)
-            fragment.viewModel.fetchCasinoRules(fragment.requireContext(), fragment.gameId)
+            fragment.viewModel.loadCasinoRules(fragment.requireContext(), fragment.gameId)
             fragment.viewModel.fetchGameOdds(fragment.requireContext(), fragment.gameId)
-            fragment.viewModel.fetchLast10Results(fragment.requireContext(), fragment.gameId)
+            fragment.viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId)
           }
         } else if (data is CasinoRulesData) {
           if (data.status == 200) {
@@ -927,19 +926,19 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
           if (listData.status == 200) {
             // The shared subs list is cleared only on 200. All subs are then added without
             // filtering, so the bound list is the fragment's own list, not a copy.
-            fragment.subs.clear()
+            fragment.pendingBets.clear()
             if (!listData.data.card.equals("", true)) {
               val card = Arrays.asList(*Pattern.compile(",").split(listData.data.card))
               if (CasinoGamePresenter.loadingFlag) {
                 fragment.binding.centerPanel.visibility = View.VISIBLE
               } else if (!card[0].equals("1", true)) {
-                if (fragment.canToggleInfo) {
+                if (fragment.isPanelLocked) {
                   fragment.binding.centerPanel.visibility = View.VISIBLE
-                  fragment.canToggleInfo = false
+                  fragment.isPanelLocked = false
                 }
               } else {
                 fragment.binding.centerPanel.visibility = View.GONE
-                fragment.canToggleInfo = true
+                fragment.isPanelLocked = true
               }
               val x0 = fragment.binding as FragmentTeenOddsBindingImpl
               x0.cardList = card
@@ -962,7 +961,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               if (TextUtils.isEmpty(fragment.binding.titleText.text)) {
                 fragment.binding.titleText.text = listData.data.remark
                 fragment.binding.titleText.isSelected = true
-              } else if (!CardResolver.hasSameText(
+              } else if (!CardResolver.isSameText(
                   fragment.binding.titleText,
                   listData.data.remark
                 )
@@ -976,9 +975,9 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
 
             for (i in 0 until listData.data.sub.size) {
               listData.data.sub[i].marketId = listData.data.mid
-              fragment.subs.add(listData.data.sub[i])
+              fragment.pendingBets.add(listData.data.sub[i])
             }
-            Collections.sort(fragment.subs, SubRankComparator(12))
+            Collections.sort(fragment.pendingBets, SubRankComparator(12))
 
             val x1 = fragment.binding as FragmentTeenOddsBindingImpl
             x1.resultData = listData
@@ -988,7 +987,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             x1.z()
             x1.c0()
             val x2 = fragment.binding as FragmentTeenOddsBindingImpl
-            x2.subList = fragment.subs
+            x2.subList = fragment.pendingBets
             synchronized(x2) {
               x2.dirtyFlags = x2.dirtyFlags or 0x40L
             }
@@ -1034,7 +1033,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
           }
         } else if (data is AccountStatementDetailData) {
           val listData = data
-          fragment.loadingLayout.visibility = View.GONE
+          fragment.contentLayout.visibility = View.GONE
           if (listData.status == 200) {
             val bottomSheetDialogFragment = StatementReportFragment(listData)
             bottomSheetDialogFragment.show(
@@ -1045,16 +1044,16 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
         }
       }
       7 -> {
-        val fragment = target as CasinoWebFragment
+        val fragment = target as CasinoOddsFragment
         val data = payload
         when (data) {
           is ButtonListData -> {
             if (data.status == 200) {
-              fragment.loadingLayout.visibility = View.GONE
+              fragment.contentLayout.visibility = View.GONE
               fragment.bets.addAll(data.data.t1)
-              fragment.viewModel.fetchCasinoRules(fragment.requireContext(), fragment.gameId)
+              fragment.viewModel.loadCasinoRules(fragment.requireContext(), fragment.gameId)
               fragment.viewModel.fetchGameOdds(fragment.requireContext(), fragment.gameId)
-              fragment.viewModel.fetchLast10Results(fragment.requireContext(), fragment.gameId)
+              fragment.viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId)
             }
           }
 
@@ -1072,10 +1071,10 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               // These four fragment lists are reused between updates and are cleared here only on
               // a 200 response. Without the clear, each poll would add its subs on top of the
               // previous round's subs.
-              fragment.cards.clear()
-              fragment.playerList.clear()
-              fragment.pairList.clear()
-              fragment.totalList.clear()
+              fragment.backOdds.clear()
+              fragment.layOdds.clear()
+              fragment.backRates.clear()
+              fragment.layRates.clear()
               fragment.viewModel.fetchGroupedResults(fragment.requireContext(), data)
 
               if (!data.data.card.equals("", true)) {
@@ -1085,11 +1084,11 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
                   if (cards[0].equals("1", true)) {
                     fragment.binding.centerPanel.visibility =
                       View.GONE
-                    fragment.canToggleInfo = true
-                  } else if (fragment.canToggleInfo) {
+                    fragment.isPanelLocked = true
+                  } else if (fragment.isPanelLocked) {
                     fragment.binding.centerPanel.visibility =
                       View.VISIBLE
-                    fragment.canToggleInfo = false
+                    fragment.isPanelLocked = false
                   }
                 } else {
                   fragment.binding.centerPanel.visibility =
@@ -1117,7 +1116,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
                 if (TextUtils.isEmpty(fragment.binding.titleText.text)) {
                   fragment.binding.titleText.text = data.data.remark
                   fragment.binding.titleText.isSelected = true
-                } else if (!CardResolver.hasSameText(fragment.binding.titleText, data.data.remark)) {
+                } else if (!CardResolver.isSameText(fragment.binding.titleText, data.data.remark)) {
                   fragment.binding.titleText.text = data.data.remark
                   fragment.binding.titleText.isSelected = true
                 }
@@ -1129,11 +1128,11 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               for (sub in data.data.sub) {
                 sub.marketId = data.data.mid
                 if (sub.subtype.equals("Player", true)) {
-                  fragment.playerList.add(sub)
+                  fragment.layOdds.add(sub)
                 } else if (sub.subtype.equals("Pair", true)) {
-                  fragment.pairList.add(sub)
+                  fragment.backRates.add(sub)
                 } else if (sub.subtype.equals("Total", true)) {
-                  fragment.totalList.add(sub)
+                  fragment.layRates.add(sub)
                 } else if (sub.subtype.equals("Other", true)) {
                   subList.add(sub)
                 }
@@ -1141,10 +1140,10 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               // The card string is split a second time here, even when it is empty. Splitting ""
               // with this pattern gives a one-element array holding "", so fragment.cards ends up
               // with one empty entry rather than none.
-              fragment.cards.addAll(Arrays.asList(*Pattern.compile(",").split(data.data.card)))
-              Collections.sort(fragment.playerList, SubRankComparator(18))
-              Collections.sort(fragment.pairList, SubRankComparator(19))
-              Collections.sort(fragment.totalList, SubRankComparator(20))
+              fragment.backOdds.addAll(Arrays.asList(*Pattern.compile(",").split(data.data.card)))
+              Collections.sort(fragment.layOdds, SubRankComparator(18))
+              Collections.sort(fragment.backRates, SubRankComparator(19))
+              Collections.sort(fragment.layRates, SubRankComparator(20))
               Collections.sort(subList, SubRankComparator(21))
 
               val x1 = fragment.binding as FragmentCasinoWebBindingImpl
@@ -1167,9 +1166,9 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               // maxK. For example, minK 100 and maxK 5000 give "R: 100-5000". If one subtype is
               // missing from the response, the matching list is empty and the [0] read throws
               // IndexOutOfBoundsException.
-              rangeLabels.add("R: " + (fragment.playerList[0] as BelraTo20Data.Data.Sub).minK + "-" + (fragment.playerList[0] as BelraTo20Data.Data.Sub).maxK)
-              rangeLabels.add("R: " + (fragment.pairList[0] as BelraTo20Data.Data.Sub).minK + "-" + (fragment.pairList[0] as BelraTo20Data.Data.Sub).maxK)
-              rangeLabels.add("R: " + (fragment.totalList[0] as BelraTo20Data.Data.Sub).minK + "-" + (fragment.totalList[0] as BelraTo20Data.Data.Sub).maxK)
+              rangeLabels.add("R: " + (fragment.layOdds[0] as BelraTo20Data.Data.Sub).minK + "-" + (fragment.layOdds[0] as BelraTo20Data.Data.Sub).maxK)
+              rangeLabels.add("R: " + (fragment.backRates[0] as BelraTo20Data.Data.Sub).minK + "-" + (fragment.backRates[0] as BelraTo20Data.Data.Sub).maxK)
+              rangeLabels.add("R: " + (fragment.layRates[0] as BelraTo20Data.Data.Sub).minK + "-" + (fragment.layRates[0] as BelraTo20Data.Data.Sub).maxK)
               val x3 = fragment.binding as FragmentCasinoWebBindingImpl
               x3.rangeLabels = rangeLabels
               synchronized(x3) {
@@ -1180,7 +1179,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               // The card presenter reads fragment.cards and the player, pair and total lists
               // directly. It is told to refresh only after all of them have been refilled and
               // sorted above.
-              fragment.cardPresenter.notifyDataSetChanged()
+              fragment.adapter.notifyDataSetChanged()
             }
           }
 
@@ -1227,7 +1226,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
           }
 
           is AccountStatementDetailData -> {
-            fragment.loadingLayout.visibility = View.GONE
+            fragment.contentLayout.visibility = View.GONE
             if (data.status == 200) {
               val dialog = StatementReportFragment(data)
               dialog.show(fragment.parentFragmentManager, dialog.tag)
@@ -1245,9 +1244,9 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
           val listData = data
           if (listData.status == 200) {
             fragment.loadingLayout.visibility = View.GONE
-            fragment.bets.addAll(listData.data.t1)
+            fragment.betList.addAll(listData.data.t1)
             fragment.viewModel.fetchGameOdds(fragment.requireContext(), fragment.gameId)
-            fragment.viewModel.fetchLast10Results(fragment.requireContext(), fragment.gameId)
+            fragment.viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId)
           }
         } else if (data is BelraTo20Data) {
           val listData = data
@@ -1295,7 +1294,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               if (TextUtils.isEmpty(fragment.binding.titleText.text)) {
                 fragment.binding.titleText.text = listData.data.remark
                 fragment.binding.titleText.isSelected = true
-              } else if (!CardResolver.hasSameText(
+              } else if (!CardResolver.isSameText(
                   fragment.binding.titleText,
                   listData.data.remark
                 )
@@ -1392,15 +1391,15 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
         }
       }
       9 -> {
-        val fragment = target as TeenSixFragment
+        val fragment = target as CasinoFancyFragment
         val data = payload
         if (data is ButtonListData) {
           val listData = data
           if (listData.status == 200) {
-            fragment.loadingLayout.visibility = View.GONE
+            fragment.contentLayout.visibility = View.GONE
             fragment.bets.addAll(listData.data.t1)
             fragment.viewModel.fetchGameOdds(fragment.requireContext(), fragment.gameId)
-            fragment.viewModel.fetchLast10Results(fragment.requireContext(), fragment.gameId)
+            fragment.viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId)
           }
         } else if (data is BelraTo20Data) {
           val listData = data
@@ -1411,13 +1410,13 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               if (CasinoGamePresenter.loadingFlag) {
                 fragment.binding.centerPanel.visibility = View.VISIBLE
               } else if (!card[0].equals("1", true)) {
-                if (fragment.canToggleInfo) {
+                if (fragment.isPanelLocked) {
                   fragment.binding.centerPanel.visibility = View.VISIBLE
-                  fragment.canToggleInfo = false
+                  fragment.isPanelLocked = false
                 }
               } else {
                 fragment.binding.centerPanel.visibility = View.GONE
-                fragment.canToggleInfo = true
+                fragment.isPanelLocked = true
               }
               val x0 = fragment.binding as FragmentTeenSixBindingImpl
               x0.cardList = card
@@ -1525,7 +1524,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
           }
         } else if (data is AccountStatementDetailData) {
           val listData = data
-          fragment.loadingLayout.visibility = View.GONE
+          fragment.contentLayout.visibility = View.GONE
           if (listData.status == 200) {
             val bottomSheetDialogFragment = StatementReportFragment(listData)
             bottomSheetDialogFragment.show(
@@ -1535,15 +1534,15 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
         }
       }
       10 -> {
-        val fragment = target as CardPickFragment
+        val fragment = target as CasinoCardsFragment
         val data = payload
         if (data is ButtonListData) {
           val listData = data
           if (listData.status == 200) {
-            fragment.loadingLayout.visibility = View.GONE
+            fragment.contentLayout.visibility = View.GONE
             fragment.bets.addAll(listData.data.t1)
             fragment.viewModel.fetchGameOdds(fragment.requireContext(), fragment.gameId)
-            fragment.viewModel.fetchLast10Results(fragment.requireContext(), fragment.gameId)
+            fragment.viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId)
           }
         } else if (data is BelraTo20Data) {
           val listData = data
@@ -1567,11 +1566,11 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               val images = intArrayOf(2131231670, 2131231670, 2131231670, 2131231670, 2131231670, 2131231670)
               val theme = Gson().fromJson(com.squareup.wire.n_2.w(), ThemeData::class.java)
               // Only as many card views as exist are filled. Extra card codes beyond
-              // fragment.cardViews.size are ignored, and views beyond the card count keep their
+              // fragment.options.size are ignored, and views beyond the card count keep their
               // previous image.
               for (i in 0 until card.size) {
-                if (i < fragment.cardViews.size) {
-                  val view = fragment.cardViews[i] as ImageView
+                if (i < fragment.options.size) {
+                  val view = fragment.options[i] as ImageView
                   val cardCode = card[i]
                   if ("1" == cardCode) {
                     // For a hidden slot, the image depends on the status of the first sub only:
@@ -1615,7 +1614,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               if (TextUtils.isEmpty(fragment.binding.titleText.text)) {
                 fragment.binding.titleText.text = listData.data.remark
                 fragment.binding.titleText.isSelected = true
-              } else if (!CardResolver.hasSameText(
+              } else if (!CardResolver.isSameText(
                   fragment.binding.titleText, listData.data.remark
                 )
               ) {
@@ -1643,7 +1642,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               fragment.binding.i.isEnabled = true
             } else {
               fragment.binding.setClickHandler(null)
-              fragment.clearSelection(SelectionEvent())
+              fragment.clearSelection(ClearSelectionEvent())
               fragment.binding.i.isEnabled = false
             }
           }
@@ -1687,7 +1686,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
           }
         } else if (data is AccountStatementDetailData) {
           val listData = data
-          fragment.loadingLayout.visibility = View.GONE
+          fragment.contentLayout.visibility = View.GONE
           if (listData.status == 200) {
             val bottomSheetDialogFragment = StatementReportFragment(listData)
             bottomSheetDialogFragment.show(
@@ -1705,7 +1704,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
           if (listData.status == 200) {
             fragment.loadingLayout.visibility = View.GONE
             fragment.viewModel.fetchGameOdds(fragment.requireContext(), fragment.gameId)
-            fragment.viewModel.fetchLast10Results(fragment.requireContext(), fragment.gameId)
+            fragment.viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId)
           }
         } else if (data is BelraTo20Data) {
           val listData = data
@@ -1743,7 +1742,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               if (TextUtils.isEmpty(fragment.binding.titleText.text)) {
                 fragment.binding.titleText.text = listData.data.remark
                 fragment.binding.titleText.isSelected = true
-              } else if (!CardResolver.hasSameText(
+              } else if (!CardResolver.isSameText(
                   fragment.binding.titleText, listData.data.remark
                 )
               ) {
@@ -1834,7 +1833,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             fragment.loadingLayout.visibility = View.GONE
             fragment.bets.addAll(listData.data.t1)
             fragment.viewModel.fetchGameOdds(fragment.requireContext(), fragment.gameId)
-            fragment.viewModel.fetchLast10Results(fragment.requireContext(), fragment.gameId)
+            fragment.viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId)
           }
         } else if (data is BelraTo20Data) {
           val listData = data
@@ -1878,7 +1877,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               if (TextUtils.isEmpty(fragment.binding.titleText.text)) {
                 fragment.binding.titleText.text = listData.data.remark
                 fragment.binding.titleText.isSelected = true
-              } else if (!CardResolver.hasSameText(
+              } else if (!CardResolver.isSameText(
                   fragment.binding.titleText, listData.data.remark
                 )
               ) {
@@ -2039,7 +2038,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             fragment.loadingLayout.visibility = View.GONE
             fragment.bets.addAll(listData.data.t1)
             fragment.viewModel.fetchGameOdds(fragment.requireContext(), fragment.gameId)
-            fragment.viewModel.fetchLast10Results(fragment.requireContext(), fragment.gameId)
+            fragment.viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId)
           }
         } else if (data is BelraTo20Data) {
           val listData = data
@@ -2080,7 +2079,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               if (TextUtils.isEmpty(fragment.binding.titleText.text)) {
                 fragment.binding.titleText.text = listData.data.remark
                 fragment.binding.titleText.isSelected = true
-              } else if (!CardResolver.hasSameText(
+              } else if (!CardResolver.isSameText(
                   fragment.binding.titleText, listData.data.remark
                 )
               ) {
@@ -2231,7 +2230,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             fragment.loadingLayout.visibility = View.GONE
             fragment.bets.addAll(listData.data.t1)
             fragment.viewModel.fetchGameOdds(fragment.requireContext(), fragment.gameId)
-            fragment.viewModel.fetchLast10Results(fragment.requireContext(), fragment.gameId)
+            fragment.viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId)
           }
         } else if (data is BelraTo20Data) {
           // Both hands are cleared before the status check. A non-200 response therefore leaves
@@ -2402,9 +2401,9 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
           if (listData.status == 200) {
             fragment.loadingLayout.visibility = View.GONE
             fragment.bets.addAll(listData.data.t1)
-            fragment.viewModel.fetchCasinoRules(fragment.requireContext(), fragment.gameId)
+            fragment.viewModel.loadCasinoRules(fragment.requireContext(), fragment.gameId)
             fragment.viewModel.fetchGameOdds(fragment.requireContext(), fragment.gameId)
-            fragment.viewModel.fetchLast10Results(fragment.requireContext(), fragment.gameId)
+            fragment.viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId)
           }
         } else if (data is CasinoRulesData) {
           if (data.status == 200) {
@@ -2534,7 +2533,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             fragment.loadingLayout.visibility = View.GONE
             fragment.bets.addAll(listData.data.t1)
             fragment.viewModel.fetchGameOdds(fragment.requireContext(), fragment.gameId)
-            fragment.viewModel.fetchLast10Results(fragment.requireContext(), fragment.gameId)
+            fragment.viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId)
           }
         } else if (data is BelraTo20Data) {
           // fragment.cards is cleared before the status check. It is refilled only when there is a
@@ -2578,7 +2577,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               if (TextUtils.isEmpty(fragment.binding.titleText.text)) {
                 fragment.binding.titleText.text = listData.data.remark
                 fragment.binding.titleText.isSelected = true
-              } else if (!CardResolver.hasSameText(
+              } else if (!CardResolver.isSameText(
                   fragment.binding.titleText, listData.data.remark
                 )
               ) {
@@ -2653,7 +2652,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
       }
       17 -> {
         // The content capture manager and the sparse array are passed on unchanged.
-        K2.d_2.a(
+        app.util.compat.ComposeCompatUtils.applyTranslationResponses(
           target as AndroidContentCaptureManager,
           payload as LongSparseArray<*>,
         )
@@ -2805,7 +2804,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             val wrapper = TaggedWrapper(9)
             wrapper.setToolbarColor(fragment.requireContext().getColor(2131099841))
             wrapper.hideTitle()
-            wrapper.toLaunchData().open(
+            wrapper.toLaunchData().launch(
               fragment.requireContext(),
               Uri.parse(responseCd.data.url)
             )
@@ -2834,7 +2833,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               tabLayout.addTab(tab)
             }
             val casinoRulesAdapter = FantasyRulesPagerAdapter(
-              fragment.parentFragmentManager, questionList, rulesData.data
+              fragment.r(), questionList, rulesData.data
             )
             fragment.binding.viewPager.adapter = casinoRulesAdapter
             val rulesBinding = fragment.binding
@@ -2854,7 +2853,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             val wrapper = TaggedWrapper(9)
             wrapper.setToolbarColor(fragment.requireContext().getColor(2131099841))
             wrapper.hideTitle()
-            wrapper.toLaunchData().open(
+            wrapper.toLaunchData().launch(
               fragment.requireContext(),
               Uri.parse(responseCd.data.url)
             )
@@ -2996,12 +2995,12 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             // "sports-runner" (the entry added above) opens data.gameUrl. All other games open
             // data.url.
             if (responseCd.gmid.equals("sports-runner", ignoreCase = true)) {
-              launchData.open(
+              launchData.launch(
                 fragment.requireContext(),
                 Uri.parse(responseCd.data.gameUrl)
               )
             } else {
-              launchData.open(fragment.requireContext(), Uri.parse(responseCd.data.url))
+              launchData.launch(fragment.requireContext(), Uri.parse(responseCd.data.url))
             }
           }
         }
@@ -3095,7 +3094,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             val wrapper = TaggedWrapper(9)
             wrapper.setToolbarColor(fragment.requireContext().getColor(2131099841))
             wrapper.hideTitle()
-            wrapper.toLaunchData().open(
+            wrapper.toLaunchData().launch(
               fragment.requireContext(),
               Uri.parse(responseCd.data.url)
             )

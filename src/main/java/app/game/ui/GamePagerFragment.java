@@ -31,7 +31,7 @@ import java.util.Observable;
 
 import pager.GamePagerAdapter;
 
-import layout.LayoutHelper;
+import app.util.ResultKt;
 
 public class GamePagerFragment extends BaseLoadingFragment implements View.OnClickListener, f_2 {
 
@@ -65,7 +65,7 @@ public class GamePagerFragment extends BaseLoadingFragment implements View.OnCli
     @Override
     public final void O() {
         W = true;
-        viewModel.clear();
+        viewModel.clearSubscriptions();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class GamePagerFragment extends BaseLoadingFragment implements View.OnCli
         gameId = m.getString("game_id");
         headerLayout = view.findViewById(R.id.headerLayout);
         listView = view.findViewById(R.id.rv);
-        listView.setLayoutManager(LayoutHelper.createLayoutManager(g0()));
+        listView.setLayoutManager(ResultKt.createLayoutManager(g0()));
         viewPager = view.findViewById(R.id.view_pager);
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(g0());
         flexboxLayoutManager.g1(0);
@@ -115,14 +115,14 @@ public class GamePagerFragment extends BaseLoadingFragment implements View.OnCli
         binding.setPViewModel(viewModel);
         // A fresh callback instance is used for data; it posts results to the UI thread and hides
         // the header if that fails.
-        viewModel.liveData.d(z(), new GameDataCallback(this));
+        viewModel.eventSubject.d(z(), new GameDataCallback(this));
         b1.d_2 layoutParams = (b1.d_2) binding.playerContainer.getLayoutParams();
         int width = AppHelper.displayMetrics.widthPixels;
         layoutParams.width = width;
         // Same 1024:568 player ratio as the detail screen, rounded down by integer division.
         layoutParams.height = width * 568 / 1024;
         headerLayout.setVisibility(View.VISIBLE);
-        viewModel.setupPlayer(h0(), binding.playerView, binding.playerContainer, binding.playerOverlay, binding.playerStatus.statusView, binding.loadingView, binding.toolTipLayout, 1.5F);
+        viewModel.initPlayer(h0(), binding.playerView, binding.playerContainer, binding.playerOverlay, binding.playerStatus.statusView, binding.loadingView, binding.toolTipLayout, 1.5F);
         binding.gameInfo.infoView.setVisibility(View.GONE);
     }
 

@@ -30,18 +30,18 @@ public class ButtonListData extends BaseResponse implements Serializable {
         public static class ButtonItem implements Serializable {
             @SerializedName("buttonValue")
             @Expose
-            public int buttonValue;
+            public double buttonValue;
 
             @SerializedName("selectedPosition")
             @Expose
-            public String selectedPosition;
+            public int selectedPosition;
 
             @SerializedName("buttonId")
             @Expose
             public String buttonId;
         }
 
-        public static class T1 implements Serializable {
+        public static class T1 extends ButtonItem implements Serializable {
             @SerializedName("mmval")
             @Expose
             public Double mmval;
