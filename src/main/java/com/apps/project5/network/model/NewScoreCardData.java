@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Gson model of part of a backend reply.
@@ -54,7 +55,7 @@ public class NewScoreCardData extends BaseResponse implements Serializable {
 
                 @SerializedName("balls")
                 @Expose
-                public String balls;
+                public List<String> balls;
             }
 
             public static class Team2 implements Serializable {
@@ -72,7 +73,7 @@ public class NewScoreCardData extends BaseResponse implements Serializable {
 
                 @SerializedName("balls")
                 @Expose
-                public String balls;
+                public List<String> balls;
             }
         }
     }

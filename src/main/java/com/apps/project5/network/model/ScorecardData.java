@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Gson model of part of a backend reply.
@@ -27,7 +28,7 @@ public class ScorecardData extends BaseResponse implements Serializable {
         }
 
         public static class Data implements Serializable {
-            public String balls;
+            public List<String> balls;
 
             public String dayno;
 
@@ -51,7 +52,7 @@ public class ScorecardData extends BaseResponse implements Serializable {
 
             public String spnrunrate2;
 
-            public String getBalls() {
+            public List<String> getBalls() {
                 return balls;
             }
 
