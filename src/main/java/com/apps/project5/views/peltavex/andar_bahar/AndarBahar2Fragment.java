@@ -8,11 +8,11 @@ import app.base2.BaseLoadingFragment;
 import app.betting.dialog.BetDialogFragment;
 import app.betting.dialog.FilterTextWatcher;
 import app.databinding.FragmentAndarBahar2Binding;
-import display.DisplayHelper;
+import app.util2.AppHelper;
 import layout.ConstraintLayoutParams;
 import app.casino.ui6.WebContentFragment;
 import scroll.ScrollButtonListener;
-import utils.RecyclerUtils;
+import helpers.ResultKt;
 import app.casino2.CasinoViewModel;
 
 import android.annotation.SuppressLint;
@@ -71,7 +71,7 @@ public class AndarBahar2Fragment extends BaseLoadingFragment implements View.OnC
     public final void setupView(android.view.View root) {
         rootLayout = root.findViewById(R.id.rootLayout);
         recyclerView = root.findViewById(R.id.result_list);
-        recyclerView.setLayoutManager(RecyclerUtils.createLayoutManager(h0()));
+        recyclerView.setLayoutManager(ResultKt.createLayoutManager(h0()));
         topAdapter = new MultiTypeAdapter(3, topBets);
         bottomAdapter = new MultiTypeAdapter(3, bottomBets);
         LinearLayoutManager layoutManager = new LinearLayoutManager(h0(), RecyclerView.HORIZONTAL, false);
@@ -120,7 +120,7 @@ public class AndarBahar2Fragment extends BaseLoadingFragment implements View.OnC
         // Sizes the video to the full screen width at a 1024:568 aspect; for example, a width of
         // 1080 gives 1080*568/1024 = 599 px.
         ViewGroup.MarginLayoutParams p = (ConstraintLayoutParams) binding.videoContainer.getLayoutParams();
-        p.width = DisplayHelper.displayMetrics.widthPixels;
+        p.width = AppHelper.displayMetrics.widthPixels;
         // Multiplying before dividing keeps integer precision; dividing first would truncate
         // 568/1024 to 0.
         p.height = p.width * 568 / 1024;

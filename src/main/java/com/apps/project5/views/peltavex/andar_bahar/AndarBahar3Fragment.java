@@ -9,10 +9,10 @@ import app.betting.dialog.BetDialogFragment;
 import app.betting.dialog.FilterTextWatcher;
 import app.peltavex.adapters.CardNumberAdapter;
 import app.databinding.FragmentAndarBahar3Binding;
-import display.DisplayHelper;
+import app.util2.AppHelper;
 import layout.ConstraintLayoutParams;
 import app.casino.ui6.WebContentFragment;
-import utils.RecyclerUtils;
+import helpers.ResultKt;
 import app.casino2.CasinoViewModel;
 
 import android.annotation.SuppressLint;
@@ -76,7 +76,7 @@ public class AndarBahar3Fragment extends BaseLoadingFragment implements View.OnC
         // Both card adapters share thirdBets as their second list.
         firstBetAdapter = new CardNumberAdapter(firstBets, thirdBets, this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(h0(), RecyclerView.HORIZONTAL, false);
-        binding.rvFirstCards.setLayoutManager(RecyclerUtils.createLayoutManager(h0()));
+        binding.rvFirstCards.setLayoutManager(ResultKt.createLayoutManager(h0()));
         // Applied to each card grid before its adapter is attached.
         k.x(binding.rvFirstCards);
         firstBetAdapter.p(true);
@@ -88,7 +88,7 @@ public class AndarBahar3Fragment extends BaseLoadingFragment implements View.OnC
 
         secondBetAdapter = new CardNumberAdapter(secondBets, thirdBets, this);
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(h0(), RecyclerView.HORIZONTAL, false);
-        binding.rvSecondCards.setLayoutManager(RecyclerUtils.createLayoutManager(h0()));
+        binding.rvSecondCards.setLayoutManager(ResultKt.createLayoutManager(h0()));
         k.x(binding.rvSecondCards);
         secondBetAdapter.p(true);
         BaseItemAnimator aim2 = binding.rvSecondCards.getItemAnimator();
@@ -99,7 +99,7 @@ public class AndarBahar3Fragment extends BaseLoadingFragment implements View.OnC
 
         // A raw resource id is used here instead of an R constant.
         recyclerView = root.findViewById(2131361906);
-        recyclerView.setLayoutManager(RecyclerUtils.createLayoutManager(h0()));
+        recyclerView.setLayoutManager(ResultKt.createLayoutManager(h0()));
         leftAdapter = new MultiTypeAdapter(3, leftItems);
         rightAdapter = new MultiTypeAdapter(3, rightItems);
         LinearLayoutManager layoutManager3 = new LinearLayoutManager(h0(), RecyclerView.HORIZONTAL, false);
@@ -132,7 +132,7 @@ public class AndarBahar3Fragment extends BaseLoadingFragment implements View.OnC
         binding.setViewModel(gameViewModel);
 
         ViewGroup.MarginLayoutParams p = (ConstraintLayoutParams) binding.videoContainer.getLayoutParams();
-        p.width = DisplayHelper.displayMetrics.widthPixels;
+        p.width = AppHelper.displayMetrics.widthPixels;
         // Same 1024:568 aspect as the other variant; for example, a width of 720 gives
         // 720*568/1024 = 399 px.
         p.height = p.width * 568 / 1024;
