@@ -10,16 +10,6 @@ import androidx.fragment.app.K_2;
 
 public class i_2 extends FragmentActivity {
 
-    private d.t_2 onBackPressedDispatcher;
-
-    /** getOnBackPressedDispatcher: without callbacks a back press runs the activity's own handling. */
-    public final d.t_2 l() {
-        if (onBackPressedDispatcher == null) {
-            onBackPressedDispatcher = new d.t_2(() -> super.onBackPressed());
-        }
-        return onBackPressedDispatcher;
-    }
-
     /** getSupportFragmentManager. */
     public final K_2 r() {
         return (K_2) getSupportFragmentManager();
