@@ -35,6 +35,11 @@ public class FragmentManager {
     }
 
     /** findFragmentByTag. */
+    /** Whether FragmentManager logs at this level (android.util.Log priorities). */
+    public static boolean isLoggingEnabled(int level) {
+        return android.util.Log.isLoggable("FragmentManager", level);
+    }
+
     public final Fragment D(String tag) {
         return findFragmentByTag(tag);
     }
