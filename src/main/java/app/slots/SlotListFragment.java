@@ -32,7 +32,7 @@ import eventbus.DataStore;
 
 import eventbus.Subscribe;
 
-import app.events.GameSearchEvent;
+import events.SearchBannerEvent;
 
 import app.events.GameSelectionEvent;
 
@@ -205,12 +205,12 @@ public class SlotListFragment extends BaseLoadingFragment implements View.OnClic
     }
 
     @Subscribe
-    public void searchCasinoBanners(GameSearchEvent searchEvent) {
+    public void searchCasinoBanners(SearchBannerEvent searchEvent) {
         // An empty list means nothing has loaded yet, so the search is ignored.
         if (!games.isEmpty()) {
             SlotListAdapter adapter = (SlotListAdapter) gameList.getAdapter();
             Objects.requireNonNull(adapter);
-            String query = searchEvent.query;
+            String query = searchEvent.searchString;
             ArrayList<SlotListData.Datum> filteredGames = adapter.filteredGames;
             try {
                 filteredGames.clear();

@@ -19,6 +19,11 @@ public class BelraTo20Data extends BaseResponse implements Serializable {
         @Expose
         public List<Sub> sub;
 
+        /** The shoe count as "remaining|total", for tables that deal from a shoe. */
+        @SerializedName("rdesc")
+        @Expose
+        public String rdesc;
+
         @SerializedName("mid")
         @Expose
         public String mid;
