@@ -79,7 +79,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         } else {
                             reportAdapter.showFiltered = false;
                         }
-                        reportAdapter.refreshList();
+                        reportAdapter.notifyDataSetChanged();
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -90,7 +90,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 }
             default:
                 GameFragment fragment3 = (GameFragment) this.owner;
-                fragment3.bettingController.fetchLastResults(fragment3.h0(), fragment3.gameId);
+                fragment3.viewModel.fetchLastResults(fragment3.h0(), fragment3.gameId);
                 return;
         }
     }
