@@ -99,7 +99,7 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
         ((TextView) view.findViewById(R.id.max_bet_amount)).addTextChangedListener(new SearchTextWatcher(7, this));
         this.viewModel.eventSubject.observe(this.getViewLifecycleOwner(), new ResponseHandler(3, this));
         // Requires a "game_id" argument; a null value makes the equals checks below throw.
-        this.gameId = this.mArguments.getString("game_id");
+        this.gameId = this.m.getString("game_id");
         this.binding.setClickListener(this);
         this.binding.setViewModel(this.viewModel);
         String lowerCase = this.gameId;

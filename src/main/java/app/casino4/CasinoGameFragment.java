@@ -253,9 +253,9 @@ public class CasinoGameFragment  extends BaseLoadingFragment  implements View.On
 
         // gameId is set only at this point, so a click on the back button before setupView would
         // pass null to WebContentFragment.
-        gameId = mArguments.getString("game_id");
+        gameId = m.getString("game_id");
 
-        String gameName = mArguments.getString("game_name");
+        String gameName = m.getString("game_name");
         binding.setStatusText(gameName);
 
         binding.setViewModel(this);

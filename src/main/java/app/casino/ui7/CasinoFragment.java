@@ -356,13 +356,13 @@ public class CasinoFragment extends BaseFragment implements Observer,
                 AccountStatementDetailData reportData = (AccountStatementDetailData) o;
                 if (reportData.status == 200) {
                     StatementReportFragment frag = new StatementReportFragment(reportData);
-                    frag.show(getParentFragmentManager(), frag.mTag);
+                    frag.show(getParentFragmentManager(), frag.Q);
                 }
 
             } else if (o instanceof ResponseBody) {
                 ResponseBody responseBody = (ResponseBody) o;
                 ResponseReportFragment frag = new ResponseReportFragment(responseBody, null);
-                frag.show(getParentFragmentManager(), frag.mTag);
+                frag.show(getParentFragmentManager(), frag.Q);
             }
         } catch (Exception e) {
             resetSearchButton();
@@ -398,7 +398,7 @@ public class CasinoFragment extends BaseFragment implements Observer,
 
 
         // the fragment tag may name the game type to preselect
-        String itemToSelect = mTag;
+        String itemToSelect = Q;
         // If the tag is absent or not a known type, the spinner keeps the first item, whose type
         // was already stored in mGametype.
         if (itemToSelect != null && gTypeList.contains(itemToSelect)) {
