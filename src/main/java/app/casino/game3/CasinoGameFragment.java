@@ -10,7 +10,7 @@ import app.databinding.CasinoBookFragmentBinding;
 import app.peltavex.adapters.OptionLetterAdapter;
 import app.report.ClickListener;
 import app.util2.AppHelper;
-import app.widget.LayoutManagers;
+import layouts.LayoutManagers;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;

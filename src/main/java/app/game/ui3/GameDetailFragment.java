@@ -29,7 +29,7 @@ import java.util.Observable;
 
 import app.layout.ConstraintLayoutParams;
 
-import app.util.LayoutManagers;
+import layouts.LayoutManagers;
 
 /**
  * Game screen with a video player, a market panel toggled by a button, a rules page and bet
