@@ -37,4 +37,14 @@ public abstract class RecyclerAdapter extends RecyclerView.Adapter<BaseViewHolde
         unregisterPrefListener();
         unregisterPrefs();
     }
+
+    /** notifyDataSetChanged. */
+    public final void d() {
+        notifyDataSetChanged();
+    }
+
+    /** notifyItemChanged. */
+    public final void e(int position) {
+        notifyItemChanged(position);
+    }
 }

@@ -20,6 +20,8 @@ public class u_2 extends Fragment {
     public Bundle m;
     /** The tag the fragment was added under (mTag); null until it is added. */
     public String Q;
+    /** The fragment this one is nested in (mParentFragment); null for a top-level fragment. */
+    public Fragment N;
 
     @Override
     public void setArguments(Bundle args) {
@@ -29,6 +31,7 @@ public class u_2 extends Fragment {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        N = getParentFragment();
         L(savedInstanceState);
     }
 
@@ -150,6 +153,21 @@ public class u_2 extends Fragment {
         return (i_2) requireActivity();
     }
 
+    /** requireView. */
+    public final View i0() {
+        return requireView();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        V(requestCode, permissions, grantResults);
+    }
+
+    /** onRequestPermissionsResult. */
+    public void V(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
     /** getParentFragmentManager. */
     public final K_2 r() {
         return (K_2) getParentFragmentManager();
@@ -168,6 +186,11 @@ public class u_2 extends Fragment {
     /** getResources. */
     public final Resources w() {
         return getResources();
+    }
+
+    /** getString. */
+    public final String x(int resId) {
+        return getString(resId);
     }
 
     /** The transitions this fragment runs when it enters (i) and exits (j). */

@@ -5,7 +5,7 @@ import com.apps.project5.R;
 import Xc.h_2;
 import H2.ChatAdapterCallback;
 
-import M.TaggedWrapper;
+import app.core.TaggedWrapper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -111,19 +111,19 @@ import app.peltavex.adapters.CasinoTabAdapter;
 
 import A.RxExceptions;
 import B2.AuthenticatorFlags;
-import L3.CasinoGameConfig;
-import O3.AppHelper;
+import app.casino.config.CasinoGameConfig;
+import app.util2.AppHelper;
 import Q2.ReleaseHandle;
 import Q3.MarqueeHandler;
-import R3.RecyclerItemClickListener;
-import Ra.MultiModeRunnable;
-import S3.SportsListAdapter;
-import Sc.StringUtils;
+import ui.recycler.RecyclerItemClickListener;
+import chat.ui.MultiModeRunnable;
+import app.sports.SportsListAdapter;
+import util.StringUtils;
 import T2.AnimationOption;
-import T3.ClearSelectionEvent;
+import app.event.ClearSelectionEvent;
 import app.events.GameSelectionEvent;
-import T4.SortComparator;
-import V3.ApiService;
+import app.sort.SortComparator;
+import app.api2.ApiService;
 import X4.IncludedLayouts;
 import schedulers.Schedulers;
 import schedulers.Scheduler;
@@ -133,7 +133,6 @@ import app.bet2.ItemClickCallback;
 import app.support.AdapterWrapper;
 import app.highlights2.HighlightPresenter;
 import app.highlights2.PaymentObserver;
-import ui.HighlightComparator;
 import ui.HighlightListFragment;
 import ui.HorseHighlightFragment;
 import ui.SportsMarqueeAdapter;
@@ -172,8 +171,7 @@ import q3.OwnCasinoTabAdapter;
 import app.adapters2.ThemeAdapter;
 import app.adapters2.TreeAdapter;
 import app.adapters3.CasinoTableAdapter;
-import F7.TabPageListener;
-import zc.ResultKt;
+import app.tabs.TabPageListener;
 import app.chat.dispatch.SharedDispatchers;
 
 /**
@@ -223,8 +221,8 @@ public final class ResponseDispatcher implements Runnable {
 
                 // The whole user response is saved as JSON under USER_DATA only for status 200.
                 String json = new Gson().toJson(data);
-                ResultKt.editor.putString("USER_DATA", json);
-                ResultKt.editor.apply();
+                com.bumptech.glide.c_2.b.putString("USER_DATA", json);
+                com.bumptech.glide.c_2.b.apply();
             }
         }
         else if (value instanceof TreeViewData) {
@@ -262,7 +260,7 @@ public final class ResponseDispatcher implements Runnable {
             RulesData data = (RulesData) value;
             if (data.status == 200) {
                 RulesDialog dialog = new RulesDialog(data);
-                dialog.show(activity.getSupportFragmentManager(), dialog.TAG);
+                dialog.show(activity.getSupportFragmentManager(), dialog.getTag());
             } else {
                 AppHelper.showToast(activity.getApplicationContext(), data.msg);
             }
@@ -272,7 +270,7 @@ public final class ResponseDispatcher implements Runnable {
             if (data.status == 200 && data.data.welcome_banner != null && data.data.welcome_banner.img_mobile != null) {
                 CasinoGameConfig.isLocked = false;
                 WelcomeBannerDialog dialog = new WelcomeBannerDialog(data);
-                dialog.show(activity.getSupportFragmentManager(), dialog.TAG);
+                dialog.show(activity.getSupportFragmentManager(), dialog.getTag());
             }
         }
         else if (value instanceof SearchGameData) {
@@ -337,7 +335,7 @@ public final class ResponseDispatcher implements Runnable {
     private final void showMarketAnalysis() {
         MarketAnalysisDialog dialog = (MarketAnalysisDialog) target;
         ArrayList items = dialog.items;
-        dialog.binding.loadingView.setVisibility(View.GONE);
+        dialog.binding.progressBar.setVisibility(View.GONE);
         Object value = payload;
         if (value instanceof MarketAnalysisData) {
             // Items from t1, t2 and t3 are appended in that order and tagged with their list name;
@@ -365,15 +363,15 @@ public final class ResponseDispatcher implements Runnable {
                 }
 
                 if (!items.isEmpty()) {
-                    dialog.binding.contentView.setVisibility(View.VISIBLE);
-                    dialog.binding.emptyView.setVisibility(View.GONE);
+                    dialog.binding.itemList.setVisibility(View.VISIBLE);
+                    dialog.binding.emptyText.setVisibility(View.GONE);
                 } else {
-                    dialog.binding.contentView.setVisibility(View.GONE);
-                    dialog.binding.emptyView.setVisibility(View.VISIBLE);
+                    dialog.binding.itemList.setVisibility(View.GONE);
+                    dialog.binding.emptyText.setVisibility(View.VISIBLE);
                 }
             } else {
-                dialog.binding.emptyView.setVisibility(View.VISIBLE);
-                dialog.binding.contentView.setVisibility(View.GONE);
+                dialog.binding.emptyText.setVisibility(View.VISIBLE);
+                dialog.binding.itemList.setVisibility(View.GONE);
             }
             dialog.adapter.notifyDataSetChanged();
         }
@@ -1017,7 +1015,7 @@ public final class ResponseDispatcher implements Runnable {
             Object value = payload;
             try {
                 fragment.loadingDialog.dismiss();
-                fragment.progressBar.setVisibility(View.GONE);
+                fragment.progressbar.setVisibility(View.GONE);
                 fragment.handleResponse(value);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1169,7 +1167,7 @@ public final class ResponseDispatcher implements Runnable {
                     if (banner != null && banner.img_mobile != null) {
                         CasinoGameConfig.isLocked = false;
                         WelcomeBannerDialog dialog = new WelcomeBannerDialog(data);
-                        dialog.show(activity.getSupportFragmentManager(), dialog.TAG);
+                        dialog.show(activity.getSupportFragmentManager(), dialog.getTag());
                     }
                 }
             } else {
@@ -1204,10 +1202,10 @@ public final class ResponseDispatcher implements Runnable {
                     // In-play highlights come first, then upcoming ones, each group sorted on its
                     // own by HighlightComparator.
                     if (!inPlay.isEmpty()) {
-                        Collections.sort(inPlay, new HighlightComparator());
+                        Collections.sort(inPlay, new DateComparator());
                     }
                     if (!upcoming.isEmpty()) {
-                        Collections.sort(upcoming, new HighlightComparator());
+                        Collections.sort(upcoming, new DateComparator());
                     }
                     inPlay.addAll(upcoming);
                     items.addAll(inPlay);

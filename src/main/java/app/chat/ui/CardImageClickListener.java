@@ -7,7 +7,7 @@ import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import callbacks.ActionCallbacks;
 import cards.CardResolver;
-import handler.ChatActionHandler;
+import chat.ui.ChatActionHandler;
 
 /**
  * Tap handler for a card's image.
@@ -29,14 +29,14 @@ public final class CardImageClickListener implements View.OnClickListener {
         if (actionCallbacks != null) {
             // A widget image or a resolvable card is forwarded to the chat handler; otherwise only
             // a video opens its link, and any other type ignores the tap.
-            if (owner.cardType != Message.MessageType.WidgetImage && CardResolver.resolveCard(this.message) == null) {
+            if (owner.cardType != Message.MessageType.WidgetImage && CardResolver.resolve(this.message) == null) {
                 if (owner.cardType == Message.MessageType.Video) {
                     LiveChatUtil.openUrl(owner.linkUrl);
                     return;
                 }
                 return;
             }
-            ((ChatActionHandler) actionCallbacks).handleMessageClick(this.message);
+            ((ChatActionHandler) actionCallbacks).onMessageClicked(this.message);
         }
     }
 }

@@ -14,8 +14,8 @@ import app.chat3.ThemeUtils
 import app.chat3.ToastUtil
 import app.indicator.IndicatorCallback
 import app.recycler.RecyclerSnapHelper
-import app.task.ClientActionRegistry
-import app.text2.FontManager
+import client.ClientActionRegistry
+import fonts.FontManager
 import chat.ui.ChatActionHandler
 import com.zoho.commons.PagerScrollingIndicator
 import com.zoho.livechat.android.models.SalesIQChat
@@ -48,23 +48,23 @@ class DisplayCardViewHolder4(itemView: ConstraintLayout,
         this.listener = listener
 
         val cardLayout = itemView.findViewById<ConstraintLayout>(R.id.horizontal_card_layout)
-        cardLayout.background = ThemeUtils.createRoundedDrawable(
-            ThemeUtils.getAttrColor(cardLayout.context, R.attr.sIQicon_background),
-            getCardCornerRadius(), 0, 0
+        cardLayout.background = ThemeUtils.createBackground(
+            ThemeUtils.resolveColor(cardLayout.context, R.attr.sIQicon_background),
+            getCornerRadius(), 0, 0
         )
 
         // The card, elements and indicator backgrounds share the card corner radius and draw no
         // border, since width and border colour are both passed as zero.
         val elementsLayout = itemView.findViewById<LinearLayout>(2131365384)
-        elementsLayout.background = ThemeUtils.createRoundedDrawable(
-            ThemeUtils.getAttrColor(elementsLayout.context, R.attr.sIQicon_background),
-            getCardCornerRadius(), 0, 0
+        elementsLayout.background = ThemeUtils.createBackground(
+            ThemeUtils.resolveColor(elementsLayout.context, R.attr.sIQicon_background),
+            getCornerRadius(), 0, 0
         )
 
         val indicatorLayout = itemView.findViewById<LinearLayout>(2131365170)
-        indicatorLayout.background = ThemeUtils.createRoundedDrawable(
-            ThemeUtils.getAttrColor(indicatorLayout.context, 2130970241),
-            getCardCornerRadius(), 0, 0
+        indicatorLayout.background = ThemeUtils.createBackground(
+            ThemeUtils.resolveColor(indicatorLayout.context, 2130970241),
+            getCornerRadius(), 0, 0
         )
 
         // Elements scroll sideways and the snap helper stops each fling on a single element, so
@@ -75,13 +75,13 @@ class DisplayCardViewHolder4(itemView: ConstraintLayout,
         val snapHelper = RecyclerSnapHelper()
         snapHelper.attach(elementsView)
         titleView = itemView.findViewById<View>(R.id.title) as TextView
-        titleView.typeface = FontManager.getInstance().typeface
+        titleView.typeface = FontManager.getInstance().regular
         subTitleView = itemView.findViewById<View>(R.id.subtitle) as TextView
         actionsView = itemView.findViewById<View>(R.id.card_actions) as RecyclerView
 
         // Tints the existing actions background in place, so the layout must give card_actions a
         // background or this line fails.
-        actionsView.background.setColorFilter(ThemeUtils.getAttrColor(
+        actionsView.background.setColorFilter(ThemeUtils.resolveColor(
                 actionsView.context, R.attr.sIQborderDrawable
             ),
             PorterDuff.Mode.SRC_ATOP)
@@ -95,11 +95,11 @@ class DisplayCardViewHolder4(itemView: ConstraintLayout,
      * Fills the card from the message meta. Views are recycled, so every branch that sets a
      * visibility also sets the opposite one.
      */
-    override fun bindMessage(chatObject: SalesIQChat, currentMessage: Message) {
-        super.bindMessage(chatObject, currentMessage)
+    override fun bind(chatObject: SalesIQChat, currentMessage: Message) {
+        super.bind(chatObject, currentMessage)
 
-        MessageContentRenderer.renderContent(
-            getMessageView(),
+        MessageContentRenderer.renderText(
+            getMessageTextView(),
             currentMessage.content,
             currentMessage,
             isIncoming(),
@@ -134,7 +134,7 @@ class DisplayCardViewHolder4(itemView: ConstraintLayout,
                 }
                 val cardTitle = currentMessage.meta.displayCard.title
                 if (cardTitle != null) {
-                    MessageContentRenderer.textRenderer.render(
+                    MessageContentRenderer.renderText(
                         titleView,
                         cardTitle,
                         currentMessage,
@@ -147,7 +147,7 @@ class DisplayCardViewHolder4(itemView: ConstraintLayout,
                 val cardSubtitle = currentMessage.meta.displayCard.subTitle
                 if (cardSubtitle != null) {
                     subTitleView.visibility = View.VISIBLE
-                    MessageContentRenderer.textRenderer.render(
+                    MessageContentRenderer.renderText(
                         subTitleView, cardSubtitle, currentMessage, true, true, true
                     )
                 } else {
@@ -175,7 +175,7 @@ class DisplayCardViewHolder4(itemView: ConstraintLayout,
                         // action types, and client actions with no name, are always kept.
                         if ("client_action".equals(
                                 LiveChatUtil.getString(actionItem.type), ignoreCase = true
-                            ) && actionItem.clientActionName != null && !ClientActionRegistry.supportedActions.contains(
+                            ) && actionItem.clientActionName != null && !ClientActionRegistry.registeredActions.contains(
                                 actionItem.clientActionName
                             )
                         ) {
@@ -198,6 +198,6 @@ class DisplayCardViewHolder4(itemView: ConstraintLayout,
                 }
             }
         }
-        timeView.text = currentMessage.formattedClientTime
+        timeView.text = currentMessage.getFormattedClientTime()
     }
 }

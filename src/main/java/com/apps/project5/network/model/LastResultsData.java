@@ -39,16 +39,17 @@ public class LastResultsData extends BaseResponse implements Serializable {
             @Expose
             public String mid;
 
-            @SerializedName("result")
+            @SerializedName("win")
             @Expose
-            public String result;
+            public String win;
 
             public ResultEntry() {
             }
 
-            public ResultEntry(String mid, String result) {
+            /** An entry built on the client, such as the trailing "view more" chip. */
+            public ResultEntry(String mid, String win) {
                 this.mid = mid;
-                this.result = result;
+                this.win = win;
             }
         }
 
