@@ -48,7 +48,7 @@ class CasinoGameFragment : BaseLoadingFragment(), View.OnClickListener, PageChan
     lateinit var marketAdapter: WorliMarketAdapter
     lateinit var coinsAdapter: ButtonListAdapter
     val resultsViewModel = CasinoGamePresenter()
-    val pendingBets = ArrayList<ButtonListData.Data.ButtonItem>()
+    val pendingBets = ArrayList<ButtonListData.Data.T1>()
     val marketList = ArrayList<Any>()
     val tabsList = ArrayList<BelraTo20Data.Data.Sub>()
     var showLoader = true
