@@ -7,6 +7,7 @@ import app.databinding.FragmentCard32ABinding;
 
 import app.casino.ui4.CasinoWebViewClient;
 
+import app.casino2.CasinoGamePresenter;
 import app.casino2.CasinoViewModel;
 
 import android.annotation.SuppressLint;
@@ -54,7 +55,7 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
     public HomepageBindingBase binding;
     public RelativeLayout loadingLayout;
     public String gameId;
-    public final CasinoViewModel viewModel = new CasinoViewModel();
+    public final CasinoGamePresenter viewModel = new CasinoGamePresenter();
     public final ArrayList betList = new ArrayList();
     public PlayerSubAdapter gameAdapter;
     public final ArrayList resultItems = new ArrayList();

@@ -103,7 +103,7 @@ public final class CompactSectionAdapter extends RecyclerAdapter {
                     if (odd1.otype.equalsIgnoreCase("LAY")) {
                         // If more than one LAY odd exists, the last one's price is kept as the lay
                         // size.
-                        odd.betData.setLaySize(odd1.odds);
+                        odd.betData.setLaySize(String.valueOf(odd1.odds));
                     }
                 }
                 holder.natText.setTag(odd);

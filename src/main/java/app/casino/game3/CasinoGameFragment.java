@@ -5,6 +5,7 @@ import app.betting.dialog.BetDialogFragment;
 import app.betting.dialog.FilterTextWatcher;
 import app.casino.ui4.CasinoWebViewClient;
 import app.casino.ui6.WebContentFragment;
+import app.casino2.CasinoGamePresenter;
 import app.casino2.CasinoViewModel;
 import app.databinding.CasinoBookFragmentBinding;
 import app.peltavex.adapters.OptionLetterAdapter;
@@ -47,7 +48,7 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
     public RecyclerView recyclerView;
     public OptionLetterAdapter adapter;
     public RelativeLayout containerLayout;
-    public final CasinoViewModel bettingHelper = new CasinoViewModel();
+    public final CasinoGamePresenter bettingHelper = new CasinoGamePresenter();
 
     public final ArrayList bets = new ArrayList<>();
     public final ArrayList items = new ArrayList<>();

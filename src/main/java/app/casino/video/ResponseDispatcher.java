@@ -209,7 +209,7 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
                         if (buttonListData1.status == 200) {
                             casinoGameFragment1.loadingLayout.setVisibility(8);
                             casinoGameFragment1.betList.addAll(buttonListData1.data.t1);
-                            casinoGamePresenter1.fetchGameStatus(casinoGameFragment1.h0(), casinoGameFragment1.gameId);
+                            casinoGamePresenter1.fetchGameStatus(casinoGameFragment1.gameId);
                             casinoGamePresenter1.fetchGameOdds(casinoGameFragment1.h0(), casinoGameFragment1.gameId);
                             casinoGamePresenter1.fetchLast10Results(casinoGameFragment1.h0(), casinoGameFragment1.gameId);
                         }
