@@ -242,7 +242,7 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
             BelraTo20Data gameSong = (BelraTo20Data) view.getTag();
             Context context = requireContext();
             // Uses the first sub-market's sid; an empty sub list throws here.
-            Integer sid = gameSong.data.sub.get(0).sid;
+            Integer sid = Integer.valueOf(gameSong.data.sub.get(0).sid);
             ApiService apiService = ApiClient.getClient(context).create(ApiService.class);
             HashMap<String, Object> map = new HashMap<>();
             map.put("mid", gameSong.data.mid);

@@ -5,6 +5,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Gson model of the "mpaymentrptw" reply.
@@ -33,7 +34,7 @@ public class ManualDepositPaymentReportData extends BaseResponse implements Seri
 
         @SerializedName("detail")
         @Expose
-        public Detail detail;
+        public List<Detail> detail;
 
         @SerializedName("rem")
         @Expose
