@@ -4,7 +4,7 @@ import Xc.h_2;
 import android.content.Context;
 
 import app.api2.ApiService;
-import app.callbacks.ChatAdapterCallback;
+import H2.ChatAdapterCallback;
 import app.collections.StringUtils;
 import app.data.DataSource;
 import disposables.CompositeDisposable;
@@ -31,7 +31,7 @@ public final class CasinoRepository extends DataSource {
      * Holds every in-flight request so dispose() can cancel them together; set to null by
      * dispose(), so later loads would fail on add.
      */
-    public CompositeDisposable disposables = new CompositeDisposable(0);
+    public Zc.a_2 disposables = new Zc.a_2(0);
 
     /**
      * Requests the table list for gmid on a background dispatcher; the result arrives on the main
