@@ -53,7 +53,7 @@ class SetupFragment : BaseLoadingFragment() {
     }
 
     override fun setupView(view: View) {
-        (repository.liveData as y_2<Any?>).d(viewLifecycleOwner, e0_2(23, this))
+        (repository.delegate as y_2<Any?>).d(viewLifecycleOwner, e0_2(23, this))
         binding.composeView.apply {
             setViewCompositionStrategy(R0_2.a)
             // Content is placed in the inflated compose view after the binding exists, since

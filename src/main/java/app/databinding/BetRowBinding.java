@@ -8,13 +8,14 @@ import androidx.databinding.g;
 
 /**
  * Base of the bet_row binding: its firstActionView, secondActionView, and the current-bet row's
- * views (amount, bet type, action box and buttons) with the variables datum, index and dateText.
+ * views (amount, value, bet type, action box and buttons) with the variables datum, index and dateText.
  */
 public abstract class BetRowBinding extends g {
 
     public final View firstActionView;
     public final View secondActionView;
     public final TextView amountView;
+    public final TextView valueText;
     public final View betTypeView;
     public final CheckBox actionCheckBox;
     public final View primaryButton;
@@ -29,6 +30,7 @@ public abstract class BetRowBinding extends g {
         this.firstActionView = firstActionView;
         this.secondActionView = secondActionView;
         this.amountView = root.findViewById(com.apps.project5.R.id.amountView);
+        this.valueText = root.findViewById(com.apps.project5.R.id.valueText);
         this.betTypeView = root.findViewById(com.apps.project5.R.id.betTypeView);
         this.actionCheckBox = root.findViewById(com.apps.project5.R.id.actionCheckBox);
         this.primaryButton = root.findViewById(com.apps.project5.R.id.primaryButton);

@@ -110,7 +110,7 @@ class ClickActionDispatcher(
                 val adapter = target as StatementDetailAdapter
                 val card = payload as AccountStatementDetailData.Data.T2_2
                 adapter.pendingPosition = card.position
-                adapter.refresh()
+                adapter.d()
             }
             2 -> {
                 val adapter = target as BetListAdapter
@@ -228,7 +228,7 @@ class ClickActionDispatcher(
                         // The progress dialog is shown before the request starts; closing it
                         // depends on the request's own result handling.
                         AppHelper.showProgressDialog(presenter.hostContext(), "Placing Bet...")
-                        presenter.dataObservable.placeWorliBet(
+                        presenter.dataObservable.placeCasinoBet(
                             presenter.hostContext(),
                             "placebetworli",
                             sub,
@@ -252,7 +252,7 @@ class ClickActionDispatcher(
                         sub.b = bet.toDouble()
                         sub.nat = "$bet PANA"
                         AppHelper.showProgressDialog(fragment.h0(), "Placing Bet...")
-                        fragment.dataObservable.placeWorliBet(
+                        fragment.dataObservable.placeCasinoBet(
                             fragment.h0(),
                             "placebetworli",
                             sub,
@@ -276,7 +276,7 @@ class ClickActionDispatcher(
                         sub.b = textView.text.toString().replace("-", "").toDouble()
                         sub.nat = "${textView.text} SP PANA"
                         AppHelper.showProgressDialog(fragment.h0(), "Placing Bet...")
-                        fragment.dataObservable.placeWorliBet(
+                        fragment.dataObservable.placeCasinoBet(
                             fragment.h0(),
                             "placebetworli",
                             sub,

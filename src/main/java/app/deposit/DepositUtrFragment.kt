@@ -155,7 +155,7 @@ class DepositUtrFragment(
             binding.extraTipView.visibility = View.GONE
             binding.submitButton.visibility = View.VISIBLE
         }
-        binding.utrEditText.filters = arrayOf(AlphaNumericInputFilter())
+        binding.utrEditText.filters = arrayOf(AlphaNumericInputFilter(0))
 
         // The same payment entry is looked up again in update() for utrtrim; both lookups require
         // a non-null pmuniqueid equal to pmUniqueId.
@@ -218,10 +218,10 @@ class DepositUtrFragment(
             // Check storage permission before accessing images
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Android 13+ uses granular media permissions
-                if (PermissionUtils.hasSelfPermissions(requireActivity(), PermissionConstants.mediaImagePermissions)) {
+                if (PermissionUtils.hasSelfPermissions(requireActivity(), *PermissionConstants.mediaImagePermissions)) {
                     // Request code 99 is the one onActivityResult checks for the picked image.
                     startActivityForResult(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI), 99)
-                } else if (PermissionUtils.shouldShowRequestPermissionRationale(this, PermissionConstants.mediaImagePermissions)) {
+                } else if (PermissionUtils.shouldShowRequestPermissionRationale(this, *PermissionConstants.mediaImagePermissions)) {
                     MaterialAlertDialogBuilder(requireContext())
                         .setMessage("Storage permission is required to access and get the screenshot.")
                         .setPositiveButton("Allow") { _, _ ->
@@ -235,9 +235,9 @@ class DepositUtrFragment(
                 }
             } else {
                 // Android 12 and below
-                if (PermissionUtils.hasSelfPermissions(requireActivity(), PermissionConstants.storagePermissions)) {
+                if (PermissionUtils.hasSelfPermissions(requireActivity(), *PermissionConstants.storagePermissions)) {
                     startActivityForResult(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI), 99)
-                } else if (PermissionUtils.shouldShowRequestPermissionRationale(this, PermissionConstants.storagePermissions)) {
+                } else if (PermissionUtils.shouldShowRequestPermissionRationale(this, *PermissionConstants.storagePermissions)) {
                     MaterialAlertDialogBuilder(requireContext())
                         .setMessage("Storage permission is required to access and get the screenshot.")
                         .setPositiveButton("Allow") { _, _ ->

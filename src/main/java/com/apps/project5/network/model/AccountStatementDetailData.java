@@ -213,7 +213,7 @@ public class AccountStatementDetailData extends BaseResponse implements Serializ
         public static class T2_2 implements Serializable {
             @SerializedName("position")
             @Expose
-            public String position;
+            public Integer position;
         }
     }
 }

@@ -26,7 +26,7 @@ public class DepositWithdrawButtonListData extends BaseResponse implements Seria
 
             @SerializedName("buttonval")
             @Expose
-            public String buttonval;
+            public int buttonval;
         }
     }
 }
