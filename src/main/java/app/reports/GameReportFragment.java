@@ -26,7 +26,7 @@ import app.chat.dispatch.SharedDispatchers;
 
 import app.dispatch.RxExceptions;
 
-import app.report.DetailsClickListener;
+import app.update.InfoPageFragment;
 
 import observers.ObserverWrapper;
 
@@ -168,8 +168,8 @@ public class GameReportFragment extends BaseFragment implements Observer, Adapte
                 return;
             case R.id.information:
                 if (v.getTag() instanceof String) {
-                    DetailsClickListener detailsClickListener = new DetailsClickListener((String) v.getTag());
-                    detailsClickListener.show(getChildFragmentManager(), detailsClickListener.tag);
+                    InfoPageFragment detailsClickListener = new InfoPageFragment((String) v.getTag(), 2);
+                    detailsClickListener.show(getChildFragmentManager(), detailsClickListener.Q);
                     return;
                 }
                 return;
