@@ -10,7 +10,7 @@ import app.ui.click.PositionClickListener;
 /**
  * Back button is the only clickable view, at position 1.
  */
-public final class GamesTabBinding extends GamesTabBindingBase implements IndexedClickCallback {
+public final class GamesTabBinding extends DepositTabsBinding implements IndexedClickCallback {
     public static final android.util.SparseIntArray sViewsWithIds;
 
     public final PositionClickListener callback1;

@@ -18,7 +18,7 @@ import com.apps.project5.app.FirstApplication;
 import com.apps.project5.network.model.payment.supago.deposit.DepositPaymentListData_S;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import base.BaseFragment;
+import bottomsheet.AppBottomSheetFragment;
 import app.payment.PaymentRepository;
 import app.util2.AppHelper;
 import deposit.ui.DepositPaymentPagerAdapter;
@@ -33,7 +33,7 @@ import java.util.Observer;
  * Bottom-sheet screen that groups deposit methods by payment type and shows one tab per type, each
  * with an icon and an uppercased title.
  */
-public final class DepositPaymentTabsFragment extends BaseFragment implements Observer, View.OnClickListener {
+public final class DepositPaymentTabsFragment extends AppBottomSheetFragment implements Observer, View.OnClickListener {
     public final DepositPaymentListData_S paymentListData;
     public final PaymentRepository requestObservable = new PaymentRepository();
     public DepositTabsBinding binding;
@@ -103,7 +103,7 @@ public final class DepositPaymentTabsFragment extends BaseFragment implements Ob
         GamesTabBinding gamesTabBinding = (GamesTabBinding) binding;
         gamesTabBinding.clickListener = this;
         synchronized (gamesTabBinding) {
-            gamesTabBinding.dirtyFlags |= 1;
+            gamesTabBinding.mDirtyFlags |= 1;
         }
         // The dirty flag is set under the binding's own lock before the rebind, so the click
         // listener is bound on the next pass.

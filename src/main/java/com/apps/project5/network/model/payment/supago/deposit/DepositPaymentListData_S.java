@@ -25,10 +25,10 @@ public class DepositPaymentListData_S extends BaseResponse {
 
         @Expose
         @SerializedName("t1")
-        public List<Item> t1;
+        public List<T1> t1;
 
         @SuppressWarnings("unused")
-        public static class Item implements Serializable {
+        public static class T1 implements Serializable {
 
             @Expose
             @SerializedName("pname")

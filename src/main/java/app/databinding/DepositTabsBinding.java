@@ -10,9 +10,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Base of the games tab binding: back button, tabs and pager, and the click listener variable.
+ * Base of the deposit payment tabs binding (GamesTabBinding): back button, tabs and pager, and the click listener variable.
  */
-public abstract class GamesTabBindingBase extends ViewDataBinding {
+public abstract class DepositTabsBinding extends ViewDataBinding {
 
     public final ImageView backButton;
     public final TabLayout tabLayout;
@@ -20,7 +20,7 @@ public abstract class GamesTabBindingBase extends ViewDataBinding {
 
     public View.OnClickListener clickListener;
 
-    public GamesTabBindingBase(b_2 bindingComponent, View root, ImageView backButton, TabLayout tabLayout, ViewPager viewPager) {
+    public DepositTabsBinding(b_2 bindingComponent, View root, ImageView backButton, TabLayout tabLayout, ViewPager viewPager) {
         super(0, root, bindingComponent);
         this.backButton = backButton;
         this.tabLayout = tabLayout;
