@@ -140,4 +140,14 @@ public class FragmentActivity extends HostActivity implements LifecycleOwner, Vi
             fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
+
+    private d.t_2 onBackPressedDispatcher;
+
+    /** getOnBackPressedDispatcher: without callbacks a back press runs the activity's own handling. */
+    public final d.t_2 l() {
+        if (onBackPressedDispatcher == null) {
+            onBackPressedDispatcher = new d.t_2(() -> super.onBackPressed());
+        }
+        return onBackPressedDispatcher;
+    }
 }

@@ -20,6 +20,8 @@ public class u_2 extends Fragment {
     public Bundle m;
     /** The tag the fragment was added under (mTag); null until it is added. */
     public String Q;
+    /** The fragment this one is nested in (mParentFragment); null for a top-level fragment. */
+    public Fragment N;
 
     @Override
     public void setArguments(Bundle args) {
@@ -29,6 +31,7 @@ public class u_2 extends Fragment {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        N = getParentFragment();
         L(savedInstanceState);
     }
 
@@ -148,6 +151,21 @@ public class u_2 extends Fragment {
     /** requireActivity. */
     public final i_2 g0() {
         return (i_2) requireActivity();
+    }
+
+    /** requireView. */
+    public final View i0() {
+        return requireView();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        V(requestCode, permissions, grantResults);
+    }
+
+    /** onRequestPermissionsResult. */
+    public void V(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     /** getParentFragmentManager. */

@@ -9,7 +9,6 @@ import androidx.compose.ui.platform.U0_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import java.io.IOException
-import kotlin.collections.CollectionsKt
 import kotlin.jvm.internal.Lambda
 import app.annotations.AnnotationEntry
 import app.binaryclass.KotlinClassFile
@@ -28,14 +27,14 @@ import app.connection.events.DisconnectedEvent
 import app.connection.events.FailedEvent
 import app.connection.events.NetworkLostEvent
 import app.connection.events.StatusEvent
-import app.connection.state.ClosedByRequest
-import app.connection.state.ClosedInactive
-import app.connection.state.ClosedNoNetwork
+import app.connection.state.DisconnectedByRequest as ClosedByRequest
+import app.connection.state.DisconnectedInactiveWs as ClosedInactive
+import app.connection.state.DisconnectedNetwork as ClosedNoNetwork
 import app.connection.state.ClosedOther
-import app.connection.state.ClosedStopped
+import app.connection.state.DisconnectedStopped as ClosedStopped
 import app.connection.state.ClosedWithError
 import app.connection.state.ConnectionStatus
-import app.connection.state.Disconnection
+import app.connection.state.Disconnected as Disconnection
 import app.declarations.ClassDeclaration
 import app.declarations.SourceElements
 import app.descriptors.EnumEntryDescriptor
@@ -132,7 +131,7 @@ import app.toast.Toasts
 import app.transform.PasswordTransformation
 import app.types.TypeReference
 import app.util.CommonUtils
-import app.velocity.VelocityTracker
+import app.velocity.VelocityTracker2D as VelocityTracker
 import app.velocity.VelocityTracking
 import app.versions.MetadataVersions
 import app.views.StateListener
@@ -193,8 +192,8 @@ class DispatchLambda2(
 
     private fun invoke1(change: PointerChange) {
         val tracker = this.owner as VelocityTracker
-        val yTracker = tracker.yAxisTracker
-        val xTracker = tracker.xAxisTracker
+        val yTracker = tracker.yTracker
+        val xTracker = tracker.xTracker
         VelocityTracking.addPointerInputChange(tracker, change)
         val node = this.arg as DragGestureNode
         val maxFling = (NodeLocals.currentValueOf(node, androidx.compose.ui.platform.p0_2.s) as U0_2).f()
@@ -209,14 +208,14 @@ class DispatchLambda2(
         // Velocity is read before the trackers are cleared below; swapping the order would always
         // report zero.
         val velocity = CommonUtils.packFloats(
-            xTracker.calculateVelocity(VelocityValues.x(maximumVelocity)),
-            yTracker.calculateVelocity(VelocityValues.y(maximumVelocity))
+            xTracker.computeCurrentVelocity(VelocityValues.x(maximumVelocity)),
+            yTracker.computeCurrentVelocity(VelocityValues.y(maximumVelocity))
         )
 
         // Reset both axis trackers for the next gesture
-        kotlin.collections.v_2.q(xTracker.samples, null)
+        xTracker.samples.fill(null)
         xTracker.index = 0
-        kotlin.collections.v_2.q(yTracker.samples, null)
+        yTracker.samples.fill(null)
         yTracker.index = 0
         // The accumulated position must be cleared together with the samples, or the next gesture
         // would start from the previous gesture's offset.
@@ -481,9 +480,9 @@ class DispatchLambda2(
         // The property's own name yields a single-element list of it; any other name yields
         // regular methods followed by synthetic methods with that name.
         return if (property.name == name) {
-            kotlin.collections.A_2.c(property)
+            listOf(property)
         } else {
-            CollectionsKt.S(LazyMemberScope.methodsNamed(scope, name), LazyMemberScope.syntheticMethodsNamed(scope, name))
+            LazyMemberScope.methodsNamed(scope, name) + LazyMemberScope.syntheticMethodsNamed(scope, name)
         }
     }
 
@@ -507,17 +506,17 @@ class DispatchLambda2(
                 return LazyClassDescriptor(context, ownerClass, javaClass, null)
             }
         } else if ((scope.generatedClassNames.invoke() as Set<*>).contains(name)) {
-            val builder = kotlin.collections.A_2.b()
+            val builder = mutableListOf<Any?>()
             ((context.components as JavaComponents).syntheticParts as CompositeSyntheticParts).generateNestedClass(context, ownerClass, name, builder)
-            val generated: kotlin.collections.k = kotlin.collections.A_2.a(builder)
-            val count = generated.c()
+            val generated: List<Any?> = builder
+            val count = generated.size
             // No generated class gives null, and more than one with the same name is an error
             // instead of picking one.
             if (count != 0) {
                 if (count != 1) {
                     throw IllegalStateException(("Multiple classes with same name are generated: " + generated).toString())
                 }
-                return CollectionsKt.W(generated) as ClassDeclaration
+                return generated.single() as ClassDeclaration
             }
         } else {
             val field = (scope.enumEntries.invoke() as Map<*, *>)[name] as JavaField?

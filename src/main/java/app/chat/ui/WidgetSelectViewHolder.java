@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import app.chat.messages.MessageContentRenderer;
 import android.graphics.PorterDuff;
 import android.text.TextUtils;
 import android.view.View;
@@ -23,14 +24,13 @@ import com.zoho.livechat.android.utils.LiveChatUtil;
 import java.util.ArrayList;
 import java.util.Hashtable;
 
-import app.chat.conversation.ChatActionHandler;
-import app.chat.messages.MessageBinder;
+import chat.ui.ChatActionHandler;
 import app.chat3.ThemeUtils;
 import callbacks.ActionCallbacks;
 import callbacks.ChatActionListener;
 import cards.CardResolver;
 import fonts.FontManager;
-import imaging.ImageLoader;
+import image.ImageLoader;
 import serialization.DateConverter;
 
 /**
@@ -90,7 +90,7 @@ public final class WidgetSelectViewHolder
                                   ChatActionHandler callbacks) {
         super(view);
         this.actionHandler = actionHandler;
-        this.statusContainer = statusContainer;
+        this.rootLayout = statusContainer;
         this.chatActionListener = actionHandler;
         this.displayType = type;
         this.actionCallbacks = callbacks;
@@ -104,9 +104,9 @@ public final class WidgetSelectViewHolder
         submitButton.getBackground().setColorFilter(ThemeUtils.resolveColor(submitButton.getContext(),2130969946), PorterDuff.Mode.SRC_ATOP);
         submitButton.setOnClickListener(this);
         submitLabel = view.findViewById(2131365367);
-        submitLabel.setTypeface(FontManager.getInstance().mediumTypeface);
+        submitLabel.setTypeface(FontManager.getInstance().medium);
         timeText = view.findViewById(2131365728);
-        timeText.setTypeface(FontManager.getInstance().regularTypeface);
+        timeText.setTypeface(FontManager.getInstance().regular);
     }
 
     /**
@@ -144,7 +144,7 @@ public final class WidgetSelectViewHolder
         option.setClickable(true);
 
         TextView label = new TextView(parent.getContext());
-        label.setTypeface(FontManager.getInstance().regularTypeface);
+        label.setTypeface(FontManager.getInstance().regular);
         LinearLayout.LayoutParams labelParams = new LinearLayout.LayoutParams(-2, -2);
         labelParams.setMargins(getHorizontalMargin(), getVerticalMargin(), getHorizontalMargin(), getVerticalMargin());
         label.setLayoutParams(labelParams);
@@ -156,10 +156,10 @@ public final class WidgetSelectViewHolder
             label.setTextColor(ThemeUtils.resolveColor(label.getContext(),2130969971));
         }
         label.setText(text);
-        label.setTypeface(FontManager.getInstance().regularTypeface);
+        label.setTypeface(FontManager.getInstance().regular);
 
         option.setOnClickListener(
-                new OptionClickListener(this, text, id, option, label, max, card, min));
+                new WidgetOptionClickListener(this, text, id, option, label, max, card, min));
 
         option.addView(label);
         card.addView(option);
@@ -209,8 +209,8 @@ public final class WidgetSelectViewHolder
     }
 
     @Override
-    public final void bindMessage(SalesIQChat chat, Message message) {
-        super.bindMessage(chat, message);
+    public final void bind(SalesIQChat chat, Message message) {
+        super.bind(chat, message);
 
         // Clearing before layout keeps choices from a previous message out of this one; the submit
         // alpha check below therefore sees zero picks.
@@ -218,7 +218,7 @@ public final class WidgetSelectViewHolder
         texts.clear();
         selectedOptions.clear();
 
-        MessageBinder.setMessageText(getMessageTextView(), message.getContent(), message, isOutgoing(), !message.isLastMessage());
+        MessageContentRenderer.renderText(getMessageTextView(), message.getContent(), message, isOutgoing(), !message.isLastMessage());
 
         ConstraintLayout card = cardContainer;
         // 8 is View.GONE and 0 is View.VISIBLE; the video card stays hidden unless the display
@@ -233,13 +233,13 @@ public final class WidgetSelectViewHolder
         // The thumbnail is hidden when there is no display card or neither an image URL nor a link
         // thumbnail is present; noThumb then lets the time view use the plain layout.
         if (meta == null || message.getMeta().getDisplayCard() == null ||
-                (CardResolver.getImageUrl(message) == null &&
+                (CardResolver.resolve(message) == null &&
                         (message.getMeta().getDisplayCard().getLinkInfo() == null ||
                                 message.getMeta().getDisplayCard().getLinkInfo().getThumbnailUrl() == null))) {
             thumbnail.setVisibility(8);
             noThumb = true;
         } else {
-            String thumbUrl = CardResolver.getImageUrl(message);
+            String thumbUrl = CardResolver.resolve(message);
             // For videos the link thumbnail replaces the image URL, and taps on the play area go
             // to the dispatcher with code 4.
             if (message.getMeta().getDisplayCard().getType() == Message.MessageType.WidgetVideo) {
@@ -254,9 +254,9 @@ public final class WidgetSelectViewHolder
                 thumbnailClickArea.setOnClickListener(new ClickDispatcher(4, this, message));
             }
             thumbnail.setVisibility(0);
-            ImageLoader.loadRounded(thumbnail, thumbUrl, 10.0f);
+            ImageLoader.load(thumbnail, thumbUrl, 10.0f);
         }
-        thumbnail.setOnClickListener(new ThumbnailClickListener(this, message));
+        thumbnail.setOnClickListener(new ReplyClickListener2(this, message));
 
         FlexboxLayout options = optionsLayout;
         options.setVisibility(8);
@@ -329,7 +329,7 @@ public final class WidgetSelectViewHolder
         }
 
         TextView time = timeText;
-        setupTimeView(message, plainLayout, time);
+        bindFooter(message, plainLayout, time);
 
         // A visible submit button sits beneath the time, so the time gets a smaller bottom gap
         // (4dp against 10dp).
