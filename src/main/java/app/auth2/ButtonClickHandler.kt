@@ -36,11 +36,11 @@ class ButtonClickHandler(
                 val vm = viewModel
                 // Only the trimmed password is checked and sent, so whitespace-only input counts
                 // as empty.
-                val password = vm.password.getValue().trim()
+                val password = vm.password.value.trim()
                 if (password.isEmpty()) {
-                    vm.passwordError.setValue(vm.getString(2132017464))
+                    vm.passwordError.value = vm.getString(2132017464)
                 } else {
-                    vm.passwordError.setValue(null)
+                    vm.passwordError.value = null
                     vm.loadingDialog.show()
                     val repository = vm.repository
                     val context = vm.requireContext()
@@ -72,15 +72,15 @@ class ButtonClickHandler(
                 val vm = viewModel
                 // Input is already limited to digits and six characters, so a length of exactly
                 // six is what makes the toInt below succeed.
-                if (vm.code.getValue().length != 6) {
-                    vm.codeError.setValue(vm.getString(2132017463))
+                if (vm.code.value.length != 6) {
+                    vm.codeError.value = vm.getString(2132017463)
                 } else {
-                    vm.codeError.setValue(null)
+                    vm.codeError.value = null
                     vm.loadingDialog.show()
                     val repository = vm.repository
                     val context = vm.requireContext()
                     // Converting to an integer drops leading zeros, so "012345" is sent as 12345.
-                    val code = vm.code.getValue().toInt()
+                    val code = vm.code.value.toInt()
                     val service = ApiClient.getClient(context).create(ApiService::class.java)
                     val params = HashMap<String, Any>()
                     params["code"] = code
@@ -101,10 +101,10 @@ class ButtonClickHandler(
             else -> {
                 val vm = viewModel
                 // Nothing is copied or shown while the setup key is still empty.
-                if (vm.setupKey.getValue().isNotEmpty()) {
+                if (vm.setupKey.value.isNotEmpty()) {
                     val clipboard = vm.requireContext().getSystemService("clipboard") as ClipboardManager
                     clipboard.setPrimaryClip(
-                        ClipData.newPlainText("Google Auth setup code", vm.setupKey.getValue())
+                        ClipData.newPlainText("Google Auth setup code", vm.setupKey.value)
                     )
                     Toast.makeText(vm.requireContext(), 2132017341, 0).show()
                 }

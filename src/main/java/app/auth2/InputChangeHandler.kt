@@ -12,17 +12,17 @@ class InputChangeHandler(
     override fun invoke(s: String) {
         when (kind) {
             0 -> {
-                viewModel.password.setValue(s)
+                viewModel.password.value = s
                 // Typing clears any earlier validation error for that field.
-                viewModel.passwordError.setValue(null)
+                viewModel.passwordError.value = null
             }
             else -> {
                 // Non-digits are stripped before truncating, so "12a3456789" is stored as
                 // "123456".
                 val digitsOnly = s.filter { it.isDigit() }
                 val limited = digitsOnly.take(6)
-                viewModel.code.setValue(limited)
-                viewModel.codeError.setValue(null)
+                viewModel.code.value = limited
+                viewModel.codeError.value = null
             }
         }
     }

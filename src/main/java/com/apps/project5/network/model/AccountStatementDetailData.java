@@ -51,6 +51,10 @@ public class AccountStatementDetailData extends BaseResponse implements Serializ
             @Expose
             public String gtype;
 
+            @SerializedName("mtime")
+            @Expose
+            public String mtime;
+
             @SerializedName("rdesc")
             @Expose
             public String rdesc;
