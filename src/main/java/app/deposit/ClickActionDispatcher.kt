@@ -171,7 +171,7 @@ class ClickActionDispatcher(
                 val adapter = target as GameTypeAdapter
                 val holder = payload as RulesData.Datum.SList.GameTypeList
                 adapter.expandedPosition = holder.iPosition
-                adapter.refresh()
+                adapter.notifyDataSetChanged()
             }
             8 -> {
                 val holder = target as ChatViewHolder
@@ -329,40 +329,40 @@ class ClickActionDispatcher(
                 val holder = payload as ChoiceHolder
                 // The new position is set before both refreshes so the old and new rows redraw
                 // with the right selection.
-                adapter.currentPosition = holder.bindingPosition()
+                adapter.currentPosition = holder.d()
                 // Rounds the button value to the nearest whole number, so 2.5 becomes 3 and 2.4
                 // becomes 2.
                 CasinoGameConfig.streakCount = Math.round(
-                    (adapter.buttons.get(holder.bindingPosition()) as ButtonListData.Data.T1_2).buttonValue
+                    (adapter.buttons.get(holder.d()) as ButtonListData.Data.ButtonItem).buttonValue
                 ).toInt()
-                adapter.notifyItem(adapter.currentPosition)
+                adapter.notifyItemChanged(adapter.currentPosition)
                 // Refreshes the row held in the class-level selectedPosition, which is separate
                 // from this adapter's currentPosition; the two can differ, so both rows are
                 // redrawn.
-                adapter.notifyItem(ButtonListAdapter.selectedPosition)
+                adapter.notifyItemChanged(ButtonListAdapter.selectedPosition)
             }
             18 -> {
                 val adapter = target as ButtonListAdapter2
                 val holder = payload as ButtonListViewHolder
-                adapter.selectedPosition = holder.bindingPosition()
+                adapter.selectedPosition = holder.d()
                 CasinoGameConfig.streakCount = Math.round(
-                    (adapter.items.get(holder.bindingPosition()) as ButtonListData.Data.T1_2).buttonValue
+                    (adapter.items.get(holder.d()) as ButtonListData.Data.ButtonItem).buttonValue
                 ).toInt()
-                adapter.notifyItem(adapter.selectedPosition)
+                adapter.notifyItemChanged(adapter.selectedPosition)
                 // Redraws the previous row from the class-level lastClickedPosition in addition to
                 // the new one.
-                adapter.notifyItem(ButtonListAdapter2.lastClickedPosition)
+                adapter.notifyItemChanged(ButtonListAdapter2.lastClickedPosition)
             }
             19 -> {
                 val adapter = target as CoinButtonAdapter
                 val holder = payload as CoinViewHolder
-                val position = holder.bindingPosition()
+                val position = holder.d()
                 adapter.selectedPosition = position
                 // Stores the row index itself, not the coin's value, so pendingCount depends on
                 // the list order.
                 CasinoGameConfig.pendingCount = position
-                adapter.notifyItem(adapter.selectedPosition)
-                adapter.notifyItem(CoinButtonAdapter.lastSelected)
+                adapter.notifyItemChanged(adapter.selectedPosition)
+                adapter.notifyItemChanged(CoinButtonAdapter.lastSelected)
                 // Notified last so the listener sees the selection and pendingCount already
                 // updated.
                 adapter.clickListener?.onCoinSelected()
