@@ -35,7 +35,6 @@ import recycler.RecyclerAdapter;
 
 import fonts.ThreadLocalHolder;
 
-import widgets.DetailsClickListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -151,7 +150,7 @@ public final class MultiModeAdapter extends RecyclerAdapter {
                 View view = k.f(parent, 2131559036, parent, false);
                 ResourceHolder holder2 = new ResourceHolder(view);
                 holder2.root = (RelativeLayout) view.findViewById(2131365634);
-                ((TextView)view.findViewById(2131365635)).setTypeface(FontManager.getInstance().labelTypeface);
+                ((TextView)view.findViewById(2131365635)).setTypeface(FontManager.getInstance().medium);
                 holder2.container = (LinearLayout) view.findViewById(2131365639);
                 holder2.icon = (ImageView) view.findViewById(2131365636);
                 RelativeLayout bIconView = (RelativeLayout) view.findViewById(2131365637);
@@ -159,9 +158,9 @@ public final class MultiModeAdapter extends RecyclerAdapter {
                 bIconView.getBackground().setColorFilter(ThemeUtils.resolveColor(bIconView.getContext(),
                         2130970055), PorterDuff.Mode.SRC_ATOP);
                 holder2.title = (TextView) view.findViewById(2131365640);
-                holder2.title.setTypeface(FontManager.getInstance().textTypeface);
+                holder2.title.setTypeface(FontManager.getInstance().regular);
                 holder2.subtitle = (TextView) view.findViewById(2131365638);
-                holder2.subtitle.setTypeface(FontManager.getInstance().textTypeface);
+                holder2.subtitle.setTypeface(FontManager.getInstance().regular);
                 return holder2;
             default:
                 Context context = (Context) source;
@@ -353,8 +352,8 @@ public final class MultiModeAdapter extends RecyclerAdapter {
 
             // Weight is only applied when the row sits in a parent whose layout params are of that
             // type; otherwise the params are left as they are.
-            if (layoutParams instanceof DetailsClickListener) {
-                DetailsClickListener params = (DetailsClickListener) layoutParams;
+            if (layoutParams instanceof LinearLayout.LayoutParams) {
+                LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) layoutParams;
                 params.weight = 1f;
 
                 itemView.setLayoutParams(params);

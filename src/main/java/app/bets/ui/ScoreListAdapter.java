@@ -103,10 +103,10 @@ public final class ScoreListAdapter extends RecyclerView.Adapter {
                 // This colour only lasts until the row is bound; onBindViewHolder replaces it with
                 // the theme's secondary text colour.
                 textView.setTextColor(Color.parseColor("#99000000"));
-                textView.setTypeface(FontManager.getInstance().typeface);
+                textView.setTypeface(FontManager.getInstance().regular);
                 TextViewHolder viewHolder = new TextViewHolder(textView);
                 viewHolder.view = textView;
-                textView.setTypeface(FontManager.getInstance().typeface);
+                textView.setTypeface(FontManager.getInstance().regular);
                 return viewHolder;
             }
         }
