@@ -386,11 +386,4 @@ object AppHelper {
         return px.toInt()
     }
 
-    /** True when the device has a connected network, as the forms check before a request. */
-    @JvmStatic
-    fun isNetworkAvailable(): Boolean {
-        val manager = FirstApplication.instance.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
-        val info = manager?.activeNetworkInfo
-        return info != null && info.isConnected
-    }
 }
