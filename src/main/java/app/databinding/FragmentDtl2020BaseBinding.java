@@ -2,8 +2,14 @@ package app.databinding;
 
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.databinding.g;
+
+import com.apps.project5.helpers.custom_views.TickerCustomView;
+import com.apps.project5.network.model.CasinoBookData;
 
 /**
  * Base of the game screen binding with the video player: the player web view, its container and
@@ -17,9 +23,18 @@ public abstract class FragmentDtl2020BaseBinding extends g {
     public final PlayerInclude playerInclude;
     public final View playerProgress;
     public final ActionInclude actionInclude;
+    public final ProgressBar timerProgress;
+    public final TickerCustomView timerText;
+    public final View remarkLayout;
+    public final TextView remarkText;
+    public final ImageView betCountImage;
+
+    /** The bet book of the round, shown on the bet count badge. */
+    public CasinoBookData bookData;
 
     protected FragmentDtl2020BaseBinding(Object bindingComponent, View root, WebView webView, View cardsLayout,
-            View videoContainer, View videoOverlay, View playerInclude, View playerProgress, View actionInclude) {
+            View videoContainer, View videoOverlay, View playerInclude, View playerProgress, View actionInclude,
+            ProgressBar timerProgress, TickerCustomView timerText, View remarkLayout, TextView remarkText, ImageView betCountImage) {
         super(0, root, bindingComponent);
         this.webView = webView;
         this.cardsLayout = cardsLayout;
@@ -28,7 +43,14 @@ public abstract class FragmentDtl2020BaseBinding extends g {
         this.playerInclude = new PlayerInclude(playerInclude);
         this.playerProgress = playerProgress;
         this.actionInclude = new ActionInclude(actionInclude);
+        this.timerProgress = timerProgress;
+        this.timerText = timerText;
+        this.remarkLayout = remarkLayout;
+        this.remarkText = remarkText;
+        this.betCountImage = betCountImage;
     }
+
+    public abstract void setBookData(CasinoBookData bookData);
 
     /** The included player bar: its root. */
     public static final class PlayerInclude {

@@ -3,6 +3,12 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.apps.project5.helpers.custom_views.TickerCustomView;
+import com.apps.project5.network.model.CasinoBookData;
 
 /**
  * Binding of layout fragment_dtl2020: the variables cards, gameData, gameName, handler, viewModel.
@@ -20,6 +26,11 @@ public class FragmentDtl2020Binding extends FragmentDtl2020BaseBinding {
         sViewsWithIds.put(com.apps.project5.R.id.playerInclude, 5);
         sViewsWithIds.put(com.apps.project5.R.id.playerProgress, 6);
         sViewsWithIds.put(com.apps.project5.R.id.actionInclude, 7);
+        sViewsWithIds.put(com.apps.project5.R.id.timerProgress, 8);
+        sViewsWithIds.put(com.apps.project5.R.id.timerText, 9);
+        sViewsWithIds.put(com.apps.project5.R.id.remarkLayout, 10);
+        sViewsWithIds.put(com.apps.project5.R.id.remarkText, 11);
+        sViewsWithIds.put(com.apps.project5.R.id.betCountImage, 12);
     }
 
     public Object cards;
@@ -31,14 +42,25 @@ public class FragmentDtl2020Binding extends FragmentDtl2020BaseBinding {
     public long dirtyFlags;
 
     public FragmentDtl2020Binding(View root) {
-        this(root, b0(root, 8, null, sViewsWithIds));
+        this(root, b0(root, 13, null, sViewsWithIds));
     }
 
     private FragmentDtl2020Binding(View root, Object[] bindings) {
         super(null, root, (WebView) bindings[1], (View) bindings[2], (View) bindings[3], (View) bindings[4],
-                (View) bindings[5], (View) bindings[6], (View) bindings[7]);
+                (View) bindings[5], (View) bindings[6], (View) bindings[7], (ProgressBar) bindings[8],
+                (TickerCustomView) bindings[9], (View) bindings[10], (TextView) bindings[11], (ImageView) bindings[12]);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public void setBookData(CasinoBookData bookData) {
+        this.bookData = bookData;
+        synchronized (this) {
+            dirtyFlags |= 0x100L;
+        }
+        z();
+        c0();
     }
 
     public void setCards(Object cards) {

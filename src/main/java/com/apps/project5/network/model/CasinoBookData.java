@@ -21,7 +21,7 @@ public class CasinoBookData extends BaseResponse implements Serializable {
 
         @SerializedName("fancy")
         @Expose
-        public Fancy fancy;
+        public List<Fancy> fancy;
 
         public static class Bet implements Serializable {
             @SerializedName("pid")
