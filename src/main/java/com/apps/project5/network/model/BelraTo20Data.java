@@ -53,7 +53,7 @@ public class BelraTo20Data extends BaseResponse implements Serializable {
 
         @SerializedName("csum")
         @Expose
-        public String csum;
+        public Integer csum;
 
         public static class Child implements Serializable {
             @SerializedName("l")
