@@ -11,12 +11,11 @@ import app.databinding.FragmentDtl2020Binding;
 import app.report.ClickListener;
 import app.util2.AppHelper;
 
-import F7.h_2;
-import F7.i_2;
+import app.tabs.TabLayoutPageListener;
 
 import app.pager.GameTabsAdapter;
 
-import app.recycler.RecyclerHelper;
+import layouts.LayoutManagers;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
@@ -111,7 +110,7 @@ public class GameFragment extends BaseLoadingFragment implements View.OnClickLis
     public final void setupView(View view) {
         this.contentLayout = (RelativeLayout) view.findViewById(R.id.content);
         this.resultsRecycler = (RecyclerView) view.findViewById(R.id.rv_last_10_result);
-        this.resultsRecycler.setLayoutManager(RecyclerHelper.createLayoutManager(h0()));
+        this.resultsRecycler.setLayoutManager(LayoutManagers.create(h0()));
         this.tabLayout = (TabLayout) view.findViewById(R.id.tabLayout);
 
         this.viewPager = (WrapHeightViewPager) view.findViewById(R.id.wrapHeightViewPager);
@@ -158,21 +157,21 @@ public class GameFragment extends BaseLoadingFragment implements View.OnClickLis
         tabNames.add("Lion");
 
         TabLayout dragonTabs = this.tabLayout;
-        h_2 dragonTab = dragonTabs.j();
+        TabLayout.Tab dragonTab = dragonTabs.j();
         dragonTab.c((CharSequence) tabNames.get(0));
         dragonTabs.b(dragonTab);
         TabLayout tigerTabs = this.tabLayout;
-        h_2 tigerTab = tigerTabs.j();
+        TabLayout.Tab tigerTab = tigerTabs.j();
         tigerTab.c((CharSequence) tabNames.get(1));
         tigerTabs.b(tigerTab);
         TabLayout lionTabs = this.tabLayout;
-        h_2 lionTab = lionTabs.j();
+        TabLayout.Tab lionTab = lionTabs.j();
         lionTab.c((CharSequence) tabNames.get(2));
         lionTabs.b(lionTab);
         // buttonList is passed as the live list, so entries added later by the button response
         // reach the pages without creating a new adapter.
         this.viewPager.setAdapter(new GameTabsAdapter(r(), tabNames, this.gameId, this.buttonList));
-        this.viewPager.b(new i_2(this.tabLayout));
+        this.viewPager.b(new TabLayoutPageListener(this.tabLayout));
         this.tabLayout.setupWithViewPager(this.viewPager);
         this.contentLayout.setVisibility(View.VISIBLE);
         this.viewModel.initPlayer(h0(), this.binding.webView, this.binding.videoContainer, this.binding.videoOverlay, this.binding.playerInclude.playerRoot, this.binding.playerProgress, this.binding.cardsLayout, 1.5f);
