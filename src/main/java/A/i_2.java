@@ -17,4 +17,21 @@ public final class i_2 {
         failure.initCause(cause);
         return failure;
     }
+
+    /** Closes closeable; checked exceptions from closing are dropped, runtime ones are rethrown. */
+    public static void t(java.io.Closeable closeable) {
+        try {
+            closeable.close();
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception ignored) {
+        }
+    }
+
+    /** Appends value and close to builder and returns its text. */
+    public static String p(StringBuilder builder, String value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
 }

@@ -3,7 +3,7 @@ package bottomsheet;
 import android.content.Context;
 
 /**
- * The app's bottom sheet dialog, the one an AppBottomSheetFragment shows.
+ * The dialog of an AppBottomSheetFragment: Material's bottom sheet dialog.
  */
 public class AppBottomSheetDialog extends g7.f_2 {
 

@@ -17,7 +17,7 @@ import app.base2.BaseLoadingFragment;
 import app.databinding.HeaderBinding;
 import app.peltavex.adapters.HeaderHolder;
 import app.chat3.ThemeUtils;
-import compat.ViewCache;
+import app.viewcompat.ViewCache;
 import fonts.FontManager;
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;

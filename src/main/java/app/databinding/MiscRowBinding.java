@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.g;
 
 /**
- * Binding of layout row_item_card32_result_cards: its views and bound variables.
+ * Binding of layout row_item_card32_result_cards: the variable value.
  */
 public class MiscRowBinding extends g {
 
@@ -16,7 +16,8 @@ public class MiscRowBinding extends g {
         sViewsWithIds = new SparseIntArray();
     }
 
-    public String value;
+    public Object value;
+
     public long dirtyFlags;
 
     public MiscRowBinding(View root) {
@@ -27,6 +28,15 @@ public class MiscRowBinding extends g {
         super(0, root, null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    public void setValue(Object value) {
+        this.value = value;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        z();
+        c0();
     }
 
     @Override
@@ -46,7 +56,7 @@ public class MiscRowBinding extends g {
     @Override
     public void Z() {
         synchronized (this) {
-            dirtyFlags = 0x1L;
+            dirtyFlags = 0x2L;
         }
         c0();
     }

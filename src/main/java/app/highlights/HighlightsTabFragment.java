@@ -22,7 +22,7 @@ import app.base2.BaseLoadingFragment;
 import app.betting.dialog.HighlightBetFragment;
 import bindings.FragmentHighlightsBinding;
 import app.databinding.FragmentMatchesByCategoryBinding;
-import bus.DataStore;
+import eventbus.DataStore;
 import com.apps.project5.app.FirstApplication;
 import com.apps.project5.helpers.custom_views.autoscroll.recyclerview.AutoScrollRecyclerView;
 import com.apps.project5.network.model.HighlightDataNew;
@@ -30,11 +30,11 @@ import com.apps.project5.network.model.ThemeData;
 import com.google.gson.Gson;
 import disposables.CompositeDisposable;
 import app.dispatch.RxExceptions;
-import events.GameLaunchEvent;
+import app.events.HomepageTabEvent;
 import app.events.GameSelectionEvent;
 import ui.recycler.RecyclerItemClickListener;
 import observers.ObserverWrapper;
-import recycler.CardItemAnimator;
+import g2.CardItemAnimator;
 import app.highlight.HighlightObserver;
 import app.highlight.HighlightRepository;
 import app.mainthread.UiSchedulers;
@@ -122,16 +122,16 @@ public class HighlightsTabFragment extends BaseLoadingFragment implements View.O
         }
         HighlightRepository viewModel = this.viewModel;
         // A fresh CompositeDisposable each resume, because pausing disposes the previous one.
-        viewModel.disposables = new CompositeDisposable(0);
+        viewModel.disposable = new CompositeDisposable(0);
         Context context = h0();
         HashMap<String, Object> params = new HashMap<>();
-        CompositeDisposable disposables = viewModel.disposables;
+        CompositeDisposable disposables = viewModel.disposable;
         // Requests the button list in the background and delivers the result on the main thread
-        h_2 request = ((FirstApplication) viewModel.application).getApiService(context).fetchButtonListByPath(params, "buttonlist").d(BackgroundSchedulers.IO);
+        h_2 request = ((FirstApplication) viewModel.delegate).getApiService(context).fetchButtonListByPath(params, "buttonlist").d(BackgroundSchedulers.IO);
         TaskScheduler mainScheduler = UiSchedulers.mainThread();
         HighlightObserver observer = new HighlightObserver(viewModel, 0);
         try {
-            request.subscribeObserver(new ObserverWrapper(observer, mainScheduler));
+            request.b(new ObserverWrapper(observer, mainScheduler));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -151,7 +151,7 @@ public class HighlightsTabFragment extends BaseLoadingFragment implements View.O
                 eventBus.post(event);
                 return;
             case 2131363490:
-                GameLaunchEvent event2 = new GameLaunchEvent(1);
+                HomepageTabEvent event2 = new HomepageTabEvent(1);
                 this.eventBus.post(event2);
                 return;
             case 2131364534:
@@ -229,7 +229,7 @@ public class HighlightsTabFragment extends BaseLoadingFragment implements View.O
         SafeLinearLayoutManager layoutManager = new SafeLinearLayoutManager(0);
         buttonList.setLayoutManager(layoutManager);
         buttonList.setNestedScrollingEnabled(false);
-        ((CardItemAnimator) Objects.requireNonNull(buttonList.getItemAnimator())).changeAnimationsEnabled = false;
+        ((CardItemAnimator) Objects.requireNonNull(buttonList.getItemAnimator())).supportsChangeAnimations = false;
         buttonList.setAdapter(buttonAdapter);
 
         if (this.eventTypeId.intValue() == 4) {
@@ -247,12 +247,12 @@ public class HighlightsTabFragment extends BaseLoadingFragment implements View.O
         casinoList.setLayoutManager(new LinearLayoutManager(0, false));
         casinoList.setItemAnimator(new CardItemAnimator());
         casinoList.setNestedScrollingEnabled(false);
-        ((CardItemAnimator) Objects.requireNonNull(casinoList.getItemAnimator())).changeAnimationsEnabled = false;
+        ((CardItemAnimator) Objects.requireNonNull(casinoList.getItemAnimator())).supportsChangeAnimations = false;
         h0();
         gameList.setLayoutManager(new LinearLayoutManager(0, false));
         gameList.setItemAnimator(new CardItemAnimator());
         gameList.setNestedScrollingEnabled(false);
-        ((CardItemAnimator) Objects.requireNonNull(gameList.getItemAnimator())).changeAnimationsEnabled = false;
+        ((CardItemAnimator) Objects.requireNonNull(gameList.getItemAnimator())).supportsChangeAnimations = false;
         view.findViewById(2131363490).setOnClickListener(this);
         Gson gson = new Gson();
         // A null or empty banner payload leaves bannerLayout hidden.

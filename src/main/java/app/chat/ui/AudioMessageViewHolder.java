@@ -27,7 +27,7 @@ import app.knowledgebase.ui.BlockTouchListener;
 import app.work.constraints.DownloadManager2;
 import callbacks.ActionCallbacks;
 import listeners.SeekTouchListener;
-import requests.ApiRequest;
+import network.ApiRequest;
 import text.StringUtils;
 import viewutils.ViewUtils;
 
@@ -118,7 +118,7 @@ public final class AudioMessageViewHolder extends MessageViewHolder {
     }
 
     @Override
-    public final MobilistenTextView getCaptionView() {
+    public final MobilistenTextView getMessageTextView() {
         return captionView;
     }
 
@@ -128,10 +128,10 @@ public final class AudioMessageViewHolder extends MessageViewHolder {
     }
 
     @Override
-    public final void setupStatus(Message message, boolean error, ImageView dateView) {
+    public final void applyStatus(Message message, boolean error, ImageView dateView) {
         if (shouldShowStatus()) {
             // The download icon is passed as the status view only when the message has no comment.
-            super.setupStatus(message, error, boundMessage.getComment() == null ? downloadIcon : null);
+            super.applyStatus(message, error, boundMessage.getComment() == null ? downloadIcon : null);
             if (Message.MessageStatus.isFailed(message.getStatus())) {
                 showFailedState();
             } else if (message.getStatus() == Message.MessageStatus.Uploading) {
@@ -141,7 +141,7 @@ public final class AudioMessageViewHolder extends MessageViewHolder {
     }
 
     @Override
-    public final void bindMessage(SalesIQChat chat, Message message) {
+    public final void bind(SalesIQChat chat, Message message) {
         View downloadIconView = this.downloadIcon;
         View rounder = this.contentContainer;
         ImageView thumbnail = this.thumbnailView;
@@ -155,7 +155,7 @@ public final class AudioMessageViewHolder extends MessageViewHolder {
         TextView fileNameView = this.durationText;
         SeekBar seekBar = this.progressBar;
 
-        super.bindMessage(chat, message);
+        super.bind(chat, message);
         this.message = message;
         this.chat = chat;
 
@@ -283,11 +283,11 @@ public final class AudioMessageViewHolder extends MessageViewHolder {
                     } else {
                         fileNameView.setText(message.getExtras().getMediaDurationText());
                     }
-                    AudioProgressUpdater progressUpdater = new AudioProgressUpdater(this, message);
+                    MediaProgressUpdater progressUpdater = new MediaProgressUpdater(this, message);
                     // Registers this holder as the updater for the key, replacing the one left by
                     // any earlier bind of the same file.
                     AudioProgressTracker.progressMap.put(fileName, progressUpdater);
-                    seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, fileName, message, dataPath));
+                    seekBar.setOnSeekBarChangeListener(new AudioSeekListener(this, fileName, message, dataPath));
                     type.setOnClickListener(null);
 
                     layout.setOnClickListener(new ButtonClickListener(0, this, fileName, message, dataPath));
@@ -298,7 +298,7 @@ public final class AudioMessageViewHolder extends MessageViewHolder {
                     String id = message.getId();
                     // While a download for this message id is running, a spinner is shown and taps
                     // are ignored. Otherwise the download icon starts one.
-                    if (downloadManager.downloadingIds.contains(id)) {
+                    if (downloadManager.getControllers().contains(id)) {
                         type.setVisibility(View.VISIBLE);
                         playIconContainer.setVisibility(View.GONE);
                         if (isOutgoing()) {

@@ -1,12 +1,13 @@
 package app.chat.ui
 
 import android.view.View
+import app.knowledgebase.ResourceItem
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.chat3.ThemeUtils
 import com.zoho.livechat.android.modules.common.ui.views.MobilistenTextView
-import extensions.applyBackground
+import extensions.setRoundedBackground
 import fonts.FontManager
 
 /**
@@ -14,7 +15,7 @@ import fonts.FontManager
  */
 internal class ChatItemViewHolder(
     itemView: View,
-    val clickListener: (ChatStream) -> Unit,
+    val clickListener: (ResourceItem) -> Unit,
 ) : RecyclerView.ViewHolder(itemView) {
     val avatarView: ImageView = itemView.findViewById(2131365266)
     val titleView: MobilistenTextView = itemView.findViewById(2131365350)
@@ -26,11 +27,11 @@ internal class ChatItemViewHolder(
     init {
         val container: ConstraintLayout = itemView.findViewById(2131365261)
         // The container background comes from a theme attribute, so it follows the current theme.
-        container.applyBackground(
-            ThemeUtils.getAttributeColor(container.context, 2130969885),
+        container.setRoundedBackground(
+            ThemeUtils.resolveColor(container.context, 2130969885),
         )
         // All three text views share the primary typeface.
-        FontManager.getInstance().primaryTypeface.run {
+        FontManager.getInstance().regular.run {
             timestampView.typeface = this
             titleView.typeface = this
             subtitleView.typeface = this

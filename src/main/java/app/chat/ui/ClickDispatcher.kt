@@ -4,11 +4,13 @@ import android.app.Dialog
 import android.view.View
 import android.widget.EditText
 import app.adapters2.TreeAdapter
-import app.knowledgebase.Department
+import callbacks.ActionCallbacks
+import chat.ui.ChatActionHandler
+import com.zoho.livechat.android.modules.common.domain.entities.Department
 import app.knowledgebase.ResourceItem
 import ui.casino.list.WorliMarketAdapter
 import app.events.MarketSelectedEvent
-import app.utils.DataStore
+import eventbus.DataStore
 import com.apps.project5.network.model.TreeViewData
 import com.apps.project5.network.model.peltavex.Worli3MarketData
 import com.zoho.livechat.android.modules.knowledgebase.domain.entities.SalesIQResource
@@ -28,7 +30,7 @@ class ClickDispatcher(
         when (type) {
             0 -> {
                 val viewHolder = target as DisplayCardViewHolder
-                viewHolder.clickHandler.onActionClick(argument as Message)
+                viewHolder.actionHandler.onMessageClicked(argument as Message)
             }
             1 -> {
                 val viewHolder = target as ImageViewHolder
@@ -36,13 +38,13 @@ class ClickDispatcher(
             }
             2 -> {
                 val viewHolder = target as ActionInputCardViewHolder
-                viewHolder.callback.onActionClick(argument as Message)
+                viewHolder.callback.onMessageClicked(argument as Message)
             }
             3 -> {
                 // The same string argument is passed as both the message text and the last text
                 // parameter.
-                val actionHost = target as MessageActionHost
-                (actionHost.chatActionListener as ChatActionHandler).sendWidgetMessage(
+                val actionHost = target as WidgetSelectViewHolder
+                (actionHost.chatActionListener as ChatActionHandler).sendMessage(
                     argument as String,
                     Message.MessageType.WidgetInputDropdown,
                     argument as String,
@@ -54,7 +56,7 @@ class ClickDispatcher(
                 val url = (argument as Message).meta?.displayCard?.linkInfo?.url
                 // The URL opens only when the holder has a link card view and the message carries
                 // a link URL.
-                if (viewHolder.linkCardView != null && url != null) {
+                if (viewHolder.cardContainer != null && url != null) {
                     LiveChatUtil.openUrl(LiveChatUtil.getString(url))
                 }
             }
@@ -63,7 +65,7 @@ class ClickDispatcher(
                 // For this type the argument is the action callback, not the message; the message
                 // comes from the view holder.
                 val actionHandler = argument as ActionCallbacks
-                (actionHandler as ChatActionHandler).onActionClick(viewHolder.message)
+                (actionHandler as ChatActionHandler).onMessageClicked(viewHolder.boundMessage)
             }
             6 -> {
                 val viewHolder = target as ChatItemViewHolder
@@ -90,10 +92,10 @@ class ClickDispatcher(
                 // feedback is fired.
                 if (adapter.selectedId != market.mid) {
                     adapter.selectedId = market.mid
-                    adapter.notifyDataChanged()
+                    adapter.d()
                     // The event is posted after the adapter refresh, so subscribers see the new
                     // selection already applied.
-                    DataStore.getInstance().post(
+                    DataStore.getDefault().post(
                         MarketSelectedEvent().also { it.marketType = market.mtype },
                     )
                     view.performHapticFeedback(1)

@@ -1,14 +1,14 @@
 package app.chat.ui;
 
+import app.chat.messages.MessageContentRenderer;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.TextView;
 
-import actions.ChatClickListener;
-import display.FontManager;
-import messages.MessageBinder;
+import app.deposit.ClickActionDispatcher;
+import fonts.FontManager;
 import app.chat3.ThemeUtils;
 
 import com.zoho.livechat.android.models.SalesIQChat;
@@ -48,7 +48,7 @@ public final class FeedbackCardHolder extends MessageViewHolder {
                 ratingMessage = message.getAttachment().getRatingMessage();
             }
 
-            ratingText.setOnClickListener(new ChatClickListener(24, this, chat));
+            ratingText.setOnClickListener(new ClickActionDispatcher(24, this, chat));
 
             int rDrawable = 0;
             // Only ratings 1 to 3 map to a drawable; any other value leaves rDrawable at 0 and no
@@ -84,8 +84,8 @@ public final class FeedbackCardHolder extends MessageViewHolder {
                         // Eight values, one x/y radius pair per corner, so all four corners get
                         // the same 20dp curve.
                         drawable.setCornerRadii(new float[]{radius, radius, radius, radius, radius, radius, radius, radius});
-                        drawable.setColor(ThemeUtils.getColor(context, 2130969981));
-                        drawable.setStroke(FontManager.dpToPx(0.67F), ThemeUtils.getColor(context, 2130970063));
+                        drawable.setColor(ThemeUtils.resolveColor(context, 2130969981));
+                        drawable.setStroke(FontManager.dpToPx(0.67F), ThemeUtils.resolveColor(context, 2130970063));
                         container.setBackground(drawable);
                     }
                 }
@@ -102,14 +102,14 @@ public final class FeedbackCardHolder extends MessageViewHolder {
                 }
             }
 
-            MessageBinder.setMessageText(getMessageTextView(), responseText, message, isOutgoing());
+            MessageContentRenderer.renderText(getMessageTextView(), responseText, message, isOutgoing());
 
             // The feedback time is used when present; otherwise the message's own client time is
             // shown.
             if (message.getAttachment() != null && message.getAttachment().getFeedbackTime() != null) {
-                getTimeTextView().setText(com.bumptech.glide.d_2.j(message.getAttachment().getFeedbackTime()));
+                getTimeView().setText(com.bumptech.glide.d_2.j(message.getAttachment().getFeedbackTime()));
             } else {
-                getTimeTextView().setText(message.getFormattedClientTime());
+                getTimeView().setText(message.getFormattedClientTime());
             }
         }
     }

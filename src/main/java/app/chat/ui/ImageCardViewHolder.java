@@ -1,10 +1,10 @@
 package app.chat.ui;
 
+import app.chat.messages.MessageContentRenderer;
 import android.view.View;
 import android.widget.ImageView;
 
 import image.ImageLoader;
-import messages.MessageBinder;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
@@ -23,9 +23,9 @@ public final class ImageCardViewHolder extends BaseMessageView {
         // row last showed.
         if (cardValue != null) {
             ImageLoader.load(this.imageView, cardValue.getImage(), 10.0f);
-            MessageBinder.bindMessageTextSimple(getMessageTextView(), message.getContent(), message, isSameSender());
+            MessageContentRenderer.renderText(getMessageTextView(), message.getContent(), message, isSameSender());
             getTimeView().setText(message.getFormattedClientTime());
-            setMessageTime(message);
+            bindFooter(message, false, getTimeView());
         }
     }
 
@@ -33,8 +33,8 @@ public final class ImageCardViewHolder extends BaseMessageView {
      * Null when the meta, its card data or the value is missing.
      */
     public final Message.Meta.CardData.Value getCardValue() {
-        if (this.currentMessage.getMeta() != null && this.currentMessage.getMeta().getCardData() != null && this.currentMessage.getMeta().getCardData().getValue() != null) {
-            return this.currentMessage.getMeta().getCardData().getValue();
+        if (this.boundMessage.getMeta() != null && this.boundMessage.getMeta().getCardData() != null && this.boundMessage.getMeta().getCardData().getValue() != null) {
+            return this.boundMessage.getMeta().getCardData().getValue();
         }
         return null;
     }

@@ -171,6 +171,64 @@ public final class LiveChatUtil {
             listener.invoke(event, first, second);
         }
     }
+    /** Where the pre-chat form of the current conversation stands: 0 not begun, 1 started, 2 completed. */
+    private static volatile int formContextState;
+
+    public static void setFormContextStarted() {
+        formContextState = 1;
+    }
+
+    public static void setFormContextCompleted() {
+        formContextState = 2;
+    }
+
+    public static boolean isFormContextCompleted() {
+        return formContextState == 2;
+    }
+
+    public static boolean isFormContextStarted() {
+        return formContextState == 1;
+    }
+
+    /** Whether the name is missing or one the chat made up for an anonymous visitor ("Visitor 1234"). */
+    public static boolean isAnnonVisitorbyName(String name) {
+        return name == null || name.trim().isEmpty() || name.matches("Visitor\\s*\\d*");
+    }
+
+    /** The chat as the SDK hands it to the app's callbacks. */
+    public static visitors.VisitorChat getVisitorChatObject(SalesIQChat chat) {
+        return new visitors.VisitorChat(chat.getChid(), chat.getConvID(), chat.getVisitorid(), chat.getDepartmentName(),
+                chat.getAttenderName(), chat.getAttenderEmail(), chat.getAttenderid(), chat.getQuestion(), chat.getStatus(),
+                chat.getLastmsgtime());
+    }
+
+    /** Whether the chat's live connection can be opened: the SDK has its application and the device is online. */
+    public static boolean canConnectToWMS() {
+        android.app.Application application = com.zoho.livechat.android.provider.MobilistenInitProvider.application();
+        if (application == null) {
+            return false;
+        }
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /** The chat id of the stored chat of this conversation (visitor) id, or null. */
+    public static String getChatidfromVisitorID(String visitorId) {
+        SalesIQChat chat = visitorId == null ? null : findChat("VISITORID = ?", visitorId);
+        return chat == null ? null : chat.getChid();
+    }
+
+    /** The app visitor's unique id, as stored when the SDK was set up. */
+    public static String getAVUID() {
+        return preferences.PreferencesUtil.getString(preferencekeys.PreferenceKey.AVUID, null);
+    }
+
+    /** The chat visitor's unique id, as stored when the SDK was set up. */
+    public static String getCVUID() {
+        return preferences.PreferencesUtil.getString(preferencekeys.PreferenceKey.CVUID, null);
+    }
+
     /** The stored chat with this chat id, or null. */
     public static SalesIQChat getChat(String chid) {
         return chid == null ? null : findChat("CHATID = ?", chid);
@@ -237,6 +295,7 @@ public final class LiveChatUtil {
             chat.setQueueStartTime(number(cursor, "QUEUE_START_TIME"));
             chat.setQueueEndTime(number(cursor, "QUEUE_END_TIME"));
             chat.setQueuePosition((int) number(cursor, "QUEUE_POSITION"));
+            chat.setUnreadCount((int) number(cursor, "UNREAD_COUNT"));
             return chat;
         }
     }
@@ -248,5 +307,99 @@ public final class LiveChatUtil {
     private static long number(Cursor cursor, String column) {
         int index = cursor.getColumnIndexOrThrow(column);
         return cursor.isNull(index) ? 0L : cursor.getLong(index);
+    }
+
+    /** Tells listener about event ("opened", "closed", "attended", "missed" or "reopened") of chat. */
+    public static void d(SalesIQChat chat, String event, com.zoho.livechat.android.listeners.SalesIQChatListener listener) {
+        if (listener == null) {
+            return;
+        }
+        switch (event) {
+            case "opened":
+                listener.handleChatOpened(chat);
+                break;
+            case "closed":
+                listener.handleChatClosed(chat);
+                break;
+            case "attended":
+                listener.handleChatAttended(chat);
+                break;
+            case "missed":
+                listener.handleChatMissed(chat);
+                break;
+            case "reopened":
+                listener.handleChatReOpened(chat);
+                break;
+            default:
+                break;
+        }
+    }
+    /** The portal's screen name the visitor API paths start with, as stored with the app key; empty when none is stored. */
+    public static String getScreenName() {
+        Context context = ActivityThread.currentApplication();
+        if (context == null) {
+            return "";
+        }
+        return context.getSharedPreferences("siq_session", Context.MODE_PRIVATE).getString("screenname", "");
+    }
+
+    /** What the chat answers a feedback rating of rating (1 to 3) with. */
+    public static String getRatingResponse(Context context, int rating) {
+        return context.getString(com.apps.project5.R.string.siq_feedback_rating_response, rating);
+    }
+
+    /** What the chat answers written feedback with. */
+    public static String getFeedbackResponse(SalesIQChat chat, Context context) {
+        return context.getString(com.apps.project5.R.string.siq_feedback_response);
+    }
+
+    /** What the chat says when the visitor closes feedback without rating. */
+    public static String getThankingResponse(SalesIQChat chat, Context context) {
+        return context.getString(com.apps.project5.R.string.siq_feedback_thanking_response);
+    }
+
+    /** Gives view the theme's ripple as its foreground, so taps on it show. */
+    public static void applySelectableItemBackground(View view) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (view.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, value, true)) {
+            view.setForeground(view.getContext().getDrawable(value.resourceId));
+        }
+    }
+
+    /** Closes dialog after hiding the keyboard that editText opened; view is the tapped button. */
+    public static void e(android.widget.EditText editText, android.app.Dialog dialog, View view) {
+        hideKeyboard(editText);
+        dialog.dismiss();
+    }
+
+    /** text with every card-number-like run of 13 to 19 digits masked, all but its last four digits shown as '*'. */
+    public static String getMaskedMessage(String text) {
+        if (text == null) {
+            return null;
+        }
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("\\b(?:\\d[ -]?){12,18}\\d\\b").matcher(text);
+        StringBuffer masked = new StringBuffer();
+        while (matcher.find()) {
+            String number = matcher.group();
+            int digits = number.replaceAll("\\D", "").length();
+            StringBuilder replaced = new StringBuilder();
+            int seen = 0;
+            for (char c : number.toCharArray()) {
+                if (Character.isDigit(c)) {
+                    seen++;
+                    replaced.append(seen <= digits - 4 ? '*' : c);
+                } else {
+                    replaced.append(c);
+                }
+            }
+            matcher.appendReplacement(masked, java.util.regex.Matcher.quoteReplacement(replaced.toString()));
+        }
+        matcher.appendTail(masked);
+        return masked.toString();
+    }
+
+    /** True while activity is neither finishing nor destroyed, so its views may still be updated. */
+    public static boolean isActivityLive(Activity activity) {
+        return activity != null && !activity.isFinishing() && !activity.isDestroyed();
     }
 }

@@ -87,6 +87,16 @@ public class FirstApplication extends Application {
         return ApiClient.baseUrl() + "signalr/";
     }
 
+    /** The LiveChat licence of the first brand domain, from the resources this machine points. */
+    public static String DuraBetLiveChatLicence() {
+        return instance.getString(com.apps.project5.R.string.livechat_licence_brand_one);
+    }
+
+    /** The LiveChat licence of the second brand domain. */
+    public static String MgLionLiveChatLicence() {
+        return instance.getString(com.apps.project5.R.string.livechat_licence_brand_two);
+    }
+
     /** A new socket.io client of the given URL, on the shared HTTP client; not yet connected. */
     public app.socket.SocketClient connectSocket(String url) {
         ApiClient.initHttpClient(this);

@@ -7,7 +7,8 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * A ViewPager as tall as its tallest page, so it can sit inside a scrolling screen.
+ * A pager inside a scrolling page: it is as tall as its tallest page rather than filling the
+ * screen.
  */
 public class WrapHeightViewPager extends ViewPager {
 

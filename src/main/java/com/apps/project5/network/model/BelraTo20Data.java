@@ -43,6 +43,10 @@ public class BelraTo20Data extends BaseResponse implements Serializable {
         @Expose
         public String card;
 
+        @SerializedName("bet")
+        @Expose
+        public String bet;
+
         @SerializedName("remark")
         @Expose
         public String remark;
@@ -122,6 +126,10 @@ public class BelraTo20Data extends BaseResponse implements Serializable {
             @Expose
             public int lbhav;
 
+            @SerializedName("visible")
+            @Expose
+            public int visible;
+
             @SerializedName("ucard")
             @Expose
             public String ucard;
@@ -152,7 +160,11 @@ public class BelraTo20Data extends BaseResponse implements Serializable {
 
             @SerializedName("tabName")
             @Expose
-            public boolean tabName;
+            public String tabName;
+
+            @SerializedName("sort")
+            @Expose
+            public int sort;
 
             @SerializedName("minK")
             @Expose

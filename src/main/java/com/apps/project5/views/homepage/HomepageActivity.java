@@ -55,7 +55,7 @@ import com.squareup.wire.n_2;
 import eventbus.DataStore;
 import eventbus.Subscribe;
 
-import presenters.DemoLoginObserver;
+import app.login.SecondaryLoginObserver;
 import app.highlights2.HighlightPresenter;
 import presenters.ResponseObserver;
 
@@ -82,7 +82,7 @@ import viewcompat.ViewCompatHelper;
 import app.adapters3.PaymentAdapter;
 import app.adapters3.TopTenAdapter;
 
-import transitions.SlideTransition;
+import app.transition.SlideTransition;
 
 import Xc.h_2;
 import app.mainthread.TaskScheduler;
@@ -103,22 +103,22 @@ import app.registration.SignUpFragment;
 
 import app.events.GameSelectionEvent;
 
-import pip.PipParams;
+import app.pip.PipParams;
 
-import listeners.DrawerStateListener;
+import ui.DrawerStateListener;
 import listeners.PageChangeListener;
 
-import banners.BannerPagerAdapter;
+import app.adapters.BannerPagerAdapter;
 
 import media.LogSink;
 
 import com.google.android.material.tabs.TabLayout;
 
-import prefs.ThemePreferences;
+import app.prefs.ThemePreferences;
 
 import text.StringUtils;
 
-import links.LinkOpener;
+import app.links.LinkOpener;
 
 import app.highlights.ResponseDispatcher;
 
@@ -292,7 +292,7 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
                     CompositeDisposable disposables = presenter.disposable;
                     h_2 demoTask = apiService.login(params).d(BackgroundSchedulers.IO);
                     TaskScheduler mainThread = UiSchedulers.mainThread();
-                    DemoLoginObserver demoObserver = new DemoLoginObserver(presenter, applicationContext);
+                    SecondaryLoginObserver demoObserver = new SecondaryLoginObserver(presenter, applicationContext);
                     // A NullPointerException is rethrown unchanged. Any other failure is wrapped
                     // as a NullPointerException, so callers only ever see that type.
                     try {

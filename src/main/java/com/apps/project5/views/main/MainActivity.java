@@ -63,8 +63,8 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 
-import app.eventbus.DataStore;
-import app.eventbus.Subscribe;
+import eventbus.DataStore;
+import eventbus.Subscribe;
 
 import app.highlights2.HighlightPresenter;
 
@@ -121,16 +121,15 @@ import app.account.AccountStatementFragment;
 
 import app.fantasy.home.FantasyHomeFragment;
 
-import app.anim.CardItemAnimator;
+import g2.CardItemAnimator;
 
-import app.tabs.TabEntry;
 import app.tabs.TabSelectionListener;
 
 import app.text.StringUtils;
 
 import app.links.LinkOpener;
 
-import app.detail.PipParams;
+import app.pip.PipParams;
 
 import app.prefs.ThemePreferences;
 
@@ -208,7 +207,7 @@ public class MainActivity extends BaseThemeActivity
                 break;
             // The tag type tells the two tree depths apart. gmid is parsed with Integer.parseInt,
             // so a non-numeric gmid throws NumberFormatException here.
-            case R.id.right_arrow_view:
+            case R.id.child_adapter_container:
                 if (v.getTag() instanceof TreeViewData.Data.TreeCategory.Child.Child_) {
                     TreeViewData.Data.TreeCategory.Child.Child_ child = (TreeViewData.Data.TreeCategory.Child.Child_) v.getTag();
                     if (child != null) {
@@ -226,11 +225,11 @@ public class MainActivity extends BaseThemeActivity
             // A TreeCategory row only changes the selected position and refreshes the tree. A
             // TreeGroup row clears the search, loads the group's children into searchResults, and
             // switches from the main panel to the secondary panel.
-            case R.id.textViewWithIcon:
+            case R.id.theme_adapter_container:
                 if (v.getTag() instanceof TreeViewData.Data.TreeCategory) {
                     TreeViewData.Data.TreeCategory child = (TreeViewData.Data.TreeCategory) v.getTag();
                     if (child != null) {
-                        treeAdapter.selectedPosition = child.getIPosition();
+                        treeAdapter.expandedPosition = child.getIPosition();
                         treeAdapter.d();
                     }
                 } else if (v.getTag() instanceof TreeViewData.Data.TreeGroup) {
@@ -363,7 +362,7 @@ public class MainActivity extends BaseThemeActivity
                 new ArrayList<>(
                         Arrays.asList(getResources().getStringArray(R.array.headers)));
         for (int i = 0; i < tabArrayList.size(); i++) {
-            TabEntry tab = tabLayout.j();
+            TabLayout.Tab tab = tabLayout.j();
             tab.setText(tabArrayList.get(i));
             tabLayout.b(tab);
         }
@@ -670,7 +669,7 @@ public class MainActivity extends BaseThemeActivity
             Context applicationContext = getApplicationContext();
             ApiService apiService = ApiClient.getClient(applicationContext).b(ApiService.class);
             HashMap<String, Object> params = new HashMap<>();
-            CompositeDisposable disposables = presenter.disposables;
+            CompositeDisposable disposables = presenter.disposable;
             h_2 call = apiService.fetchFraudNoticeCount(params).d(BackgroundSchedulers.IO);
             TaskScheduler mainThread = UiSchedulers.mainThread();
             TypedResponseObserver observer = new TypedResponseObserver(presenter, 0);
@@ -777,7 +776,7 @@ public class MainActivity extends BaseThemeActivity
             params.put("currency", currency);
             params.put("company", applicationContext.getResources().getString(R.string.company_id));
             params.put("isloggedin", com.bumptech.glide.c_2.z() != null ? "1" : "0");
-            CompositeDisposable disposables = presenter.disposables;
+            CompositeDisposable disposables = presenter.disposable;
             h_2 call = apiService.fetchWelcomeBanner("banners", params).d(BackgroundSchedulers.IO);
             TaskScheduler mainThread = UiSchedulers.mainThread();
             TypedResponseObserver observer = new TypedResponseObserver(presenter, 1);
@@ -882,12 +881,12 @@ public class MainActivity extends BaseThemeActivity
     public final void onResume() {
         super.onResume();
         HighlightPresenter presenter = homeViewModel;
-        presenter.disposables = new CompositeDisposable(0);
-        presenter.attach(getApplicationContext(), this);
+        presenter.disposable = new CompositeDisposable(0);
+        presenter.loadTheme(getApplicationContext(), this);
         Context applicationContext = getApplicationContext();
         ApiService apiService = ApiClient.getClient(applicationContext).b(ApiService.class);
         HashMap<String, Object> params = new HashMap<>();
-        CompositeDisposable disposables = presenter.disposables;
+        CompositeDisposable disposables = presenter.disposable;
         h_2 call = apiService.fetchTreeData(params).d(BackgroundSchedulers.IO);
         TaskScheduler mainThread = UiSchedulers.mainThread();
         TypedResponseObserver observer = new TypedResponseObserver(presenter, 4);
@@ -1043,7 +1042,7 @@ public class MainActivity extends BaseThemeActivity
     @Override
     public final void onNetworkConnectionChanged(boolean isConnected) {
         if (isConnected) {
-            homeViewModel.disposables = new CompositeDisposable(0);
+            homeViewModel.disposable = new CompositeDisposable(0);
         } else {
             homeViewModel.release();
             startActivity(

@@ -3,7 +3,7 @@ package com.apps.project5.views.peltavex.teen;
 import app.databinding.BelraToBookBinding;
 import app.databinding.TeenTestBinding;
 
-import viewmodel.CasinoViewModel;
+import app.casino2.CasinoViewModel;
 
 import app.base2.BaseLoadingFragment;
 
@@ -13,13 +13,13 @@ import app.casino.ui6.WebContentFragment;
 
 import app.casino.video.ResponseDispatcher;
 
-import watchers.ChipTextWatcher;
+import app.watcher.ChipTextWatcher;
 
 import app.peltavex.adapters.TeenSubAdapter;
 
 import layout.ConstraintLayoutParams;
 
-import recycler.CardItemAnimator;
+import g2.CardItemAnimator;
 
 import app.util2.AppHelper;
 
@@ -153,7 +153,7 @@ public class TeenTestFragment extends BaseLoadingFragment implements View.OnClic
 
             case R.id.back:
                 WebContentFragment dialogFragment = new WebContentFragment(gameId);
-                dialogFragment.x0(r(), dialogFragment.TAG);
+                dialogFragment.x0(r(), dialogFragment.getTag());
                 break;
 
             case R.id.teen_patti_book:
