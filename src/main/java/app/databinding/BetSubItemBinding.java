@@ -383,4 +383,34 @@ public final class BetSubItemBinding extends BetItemBaseBinding implements Index
     }
   }
 
+
+  /** The view model the row's bets go to. */
+  public Object viewModel;
+
+  public void setSub(BelraTo20Data.Data.Sub sub) {
+    this.subItem = sub;
+    synchronized (this) {
+      dirtyFlags |= 1L;
+    }
+    z();
+    c0();
+  }
+
+  public void setFancyList(List fancyList) {
+    this.amounts = fancyList;
+    synchronized (this) {
+      dirtyFlags |= 2L;
+    }
+    z();
+    c0();
+  }
+
+  public void setViewModel(Object viewModel) {
+    this.viewModel = viewModel;
+    synchronized (this) {
+      dirtyFlags |= 4L;
+    }
+    z();
+    c0();
+  }
 }

@@ -106,10 +106,10 @@ public final class SubMarketAdapter extends J_2 {
         binding.setViewModel(clickHandler);
 
         if (item.showHeader) {
-            holder.binding.labelText.setVisibility(View.VISIBLE);
-            holder.binding.labelText.setText(item.header);
+            holder.binding.headerText.setVisibility(View.VISIBLE);
+            holder.binding.headerText.setText(item.header);
         } else {
-            holder.binding.labelText.setVisibility(View.GONE);
+            holder.binding.headerText.setVisibility(View.GONE);
         }
     }
 
@@ -178,7 +178,7 @@ public final class SubMarketAdapter extends J_2 {
 
         // A null or 0.0 back rate shows the placeholder text in gray and hides the profit value.
         boolean validBack = sub.b != null && sub.b != 0.0;
-        rateText.setText(validBack ? sub.getB() : layout.getContext().getString(R.string.no_text));
+        rateText.setText(validBack ? String.valueOf(sub.getB()) : layout.getContext().getString(R.string.no_text));
         rateText.setTextColor(layout.getContext().getColor(validBack ? R.color.backColor : R.color.gray));
         profitText.setVisibility(validBack ? View.VISIBLE : View.GONE);
 
@@ -201,7 +201,7 @@ public final class SubMarketAdapter extends J_2 {
     public void notifyBookUpdate() {
         if (!items.isEmpty()) {
             // Range change over all rows with the book payload
-            a_4.d(0, items.size(), "book_update");
+            notifyItemRangeChanged(0, items.size(), "book_update");
         }
     }
 

@@ -8,7 +8,7 @@ public final class TabBindingViewHolder extends BaseViewHolder {
     public final BetItemBaseBinding binding;
 
     public TabBindingViewHolder(BetItemBaseBinding binding) {
-        super(binding.rootView);
+        super(binding.i);
         this.binding = binding;
     }
 }
