@@ -24,7 +24,7 @@ import app.util2.AppHelper;
 
 import com.apps.project5.network.model.BelraTo20Data;
 
-import res.ThreadLocalHolder;
+import fonts.ThreadLocalHolder;
 
 import java.util.Observable;
 

@@ -26,7 +26,7 @@ import chat.ui.MultiModeRunnable;
 
 import com.apps.project5.network.model.BelraTo20Data;
 
-import res.ThreadLocalHolder;
+import fonts.ThreadLocalHolder;
 
 import java.util.Observable;
 
