@@ -5,6 +5,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Gson model of the "kbcuserbook" reply.
@@ -12,7 +13,7 @@ import java.io.Serializable;
 public class KBCBookData extends BaseResponse implements Serializable {
     @SerializedName("data")
     @Expose
-    public Data data;
+    public List<Data> data;
 
     public static class Data implements Serializable {
         @SerializedName("bhav")
