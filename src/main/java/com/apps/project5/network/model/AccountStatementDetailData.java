@@ -51,6 +51,10 @@ public class AccountStatementDetailData extends BaseResponse implements Serializ
             @Expose
             public String gtype;
 
+            @SerializedName("mtime")
+            @Expose
+            public String mtime;
+
             @SerializedName("rdesc")
             @Expose
             public String rdesc;
@@ -213,7 +217,7 @@ public class AccountStatementDetailData extends BaseResponse implements Serializ
         public static class T2_2 implements Serializable {
             @SerializedName("position")
             @Expose
-            public String position;
+            public Integer position;
         }
     }
 }

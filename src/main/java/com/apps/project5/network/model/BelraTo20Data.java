@@ -19,6 +19,11 @@ public class BelraTo20Data extends BaseResponse implements Serializable {
         @Expose
         public List<Sub> sub;
 
+        /** The shoe count as "remaining|total", for tables that deal from a shoe. */
+        @SerializedName("rdesc")
+        @Expose
+        public String rdesc;
+
         @SerializedName("mid")
         @Expose
         public String mid;
@@ -57,7 +62,7 @@ public class BelraTo20Data extends BaseResponse implements Serializable {
 
         @SerializedName("csum")
         @Expose
-        public String csum;
+        public Integer csum;
 
         public static class Child implements Serializable {
             @SerializedName("l")
