@@ -389,17 +389,17 @@ class TaskDispatcher : Runnable {
                                     // Input cards whose type is null or unrecognised are skipped
                                     // and leave noFieldsShown unchanged.
                                     val type = formMessage.meta!!.inputCard!!.type ?: continue
-                                    if (type == Form.Message.Meta.InputCard.a_2.VisitorName) {
+                                    if (type == Form.Message.Meta.InputCard.Type.VisitorName) {
                                         presenter.nameMessage = formMessage
                                         fields.add(Pair(BetInputPresenter.FieldType.Name, formMessage))
-                                    } else if (type == Form.Message.Meta.InputCard.a_2.VisitorEmail) {
+                                    } else if (type == Form.Message.Meta.InputCard.Type.VisitorEmail) {
                                         presenter.emailMessage = formMessage
                                         fields.add(Pair(BetInputPresenter.FieldType.Email, formMessage))
-                                    } else if (type == Form.Message.Meta.InputCard.a_2.VisitorPhone) {
+                                    } else if (type == Form.Message.Meta.InputCard.Type.VisitorPhone) {
                                         presenter.phoneMessage = formMessage
                                         fields.add(Pair(BetInputPresenter.FieldType.Phone, formMessage))
                                     } else {
-                                        if (type != Form.Message.Meta.InputCard.a_2.Campaign) {
+                                        if (type != Form.Message.Meta.InputCard.Type.Campaign) {
                                             continue
                                         }
                                         val fieldType = BetInputPresenter.FieldType.Campaign
@@ -505,10 +505,10 @@ class TaskDispatcher : Runnable {
                 val dispatchHolder = first as DispatchHolder
                 val callback = second as ResponseCallback
                 val response = third as HttpResponse
-                val call = dispatchHolder.call as HttpCall
+                val call = dispatchHolder.owner as HttpCall
                 // A call cancelled after its response arrived is reported as a failure with
                 // IOException("Canceled"), not as a response.
-                if (call.state.isCanceled()) {
+                if (call.isCanceled()) {
                     callback.onFailure(call, IOException("Canceled"))
                 } else {
                     callback.onResponse(call, response)
@@ -518,7 +518,7 @@ class TaskDispatcher : Runnable {
                 val dispatchHolder = first as DispatchHolder
                 val callback = second as ResponseCallback
                 val throwable = third as Throwable
-                callback.onFailure(dispatchHolder.call as HttpCall, throwable)
+                callback.onFailure(dispatchHolder.owner as HttpCall, throwable)
             }
             17 -> {
                 val dialog = first as MediaPreviewFragment
