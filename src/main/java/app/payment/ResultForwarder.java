@@ -1,7 +1,7 @@
 package app.payment;
 
 import app.observer.ResultCallback;
-import app.response.ErrorBody;
+import retrofit2.Response;
 
 /**
  * Unwraps an ErrorBody and passes only its body field to the repository's observers.
@@ -15,7 +15,7 @@ public final class ResultForwarder extends ResultCallback {
 
   @Override public final void onSuccess(Object result) {
     // Observers receive body, not the wrapper. When body is null, a null is what gets notified.
-    r.notifyObservers(((ErrorBody) result).body);
+    r.notifyObservers(((Response) result).body());
   }
 
   @Override public final void onError(Throwable e) {
