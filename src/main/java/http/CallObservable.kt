@@ -6,4 +6,4 @@ import app.data.DataSource
  * The observable a request is adapted to: the reply body, or the failure, of its call reaches
  * every observer.
  */
-class CallObservable(@JvmField val call: RequestCall) : DataSource()
+class CallObservable(@JvmField val call: RequestCall<Any?>) : DataSource()

@@ -1,4 +1,4 @@
 package http
 
 /** A request a stream adapter subscribes to; it is enqueued once. */
-typealias RequestCall = retrofit2.Call<Any?>
+typealias RequestCall<T> = retrofit2.Call<T>

@@ -23,7 +23,7 @@ import app.game.ui2.GameUpdateTask
 import app.game.ui2.BelraToGameFragment
 import app.game.ui3.GameDetailFragment
 import app.report.StatementReportFragment
-import app.belrato.BelraToBetFragment
+import casino.fragments.BelraToBetFragment
 import app.util2.AppHelper
 import app.databinding.DetailBindingImpl
 import callbacks.Callback
@@ -54,7 +54,7 @@ import java.util.Collections
 class ResponseHandler(
     @JvmField val kind: Int,
     @JvmField val target: Any
-) : z_2, Callback, StateListener, LogFilter {
+) : z_2<Any?>, Callback, StateListener, LogFilter {
 
     /**
      * Dispatches a response by kind: most kinds forward o to the UI thread through ResponseUiTask

@@ -269,7 +269,7 @@ class Dismissable(val kind: Int, var delegate: Any?) : ResponseCallback, ViewCom
      * The call is queued asynchronously and the observable is returned at once. Results reach it
      * later through the ResultHolder.
      */
-    override fun subscribeTo(v: RequestCall): Any = CallObservable(v).also {
+    override fun subscribeTo(v: RequestCall<Any?>): Any = CallObservable(v).also {
         v.enqueue(ResultHolder(11, it))
     }
 

@@ -1,0 +1,6 @@
+package listeners
+
+/** Told the new state of what it watches. */
+interface StateListener {
+    fun f(o: Any?)
+}

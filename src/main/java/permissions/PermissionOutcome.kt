@@ -1,0 +1,7 @@
+package permissions
+
+/** The user's answer to a permission request. */
+enum class PermissionOutcome {
+    GRANTED,
+    DENIED,
+}
