@@ -4,4 +4,8 @@ package tabs;
 import com.google.android.material.tabs.TabLayout;
 
 public interface TabSelectionCallback extends TabLayout.OnTabSelectedListener {
+    /** A tab picked again keeps its state. */
+    @Override
+    default void onTabReselected(TabLayout.Tab tab) {
+    }
 }

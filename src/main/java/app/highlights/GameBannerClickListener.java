@@ -29,7 +29,7 @@ public final class GameBannerClickListener implements ClickListener {
                     int eventTypeId = data.eid;
                     // gameId must be a decimal int string; a non-numeric value throws
                     // NumberFormatException from the click handler.
-                    long seriesId = Integer.parseInt(data.gameId);
+                    int seriesId = Integer.parseInt(data.gameId);
 
                     GameSelectionEvent event = new GameSelectionEvent(eventTypeId, seriesId);
                     fragment.eventBus.post(event);

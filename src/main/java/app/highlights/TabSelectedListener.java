@@ -38,7 +38,7 @@ public final class TabSelectedListener implements TabSelectionCallback {
         View view = tabAt == null ? null : tabAt.view;
         // Skips when the tab has no custom view or the fragment is no longer added, so h0() is not
         // called on a detached fragment.
-        if (view == null || !this.fragment.D()) {
+        if (view == null || !this.fragment.isAdded()) {
             return;
         }
 

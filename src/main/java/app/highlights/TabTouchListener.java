@@ -38,10 +38,10 @@ public final class TabTouchListener implements View.OnTouchListener {
         this.fragment.navigator.post(gameLaunchEvent);
 
         // Scroll back to and select the first tab
-        TabLayout.Tab tab = this.fragment.binding.tabLayout.i(0);
+        TabLayout.Tab tab = this.fragment.binding.sportTabs.i(0);
         Objects.requireNonNull(tab);
         int i2 = tab.position;
-        this.fragment.binding.tabLayout.n(i2, 0.0f, false, true, true);
+        this.fragment.binding.sportTabs.n(i2, 0.0f, false, true, true);
         tab.select();
         return true;
     }

@@ -252,7 +252,7 @@ public class TabLayout extends HorizontalScrollView {
         /** The view that shows the tab in the strip. */
         public final TabView view;
         public int position = -1;
-        private CharSequence text;
+        public CharSequence text;
         public View customView;
         /** The custom view (mCustomView), under its minified name. */
         public View e;
