@@ -12,12 +12,16 @@ import java.util.List;
 public class RulesData extends BaseResponse implements Serializable {
     @SerializedName("data")
     @Expose
-    public List<Data> data;
+    public List<Datum> data;
 
     public static class Datum implements Serializable {
         @SerializedName("lname")
         @Expose
         public String lname;
+
+        @SerializedName("slist")
+        @Expose
+        public List<SList> slist;
 
         public static class SList implements Serializable {
             @SerializedName("etname")
@@ -26,7 +30,7 @@ public class RulesData extends BaseResponse implements Serializable {
 
             @SerializedName("gametypelist")
             @Expose
-            public String gametypelist;
+            public List<GameTypeList> gametypelist;
 
             public int iPosition;
 
@@ -45,7 +49,7 @@ public class RulesData extends BaseResponse implements Serializable {
 
                 @SerializedName("rulelist")
                 @Expose
-                public String rulelist;
+                public List<RuleList> rulelist;
 
                 @SerializedName("iPosition")
                 @Expose
@@ -70,11 +74,5 @@ public class RulesData extends BaseResponse implements Serializable {
                 }
             }
         }
-    }
-
-    public static class Data implements Serializable {
-        @SerializedName("slist")
-        @Expose
-        public String slist;
     }
 }
