@@ -25,7 +25,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.skydoves.elasticviews.ElasticFloatingActionButton;
 
-import util.StringUtil;
+import util.StringUtils;
 
 /**
  * DataBinding implementation for the homepage layout with its header and drawer includes.
@@ -234,7 +234,7 @@ public final class HomepageBinding2 extends HomepageBinding {
             boolean twitterEmpty = (twitterLink != null && twitterLink.equalsIgnoreCase(""));
             // A null support number still yields a visible "24X7 Support: " label. What text
             // follows the label comes from StringUtil.concat.
-            supportText = StringUtil.concat("24X7 Support: ", supportNumber);
+            supportText = StringUtils.concat("24X7 Support: ", supportNumber);
             // 0 and 8 are View.VISIBLE and View.GONE.
             amlPolicyVisible = amlPolicy ? 0 : 8;
             boolean supportEmpty = (supportNumber != null && supportNumber.equalsIgnoreCase(""));
