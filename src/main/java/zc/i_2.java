@@ -72,4 +72,11 @@ public final class i_2 {
         }
         return "";
     }
+
+    /**
+     * The sport tab's subtitle as HTML: the sport's id, escaped.
+     */
+    public static String P(String eid) {
+        return android.text.TextUtils.htmlEncode(eid);
+    }
 }

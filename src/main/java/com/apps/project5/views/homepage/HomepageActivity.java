@@ -555,7 +555,7 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
         HashMap<String, Object> domainParams = new HashMap<>();
         domainParams.put("webdom", domainContext.getResources().getString(2132017161));
         CompositeDisposable domainDisposables = presenter.disposable;
-        h_2 domainTask = domainService.getDomainData(domainParams).d(ioScheduler);
+        h_2 domainTask = domainService.checkDomainExist(domainParams).d(ioScheduler);
         TaskScheduler domainMainThread = UiSchedulers.mainThread();
         ResponseObserver domainObserver = new ResponseObserver(presenter, 1);
         try {

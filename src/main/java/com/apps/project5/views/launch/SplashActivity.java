@@ -1,6 +1,5 @@
 package com.apps.project5.views.launch;
 
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
@@ -10,7 +9,6 @@ import androidx.databinding.DataBindingUtil;
 import com.apps.project5.R;
 import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.NetworkInfoData;
-import com.apps.project5.views.main.MainActivity;
 
 import java.util.Observable;
 
@@ -44,10 +42,12 @@ public class SplashActivity extends BaseThemeActivity {
             versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException ignored) {
         }
-        biometricPrompt = new BiometricPrompt(this, getMainExecutor(), new BiometricPrompt.AuthenticationCallback() {
+        // A stored session asks for the device lock first; the prompt's error (no sensor, or the
+        // user cancelled) closes the splash.
+        biometricPrompt = new BiometricPrompt(this, new BiometricPrompt.AuthenticationCallback() {
             @Override
-            public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
-                startActivity(new Intent(getApplicationContext(), MainActivity.class).setFlags(268468224));
+            public void t(int errorCode) {
+                finish();
             }
         });
         binding.statusText.setText("Checking your connection...");
