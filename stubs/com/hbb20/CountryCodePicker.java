@@ -9,6 +9,12 @@ import android.widget.TextView;
 public class CountryCodePicker extends TextView {
 
     private String countryCode = "91";
+    private OnCountryChangeListener countryChangeListener;
+
+    /** Told when the user picks another country. */
+    public interface OnCountryChangeListener {
+        void onCountrySelected();
+    }
 
     public CountryCodePicker(Context context) {
         this(context, null);
@@ -30,5 +36,12 @@ public class CountryCodePicker extends TextView {
     public void setCountryForPhoneCode(int code) {
         countryCode = String.valueOf(code);
         setText("+" + countryCode);
+        if (countryChangeListener != null) {
+            countryChangeListener.onCountrySelected();
+        }
+    }
+
+    public void setOnCountryChangeListener(OnCountryChangeListener listener) {
+        countryChangeListener = listener;
     }
 }

@@ -1,0 +1,62 @@
+// Stands in for R8-merged lambdas placed in the fragment library's package (minified androidx.fragment.app.e0_2): c picks the job, d is the object it acts on.
+package androidx.fragment.app;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.z_2;
+
+import com.hbb20.CountryCodePicker;
+
+import java.util.Observer;
+
+/**
+ * One lambda class for several fragments: as an observer it hands each value to its fragment's
+ * update, as a country listener it re-checks the registration phone number.
+ */
+public final class e0_2 implements z_2<Object>, CountryCodePicker.OnCountryChangeListener {
+    public final int c;
+    public final Object d;
+
+    public e0_2(int c, Object d) {
+        this.c = c;
+        this.d = d;
+    }
+
+    /** onChanged: a fragment's presenter published a value (reply, game data or error). */
+    @Override
+    public void x(Object value) {
+        switch (this.c) {
+            case 10:
+            case 11:
+            case 12:
+            case 15:
+            case 16:
+            case 17:
+            case 19:
+            case 20:
+            case 21:
+            case 23:
+            case 26:
+            case 28:
+            case 29:
+                // The target is a loading fragment; its update handles the presenter's values.
+                ((Observer) this.d).update(null, value);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** onCountrySelected: a new country changes the full number, so the phone field is re-checked. */
+    @Override
+    public void onCountrySelected() {
+        if (this.c == 4) {
+            View phone = ((u_2) this.d).i0().findViewById(com.apps.project5.R.id.phoneInput);
+            if (phone instanceof TextView) {
+                TextView field = (TextView) phone;
+                field.setText(field.getText());
+            }
+        }
+    }
+}
