@@ -2,6 +2,7 @@ package bindings;
 
 import android.view.View;
 
+import androidx.databinding.b_2;
 import androidx.databinding.g;
 import androidx.viewpager.widget.ViewPager;
 
@@ -22,5 +23,13 @@ public class FragmentSportsTabsBinding extends g {
         this.emptyView = root.findViewById(R.id.emptyView);
         this.tabLayout = root.findViewById(R.id.tabLayout);
         this.viewPager = root.findViewById(R.id.viewPager);
+    }
+
+    /** The views as the mapper finds them in layout fragment_highlight_child_horse. */
+    public FragmentSportsTabsBinding(b_2 bindingComponent, View root, View emptyView, TabLayout tabLayout, ViewPager viewPager) {
+        super(0, root, bindingComponent);
+        this.emptyView = emptyView;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
     }
 }

@@ -31,7 +31,7 @@ public class FragmentGoogleAuthBinding extends g {
     }
 
     public static FragmentGoogleAuthBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return DataBindingUtil.inflate(inflater, 2131558602, parent, attachToParent);
+        return DataBindingUtil.inflate(inflater, 2131558601, parent, attachToParent);
     }
 
     @Override

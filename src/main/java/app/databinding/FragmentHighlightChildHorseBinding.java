@@ -5,15 +5,17 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.b_2;
-import androidx.databinding.g;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
+import bindings.FragmentSportsTabsBinding;
+
 /**
- * Binding of layout fragment_highlight_child_horse: its views.
+ * Binding of layout fragment_highlight_child_horse: its views, which the racing tabs read as
+ * their empty view, tabs and pager.
  */
-public class FragmentHighlightChildHorseBinding extends g {
+public class FragmentHighlightChildHorseBinding extends FragmentSportsTabsBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -31,7 +33,7 @@ public class FragmentHighlightChildHorseBinding extends g {
     public long mDirtyFlags;
 
     public FragmentHighlightChildHorseBinding(b_2 bindingComponent, View root, LinearLayout layout, TabLayout layout1, ViewPager pager) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, layout, layout1, pager);
         this.layout = layout;
         this.layout1 = layout1;
         this.pager = pager;
