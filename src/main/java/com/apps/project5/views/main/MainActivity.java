@@ -117,7 +117,7 @@ import app.fantasy.ui.FantasyGamesFragment;
 import app.slots.SlotMainTabFragment;
 import app.slots.SlotListFragment;
 
-import app.report.AccountStatementFragment;
+import app.account.AccountStatementFragment;
 
 import app.fantasy.home.FantasyHomeFragment;
 
