@@ -446,7 +446,7 @@ public final class ResponseDispatcher implements Runnable {
             }
         }
         fragment.thirdCellText.setText(scoreBuilder.toString());
-        fragment.loadingOverlay.setText(scoreBuilder2.toString());
+        fragment.fourthCellText.setText(scoreBuilder2.toString());
         if (data.getSpnrunrate1() == null || data.getSpnrunrate1().equalsIgnoreCase("")) {
             fragment.seventhCellText.setText("");
         } else {
@@ -693,7 +693,7 @@ public final class ResponseDispatcher implements Runnable {
                         CasinoBookData.Data.Bet bet = iterator.next();
                         if (bet.pid.equals(pid)) {
                             iterator.remove();
-                            adapter.notifier.notifyItemRangeRemoved(index, 1);
+                            adapter.notifyItemRangeRemoved(index, 1);
                             if (adapter.bets.isEmpty()) {
                                 m_2 callback = adapter.actionCallback;
                                 if (callback != null) callback.r0(false, false, false);
