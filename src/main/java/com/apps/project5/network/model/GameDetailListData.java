@@ -220,7 +220,19 @@ public class GameDetailListData extends BaseResponse implements Serializable {
             public static class Odd implements Serializable {
                 @SerializedName("odds")
                 @Expose
-                public double odds;
+                public Double odds;
+
+                /** Whether the last refresh changed this price, and whether it went up. */
+                public boolean oddsChanged;
+                public boolean oddIncreased;
+
+                public void setOddsChanged(boolean oddsChanged) {
+                    this.oddsChanged = oddsChanged;
+                }
+
+                public void setOddIncreased(boolean oddIncreased) {
+                    this.oddIncreased = oddIncreased;
+                }
 
                 @SerializedName("gtype")
                 @Expose
