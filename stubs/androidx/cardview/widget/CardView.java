@@ -45,4 +45,15 @@ public class CardView extends FrameLayout {
         setElevation(elevation);
     }
 
+
+    /** The padding asked for by the app (content padding). */
+    public final android.graphics.Rect f = new android.graphics.Rect();
+
+    /** The extra insets the card's shadow takes around its content. */
+    public final android.graphics.Rect e = new android.graphics.Rect();
+
+    /** Sets the view's own padding, bypassing the card's content-padding bookkeeping. */
+    public static void a(CardView view, int left, int top, int right, int bottom) {
+        view.setPadding(left, top, right, bottom);
+    }
 }

@@ -100,8 +100,8 @@ public final class d_2 {
     }
 
     /** A logger tagged {@code tag} for {@code owner}, made on first use. */
-    public static Lazy<Logger> v(Object owner, String tag) {
-        return LazyKt.lazy(() -> Logger.getLogger(tag));
+    public static Lazy<logging.TaggedLogger> v(Object owner, String tag) {
+        return LazyKt.lazy(() -> new logging.TaggedLogger(tag, logging.Log2.validator, logging.Log2.logger));
     }
 
     /** The annotations of a Java field, resolved in context (an empty list for anything else). */

@@ -19,7 +19,7 @@ import handler.DataHandler
 import host.Host
 import http.ExecutorCall
 import http.HttpResponse
-import http.RequestCall
+import http.HttpCall
 import http.ResponseCallback
 import io.getstream.video.android.model.StreamCallId
 import java.io.File
@@ -102,7 +102,7 @@ class DispatchHolder : ResponseCallback, DataHandler, ClassFinder {
         return edges
     }
 
-    override fun notifyResult(call: RequestCall<*>, response: HttpResponse) =
+    override fun onResponse(call: HttpCall, response: HttpResponse) =
         (owner as ExecutorCall).callbackExecutor.execute(TaskDispatcher(this, state as ResponseCallback, response, 15))
 
     /** Collects the distinct resource classes registered for a data class and a target class. */
@@ -139,12 +139,12 @@ class DispatchHolder : ResponseCallback, DataHandler, ClassFinder {
      */
     fun notifyCall(i: Int, notification: Notification, callId: StreamCallId) {
         val value = (owner as CoroutineContexts).value as LogRecord
-        if (value.filter.isLoggable(
+        if (value.validator.isLoggable(
                 LogLevel.DEBUG,
                 value.tag
             )
         ) {
-            value.logger.log(
+            value.delegate.log(
                 LogLevel.DEBUG, value.tag,
                 "[notify] callId: " + callId.id + ", notificationId: " + i,
                 null
@@ -226,7 +226,7 @@ class DispatchHolder : ResponseCallback, DataHandler, ClassFinder {
         }
     }
 
-    override fun notifyError(call: RequestCall<*>, e: Throwable) =
+    override fun onFailure(call: HttpCall, e: Throwable) =
         (owner as ExecutorCall).callbackExecutor.execute(TaskDispatcher(this, state as ResponseCallback, e, 16))
 
     constructor(state: Any?, owner: Any?) {

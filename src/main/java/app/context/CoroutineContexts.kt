@@ -1,0 +1,4 @@
+package app.context
+
+/** A value made on first use, such as a class's tagged logger. */
+typealias CoroutineContexts = Lazy<*>

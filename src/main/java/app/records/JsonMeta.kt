@@ -1,0 +1,4 @@
+package app.records
+
+/** What a JSON record was read with: its name. */
+class JsonMeta(val name: String?)

@@ -1,0 +1,7 @@
+package call
+
+/** Holds the video client once it has been built; null before that. */
+object CallStoreHolder {
+    @JvmStatic
+    var instance: CallStore? = null
+}

@@ -1,0 +1,4 @@
+package logging
+
+/** The tagged logger a class makes for itself on first use. */
+typealias LogRecord = TaggedLogger

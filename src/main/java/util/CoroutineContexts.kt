@@ -1,0 +1,4 @@
+package util
+
+/** A value made on first use, such as a class's tagged logger. */
+typealias CoroutineContexts = Lazy<*>

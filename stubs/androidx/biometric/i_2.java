@@ -1,0 +1,13 @@
+// Stands in for an R8-merged androidx holder class (minified androidx.biometric.i_2): a kind and one value slot d.
+package androidx.biometric;
+
+/** Holds one value for the job its kind names; kind 24 is a custom-tab color setting. */
+public class i_2 {
+    public final int a;
+    public Object d;
+
+    public i_2(int kind, Object value) {
+        this.a = kind;
+        this.d = value instanceof Boolean ? null : value;
+    }
+}
