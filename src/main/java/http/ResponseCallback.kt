@@ -6,16 +6,25 @@ package http
  * notifyResult/notifyError; each pair hands on to the other.
  */
 interface ResponseCallback : retrofit2.Callback<Any?> {
-    fun onResponse(call: HttpCall, response: ServerResponse) = notifyResult(call, response)
+    fun onResponse(call: HttpCall, response: ServerResponse) {
+        notifyResult(call, response)
+    }
 
-    override fun onResponse(call: retrofit2.Call<Any?>, response: retrofit2.Response<Any?>) =
+    override fun onResponse(call: retrofit2.Call<Any?>, response: retrofit2.Response<Any?>) {
         onResponse(call, ServerResponse(response))
+    }
 
-    override fun onFailure(call: HttpCall, e: Throwable) = notifyError(call, e)
+    override fun onFailure(call: HttpCall, e: Throwable) {
+        notifyError(call, e)
+    }
 
     @Suppress("UNCHECKED_CAST")
-    fun notifyResult(call: RequestCall<*>, response: HttpResponse) = onResponse(call as HttpCall, response)
+    fun notifyResult(call: RequestCall<*>, response: HttpResponse) {
+        onResponse(call as HttpCall, response)
+    }
 
     @Suppress("UNCHECKED_CAST")
-    fun notifyError(call: RequestCall<*>, e: Throwable) = onFailure(call as HttpCall, e)
+    fun notifyError(call: RequestCall<*>, e: Throwable) {
+        onFailure(call as HttpCall, e)
+    }
 }
