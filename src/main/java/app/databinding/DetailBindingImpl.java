@@ -2,13 +2,20 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
-import androidx.databinding.g;
+import com.apps.project5.R;
+import com.apps.project5.helpers.custom_views.TickerCustomView;
+import com.apps.project5.network.model.CasinoBookData;
+
+import java.util.List;
 
 /**
  * Binding of layout fragment_lucky7: the variables cards, gameData, gameName, subs.
  */
-public class DetailBindingImpl extends g {
+public class DetailBindingImpl extends DetailBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -28,7 +35,7 @@ public class DetailBindingImpl extends g {
     }
 
     private DetailBindingImpl(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, root.findViewById(R.id.cardPanel), (ProgressBar) root.findViewById(R.id.timerBar), (TickerCustomView) root.findViewById(R.id.timerText), root.findViewById(R.id.remarkLayout), (TextView) root.findViewById(R.id.remarkText), (ImageView) root.findViewById(R.id.betsIcon), root.findViewById(R.id.togglePanel), root.findViewById(R.id.videoFrame), root.findViewById(R.id.streamView), root.findViewById(R.id.overlayView), root.findViewById(R.id.resultView));
         setRootTag(root);
         invalidateAll();
     }
@@ -55,6 +62,46 @@ public class DetailBindingImpl extends g {
         this.gameName = gameName;
         synchronized (this) {
             dirtyFlags |= 0x4L;
+        }
+        z();
+        c0();
+    }
+
+    @Override
+    public void setFancy(List<CasinoBookData.Data.Fancy> fancy) {
+        this.fancy = fancy;
+        synchronized (this) {
+            dirtyFlags |= 0x20L;
+        }
+        z();
+        c0();
+    }
+
+    @Override
+    public void setClickListener(View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+        synchronized (this) {
+            dirtyFlags |= 0x80L;
+        }
+        z();
+        c0();
+    }
+
+    @Override
+    public void setViewModel(Object viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x200L;
+        }
+        z();
+        c0();
+    }
+
+    @Override
+    public void setGameId(String gameId) {
+        this.gameId = gameId;
+        synchronized (this) {
+            dirtyFlags |= 0x400L;
         }
         z();
         c0();
