@@ -116,8 +116,8 @@ class ResultHandler(
                     AppHelper.updateTimerBar(
                         fragment.hostContext(),
                         belraToData,
-                        fragment.binding!!.timerLabel,
                         fragment.binding!!.timerBar,
+                        fragment.binding!!.timerLabel,
                     )
                     if (!belraToData.data.remark.equals(
                             "",
@@ -390,8 +390,8 @@ class ResultHandler(
                             AppHelper.updateTimerBar(
                                 betFragment.hostContext(),
                                 damanData,
-                                betFragment.binding!!.timerLabel,
                                 betFragment.binding!!.timerBar,
+                                betFragment.binding!!.timerLabel,
                             )
                             if (!damanData.data.remark.equals(
                                     "",

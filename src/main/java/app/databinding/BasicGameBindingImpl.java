@@ -2,14 +2,19 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
-import androidx.databinding.g;
+import com.apps.project5.R;
+import com.apps.project5.helpers.custom_views.TickerCustomView;
+import com.apps.project5.network.model.CasinoBookData;
 
 /**
  * Binding of layout fragment_dragon_tiger_oneday: the variables fragment, presenter, cards,
  * fancyMarkets, gameData, mainMarkets.
  */
-public class BasicGameBindingImpl extends g {
+public class BasicGameBindingImpl extends BasicGameBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -31,7 +36,7 @@ public class BasicGameBindingImpl extends g {
     }
 
     private BasicGameBindingImpl(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, root.findViewById(R.id.overlayView), (ProgressBar) root.findViewById(R.id.timerBar), (TickerCustomView) root.findViewById(R.id.timerLabel), root.findViewById(R.id.remarkLayout), (TextView) root.findViewById(R.id.remarkText), (ImageView) root.findViewById(R.id.bookIcon));
         setRootTag(root);
         invalidateAll();
     }
@@ -85,6 +90,26 @@ public class BasicGameBindingImpl extends g {
         this.mainMarkets = mainMarkets;
         synchronized (this) {
             dirtyFlags |= 0x20L;
+        }
+        z();
+        c0();
+    }
+
+    @Override
+    public void setBook(CasinoBookData book) {
+        this.book = book;
+        synchronized (this) {
+            dirtyFlags |= 0x80L;
+        }
+        z();
+        c0();
+    }
+
+    @Override
+    public void setGameName(Object gameName) {
+        this.gameName = gameName;
+        synchronized (this) {
+            dirtyFlags |= 0x100L;
         }
         z();
         c0();

@@ -2,14 +2,19 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
-import androidx.databinding.g;
+import com.apps.project5.R;
+import com.apps.project5.helpers.custom_views.TickerCustomView;
+import com.apps.project5.network.model.CasinoBookData;
 
 /**
  * Binding of layout fragment_dragon_tiger_2020: the variables fragment, presenter, cards, gameData,
  * gameName, markets.
  */
-public class FragmentDragonTiger2020Binding extends g {
+public class FragmentDragonTiger2020Binding extends DetailBinding2 {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -21,7 +26,6 @@ public class FragmentDragonTiger2020Binding extends g {
     public Object presenter;
     public Object cards;
     public Object gameData;
-    public Object gameName;
     public Object markets;
 
     public long dirtyFlags;
@@ -31,7 +35,7 @@ public class FragmentDragonTiger2020Binding extends g {
     }
 
     private FragmentDragonTiger2020Binding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, root.findViewById(R.id.overlayView), (ProgressBar) root.findViewById(R.id.timerBar), (TickerCustomView) root.findViewById(R.id.timerLabel), root.findViewById(R.id.remarkLayout), (TextView) root.findViewById(R.id.remarkText), (ImageView) root.findViewById(R.id.bookIcon));
         setRootTag(root);
         invalidateAll();
     }
@@ -72,6 +76,7 @@ public class FragmentDragonTiger2020Binding extends g {
         c0();
     }
 
+    @Override
     public void setGameName(Object gameName) {
         this.gameName = gameName;
         synchronized (this) {
@@ -85,6 +90,16 @@ public class FragmentDragonTiger2020Binding extends g {
         this.markets = markets;
         synchronized (this) {
             dirtyFlags |= 0x20L;
+        }
+        z();
+        c0();
+    }
+
+    @Override
+    public void setBook(CasinoBookData book) {
+        this.book = book;
+        synchronized (this) {
+            dirtyFlags |= 0x80L;
         }
         z();
         c0();
