@@ -60,14 +60,14 @@ class ResultHandler(
                     // Button entries are appended, so a second status-200 response adds to the
                     // list already held.
                     fragment.oddsItems.addAll(buttonData.data.t1)
-                    fragment.viewModel.loadGameData(fragment.hostContext(), fragment.gameId)
-                    fragment.viewModel.loadLastResults(fragment.hostContext(), fragment.gameId)
+                    fragment.viewModel.loadGameData(fragment.h0(), fragment.gameId)
+                    fragment.viewModel.loadLastResults(fragment.h0(), fragment.gameId)
                 }
             } else if (obj is BelraTo20Data) {
                 val belraToData = obj
                 if (belraToData.status == 200) {
                     fragment.viewModel.updateGameData(
-                        fragment.hostContext(),
+                        fragment.h0(),
                         belraToData,
                     )
                     // An empty card string skips the overlay and card update, but the timer,
@@ -114,7 +114,7 @@ class ResultHandler(
                         cardsBinding.requestRebind()
                     }
                     AppHelper.updateTimerBar(
-                        fragment.hostContext(),
+                        fragment.h0(),
                         belraToData,
                         fragment.binding!!.timerBar,
                         fragment.binding!!.timerLabel,
@@ -207,7 +207,7 @@ class ResultHandler(
                         fragment.binding!!.setBook(obj)
                         // The icon shows the number of entries in bet as text, e.g. three bets
                         // draw "3".
-                        fragment.binding!!.bookIcon.setImageBitmap(AppHelper.createTextBitmap(fragment.hostResources().getColor(2131101117), fragment.hostActivity(), obj.data.bet.size.toString()))
+                        fragment.binding!!.bookIcon.setImageBitmap(AppHelper.createTextBitmap(fragment.w().getColor(2131101117), fragment.g0(), obj.data.bet.size.toString()))
                     } else {
                         fragment.binding!!.setBook(null)
                         fragment.binding!!.bookIcon.setVisibility(8)
@@ -224,7 +224,7 @@ class ResultHandler(
                     resultsData.data.res.add(
                         LastResultsData.Data.ResultEntry(
                             "-1",
-                            fragment.hostContext().getString(2132017298),
+                            fragment.h0().getString(2132017298),
                         ),
                     )
                     resultsData.data.sGameId = fragment.gameId
@@ -246,9 +246,9 @@ class ResultHandler(
                 val reportData = obj
                 if (reportData.status == 200) {
                     val reportFragment = StatementReportFragment(reportData)
-                    reportFragment.showDialog(
-                        fragment.hostFragmentManager(),
-                        reportFragment.fragmentTag,
+                    reportFragment.x0(
+                        fragment.r(),
+                        reportFragment.Q,
                     )
                 }
             }
@@ -288,7 +288,7 @@ class ResultHandler(
                 try {
                     // The last argument of ResponseHandler (24 to 27) and ResponseUpdater (0 or 1)
                     // chooses which handling it applies.
-                    superOverFragment.hostActivity().runOnUiThread(ResponseHandler(superOverFragment, obj, 24))
+                    superOverFragment.g0().runOnUiThread(ResponseHandler(superOverFragment, obj, 24))
                 } catch (e: Exception) {
                     superOverFragment.progressLayout.setVisibility(8)
                     e.printStackTrace()
@@ -298,7 +298,7 @@ class ResultHandler(
             1 -> {
                 val betListFragment = this.target as BetListFragment
                 try {
-                    betListFragment.hostActivity().runOnUiThread(ResponseHandler(betListFragment, obj, 25))
+                    betListFragment.g0().runOnUiThread(ResponseHandler(betListFragment, obj, 25))
                 } catch (e: Exception) {
                     betListFragment.progressLayout.setVisibility(8)
                     e.printStackTrace()
@@ -308,7 +308,7 @@ class ResultHandler(
             2 -> {
                 val chipsFragment = this.target as ChipsFragment
                 try {
-                    chipsFragment.hostActivity().runOnUiThread(ResponseHandler(chipsFragment, obj, 26))
+                    chipsFragment.g0().runOnUiThread(ResponseHandler(chipsFragment, obj, 26))
                 } catch (e: Exception) {
                     chipsFragment.progressLayout.setVisibility(8)
                     e.printStackTrace()
@@ -318,7 +318,7 @@ class ResultHandler(
             4 -> {
                 val videoFragment = this.target as VideoFragment
                 try {
-                    videoFragment.hostActivity().runOnUiThread(ResponseHandler(videoFragment, obj, 27))
+                    videoFragment.g0().runOnUiThread(ResponseHandler(videoFragment, obj, 27))
                 } catch (e: Exception) {
                     videoFragment.loadingLayout.setVisibility(8)
                     e.printStackTrace()
@@ -336,11 +336,11 @@ class ResultHandler(
                             betFragment.contentLayout.setVisibility(8)
                             betFragment.bets.addAll(buttonData.data.t1)
                             betFragment.bettingController.loadGameData(
-                                betFragment.hostContext(),
+                                betFragment.h0(),
                                 betFragment.gameId,
                             )
                             betFragment.bettingController.loadLastResults(
-                                betFragment.hostContext(),
+                                betFragment.h0(),
                                 betFragment.gameId,
                             )
                         }
@@ -349,7 +349,7 @@ class ResultHandler(
                         // Unlike handleResponse, the controller is updated before the status is
                         // checked, so non-200 data still reaches it.
                         betFragment.bettingController.updateGameData(
-                            betFragment.hostContext(),
+                            betFragment.h0(),
                             damanData,
                         )
                         if (damanData.status == 200) {
@@ -388,7 +388,7 @@ class ResultHandler(
                                 cardsBinding.requestRebind()
                             }
                             AppHelper.updateTimerBar(
-                                betFragment.hostContext(),
+                                betFragment.h0(),
                                 damanData,
                                 betFragment.binding!!.timerBar,
                                 betFragment.binding!!.timerLabel,
@@ -452,8 +452,8 @@ class ResultHandler(
                                 betFragment.binding!!.setBook(obj)
                                 betFragment.binding!!.bookIcon.setImageBitmap(
                                     AppHelper.createTextBitmap(
-                                        betFragment.hostResources().getColor(2131101117),
-                                        betFragment.hostActivity(),
+                                        betFragment.w().getColor(2131101117),
+                                        betFragment.g0(),
                                         obj.data.bet.size.toString(),
                                     ),
                                 )
@@ -471,7 +471,7 @@ class ResultHandler(
                             resultsData.data.res.add(
                                 LastResultsData.Data.ResultEntry(
                                     "-1",
-                                    betFragment.hostContext().getString(2132017298),
+                                    betFragment.h0().getString(2132017298),
                                 ),
                             )
                             resultsData.data.sGameId = betFragment.gameId
@@ -498,9 +498,9 @@ class ResultHandler(
                         val reportData = obj
                         if (reportData.status == 200) {
                             val reportFragment = StatementReportFragment(reportData)
-                            reportFragment.showDialog(
-                                betFragment.hostFragmentManager(),
-                                reportFragment.fragmentTag,
+                            reportFragment.x0(
+                                betFragment.r(),
+                                reportFragment.Q,
                             )
                         }
                     }
@@ -514,7 +514,7 @@ class ResultHandler(
             7 -> {
                 val gameFragment = this.target as GameFragment
                 try {
-                    gameFragment.hostActivity().runOnUiThread(ResponseUpdater(gameFragment, obj, 0))
+                    gameFragment.g0().runOnUiThread(ResponseUpdater(gameFragment, obj, 0))
                 } catch (e3: Exception) {
                     gameFragment.contentLayout.setVisibility(8)
                     e3.printStackTrace()
@@ -524,7 +524,7 @@ class ResultHandler(
             else -> {
                 val historyFragment = this.target as HistoryFragment
                 try {
-                    historyFragment.hostActivity().runOnUiThread(ResponseUpdater(historyFragment, obj, 1))
+                    historyFragment.g0().runOnUiThread(ResponseUpdater(historyFragment, obj, 1))
                 } catch (e4: Exception) {
                     historyFragment.progressLayout.setVisibility(8)
                     e4.printStackTrace()
