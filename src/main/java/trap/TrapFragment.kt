@@ -1,0 +1,4 @@
+package trap
+
+/** The screen that ResultUpdateTask updates, written as app.casino.board.BoardFragment. */
+typealias TrapFragment = app.casino.board.BoardFragment
