@@ -7,4 +7,8 @@ package state
 object GameState {
     @JvmField
     var cardList: ArrayList<String> = ArrayList()
+
+    /** The sid of the joker card picked on a joker table: the card's sidA or sidB, or 14 when none applies. */
+    @JvmField
+    var selectedSid: Any? = null
 }

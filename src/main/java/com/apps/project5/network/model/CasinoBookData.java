@@ -23,6 +23,10 @@ public class CasinoBookData extends BaseResponse implements Serializable {
         @Expose
         public List<Fancy> fancy;
 
+        @SerializedName("sportbet")
+        @Expose
+        public List<Sportbet> sportbet;
+
         public static class Bet implements Serializable {
             @SerializedName("pid")
             @Expose
