@@ -1,15 +1,15 @@
 package app.work;
 
+import androidx.work.Constraints;
 import androidx.work.impl.model.WorkSpec;
 
-import app.stream.DataStream;
-import app.work.spec.WorkConstraints;
+import flow.CallbackFlow;
 
 /**
  * Checks a work spec and builds a stream for its constraints.
  */
 public interface WorkSpecFilter {
-    boolean matches(WorkSpec workSpec);
+    boolean hasConstraint(WorkSpec workSpec);
 
-    DataStream createFlow(WorkConstraints workConstraints);
+    CallbackFlow track(Constraints workConstraints);
 }
