@@ -1,0 +1,4 @@
+// Stands in for the video SDK's StreamVideo interface (minified Jb.R0_2): the installed video client, as the push delegate hands it out.
+package Jb
+
+interface R0_2
