@@ -10,8 +10,9 @@ class g1_2 : R0_2 {
         @Volatile
         var registered = false
 
-        suspend fun o() {
+        fun o(continuation: kotlin.coroutines.Continuation<*>): Any? {
             registered = true
+            return Unit
         }
     }
 }
