@@ -3,12 +3,20 @@ package com.hbb20;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.EditText;
 import android.widget.TextView;
 
 /** Shows the selected country's calling code, such as "+91". */
 public class CountryCodePicker extends TextView {
 
     private String countryCode = "91";
+    private EditText carrierNumberEditText;
+    private OnCountryChangeListener onCountryChangeListener;
+
+    /** Called when the user picks another country. */
+    public interface OnCountryChangeListener {
+        void onCountrySelected();
+    }
 
     public CountryCodePicker(Context context) {
         this(context, null);
@@ -30,5 +38,39 @@ public class CountryCodePicker extends TextView {
     public void setCountryForPhoneCode(int code) {
         countryCode = String.valueOf(code);
         setText("+" + countryCode);
+        if (onCountryChangeListener != null) {
+            onCountryChangeListener.onCountrySelected();
+        }
+    }
+
+    public void setEditText_registeredCarrierNumber(EditText editText) {
+        carrierNumberEditText = editText;
+    }
+
+    /** The carrier number typed in the registered field, digits only. */
+    private String carrierDigits() {
+        return carrierNumberEditText == null ? "" : carrierNumberEditText.getText().toString().replaceAll("[^0-9]", "");
+    }
+
+    public String getFullNumberWithPlus() {
+        return "+" + countryCode + carrierDigits();
+    }
+
+    /** A full number holds at most 15 digits (E.164) with a carrier part of at least 6. */
+    public boolean isValidFullNumber() {
+        int carrier = carrierDigits().length();
+        return carrier >= 6 && countryCode.length() + carrier <= 15;
+    }
+
+    public boolean d() {
+        return isValidFullNumber();
+    }
+
+    public void setOnCountryChangeListener(OnCountryChangeListener listener) {
+        onCountryChangeListener = listener;
+    }
+
+    public void setCcpClickable(boolean clickable) {
+        setClickable(clickable);
     }
 }

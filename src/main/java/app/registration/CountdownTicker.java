@@ -29,7 +29,7 @@ public final class CountdownTicker extends CountDownTimer {
             case 0: {
                 RegistrationFragment fragment = (RegistrationFragment) target;
                 fragment.resendEnabled = true;
-                fragment.binding.resendOtpText.setText(fragment.w().getString(R.string.resend_OTP));
+                fragment.binding.timerLayout.setText(fragment.w().getString(R.string.resend_OTP));
                 return;
             }
             case 1: {
@@ -57,7 +57,7 @@ public final class CountdownTicker extends CountDownTimer {
                 android.text.SpannableString ss = new android.text.SpannableString(text);
                 int color = ((RegistrationFragment) target).h0().getColor(R.color.highlight_primary);
                 ss.setSpan(new ForegroundColorSpan(color), 14, 19, 33);
-                ((RegistrationFragment) target).binding.resendOtpText.setText(ss);
+                ((RegistrationFragment) target).binding.timerLayout.setText(ss);
                 return;
             }
             case 1: {

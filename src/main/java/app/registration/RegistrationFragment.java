@@ -125,19 +125,19 @@ public final class RegistrationFragment extends BaseFragment implements Observer
 
         binding.closeButton.setOnClickListener(new ClickHandler(1, this));
         binding.signupButton.setOnClickListener(this);
-        binding.smsVerifyButton.setOnClickListener(this);
-        binding.resendOtpText.setOnClickListener(this);
+        binding.sendOtpButton.setOnClickListener(this);
+        binding.timerLayout.setOnClickListener(this);
 
-        binding.countryCodePicker.setEditText_registeredCarrierNumber(binding.phoneInput);
+        binding.ccp.setEditText_registeredCarrierNumber(binding.phoneInput);
 
-        binding.turnstileWebView.getSettings().setJavaScriptEnabled(true);
-        binding.turnstileWebView.addJavascriptInterface(new TurnstileBridge(this), "Android");
+        binding.webView.getSettings().setJavaScriptEnabled(true);
+        binding.webView.addJavascriptInterface(new TurnstileBridge(this), "Android");
 
         binding.usernameInput.addTextChangedListener(new SignUpTextWatcher(this, 0));
         binding.phoneInput.addTextChangedListener(new SignUpTextWatcher(this, 1));
         binding.otpInput.addTextChangedListener(new SignUpTextWatcher(this, 2));
 
-        binding.countryCodePicker.setOnCountryChangeListener(new e0_2(4, this));
+        binding.ccp.setOnCountryChangeListener(new e0_2(4, this));
 
         Context ctx = h0();
         presenter.getClass();
@@ -203,7 +203,7 @@ public final class RegistrationFragment extends BaseFragment implements Observer
                 return;
             }
 
-            if (!binding.countryCodePicker.isValidFullNumber()) {
+            if (!binding.ccp.isValidFullNumber()) {
                 binding.phoneInput.setError(null);
                 AppHelper.showToast(h0(), "Your phone number is not valid.");
                 binding.phoneInput.setError("Your phone number is not valid.");
@@ -227,7 +227,7 @@ public final class RegistrationFragment extends BaseFragment implements Observer
             body.put("uname", binding.usernameInput.getText().toString());
             body.put("pass", binding.passwordInput.getText().toString());
             body.put("refc", binding.referralCodeInput.getText().toString().trim().equalsIgnoreCase("") ? "other" : binding.referralCodeInput.getText().toString());
-            body.put("mno", binding.countryCodePicker.getFullNumberWithPlus());
+            body.put("mno", binding.ccp.getFullNumberWithPlus());
             body.put("ip", ResultKt.getIpAddress());
             body.put("bdetail", Build.MODEL);
             body.put("webdom", h0().getResources().getString(R.string.domain_name));
@@ -272,11 +272,11 @@ public final class RegistrationFragment extends BaseFragment implements Observer
                 AppHelper.showToast(h0(), "User name already exist, validate it before phone verification.");
                 return;
             }
-            binding.smsVerifyButton.setVisibility(8);
-            binding.turnstileWebView.setVisibility(View.VISIBLE);
-            binding.turnstileWebView.loadUrl("file:///android_asset/turnstile/turnstile.html");
+            binding.sendOtpButton.setVisibility(8);
+            binding.webView.setVisibility(View.VISIBLE);
+            binding.webView.loadUrl("file:///android_asset/turnstile/turnstile.html");
             HashMap body2 = new HashMap();
-            body2.put("cno", binding.countryCodePicker.getFullNumberWithPlus());
+            body2.put("cno", binding.ccp.getFullNumberWithPlus());
             body2.put("uname", binding.usernameInput.getText().toString());
             body2.put("webdom", h0().getResources().getString(R.string.domain_name));
             presenter.postData(h0(), body2);
@@ -284,9 +284,9 @@ public final class RegistrationFragment extends BaseFragment implements Observer
         }
 
         if (view.getId() == R.id.resend_OTP && resendEnabled) {
-            binding.resendOtpText.setVisibility(View.GONE);
+            binding.timerLayout.setVisibility(View.GONE);
             HashMap body3 = new HashMap();
-            body3.put("cno", binding.countryCodePicker.getFullNumberWithPlus());
+            body3.put("cno", binding.ccp.getFullNumberWithPlus());
             body3.put("webdom", h0().getResources().getString(R.string.domain_name));
             presenter.postData(h0(), body3);
         }

@@ -88,13 +88,13 @@ public final class SignUpTextWatcher implements TextWatcher {
                     compositeDisposable.add(callback);
                     return;
                 }
-                registrationFragment.binding.usernameStatus.setVisibility(View.GONE);
+                registrationFragment.binding.usernameError.setVisibility(View.GONE);
                 return;
             case 1:
                 // Any edit to the phone number voids earlier OTP state: the OTP is cleared, resend
                 // and verified flags reset, and a running timer is cancelled.
                 RegistrationFragment registrationFragment2 = this.fragment;
-                registrationFragment2.binding.phoneStatus.setVisibility(View.VISIBLE);
+                registrationFragment2.binding.phoneError.setVisibility(View.VISIBLE);
                 registrationFragment2.binding.otpLayout.setVisibility(View.GONE);
                 registrationFragment2.binding.otpInput.setText("");
                 Boolean bool = Boolean.FALSE;
@@ -105,16 +105,16 @@ public final class SignUpTextWatcher implements TextWatcher {
                     countDownTimer.cancel();
                 }
                 if (charSequence.length() > 0) {
-                    boolean isValid = registrationFragment2.binding.phoneInput.isValidFullNumber();
+                    boolean isValid = registrationFragment2.binding.ccp.isValidFullNumber();
                     // The phone validity is stored in usernameChecked as the code stands; an empty
                     // number sets it false below.
                     registrationFragment2.usernameChecked = isValid;
                     if (isValid) {
-                        registrationFragment2.binding.phoneStatus.setTextColor(registrationFragment2.requireContext().getColor(2131099814));
-                        registrationFragment2.binding.phoneStatus.setVisibility(8);
+                        registrationFragment2.binding.phoneError.setTextColor(registrationFragment2.requireContext().getColor(2131099814));
+                        registrationFragment2.binding.phoneError.setVisibility(8);
                         HashMap hashMap2 = new HashMap();
                         // The number is sent in full international form with the leading plus.
-                        hashMap2.put("cno", registrationFragment2.binding.phoneInput.getFullNumberWithPlus());
+                        hashMap2.put("cno", registrationFragment2.binding.ccp.getFullNumberWithPlus());
                         hashMap2.put("webdom", registrationFragment2.requireContext().getResources().getString(2132017161));
                         HighlightPresenter highlightPresenter1 = registrationFragment2.presenter;
                         Context context1 = registrationFragment2.requireContext();
@@ -136,13 +136,13 @@ public final class SignUpTextWatcher implements TextWatcher {
                         return;
                     }
                     registrationFragment2.binding.sendOtpButton.setVisibility(8);
-                    registrationFragment2.binding.phoneStatus.setTextColor(registrationFragment2.requireContext().getColor(2131099843));
-                    registrationFragment2.binding.phoneStatus.setText("Your phone number is not valid.");
+                    registrationFragment2.binding.phoneError.setTextColor(registrationFragment2.requireContext().getColor(2131099843));
+                    registrationFragment2.binding.phoneError.setText("Your phone number is not valid.");
                     return;
                 }
                 registrationFragment2.usernameChecked = bool;
                 registrationFragment2.binding.sendOtpButton.setVisibility(8);
-                registrationFragment2.binding.phoneStatus.setVisibility(8);
+                registrationFragment2.binding.phoneError.setVisibility(8);
                 return;
             default:
                 // Verification starts only once more than five characters are entered, so each
@@ -154,7 +154,7 @@ public final class SignUpTextWatcher implements TextWatcher {
                     // Username, phone and OTP are sent together, so the username and phone fields
                     // must still hold the values that were checked.
                     hashMap3.put("uname", registrationFragment3.binding.usernameInput.getText().toString());
-                    hashMap3.put("cno", registrationFragment3.binding.phoneInput.getFullNumberWithPlus());
+                    hashMap3.put("cno", registrationFragment3.binding.ccp.getFullNumberWithPlus());
                     hashMap3.put("webdom", registrationFragment3.requireContext().getResources().getString(2132017161));
                     hashMap3.put("otp", charSequence.toString());
                     HashMap<String, Object> hashMap4 = hashMap3;

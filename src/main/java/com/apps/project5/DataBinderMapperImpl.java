@@ -3076,7 +3076,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // The tag is cleared on the view the binding exposes, as well as on the root container at
       // index 0, before the root tag is set.
-      binding.taggedView.setTag(null);
+      binding.ccp.setTag(null);
       binding.setRootTag(root);
       binding.invalidateAll();
       return binding;
