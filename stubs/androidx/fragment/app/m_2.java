@@ -29,6 +29,11 @@ public class m_2 extends DialogFragment {
         dismiss();
     }
 
+    /** dismiss, under the name the app's sheets call once their request has succeeded. */
+    public void goToNextScreen() {
+        dismiss();
+    }
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return t0(savedInstanceState);

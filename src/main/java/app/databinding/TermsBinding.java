@@ -22,19 +22,19 @@ public abstract class TermsBinding extends g {
     public final LinearLayout registerLayout;
     public final MaterialButton loginButton;
     public final MaterialButton demoButton;
-    public final ProgressBar loginProgress;
-    public final ProgressBar demoProgress;
+    public final ProgressBar progressBar;
+    public final ProgressBar errorView;
     public final TextInputEditText usernameInput;
     public final TextInputEditText passwordInput;
     public final TextInputLayout usernameLayout;
     public final TextInputLayout passwordLayout;
 
-    protected TermsBinding(b_2 bindingComponent, View root, MaterialButton loginButton, ProgressBar loginProgress, MaterialButton demoButton, ProgressBar demoProgress, TextInputEditText usernameInput, TextInputEditText passwordInput, TextInputLayout usernameLayout, TextInputLayout passwordLayout, LinearLayout registerLayout, TextView termsText) {
+    protected TermsBinding(b_2 bindingComponent, View root, MaterialButton loginButton, ProgressBar progressBar, MaterialButton demoButton, ProgressBar errorView, TextInputEditText usernameInput, TextInputEditText passwordInput, TextInputLayout usernameLayout, TextInputLayout passwordLayout, LinearLayout registerLayout, TextView termsText) {
         super(0, root, bindingComponent);
         this.loginButton = loginButton;
-        this.loginProgress = loginProgress;
+        this.progressBar = progressBar;
         this.demoButton = demoButton;
-        this.demoProgress = demoProgress;
+        this.errorView = errorView;
         this.usernameInput = usernameInput;
         this.passwordInput = passwordInput;
         this.usernameLayout = usernameLayout;

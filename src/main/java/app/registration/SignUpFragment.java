@@ -173,7 +173,7 @@ public class SignUpFragment extends AppBottomSheetFragment implements Observer, 
                 // The button stays disabled while a login is pending, which stops duplicate
                 // requests.
                 binding.loginButton.setEnabled(false);
-                binding.loginProgress.setVisibility(View.VISIBLE);
+                binding.progressBar.setVisibility(View.VISIBLE);
                 binding.loginButton.setText("");
                 Context context = requireContext();
                 String username = String.valueOf(binding.usernameInput.getText());
@@ -230,7 +230,7 @@ public class SignUpFragment extends AppBottomSheetFragment implements Observer, 
                 if (isDemoAllowed) {
                     binding.demoButton.setEnabled(false);
                     binding.demoButton.setText("");
-                    binding.demoProgress.setVisibility(View.VISIBLE);
+                    binding.errorView.setVisibility(View.VISIBLE);
                     Context context = requireContext();
                     // Demo login goes through its own Retrofit instance and sends only the isdemo
                     // flag.
