@@ -1,6 +1,6 @@
 package app.deposit
 
-import actions.ActionCallbacks
+import callbacks.ActionCallbacks
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -65,11 +65,11 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.ui.activities.ArticlesActivity
 import com.zoho.livechat.android.ui.customviews.FlowLayout
 import com.zoho.livechat.android.utils.LiveChatUtil
-import compat.AlertBuilder
-import compat.HostActivity
+import app.alert.AlertBuilder
+import i.HostActivity
 import deposit.ui.StatementItemHolder
 import dialogs.AlertDialogFactory
-import dispatch.CallbackWrapper
+import app.deposit.CallbackWrapper
 import display.FontManager
 import helpers.ViewUtils
 import holders.ChatViewHolder
