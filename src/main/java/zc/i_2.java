@@ -72,4 +72,27 @@ public final class i_2 {
         }
         return "";
     }
+
+    /**
+     * Opens a payment method's link in the app that handles web links.
+     */
+    public static void b0(android.app.Activity activity, String url) {
+        activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+    }
+
+    /**
+     * Opens the payment page the deposit reply points to in the app that handles web links.
+     */
+    public static void a0(android.app.Activity activity, String url) {
+        activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+    }
+
+    /**
+     * Copies a payment detail (the text a tapped row carries) to the clipboard and says so.
+     */
+    public static void i0(android.app.Activity activity, View view, String text) {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("copied", text));
+        android.widget.Toast.makeText(activity, "Copied", android.widget.Toast.LENGTH_SHORT).show();
+    }
 }

@@ -97,12 +97,12 @@ public final class DepositPaymentDetailsFragment extends BaseLoadingFragment imp
                         // Wallets without valid JSON, or with type number or text, submit like any
                         // other method.
                         AppHelper.showProgressDialog(g0(), "Please wait...");
-                        requestObservable.submitDeposit(paymentItem.amount, h0(), paymentItem.pmuniqueid);
+                        requestObservable.fetchDepositPayment(paymentItem.amount, h0(), paymentItem.pmuniqueid);
                     }
 
                 } else {
                     AppHelper.showProgressDialog(g0(), "Please wait...");
-                    requestObservable.submitDeposit(paymentItem.amount, h0(), paymentItem.pmuniqueid);
+                    requestObservable.fetchDepositPayment(paymentItem.amount, h0(), paymentItem.pmuniqueid);
                 }
             }
         } else if (view.getId() == R.id.user_id) {
