@@ -21,7 +21,7 @@ public class u_2 extends Fragment {
     /** The tag the fragment was added under (mTag); null until it is added. */
     public String Q;
     /** The fragment this one is nested in (mParentFragment); null for a top-level fragment. */
-    public Fragment N;
+    public u_2 N;
 
     @Override
     public void setArguments(Bundle args) {
@@ -31,7 +31,7 @@ public class u_2 extends Fragment {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        N = getParentFragment();
+        N = getParentFragment() instanceof u_2 ? (u_2) getParentFragment() : null;
         L(savedInstanceState);
     }
 

@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Gson model of the "domain_currency_list" reply.
@@ -11,7 +12,7 @@ import java.io.Serializable;
 public class RegistrationCurrencyListData extends BaseResponse implements Serializable {
     @SerializedName("data")
     @Expose
-    public Data data;
+    public List<Data> data;
 
     public static class Data implements Serializable {
         @SerializedName("currency")
