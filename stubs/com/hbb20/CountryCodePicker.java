@@ -10,10 +10,10 @@ import android.widget.TextView;
 public class CountryCodePicker extends TextView {
 
     private String countryCode = "91";
+    private OnCountryChangeListener countryChangeListener;
     private EditText carrierNumberEditText;
-    private OnCountryChangeListener onCountryChangeListener;
 
-    /** Called when the user picks another country. */
+    /** Told when the user picks another country. */
     public interface OnCountryChangeListener {
         void onCountrySelected();
     }
@@ -38,9 +38,13 @@ public class CountryCodePicker extends TextView {
     public void setCountryForPhoneCode(int code) {
         countryCode = String.valueOf(code);
         setText("+" + countryCode);
-        if (onCountryChangeListener != null) {
-            onCountryChangeListener.onCountrySelected();
+        if (countryChangeListener != null) {
+            countryChangeListener.onCountrySelected();
         }
+    }
+
+    public void setOnCountryChangeListener(OnCountryChangeListener listener) {
+        countryChangeListener = listener;
     }
 
     public void setEditText_registeredCarrierNumber(EditText editText) {
@@ -64,10 +68,6 @@ public class CountryCodePicker extends TextView {
 
     public boolean d() {
         return isValidFullNumber();
-    }
-
-    public void setOnCountryChangeListener(OnCountryChangeListener listener) {
-        onCountryChangeListener = listener;
     }
 
     public void setCcpClickable(boolean clickable) {

@@ -95,4 +95,11 @@ public final class i_2 {
         clipboard.setPrimaryClip(android.content.ClipData.newPlainText("copied", text));
         android.widget.Toast.makeText(activity, "Copied", android.widget.Toast.LENGTH_SHORT).show();
     }
+
+    /**
+     * The sport tab's subtitle as HTML: the sport's id, escaped.
+     */
+    public static String P(String eid) {
+        return android.text.TextUtils.htmlEncode(eid);
+    }
 }
