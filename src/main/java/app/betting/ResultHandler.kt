@@ -10,7 +10,7 @@ import app.casino2.CasinoViewModel
 import app.peltavex.adapters.LastResultsAdapter
 import app.game.ui2.BelraToFieldMapper
 import app.report.StatementReportFragment
-import app.statement.detail.InningsComparator
+import app.casino.bet.SubFieldComparator
 import app.belrato.betting2.GameFragment
 import app.belrato.betting2.ResponseUpdater
 import app.util2.AppHelper
@@ -172,8 +172,8 @@ class ResultHandler(
                     }
                     // Each list is sorted by a key from BelraToFieldMapper, with 9 and 10
                     // picking the key used.
-                    t20Map.sort(Comparator.comparing(BelraToFieldMapper(9)))
-                    fancyMap.sort(Comparator.comparing(BelraToFieldMapper(10)))
+                    t20Map.sortWith(Comparator.comparing(BelraToFieldMapper(9) as java.util.function.Function<Sub?, String>))
+                    fancyMap.sortWith(Comparator.comparing(BelraToFieldMapper(10) as java.util.function.Function<Sub?, String>))
                     val mainBinding = fragment.binding as BasicGameBindingImpl
                     mainBinding.mainMarkets = t20Map
                     synchronized(mainBinding) {
@@ -417,7 +417,7 @@ class ResultHandler(
                             val it: Iterator<Sub?> =
                                 damanData.data.sub.iterator()
                             // All subs are kept here without subtype filtering, then sorted with
-                            // InningsComparator(15).
+                            // SubFieldComparator(15).
                             while (it.hasNext()) {
                                 val sub = it.next()
                                 sub!!.marketId =
@@ -426,7 +426,7 @@ class ResultHandler(
                             }
                             Collections.sort(
                                 fancyList,
-                                InningsComparator(15),
+                                SubFieldComparator(15),
                             )
                             val marketsBinding = betFragment.binding as FragmentDragonTiger2020Binding
                             marketsBinding.markets = fancyList
