@@ -92,13 +92,13 @@ class ResponseHandler(
                             instance.bets.addAll(o.data.t1)
                             // Game data and details are requested only after the button list loads
                             // with status 200.
-                            instance.viewModel.requestGameData(instance.h0(), instance.gameId)
-                            instance.viewModel.requestGameDetails(instance.h0(), instance.gameId)
+                            instance.viewModel.fetchLiveOdds(instance.h0(), instance.gameId)
+                            instance.viewModel.fetchLastResults(instance.h0(), instance.gameId)
                         }
                     } else if (o is BelraTo20Data) {
                         // The view model receives every BelraTo20Data, even when status is not
                         // 200.
-                        instance.viewModel.onGameData(instance.h0(), o)
+                        instance.viewModel.fetchGroupedResults(instance.h0(), o)
 
                         if (o.status == 200) {
                             if (!o.data.card.equals("", ignoreCase = true)) {

@@ -56,17 +56,17 @@ class ResultHandler(
                 val buttonData = obj
                 if (buttonData.status == 200) {
                     // The value 8 is View.GONE and 0 is View.VISIBLE, here and below.
-                    fragment.progressLayout.setVisibility(8)
+                    fragment.contentLayout.setVisibility(8)
                     // Button entries are appended, so a second status-200 response adds to the
                     // list already held.
-                    fragment.oddsItems.addAll(buttonData.data.t1)
-                    fragment.viewModel.loadGameData(fragment.h0(), fragment.gameId)
-                    fragment.viewModel.loadLastResults(fragment.h0(), fragment.gameId)
+                    fragment.bets.addAll(buttonData.data.t1)
+                    fragment.bettingController.fetchLiveOdds(fragment.h0(), fragment.gameId)
+                    fragment.bettingController.fetchLastResults(fragment.h0(), fragment.gameId)
                 }
             } else if (obj is BelraTo20Data) {
                 val belraToData = obj
                 if (belraToData.status == 200) {
-                    fragment.viewModel.updateGameData(
+                    fragment.bettingController.fetchGroupedResults(
                         fragment.h0(),
                         belraToData,
                     )
@@ -232,7 +232,7 @@ class ResultHandler(
                         LastResultsAdapter(
                             resultsData.data.res,
                             fragment.gameId,
-                            fragment.viewModel,
+                            fragment.bettingController,
                         ),
                     )
                     fragment.binding!!.setGameName(
@@ -242,7 +242,7 @@ class ResultHandler(
             } else if (obj is AccountStatementDetailData) {
                 // The progress layout is hidden before the status check, so it disappears even
                 // when the report is not shown.
-                fragment.progressLayout.setVisibility(8)
+                fragment.contentLayout.setVisibility(8)
                 val reportData = obj
                 if (reportData.status == 200) {
                     val reportFragment = StatementReportFragment(reportData)
@@ -253,7 +253,7 @@ class ResultHandler(
                 }
             }
         } catch (e: Exception) {
-            fragment.progressLayout.setVisibility(8)
+            fragment.contentLayout.setVisibility(8)
             e.printStackTrace()
         }
     }
@@ -335,11 +335,11 @@ class ResultHandler(
                         if (buttonData.status == 200) {
                             betFragment.contentLayout.setVisibility(8)
                             betFragment.bets.addAll(buttonData.data.t1)
-                            betFragment.bettingController.loadGameData(
+                            betFragment.bettingController.fetchLiveOdds(
                                 betFragment.h0(),
                                 betFragment.gameId,
                             )
-                            betFragment.bettingController.loadLastResults(
+                            betFragment.bettingController.fetchLastResults(
                                 betFragment.h0(),
                                 betFragment.gameId,
                             )
@@ -348,7 +348,7 @@ class ResultHandler(
                         val damanData = obj
                         // Unlike handleResponse, the controller is updated before the status is
                         // checked, so non-200 data still reaches it.
-                        betFragment.bettingController.updateGameData(
+                        betFragment.bettingController.fetchGroupedResults(
                             betFragment.h0(),
                             damanData,
                         )
