@@ -222,7 +222,7 @@ object Configs {
         PreferenceUtil.getEncryptedPreferenceStore()
             .get(PreferenceKey.ChatComponentQueuePosition).data.orFalse()
 
-    private suspend fun dispatchChatError(
+    suspend fun dispatchChatError(
         chatId: String,
         failure: ResultWrapper,
     ) {

@@ -1,9 +1,9 @@
 package app.chat.messages
 
 import android.widget.Toast
-import app.chat.initiation.ChatInitiationManager
-import app.chat.results.ActionResult
-import app.chat.results.ResultWrapper
+import app.chatstart.Configs as ChatInitiationManager
+import results.ActionResult
+import results.ResultWrapper
 import app.common.ConversationsFacade
 import app.common.requests.ChatRequest
 import manager.AppContext

@@ -1,0 +1,7 @@
+package results
+
+/** A chat action's outcome handed to its callback: the data, or the [ActionResult] that stopped it. */
+class ResultWrapper(val data: Any?, val message: String? = null, val code: ActionResult? = data as? ActionResult) {
+    val isSuccess: Boolean
+        get() = code == null
+}
