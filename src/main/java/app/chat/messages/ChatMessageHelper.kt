@@ -1,7 +1,7 @@
 package app.chat.messages
 
 import dispatch.AppDispatchers
-import session.ChatSessionManager
+import app.session.ChatSessionManager
 import app.chat3.FileNameUtil
 import app.messages.usecases.RemoveMessageUseCase
 import android.content.Context
@@ -9,7 +9,7 @@ import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.util.Log
 import android.webkit.MimeTypeMap
-import base.BaseUtil
+import appstate.ApplicationHolder as BaseUtil
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.utils.LiveChatUtil
@@ -148,7 +148,7 @@ internal object ChatMessageHelper {
         sentBy: Int? = null
     ) : Message? {
         // With no id given, the current session time serves as the id and as both timestamps.
-        val chatOrVisitorId = currentChatOrVisitorId ?: ChatSessionManager.currentTime()
+        val chatOrVisitorId = currentChatOrVisitorId ?: ChatSessionManager.getCurrentTime()
         // A generated anonymous ID is used when the caller supplies no message id, and it also
         // decides isBotSender.
         val messageId = id ?: LiveChatUtil.getAnnonID()

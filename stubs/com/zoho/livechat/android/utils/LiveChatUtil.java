@@ -415,4 +415,29 @@ public final class LiveChatUtil {
         android.content.SharedPreferences preferences = context.getSharedPreferences("siq_session", Context.MODE_PRIVATE);
         return preferences.getBoolean("chat_gdpr_consent_enabled", false) && !preferences.getBoolean("chat_gdpr_consent", false);
     }
+    /** The visitor's anonymous id: made once, then kept with the session. */
+    public static String getAnnonID() {
+        Context context = ActivityThread.currentApplication();
+        if (context == null) {
+            return null;
+        }
+        android.content.SharedPreferences preferences = context.getSharedPreferences("siq_session", Context.MODE_PRIVATE);
+        String id = preferences.getString("annonid", null);
+        if (id == null) {
+            id = java.util.UUID.randomUUID().toString();
+            preferences.edit().putString("annonid", id).apply();
+        }
+        return id;
+    }
+
+    /** The visitor's name as stored with the session, or null. */
+    public static String getVisitorName() {
+        Context context = ActivityThread.currentApplication();
+        return context == null ? null : context.getSharedPreferences("siq_session", Context.MODE_PRIVATE).getString("livechatname", null);
+    }
+
+    /** Whether the sender id is a bot's (bot ids start with "$"). */
+    public static boolean isBotSender(String sender) {
+        return sender != null && sender.startsWith("$");
+    }
 }
