@@ -29,4 +29,8 @@ object p_2 {
         val body: suspend () -> Unit = { flow.collect() }
         return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
+
+    /** MutableStateFlow(value). */
+    @JvmStatic
+    fun <T> c(value: T): m0_2<T> = m0_2(value)
 }

@@ -1,0 +1,21 @@
+// Stands in for kotlinx.coroutines' MutableStateFlow implementation (StateFlowImpl, minified mf.m0_2): value holds the state, k is compareAndSet.
+package mf
+
+/** A state holder whose value is replaced atomically. */
+class m0_2<T>(initial: T) {
+    private var current: T = initial
+
+    var value: T
+        @Synchronized get() = current
+        @Synchronized set(update) {
+            current = update
+        }
+
+    /** compareAndSet: replaces the value with update when it equals expect. */
+    @Synchronized
+    fun k(expect: T, update: T): Boolean {
+        if (current != expect) return false
+        current = update
+        return true
+    }
+}
