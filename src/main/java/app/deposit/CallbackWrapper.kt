@@ -1,7 +1,6 @@
 package app.deposit
 
 import E0.s_2
-import Ed.x_2
 import F1.E_2
 import F1.H_2
 import F1.N_2
@@ -126,19 +125,19 @@ open class CallbackWrapper : a1_2, G2.n_2, D8.a_2, Te.n_2, v_2<w_2>, u_2<Any?, A
                 val extras = intent.extras ?: Bundle()
                 call.o.T.m(null, extras)
             }
-            val logger = (holder as x_2<*>).value as Gb.g
+            val logger = (holder as Lazy<*>).value as Gb.g
             val priority = Gb.d_2.DEBUG
             if (logger.c.b(priority, logger.a)) {
                 logger.b.T(priority, logger.a, "[onRejectCall] source:$source rejectCall, Success: $result", null)
             }
         } else if (result is Hb.e_2) {
-            val logger = (holder as x_2<*>).value as Gb.g
+            val logger = (holder as Lazy<*>).value as Gb.g
             val priority = Gb.d_2.DEBUG
             if (logger.c.b(priority, logger.a)) {
                 logger.b.T(priority, logger.a, "[onRejectCall] source:$source, rejectCall, Failure: $result", null)
             }
         }
-        val logger = (holder as x_2<*>).value as Gb.g
+        val logger = (holder as Lazy<*>).value as Gb.g
         val priority = Gb.d_2.DEBUG
         if (logger.c.b(priority, logger.a)) {
             val callId = call.c
@@ -168,7 +167,7 @@ open class CallbackWrapper : a1_2, G2.n_2, D8.a_2, Te.n_2, v_2<w_2>, u_2<Any?, A
             is Hb.f_2<*> -> {}
             // The service could not be started, so drop the notification directly
             is Hb.e_2 -> t_2(context).a(streamCallId.getNotificationId(mc.j.a), null)
-            else -> throw Ed.p_2(0)
+            else -> throw Ed.IllegalModeException(0)
         }
 
         // The ordinal of the source picks the follow-up step. Ordinal 0 goes through the client's
@@ -199,7 +198,7 @@ open class CallbackWrapper : a1_2, G2.n_2, D8.a_2, Te.n_2, v_2<w_2>, u_2<Any?, A
             // current E_2 is never replaced, and any other type throws.
             if (next !is H_2 && next != P_2.b) {
                 if (next !is F1.b_2) {
-                    if (next !is E_2) throw Ed.p_2(0)
+                    if (next !is E_2) throw Ed.IllegalModeException(0)
                     continue
                 }
                 if (newState.a <= next.a) continue

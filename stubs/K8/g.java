@@ -1,0 +1,45 @@
+// Stands in for Zoho SalesIQ's image file helper (minified K8.g): l downloads an image and shares it.
+package K8;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+
+public final class g {
+    private g() {
+    }
+
+    /** Copies the image at url into file; false when it can't be read or written. */
+    static boolean a(String url, File file) {
+        try (InputStream in = new URL(url).openStream(); OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    /** Downloads the image into the cache and opens the share sheet for it. */
+    public static void l(Object owner, String url, Activity activity, String fileName) {
+        new Thread(() -> {
+            File file = new File(activity.getCacheDir(), fileName);
+            if (!a(url, file)) {
+                return;
+            }
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setType("image/*");
+            intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+            activity.runOnUiThread(() -> activity.startActivity(Intent.createChooser(intent, fileName)));
+        }).start();
+    }
+}
