@@ -33,4 +33,7 @@ class d_2<T>(private val delegate: Continuation<T>) : Continuation<T> {
             done.getOrThrow()
         }
     }
+
+    /** resumeWith a successful value. */
+    fun f(value: T) = resumeWith(Result.success(value))
 }
