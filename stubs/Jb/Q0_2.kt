@@ -9,4 +9,8 @@ object Q0_2 {
 
     @JvmField
     val c = m0_2<R0_2?>(null)
+
+    /** The installed client. */
+    @JvmStatic
+    fun a(): R0_2? = b
 }

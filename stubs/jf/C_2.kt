@@ -40,4 +40,23 @@ object C_2 {
         val body: suspend () -> T = { coroutineScope(block as suspend CoroutineScope.() -> T) }
         return body.startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    /** scope.cancel(cause): cancels the scope's job. */
+    @JvmStatic
+    fun f(scope: CoroutineScope, cause: java.util.concurrent.CancellationException?) {
+        scope.coroutineContext[Job]?.cancel(cause)
+    }
+
+    /** CoroutineScope(context). */
+    @JvmStatic
+    fun b(context: CoroutineContext): CoroutineScope = kotlinx.coroutines.CoroutineScope(context)
+
+    /** SupervisorJob(). */
+    @JvmStatic
+    fun d(): Job = kotlinx.coroutines.SupervisorJob()
+
+    /** launch(block) on the scope, returning its job. */
+    @JvmStatic
+    fun e(scope: CoroutineScope, block: Any, flags: Int): Job =
+        scope.launch(block = block as suspend CoroutineScope.() -> Unit)
 }
