@@ -81,4 +81,12 @@ public final class n_2 {
         }
         return callback != null && callback.dispatchKeyEvent(event);
     }
+
+    /** The push delegate for the application's push providers: the providers with the permission handler, none when there are no providers. */
+    public static Object j(android.app.Application application, java.util.List<?> providers, Object permissionHandler) {
+        if (providers.isEmpty()) {
+            return null;
+        }
+        return new Object[] {application, providers, permissionHandler};
+    }
 }
