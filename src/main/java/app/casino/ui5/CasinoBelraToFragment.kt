@@ -634,7 +634,7 @@ class CasinoBelraToFragment : BaseLoadingFragment(), View.OnClickListener {
         val tokenContext = builder.p
         val deviceTokenStorage = sc.f_2()
         val produceMigrations = E1.a_2.b
-        val scope = C_2.b(kotlin.coroutines.e_2.c(qf.d_2.e, C_2.d()))
+        val scope = C_2.b(qf.d_2.e + C_2.d())
         val serializer = A6.i_2(2)
         val dataStoreDelegate = E1.c_2(serializer, produceMigrations, scope)
         var dataStore = dataStoreDelegate.c
