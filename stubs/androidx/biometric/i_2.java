@@ -10,4 +10,13 @@ public class i_2 {
         this.a = kind;
         this.d = value instanceof Boolean ? null : value;
     }
+
+    public i_2(int kind) {
+        this(kind, null);
+    }
+
+    /** Kind 25: the intent that addresses the service class in the context. */
+    public android.content.Intent w(android.content.Context context, Class<?> service) {
+        return new android.content.Intent(context, service);
+    }
 }
