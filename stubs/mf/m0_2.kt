@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' MutableStateFlow implementation (StateFlowImpl, minified mf.m0_2): value holds the state, k is compareAndSet.
+// Stands in for kotlinx.coroutines' MutableStateFlow implementation (StateFlowImpl, minified mf.m0_2): value holds the state, k is compareAndSet, l sets it.
 package mf
 
 /** A state holder whose value is replaced atomically. */
@@ -17,5 +17,10 @@ class m0_2<T>(initial: T) {
         if (current != expect) return false
         current = update
         return true
+    }
+
+    /** Sets the current state. */
+    fun l(newValue: T) {
+        value = newValue
     }
 }
