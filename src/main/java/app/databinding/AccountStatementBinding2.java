@@ -157,15 +157,15 @@ public final class AccountStatementBinding2 extends AccountStatementBindingBase 
             TextBindingAdapter.setText(this.remarkView, str4);
         }
         if (j6 != 0) {
-            CasinoGamePresenter.bindCardImage(this.leftFirstCard, str);
-            CasinoGamePresenter.bindCardImage(this.leftSecondCard, str6);
-            CasinoGamePresenter.bindCardImage(this.rightFirstCard, str7);
-            CasinoGamePresenter.bindCardImage(this.rightSecondCard, str9);
+            CasinoGamePresenter.loadCardOrJoker(this.leftFirstCard, str);
+            CasinoGamePresenter.loadCardOrJoker(this.leftSecondCard, str6);
+            CasinoGamePresenter.loadCardOrJoker(this.rightFirstCard, str7);
+            CasinoGamePresenter.loadCardOrJoker(this.rightSecondCard, str9);
         }
         // Icons are set up only on init; later passes change only their visibility.
         if ((j & 8) != 0) {
-            CasinoGamePresenter.bindIcon(this.leftIcon);
-            CasinoGamePresenter.bindIcon(this.rightIcon);
+            CasinoGamePresenter.loadWinnerImage(this.leftIcon);
+            CasinoGamePresenter.loadWinnerImage(this.rightIcon);
         }
         // left icon shows for win "1", right icon for win "2"
         if ((j & 10) != 0) {

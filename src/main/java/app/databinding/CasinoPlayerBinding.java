@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 import com.skydoves.elasticviews.ElasticButton;
 
-public final class CasinoPlayerBinding extends CasinoPlayerBindingBase {
+public final class CasinoPlayerBinding extends CasinoPlayerHeaderBindingBase {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long dirtyFlags;
 

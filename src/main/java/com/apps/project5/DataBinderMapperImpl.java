@@ -4273,7 +4273,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 ConstraintLayout layout = (ConstraintLayout) views[0];
                                 ImageView view1 = (ImageView) views[1];
                                 RowItemDepositSubPaymentListBinding binding =
-                                        new RowItemDepositSubPaymentListBinding(view, view1, layout, null);
+                                        new RowItemDepositSubPaymentListBinding(null, view, layout, view1);
                                 binding.dirtyFlags = -1L;
                                 binding.itemLayout.setTag(null);
                                 binding.setRootTag(view);
@@ -4293,14 +4293,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(message);
                                 }
                                 Object viewsWithIds = RowItemFantasyTabsBinding.viewsWithIds;
-                                // Three slots; the constructor also takes the root first and the
-                                // component last.
+                                // Three slots.
                                 Object[] views = ViewDataBinding.b0(view, 3, null, RowItemFantasyTabsBinding.viewsWithIds);
                                 ConstraintLayout layout = (ConstraintLayout) views[0];
                                 ImageView view1 = (ImageView) views[1];
                                 TextView view2 = (TextView) views[2];
                                 RowItemFantasyTabsBinding binding =
-                                        new RowItemFantasyTabsBinding(view, view1, view2, layout, null);
+                                        new RowItemFantasyTabsBinding(null, view, view2, layout, view1);
                                 binding.dirtyFlags = -1L;
                                 binding.itemLayout.setTag(null);
                                 binding.setRootTag(view);
@@ -4635,7 +4634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 ImageView view2 = (ImageView) views[3];
                                 TextView view3 = (TextView) views[1];
                                 RowItemRouletteCoinsBinding binding =
-                                        new RowItemRouletteCoinsBinding(view, view1, view3, layout, null);
+                                        new RowItemRouletteCoinsBinding(null, view, view3, layout, view1);
                                 binding.dirtyFlags = -1L;
                                 binding.coinLayout.setTag(null);
                                 binding.coinText.setTag(null);
@@ -4804,7 +4803,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 ImageView view2 = (ImageView) views[3];
                                 TextView view3 = (TextView) views[1];
                                 RowItemVcasinoCoinsBinding binding =
-                                        new RowItemVcasinoCoinsBinding(view, view1, view3, layout, null);
+                                        new RowItemVcasinoCoinsBinding(null, view, view3, layout, view1);
                                 binding.dirtyFlags = -1L;
                                 binding.coinLayout.setTag(null);
                                 binding.coinText.setTag(null);
@@ -4911,7 +4910,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // binding instead of a view.
                                 Object[] views = ViewDataBinding.b0(view, 8,
                                         RowItemWithdrawPaymentSupagoBinding.includedLayouts,
-                                        RowItemWithdrawPaymentSupagoBinding.viewsWithIds);
+                                        RowItemWithdrawPaymentSupagoBinding.viewIdMap);
                                 ImageView view1 = (ImageView) views[4];
                                 RecyclerView view2 = (RecyclerView) views[6];
                                 TextView view3 = (TextView) views[3];

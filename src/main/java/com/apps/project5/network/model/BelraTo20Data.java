@@ -42,7 +42,7 @@ public class BelraTo20Data extends BaseResponse implements Serializable {
 
         @SerializedName("lt")
         @Expose
-        public String lt;
+        public Integer lt;
 
         @SerializedName("card")
         @Expose
