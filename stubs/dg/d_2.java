@@ -5,7 +5,8 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * The process-wide event bus: b is getDefault, j register, l unregister and e isRegistered.
+ * The process-wide event bus: b is getDefault, j register, l unregister, e isRegistered and f
+ * post.
  */
 public class d_2 {
 
@@ -34,5 +35,32 @@ public class d_2 {
 
     public synchronized void l(Object subscriber) {
         subscribers.remove(subscriber);
+    }
+
+    /** post: calls, on the posting thread, each registered subscriber's @j method whose parameter accepts the event. */
+    public void f(Object event) {
+        Object[] targets;
+        synchronized (this) {
+            targets = subscribers.toArray();
+        }
+        for (Object target : targets) {
+            for (java.lang.reflect.Method method : target.getClass().getMethods()) {
+                if (method.isAnnotationPresent(j.class) && method.getParameterTypes().length == 1
+                        && method.getParameterTypes()[0].isInstance(event)) {
+                    try {
+                        method.invoke(target, event);
+                    } catch (IllegalAccessException e) {
+                        throw new IllegalStateException(e);
+                    } catch (java.lang.reflect.InvocationTargetException e) {
+                        throw new RuntimeException(e.getCause());
+                    }
+                }
+            }
+        }
+    }
+
+    /** post, under its plain name. */
+    public void post(Object event) {
+        f(event);
     }
 }

@@ -127,8 +127,18 @@ public class u_2 extends Fragment {
         super.onDestroy();
     }
 
+    /** Whether the fragment is attached to its host (mAdded): set by onAttach, cleared by onDetach. */
+    public boolean a0;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        a0 = true;
+    }
+
     @Override
     public void onDetach() {
+        a0 = false;
         Q();
     }
 

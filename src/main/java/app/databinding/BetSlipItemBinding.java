@@ -148,7 +148,7 @@ public final class BetSlipItemBinding extends BetSlipDataBinding implements Inde
         long bookFlags = 11 & dirtyFlags;
         if (bookFlags != 0) {
             // A null sub passes a null sid to the converter instead of skipping the call.
-            sid = g.d0(sub != null ? sub.sid : null);
+            sid = g.d0(sub != null ? Integer.valueOf(sub.sid) : null);
         } else {
             sid = 0;
         }

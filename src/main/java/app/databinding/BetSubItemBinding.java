@@ -253,7 +253,7 @@ public final class BetSubItemBinding extends BetItemBaseBinding implements Index
         bsVisibility = 0;
       }
       // Runs for amounts-only changes too, since the fancy amount lookup needs sid.
-      sid = g.d0(subItem != null ? subItem.sid : null);
+      sid = g.d0(subItem != null ? Integer.valueOf(subItem.sid) : null);
     } else {
       bsVisibility = 0;
       layOddsColor = 0;

@@ -36,9 +36,9 @@ import app.views.ChildViews;
 public final class FragmentMatchDetailBinding extends FragmentMatchDetailBindingBase implements IndexedClickCallback {
     
     /**
-     * 38 slots, the same count that b0 is given.
+     * 46 slots, the same count that b0 is given.
      */
-    public static final IncludedLayouts includedLayouts = new IncludedLayouts(38);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(46);
     public static final SparseIntArray viewIdMap;
     /**
      * Starts with every bit set, but Z in the constructor replaces it with 16 before construction
@@ -46,6 +46,15 @@ public final class FragmentMatchDetailBinding extends FragmentMatchDetailBinding
      */
     public long dirtyFlags = -1L;
     public final PositionClickListener clickListener;
+    /** The video player (casinoWebContainer), the TV, stream and banner toggles, and the overlay over the video. */
+    public final CasinoWebViewPlayer videoWebView;
+    public final ImageView tvButton;
+    public final ImageView streamButton;
+    public final TextView tvIconView;
+    public final TextView bannerToggle;
+    public final MaterialButton highlightButton;
+    public final MaterialButton muteButton;
+    public final View overlayView;
 
     static {
         // Slot 1 hosts the timer include, stored in slot 9. Slot 5 hosts the events include,
@@ -81,12 +90,20 @@ public final class FragmentMatchDetailBinding extends FragmentMatchDetailBinding
         viewIdMap.put(2131363908, 35);
         viewIdMap.put(2131363906, 36);
         viewIdMap.put(2131363896, 37);
+        viewIdMap.put(com.apps.project5.R.id.casinoWebContainer, 38);
+        viewIdMap.put(com.apps.project5.R.id.btnTv, 39);
+        viewIdMap.put(com.apps.project5.R.id.btnVideo, 40);
+        viewIdMap.put(com.apps.project5.R.id.tv_stream, 41);
+        viewIdMap.put(com.apps.project5.R.id.tv_banner, 42);
+        viewIdMap.put(com.apps.project5.R.id.highlightButton, 43);
+        viewIdMap.put(com.apps.project5.R.id.muteButton, 44);
+        viewIdMap.put(com.apps.project5.R.id.overlayView, 45);
     }
 
     public FragmentMatchDetailBinding(View view) {
         // views is indexed by slot. viewIdMap supplies the slot for views that are found by ID
         // alone.
-        this(view, androidx.databinding.g.b0(view, 38, includedLayouts, viewIdMap));
+        this(view, androidx.databinding.g.b0(view, 46, includedLayouts, viewIdMap));
     }
 
     private FragmentMatchDetailBinding(View view, Object[] views) {
@@ -125,6 +142,14 @@ public final class FragmentMatchDetailBinding extends FragmentMatchDetailBinding
         LayoutMatchDetailHorseSelectedEventsBindingBase eventsInclude = (LayoutMatchDetailHorseSelectedEventsBindingBase) views[10];
         CasinoWebViewPlayer player = (CasinoWebViewPlayer) views[23];
         CasinoWebViewPlayer mainPlayer = (CasinoWebViewPlayer) views[21];
+        this.videoWebView = (CasinoWebViewPlayer) views[38];
+        this.tvButton = (ImageView) views[39];
+        this.streamButton = (ImageView) views[40];
+        this.tvIconView = (TextView) views[41];
+        this.bannerToggle = (TextView) views[42];
+        this.highlightButton = (MaterialButton) views[43];
+        this.muteButton = (MaterialButton) views[44];
+        this.overlayView = (View) views[45];
         // Bound views have their tag reset to null after lookup.
         this.coordinator.setTag(null);
         this.headerLayout.setTag(null);
@@ -360,6 +385,16 @@ public final class FragmentMatchDetailBinding extends FragmentMatchDetailBinding
         if (listener != null) {
             listener.onClick(view);
         }
+    }
+
+    /** Sets the fragment variable that both includes and the click listener use. */
+    public final void setHandler(MatchDetailFragment fragment) {
+        this.fragment = fragment;
+        synchronized (this) {
+            this.dirtyFlags |= 8L;
+        }
+        z();
+        c0();
     }
 
     @Override

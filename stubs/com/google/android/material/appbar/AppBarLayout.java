@@ -62,4 +62,25 @@ public class AppBarLayout extends LinearLayout {
             listener.onOffsetChanged(this, offset);
         }
     }
+
+    /** Children get the app bar's own layout params, which carry their scroll flags. */
+    @Override
+    public LinearLayout.LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new b7.c_2(getContext(), attrs);
+    }
+
+    @Override
+    protected LinearLayout.LayoutParams generateDefaultLayoutParams() {
+        return new b7.c_2(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    protected LinearLayout.LayoutParams generateLayoutParams(android.view.ViewGroup.LayoutParams params) {
+        return new b7.c_2(params);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(android.view.ViewGroup.LayoutParams params) {
+        return params instanceof b7.c_2;
+    }
 }

@@ -179,12 +179,26 @@ public class BelraTo20Data extends BaseResponse implements Serializable {
             @Expose
             public double maxK;
 
-            public Double getB() {
-                return b;
+            /** The back rate as the rows show it: the number without a trailing ".0", or null. */
+            public String getB() {
+                return plain(b);
             }
 
-            public Double getL() {
-                return l;
+            public String getL() {
+                return plain(l);
+            }
+
+            /** The limits in thousands as the rows show them. */
+            public String getMaxK() {
+                return plain(maxK);
+            }
+
+            public String getMinK() {
+                return plain(minK);
+            }
+
+            static String plain(Double value) {
+                return value == null ? null : java.math.BigDecimal.valueOf(value).stripTrailingZeros().toPlainString();
             }
 
             public static class Odds implements Serializable {

@@ -25,7 +25,7 @@ public class ButtonListData extends BaseResponse implements Serializable {
 
         @SerializedName("isAutoConfirm")
         @Expose
-        public String isAutoConfirm;
+        public boolean isAutoConfirm;
 
         public static class ButtonItem implements Serializable {
             @SerializedName("buttonValue")
@@ -100,6 +100,10 @@ public class ButtonListData extends BaseResponse implements Serializable {
             @SerializedName("voamt")
             @Expose
             public Double voamt;
+
+            @SerializedName("bmval")
+            @Expose
+            public Double bmval;
 
             @SerializedName("brate")
             @Expose

@@ -33,11 +33,11 @@ public class CricketVData extends BaseResponse implements Serializable {
 
             @SerializedName("ft")
             @Expose
-            public double ft;
+            public int ft;
 
             @SerializedName("lt")
             @Expose
-            public String lt;
+            public int lt;
         }
     }
 }

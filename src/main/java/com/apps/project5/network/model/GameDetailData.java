@@ -33,19 +33,19 @@ public class GameDetailData extends BaseResponse implements Serializable {
 
         @SerializedName("m")
         @Expose
-        public String m;
+        public Long m;
 
         @SerializedName("cid")
         @Expose
-        public String cid;
+        public Long cid;
 
         @SerializedName("iscc")
         @Expose
-        public String iscc;
+        public Integer iscc;
 
         @SerializedName("gameType")
         @Expose
-        public double gameType;
+        public String gameType;
 
         @SerializedName("inPlay")
         @Expose
@@ -53,7 +53,7 @@ public class GameDetailData extends BaseResponse implements Serializable {
 
         @SerializedName("etid")
         @Expose
-        public String etid;
+        public Integer etid;
 
         @SerializedName("scoreCard")
         @Expose
@@ -73,6 +73,6 @@ public class GameDetailData extends BaseResponse implements Serializable {
 
         @SerializedName("gameId")
         @Expose
-        public String gameId;
+        public Long gameId;
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 public class GameDetailListData extends BaseResponse implements Serializable {
     @SerializedName("data")
     @Expose
-    public List<Data> data;
+    public List<Datum> data;
 
     public static class Datum implements Serializable {
         @SerializedName("btcnt")
@@ -49,15 +49,15 @@ public class GameDetailListData extends BaseResponse implements Serializable {
 
         @SerializedName("max")
         @Expose
-        public String max;
+        public double max;
 
         @SerializedName("min")
         @Expose
-        public String min;
+        public double min;
 
         @SerializedName("maxb")
         @Expose
-        public String maxb;
+        public double maxb;
 
         @SerializedName("umaxbof")
         @Expose
@@ -85,15 +85,15 @@ public class GameDetailListData extends BaseResponse implements Serializable {
             this.iPosition = iPosition;
         }
 
-        public String getMin() {
+        public double getMin() {
             return min;
         }
 
-        public String getMax() {
+        public double getMax() {
             return max;
         }
 
-        public String getMaxB() {
+        public double getMaxB() {
             return maxb;
         }
 
@@ -143,11 +143,11 @@ public class GameDetailListData extends BaseResponse implements Serializable {
 
             @SerializedName("cid")
             @Expose
-            public Integer cid;
+            public Long cid;
 
             @SerializedName("min")
             @Expose
-            public String min;
+            public double min;
 
             @SerializedName("sectionHelper")
             @Expose
@@ -207,7 +207,7 @@ public class GameDetailListData extends BaseResponse implements Serializable {
 
             @SerializedName("max")
             @Expose
-            public String max;
+            public double max;
 
             public String getMinInK() {
                 return inK(min);
@@ -220,7 +220,7 @@ public class GameDetailListData extends BaseResponse implements Serializable {
             public static class Odd implements Serializable {
                 @SerializedName("odds")
                 @Expose
-                public Double odds;
+                public Float odds;
 
                 /** Whether the last refresh changed this price, and whether it went up. */
                 public boolean oddsChanged;
@@ -260,7 +260,7 @@ public class GameDetailListData extends BaseResponse implements Serializable {
 
                 @SerializedName("tno")
                 @Expose
-                public int tno;
+                public Integer tno;
 
                 @SerializedName("oname")
                 @Expose

@@ -2,7 +2,7 @@ package com.apps.project5.views.match_detail;
 
 import dates.DateConverter;
 
-import ui.recycler.MultiTypeAdapter;
+import app.bets.ui.MultiTypeAdapter;
 
 import C7.ColorPulseListener;
 
@@ -101,6 +101,8 @@ import java.util.Objects;
 import java.util.Observable;
 
 import app.base2.BaseLoadingFragment;
+import app.transition.FragmentSettings;
+import app.transition.SlideTransition;
 
 import k5.FancyBookDialog;
 
@@ -117,7 +119,7 @@ import sd.r;
 
 import app.games.detail.GameDetailAdapter;
 
-import zc.DateFormatUtil;
+import app.common.CommonUtils;
 
 public class MatchDetailFragment extends BaseLoadingFragment implements View.OnClickListener {
 
@@ -159,12 +161,12 @@ public class MatchDetailFragment extends BaseLoadingFragment implements View.OnC
     public LinearLayout oddsRowLayout, firstRowLayout, secondRowLayout;
     public final SummaryDeliveryReporter transitionHelper = new SummaryDeliveryReporter();
 
-    public final ArrayList<ButtonListData.Data.T2_2> t2Items = new ArrayList<>();
+    public final ArrayList<ButtonListData.Data.T2> t2Items = new ArrayList<>();
     public boolean soundOn = true;
 
-    public final ArrayList<ButtonListData.Data.T1_2> selectedOdds = new ArrayList<>();
+    public final ArrayList<ButtonListData.Data.T1> selectedOdds = new ArrayList<>();
 
-    public com.dg.d_2 eventBusPlaceholder;
+    public dg.d_2 eventBusPlaceholder;
     public dg.d_2 eventBus;
     public r socket;
 
@@ -192,13 +194,13 @@ public class MatchDetailFragment extends BaseLoadingFragment implements View.OnC
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        K7.d_2 enterTransition = new K7.d_2(true);
-        enterTransition.e = 300L;
-        p().g = enterTransition;
+        SlideTransition enterTransition = new SlideTransition(true);
+        enterTransition.duration = 300L;
+        p().i = enterTransition;
 
-        z2.p_2 exitTransition = new K7.d_2(false);
-        exitTransition.e = 300L;
-        p().h = exitTransition;
+        FragmentSettings exitTransition = new SlideTransition(false);
+        exitTransition.duration = 300L;
+        p().j = exitTransition;
         eventBus = dg.d_2.b();
     }
 
@@ -969,11 +971,11 @@ public class MatchDetailFragment extends BaseLoadingFragment implements View.OnC
 
             GameDetailData.Data data = gameDetailData.data.get(0);
 
-            String dateTime = DateConverter.formatDate(data.stime, c_2.N());
+            String dateTime = DateConverter.convert(data.stime, c_2.N());
 
             // The date text is expected to contain a space between date and time. Indexing [1]
             // after split would throw if conversion returned no space.
-            String formattedDate = DateFormatUtil.convertFormat(dateTime, "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy HH:mm:ss");
+            String formattedDate = CommonUtils.convertDate(dateTime, "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy HH:mm:ss");
 
 
             if (this.catId == 10 || this.catId == 65) {
@@ -1055,7 +1057,7 @@ public class MatchDetailFragment extends BaseLoadingFragment implements View.OnC
                 // Without a stored IPv4 address, the public IP is fetched first and the IPV4Info
                 // branch finishes the video setup.
                 if (c_2.E() == null) {
-                    presenter.getPublicIp();
+                    presenter.fetchPublicIp();
                 } else {
                     ViewGroup.MarginLayoutParams params = (b1.d_2) videoPlayer.getLayoutParams();
                     int width = AppHelper.displayMetrics.widthPixels;
@@ -1136,13 +1138,13 @@ public class MatchDetailFragment extends BaseLoadingFragment implements View.OnC
             if (buttonListData.status == 200) {
                 // This adds to selectedOdds without clearing it, so a repeated response would
                 // duplicate entries.
-                List<ButtonListData.Data.T1_2> topOdds = buttonListData.data.t1;
+                List<ButtonListData.Data.T1> topOdds = buttonListData.data.t1;
                 this.selectedOdds.addAll(topOdds);
                 // A missing t2 gets neutral rates of 1 so that the later divisions and
                 // multiplications leave values unchanged.
                 if (buttonListData.data.t2 == null) {
                     buttonListData.data.t2 = new ArrayList<>();
-                    ButtonListData.Data.T2_2 t2 = new ButtonListData.Data.T2_2();
+                    ButtonListData.Data.T2 t2 = new ButtonListData.Data.T2();
 
                     if (c_2.K().intValue() == 3) {
                         t2.mmval = 1d;
@@ -1499,7 +1501,7 @@ public class MatchDetailFragment extends BaseLoadingFragment implements View.OnC
                         buttonVisible = true;
                         binding.overlayView.setVisibility(View.GONE);
                     }
-                    binding.setCardList(rows);
+                    binding.setSelectedEvents(rows);
                     List<List<String>> rowsArray = new ArrayList<>();
 
 

@@ -1,0 +1,10 @@
+package app.casino.history;
+
+import app.casino.ui4.CasinoWebPlayerBasicFragment;
+
+/**
+ * The table of game code dum10, opened by MainDetailFragment with the "game_id" and
+ * "game_name" arguments. It shows the table's video, name and results on the common casino table screen.
+ */
+public class HistoryFragment extends CasinoWebPlayerBasicFragment {
+}
