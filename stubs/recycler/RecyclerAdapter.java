@@ -47,4 +47,14 @@ public abstract class RecyclerAdapter extends RecyclerView.Adapter<BaseViewHolde
     public final void e(int position) {
         notifyItemChanged(position);
     }
+
+    /** notifyItemInserted. */
+    public final void f(int position) {
+        notifyItemInserted(position);
+    }
+
+    /** setHasStableIds. */
+    public void p(boolean hasStableIds) {
+        setHasStableIds(hasStableIds);
+    }
 }

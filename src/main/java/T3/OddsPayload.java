@@ -1,14 +1,12 @@
 package T3;
 
-import java.util.ArrayList;
-
 /**
- * The accumulator's odds of each side (stake excluded) and whether betting on that side is
- * allowed, published on the event bus after a selection changes.
+ * The accumulator's combined decimal odds on each side (0 when invalid) and whether betting on
+ * that side is allowed, published on the event bus after a selection changes.
  */
 public final class OddsPayload {
-    public ArrayList<Float> backOdds;
-    public ArrayList<Float> layOdds;
+    public float backOdds;
+    public float layOdds;
     public boolean backAllowed;
     public boolean layAllowed;
 }

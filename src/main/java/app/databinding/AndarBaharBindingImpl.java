@@ -3,17 +3,31 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.g;
-
 /**
- * Binding of layout fragment_andar_bahar: the variables fragment, gameName, viewModel.
+ * Binding of layout fragment_andar_bahar: its views and the variables fragment, gameName,
+ * viewModel (dirty bits 0x8, 0x20 and 0x80, the bits the table screen raises).
  */
-public class AndarBaharBindingImpl extends g {
+public class AndarBaharBindingImpl extends AndarBaharBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.apps.project5.R.id.andarRecycler, 1);
+        sViewsWithIds.put(com.apps.project5.R.id.baharRecycler, 2);
+        sViewsWithIds.put(com.apps.project5.R.id.andarResultList, 3);
+        sViewsWithIds.put(com.apps.project5.R.id.baharResultList, 4);
+        sViewsWithIds.put(com.apps.project5.R.id.andarPrevButton, 5);
+        sViewsWithIds.put(com.apps.project5.R.id.andarNextButton, 6);
+        sViewsWithIds.put(com.apps.project5.R.id.baharPrevButton, 7);
+        sViewsWithIds.put(com.apps.project5.R.id.baharNextButton, 8);
+        sViewsWithIds.put(com.apps.project5.R.id.playerContainer, 9);
+        sViewsWithIds.put(com.apps.project5.R.id.player, 10);
+        sViewsWithIds.put(com.apps.project5.R.id.overlayView, 11);
+        sViewsWithIds.put(com.apps.project5.R.id.oddsLayout, 12);
+        sViewsWithIds.put(com.apps.project5.R.id.rightPanel, 13);
+        sViewsWithIds.put(com.apps.project5.R.id.bottomPanel, 14);
+        sViewsWithIds.put(com.apps.project5.R.id.loadingInclude, 15);
     }
 
     public Object fragment;
@@ -23,11 +37,7 @@ public class AndarBaharBindingImpl extends g {
     public long dirtyFlags;
 
     public AndarBaharBindingImpl(View root) {
-        this(root, b0(root, 1, null, sViewsWithIds));
-    }
-
-    private AndarBaharBindingImpl(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, b0(root, 16, null, sViewsWithIds));
         setRootTag(root);
         invalidateAll();
     }
@@ -35,7 +45,7 @@ public class AndarBaharBindingImpl extends g {
     public void setFragment(Object fragment) {
         this.fragment = fragment;
         synchronized (this) {
-            dirtyFlags |= 0x1L;
+            dirtyFlags |= 0x8L;
         }
         z();
         c0();
@@ -44,7 +54,7 @@ public class AndarBaharBindingImpl extends g {
     public void setGameName(Object gameName) {
         this.gameName = gameName;
         synchronized (this) {
-            dirtyFlags |= 0x2L;
+            dirtyFlags |= 0x20L;
         }
         z();
         c0();
@@ -53,7 +63,7 @@ public class AndarBaharBindingImpl extends g {
     public void setViewModel(Object viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            dirtyFlags |= 0x4L;
+            dirtyFlags |= 0x80L;
         }
         z();
         c0();
@@ -76,7 +86,7 @@ public class AndarBaharBindingImpl extends g {
     @Override
     public void Z() {
         synchronized (this) {
-            dirtyFlags = 0x8L;
+            dirtyFlags = 0x100L;
         }
         c0();
     }

@@ -13,9 +13,13 @@ public abstract class CasinoTableIconsBinding extends g {
     /** The root of the included icons row. */
     public final android.view.ViewGroup rootLayout;
 
+    /** The row's content container (id content), where the player puts its side views. */
+    public final android.view.ViewGroup content;
+
     protected CasinoTableIconsBinding(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
         this.rootLayout = (android.view.ViewGroup) root;
+        this.content = root.findViewById(com.apps.project5.R.id.content);
     }
 
     public abstract void setLabel(String label);

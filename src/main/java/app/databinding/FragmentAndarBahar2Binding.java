@@ -2,9 +2,12 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.g;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 
 /**
  * Binding of layout fragment_andar_bahar_2: its views and the variables gameName, handler,
@@ -36,12 +39,12 @@ public class FragmentAndarBahar2Binding extends g {
     public final View topRightArrow;
     public final View bottomLeftArrow;
     public final View bottomRightArrow;
-    public final View videoContainer;
-    public final View liveView;
+    public final ViewGroup videoContainer;
+    public final CasinoWebViewPlayer liveView;
     public final View liveOverlay;
     public final ChipsInclude chipsInclude;
-    public final View timerView;
-    public final View coinPanel;
+    public final ViewGroup timerView;
+    public final ViewGroup coinPanel;
 
     public Object gameName;
     public Object handler;
@@ -61,12 +64,12 @@ public class FragmentAndarBahar2Binding extends g {
         this.topRightArrow = (View) bindings[4];
         this.bottomLeftArrow = (View) bindings[5];
         this.bottomRightArrow = (View) bindings[6];
-        this.videoContainer = (View) bindings[7];
-        this.liveView = (View) bindings[8];
+        this.videoContainer = (ViewGroup) bindings[7];
+        this.liveView = (CasinoWebViewPlayer) bindings[8];
         this.liveOverlay = (View) bindings[9];
         this.chipsInclude = bindings[10] == null ? null : new ChipsInclude((View) bindings[10]);
-        this.timerView = (View) bindings[11];
-        this.coinPanel = (View) bindings[12];
+        this.timerView = (ViewGroup) bindings[11];
+        this.coinPanel = (ViewGroup) bindings[12];
         setRootTag(root);
         invalidateAll();
     }
@@ -122,7 +125,7 @@ public class FragmentAndarBahar2Binding extends g {
 
     /** The views of an included layout. */
     public static final class ChipsInclude {
-        public final View chipList;
+        public final ViewGroup chipList;
 
         ChipsInclude(View root) {
             chipList = root.findViewById(com.apps.project5.R.id.chipList);

@@ -2,9 +2,12 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.g;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 
 /**
  * Binding of layout fragment_andar_bahar_3: its views and the variables gameName, handler,
@@ -32,12 +35,12 @@ public class FragmentAndarBahar3Binding extends g {
     public final RecyclerView rvSecondCards;
     public final RecyclerView rvTop;
     public final RecyclerView rvBottom;
-    public final View videoContainer;
-    public final View liveView;
+    public final ViewGroup videoContainer;
+    public final CasinoWebViewPlayer liveView;
     public final View liveOverlay;
     public final ChipsInclude chipsInclude;
-    public final View timerView;
-    public final View coinPanel;
+    public final ViewGroup timerView;
+    public final ViewGroup coinPanel;
 
     public Object gameName;
     public Object handler;
@@ -55,12 +58,12 @@ public class FragmentAndarBahar3Binding extends g {
         this.rvSecondCards = (RecyclerView) bindings[2];
         this.rvTop = (RecyclerView) bindings[3];
         this.rvBottom = (RecyclerView) bindings[4];
-        this.videoContainer = (View) bindings[5];
-        this.liveView = (View) bindings[6];
+        this.videoContainer = (ViewGroup) bindings[5];
+        this.liveView = (CasinoWebViewPlayer) bindings[6];
         this.liveOverlay = (View) bindings[7];
         this.chipsInclude = bindings[8] == null ? null : new ChipsInclude((View) bindings[8]);
-        this.timerView = (View) bindings[9];
-        this.coinPanel = (View) bindings[10];
+        this.timerView = (ViewGroup) bindings[9];
+        this.coinPanel = (ViewGroup) bindings[10];
         setRootTag(root);
         invalidateAll();
     }
@@ -116,7 +119,7 @@ public class FragmentAndarBahar3Binding extends g {
 
     /** The views of an included layout. */
     public static final class ChipsInclude {
-        public final View chipList;
+        public final ViewGroup chipList;
 
         ChipsInclude(View root) {
             chipList = root.findViewById(com.apps.project5.R.id.chipList);

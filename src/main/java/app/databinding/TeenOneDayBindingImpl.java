@@ -3,18 +3,33 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.g;
+import com.apps.project5.network.model.BelraTo20Data;
+import com.apps.project5.network.model.CasinoBookData;
+
+import java.util.List;
 
 /**
- * Binding of layout fragment_teen_oneday: the variables cardList, fragment, fragmentHandler,
- * suitAList, suitBList, teenList, viewModel.
+ * Binding of layout fragment_teen_oneday: its views and the variables cardList, fragment,
+ * fragmentHandler, suitAList, suitBList, teenList, viewModel and the values the table shows, each
+ * under the dirty bit its callers raise.
  */
-public class TeenOneDayBindingImpl extends g {
+public class TeenOneDayBindingImpl extends TeenOneDayBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.apps.project5.R.id.playerContainer, 1);
+        sViewsWithIds.put(com.apps.project5.R.id.player, 2);
+        sViewsWithIds.put(com.apps.project5.R.id.timerView, 3);
+        sViewsWithIds.put(com.apps.project5.R.id.timerBar, 4);
+        sViewsWithIds.put(com.apps.project5.R.id.include, 5);
+        sViewsWithIds.put(com.apps.project5.R.id.oddsLayout, 6);
+        sViewsWithIds.put(com.apps.project5.R.id.panel, 7);
+        sViewsWithIds.put(com.apps.project5.R.id.cardOverlay, 8);
+        sViewsWithIds.put(com.apps.project5.R.id.remarkLayout, 9);
+        sViewsWithIds.put(com.apps.project5.R.id.remarkText, 10);
+        sViewsWithIds.put(com.apps.project5.R.id.bookButton, 11);
     }
 
     public Object cardList;
@@ -24,15 +39,16 @@ public class TeenOneDayBindingImpl extends g {
     public Object suitBList;
     public Object teenList;
     public Object viewModel;
+    public List<BelraTo20Data.Data.Sub> conList;
+    public List<BelraTo20Data.Data.Sub> oddEvenList;
+    public BelraTo20Data gameData;
+    public CasinoBookData book;
+    public String resultName;
 
     public long dirtyFlags;
 
     public TeenOneDayBindingImpl(View root) {
-        this(root, b0(root, 1, null, sViewsWithIds));
-    }
-
-    private TeenOneDayBindingImpl(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, b0(root, 12, null, sViewsWithIds));
         setRootTag(root);
         invalidateAll();
     }
@@ -40,7 +56,7 @@ public class TeenOneDayBindingImpl extends g {
     public void setCardList(Object cardList) {
         this.cardList = cardList;
         synchronized (this) {
-            dirtyFlags |= 0x1L;
+            dirtyFlags |= 0x800L;
         }
         z();
         c0();
@@ -49,7 +65,7 @@ public class TeenOneDayBindingImpl extends g {
     public void setFragment(Object fragment) {
         this.fragment = fragment;
         synchronized (this) {
-            dirtyFlags |= 0x2L;
+            dirtyFlags |= 0x20L;
         }
         z();
         c0();
@@ -58,7 +74,7 @@ public class TeenOneDayBindingImpl extends g {
     public void setFragmentHandler(Object fragmentHandler) {
         this.fragmentHandler = fragmentHandler;
         synchronized (this) {
-            dirtyFlags |= 0x4L;
+            dirtyFlags |= 0x2000L;
         }
         z();
         c0();
@@ -67,7 +83,7 @@ public class TeenOneDayBindingImpl extends g {
     public void setSuitAList(Object suitAList) {
         this.suitAList = suitAList;
         synchronized (this) {
-            dirtyFlags |= 0x8L;
+            dirtyFlags |= 0x100L;
         }
         z();
         c0();
@@ -76,7 +92,7 @@ public class TeenOneDayBindingImpl extends g {
     public void setSuitBList(Object suitBList) {
         this.suitBList = suitBList;
         synchronized (this) {
-            dirtyFlags |= 0x10L;
+            dirtyFlags |= 0x400L;
         }
         z();
         c0();
@@ -85,7 +101,7 @@ public class TeenOneDayBindingImpl extends g {
     public void setTeenList(Object teenList) {
         this.teenList = teenList;
         synchronized (this) {
-            dirtyFlags |= 0x20L;
+            dirtyFlags |= 0x1000L;
         }
         z();
         c0();
@@ -94,7 +110,57 @@ public class TeenOneDayBindingImpl extends g {
     public void setViewModel(Object viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            dirtyFlags |= 0x40L;
+            dirtyFlags |= 0x200L;
+        }
+        z();
+        c0();
+    }
+
+    @Override
+    public void setConList(List<BelraTo20Data.Data.Sub> conList) {
+        this.conList = conList;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        z();
+        c0();
+    }
+
+    @Override
+    public void setOddEvenList(List<BelraTo20Data.Data.Sub> oddEvenList) {
+        this.oddEvenList = oddEvenList;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        z();
+        c0();
+    }
+
+    @Override
+    public void setGameData(BelraTo20Data gameData) {
+        this.gameData = gameData;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        z();
+        c0();
+    }
+
+    @Override
+    public void setBook(CasinoBookData book) {
+        this.book = book;
+        synchronized (this) {
+            dirtyFlags |= 0x8L;
+        }
+        z();
+        c0();
+    }
+
+    @Override
+    public void setResultName(String resultName) {
+        this.resultName = resultName;
+        synchronized (this) {
+            dirtyFlags |= 0x10L;
         }
         z();
         c0();
@@ -117,7 +183,7 @@ public class TeenOneDayBindingImpl extends g {
     @Override
     public void Z() {
         synchronized (this) {
-            dirtyFlags = 0x80L;
+            dirtyFlags = 0x4000L;
         }
         c0();
     }

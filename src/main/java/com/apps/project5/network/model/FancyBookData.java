@@ -4,6 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Gson model of the "fancypopup" reply.
@@ -12,4 +14,9 @@ public class FancyBookData extends BaseResponse implements Serializable {
     @SerializedName("isLineMarket")
     @Expose
     public String isLineMarket;
+
+    /** The book's rows as the server sends them, one map of fields per run or line. */
+    @SerializedName("data")
+    @Expose
+    public List<Map<String, Object>> data;
 }

@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Gson model of the "horsedetail" reply.
@@ -11,5 +12,5 @@ import java.io.Serializable;
 public class RacerDetail extends BaseResponse implements Serializable {
     @SerializedName("data")
     @Expose
-    public String data;
+    public List<Object> data;
 }

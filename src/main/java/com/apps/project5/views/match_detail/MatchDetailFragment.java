@@ -104,9 +104,9 @@ import app.base2.BaseLoadingFragment;
 import app.transition.FragmentSettings;
 import app.transition.SlideTransition;
 
-import k5.FancyBookDialog;
+import fancybook.FancyBookFragment;
 
-import l5.UserBookDialog;
+import userbook.UserBookDialogFragment;
 
 import prefs.AppPreferences;
 
@@ -624,7 +624,7 @@ public class MatchDetailFragment extends BaseLoadingFragment implements View.OnC
             case R.id.betSlipButton: {
                 UserBookData userBookData = new Gson().fromJson(AppPreferences.getUserBookJson(), UserBookData.class);
                 if (userBookData != null && userBookData.data != null && (userBookData.data.bet != null || userBookData.data.bfbet != null)) {
-                    UserBookDialog dialog = new UserBookDialog();
+                    UserBookDialogFragment dialog = new UserBookDialogFragment();
                     dialog.x0(getChildFragmentManager(), dialog.Q);
                     return;
                 }
@@ -1418,7 +1418,7 @@ public class MatchDetailFragment extends BaseLoadingFragment implements View.OnC
             loadingOverlay.setVisibility(View.GONE);
             FancyBookData fancyBookData = (FancyBookData) response;
             if (fancyBookData.status == 200) {
-                FancyBookDialog dialog = new FancyBookDialog(fancyBookData);
+                FancyBookFragment dialog = new FancyBookFragment(fancyBookData);
                 dialog.x0(getChildFragmentManager(), dialog.Q);
             }
         } else if (response instanceof FantasyDetailData) {

@@ -108,7 +108,7 @@ public class AndarBahar2Fragment extends BaseLoadingFragment implements View.OnC
 
         // Observes game data tied to the view's lifecycle, so updates stop when the view is
         // destroyed.
-        gameViewModel.gameData.d(z(), new e0_2(10, this));
+        gameViewModel.eventSubject.d(z(), new e0_2(10, this));
 
         // Reads arguments directly; "game_id" and "game_name" must be present or these values are
         // null.
@@ -128,14 +128,14 @@ public class AndarBahar2Fragment extends BaseLoadingFragment implements View.OnC
         rootLayout.setVisibility(android.view.View.VISIBLE);
         // The video, chips, timer and coin panel are bound only after the container size is set,
         // so the player sees the final size.
-        gameViewModel.bindViews(h0(), binding.liveView, binding.videoContainer, binding.liveOverlay, binding.chipsInclude.chipList, binding.timerView, binding.coinPanel, 1.5f);
+        gameViewModel.initPlayer(h0(), binding.liveView, binding.videoContainer, binding.liveOverlay, binding.chipsInclude.chipList, binding.timerView, binding.coinPanel, 1.5f);
     }
 
     @Override
     public final void O() {
         // Calls super before releasing the view model so the base class teardown runs first.
         super.O();
-        gameViewModel.release();
+        gameViewModel.clearSubscriptions();
     }
 
     @Override

@@ -124,7 +124,7 @@ public class AndarBahar3Fragment extends BaseLoadingFragment implements View.OnC
 
         ((TextView) root.findViewById(R.id.search_input)).addTextChangedListener(new FilterTextWatcher(8, this));
 
-        gameViewModel.gameData.d(z(), new e0_2(11, this));
+        gameViewModel.eventSubject.d(z(), new e0_2(11, this));
 
         gameId = m.getString("game_id");
         binding.setGameName(m.getString("game_name"));
@@ -138,13 +138,13 @@ public class AndarBahar3Fragment extends BaseLoadingFragment implements View.OnC
         p.height = p.width * 568 / 1024;
 
         rootLayout.setVisibility(android.view.View.VISIBLE);
-        gameViewModel.bindViews(h0(), binding.liveView, binding.videoContainer, binding.liveOverlay, binding.chipsInclude.chipList, binding.timerView, binding.coinPanel, 1.5f);
+        gameViewModel.initPlayer(h0(), binding.liveView, binding.videoContainer, binding.liveOverlay, binding.chipsInclude.chipList, binding.timerView, binding.coinPanel, 1.5f);
     }
 
     @Override
     public final void O() {
         super.O();
-        gameViewModel.release();
+        gameViewModel.clearSubscriptions();
     }
 
     @Override

@@ -6,9 +6,9 @@ import app.betting.dialog.BetDialogFragment;
 
 import app.betting.dialog.FilterTextWatcher;
 
-import listeners.OddsClickListener;
+import scroll.ScrollButtonListener;
 
-import app.casino2.CasinoViewModel;
+import app.casino2.CasinoGamePresenter;
 
 import app.base2.BaseLoadingFragment;
 
@@ -53,7 +53,7 @@ import layouts.LayoutManagers;
  */
 public class AndarBaharFragment extends BaseLoadingFragment implements View.OnClickListener {
 
-    public final CasinoViewModel viewModel = new CasinoViewModel();
+    public final CasinoGamePresenter viewModel = new CasinoGamePresenter();
     public MultiTypeAdapter andarResultAdapter, baharResultAdapter;
     public SubOptionAdapter andarAdapter, baharAdapter;
     public AndarBaharBinding binding;
@@ -88,7 +88,7 @@ public class AndarBaharFragment extends BaseLoadingFragment implements View.OnCl
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (AndarBaharBinding) c_2.b(R.layout.andar_bahar, inflater, container);
+        binding = (AndarBaharBinding) c_2.b(R.layout.fragment_andar_bahar, inflater, container);
         return binding.i;
     }
 
@@ -143,10 +143,10 @@ public class AndarBaharFragment extends BaseLoadingFragment implements View.OnCl
         ((TextView) view.findViewById(R.id.totalDeposit)).addTextChangedListener(textWatcher);
 
         // Set click listeners
-        binding.andarPrevButton.setOnClickListener(new OddsClickListener(this, andarManager, 0));
-        binding.andarNextButton.setOnClickListener(new OddsClickListener(this, andarManager, 1));
-        binding.baharPrevButton.setOnClickListener(new OddsClickListener(this, baharManager, 2));
-        binding.baharNextButton.setOnClickListener(new OddsClickListener(this, baharManager, 3));
+        binding.andarPrevButton.setOnClickListener(new ScrollButtonListener(this, andarManager, 0));
+        binding.andarNextButton.setOnClickListener(new ScrollButtonListener(this, andarManager, 1));
+        binding.baharPrevButton.setOnClickListener(new ScrollButtonListener(this, baharManager, 2));
+        binding.baharNextButton.setOnClickListener(new ScrollButtonListener(this, baharManager, 3));
 
         // Observe view model event subject
         viewModel.eventSubject.d(z(),

@@ -62,7 +62,7 @@ public class TeenOneDayFragment extends BaseLoadingFragment implements View.OnCl
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (TeenOneDayBinding) c_2.b(R.layout.teen_one_day, inflater, container);
+        binding = (TeenOneDayBinding) c_2.b(R.layout.fragment_teen_oneday, inflater, container);
         return binding.i;
     }
 

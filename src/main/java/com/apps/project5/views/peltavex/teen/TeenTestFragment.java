@@ -77,7 +77,7 @@ public class TeenTestFragment extends BaseLoadingFragment implements View.OnClic
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (BelraToBookBinding) c_2.b(R.layout.teen_patti_book, inflater, container);
+        binding = (BelraToBookBinding) c_2.b(R.layout.fragment_teen_test, inflater, container);
         return binding.i;
     }
 
