@@ -63,7 +63,7 @@ public class AndarBahar2Fragment extends BaseLoadingFragment implements View.OnC
     @Override
     public final android.view.View createView(LayoutInflater inflater, ViewGroup container) {
         // Inflates through data binding; the root view returned is the binding's root.
-        binding = (FragmentAndarBahar2Binding) androidx.databinding.c_2.b(R.layout.fragment_andar_bahar2, inflater, container);
+        binding = (FragmentAndarBahar2Binding) androidx.databinding.c_2.b(R.layout.fragment_andar_bahar_2, inflater, container);
         return binding.i;
     }
 

@@ -66,7 +66,7 @@ public class AndarBahar3Fragment extends BaseLoadingFragment implements View.OnC
 
     @Override
     public final android.view.View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (FragmentAndarBahar3Binding) androidx.databinding.c_2.b(R.layout.fragment_andar_bahar3, inflater, container);
+        binding = (FragmentAndarBahar3Binding) androidx.databinding.c_2.b(R.layout.fragment_andar_bahar_3, inflater, container);
         return binding.i;
     }
 

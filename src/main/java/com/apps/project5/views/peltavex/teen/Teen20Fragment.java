@@ -61,7 +61,7 @@ public class Teen20Fragment extends BaseLoadingFragment implements View.OnClickL
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (Teen20Binding) c_2.b(R.layout.teen_20, inflater, container);
+        binding = (Teen20Binding) c_2.b(R.layout.fragment_teen_2020, inflater, container);
         return binding.i;
     }
 
