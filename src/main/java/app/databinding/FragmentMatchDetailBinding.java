@@ -36,9 +36,9 @@ import app.views.ChildViews;
 public final class FragmentMatchDetailBinding extends FragmentMatchDetailBindingBase implements IndexedClickCallback {
     
     /**
-     * 46 slots, the same count that b0 is given.
+     * 47 slots, the same count that b0 is given.
      */
-    public static final IncludedLayouts includedLayouts = new IncludedLayouts(46);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(47);
     public static final SparseIntArray viewIdMap;
     /**
      * Starts with every bit set, but Z in the constructor replaces it with 16 before construction
@@ -46,7 +46,8 @@ public final class FragmentMatchDetailBinding extends FragmentMatchDetailBinding
      */
     public long dirtyFlags = -1L;
     public final PositionClickListener clickListener;
-    /** The video player (casinoWebContainer), the TV, stream and banner toggles, and the overlay over the video. */
+    /** The video player (casinoWebContainer) and its container, the TV, stream and banner toggles, and the overlay over the video. */
+    public final ConstraintLayout videoContainer;
     public final CasinoWebViewPlayer videoWebView;
     public final ImageView tvButton;
     public final ImageView streamButton;
@@ -98,12 +99,13 @@ public final class FragmentMatchDetailBinding extends FragmentMatchDetailBinding
         viewIdMap.put(com.apps.project5.R.id.highlightButton, 43);
         viewIdMap.put(com.apps.project5.R.id.muteButton, 44);
         viewIdMap.put(com.apps.project5.R.id.overlayView, 45);
+        viewIdMap.put(com.apps.project5.R.id.videoContainer, 46);
     }
 
     public FragmentMatchDetailBinding(View view) {
         // views is indexed by slot. viewIdMap supplies the slot for views that are found by ID
         // alone.
-        this(view, androidx.databinding.g.b0(view, 46, includedLayouts, viewIdMap));
+        this(view, androidx.databinding.g.b0(view, 47, includedLayouts, viewIdMap));
     }
 
     private FragmentMatchDetailBinding(View view, Object[] views) {
@@ -150,6 +152,7 @@ public final class FragmentMatchDetailBinding extends FragmentMatchDetailBinding
         this.highlightButton = (MaterialButton) views[43];
         this.muteButton = (MaterialButton) views[44];
         this.overlayView = (View) views[45];
+        this.videoContainer = (ConstraintLayout) views[46];
         // Bound views have their tag reset to null after lookup.
         this.coordinator.setTag(null);
         this.headerLayout.setTag(null);
