@@ -28,6 +28,10 @@ public final class DelayedRunnable implements Runnable {
 
         switch (kind) {
 
+            case 3:
+                ((app.casino.profile.ProfileFragment) owner).countdown = TICKS;
+                break;
+
             case 8:
                 ((GameFragment) owner).countdown = TICKS;
                 break;
@@ -37,7 +41,7 @@ public final class DelayedRunnable implements Runnable {
                 break;
 
             case 14:
-                ((support.SupportFragment) owner).countdown = TICKS;
+                ((app.casino.support.SupportFragment) owner).countdown = TICKS;
                 break;
 
             case 17:
@@ -45,19 +49,19 @@ public final class DelayedRunnable implements Runnable {
                 break;
 
             case 18:
-                ((alert.AlertFragment) owner).countdown = TICKS;
+                ((app.casino.alert.AlertFragment) owner).countdown = TICKS;
                 break;
 
             case 21:
-                ((help.TutorialFragment) owner).countdown = TICKS;
+                ((app.casino.help.TutorialFragment) owner).countdown = TICKS;
                 break;
 
             case 22:
-                ((help.HelpFragment) owner).countdown = TICKS;
+                ((app.casino.help.HelpFragment) owner).countdown = TICKS;
                 break;
 
             default:
-                ((casinogames.CasinoGameFragment) owner).spanCount = TICKS;
+                ((app.casino.game.CasinoGameFragment) owner).spanCount = TICKS;
                 break;
         }
     }

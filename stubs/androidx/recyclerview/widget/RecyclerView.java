@@ -201,6 +201,16 @@ public class RecyclerView extends ViewGroup {
         post(() -> setScrollState(SCROLL_STATE_IDLE));
     }
 
+    /** findViewHolderForAdapterPosition: the holder bound at that position, or null. */
+    public final ViewHolder K(int position) {
+        for (ViewHolder holder : holders) {
+            if (holder.position == position) {
+                return holder;
+            }
+        }
+        return null;
+    }
+
     public int getChildAdapterPosition(View child) {
         ViewHolder holder = getChildViewHolder(child);
         return holder == null ? NO_POSITION : holder.position;

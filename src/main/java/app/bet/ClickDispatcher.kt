@@ -27,7 +27,7 @@ import ui.listeners.ExpandableField
 import ui.listeners.ClearableSearchField
 import app.knowledgebase.ChatSearchFragment
 import app.bridge.CallViewHolder
-import app.navigation.NavigationEvent
+import app.events.AviatorsListingEvent
 import com.apps.project5.network.model.CasinoBookData
 import com.apps.project5.views.highlights.HighlightFragment
 import com.apps.project5.views.update.UpdateAppActivity
@@ -37,7 +37,6 @@ import androidx.recyclerview.widget.RecyclerView
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.ViewGroup
-import app.util.CollectionUtil
 
 /**
  * One listener class serves many click targets; type selects the branch and holder must be the
@@ -46,9 +45,9 @@ import app.util.CollectionUtil
 class ClickDispatcher(private val type:Int,private val holder:Any) : View.OnClickListener{
     override fun onClick(view: View?) {
         when(type) {
-            0 -> (holder as InfoFragment).refresh(false, false, false)
+            0 -> (holder as InfoFragment).r0(false, false, false)
             1 -> (holder as DepositStatementFragment).load()
-            2 -> (holder as InfoFragment).refresh(false, false, false)
+            2 -> (holder as InfoFragment).r0(false, false, false)
             3 -> (holder as DialogHolder).load()
             4 -> (holder as GameReportFragment).load()
             5 -> (holder as PromptHolder).load()
@@ -72,7 +71,7 @@ class ClickDispatcher(private val type:Int,private val holder:Any) : View.OnClic
                 else holder.icon.setImageResource(2131231362)
             }
             7 -> (holder as UpdateAppActivity).onBackPressed()
-            8 -> (holder as InfoPageFragment).refresh(false, false, false)
+            8 -> (holder as InfoPageFragment).r0(false, false, false)
             9 -> {
                 val field = holder as ClearableSearchField
                 val editText = field.editText
@@ -101,15 +100,15 @@ class ClickDispatcher(private val type:Int,private val holder:Any) : View.OnClic
                     field.refreshState()
                 }
             }
-            12 -> (holder as InfoPageFragment).refresh(false, false, false)
-            13 -> (holder as FilterDialogHolder).refresh(false, false, false)
-            14 -> (holder as OptionsDialogHolder).refresh(false, false, false)
+            12 -> (holder as InfoPageFragment).r0(false, false, false)
+            13 -> (holder as FilterDialogHolder).r0(false, false, false)
+            14 -> (holder as OptionsDialogHolder).r0(false, false, false)
             15 -> (holder as MobilistenImageViewerActivity).finishAfterTransition()
             16 -> (holder as BelraToFragment).toggleMute()
             17 -> (holder as CasinoWebPlayerFragment).toggleMute()
             18 -> (holder as JokerFragment).toggleMute()
-            19 -> (holder as CasinoWebFragment).toggleMute()
-            20 -> (holder as CasinoFancyFragment).onMuteClick()
+            19 -> (holder as CasinoWebFragment).toggleSound()
+            20 -> (holder as CasinoFancyFragment).toggleSound()
             21 -> {
                 val holder = holder as CasinoCardsFragment
                 // The clicked view must carry a CasinoBookData tag; a null view or other tag
@@ -123,8 +122,8 @@ class ClickDispatcher(private val type:Int,private val holder:Any) : View.OnClic
                     dialog.show(holder.r(), "CASINO_MY_BETS_DIALOG")
                 }
             }
-            22 -> (holder as FantasyGameInfoFragment).refresh(false, false, false)
-            23 -> (holder as FantasyGameDetailFragment).refresh(false, false, false)
+            22 -> (holder as FantasyGameInfoFragment).r0(false, false, false)
+            23 -> (holder as FantasyGameDetailFragment).r0(false, false, false)
             24 -> (holder as MediaFileStore).refresh()
             25 -> {
                 // Flipping isChecked directly lets a tap anywhere on the holder toggle the button.
@@ -144,7 +143,7 @@ class ClickDispatcher(private val type:Int,private val holder:Any) : View.OnClic
                 (holder as l_2).y0()
                 throw NullPointerException()
             }
-            28 -> (holder as HighlightFragment).navigator.navigate(NavigationEvent())
+            28 -> (holder as HighlightFragment).navigator.post(AviatorsListingEvent())
             else->{
                 val holder = holder as CallViewHolder
                 val chat = holder.chat
@@ -158,7 +157,7 @@ class ClickDispatcher(private val type:Int,private val holder:Any) : View.OnClic
                         // so only one row looks active; skipped when the same chat is clicked
                         // again or nothing was selected.
                         if (lastSelected != null && lastSelected.getChid() != null && lastSelected.getChid() != chat.chid) {
-                            val lastItemIndex = CollectionUtil.indexOfFirst(chatAdapter.chats, ChatMatcher(chatAdapter, 1))
+                            val lastItemIndex = chatAdapter.chats.indexOfFirst { ChatMatcher(chatAdapter, 1).invoke(it) as Boolean }
                             // The looked-up row may be off screen, so the result is checked with
                             // an is-test before use.
                             val lastItemHolder = (listView as RecyclerView).K(lastItemIndex)

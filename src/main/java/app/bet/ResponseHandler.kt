@@ -1,6 +1,6 @@
 package app.bet
 
-import alerts.AlertFragment
+import app.casino.alert.AlertFragment
 import android.text.TextUtils
 import android.view.View
 import android.widget.RelativeLayout
@@ -32,20 +32,20 @@ import com.apps.project5.network.model.ButtonListData
 import com.apps.project5.network.model.CasinoBookData
 import com.apps.project5.network.model.LastResultsData
 import com.apps.project5.network.model.BelraTo20Data
-import help.HelpFragment
-import help.TutorialFragment
-import info.NoticeFragment
-import info.SupportFragment
+import app.casino.help.HelpFragment
+import app.casino.help.TutorialFragment
+import app.casino.support.NoticeFragment
+import app.casino.support.SupportFragment
 import listeners.StateListener
 import logging.LogFilter
 import logging.LogLevel
 import logsetup.LogConfig
 import permissions.PermissionOutcome
 import permissions.PermissionRequest
-import profile.ProfileFragment
-import reports.ReportFragment
-import tables.TableViewFragment
-import wallet.WalletFragment
+import app.casino.profile.ProfileFragment
+import report.ReportFragment
+import table.TableViewFragment
+import app.casino.wallet.WalletFragment
 import java.util.Collections
 
 /**

@@ -7,12 +7,12 @@ import android.text.TextWatcher;
 
 import androidx.fragment.app.Fragment;
 
-import alert.AlertFragment;
+import app.casino.alert.AlertFragment;
 
-import casino.CasinoGameFragment;
+import app.casino.CasinoGameFragment;
 import app.casino.bet.CasinoBetFragment;
 import app.casino.config.CasinoGameConfig;
-import casinofragments.BelraToBetFragment;
+import casino.fragments.BelraToBetFragment;
 import app.casino.music.CasinoMusicFragment;
 import app.casino.ui.GameResultsFragment;
 
@@ -28,19 +28,19 @@ import app.deposit.DepositStatementFragment;
 
 import app.game.betting.GameFragment;
 import app.reports.GameReportFragment;
-import gameui.GameDetailFragment;
+import app.game.ui.GameDetailFragment;
 import app.game.ui.GamePagerFragment;
 
-import help.HelpFragment;
-import help.TutorialFragment;
+import app.casino.help.HelpFragment;
+import app.casino.help.TutorialFragment;
 
 import host.HostActivity;
 
 import app.belrato.bets.LotteryBetFragment;
 
-import manualwithdraw.PromptHolder;
+import app.prompt.PromptHolder;
 
-import profile.ProfileFragment;
+import app.casino.profile.ProfileFragment;
 
 import report.ReportFragment;
 
@@ -48,11 +48,10 @@ import runnables.DelayedRunnable;
 
 import app.bets.ui.SbReportAdapter;
 
-import support.SupportFragment;
+import app.casino.support.SupportFragment;
 
 import table.TableViewFragment;
 
-import tasks.DelayedTask;
 
 import app.casino.belrato.BelraToExtendedFragment;
 import app.casino.belrato.BelraToPrimaryFragment;
@@ -117,13 +116,13 @@ public final class SearchTextWatcher implements TextWatcher {
                 // runs, so no earlier pending bets remain when it does.
                 KbcBetFragment fragment = (KbcBetFragment) owner;
 
-                fragment.betManager.loadData(
+                fragment.gameView.fetchLastResults(
                         fragment.h0(),
                         fragment.gameId);
 
                 CasinoGameConfig.pendingBets.clear();
 
-                fragment.u0();
+                fragment.resetBetTiles();
 
                 break;
             }
@@ -178,7 +177,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
                 LotteryBetFragment fragment = (LotteryBetFragment) owner;
 
-                fragment.betManager.loadData(
+                fragment.betManager.fetchLastResults(
                         fragment.h0(),
                         fragment.gameId);
 
@@ -218,7 +217,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     try {
                         filteredItems.clear();
                         if (!TextUtils.isEmpty(query)) {
-                            adapter.isFiltering = true;
+                            adapter.showFiltered = true;
                             for (SBReportData.Datum datum : (List<SBReportData.Datum>) adapter.items) {
                                 // Matches the name, formatted amount, date, rid or btid; the
                                 // amount is matched as formatted, so the query has to use the
@@ -233,7 +232,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                 filteredItems.add(datum);
                             }
                         } else {
-                            adapter.isFiltering = false;
+                            adapter.showFiltered = false;
                         }
                         adapter.notifyDataSetChanged();
                     } catch (Exception e) {
@@ -262,7 +261,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         filteredItems.clear();
                         if (!TextUtils.isEmpty(query)) {
                             adapter.isFiltering = true;
-                            for (ManualWithdrawPaymentReportData.Data.Entry entry : (List<ManualWithdrawPaymentReportData.Data.Entry>) adapter.items) {
+                            for (ManualWithdrawPaymentReportData.Data.Item entry : (List<ManualWithdrawPaymentReportData.Data.Item>) adapter.items) {
                                 // Matches on date, name or amount, ignoring case.
                                 if (!entry.dt.toLowerCase().contains(query.toLowerCase())
                                         && !entry.wname.toLowerCase().contains(query.toLowerCase())
@@ -287,7 +286,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
                 BelraToBetFragment fragment = (BelraToBetFragment) owner;
 
-                fragment.betManager.loadData(
+                fragment.betController.fetchLastResults(
                         fragment.h0(),
                         fragment.gameId);
 
@@ -298,7 +297,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
                 CasinoGameFragment fragment = (CasinoGameFragment) owner;
 
-                fragment.viewModel.loadData(
+                fragment.viewModel.fetchLastResults(
                         fragment.h0(),
                         fragment.gameId);
 
@@ -339,7 +338,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
                 GameDetailFragment fragment = (GameDetailFragment) owner;
 
-                fragment.viewModel.loadData(
+                fragment.viewModel.fetchLastResults(
                         fragment.h0(),
                         fragment.gameId);
 
@@ -350,7 +349,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
                 GamePagerFragment fragment = (GamePagerFragment) owner;
 
-                fragment.viewModel.loadData(
+                fragment.viewModel.fetchLastResults(
                         fragment.h0(),
                         fragment.gameId);
 
@@ -361,7 +360,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
                 ProfileFragment fragment = (ProfileFragment) owner;
 
-                fragment.viewModel.refreshData(
+                fragment.viewModel.fetchLastResults(
                         fragment.h0(),
                         fragment.gameId);
 
@@ -371,7 +370,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
                     // The runnable is stored in hideRunnable so the fragment can remove it from
                     // its own handler later.
-                    fragment.handler.postDelayed(fragment.hideRunnable = new DelayedTask(3, this), 2000);
+                    fragment.handler.postDelayed(fragment.hideRunnable = new DelayedRunnable(3, this), 2000);
 
                 } else {
 
@@ -389,7 +388,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
                 BelraToGameFragment fragment = (BelraToGameFragment) owner;
 
-                fragment.viewModel.loadData(
+                fragment.viewModel.fetchLastResults(
                         fragment.h0(),
                         fragment.gameId);
 
@@ -400,7 +399,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
                 ReportFragment fragment = (ReportFragment) owner;
 
-                fragment.viewModel.refreshData(
+                fragment.viewModel.fetchLastResults(
                         fragment.h0(),
                         fragment.gameId);
 
@@ -424,9 +423,9 @@ public final class SearchTextWatcher implements TextWatcher {
 
             case 14: {
 
-                gamedetail.GameDetailFragment fragment = (gamedetail.GameDetailFragment) owner;
+                app.game.ui3.GameDetailFragment fragment = (app.game.ui3.GameDetailFragment) owner;
 
-                fragment.playerHelper.loadData(
+                fragment.playerHelper.fetchLastResults(
                         fragment.h0(),
                         fragment.gameId);
 
@@ -437,7 +436,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
                 SupportFragment fragment = (SupportFragment) owner;
 
-                fragment.viewModel.refreshData(
+                fragment.viewModel.fetchLastResults(
                         fragment.h0(),
                         fragment.gameId);
 
@@ -461,9 +460,9 @@ public final class SearchTextWatcher implements TextWatcher {
 
             case 16: {
 
-                casinoui.BelraToBetFragment fragment = (casinoui.BelraToBetFragment) owner;
+                app.casino.ui.BelraToBetFragment fragment = (app.casino.ui.BelraToBetFragment) owner;
 
-                fragment.viewModel.loadData(
+                fragment.viewModel.fetchLastResults(
                         fragment.h0(),
                         fragment.gameId);
 
@@ -474,7 +473,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
                 GameResultsFragment fragment = (GameResultsFragment) owner;
 
-                fragment.viewModel.loadData(
+                fragment.viewModel.fetchLastResults(
                         fragment.h0(),
                         fragment.gameId);
 
@@ -483,9 +482,9 @@ public final class SearchTextWatcher implements TextWatcher {
 
             case 18: {
 
-                casinoscreen.CasinoGameFragment fragment = (casinoscreen.CasinoGameFragment) owner;
+                app.casino.ui2.CasinoGameFragment fragment = (app.casino.ui2.CasinoGameFragment) owner;
 
-                fragment.viewModel.loadData(
+                fragment.viewModel.fetchLastResults(
                         fragment.h0(),
                         fragment.gameId);
 
@@ -497,7 +496,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
                 CasinoBetFragment fragment = (CasinoBetFragment) owner;
 
-                fragment.viewModel.loadData(
+                fragment.viewModel.fetchLastResults(
                         fragment.h0(),
                         fragment.gameId);
 
@@ -536,7 +535,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
                 BelraToPrimaryFragment fragment = (BelraToPrimaryFragment) owner;
 
-                fragment.viewModel.loadData(
+                fragment.viewModel.fetchLastResults(
                         fragment.h0(),
                         fragment.gameId);
 
@@ -547,7 +546,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
                 BelraToExtendedFragment fragment = (BelraToExtendedFragment) owner;
 
-                fragment.viewModel.loadData(
+                fragment.viewModel.fetchLastResults(
                         fragment.h0(),
                         fragment.gameId);
 
@@ -558,7 +557,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
                 BelraToSideBetFragment fragment = (BelraToSideBetFragment) owner;
 
-                fragment.viewModel.loadData(
+                fragment.viewModel.fetchLastResults(
                         fragment.h0(),
                         fragment.gameId);
 
@@ -569,7 +568,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
                 AlertFragment fragment = (AlertFragment) owner;
 
-                fragment.viewModel.refreshData(
+                fragment.viewModel.fetchLastResults(
                         fragment.h0(),
                         fragment.gameId);
 
@@ -595,7 +594,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
                 TableViewFragment fragment = (TableViewFragment) owner;
 
-                fragment.viewModel.loadData(
+                fragment.viewModel.fetchLastResults(
                         fragment.h0(),
                         fragment.gameId);
 
@@ -606,7 +605,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
                 TutorialFragment fragment = (TutorialFragment) owner;
 
-                fragment.viewModel.refreshData(
+                fragment.viewModel.fetchLastResults(
                         fragment.h0(),
                         fragment.gameId);
 
@@ -632,7 +631,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
                 HelpFragment fragment = (HelpFragment) owner;
 
-                fragment.viewModel.refreshData(
+                fragment.viewModel.fetchLastResults(
                         fragment.h0(),
                         fragment.gameId);
 
@@ -658,20 +657,19 @@ public final class SearchTextWatcher implements TextWatcher {
 
                 VideoPlayerFragment fragment = (VideoPlayerFragment) owner;
 
-                // This owner is loaded with gameId2 rather than gameId.
-                fragment.betManager.loadData(
+                fragment.presenter.fetchLastResults(
                         fragment.h0(),
-                        fragment.gameId2);
+                        fragment.gameId);
 
                 break;
             }
 
             // Every mode above 28 lands here, so an unrecognised mode is cast to
-            // casinogames.CasinoGameFragment.
+            // app.casino.game.CasinoGameFragment.
             default: {
 
-                casinogames.CasinoGameFragment fragment =
-                        (casinogames.CasinoGameFragment) owner;
+                app.casino.game.CasinoGameFragment fragment =
+                        (app.casino.game.CasinoGameFragment) owner;
 
                 fragment.presenter.refreshData(
                         fragment.h0(),

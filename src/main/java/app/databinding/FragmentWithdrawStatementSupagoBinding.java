@@ -2,6 +2,10 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.g;
 
@@ -14,16 +18,26 @@ public class FragmentWithdrawStatementSupagoBinding extends g {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.apps.project5.R.id.searchField, 1);
+        sViewsWithIds.put(com.apps.project5.R.id.refreshButton, 2);
+        sViewsWithIds.put(com.apps.project5.R.id.recyclerView, 3);
     }
+
+    public final EditText searchField;
+    public final ImageView refreshButton;
+    public final RecyclerView recyclerView;
 
     public long dirtyFlags;
 
     public FragmentWithdrawStatementSupagoBinding(View root) {
-        this(root, b0(root, 1, null, sViewsWithIds));
+        this(root, b0(root, 4, null, sViewsWithIds));
     }
 
     private FragmentWithdrawStatementSupagoBinding(View root, Object[] bindings) {
         super(0, root, null);
+        this.searchField = (EditText) bindings[1];
+        this.refreshButton = (ImageView) bindings[2];
+        this.recyclerView = (RecyclerView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }

@@ -257,4 +257,9 @@ public class DepositStatementFragment extends BaseFragment implements Observer, 
         datePickerDialog.getDatePicker().setMinDate(calendar.getTimeInMillis());
         datePickerDialog.show();
     }
+
+    /** Runs the statement search again with the dates and type now chosen. */
+    public final void load() {
+        onClick(getView().findViewById(R.id.search));
+    }
 }

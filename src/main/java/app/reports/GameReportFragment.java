@@ -263,4 +263,9 @@ public class GameReportFragment extends BaseFragment implements Observer, Adapte
             e.printStackTrace();
         }
     }
+
+    /** Runs the report search again for the game and date now chosen. */
+    public final void load() {
+        onClick(this.binding.searchButton);
+    }
 }

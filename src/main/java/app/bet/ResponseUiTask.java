@@ -1,0 +1,74 @@
+package app.bet;
+
+import app.casino.profile.ProfileFragment;
+import app.casino.wallet.WalletFragment;
+import app.game.betting.BaseBetFragment;
+import app.game.betting.GameFragment;
+import app.game.ui.GameDetailFragment;
+import app.game.ui2.GameUpdateTask;
+
+import casino.fragments.BelraToBetFragment;
+
+/**
+ * Shows a game screen's reply on the UI thread; kind names the screen the target is (the number
+ * its reply observer passes). The handling is the table screens' one of GameUpdateTask.
+ */
+public final class ResponseUiTask implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object result;
+
+    public ResponseUiTask(int kind, Object target, Object result) {
+        this.kind = kind;
+        this.target = target;
+        this.result = result;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0: {
+                KbcBetFragment fragment = (KbcBetFragment) target;
+                GameUpdateTask.showTableReply(fragment, fragment.gameView, fragment.gameId, null, fragment.progressLayout, result);
+                break;
+            }
+            case 9: {
+                BelraToBetFragment fragment = (BelraToBetFragment) target;
+                GameUpdateTask.showTableReply(fragment, fragment.betController, fragment.gameId, null, fragment.loadingLayout, result);
+                break;
+            }
+            case 10: {
+                GameFragment fragment = (GameFragment) target;
+                GameUpdateTask.showTableReply(fragment, null, fragment.gameId, fragment.recyclerView, null, result);
+                break;
+            }
+            case 11: {
+                BaseBetFragment fragment = (BaseBetFragment) target;
+                // This table has no round watcher, so a new round asks for the last results here.
+                if (GameUpdateTask.isNewRound(fragment.binding, result)) {
+                    fragment.viewModel.fetchLastResults(fragment.h0(), fragment.gameId);
+                }
+                GameUpdateTask.showVirtualReply(fragment, fragment.binding, fragment.viewModel, fragment.gameId, fragment.subs, result);
+                break;
+            }
+            case 12: {
+                GameDetailFragment fragment = (GameDetailFragment) target;
+                GameUpdateTask.showTableReply(fragment, fragment.viewModel, fragment.gameId, fragment.recyclerView, fragment.headerLayout, result);
+                break;
+            }
+            case 14: {
+                ProfileFragment fragment = (ProfileFragment) target;
+                GameUpdateTask.showVirtualReply(fragment, fragment.binding, fragment.viewModel, fragment.gameId, fragment.subs, result);
+                break;
+            }
+            case 28: {
+                WalletFragment fragment = (WalletFragment) target;
+                if (GameUpdateTask.isNewRound(fragment.binding, result)) {
+                    fragment.viewModel.fetchLastResults(fragment.h0(), fragment.gameId);
+                }
+                GameUpdateTask.showVirtualReply(fragment, fragment.binding, fragment.viewModel, fragment.gameId, fragment.subs, result);
+                break;
+            }
+        }
+    }
+}

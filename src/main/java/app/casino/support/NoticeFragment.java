@@ -1,0 +1,58 @@
+package app.casino.support;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.base2.BaseLoadingFragment;
+import app.bet.ResponseHandler;
+import app.casino2.CasinoGamePresenter;
+import app.databinding.VirtualGameBinding;
+import app.peltavex.adapters.IndexedSubAdapter;
+
+import com.apps.project5.network.model.BelraTo20Data;
+
+import java.util.ArrayList;
+import java.util.Observable;
+
+/**
+ * Screen of the virtual table of game type "vdt20":
+ * the round's markets from the odds replies, and the last results, asked again whenever a reply
+ * carries a new round.
+ */
+public class NoticeFragment extends BaseLoadingFragment {
+    public VirtualGameBinding binding;
+    public final CasinoGamePresenter viewModel = new CasinoGamePresenter();
+    public final ArrayList<BelraTo20Data.Data.Sub> subs = new ArrayList<>();
+    public String gameId;
+
+    @Override
+    public final Observable getObservable() {
+        return null;
+    }
+
+    @Override
+    public final View createView(LayoutInflater inflater, ViewGroup container) {
+        binding = VirtualGameBinding.inflate(inflater, container, false);
+        return binding.root;
+    }
+
+    @Override
+    public final void setupView(View view) {
+        gameId = m.getString("game_id");
+        binding.gameName.setText(m.getString("game_name"));
+        binding.marketList.setLayoutManager(new LinearLayoutManager());
+        binding.marketList.setAdapter(new IndexedSubAdapter(subs, new ArrayList(), viewModel));
+        binding.resultsList.setLayoutManager(new LinearLayoutManager());
+        viewModel.eventSubject.d(z(), new ResponseHandler(13, this));
+        viewModel.fetchGameOdds(h0(), gameId);
+    }
+
+    @Override
+    public final void O() {
+        super.O();
+        viewModel.clearSubscriptions();
+    }
+}

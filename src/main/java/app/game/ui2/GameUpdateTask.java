@@ -1,0 +1,292 @@
+package app.game.ui2;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.u_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.casino.alert.AlertFragment;
+import app.casino.belrato.BelraToExtendedFragment;
+import app.casino.belrato.BelraToPrimaryFragment;
+import app.casino.belrato.BelraToSideBetFragment;
+import app.casino.bet.CasinoBetFragment;
+import app.casino.help.HelpFragment;
+import app.casino.help.TutorialFragment;
+import app.casino.music.CasinoMusicFragment;
+import app.casino.support.NoticeFragment;
+import app.casino.support.SupportFragment;
+import app.casino.ui.BelraToBetFragment;
+import app.casino.ui.GameResultsFragment;
+import app.casino.ui2.CasinoGameFragment;
+import app.casino.ui3.CasinoFragment;
+import app.casino.ui4.BelraTo20CardFragment;
+import app.casino.ui4.BelraTo20Fragment;
+import app.casino.ui4.BelraTo20GridFragment;
+import app.casino.ui4.BelraTo20ListFragment;
+import app.casino.video.VideoPlayerFragment;
+import app.casino2.CasinoViewModel;
+import app.databinding.VirtualGameBinding;
+import app.game.ui3.GameDetailFragment;
+import app.peltavex.adapters.LastResultsAdapter;
+import app.util2.AppHelper;
+
+import com.apps.project5.network.model.BaseResponse;
+import com.apps.project5.network.model.BelraTo20Data;
+import com.apps.project5.network.model.ButtonListData;
+import com.apps.project5.network.model.LastResultsData;
+
+import java.util.ArrayList;
+
+import report.ReportFragment;
+import table.TableViewFragment;
+
+/**
+ * Shows a casino table's reply on the UI thread; kind names the table screen the target is (each
+ * screen's reply observer passes its own number). A failed reply hides the screen's loader and says
+ * why, the bet buttons start the odds and last results requests, a round reply goes to the view
+ * model's grouped results, and last results fill the screen's results strip.
+ */
+public final class GameUpdateTask implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object result;
+
+    public GameUpdateTask(int kind, Object target, Object result) {
+        this.kind = kind;
+        this.target = target;
+        this.result = result;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0: {
+                BelraToGameFragment fragment = (BelraToGameFragment) target;
+                showTableReply(fragment, fragment.viewModel, fragment.gameId, fragment.recyclerView, fragment.rootLayout, result);
+                break;
+            }
+            case 1: {
+                ReportFragment fragment = (ReportFragment) target;
+                showVirtualReply(fragment, fragment.binding, fragment.viewModel, fragment.gameId, fragment.subs, result);
+                break;
+            }
+            case 3: {
+                GameDetailFragment fragment = (GameDetailFragment) target;
+                showTableReply(fragment, fragment.playerHelper, fragment.gameId, fragment.recyclerView, fragment.container, result);
+                break;
+            }
+            case 4: {
+                NoticeFragment fragment = (NoticeFragment) target;
+                // This table has no round watcher, so a new round asks for the last results here.
+                if (isNewRound(fragment.binding, result)) {
+                    fragment.viewModel.fetchLastResults(fragment.h0(), fragment.gameId);
+                }
+                showVirtualReply(fragment, fragment.binding, fragment.viewModel, fragment.gameId, fragment.subs, result);
+                break;
+            }
+            case 5: {
+                SupportFragment fragment = (SupportFragment) target;
+                showVirtualReply(fragment, fragment.binding, fragment.viewModel, fragment.gameId, fragment.subs, result);
+                break;
+            }
+            case 6: {
+                BelraToBetFragment fragment = (BelraToBetFragment) target;
+                showTableReply(fragment, fragment.viewModel, fragment.gameId, fragment.recyclerView, fragment.loadingLayout, result);
+                break;
+            }
+            case 7: {
+                GameResultsFragment fragment = (GameResultsFragment) target;
+                showTableReply(fragment, fragment.viewModel, fragment.gameId, fragment.recyclerView, fragment.loadingLayout, result);
+                break;
+            }
+            case 8: {
+                CasinoGameFragment fragment = (CasinoGameFragment) target;
+                showTableReply(fragment, fragment.viewModel, fragment.gameId, null, fragment.containerLayout, result);
+                break;
+            }
+            case 9: {
+                CasinoFragment fragment = (CasinoFragment) target;
+                showTableReply(fragment, null, fragment.gameId, null, null, result);
+                break;
+            }
+            case 10: {
+                CasinoBetFragment fragment = (CasinoBetFragment) target;
+                showTableReply(fragment, fragment.viewModel, fragment.gameId, null, fragment.loadingLayout, result);
+                break;
+            }
+            case 11: {
+                CasinoMusicFragment fragment = (CasinoMusicFragment) target;
+                showTableReply(fragment, null, fragment.gameId, null, null, result);
+                break;
+            }
+            case 13: {
+                BelraToPrimaryFragment fragment = (BelraToPrimaryFragment) target;
+                showTableReply(fragment, fragment.viewModel, fragment.gameId, fragment.recyclerView, fragment.rootLayout, result);
+                break;
+            }
+            case 14: {
+                BelraToExtendedFragment fragment = (BelraToExtendedFragment) target;
+                showTableReply(fragment, fragment.viewModel, fragment.gameId, fragment.recyclerView, fragment.rootLayout, result);
+                break;
+            }
+            case 15: {
+                BelraToSideBetFragment fragment = (BelraToSideBetFragment) target;
+                showTableReply(fragment, fragment.viewModel, fragment.gameId, fragment.recyclerView, fragment.rootLayout, result);
+                break;
+            }
+            case 16: {
+                AlertFragment fragment = (AlertFragment) target;
+                showVirtualReply(fragment, fragment.binding, fragment.viewModel, fragment.gameId, fragment.subs, result);
+                break;
+            }
+            case 17: {
+                TableViewFragment fragment = (TableViewFragment) target;
+                showVirtualReply(fragment, fragment.binding, fragment.viewModel, fragment.gameId, fragment.subs, result);
+                break;
+            }
+            case 18: {
+                TutorialFragment fragment = (TutorialFragment) target;
+                showVirtualReply(fragment, fragment.binding, fragment.viewModel, fragment.gameId, fragment.subs, result);
+                break;
+            }
+            case 19: {
+                HelpFragment fragment = (HelpFragment) target;
+                showVirtualReply(fragment, fragment.binding, fragment.viewModel, fragment.gameId, fragment.subs, result);
+                break;
+            }
+            case 20: {
+                VideoPlayerFragment fragment = (VideoPlayerFragment) target;
+                showTableReply(fragment, fragment.presenter, fragment.gameId, null, null, result);
+                break;
+            }
+            case 21: {
+                app.casino.game.CasinoGameFragment fragment = (app.casino.game.CasinoGameFragment) target;
+                showTableReply(fragment, null, fragment.gameId, null, null, result);
+                break;
+            }
+            case 26: {
+                BelraTo20Fragment fragment = (BelraTo20Fragment) target;
+                showTableReply(fragment, fragment.viewModel, fragment.gameId, fragment.recyclerView, fragment.bannerLayout, result);
+                break;
+            }
+            case 27: {
+                BelraTo20ListFragment fragment = (BelraTo20ListFragment) target;
+                showTableReply(fragment, fragment.viewModel, fragment.gameId, fragment.recyclerView, fragment.bannerLayout, result);
+                break;
+            }
+            case 28: {
+                BelraTo20GridFragment fragment = (BelraTo20GridFragment) target;
+                showTableReply(fragment, fragment.viewModel, fragment.gameId, fragment.recyclerView, fragment.bannerLayout, result);
+                break;
+            }
+            case 29: {
+                BelraTo20CardFragment fragment = (BelraTo20CardFragment) target;
+                showTableReply(fragment, fragment.viewModel, fragment.gameId, fragment.recyclerView, fragment.bannerLayout, result);
+                break;
+            }
+        }
+    }
+
+    /**
+     * A table screen's reply: a failure hides the loader and is shown as a toast; the bet buttons
+     * start the odds and last results requests; a round reply goes to the grouped results; last
+     * results fill the results strip. A screen without a view model or strip skips those steps.
+     */
+    public static void showTableReply(u_2 fragment, CasinoViewModel viewModel, String gameId, RecyclerView resultsView, View loader, Object result) {
+        Context context = fragment.h0();
+        if (result instanceof Throwable) {
+            if (loader != null) {
+                loader.setVisibility(View.GONE);
+            }
+            AppHelper.showToast(context, String.valueOf(((Throwable) result).getMessage()));
+            return;
+        }
+        if (!(result instanceof BaseResponse)) {
+            return;
+        }
+        BaseResponse response = (BaseResponse) result;
+        if (response.status != 200) {
+            AppHelper.showToast(context, response.msg);
+            return;
+        }
+        if (loader != null) {
+            loader.setVisibility(View.GONE);
+        }
+        if (result instanceof ButtonListData) {
+            if (viewModel != null) {
+                viewModel.fetchGameOdds(context, gameId);
+                viewModel.fetchLastResults(context, gameId);
+            }
+        } else if (result instanceof BelraTo20Data) {
+            if (viewModel != null) {
+                viewModel.fetchGroupedResults(context, (BelraTo20Data) result);
+            }
+        } else if (result instanceof LastResultsData) {
+            LastResultsData data = (LastResultsData) result;
+            if (resultsView != null && viewModel != null && data.data != null) {
+                data.data.sGameId = gameId;
+                resultsView.setAdapter(new LastResultsAdapter(data.data.res, gameId, viewModel));
+            }
+        }
+    }
+
+    /**
+     * A virtual table's reply: a round reply shows the round number (which starts the screen's
+     * round watcher when it changes), the remark and the markets; last results fill the results
+     * strip; a failure hides the loader and is shown as a toast.
+     */
+    public static void showVirtualReply(u_2 fragment, VirtualGameBinding binding, CasinoViewModel viewModel, String gameId, ArrayList<BelraTo20Data.Data.Sub> subs, Object result) {
+        Context context = fragment.h0();
+        if (result instanceof Throwable) {
+            binding.loaderBinding.root.setVisibility(View.GONE);
+            AppHelper.showToast(context, String.valueOf(((Throwable) result).getMessage()));
+            return;
+        }
+        if (!(result instanceof BaseResponse)) {
+            return;
+        }
+        BaseResponse response = (BaseResponse) result;
+        if (response.status != 200) {
+            AppHelper.showToast(context, response.msg);
+            return;
+        }
+        binding.loaderBinding.root.setVisibility(View.GONE);
+        if (result instanceof BelraTo20Data) {
+            BelraTo20Data data = (BelraTo20Data) result;
+            if (isNewRound(binding, data)) {
+                binding.roundText.setText(data.data.mid);
+            }
+            if (data.data.remark != null && !data.data.remark.isEmpty()) {
+                binding.remarkText.setVisibility(View.VISIBLE);
+                binding.remarkText.setText(data.data.remark);
+            } else {
+                binding.remarkText.setVisibility(View.GONE);
+            }
+            subs.clear();
+            if (data.data.sub != null) {
+                subs.addAll(data.data.sub);
+            }
+            RecyclerView.Adapter adapter = binding.marketList.getAdapter();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
+        } else if (result instanceof LastResultsData) {
+            LastResultsData data = (LastResultsData) result;
+            if (data.data != null) {
+                data.data.sGameId = gameId;
+                binding.resultsList.setAdapter(new LastResultsAdapter(data.data.res, gameId, viewModel));
+            }
+        }
+    }
+
+    /** Whether a round reply carries another round number than the one shown. */
+    public static boolean isNewRound(VirtualGameBinding binding, Object result) {
+        if (!(result instanceof BelraTo20Data)) {
+            return false;
+        }
+        BelraTo20Data data = (BelraTo20Data) result;
+        return data.status == 200 && data.data != null && data.data.mid != null
+                && !data.data.mid.equals(binding.roundText.getText().toString());
+    }
+}
