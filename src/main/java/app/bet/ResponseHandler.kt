@@ -215,7 +215,7 @@ class ResponseHandler(
                         instance.container.visibility = View.GONE
                         if (o.status == 200) {
                             val dialog = StatementReportFragment(o)
-                            dialog.x0(instance.r(), dialog.Q)
+                            dialog.show(instance.r(), dialog.Q)
                         }
                     } else if (o is Throwable) {
                         instance.container.visibility = View.GONE

@@ -9,6 +9,8 @@ import app.game.ui2.GameUpdateTask;
 
 import casino.fragments.BelraToBetFragment;
 
+import com.apps.project5.network.model.ButtonListData;
+
 /**
  * Shows a game screen's reply on the UI thread; kind names the screen the target is (the number
  * its reply observer passes). The handling is the table screens' one of GameUpdateTask.
@@ -29,6 +31,11 @@ public final class ResponseUiTask implements Runnable {
         switch (kind) {
             case 0: {
                 KbcBetFragment fragment = (KbcBetFragment) target;
+                // The stake buttons of the place-bet dialog come with the bet buttons reply.
+                if (result instanceof ButtonListData && ((ButtonListData) result).status == 200) {
+                    fragment.betList.clear();
+                    fragment.betList.addAll(((ButtonListData) result).data.t1);
+                }
                 GameUpdateTask.showTableReply(fragment, fragment.gameView, fragment.gameId, null, fragment.progressLayout, result);
                 break;
             }

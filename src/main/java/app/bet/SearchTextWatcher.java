@@ -223,7 +223,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                 // amount is matched as formatted, so the query has to use the
                                 // formatted text.
                                 if (!datum.tname.toLowerCase().contains(query.toLowerCase())
-                                        && !AppHelper.formatNumber(datum.amt).toLowerCase().contains(query.toLowerCase())
+                                        && !AppHelper.formatNumber(datum.amt.floatValue()).toLowerCase().contains(query.toLowerCase())
                                         && !datum.edt.toLowerCase().contains(query.toLowerCase())
                                         && !String.valueOf(datum.rid).toLowerCase().contains(query.toLowerCase())
                                         && !datum.btid.toLowerCase().contains(query.toLowerCase())) {

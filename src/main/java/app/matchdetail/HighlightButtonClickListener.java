@@ -43,7 +43,7 @@ public final class HighlightButtonClickListener implements View.OnClickListener 
                 // IndexOutOfBoundsException.
                 if (gameDetailHighlightButtonData.data.get(0).gtype.equals("Game")) {
                     GameSelectionEvent gameSelectionEvent = new GameSelectionEvent(
-                            gameDetailHighlightButtonData.data.get(0).etid,
+                            Integer.parseInt(gameDetailHighlightButtonData.data.get(0).etid),
                             Integer.parseInt(gameDetailHighlightButtonData.data.get(0).gameId));
                     frag.eventBus.post(gameSelectionEvent);
                 } else if (gameDetailHighlightButtonData.data.get(0).gtype.equals("fantasy")) {
