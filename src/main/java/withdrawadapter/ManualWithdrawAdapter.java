@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 import com.apps.project5.R;
 import com.apps.project5.network.model.payment.old.manual_withdraw.statement.ManualWithdrawPaymentReportData;
 
-import deposit.ui.DepositStatementAdapter;
-
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
 
@@ -30,12 +28,12 @@ public final class ManualWithdrawAdapter extends RecyclerAdapter {
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new DepositStatementAdapter.RowHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.statement_text_row, parent, false));
+        return new WithdrawRowHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.statement_text_row, parent, false));
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        DepositStatementAdapter.RowHolder row = (DepositStatementAdapter.RowHolder) holder;
+        WithdrawRowHolder row = (WithdrawRowHolder) holder;
         ManualWithdrawPaymentReportData.Data.Item item = (ManualWithdrawPaymentReportData.Data.Item) (isFiltering ? filteredItems : items).get(position);
         row.dateText.setText(item.dt);
         row.nameText.setText(item.wname);

@@ -2,11 +2,12 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.g;
 
 /**
- * Binding of layout row_item_deposit_statement: its details layout and arrow.
+ * Binding of layout row_item_deposit_statement: its date, remark and amount, details layout and arrow.
  */
 public class RowItemDepositStatementBinding extends g {
 
@@ -16,21 +17,30 @@ public class RowItemDepositStatementBinding extends g {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.apps.project5.R.id.detailsLayout, 1);
         sViewsWithIds.put(com.apps.project5.R.id.arrowIcon, 2);
+        sViewsWithIds.put(com.apps.project5.R.id.dateText, 3);
+        sViewsWithIds.put(com.apps.project5.R.id.remarkText, 4);
+        sViewsWithIds.put(com.apps.project5.R.id.amountText, 5);
     }
 
     public final View detailsLayout;
     public final View arrowIcon;
+    public final TextView dateText;
+    public final TextView remarkText;
+    public final TextView amountText;
 
     public long dirtyFlags;
 
     public RowItemDepositStatementBinding(View root) {
-        this(root, b0(root, 3, null, sViewsWithIds));
+        this(root, b0(root, 6, null, sViewsWithIds));
     }
 
     private RowItemDepositStatementBinding(View root, Object[] bindings) {
         super(0, root, null);
         this.detailsLayout = (View) bindings[1];
         this.arrowIcon = (View) bindings[2];
+        this.dateText = (TextView) bindings[3];
+        this.remarkText = (TextView) bindings[4];
+        this.amountText = (TextView) bindings[5];
         setRootTag(root);
         invalidateAll();
     }

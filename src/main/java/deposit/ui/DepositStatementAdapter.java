@@ -3,7 +3,9 @@ package deposit.ui;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+
+import app.databinding.RowItemDepositStatementBinding;
+import app.deposit.ClickActionDispatcher;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.payment.supago.deposit.DepositStatementData_S;
@@ -15,8 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Rows of the deposit statement: date, remark and amount. While isFiltering is set the rows come
- * from filteredItems instead of items.
+ * Rows of the deposit statement: date, remark and amount; a tap on a row opens or closes its
+ * details. While isFiltering is set the rows come from filteredItems instead of items.
  */
 public final class DepositStatementAdapter extends RecyclerAdapter {
 
@@ -30,34 +32,22 @@ public final class DepositStatementAdapter extends RecyclerAdapter {
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RowHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.statement_text_row, parent, false));
+        return new StatementItemHolder(new RowItemDepositStatementBinding(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_deposit_statement, parent, false)));
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        RowHolder row = (RowHolder) holder;
+        StatementItemHolder row = (StatementItemHolder) holder;
         DepositStatementData_S.Data data = (DepositStatementData_S.Data) (isFiltering ? filteredItems : items).get(position);
-        row.dateText.setText(data.transdt);
-        row.nameText.setText(data.remark);
-        row.amountText.setText(String.valueOf(data.respamount));
+        row.binding.dateText.setText(data.transdt);
+        row.binding.remarkText.setText(data.remark);
+        row.binding.amountText.setText(String.valueOf(data.respamount));
+        row.binding.detailsLayout.setVisibility(data.isExpanded ? View.VISIBLE : View.GONE);
+        row.binding.i.setOnClickListener(new ClickActionDispatcher(6, data, row));
     }
 
     @Override
     public int getItemCount() {
         return (isFiltering ? filteredItems : items).size();
-    }
-
-    /** One statement row. */
-    public static final class RowHolder extends BaseViewHolder {
-        public final TextView dateText;
-        public final TextView nameText;
-        public final TextView amountText;
-
-        public RowHolder(View view) {
-            super(view);
-            dateText = view.findViewById(R.id.dateText);
-            nameText = view.findViewById(R.id.nameText);
-            amountText = view.findViewById(R.id.amountText);
-        }
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.apps.project5.R;
 import com.apps.project5.network.model.payment.supago.withdraw.WithdrawStatementData_s;
 
-import deposit.ui.DepositStatementAdapter;
+import withdrawadapter.WithdrawRowHolder;
 
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
@@ -46,12 +46,12 @@ public final class WithdrawStatementAdapter extends RecyclerAdapter {
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new DepositStatementAdapter.RowHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.statement_text_row, parent, false));
+        return new WithdrawRowHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.statement_text_row, parent, false));
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        DepositStatementAdapter.RowHolder row = (DepositStatementAdapter.RowHolder) holder;
+        WithdrawRowHolder row = (WithdrawRowHolder) holder;
         WithdrawStatementData_s.Data data = shownItems.get(position);
         row.dateText.setText(data.transdt);
         row.nameText.setText(data.withdrawalname);
