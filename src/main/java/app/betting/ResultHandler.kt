@@ -14,8 +14,8 @@ import app.casino.bet.SubFieldComparator
 import app.belrato.betting2.GameFragment
 import app.belrato.betting2.ResponseUpdater
 import app.util2.AppHelper
-import bets.BetListFragment
-import bets.ChipsFragment
+import v4.BetListFragment
+import v4.ChipsFragment
 import com.apps.project5.network.model.AccountStatementDetailData
 import com.apps.project5.network.model.ButtonListData
 import com.apps.project5.network.model.CasinoBookData
@@ -27,13 +27,13 @@ import com.zoho.livechat.android.modules.common.ui.views.MobilistenToggleFAB
 import com.zoho.livechat.android.utils.LiveChatUtil
 import app.databinding.BasicGameBindingImpl
 import app.databinding.FragmentDragonTiger2020Binding
-import history.HistoryFragment
+import app.casino.history.HistoryFragment
 import java.util.Collections
 import java.util.Comparator
 import app.fragments.VideoFragment
-import viewutil.InsetsListener
-import viewutil.ViewCache
-import viewutil.ViewInsets
+import viewcompat.InsetsListener
+import viewcompat.ViewInsets
+import viewcompat.WindowInsetsData
 
 /**
  * One observer class serves several screens; type picks the branch in x() and target is cast to
@@ -264,15 +264,15 @@ class ResultHandler(
      */
     override fun onApplyWindowInsets(
         v: View,
-        insets: ViewInsets,
-    ): ViewInsets {
+        insets: WindowInsetsData,
+    ): WindowInsetsData {
         run {
             val sIQActivity = this.target as SalesIQActivity
             sIQActivity.S(insets)
             if (!LiveChatUtil.isConversationEnabled()) {
                 (sIQActivity.V.fab as MobilistenToggleFAB).y()
             }
-            return ViewCache.applyInsets(v, insets)
+            return ViewInsets.onApplyWindowInsets(v, insets)
         }
     }
 

@@ -51,4 +51,16 @@ public class AndroidComposeView extends FrameLayout {
         c1.remove(this);
         super.onDetachedFromWindow();
     }
+
+    /**
+     * screenToLocal: a position on the screen as one inside this view. Positions are packed Offsets,
+     * x's float bits in the high and y's in the low 32 bits.
+     */
+    public long D(long positionOnScreen) {
+        int[] location = new int[2];
+        getLocationOnScreen(location);
+        float x = Float.intBitsToFloat((int) (positionOnScreen >> 32)) - location[0];
+        float y = Float.intBitsToFloat((int) positionOnScreen) - location[1];
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }

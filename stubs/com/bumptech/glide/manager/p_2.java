@@ -21,4 +21,14 @@ public final class p_2 {
         }
         return 0L;
     }
+
+    /** The pointer changes of one input event, by pointer id (compose's InternalPointerEvent). */
+    public longmaps.LongKeyMap changes;
+    /** The input event the changes came from. */
+    public events.InputEvent event;
+
+    public p_2(longmaps.LongKeyMap changes, events.InputEvent event) {
+        this.changes = changes;
+        this.event = event;
+    }
 }

@@ -28,7 +28,7 @@ import app.text.CardResolver;
 
 import app.storage.CollectionUtil;
 
-import app.dum10.HistoryFragment;
+import app.casino.history.HistoryFragment;
 
 /**
  * Applies one network response to a fragment on the thread that runs it. kind 0 targets a

@@ -1,13 +1,24 @@
 package app.betting.dialog;
 
-import com.apps.project5.network.model.BaseResponse;
+import android.view.View;
 
+import com.apps.project5.network.model.BaseResponse;
+import com.apps.project5.network.model.BelraTo20Data;
+import com.apps.project5.network.model.ButtonListData;
+import com.apps.project5.network.model.CasinoBookData;
+import com.apps.project5.network.model.LastResultsData;
+
+import app.betting.SuperOverFragment;
+import app.peltavex.adapters.LastResultsAdapter;
 import app.util2.AppHelper;
+import v4.BetListFragment;
 
 /**
  * Hands a reply to its screen on the main thread; kind picks the screen the target is. Kind 0 is
  * the highlight bet sheet: the placing dialog closes, the reply's message is shown, and a bet that
- * went through closes the sheet.
+ * went through closes the sheet. Kind 24 is the super over screen and kinds 25 and 26 the two
+ * casino meter screens: the button list starts the odds and results requests, and each later
+ * reply fills its list.
  */
 public final class ResponseHandler implements Runnable {
     public final Object target;
@@ -38,6 +49,71 @@ public final class ResponseHandler implements Runnable {
                         AppHelper.showToast(fragment.h0(), data.msg);
                     }
                 } else if (result instanceof Throwable) {
+                    AppHelper.showToast(fragment.h0(), String.valueOf(((Throwable) result).getMessage()));
+                }
+                break;
+            }
+            case 24: {
+                SuperOverFragment fragment = (SuperOverFragment) target;
+                if (result instanceof ButtonListData) {
+                    ButtonListData data = (ButtonListData) result;
+                    if (data.status == 200) {
+                        fragment.progressLayout.setVisibility(View.GONE);
+                        fragment.betItems.addAll(data.data.t1);
+                        fragment.viewModel.fetchGameOdds(fragment.h0(), fragment.gameId);
+                        fragment.viewModel.fetchLastResults(fragment.h0(), fragment.gameId);
+                    }
+                } else if (result instanceof LastResultsData) {
+                    LastResultsData data = (LastResultsData) result;
+                    if (data.status == 200) {
+                        // The balls of the last rounds, newest first as the server sends them.
+                        fragment.ballItems.clear();
+                        fragment.ballItems.addAll(data.data.res);
+                        fragment.ballAdapter.notifyDataSetChanged();
+                    }
+                } else if (result instanceof Throwable) {
+                    fragment.progressLayout.setVisibility(View.GONE);
+                    AppHelper.showToast(fragment.h0(), String.valueOf(((Throwable) result).getMessage()));
+                }
+                break;
+            }
+            case 25:
+            case 26: {
+                BetListFragment fragment = (BetListFragment) target;
+                if (result instanceof ButtonListData) {
+                    ButtonListData data = (ButtonListData) result;
+                    if (data.status == 200) {
+                        fragment.progressLayout.setVisibility(View.GONE);
+                        fragment.buttonList.addAll(data.data.t1);
+                        fragment.presenter.fetchGameOdds(fragment.h0(), fragment.gameId);
+                        fragment.presenter.fetchLastResults(fragment.h0(), fragment.gameId);
+                    }
+                } else if (result instanceof BelraTo20Data) {
+                    BelraTo20Data data = (BelraTo20Data) result;
+                    if (data.status == 200) {
+                        // Every market of the round carries the round's id, which a bet on it sends.
+                        fragment.subs.clear();
+                        for (BelraTo20Data.Data.Sub sub : data.data.sub) {
+                            sub.marketId = data.data.mid;
+                            fragment.subs.add(sub);
+                        }
+                        fragment.marketsAdapter.d();
+                    }
+                } else if (result instanceof CasinoBookData) {
+                    CasinoBookData data = (CasinoBookData) result;
+                    fragment.fancyList.clear();
+                    if (data.status == 200 && data.data != null && data.data.fancy != null) {
+                        fragment.fancyList.addAll(data.data.fancy);
+                    }
+                    fragment.marketsAdapter.d();
+                } else if (result instanceof LastResultsData) {
+                    LastResultsData data = (LastResultsData) result;
+                    if (data.status == 200) {
+                        data.data.sGameId = fragment.gameId;
+                        fragment.resultsRecycler.setAdapter(new LastResultsAdapter(data.data.res, fragment.gameId, fragment.presenter));
+                    }
+                } else if (result instanceof Throwable) {
+                    fragment.progressLayout.setVisibility(View.GONE);
                     AppHelper.showToast(fragment.h0(), String.valueOf(((Throwable) result).getMessage()));
                 }
                 break;

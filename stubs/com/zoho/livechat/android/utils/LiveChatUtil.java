@@ -440,4 +440,10 @@ public final class LiveChatUtil {
     public static boolean isBotSender(String sender) {
         return sender != null && sender.startsWith("$");
     }
+
+    /** Whether the portal lets the visitor start conversations (stored as "conversation_enabled"); true when nothing is stored. */
+    public static boolean isConversationEnabled() {
+        Context context = ActivityThread.currentApplication();
+        return context == null || context.getSharedPreferences("siq_session", Context.MODE_PRIVATE).getBoolean("conversation_enabled", true);
+    }
 }

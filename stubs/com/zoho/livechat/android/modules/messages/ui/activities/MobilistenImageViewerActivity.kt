@@ -2,11 +2,17 @@
 package com.zoho.livechat.android.modules.messages.ui.activities
 
 import android.os.Bundle
+import android.widget.FrameLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.Toolbar
 import com.bumptech.glide.Glide
+import com.zoho.livechat.android.models.a_2
 import com.zoho.livechat.android.ui.customviews.ZoomableImageView
 import i.i_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import java.text.DateFormat
+import java.util.Date
 
 class MobilistenImageViewerActivity : i_2() {
 
@@ -24,7 +30,42 @@ class MobilistenImageViewerActivity : i_2() {
         }
     }
 
+    /** The viewer's bar: its toolbar and the action button of the page shown. */
+    class ViewerBinding(@JvmField val actionButton: AppCompatImageView, @JvmField val siqChatimagesviewToolbar: Toolbar)
+
+    /** Holds the chat's images the viewer pages through; a() is their flow. */
+    class AttachmentsViewModel {
+        private val attachments = MutableStateFlow<List<a_2>?>(null)
+
+        fun a(): StateFlow<List<a_2>?> = attachments
+
+        fun show(images: List<a_2>?) {
+            attachments.value = images
+        }
+    }
+
     lateinit var binding: Binding
+
+    lateinit var V: ViewerBinding
+
+    @JvmField
+    val W = AttachmentsViewModel()
+
+    /** The message id, address, send time and file name of the image shown. */
+    @JvmField
+    var b0: String? = null
+
+    @JvmField
+    var a0: String = ""
+
+    @JvmField
+    var c0: Long = 0L
+
+    @JvmField
+    var d0: String? = null
+
+    /** The date of time (milliseconds) in the default locale's medium form. */
+    fun C(time: Long): String = DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(time))
 
     @JvmField
     val viewModel = ImageViewerViewModel()
@@ -37,7 +78,12 @@ class MobilistenImageViewerActivity : i_2() {
         super.onCreate(savedInstanceState)
         postponeEnterTransition()
         binding = Binding(ZoomableImageView(this))
-        setContentView(binding.imageView)
+        V = ViewerBinding(AppCompatImageView(this), Toolbar(this))
+        val root = FrameLayout(this)
+        root.addView(binding.imageView)
+        root.addView(V.siqChatimagesviewToolbar)
+        root.addView(V.actionButton, FrameLayout.LayoutParams(-2, -2, android.view.Gravity.BOTTOM or android.view.Gravity.END))
+        setContentView(root)
         viewModel.show(intent.getStringExtra("url"))
         Glide.with(this).load(viewModel.a().value).into(binding.imageView)
         startPostponedEnterTransition()

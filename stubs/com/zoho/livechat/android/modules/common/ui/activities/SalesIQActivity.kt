@@ -1,0 +1,102 @@
+// Stands in for the SalesIQ SDK's SalesIQActivity (com.zoho.livechat.android.modules.common.ui.activities.SalesIQActivity): the chat home, either one page in a container or several pages under tabs.
+package com.zoho.livechat.android.modules.common.ui.activities
+
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.O_2
+import androidx.fragment.app.u_2
+import com.google.android.material.tabs.TabLayout
+import com.zoho.livechat.android.modules.common.ui.views.MobilistenToggleFAB
+import com.zoho.livechat.android.ui.customviews.CustomViewPager
+import i.i_2
+import viewcompat.WindowInsetsData
+
+open class SalesIQActivity : i_2() {
+
+    /** The home's views. */
+    class Binding(
+        @JvmField val root: FrameLayout,
+        @JvmField val tabLayout: TabLayout,
+        @JvmField val viewPager: CustomViewPager,
+        @JvmField val fragmentContainer: FrameLayout,
+        @JvmField val fab: MobilistenToggleFAB,
+    )
+
+    /** The pages under the tabs, each a fragment. */
+    class Pages(manager: FragmentManager) : O_2(manager, 1) {
+        private val pages = ArrayList<u_2>()
+
+        fun addPage(page: u_2) {
+            pages.add(page)
+            notifyDataSetChanged()
+        }
+
+        fun getPage(position: Int): u_2? = pages.getOrNull(position)
+
+        fun containsPageOf(type: Class<*>): Boolean = pages.any { type.isInstance(it) }
+
+        override fun getCount(): Int = pages.size
+
+        override fun l(position: Int): u_2 = pages[position]
+    }
+
+    lateinit var V: Binding
+
+    private var pages: Pages? = null
+
+    /** The last trimmed search text, so the same search is not run twice. */
+    @JvmField
+    var Z: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val column = LinearLayout(this)
+        column.orientation = LinearLayout.VERTICAL
+        val tabs = TabLayout(this)
+        val pager = CustomViewPager(this)
+        pager.id = View.generateViewId()
+        val container = FrameLayout(this)
+        container.id = View.generateViewId()
+        column.addView(tabs)
+        column.addView(pager, LinearLayout.LayoutParams(-1, 0, 1f))
+        column.addView(container, LinearLayout.LayoutParams(-1, 0, 1f))
+        val root = FrameLayout(this)
+        root.addView(column)
+        val fab = MobilistenToggleFAB(this)
+        root.addView(fab, FrameLayout.LayoutParams(-2, -2, android.view.Gravity.BOTTOM or android.view.Gravity.END))
+        V = Binding(root, tabs, pager, container, fab)
+        setContentView(root)
+        E()
+        showPages()
+    }
+
+    /** The pager's pages. */
+    fun E(): Pages = pages ?: Pages(supportFragmentManager).also {
+        pages = it
+        V.viewPager.setAdapter(it)
+    }
+
+    /** Whether the home shows tabs: it does once it holds more than one page. */
+    fun N(): Boolean = E().getCount() > 1
+
+    /** Shows the pager and its tabs when there are several pages, else the single container. */
+    fun showPages() {
+        val tabbed = N()
+        V.tabLayout.visibility = if (tabbed) View.VISIBLE else View.GONE
+        V.viewPager.visibility = if (tabbed) View.VISIBLE else View.GONE
+        V.fragmentContainer.visibility = if (tabbed) View.GONE else View.VISIBLE
+    }
+
+    /** The page shown: the pager's current page with tabs, else the fragment in the container. */
+    fun D(): u_2? =
+        if (N()) E().getPage(V.viewPager.currentItem)
+        else supportFragmentManager.fragments.lastOrNull { it.view?.parent == V.fragmentContainer } as? u_2
+
+    /** Keeps the home's content clear of the system bars. */
+    fun S(insets: WindowInsetsData) {
+        V.root.setPadding(insets.insetLeft(), insets.insetTop(), insets.insetRight(), insets.insetBottom())
+    }
+}

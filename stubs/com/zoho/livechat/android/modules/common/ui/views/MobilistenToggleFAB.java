@@ -1,0 +1,22 @@
+// Stands in for the SalesIQ SDK's MobilistenToggleFAB: the chat home's floating button that opens a chat or the articles.
+package com.zoho.livechat.android.modules.common.ui.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MobilistenToggleFAB extends FrameLayout {
+    public MobilistenToggleFAB(Context context) {
+        super(context);
+    }
+
+    public MobilistenToggleFAB(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Lays the button out again, so it sits above the window's current insets. */
+    public void y() {
+        requestApplyInsets();
+        requestLayout();
+    }
+}
