@@ -4,4 +4,9 @@ package g2;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class RecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
+
+    /** notifyItemInserted. */
+    public final void f(int position) {
+        notifyItemInserted(position);
+    }
 }

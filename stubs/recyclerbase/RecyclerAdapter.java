@@ -24,4 +24,9 @@ public abstract class RecyclerAdapter extends RecyclerView.Adapter<BaseViewHolde
             observer.onChanged();
         }
     }
+
+    /** notifyDataSetChanged. */
+    public final void d() {
+        notifyDataSetChanged();
+    }
 }

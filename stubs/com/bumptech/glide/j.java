@@ -74,6 +74,11 @@ public class j {
         return this;
     }
 
+    /** Same as {@link #placeholder(int)}. */
+    public j i(int resourceId) {
+        return placeholder(resourceId);
+    }
+
     /** Same as {@link #placeholder(Drawable)}. */
     public j u(Drawable drawable) {
         return placeholder(drawable);

@@ -2,7 +2,7 @@ package app.bet2;
 
 import android.content.Context;
 
-import casino.CasinoPresenter;
+import app.casino2.CasinoViewModel;
 
 import app.data.DataSource;
 
@@ -44,7 +44,7 @@ public final class DelayedRequestConsumer implements ResultConsumer {
                 return;
             }
             default: {
-                CasinoPresenter presenter = (CasinoPresenter) this.source;
+                CasinoViewModel presenter = (CasinoViewModel) this.source;
                 String viewId = (String) this.argument;
                 // Casino follow-up runs after half a second.
                 Schedulers.mainThread().scheduleDirect(new TaskDispatcher(14, presenter, this.context, viewId), 500L, TimeUnit.MILLISECONDS);

@@ -2,11 +2,11 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 import com.apps.project5.helpers.custom_views.TickerCustomView;
 import com.apps.project5.network.model.CasinoBookData;
 
@@ -48,7 +48,7 @@ public class Fragment10kadumBinding extends FragmentDtl2020BaseBinding {
     }
 
     private Fragment10kadumBinding(View root, Object[] bindings) {
-        super(null, root, (WebView) bindings[1], (View) bindings[2], (View) bindings[3], (View) bindings[4],
+        super(null, root, (CasinoWebViewPlayer) bindings[1], (View) bindings[2], (View) bindings[3], (View) bindings[4],
                 (View) bindings[5], (View) bindings[6], (View) bindings[7], (ProgressBar) bindings[8],
                 (TickerCustomView) bindings[9], (View) bindings[10], (TextView) bindings[11], (ImageView) bindings[12]);
         setRootTag(root);

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.databinding.g;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,7 @@ public class FragmentCmatch20Binding extends g {
         sViewsWithIds.put(com.apps.project5.R.id.playerView, 4);
         sViewsWithIds.put(com.apps.project5.R.id.loader, 5);
         sViewsWithIds.put(com.apps.project5.R.id.expandableView, 6);
+        sViewsWithIds.put(com.apps.project5.R.id.progressBar, 7);
     }
 
     public final RecyclerView primaryList;
@@ -29,11 +31,12 @@ public class FragmentCmatch20Binding extends g {
     public final View playerView;
     public final Loader loader;
     public final View expandableView;
+    public final ProgressBar progressBar;
 
     public long dirtyFlags;
 
     public FragmentCmatch20Binding(View root) {
-        this(root, b0(root, 7, null, sViewsWithIds));
+        this(root, b0(root, 8, null, sViewsWithIds));
     }
 
     private FragmentCmatch20Binding(View root, Object[] bindings) {
@@ -44,6 +47,7 @@ public class FragmentCmatch20Binding extends g {
         this.playerView = (View) bindings[4];
         this.loader = bindings[5] == null ? null : new Loader((View) bindings[5]);
         this.expandableView = (View) bindings[6];
+        this.progressBar = (ProgressBar) bindings[7];
         setRootTag(root);
         invalidateAll();
     }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.g;
 
+import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 import com.apps.project5.helpers.custom_views.TickerCustomView;
 import com.apps.project5.network.model.CasinoBookData;
 
@@ -16,7 +17,7 @@ import com.apps.project5.network.model.CasinoBookData;
  * overlay, the cards panel and the two included bars.
  */
 public abstract class FragmentDtl2020BaseBinding extends g {
-    public final WebView webView;
+    public final CasinoWebViewPlayer webView;
     public final View cardsLayout;
     public final View videoContainer;
     public final View videoOverlay;
@@ -32,7 +33,7 @@ public abstract class FragmentDtl2020BaseBinding extends g {
     /** The bet book of the round, shown on the bet count badge. */
     public CasinoBookData bookData;
 
-    protected FragmentDtl2020BaseBinding(Object bindingComponent, View root, WebView webView, View cardsLayout,
+    protected FragmentDtl2020BaseBinding(Object bindingComponent, View root, CasinoWebViewPlayer webView, View cardsLayout,
             View videoContainer, View videoOverlay, View playerInclude, View playerProgress, View actionInclude,
             ProgressBar timerProgress, TickerCustomView timerText, View remarkLayout, TextView remarkText, ImageView betCountImage) {
         super(0, root, bindingComponent);

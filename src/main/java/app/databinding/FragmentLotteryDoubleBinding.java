@@ -2,18 +2,22 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.databinding.g;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding of layout fragment_lottery_double: the variables cardPictures, fragment, sub.
  */
-public class FragmentLotteryDoubleBinding extends g {
+public class FragmentLotteryDoubleBinding extends LotteryDoubleBindingBase {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.apps.project5.R.id.leftPanel, 1);
+        sViewsWithIds.put(com.apps.project5.R.id.recyclerView, 2);
+        sViewsWithIds.put(com.apps.project5.R.id.rightPanel, 3);
     }
 
     public Object cardPictures;
@@ -23,11 +27,11 @@ public class FragmentLotteryDoubleBinding extends g {
     public long dirtyFlags;
 
     public FragmentLotteryDoubleBinding(View root) {
-        this(root, b0(root, 1, null, sViewsWithIds));
+        this(root, b0(root, 4, null, sViewsWithIds));
     }
 
     private FragmentLotteryDoubleBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, (ViewGroup) bindings[1], (RecyclerView) bindings[2], (View) bindings[3]);
         setRootTag(root);
         invalidateAll();
     }

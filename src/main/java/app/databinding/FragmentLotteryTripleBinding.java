@@ -2,18 +2,33 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
-import androidx.databinding.g;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding of layout fragment_lottery_triple: the variables cardPictures, fragment, sub.
  */
-public class FragmentLotteryTripleBinding extends g {
+public class FragmentLotteryTripleBinding extends CardsPanelBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.apps.project5.R.id.leftPanel, 1);
+        sViewsWithIds.put(com.apps.project5.R.id.rightPanel, 2);
+        sViewsWithIds.put(com.apps.project5.R.id.recyclerView, 3);
+        sViewsWithIds.put(com.apps.project5.R.id.card1Image, 4);
+        sViewsWithIds.put(com.apps.project5.R.id.card2Image, 5);
+        sViewsWithIds.put(com.apps.project5.R.id.card3Image, 6);
+        sViewsWithIds.put(com.apps.project5.R.id.card4Image, 7);
+        sViewsWithIds.put(com.apps.project5.R.id.card5Image, 8);
+        sViewsWithIds.put(com.apps.project5.R.id.card6Image, 9);
+        sViewsWithIds.put(com.apps.project5.R.id.card7Image, 10);
+        sViewsWithIds.put(com.apps.project5.R.id.card8Image, 11);
+        sViewsWithIds.put(com.apps.project5.R.id.card9Image, 12);
+        sViewsWithIds.put(com.apps.project5.R.id.card10Image, 13);
     }
 
     public Object cardPictures;
@@ -23,11 +38,11 @@ public class FragmentLotteryTripleBinding extends g {
     public long dirtyFlags;
 
     public FragmentLotteryTripleBinding(View root) {
-        this(root, b0(root, 1, null, sViewsWithIds));
+        this(root, b0(root, 14, null, sViewsWithIds));
     }
 
     private FragmentLotteryTripleBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, (LinearLayout) bindings[1], (LinearLayout) bindings[2], (RecyclerView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[9], (ImageView) bindings[10], (ImageView) bindings[11], (ImageView) bindings[12], (ImageView) bindings[13]);
         setRootTag(root);
         invalidateAll();
     }
@@ -57,6 +72,12 @@ public class FragmentLotteryTripleBinding extends g {
         }
         z();
         c0();
+    }
+
+    /** With no data set, the cards are drawn again from what the fields hold. */
+    @Override
+    public void bindDefaults() {
+        invalidateAll();
     }
 
     @Override

@@ -2,16 +2,17 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
-import androidx.databinding.g;
+
+import databinding.RowItemCoinsBinding;
 
 /**
  * Binding of layout row_item_vcasino_coins: its views and the variable button.
  */
-public class RowItemVcasinoCoinsBinding extends g {
+public class RowItemVcasinoCoinsBinding extends RowItemCoinsBinding {
 
     public static final SparseIntArray viewsWithIds;
 
@@ -28,8 +29,8 @@ public class RowItemVcasinoCoinsBinding extends g {
 
     public long dirtyFlags;
 
-    public RowItemVcasinoCoinsBinding(b_2 bindingComponent, View root, TextView coinText, ConstraintLayout coinLayout, View view3) {
-        super(0, root, bindingComponent);
+    public RowItemVcasinoCoinsBinding(View root, ImageView coinImage, TextView coinText, ConstraintLayout coinLayout, View view3) {
+        super(null, root, coinImage);
         this.coinText = coinText;
         this.coinLayout = coinLayout;
         this.view3 = view3;

@@ -2,6 +2,9 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
+
+import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 
 import androidx.databinding.g;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,15 +29,15 @@ public class SuperOverBinding extends g {
         sViewsWithIds.put(com.apps.project5.R.id.playerSurface, 9);
     }
 
-    public final View expandableView;
+    public final ViewGroup expandableView;
     public final RecyclerView ballList;
     public final View rulesLayout;
     public final RecyclerView rulesList;
-    public final View videoContainer;
-    public final View playerView;
+    public final ViewGroup videoContainer;
+    public final CasinoWebViewPlayer playerView;
     public final View playerFrame;
     public final PlayerControls playerControls;
-    public final View playerSurface;
+    public final ViewGroup playerSurface;
 
     public long dirtyFlags;
 
@@ -44,15 +47,15 @@ public class SuperOverBinding extends g {
 
     private SuperOverBinding(View root, Object[] bindings) {
         super(0, root, null);
-        this.expandableView = (View) bindings[1];
+        this.expandableView = (ViewGroup) bindings[1];
         this.ballList = (RecyclerView) bindings[2];
         this.rulesLayout = (View) bindings[3];
         this.rulesList = (RecyclerView) bindings[4];
-        this.videoContainer = (View) bindings[5];
-        this.playerView = (View) bindings[6];
+        this.videoContainer = (ViewGroup) bindings[5];
+        this.playerView = (CasinoWebViewPlayer) bindings[6];
         this.playerFrame = (View) bindings[7];
         this.playerControls = bindings[8] == null ? null : new PlayerControls((View) bindings[8]);
-        this.playerSurface = (View) bindings[9];
+        this.playerSurface = (ViewGroup) bindings[9];
         setRootTag(root);
         invalidateAll();
     }
@@ -81,10 +84,10 @@ public class SuperOverBinding extends g {
 
     /** The views of an included layout. */
     public static final class PlayerControls {
-        public final View actionView;
+        public final ViewGroup actionView;
 
         PlayerControls(View root) {
-            actionView = root.findViewById(com.apps.project5.R.id.actionView);
+            actionView = (ViewGroup) root.findViewById(com.apps.project5.R.id.actionView);
         }
     }
 }

@@ -283,4 +283,61 @@ public final class HighlightRepository extends DataSource {
             }
         }
     }
+
+    /** Turns Google authenticator sign-in off with the code it shows. */
+    public void verifyGaOff(final Context context, final int code) {
+        ApiService api = (ApiService) ApiClient.getBaseRetrofit(context).b(ApiService.class);
+        HashMap<String, Object> request = new HashMap<>();
+        request.put("code", code);
+        CompositeDisposable group = disposable;
+        h_2 call = api.disableGoogleAuth(request).d(SharedDispatchers.secondDispatcher);
+        Scheduler mainThread = Schedulers.mainThread();
+        AuthObserver observer = new AuthObserver(this, 2);
+        try {
+            call.b(new ObserverWrapper(observer, mainThread));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw RxExceptions.toSubscribeFailure(e, "subscribeActual failed", e);
+        }
+        group.add(observer);
+    }
+
+    /** Turns the app's own authenticator sign-in off with its code. */
+    public void disableAuthCode(final Context context, final int code) {
+        ApiService api = (ApiService) ApiClient.getBaseRetrofit(context).b(ApiService.class);
+        HashMap<String, Object> request = new HashMap<>();
+        request.put("code", code);
+        CompositeDisposable group = disposable;
+        h_2 call = api.disableAppAuth(request).d(SharedDispatchers.secondDispatcher);
+        Scheduler mainThread = Schedulers.mainThread();
+        AuthObserver observer = new AuthObserver(this, 10);
+        try {
+            call.b(new ObserverWrapper(observer, mainThread));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw RxExceptions.toSubscribeFailure(e, "subscribeActual failed", e);
+        }
+        group.add(observer);
+    }
+
+    /** Turns Telegram sign-in codes off with the code sent there. */
+    public void verifyAuthOff(final Context context, final int code) {
+        ApiService api = (ApiService) ApiClient.getBaseRetrofit(context).b(ApiService.class);
+        HashMap<String, Object> request = new HashMap<>();
+        request.put("code", code);
+        CompositeDisposable group = disposable;
+        h_2 call = api.disableTelegramAuth(request).d(SharedDispatchers.secondDispatcher);
+        Scheduler mainThread = Schedulers.mainThread();
+        AuthObserver observer = new AuthObserver(this, 12);
+        try {
+            call.b(new ObserverWrapper(observer, mainThread));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw RxExceptions.toSubscribeFailure(e, "subscribeActual failed", e);
+        }
+        group.add(observer);
+    }
 }

@@ -60,9 +60,9 @@ public final class SingleCardBetFragment extends BaseLoadingFragment {
     CardsBindingBase cardsBindingBase = this.binding;
     List<String> asList = Arrays.asList(w().getStringArray(R.array.card_pictures_array));
     CasinoCardsBinding casinoCardsBinding = (CasinoCardsBinding) cardsBindingBase;
-    casinoCardsBinding.cardPictures = asList;
+    casinoCardsBinding.items = asList;
     synchronized (casinoCardsBinding) {
-      casinoCardsBinding.dirtyFlags |= 2;
+      casinoCardsBinding.mDirtyFlags |= 2;
     }
     casinoCardsBinding.z();
     casinoCardsBinding.c0();
@@ -71,10 +71,10 @@ public final class SingleCardBetFragment extends BaseLoadingFragment {
     // The first refresh comes after 300 ms.
     this.handler.postDelayed(singleCardRefreshTask, 300L);
     CasinoCardsBinding handlerBinding = (CasinoCardsBinding) this.binding;
-    handlerBinding.fragment = this;
+    handlerBinding.betFragment = this;
     synchronized (handlerBinding) {
       // Flag 4 marks the fragment field for the binding.
-      handlerBinding.dirtyFlags |= 4;
+      handlerBinding.mDirtyFlags |= 4;
     }
     handlerBinding.z();
     handlerBinding.c0();

@@ -29,9 +29,9 @@ public final class SingleCardRefreshTask implements Runnable {
       if (list != null && !list.isEmpty()) {
         CardsBindingBase cardsBindingBase = this.fragment.binding;
         CasinoCardsBinding casinoCardsBinding = (CasinoCardsBinding) cardsBindingBase;
-        casinoCardsBinding.sub = belraTo20Data.data.sub.get(0);
+        casinoCardsBinding.subData = belraTo20Data.data.sub.get(0);
         synchronized (casinoCardsBinding) {
-          casinoCardsBinding.dirtyFlags |= 1;
+          casinoCardsBinding.mDirtyFlags |= 1;
         }
         casinoCardsBinding.z();
         casinoCardsBinding.c0();

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.R;
-import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +68,7 @@ public class HistoryFragment extends BaseLoadingFragment {
         params.width = AppHelper.displayMetrics.widthPixels;
         params.height = params.width * 568 / 1024;
         contentLayout.setVisibility(View.VISIBLE);
-        viewModel.initPlayer(h0(), (CasinoWebViewPlayer) binding.webView, (ViewGroup) binding.videoContainer, binding.videoOverlay, (ViewGroup) binding.playerInclude.playerRoot, (ViewGroup) binding.playerProgress, (ViewGroup) binding.cardsLayout, 1.5f);
+        viewModel.initPlayer(h0(), binding.webView, (ViewGroup) binding.videoContainer, binding.videoOverlay, (ViewGroup) binding.playerInclude.playerRoot, (ViewGroup) binding.playerProgress, (ViewGroup) binding.cardsLayout, 1.5f);
         viewModel.load(h0(), gameId);
     }
 

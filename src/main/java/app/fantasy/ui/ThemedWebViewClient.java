@@ -11,7 +11,7 @@ import app.bonus.BonusWebFragment;
 
 import com.apps.project5.R;
 
-import scoring.ScoringWebFragment;
+import app.scoring.ScoringWebFragment;
 
 /**
  * WebView client shared by three dialog hosts; kind selects the host type it casts to and how the
@@ -43,7 +43,7 @@ public final class ThemedWebViewClient extends WebViewClient {
                 bonusWebFragment.binding.progressBar.setVisibility(8);
                 // The colour and error text are spliced into JavaScript unescaped, so a quote in
                 // either breaks the script.
-                bonusWebFragment.binding.webView.loadUrl("javascript:(function(){document.body.style.setProperty(\"color\", \"" + this.color + "\");document.body.innerHTML = document.body.innerHTML.split('XXXXX').join('" + bonusWebFragment.w().getString(R.string.webViewError) + "')})()");
+                bonusWebFragment.binding.player.loadUrl("javascript:(function(){document.body.style.setProperty(\"color\", \"" + this.color + "\");document.body.innerHTML = document.body.innerHTML.split('XXXXX').join('" + bonusWebFragment.w().getString(R.string.webViewError) + "')})()");
                 return;
             }
             default: {
@@ -61,7 +61,7 @@ public final class ThemedWebViewClient extends WebViewClient {
             case 1:
                 // Fall back to the common bonus page when the specific one is missing
                 if (webResourceResponse.getStatusCode() == 404) {
-                    ((BonusWebFragment) this.host).binding.webView.loadUrl("https://static.example/static_pages/common/bonus.html");
+                    ((BonusWebFragment) this.host).binding.player.loadUrl("https://static.example/static_pages/common/bonus.html");
                     return;
                 }
                 // Bonus page errors other than 404 are silently ignored.

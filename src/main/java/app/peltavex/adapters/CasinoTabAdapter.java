@@ -2,7 +2,7 @@ package app.peltavex.adapters;
 
 import M3.CasinoItemBinding;
 
-import U5.CachePolicy;
+import U5.k;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -17,7 +17,7 @@ import com.apps.project5.network.model.peltavex.OwnCasinoTabListData;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.gson.Gson;
 
-import d6.FadeOptions;
+import d6.d_2;
 import g2.BaseViewHolder;
 import g2.RecyclerAdapter;
 import h1.ThreadLocalHolder;
@@ -70,9 +70,9 @@ public final class CasinoTabAdapter extends RecyclerAdapter {
         Context mContext = this.context;
         com.bumptech.glide.j request = (com.bumptech.glide.j) ((com.bumptech.glide.j) com.bumptech.glide.b_2.d(mContext)
                 .v(themeData.data.apkAssetsUrl + "img/casino-icons/" + item.ctype + ".png")
-                .g(CachePolicy.PRESET)).A(true);
-        FadeOptions options = FadeOptions.create();
-        options.setDuration(400);
+                .g(k.c)).A(true);
+        d_2 options = d_2.c();
+        options.b(400);
         // Fades the image in over 400 ms with a placeholder resource.
         request = (com.bumptech.glide.j) request.X(options).i(2131231305);
         CasinoItemBinding binding = viewHolder.binding;

@@ -34,7 +34,7 @@ public final class CoinButtonAdapter extends RecyclerAdapter {
     public static int lastSelected = -1;
     public final Context context;
     public final List<ButtonListData.Data.ButtonItem> buttons;
-    public final AppBottomSheetFragment clickListener;
+    public final CoinBottomSheet clickListener;
     /**
      * The theme is parsed once per adapter. If it is null, coin images are not loaded.
      */

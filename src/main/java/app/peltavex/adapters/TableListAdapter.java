@@ -24,9 +24,9 @@ import text.StringUtils;
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
 
-import shimmer.ShimmerConfig;
-import shimmer.ShimmerConfigBuilder;
-import shimmer.ShimmerPlaceholderDrawable;
+import app.shimmer.ShimmerDrawable;
+import app.shimmer.ShimmerInvertedBuilder;
+import app.shimmer.ShimmerParams;
 
 import transform.VipTransformation;
 
@@ -151,9 +151,9 @@ public final class TableListAdapter extends RecyclerAdapter {
             return;
         }
         if (themeData.data != null) {
-            ShimmerConfig shimmer = ((ShimmerConfigBuilder) ((ShimmerConfigBuilder) ((ShimmerConfigBuilder) ((ShimmerConfigBuilder) ((ShimmerConfigBuilder) new ShimmerConfigBuilder().setDuration(1700L)).setBaseAlpha(0.9f)).setHighlightAlpha(0.84f)).setDirection(0)).setAutoStart(true)).build();
-            ShimmerPlaceholderDrawable placeholder = new ShimmerPlaceholderDrawable();
-            placeholder.setShimmer(shimmer);
+            ShimmerParams shimmer = ((ShimmerInvertedBuilder) ((ShimmerInvertedBuilder) ((ShimmerInvertedBuilder) ((ShimmerInvertedBuilder) ((ShimmerInvertedBuilder) new ShimmerInvertedBuilder().setDuration(1700L)).setBaseAlpha(0.9f)).setHighlightAlpha(0.84f)).setDirection(0)).setAutoStart(true)).build();
+            ShimmerDrawable placeholder = new ShimmerDrawable();
+            placeholder.setParams(shimmer);
             // && binds tighter than ||, so layoutType 45 qualifies on its own, while layoutType 4
             // needs gmid "teen20v1".
             if (this.layoutType == 4 && casinoTable.gmid.equalsIgnoreCase("teen20v1") || this.layoutType == 45) {

@@ -59,7 +59,7 @@ public class FraudListData extends BaseResponse implements Serializable {
 
             @SerializedName("amt")
             @Expose
-            public boolean amt;
+            public Double amt;
         }
     }
 }
