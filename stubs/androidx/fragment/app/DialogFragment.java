@@ -48,6 +48,11 @@ public class DialogFragment extends u_2 implements DialogInterface.OnCancelListe
         manager.beginTransaction().add(this, tag).commit();
     }
 
+    /** show, under its minified name. */
+    public final void x0(FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
+
     public void dismiss() {
         dismissInternal(false);
     }

@@ -9,11 +9,6 @@ public class m_2 extends DialogFragment {
     /** The dialog (mDialog), set while the fragment's view exists. */
     public Dialog B0;
 
-    /** show. */
-    public final void x0(FragmentManager manager, String tag) {
-        show(manager, tag);
-    }
-
     /** setStyle. */
     public final void v0(int style, int theme) {
         setStyle(style, theme);

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -18,11 +19,11 @@ import com.apps.project5.network.model.CasinoBookData;
  */
 public abstract class FragmentDtl2020BaseBinding extends g {
     public final CasinoWebViewPlayer webView;
-    public final View cardsLayout;
-    public final View videoContainer;
+    public final ViewGroup cardsLayout;
+    public final ViewGroup videoContainer;
     public final View videoOverlay;
     public final PlayerInclude playerInclude;
-    public final View playerProgress;
+    public final ViewGroup playerProgress;
     public final ActionInclude actionInclude;
     public final ProgressBar timerProgress;
     public final TickerCustomView timerText;
@@ -38,11 +39,11 @@ public abstract class FragmentDtl2020BaseBinding extends g {
             ProgressBar timerProgress, TickerCustomView timerText, View remarkLayout, TextView remarkText, ImageView betCountImage) {
         super(0, root, bindingComponent);
         this.webView = webView;
-        this.cardsLayout = cardsLayout;
-        this.videoContainer = videoContainer;
+        this.cardsLayout = (ViewGroup) cardsLayout;
+        this.videoContainer = (ViewGroup) videoContainer;
         this.videoOverlay = videoOverlay;
         this.playerInclude = new PlayerInclude(playerInclude);
-        this.playerProgress = playerProgress;
+        this.playerProgress = (ViewGroup) playerProgress;
         this.actionInclude = new ActionInclude(actionInclude);
         this.timerProgress = timerProgress;
         this.timerText = timerText;
@@ -55,10 +56,10 @@ public abstract class FragmentDtl2020BaseBinding extends g {
 
     /** The included player bar: its root. */
     public static final class PlayerInclude {
-        public final View playerRoot;
+        public final ViewGroup playerRoot;
 
         PlayerInclude(View root) {
-            this.playerRoot = root;
+            this.playerRoot = (ViewGroup) root;
         }
     }
 

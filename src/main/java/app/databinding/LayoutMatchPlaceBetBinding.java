@@ -46,7 +46,7 @@ public class LayoutMatchPlaceBetBinding extends g {
     public final MaterialButton button;
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout layout5;
-    public final EditText text;
+    public final EditText amountInput;
     public final RecyclerView view1;
     public final ImageView view2;
     public final ImageView view3;
@@ -64,12 +64,12 @@ public class LayoutMatchPlaceBetBinding extends g {
 
     public long mDirtyFlags;
 
-    public LayoutMatchPlaceBetBinding(b_2 bindingComponent, View root, MaterialButton button, ConstraintLayout rootLayout, ConstraintLayout layout5, EditText text, RecyclerView view1, ImageView view2, ImageView view3, ImageView view4, LinearLayout layout8, LinearLayout layout9, LinearLayout layout11, RecyclerView view5, SwitchCompat compat, TextView view7, TextView view8, TextView view9, TextView view10, TextView view11) {
+    public LayoutMatchPlaceBetBinding(b_2 bindingComponent, View root, MaterialButton button, ConstraintLayout rootLayout, ConstraintLayout layout5, EditText amountInput, RecyclerView view1, ImageView view2, ImageView view3, ImageView view4, LinearLayout layout8, LinearLayout layout9, LinearLayout layout11, RecyclerView view5, SwitchCompat compat, TextView view7, TextView view8, TextView view9, TextView view10, TextView view11) {
         super(0, root, bindingComponent);
         this.button = button;
         this.rootLayout = rootLayout;
         this.layout5 = layout5;
-        this.text = text;
+        this.amountInput = amountInput;
         this.view1 = view1;
         this.view2 = view2;
         this.view3 = view3;

@@ -64,7 +64,7 @@ public final class ResponseUpdater implements Runnable {
                         fragment.contentLayout.setVisibility(View.GONE);
                         fragment.buttonList.addAll(buttonListData.data.t1);
                         fragment.viewModel.fetchGameOdds(fragment.h0(), fragment.gameId);
-                        fragment.viewModel.fetchLast10Results(fragment.h0(), fragment.gameId);
+                        fragment.viewModel.fetchLastResults(fragment.h0(), fragment.gameId);
                     }
                 } else if (response instanceof BelraTo20Data) {
                     BelraTo20Data belraTo20Data = (BelraTo20Data) response;
@@ -224,7 +224,7 @@ public final class ResponseUpdater implements Runnable {
                 fragment.contentLayout.setVisibility(View.GONE);
                 fragment.buttonList.addAll(buttonListData.data.t1);
                 fragment.viewModel.fetchGameOdds(fragment.h0(), fragment.gameId);
-                fragment.viewModel.fetchLast10Results(fragment.h0(), fragment.gameId);
+                fragment.viewModel.fetchLastResults(fragment.h0(), fragment.gameId);
             }
         } else if (response instanceof BelraTo20Data) {
             BelraTo20Data belraTo20Data = (BelraTo20Data) response;

@@ -16,9 +16,9 @@ import v4.BetListFragment;
 /**
  * Hands a reply to its screen on the main thread; kind picks the screen the target is. Kind 0 is
  * the highlight bet sheet: the placing dialog closes, the reply's message is shown, and a bet that
- * went through closes the sheet. Kind 24 is the super over screen and kinds 25 and 26 the two
- * casino meter screens: the button list starts the odds and results requests, and each later
- * reply fills its list.
+ * went through closes the sheet; kind 1 is the match stake sheet, handled alike. Kind 24 is the
+ * super over screen and kinds 25 and 26 the two casino meter screens: the button list starts the
+ * odds and results requests, and each later reply fills its list.
  */
 public final class ResponseHandler implements Runnable {
     public final Object target;
@@ -44,6 +44,23 @@ public final class ResponseHandler implements Runnable {
                         if (fragment.countDownTimer != null) {
                             fragment.countDownTimer.cancel();
                         }
+                        fragment.y0();
+                    } else {
+                        AppHelper.showToast(fragment.h0(), data.msg);
+                    }
+                } else if (result instanceof Throwable) {
+                    AppHelper.showToast(fragment.h0(), String.valueOf(((Throwable) result).getMessage()));
+                }
+                break;
+            }
+            case 1: {
+                // The match stake sheet, as kind 0: a bet that went through closes it.
+                BetAmountFragment fragment = (BetAmountFragment) target;
+                AppHelper.dismissProgressDialog();
+                if (result instanceof BaseResponse) {
+                    BaseResponse data = (BaseResponse) result;
+                    if (data.status == 200) {
+                        AppHelper.showLongToast(fragment.h0(), data.msg);
                         fragment.y0();
                     } else {
                         AppHelper.showToast(fragment.h0(), data.msg);

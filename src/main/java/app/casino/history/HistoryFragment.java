@@ -68,7 +68,7 @@ public class HistoryFragment extends BaseLoadingFragment {
         params.width = AppHelper.displayMetrics.widthPixels;
         params.height = params.width * 568 / 1024;
         contentLayout.setVisibility(View.VISIBLE);
-        viewModel.initPlayer(h0(), binding.webView, (ViewGroup) binding.videoContainer, binding.videoOverlay, (ViewGroup) binding.playerInclude.playerRoot, (ViewGroup) binding.playerProgress, (ViewGroup) binding.cardsLayout, 1.5f);
+        viewModel.initPlayer(h0(), binding.webView, binding.videoContainer, binding.videoOverlay, binding.playerInclude.playerRoot, binding.playerProgress, binding.cardsLayout, 1.5f);
         viewModel.load(h0(), gameId);
     }
 

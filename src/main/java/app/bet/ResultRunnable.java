@@ -1,0 +1,65 @@
+package app.bet;
+
+import android.view.View;
+
+import com.apps.project5.network.model.BaseResponse;
+import com.apps.project5.network.model.BelraTo20Data;
+import com.apps.project5.network.model.LastResultsData;
+
+import app.belrato.bets.LotteryBetFragment;
+import app.peltavex.adapters.LastResultsAdapter;
+import app.util2.AppHelper;
+
+/**
+ * Applies a presenter reply to a screen on the main thread; mode picks the screen. Mode 2 is the
+ * lottery screen: the round's markets become its tabs and digit chips, the last results fill the
+ * results row, and a bet reply's message is shown.
+ */
+public final class ResultRunnable implements Runnable {
+    public final int mode;
+    public final Object target;
+    public final Object result;
+
+    public ResultRunnable(int mode, Object target, Object result) {
+        this.mode = mode;
+        this.target = target;
+        this.result = result;
+    }
+
+    @Override
+    public void run() {
+        if (mode != 2) {
+            return;
+        }
+        LotteryBetFragment fragment = (LotteryBetFragment) target;
+        fragment.loadingLayout.setVisibility(View.GONE);
+        if (result instanceof BelraTo20Data) {
+            BelraTo20Data data = (BelraTo20Data) result;
+            if (data.status == 200 && data.data != null) {
+                fragment.liveData = data;
+                // The tabs are built once, from the first round; later rounds only refresh liveData.
+                if (fragment.numberChips.isEmpty() && data.data.sub != null) {
+                    fragment.numberChips.addAll(data.data.sub);
+                    fragment.chipAdapter.d();
+                    fragment.viewPagerAdapter.notifyDataSetChanged();
+                }
+            }
+        } else if (result instanceof LastResultsData) {
+            LastResultsData data = (LastResultsData) result;
+            if (data.status == 200 && data.data != null) {
+                fragment.binding.resultsList.setAdapter(new LastResultsAdapter(data.data.res, fragment.gameId, fragment.betManager));
+            }
+        } else if (result instanceof BaseResponse) {
+            AppHelper.dismissProgressDialog();
+            BaseResponse data = (BaseResponse) result;
+            if (data.status == 200) {
+                AppHelper.showLongToast(fragment.h0(), data.msg);
+            } else {
+                AppHelper.showToast(fragment.h0(), data.msg);
+            }
+        } else if (result instanceof Throwable) {
+            AppHelper.dismissProgressDialog();
+            AppHelper.showToast(fragment.h0(), String.valueOf(((Throwable) result).getMessage()));
+        }
+    }
+}
