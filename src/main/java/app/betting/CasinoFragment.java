@@ -153,7 +153,7 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
         // Integer math truncates; a 1080 px wide screen gives 1080 * 568 / 1024 = 599 px high.
         params.height = width * 568 / 1024;
         rootLayout.setVisibility(View.VISIBLE);
-        viewModel.loadPlayer(h0(), binding.playerView);
+        viewModel.loadButtonList(h0(), binding.playerView);
         binding.loader.overlay.setVisibility(View.GONE);
     }
 

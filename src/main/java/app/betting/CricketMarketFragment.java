@@ -318,7 +318,7 @@ public class CricketMarketFragment extends BaseLoadingFragment implements View.O
         AppPreferences.editor.commit();
         // Shown while the player and data load.
         progressLayout.setVisibility(View.VISIBLE);
-        viewModel.loadPlayer(h0(), binding.playerView);
+        viewModel.loadButtonList(h0(), binding.playerView);
         binding.loader.overlay.setVisibility(View.GONE);
 
     }

@@ -269,7 +269,7 @@ public class SuperOverFragment extends BaseLoadingFragment implements View.OnCli
         if (gameId.equalsIgnoreCase("superover")) {
             viewModel.initPlayer(h0(), binding.playerView, binding.videoContainer, binding.playerFrame, binding.playerControls.actionView, binding.playerSurface, binding.expandableView, 1.3f);
         } else {
-            viewModel.loadPlayer(h0(), binding.playerView);
+            viewModel.loadButtonList(h0(), binding.playerView);
         }
 
     }

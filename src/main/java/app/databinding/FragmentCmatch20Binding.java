@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
+
 import androidx.databinding.g;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +30,7 @@ public class FragmentCmatch20Binding extends g {
     public final RecyclerView primaryList;
     public final RecyclerView sideList;
     public final View videoContainer;
-    public final View playerView;
+    public final CasinoWebViewPlayer playerView;
     public final Loader loader;
     public final View expandableView;
     public final ProgressBar progressBar;
@@ -44,7 +46,7 @@ public class FragmentCmatch20Binding extends g {
         this.primaryList = (RecyclerView) bindings[1];
         this.sideList = (RecyclerView) bindings[2];
         this.videoContainer = (View) bindings[3];
-        this.playerView = (View) bindings[4];
+        this.playerView = (CasinoWebViewPlayer) bindings[4];
         this.loader = bindings[5] == null ? null : new Loader((View) bindings[5]);
         this.expandableView = (View) bindings[6];
         this.progressBar = (ProgressBar) bindings[7];

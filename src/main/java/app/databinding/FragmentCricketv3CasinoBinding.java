@@ -3,6 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
+
 import androidx.databinding.g;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +37,7 @@ public class FragmentCricketv3CasinoBinding extends g {
     public final RecyclerView rowListFive;
     public final RecyclerView rowListSix;
     public final View videoContainer;
-    public final View playerView;
+    public final CasinoWebViewPlayer playerView;
     public final Loader loader;
 
     public long dirtyFlags;
@@ -54,7 +56,7 @@ public class FragmentCricketv3CasinoBinding extends g {
         this.rowListFive = (RecyclerView) bindings[6];
         this.rowListSix = (RecyclerView) bindings[7];
         this.videoContainer = (View) bindings[8];
-        this.playerView = (View) bindings[9];
+        this.playerView = (CasinoWebViewPlayer) bindings[9];
         this.loader = bindings[10] == null ? null : new Loader((View) bindings[10]);
         setRootTag(root);
         invalidateAll();

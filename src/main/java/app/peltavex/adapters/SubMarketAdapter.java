@@ -173,7 +173,7 @@ public final class SubMarketAdapter extends J_2 {
         // was last bound to.
         layout.setOnClickListener(v -> { Object tag = v.getTag();
             if (tag instanceof BelraTo20Data.Data.Sub)
-            clickHandler.onCasinoBetSelected((BelraTo20Data.Data.Sub) tag);
+            clickHandler.placeBet(v, "BACK");
         });
 
         // A null or 0.0 back rate shows the placeholder text in gray and hides the profit value.

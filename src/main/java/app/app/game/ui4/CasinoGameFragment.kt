@@ -238,6 +238,6 @@ class CasinoGameFragment : BaseLoadingFragment(), View.OnClickListener, PageChan
      * Kept in the companion object, so the running total is shared by every instance of this
      * fragment and outlives the view; setupView resets it to zero for each new view.
      */
-    companion object {        var totalBetAmount: Int = 0    }
+    companion object {        @JvmField var totalBetAmount: Int = 0    }
 
 }
