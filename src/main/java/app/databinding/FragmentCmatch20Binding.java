@@ -2,6 +2,9 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ProgressBar;
+
+import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 
 import androidx.databinding.g;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,19 +24,21 @@ public class FragmentCmatch20Binding extends g {
         sViewsWithIds.put(com.apps.project5.R.id.playerView, 4);
         sViewsWithIds.put(com.apps.project5.R.id.loader, 5);
         sViewsWithIds.put(com.apps.project5.R.id.expandableView, 6);
+        sViewsWithIds.put(com.apps.project5.R.id.progressBar, 7);
     }
 
     public final RecyclerView primaryList;
     public final RecyclerView sideList;
     public final View videoContainer;
-    public final View playerView;
+    public final CasinoWebViewPlayer playerView;
     public final Loader loader;
     public final View expandableView;
+    public final ProgressBar progressBar;
 
     public long dirtyFlags;
 
     public FragmentCmatch20Binding(View root) {
-        this(root, b0(root, 7, null, sViewsWithIds));
+        this(root, b0(root, 8, null, sViewsWithIds));
     }
 
     private FragmentCmatch20Binding(View root, Object[] bindings) {
@@ -41,9 +46,10 @@ public class FragmentCmatch20Binding extends g {
         this.primaryList = (RecyclerView) bindings[1];
         this.sideList = (RecyclerView) bindings[2];
         this.videoContainer = (View) bindings[3];
-        this.playerView = (View) bindings[4];
+        this.playerView = (CasinoWebViewPlayer) bindings[4];
         this.loader = bindings[5] == null ? null : new Loader((View) bindings[5]);
         this.expandableView = (View) bindings[6];
+        this.progressBar = (ProgressBar) bindings[7];
         setRootTag(root);
         invalidateAll();
     }

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.g;
 
+import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 import com.apps.project5.helpers.custom_views.TickerCustomView;
 import com.apps.project5.network.model.CasinoBookData;
 
@@ -16,12 +18,12 @@ import com.apps.project5.network.model.CasinoBookData;
  * overlay, the cards panel and the two included bars.
  */
 public abstract class FragmentDtl2020BaseBinding extends g {
-    public final WebView webView;
-    public final View cardsLayout;
-    public final View videoContainer;
+    public final CasinoWebViewPlayer webView;
+    public final ViewGroup cardsLayout;
+    public final ViewGroup videoContainer;
     public final View videoOverlay;
     public final PlayerInclude playerInclude;
-    public final View playerProgress;
+    public final ViewGroup playerProgress;
     public final ActionInclude actionInclude;
     public final ProgressBar timerProgress;
     public final TickerCustomView timerText;
@@ -32,16 +34,16 @@ public abstract class FragmentDtl2020BaseBinding extends g {
     /** The bet book of the round, shown on the bet count badge. */
     public CasinoBookData bookData;
 
-    protected FragmentDtl2020BaseBinding(Object bindingComponent, View root, WebView webView, View cardsLayout,
+    protected FragmentDtl2020BaseBinding(Object bindingComponent, View root, CasinoWebViewPlayer webView, View cardsLayout,
             View videoContainer, View videoOverlay, View playerInclude, View playerProgress, View actionInclude,
             ProgressBar timerProgress, TickerCustomView timerText, View remarkLayout, TextView remarkText, ImageView betCountImage) {
         super(0, root, bindingComponent);
         this.webView = webView;
-        this.cardsLayout = cardsLayout;
-        this.videoContainer = videoContainer;
+        this.cardsLayout = (ViewGroup) cardsLayout;
+        this.videoContainer = (ViewGroup) videoContainer;
         this.videoOverlay = videoOverlay;
         this.playerInclude = new PlayerInclude(playerInclude);
-        this.playerProgress = playerProgress;
+        this.playerProgress = (ViewGroup) playerProgress;
         this.actionInclude = new ActionInclude(actionInclude);
         this.timerProgress = timerProgress;
         this.timerText = timerText;
@@ -54,10 +56,10 @@ public abstract class FragmentDtl2020BaseBinding extends g {
 
     /** The included player bar: its root. */
     public static final class PlayerInclude {
-        public final View playerRoot;
+        public final ViewGroup playerRoot;
 
         PlayerInclude(View root) {
-            this.playerRoot = root;
+            this.playerRoot = (ViewGroup) root;
         }
     }
 
