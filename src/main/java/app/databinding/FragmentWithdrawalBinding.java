@@ -3,7 +3,12 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import android.widget.Button;
+
 import androidx.databinding.g;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * Binding of layout fragment_withdrawal.
@@ -14,16 +19,26 @@ public class FragmentWithdrawalBinding extends g {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.apps.project5.R.id.amountLayout, 1);
+        sViewsWithIds.put(com.apps.project5.R.id.amountInput, 2);
+        sViewsWithIds.put(com.apps.project5.R.id.submitButton, 3);
     }
+
+    public final TextInputLayout amountLayout;
+    public final TextInputEditText amountInput;
+    public final Button submitButton;
 
     public long dirtyFlags;
 
     public FragmentWithdrawalBinding(View root) {
-        this(root, b0(root, 1, null, sViewsWithIds));
+        this(root, b0(root, 4, null, sViewsWithIds));
     }
 
     private FragmentWithdrawalBinding(View root, Object[] bindings) {
         super(0, root, null);
+        this.amountLayout = (TextInputLayout) bindings[1];
+        this.amountInput = (TextInputEditText) bindings[2];
+        this.submitButton = (Button) bindings[3];
         setRootTag(root);
         invalidateAll();
     }

@@ -72,7 +72,7 @@ import dialogs.AlertDialogFactory
 import app.deposit.CallbackWrapper
 import display.FontManager
 import helpers.ViewUtils
-import holders.ChatViewHolder
+import holder.ChatViewHolder
 import belrato.BetBoardAltFragment
 import belrato.BetBoardFragment
 import app.chat3.ThemeUtils
@@ -186,7 +186,7 @@ class ClickActionDispatcher(
                 // at its end before the state is reset.
                 if (fragment.chatViewModel().currentEditMessage.value != null) {
                     val chatViewHolder = fragment.chatViewHolder
-                    val editText = chatViewHolder.messageInput
+                    val editText = chatViewHolder.msgEditText
                     editText.setText(
                         fragment.chatViewModel().originalMessageContent.value.toString()
                     )

@@ -392,6 +392,50 @@ public final class PaymentRepository extends DataSource {
    * Disposes the group only if it exists and is not already disposed, so calling this twice is
    * harmless. The field is left null either way.
    */
+  /**
+   * Holds the amount for a manual withdraw to the method wid; the reply is a BaseResponse.
+   */
+  public final void holdWithdraw(Context ctx, Integer wid, String expiry, int amount) {
+    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    HashMap params = MapFactory.of("wid", wid);
+    params.put("exp", expiry);
+    params.put("amt", amount);
+    CompositeDisposable group = disposables;
+    h_2 call = api.holdWithdraw(params).d(SharedDispatchers.secondDispatcher);
+    TaskScheduler scheduler = UiSchedulers.mainThread();
+    PaymentCallback observer = new PaymentCallback(this, 29);
+    try {
+      call.b(new ObserverWrapper(observer, scheduler));
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable e) {
+      throw RxExceptions.nullPointer(e, "subscribeActual failed", e);
+    }
+    group.add(observer);
+  }
+
+  /**
+   * Sends the filled-in fields of the manual withdraw form for the method wid, as a JSON array of
+   * label, value and type.
+   */
+  public final void addManualWithdraw(Context ctx, Integer wid, String detail) {
+    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    HashMap params = MapFactory.of("wid", wid);
+    params.put("detail", detail);
+    CompositeDisposable group = disposables;
+    h_2 call = api.withdrawManual(params).d(SharedDispatchers.secondDispatcher);
+    TaskScheduler scheduler = UiSchedulers.mainThread();
+    PaymentCallback observer = new PaymentCallback(this, 30);
+    try {
+      call.b(new ObserverWrapper(observer, scheduler));
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable e) {
+      throw RxExceptions.nullPointer(e, "subscribeActual failed", e);
+    }
+    group.add(observer);
+  }
+
   public final void clearSubscription() {
     CompositeDisposable group = disposables;
     if (group != null && !group.disposed) {

@@ -22,7 +22,7 @@ import app.bonus.BonusWebFragment
 import app.casino.game3.CasinoGameFragment
 import app.casino.game4.BelraToBetFragment
 import app.casino.report.ReportFragment
-import app.casino.teen20.CasinoFragment2
+import ui.casino.game.CasinoGameFragment as CasinoFragment2
 import ui.casino.game.Teen20GameFragment
 import app.casino4.CasinoFragment
 import app.datepicker.StatementFragment
@@ -190,7 +190,7 @@ internal class ClickListener(val kind: Int, val target: Any) : View.OnClickListe
                 }
             }
             25 ->{
-                val detailsLayout: View = (target as HorseViewHolder).detailsView
+                val detailsLayout: View = (target as HorseViewHolder).marketLayout
                 // Visibility is toggled only between GONE and VISIBLE; INVISIBLE is left
                 // unchanged. The shared cache records the expanded rows by adapter position, so
                 // the state can be found again for that position.

@@ -129,7 +129,7 @@ public final class StatementReportFragment extends DialogFragment implements Vie
             // The kbc type gets its own content fragment; every other type with a report uses the
             // account statement list.
             if (reportData.data.t1.getGtype().equalsIgnoreCase("kbc")) {
-               KbcFooterFragment footerFragment = new KbcFooterFragment(reportData);
+               CasinoViewModel footerFragment = new CasinoViewModel(reportData);
                FragmentManager footerManager = r();
                BackStackRecord footerTransaction = new BackStackRecord(footerManager);
                footerTransaction.i(R.id.content_fragment_container, footerFragment, "report_dialog_footer");

@@ -1,0 +1,189 @@
+package app.report;
+
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base2.BaseLoadingFragment;
+import app.bets.ui.StatementDetailAdapter;
+
+import com.apps.project5.network.model.AccountStatementDetailData;
+
+import g2.P_2;
+
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.Observable;
+import com.apps.project5.R;
+
+/**
+ * Statement detail screen of a kbc round, with matched, BACK, LAY and unmatched filters and a
+ * count and total summary; its rows show the kbc bet details.
+ */
+public final class CasinoViewModel extends BaseLoadingFragment {
+
+    public final AccountStatementDetailData statement;
+
+    public RecyclerView resultList;
+    public AppCompatRadioButton matchedRadio;
+    public AppCompatRadioButton backRadio;
+    public AppCompatRadioButton layRadio;
+    public AppCompatRadioButton unmatchedRadio;
+    public View emptyView;
+
+    public TextView countLabel;
+    public TextView totalLabel;
+
+    public final ArrayList selected = new ArrayList<>();
+
+    public int count = 0, total = 0;
+
+    public CasinoViewModel(AccountStatementDetailData data) {
+        this.statement = data;
+    }
+
+    @Override
+    public final Observable getObservable() {
+        return null;
+    }
+
+    @Override
+    public final View createView(LayoutInflater inflater, ViewGroup container) {
+        return inflater.inflate(2131558536, container, false);
+    }
+
+    @Override
+    public final void setupView(View view) {
+        countLabel = view.findViewById(R.id.count);
+        totalLabel = view.findViewById(R.id.total);
+
+        matchedRadio = view.findViewById(R.id.match_radio);
+        backRadio = view.findViewById(R.id.back_radio);
+        layRadio = view.findViewById(R.id.lay_radio);
+        unmatchedRadio = view.findViewById(R.id.unmatched_radio);
+
+        emptyView = view.findViewById(R.id.empty_view);
+        resultList = view.findViewById(R.id.result_list);
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        resultList.setLayoutManager(layoutManager);
+
+        com.appsflyer.internal.k.x(resultList);
+
+        P_2 animator = resultList.getItemAnimator();
+        Objects.requireNonNull(animator);
+        ((g2.m_2) animator).g = false;
+
+        Drawable drawable = g0().getDrawable(2131231660);
+
+        g2.s_2 decoration = new g2.s_2(g0(), 1);
+        decoration.g(drawable);
+
+        resultList.i(decoration);
+        // A null row list shows the empty view and attaches no filter listeners.
+        if (statement.data.t2 != null) {
+            showMatched();
+            matchedRadio.setOnCheckedChangeListener(new StatementTabFilterListener(this, 0));
+            backRadio.setOnCheckedChangeListener(new StatementTabFilterListener(this, 1));
+            layRadio.setOnCheckedChangeListener(new StatementTabFilterListener(this, 2));
+            unmatchedRadio.setOnCheckedChangeListener(new StatementTabFilterListener(this, 3));
+        } else {
+            updateSummary(true);
+        }
+    }
+
+    @Override
+    public final void update(Observable o, Object data) {
+
+    }
+
+    /**
+     * The empty flag only switches between list and empty view; count and total come from the
+     * selection when it is non-empty, otherwise from the last values set by the caller.
+     */
+    public final void updateSummary(boolean empty) {
+        if (!empty) {
+            emptyView.setVisibility(View.GONE);
+            resultList.setVisibility(View.VISIBLE);
+        } else {
+            emptyView.setVisibility(View.VISIBLE);
+            resultList.setVisibility(View.GONE);
+        }
+
+        if (!selected.isEmpty()) {
+            this.total = 0;
+            this.count = 0;
+            for (Object item : selected) {
+                // Example: selected win/loss values 150 and -200 give count 2 and total -50, shown
+                // in the negative colour.
+                this.total += ((AccountStatementDetailData.Data.T2) item).getWinLoss();
+            }
+            this.count = selected.size();
+        }
+
+        countLabel.setText(String.valueOf(count));
+        totalLabel.setText(String.valueOf(total));
+
+        // Zero counts as non-negative and uses the second colour.
+        if (total < 0) {
+            totalLabel.setTextColor(g0().getResources().getColor(2131099843));
+        } else {
+            totalLabel.setTextColor(g0().getResources().getColor(2131099814));
+        }
+    }
+
+    /**
+     * Resets selection and totals, then lists matched rows with their win/loss summed into total.
+     */
+    public final void showMatched() {
+        count = 0;
+        total = 0;
+        selected.clear();
+
+        ArrayList<AccountStatementDetailData.Data.T2> filtered = new ArrayList<>();
+        for (AccountStatementDetailData.Data.T2 detail : statement.data.t2) {
+            if (detail.match) {
+                filtered.add(detail);
+
+                total += detail.getWinLoss();
+            }
+        }
+
+        StatementDetailAdapter adapter = new StatementDetailAdapter(g0(), statement.data.t1, filtered, new StatementMatchSelectionListener(this, filtered, total));
+        resultList.setAdapter(adapter);
+        // count is set after the adapter is built; updateSummary then shows it because the
+        // selection was just cleared.
+        count = filtered.size();
+        updateSummary(filtered.isEmpty());
+    }
+
+    /**
+     * Like showMatched, but keeps only matched rows whose btype equals the given value, ignoring
+     * case.
+     */
+    public final void showFiltered(String btype) {
+        count = 0;
+        total = 0;
+        selected.clear();
+
+        ArrayList<AccountStatementDetailData.Data.T2> filtered = new ArrayList<>();
+        for (AccountStatementDetailData.Data.T2 detail : statement.data.t2) {
+            if (detail.match && detail.btype.equalsIgnoreCase(btype)) {
+                filtered.add(detail);
+
+                total += detail.getWinLoss();
+            }
+        }
+
+        StatementDetailAdapter adapter = new StatementDetailAdapter(g0(), statement.data.t1, filtered, new StatementFilteredSelectionListener(this, filtered, total));
+        resultList.setAdapter(adapter);
+        count = filtered.size();
+        updateSummary(filtered.isEmpty());
+    }
+}
