@@ -1,10 +1,13 @@
-// Stand-in for androidx.compose.material3's Text, Button and ButtonDefaults (AAR not on a class path): a TextView and a clickable row.
+// Stand-in for androidx.compose.material3's Text, Button, ButtonDefaults and OutlinedTextField (AAR not on a class path): a TextView, a clickable row and an EditText.
 package androidx.compose.material3
 
 import android.graphics.Typeface
 import android.graphics.drawable.GradientDrawable
 import android.util.TypedValue
 import android.view.Gravity
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.compose.foundation.layout.RowScope
@@ -73,4 +76,31 @@ fun Button(
             (button.getChildAt(i) as? TextView)?.setTextColor(0xFFFFFFFF.toInt())
         }
     }
+}
+
+/** A text field showing [value]; each edit is handed to [onValueChange]. [label] is its hint. */
+@Composable
+fun OutlinedTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    label: String? = null,
+    isError: Boolean = false,
+    enabled: Boolean = true,
+) {
+    val field = EditText(Emitter.parent.context)
+    field.setText(value)
+    field.hint = label
+    field.isEnabled = enabled
+    if (isError) field.setTextColor(0xFFB3261E.toInt())
+    field.addTextChangedListener(object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+        override fun afterTextChanged(s: Editable?) {
+            onValueChange(s.toString())
+        }
+    })
+    place(field, modifier)
 }

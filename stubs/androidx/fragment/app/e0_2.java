@@ -43,6 +43,13 @@ public final class e0_2 implements z_2<Object>, CountryCodePicker.OnCountryChang
                 // The target is a loading fragment; its update handles the presenter's values.
                 ((Observer) this.d).update(null, value);
                 break;
+            case 24:
+            case 25:
+                // The mobile app and two-step auth screens: the server's reply message is shown.
+                if (value instanceof com.apps.project5.network.model.BaseResponse) {
+                    app.util2.AppHelper.showToast(((u_2) this.d).q(), ((com.apps.project5.network.model.BaseResponse) value).msg);
+                }
+                break;
             default:
                 break;
         }

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentObserver;
+import androidx.fragment.app.e0_2;
 import androidx.lifecycle.LiveData;
 
 import com.apps.project5.R;
@@ -67,7 +67,7 @@ public class AuthMethodFragment extends BaseFragment implements View.OnClickList
         contentLayout = view.findViewById(R.id.rl_content);
 
        binding.setViewModel( this);
-        ((LiveData) viewModel.delegate).observe(getViewLifecycleOwner(), new FragmentObserver(25, this));
+        ((LiveData) viewModel.delegate).observe(getViewLifecycleOwner(), new e0_2(25, this));
         viewModel.checkAuth(requireContext());
 
 
@@ -142,7 +142,7 @@ public class AuthMethodFragment extends BaseFragment implements View.OnClickList
 
 
                 BackStackRecord ft1 = new BackStackRecord(fragmentManager1);
-                ft1.replace(R.id.fragment, new TelegramAuthFragment(), "telegram_auth");
+                ft1.replace(R.id.fragment, new PasswordLoginFragment(), "telegram_auth");
                 ft1.e(false);
                 break;
 

@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentObserver;
+import androidx.fragment.app.e0_2;
 import androidx.lifecycle.LiveData;
 
 import com.apps.project5.R;
@@ -86,7 +86,7 @@ public class MobileAuthFragment extends BaseLoadingFragment  implements View.OnC
     public final void setupView(View view) {
 
        binding.setViewModel( this);
-        ((LiveData) viewModel.delegate).observe(getViewLifecycleOwner(), new FragmentObserver(24, this));
+        ((LiveData) viewModel.delegate).observe(getViewLifecycleOwner(), new e0_2(24, this));
         viewModel.getApp(requireContext());
 
         // activityCount is treated as an ARGB colour, and zero keeps the tint from the layout.

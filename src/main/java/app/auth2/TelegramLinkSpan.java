@@ -20,16 +20,16 @@ import com.apps.project5.R;
  */
 public final class TelegramLinkSpan extends ClickableSpan {
 
-    public final TelegramAuthFragment owner;
+    public final PasswordLoginFragment owner;
 
-    public TelegramLinkSpan(TelegramAuthFragment owner) {
+    public TelegramLinkSpan(PasswordLoginFragment owner) {
         this.owner = owner;
     }
 
 
     @Override // android.text.style.ClickableSpan
     public void onClick(View view) {
-        TelegramAuthFragment telegramAuthFragment = this.owner;
+        PasswordLoginFragment telegramAuthFragment = this.owner;
         Context applicationContext = telegramAuthFragment.requireActivity().getApplicationContext();
         ProgressDialog progressDialog = AppHelper.progressDialog;
         PackageManager packageManager = applicationContext.getPackageManager();

@@ -6,7 +6,7 @@ import app.contactlist.MultiModeAdapter;
 
 import com.apps.project5.views.main.MainActivity;
 
-import g2.j0_2;
+import recycler.BaseViewHolder;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import app.result.ResultKt;
  * Row holder for a single-selection menu list; clicking a row selects it and opens the screen for
  * that position.
  */
-public abstract class SelectableItemHolder extends j0_2 implements View.OnClickListener {
+public abstract class SelectableItemHolder extends BaseViewHolder implements View.OnClickListener {
     public MultiModeAdapter adapter;
 
     public SelectableItemHolder(View itemView) {

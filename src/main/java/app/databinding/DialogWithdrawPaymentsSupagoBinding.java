@@ -2,18 +2,24 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 
-import androidx.databinding.g;
+import com.apps.project5.helpers.custom_views.WrapHeightViewPager;
+import com.google.android.material.tabs.TabLayout;
 
 /**
- * Binding of layout dialog_withdraw_payments_supago: the variable clickHandler.
+ * Binding of layout dialog_withdraw_payments_supago: the views of TabPagerBinding and the variable
+ * clickHandler.
  */
-public class DialogWithdrawPaymentsSupagoBinding extends g {
+public class DialogWithdrawPaymentsSupagoBinding extends TabPagerBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.apps.project5.R.id.imageView, 1);
+        sViewsWithIds.put(com.apps.project5.R.id.tabLayout, 2);
+        sViewsWithIds.put(com.apps.project5.R.id.viewPager, 3);
     }
 
     public Object clickHandler;
@@ -21,11 +27,11 @@ public class DialogWithdrawPaymentsSupagoBinding extends g {
     public long dirtyFlags;
 
     public DialogWithdrawPaymentsSupagoBinding(View root) {
-        this(root, b0(root, 1, null, sViewsWithIds));
+        this(root, b0(root, 4, null, sViewsWithIds));
     }
 
     private DialogWithdrawPaymentsSupagoBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, (ImageView) bindings[1], (TabLayout) bindings[2], (WrapHeightViewPager) bindings[3]);
         setRootTag(root);
         invalidateAll();
     }

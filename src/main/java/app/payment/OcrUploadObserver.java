@@ -3,7 +3,7 @@ package app.payment;
 import android.content.Context;
 import android.view.View;
 
-import app.error.ResponseException;
+import retrofit2.HttpException;
 import app.observer.ResultCallback;
 import app.util2.AppHelper;
 import com.apps.project5.network.model.payment.supago.deposit.DepositOCRData;
@@ -29,12 +29,12 @@ public final class OcrUploadObserver extends ResultCallback {
   }
 
   /**
-   * Observers are notified first, for every error. Only a ResponseException also makes the view
+   * Observers are notified first, for every error. Only an HttpException also makes the view
    * visible and shows a toast; other failures, such as network errors, change nothing on screen.
    */
   @Override public final void onError(Throwable e) {
     r.notifyObservers(e);
-    if (e instanceof ResponseException) {
+    if (e instanceof HttpException) {
       v.setVisibility(View.VISIBLE);
       AppHelper.showToast(c, "The uploaded image is not valid. Please check it and upload again!");
     }

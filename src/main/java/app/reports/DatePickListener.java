@@ -2,7 +2,7 @@ package app.reports;
 
 import base.BaseFragment;
 
-import app.history.PromptHolder;
+import app.prompt.PromptHolder;
 
 import app.casino.ui7.CasinoFragment;
 

@@ -46,7 +46,7 @@ public final class CasinoResultsAdapter extends J_2 {
         // Stamps the casino type on each item before binding.
         datum.setcType(cType);
         CasinoResultBindingImpl casinoBinding = (CasinoResultBindingImpl) viewHolder.binding;
-        casinoBinding.datum = datum;
+        casinoBinding.item = datum;
         synchronized (casinoBinding) {
             casinoBinding.dirtyFlags |= 1L;
         }
@@ -55,7 +55,7 @@ public final class CasinoResultsAdapter extends J_2 {
         // The item and the listener are bound in two passes with dirty flags 1 and 2; each flag
         // must match its field, or the binding skips the update.
         casinoBinding = (CasinoResultBindingImpl) viewHolder.binding;
-        casinoBinding.listener = listener;
+        casinoBinding.itemHandler = listener;
         synchronized (casinoBinding) {
             casinoBinding.dirtyFlags |= 2L;
         }

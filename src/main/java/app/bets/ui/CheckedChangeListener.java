@@ -4,16 +4,17 @@ import android.widget.CompoundButton;
 
 import com.apps.project5.network.model.AccountStatementDetailData;
 
-import recycler.BaseViewHolder;
-import recycler.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import g2.j0_2;
 
 /**
  * One listener class for two adapters; kind 0 serves BetItemAdapter and any other value serves
  * StatementDetailAdapter.
  */
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
-    public final RecyclerAdapter adapter;
-    public final BaseViewHolder holder;
+    public final RecyclerView.Adapter adapter;
+    public final j0_2 holder;
     public final int kind;
     public final AccountStatementDetailData.Data.T2 item;
 
@@ -21,7 +22,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
      * The adapter and holder passed in must be the types that match kind, or the casts in
      * onCheckedChanged throw.
      */
-    public CheckedChangeListener(RecyclerAdapter recyclerAdapter, BaseViewHolder baseViewHolder, AccountStatementDetailData.Data.T2 t2, int i) {
+    public CheckedChangeListener(RecyclerView.Adapter recyclerAdapter, j0_2 baseViewHolder, AccountStatementDetailData.Data.T2 t2, int i) {
         this.kind = i;
         this.adapter = recyclerAdapter;
         this.holder = baseViewHolder;

@@ -4,13 +4,13 @@ import app.databinding.RowItemLotterySelectionBinding;
 
 import android.view.View;
 
-import g2.j0_2;
+import recycler.BaseViewHolder;
 
 /**
  * The binding field is left unset by the constructor and must be assigned by whoever creates the
  * holder.
  */
-public final class MarketHolder extends j0_2 {
+public final class MarketHolder extends BaseViewHolder {
     public RowItemLotterySelectionBinding binding;
 
     public MarketHolder(View itemView) {

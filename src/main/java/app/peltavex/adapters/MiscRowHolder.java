@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.databinding.MiscRowBinding;
 
-import g2.j0_2;
+import recycler.BaseViewHolder;
 
 /**
  * The binding is set after construction; until then the field is null.
  */
-public final class MiscRowHolder extends j0_2 {
+public final class MiscRowHolder extends BaseViewHolder {
     public MiscRowBinding binding;
 
     public MiscRowHolder(View view) {

@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.databinding.PlaceholderBinding;
 
-import g2.j0_2;
+import recycler.BaseViewHolder;
 
 /**
  * The binding is set after construction; until then the field is null.
  */
-public final class PlaceholderHolder extends j0_2 {
+public final class PlaceholderHolder extends BaseViewHolder {
     public PlaceholderBinding binding;
 
     public PlaceholderHolder(View view) {

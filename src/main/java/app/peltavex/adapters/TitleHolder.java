@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.databinding.RowItemSuperOverCardsBinding;
 
-import g2.j0_2;
+import recycler.BaseViewHolder;
 
 /**
  * The binding is not passed in the constructor; it has to be set before it is used.
  */
-public final class TitleHolder extends j0_2 {
+public final class TitleHolder extends BaseViewHolder {
     public RowItemSuperOverCardsBinding binding;
 
     public TitleHolder(View view) {

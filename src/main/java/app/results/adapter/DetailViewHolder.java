@@ -4,12 +4,12 @@ import app.databinding.RowItemVrace17CardsBinding;
 
 import android.view.View;
 
-import g2.j0_2;
+import recycler.BaseViewHolder;
 
 /**
  * Holder whose binding field is assigned after construction, so it is null until set.
  */
-public final class DetailViewHolder extends j0_2 {
+public final class DetailViewHolder extends BaseViewHolder {
     public RowItemVrace17CardsBinding binding;
 
     public DetailViewHolder(View view) {

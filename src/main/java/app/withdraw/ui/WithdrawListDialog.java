@@ -93,7 +93,7 @@ public final class WithdrawListDialog extends g7.g implements Observer, View.OnC
 
   @Override
   public final @Nullable View N(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-    binding = c_2.b(R.layout.tab_pager, inflater, container);
+    binding = c_2.b(R.layout.dialog_withdraw_payments_supago, inflater, container);
     return binding.i;
   }
 

@@ -1,0 +1,57 @@
+package app.screens
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.core.Composer
+import app.model.ColorUtils
+
+/** Composed screens of the account settings. */
+object ThemePreferences {
+
+    /**
+     * The two-step authenticator setup: the password step, the setup key with its copy button and
+     * the code step; errors show under their field and the status message on top.
+     */
+    @JvmStatic
+    fun setupScreen(
+        password: String,
+        passwordError: String?,
+        code: String,
+        codeError: String?,
+        setupKey: String,
+        statusMessage: String,
+        isLoading: Boolean,
+        color: Long,
+        onPasswordChange: (String) -> Unit,
+        onCodeChange: (String) -> Unit,
+        onSubmitPassword: () -> Unit,
+        onSubmitCode: () -> Unit,
+        onCopyKey: () -> Unit,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val accent = Color(ColorUtils.toArgb(color))
+        val errorColor = Color(0xFFB3261E.toInt())
+        Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+            if (statusMessage.isNotEmpty()) Text(statusMessage)
+            OutlinedTextField(password, onPasswordChange, Modifier.fillMaxWidth(), "Password", passwordError != null, !isLoading)
+            if (passwordError != null) Text(passwordError, color = errorColor)
+            Button(onSubmitPassword, Modifier.fillMaxWidth(), colors = ButtonDefaults.buttonColors(accent)) { Text("Submit") }
+            if (setupKey.isNotEmpty()) {
+                Text(setupKey)
+                Button(onCopyKey, colors = ButtonDefaults.buttonColors(accent)) { Text("Copy") }
+            }
+            OutlinedTextField(code, onCodeChange, Modifier.fillMaxWidth(), "Code", codeError != null, !isLoading)
+            if (codeError != null) Text(codeError, color = errorColor)
+            Button(onSubmitCode, Modifier.fillMaxWidth(), colors = ButtonDefaults.buttonColors(accent)) { Text("Verify") }
+        }
+    }
+}
