@@ -18,6 +18,19 @@ class a_2(
     @JvmField val token: String,
     @JvmField val lifecycle: Any?
 ) {
+    /**
+     * The delegate that waiting requests run against once it is set (a), the request in flight (b)
+     * and the waiting requests (c).
+     */
+    @JvmField
+    var a: Any? = null
+
+    @JvmField
+    var b: Any? = null
+
+    @JvmField
+    val c = java.util.LinkedList<Any?>()
+
     /** The auth type sent with each request: "jwt" unless set otherwise. */
     @Volatile
     var authType: String = "jwt"

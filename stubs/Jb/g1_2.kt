@@ -85,6 +85,10 @@ class g1_2(
     class State {
         @JvmField
         val h = m0_2<p_2?>(null)
+
+        /** The call service configuration per call type. */
+        @JvmField
+        val i = de.k()
     }
 
     /** Whether a call type runs a foreground service (a). */

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' MutableStateFlow implementation (StateFlowImpl, minified mf.m0_2): value holds the state, k is compareAndSet, l sets it.
+// Stands in for kotlinx.coroutines' MutableStateFlow implementation (StateFlowImpl, minified mf.m0_2): value holds the state, k is compareAndSet, m is updateState, l sets it.
 package mf
 
 /** A state holder whose value is replaced atomically. */
@@ -15,6 +15,14 @@ class m0_2<T>(initial: T) {
     @Synchronized
     fun k(expect: T, update: T): Boolean {
         if (current != expect) return false
+        current = update
+        return true
+    }
+
+    /** updateState: sets update when expect is null (unconditionally) or equals the value. */
+    @Synchronized
+    fun m(expect: Any?, update: T): Boolean {
+        if (expect != null && current != expect) return false
         current = update
         return true
     }

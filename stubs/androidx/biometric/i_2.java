@@ -15,6 +15,17 @@ public class i_2 {
         this(kind, null);
     }
 
+    /** Kind 25: the intent to the call service carrying the call's cid and the trigger. */
+    public android.content.Intent u(android.content.Context context, rc.j params) {
+        android.content.Intent intent = new android.content.Intent(context, rc.CallService.class);
+        intent.putExtra("streamCallId", params.callId.getCid());
+        intent.putExtra("trigger", params.trigger);
+        if (params.callDisplayName != null) {
+            intent.putExtra("callDisplayName", params.callDisplayName);
+        }
+        return intent;
+    }
+
     /** Kind 25: the intent that addresses the service class in the context. */
     public android.content.Intent w(android.content.Context context, Class<?> service) {
         return new android.content.Intent(context, service);

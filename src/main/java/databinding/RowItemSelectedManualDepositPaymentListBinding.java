@@ -14,7 +14,7 @@ import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 /**
  * Binding of layout row_item_selected_manual_deposit_payment_list: its views.
  */
-public class RowItemSelectedManualDepositPaymentListBinding extends g {
+public class RowItemSelectedManualDepositPaymentListBinding extends DepositPaymentItemBinding {
 
     public static final SparseIntArray viewsWithIds;
 

@@ -33,6 +33,8 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     View view;
     ViewGroup container;
     boolean removing;
+    /** The unique id of this fragment instance, by which results find it again. */
+    final String mWho = java.util.UUID.randomUUID().toString();
     final t_2 lifecycleRegistry = new t_2(this);
     ViewLifecycleOwner viewLifecycleOwner;
     ViewModelStore viewModelStore;

@@ -27,6 +27,8 @@ public class FragmentManager {
     boolean stateSaved;
     /** The fragments held, in order of adding. */
     public final FragmentStore c = new FragmentStore();
+    /** mLaunchedFragments: the fragments waiting for a permission or activity result, oldest first. */
+    public final java.util.ArrayDeque<G_2> E = new java.util.ArrayDeque<>();
     boolean executing;
 
     FragmentManager(FragmentActivity host, Fragment parent) {
@@ -239,6 +241,16 @@ public class FragmentManager {
         /** The added fragments. */
         public List<Fragment> A() {
             return getFragments();
+        }
+
+        /** findFragmentByWho: the added fragment of that who, or null. */
+        public u_2 u(String who) {
+            for (Fragment fragment : added) {
+                if (fragment instanceof u_2 && fragment.mWho.equals(who)) {
+                    return (u_2) fragment;
+                }
+            }
+            return null;
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding of layout fragment_payments_list_supago: its views.
  */
-public class PaymentsListSupagoBinding extends g {
+public class PaymentsListSupagoBinding extends DepositPaymentListBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -24,7 +24,7 @@ public class PaymentsListSupagoBinding extends g {
     public long mDirtyFlags;
 
     public PaymentsListSupagoBinding(b_2 bindingComponent, View root, RecyclerView recyclerView1) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, recyclerView1);
         this.recyclerView1 = recyclerView1;
     }
 

@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 import app.base2.BaseLoadingFragment;
 import app.payment.PaymentRepository;
 import app.util2.AppHelper;
-import deposit.ui.DepositPaymentAdapter;
+import deposit.ui.PaymentMethodAdapter;
 
 import java.util.List;
 import java.util.Observable;
@@ -125,7 +125,7 @@ public final class DepositPaymentDetailsFragment extends BaseLoadingFragment imp
     public final void setupView(View view) {
         h0();
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager());
-        DepositPaymentAdapter adapter = new DepositPaymentAdapter(h0(), this.paymentTypes, this);
+        PaymentMethodAdapter adapter = new PaymentMethodAdapter(h0(), this.paymentTypes, this);
         this.binding.recyclerView.setAdapter(adapter);
         this.binding.recyclerView.setNestedScrollingEnabled(true);
         RecyclerView recyclerView = this.binding.recyclerView;

@@ -188,7 +188,7 @@ public final class DepositPaymentTabsFragment extends AppBottomSheetFragment imp
     public void onClick(View view) {
         // Opens the deposit dialog and closes this sheet; other clicks are ignored.
         if (view.getId() == R.id.upload_bill_error) {
-            new DepositDialogFragment().x0(g0().r(), "Dialog");
+            new DepositFragment().x0(g0().r(), "Dialog");
             y0();
         }
     }

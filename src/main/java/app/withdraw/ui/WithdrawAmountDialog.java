@@ -109,7 +109,7 @@ public class WithdrawAmountDialog extends g7.g implements Observer, View.OnClick
 
   @Override
   public final @Nullable View N(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-    binding = c_2.b(R.layout.betting_panel, inflater, container);
+    binding = c_2.b(R.layout.dialog_withdraw_supago, inflater, container);
     return binding.i;
   }
 

@@ -5,6 +5,9 @@ package io.getstream.video.android.model
 data class StreamCallId(val type: String, val id: String) {
     val cid: String get() = "$type:$id"
 
+    /** The id of this call's notification of the given type. */
+    fun getNotificationId(type: Any?): Int = java.util.Objects.hash(cid, type)
+
     companion object {
         /** Splits a cid at its first colon. */
         fun fromCallCid(cid: String): StreamCallId {
