@@ -26,6 +26,7 @@ import androidx.lifecycle.y_2;
 
 import com.apps.project5.app.FirstApplication;
 import com.apps.project5.network.ApiClient;
+import com.apps.project5.network.model.BaseResponse;
 import com.appsflyer.internal.k;
 
 import java.util.HashMap;
@@ -80,12 +81,26 @@ public class PasswordLoginFragment extends BaseLoadingFragment implements View.O
         bindingImpl.z();
         bindingImpl.c0();
 
-        ((y_2) presenter.error).d(z(), new e0_2(26, this));
+        ((y_2) presenter.delegate).d(z(), new e0_2(26, this));
 
         // This value is used as a colour; 0 leaves the button's tint from the layout.
         int color = FirstApplication.activityCount;
         if (color != 0) {
             binding.loginButton.setBackgroundTintList(ColorStateList.valueOf(color));
+        }
+    }
+
+    /** The reply to enabling Telegram auth: its message is shown and the progress dialog closed. */
+    @Override
+    public final void update(Observable observable, Object data) {
+        AppHelper.dismissProgressDialog();
+        if (data instanceof BaseResponse) {
+            BaseResponse response = (BaseResponse) data;
+            if (response.status == 200) {
+                AppHelper.showLongToast(h0(), response.msg);
+            } else {
+                AppHelper.showToast(h0(), response.msg);
+            }
         }
     }
 
@@ -107,9 +122,9 @@ public class PasswordLoginFragment extends BaseLoadingFragment implements View.O
                 HighlightRepository presenter = this.presenter;
 
                 ApiService apiService = ApiClient.getBaseRetrofit(context).create(ApiService.class);
-                HashMap params = Sc.d_2.m("upass", mPassword);
+                HashMap params = app.collection.MapFactory.of("upass", mPassword);
 
-                Zc.a_2 disposable = presenter.disposable;
+                disposables.CompositeDisposable disposable = presenter.disposable;
                 Xc.h_2 request = apiService.enableTelegramAuth(params).d(pd.f_2.b);
                 Yc.e_2 mainScheduler = Yc.b_2.a();
                 AuthObserver observer = new AuthObserver(presenter, 11);
@@ -123,7 +138,7 @@ public class PasswordLoginFragment extends BaseLoadingFragment implements View.O
                     throw RxExceptions.wrapFailure(e, "subscribeActual failed", e);
                 }
                 // The observer is handed to the presenter's disposable after subscribing.
-                disposable.a(observer);
+                disposable.add(observer);
             }
         }
     }

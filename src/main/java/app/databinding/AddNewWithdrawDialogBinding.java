@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binding of layout dialog_add_new_withdraw: its views.
  */
-public class AddNewWithdrawDialogBinding extends g {
+public class AddNewWithdrawDialogBinding extends WithdrawListBinding {
 
     public static final SparseIntArray viewsWithIds;
 
@@ -34,7 +34,7 @@ public class AddNewWithdrawDialogBinding extends g {
     public long dirtyFlags;
 
     public AddNewWithdrawDialogBinding(b_2 bindingComponent, View root, MaterialButton button, ImageView firstImage, LinearLayout linearLayout, TextView textView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, firstImage, textView, linearLayout, button);
         this.button = button;
         this.firstImage = firstImage;
         this.linearLayout = linearLayout;

@@ -8,8 +8,8 @@ import com.apps.project5.helpers.custom_views.WrapHeightViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Binding of layout dialog_withdraw_payments_supago: the views of TabPagerBinding and the variable
- * clickHandler.
+ * Binding of layout dialog_withdraw_payments_supago: the views of TabPagerBinding (its image view is
+ * the back button) and the variable clickHandler, which handles the back button.
  */
 public class DialogWithdrawPaymentsSupagoBinding extends TabPagerBinding {
 
@@ -17,7 +17,7 @@ public class DialogWithdrawPaymentsSupagoBinding extends TabPagerBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.apps.project5.R.id.imageView, 1);
+        sViewsWithIds.put(com.apps.project5.R.id.backButton, 1);
         sViewsWithIds.put(com.apps.project5.R.id.tabLayout, 2);
         sViewsWithIds.put(com.apps.project5.R.id.viewPager, 3);
     }
@@ -45,10 +45,16 @@ public class DialogWithdrawPaymentsSupagoBinding extends TabPagerBinding {
         c0();
     }
 
+    /** Bit 1 (the click handler) sets it on the back button. */
     @Override
     public void R() {
+        long dirty;
         synchronized (this) {
+            dirty = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        if ((dirty & 0x1L) != 0) {
+            imageView.setOnClickListener(clickHandler instanceof View.OnClickListener ? (View.OnClickListener) clickHandler : null);
         }
     }
 
@@ -62,7 +68,7 @@ public class DialogWithdrawPaymentsSupagoBinding extends TabPagerBinding {
     @Override
     public void Z() {
         synchronized (this) {
-            dirtyFlags = 0x2L;
+            dirtyFlags = 0x3L;
         }
         c0();
     }

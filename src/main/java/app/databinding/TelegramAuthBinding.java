@@ -2,18 +2,22 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
-import androidx.databinding.g;
+import android.widget.EditText;
+import android.widget.TextView;
 
 /**
- * Binding of layout fragment_telegram_auth: the variable fragment.
+ * Binding of layout fragment_telegram_auth: the views of PasswordLoginBinding and the variable
+ * fragment, which handles the login button.
  */
-public class TelegramAuthBinding extends g {
+public class TelegramAuthBinding extends PasswordLoginBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.apps.project5.R.id.telegramText, 1);
+        sViewsWithIds.put(com.apps.project5.R.id.passwordInput, 2);
+        sViewsWithIds.put(com.apps.project5.R.id.password_login_fragment_0d0d, 3);
     }
 
     public Object fragment;
@@ -21,11 +25,11 @@ public class TelegramAuthBinding extends g {
     public long dirtyFlags;
 
     public TelegramAuthBinding(View root) {
-        this(root, b0(root, 1, null, sViewsWithIds));
+        this(root, b0(root, 4, null, sViewsWithIds));
     }
 
     private TelegramAuthBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, (TextView) bindings[1], (EditText) bindings[2], (View) bindings[3]);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,10 +43,16 @@ public class TelegramAuthBinding extends g {
         c0();
     }
 
+    /** Bit 1 (the fragment) sets it on the login button. */
     @Override
     public void R() {
+        long dirty;
         synchronized (this) {
+            dirty = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        if ((dirty & 0x1L) != 0) {
+            loginButton.setOnClickListener(fragment instanceof View.OnClickListener ? (View.OnClickListener) fragment : null);
         }
     }
 
@@ -56,7 +66,7 @@ public class TelegramAuthBinding extends g {
     @Override
     public void Z() {
         synchronized (this) {
-            dirtyFlags = 0x2L;
+            dirtyFlags = 0x3L;
         }
         c0();
     }

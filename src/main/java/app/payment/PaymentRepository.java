@@ -33,7 +33,7 @@ public final class PaymentRepository extends DataSource {
    * NullPointerException when it adds its observer, so this repository must not be reused once
    * cleared.
    */
-  public CompositeDisposable disposables = new CompositeDisposable(0);
+  public Zc.a_2 disposables = new Zc.a_2(0);
 
   /**
    * gtype goes in as an int and type as a string. Results are published through PaymentCallback

@@ -34,12 +34,12 @@ import java.util.Observer;
  */
 public final class WithdrawDetailsDialog extends g7.g implements Observer {
   public final WithdrawPaymentListData_s listData;
-  public final WithdrawPaymentListData_s.Data.T1_2 paymentItem;
+  public final WithdrawPaymentListData_s.Data.T1 paymentItem;
   public final ArrayList<WithdrawTypeNeftData_s.Data> fieldValues = new ArrayList<>();
   public WithdrawListBinding binding;
   public final PaymentRepository statusNotifier = new PaymentRepository();
 
-  public WithdrawDetailsDialog(WithdrawPaymentListData_s selectedData, WithdrawPaymentListData_s.Data.T1_2 paymentItem) {
+  public WithdrawDetailsDialog(WithdrawPaymentListData_s selectedData, WithdrawPaymentListData_s.Data.T1 paymentItem) {
     this.listData = selectedData;
     this.paymentItem = paymentItem;
   }
@@ -68,7 +68,7 @@ public final class WithdrawDetailsDialog extends g7.g implements Observer {
         return;
       }
       AppHelper.showLongToast(h0(), response.msg);
-      this.statusNotifier.loadBankList(h0());
+      this.statusNotifier.fetchWithdrawPaymentList(h0());
     }
   }
 
@@ -81,7 +81,7 @@ public final class WithdrawDetailsDialog extends g7.g implements Observer {
 
   @Override
   public final @Nullable View N(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-    binding = c_2.b(R.layout.withdraw_list, inflater, container);
+    binding = c_2.b(R.layout.dialog_add_new_withdraw, inflater, container);
     return binding.i;
   }
 

@@ -7,7 +7,25 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * Gson model of part of a backend reply.
+ * One filled-in field of a withdraw account form, as the request sends it in accjson: the field's
+ * key, the value entered and the field type.
  */
 public class SubmitAddNewWithdrawData_s extends BaseResponse implements Serializable {
+    @SerializedName("key")
+    @Expose
+    public String key;
+
+    @SerializedName("value")
+    @Expose
+    public String value;
+
+    @SerializedName("type")
+    @Expose
+    public String type;
+
+    public SubmitAddNewWithdrawData_s(String key, String value, String type) {
+        this.key = key;
+        this.value = value;
+        this.type = type;
+    }
 }
