@@ -303,4 +303,36 @@ class BetRepository : DataSource() {
         disposables.a(observer)
     }
 
+    /**
+     * Asks for the book of a session (fancy) market, "fancypopup" with the odd's market and runner
+     * ids; FancyBookObserver hands the reply on.
+     */
+    fun getSessionDetailData(context: Context, gameId: Long?, odd: com.apps.project5.network.model.GameDetailListData.Datum.Section.Odd) {
+        val apiService = ApiClient.getBaseRetrofit(context)
+            .b(ApiService::class.java)
+        val queryParams = hashMapOf<String, Any?>(
+            "mid" to odd.betData.mId,
+            "sid" to odd.betData.sId
+        )
+        val disposables = callbackSubject
+        val call = apiService.fetchFancyBook(queryParams)
+            .d(pd.f_2.b)
+        val scheduler = Yc.b_2.a()
+        val observer = FancyBookObserver(this, odd)
+        try {
+            call.b(gd.c_2(observer, scheduler))
+        } catch (e: NullPointerException) {
+            throw e
+        } catch (e: Throwable) {
+            throw A.i_2.i(e, "subscribeActual failed", e)
+        }
+        disposables.a(observer)
+    }
+
+    /** Drops the replies still pending, so none reaches a screen that is gone. */
+    fun clearDisposable() {
+        if (!callbackSubject.disposed) {
+            callbackSubject.dispose()
+        }
+    }
 }

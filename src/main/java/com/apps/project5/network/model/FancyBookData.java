@@ -13,7 +13,7 @@ import java.util.Map;
 public class FancyBookData extends BaseResponse implements Serializable {
     @SerializedName("isLineMarket")
     @Expose
-    public String isLineMarket;
+    public boolean isLineMarket;
 
     /** The book's rows as the server sends them, one map of fields per run or line. */
     @SerializedName("data")
