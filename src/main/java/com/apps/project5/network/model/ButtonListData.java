@@ -63,35 +63,6 @@ public class ButtonListData extends BaseResponse implements Serializable {
             public Double bratemul;
         }
 
-        public static class T1_2 implements Serializable {
-        }
-
-        public static class T2_2 implements Serializable {
-            @SerializedName("mmval")
-            @Expose
-            public String mmval;
-
-            @SerializedName("voamt")
-            @Expose
-            public String voamt;
-
-            @SerializedName("bmval")
-            @Expose
-            public String bmval;
-
-            @SerializedName("brate")
-            @Expose
-            public double brate;
-
-            @SerializedName("bratemul")
-            @Expose
-            public double bratemul;
-
-            @SerializedName("bratemin")
-            @Expose
-            public String bratemin;
-        }
-
         public static class T2 implements Serializable {
             @SerializedName("mmval")
             @Expose

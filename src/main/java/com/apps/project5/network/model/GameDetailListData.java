@@ -376,10 +376,4 @@ public class GameDetailListData extends BaseResponse implements Serializable {
             public String betData;
         }
     }
-
-    public static class Data implements Serializable {
-        @SerializedName("status")
-        @Expose
-        public String status;
-    }
 }
