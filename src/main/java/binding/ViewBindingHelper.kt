@@ -16,20 +16,20 @@ import app.livechat.async.MultiCaseSuspendLambda
 import app.resolver.ResolveResult
 import app.resolver.ResourceLookup
 import app.resolver.ResourceResolver
-import buffers.ByteString
-import buffers.Path2
 import buttons.ButtonClickListener
 import com.apps.project5.R
 import com.apps.project5.helpers.custom_views.TickerCustomView
 import com.zoho.livechat.android.provider.MobilistenInitProvider
-import coroutines.Closer
-import crypto.CryptoProvider
+import app.coroutines.Closer
+import crypto.CipherFactory
 import dispatch.AppDispatchers
-import http.HttpResponse
 import lifecycle.DetailsClickListener
 import app.pool.Sink
-import paths.JsonCodec
-import schedulers.CoroutineDispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okio.Path
+import okio.Path.Companion.toPath
 import selection.SelectionChangeListener
 import session.SessionManager
 import sizing.ViewSizeSource
@@ -60,7 +60,7 @@ import javax.crypto.NoSuchPaddingException
  */
 open class ViewBindingHelper(
     val kind: Int
-) : ResourceLookup, SelectionChangeListener, CryptoProvider, kotlin.coroutines.CoroutineContext.Key<Nothing>, ViewSizeSource, ButtonClickListener, TemporalQuery, Sink {
+) : ResourceLookup, SelectionChangeListener, CipherFactory, kotlin.coroutines.CoroutineContext.Key<Nothing>, ViewSizeSource, ButtonClickListener, TemporalQuery<Any?>, Sink {
 
     override fun getOffset(): Float {
         return 0.0f
@@ -70,7 +70,7 @@ open class ViewBindingHelper(
 
     }
 
-    override fun getDefaultValue(): Keyframe {
+    override fun getDefaultValue(): Keyframe<*> {
         throw IllegalStateException("not implemented")
     }
 
@@ -111,7 +111,7 @@ open class ViewBindingHelper(
                     try {
                         val offset = ZoneOffset.from(temporal)
                         try {
-                            OffsetDateTime(LocalDateTime.from(temporal), offset)
+                            OffsetDateTime.of(LocalDateTime.from(temporal), offset)
                         } catch (ex: DateTimeException) {
                             // no local date-time available, go through the instant instead
                             OffsetDateTime.ofInstant(Instant.from(temporal), offset)
@@ -245,11 +245,11 @@ open class ViewBindingHelper(
                 if (resetDirectly) {
                     SessionManager.reset(false, null)
                 } else {
-                    Closer.runWith(CoroutineDispatchers.io, MultiCaseSuspendLambda(application, null, 20))
+                    withContext(Dispatchers.IO, MultiCaseSuspendLambda(application, null, 20) as suspend CoroutineScope.() -> Any?)
                 }
             }
             // The refresh with the given keys runs every time, whether or not a reset happened.
-            Closer.runWith(CoroutineDispatchers.io, RefreshCoroutine(firstKey, secondKey, null, 24))
+            withContext(Dispatchers.IO, RefreshCoroutine(firstKey, secondKey, null, 24))
         }
 
         @JvmStatic
@@ -269,11 +269,11 @@ open class ViewBindingHelper(
                     val holder = MobilistenInitProvider.g
                     if (holder?.reference != null) {
                         MobilistenInitProvider.e = false
-                        Closer.launchIn(
+                        Closer.launch(
                             AppDispatchers.scope,
                             null,
                             null,
-                            ChatActionCoroutine(stackTrace, null, 7),
+                            { ChatActionCoroutine(7, stackTrace!!, 0).run() },
                             3
                         )
                     }
@@ -295,18 +295,18 @@ open class ViewBindingHelper(
 
         @JvmStatic
         @Throws(IOException::class)
-        fun openConnection(url: String): HttpResponse {
+        fun openConnection(url: String): HttpURLConnection {
             // The connection is made at once, and an IOException reaches the caller.
             return (URL(url).openConnection() as HttpURLConnection).let {
                 it.requestMethod = "GET"
                 it.connect()
-                HttpResponse(it)
+                it
             }
         }
 
         @JvmStatic
-        fun toPath(value: String, flag: Boolean): Path2 {
-            return JsonCodec.toPath(ByteString().also { it.writeUtf8(value) }, flag)
+        fun toPath(value: String, flag: Boolean): Path {
+            return value.toPath(flag)
         }
     }
 }

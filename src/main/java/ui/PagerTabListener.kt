@@ -4,7 +4,7 @@ import android.graphics.PorterDuff
 import android.widget.ImageView
 import android.widget.TextView
 import app.knowledgebase.ui.ArticleTabSection
-import chat.ChatTabSection
+import app.chat.host.ChatTabSection
 import com.apps.project5.R
 import com.apps.project5.views.homepage.HomepageMatchesFragment
 import com.google.android.material.tabs.TabLayout
@@ -12,7 +12,7 @@ import com.zoho.livechat.android.modules.common.ui.activities.SalesIQActivity
 import com.zoho.livechat.android.utils.LiveChatUtil
 import font.FontManager
 import pager.PageChangeListener
-import util.ChannelUtils
+import utils.ChannelUtils
 import util.ColorResolver
 
 class PagerTabListener(
@@ -116,12 +116,12 @@ class PagerTabListener(
                         if (activity.q() != null) {
                             val appBar = activity.q()
                             appBar?.v0(
-                                pageSection.currentArticle()?.title()
+                                pageSection.findChildFragment()?.title()
                                     ?: LiveChatUtil.getCustomArticleTitle()
                             )
                         }
                         activity.V.viewPager.setPagingEnabled(
-                            ChannelUtils.isTrue(pageSection.currentArticle()?.pagingEnabled)
+                            ChannelUtils.isTrue(pageSection.findChildFragment()?.pagingEnabled)
                         )
                     } else {
                         activity.V.viewPager.setPagingEnabled(false)
@@ -162,7 +162,7 @@ class PagerTabListener(
                 ) {
                     val currentSection = activity.D()
                     if (currentSection is ArticleTabSection) {
-                        currentSection.currentArticle()
+                        currentSection.findChildFragment()
                             ?.setActive(false)
                     }
                 }

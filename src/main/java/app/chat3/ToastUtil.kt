@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.View
 import com.apps.project5.app.FirstApplication
+import com.zoho.livechat.android.provider.MobilistenInitProvider
 import java.util.Locale
 
 /**
@@ -18,4 +19,27 @@ object ToastUtil {
     /** True when the user's language is written right to left. */
     @JvmStatic
     fun isRtl(): Boolean = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL
+
+    /** The first of the chat's two keys as stored by the last start, or null. */
+    @JvmStatic
+    fun storedFirstKey(): String? = storedKey("salesiq_app_key")
+
+    /** The second of the chat's two keys as stored by the last start, or null. */
+    @JvmStatic
+    fun storedSecondKey(): String? = storedKey("salesiq_access_key")
+
+    /** Stores the chat's two keys for the next start to compare with. */
+    @JvmStatic
+    fun storeKeys(firstKey: String?, secondKey: String?) {
+        MobilistenInitProvider.application()
+            ?.getSharedPreferences("siq_preferences", Context.MODE_PRIVATE)?.edit()
+            ?.putString("salesiq_app_key", firstKey)
+            ?.putString("salesiq_access_key", secondKey)
+            ?.apply()
+    }
+
+    // The keys are CommonUtils.getPreferenceKey's names for N9.a_2.AppKey and AccessKey.
+    private fun storedKey(key: String): String? = MobilistenInitProvider.application()
+        ?.getSharedPreferences("siq_preferences", Context.MODE_PRIVATE)
+        ?.getString(key, null)
 }

@@ -52,10 +52,10 @@ class LongClickHandler(
 
         1 -> {
             val b = target as BaseMessageView
-            val listener = b.messageActionListener
+            val listener = b.actionSink
             // With no listener attached the long click is still consumed but does nothing.
             if (listener != null) {
-                val message = b.message
+                val message = b.boundMessage
                 val chatFragment = listener as ChatFragment
                 chatFragment.onMessageLongClick(message)
             }

@@ -4,6 +4,9 @@ public final class ResolveResult {
     public int resId;
     public int pkgId;
     public int typeId;
+    // the id found by the primary lookup, and 1 or -1 for which lookup gave the result
+    public int primaryId;
+    public int selection;
 
     public ResolveResult() {
         resId = 0;

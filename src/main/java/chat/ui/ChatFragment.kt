@@ -92,6 +92,11 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
         LiveChatUtil.showKeyboard(chatViewHolder.msgEditText)
     }
 
+    /** A long press on a message starts a reply to it. */
+    fun onMessageLongClick(message: Message) {
+        reply(message)
+    }
+
     /** A tap on a card message opens its link, or else its image or attachment. */
     fun onMessageClicked(message: Message) {
         val url = message.meta?.displayCard?.linkInfo?.url ?: message.meta?.displayCard?.image ?: message.attachment?.url

@@ -440,4 +440,16 @@ public final class LiveChatUtil {
     public static boolean isBotSender(String sender) {
         return sender != null && sender.startsWith("$");
     }
+
+    /** The title set for the conversations screen ("conversation_title"), or null. */
+    public static String getConversationTitle() {
+        Context context = ActivityThread.currentApplication();
+        return context == null ? null : context.getSharedPreferences("siq_session", Context.MODE_PRIVATE).getString("conversation_title", null);
+    }
+
+    /** The title set for the articles screen ("article_title"), or null. */
+    public static String getCustomArticleTitle() {
+        Context context = ActivityThread.currentApplication();
+        return context == null ? null : context.getSharedPreferences("siq_session", Context.MODE_PRIVATE).getString("article_title", null);
+    }
 }
