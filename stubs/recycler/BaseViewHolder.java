@@ -3,7 +3,7 @@ package recycler;
 
 import android.view.View;
 
-public abstract class BaseViewHolder extends g2.BaseViewHolder {
+public abstract class BaseViewHolder extends recyclerbase.BaseViewHolder {
 
     public BaseViewHolder(View itemView) {
         super(itemView);

@@ -28,4 +28,11 @@ public class PinView extends EditText {
         itemCount = count;
         setFilters(new InputFilter[]{new InputFilter.LengthFilter(count)});
     }
+
+    private boolean animationEnable;
+
+    /** Whether a typed digit is shown with an animation; the stand-in draws plain text either way. */
+    public void setAnimationEnable(boolean enable) {
+        animationEnable = enable;
+    }
 }

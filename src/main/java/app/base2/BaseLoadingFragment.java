@@ -2,6 +2,8 @@ package app.base2;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +20,9 @@ import java.util.Observer;
 public abstract class BaseLoadingFragment extends u_2 implements Observer {
 
     public ProgressDialog loadingDialog;
+    /** Runs the screen's delayed reload; refreshTask is the one posted, so it can be removed. */
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public Runnable refreshTask;
 
     @Override
     public void L(Bundle savedInstanceState) {

@@ -2,18 +2,26 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
-import androidx.databinding.g;
+import com.apps.project5.R;
+import com.chaos.view.PinView;
 
 /**
  * Binding of layout fragment_auth_code_verify: the variables verifyListener, authTypeText.
  */
-public class FragmentAuthCodeVerifyBinding extends g {
+public class FragmentAuthCodeVerifyBinding extends BaseAuthCodeBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.otpView, 1);
+        sViewsWithIds.put(R.id.verifyButton, 2);
+        sViewsWithIds.put(R.id.generateOtpButton, 3);
+        sViewsWithIds.put(R.id.imgBack, 4);
+        sViewsWithIds.put(R.id.instructionText, 5);
     }
 
     public Object verifyListener;
@@ -22,17 +30,20 @@ public class FragmentAuthCodeVerifyBinding extends g {
     public long dirtyFlags;
 
     public FragmentAuthCodeVerifyBinding(View root) {
-        this(root, b0(root, 1, null, sViewsWithIds));
+        this(root, b0(root, 6, null, sViewsWithIds));
     }
 
     private FragmentAuthCodeVerifyBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, (PinView) bindings[1], (View) bindings[2], (View) bindings[3], (ImageView) bindings[4], (TextView) bindings[5]);
         setRootTag(root);
         invalidateAll();
     }
 
+    /** The listener the back arrow and the generate button report their clicks to. */
     public void setVerifyListener(Object verifyListener) {
         this.verifyListener = verifyListener;
+        imgBack.setOnClickListener((View.OnClickListener) verifyListener);
+        generateOtpButton.setOnClickListener((View.OnClickListener) verifyListener);
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -69,5 +80,10 @@ public class FragmentAuthCodeVerifyBinding extends g {
             dirtyFlags = 0x4L;
         }
         c0();
+    }
+
+    @Override
+    public void setInstructionText(String text) {
+        instructionText.setText(text);
     }
 }

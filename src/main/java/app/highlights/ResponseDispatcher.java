@@ -655,7 +655,7 @@ public final class ResponseDispatcher implements Runnable {
         if (value instanceof BaseResponse) {
             BaseResponse response = (BaseResponse) value;
             AppHelper.showToast(fragment.requireContext(), response.msg);
-            Fragment parent = fragment.mParentFragment;
+            Fragment parent = fragment.getParentFragment();
             // The refresh needs a parent fragment; without one this throws, naming whether the
             // fragment is detached or attached directly to its host.
             if (parent == null) {
@@ -781,7 +781,7 @@ public final class ResponseDispatcher implements Runnable {
                 }
 
                 rulesHtml.append("</div>\n</body>\n</html>");
-                fragment.binding.rulesWebView.loadDataWithBaseURL(null, rulesHtml.toString(), "text/html", "utf-8", null);
+                fragment.binding.webView.loadDataWithBaseURL(null, rulesHtml.toString(), "text/html", "utf-8", null);
             } else {
                 fragment.showWebView();
             }
@@ -815,7 +815,7 @@ public final class ResponseDispatcher implements Runnable {
         if (value instanceof OwnCasinoTabListData) {
             OwnCasinoTabListData data = (OwnCasinoTabListData) value;
             if (data.status == 200) {
-                OwnCasinoTabAdapter adapter = new OwnCasinoTabAdapter(fragment.getChildFragmentManager(), data, fragment.categoryId, fragment.tabArgument, fragment.subcategoryId);
+                OwnCasinoTabAdapter adapter = new OwnCasinoTabAdapter(fragment.getChildFragmentManager(), data, fragment.categoryId, fragment.title, fragment.subcategoryId);
                 ViewPager viewPager = fragment.viewPager;
                 if (viewPager != null) {
                     fragment.viewPager.addOnPageChangeListener(fragment);
@@ -831,13 +831,13 @@ public final class ResponseDispatcher implements Runnable {
                 layoutManager.h1(1);
                 layoutManager.i1(4);
                 layoutManager.f1(2);
-                fragment.binding.tabList.setLayoutManager(layoutManager);
-                BaseItemAnimator itemAnimator = fragment.binding.tabList.getItemAnimator();
+                fragment.binding.recyclerView.setLayoutManager(layoutManager);
+                BaseItemAnimator itemAnimator = fragment.binding.recyclerView.getItemAnimator();
                 Objects.requireNonNull(itemAnimator);
                 ((CardItemAnimator) itemAnimator).supportsChangeAnimations = false;
                 CasinoTabAdapter tabAdapter = new CasinoTabAdapter(fragment.requireContext(), data.data, new e0_2(8, fragment), layoutManager);
                 fragment.tabAdapter = tabAdapter;
-                fragment.binding.tabList.setAdapter(tabAdapter);
+                fragment.binding.recyclerView.setAdapter(tabAdapter);
                 // The tab is the one whose ctype matches categoryId; with no match the old
                 // selection is clamped to the list, e.g. 5 with 3 tabs becomes 2, and 0 with an
                 // empty list. categoryId is cleared so it applies once.
@@ -855,7 +855,7 @@ public final class ResponseDispatcher implements Runnable {
                     t = Math.max(0, Math.min(fragment.selectedTab, data.data.size() - 1));
                 }
                 fragment.selectedTab = t;
-                fragment.binding.tabList.post(new PendingTask(7, fragment));
+                fragment.binding.recyclerView.post(new PendingTask(7, fragment));
                 fragment.categoryId = null;
             }
         }
@@ -883,7 +883,7 @@ public final class ResponseDispatcher implements Runnable {
                 fragment.tabLayout.setSmoothScrollingEnabled(true);
                 // The saved tab number is restored only for the same category; if several tabs
                 // share it, the last match wins, and with none the first tab is shown.
-                if (savedTabNo != null && fragment.savedCategory.intValue() == fragment.categoryName) {
+                if (savedTabNo != null && fragment.pageStart.intValue() == fragment.contentType) {
                     int currentTab = 0;
                     for (int i = 0; i < data.data.t1.size(); i++) {
                         if (data.data.t1.get(i).tabno.equals(savedTabNo)) {
@@ -967,7 +967,7 @@ public final class ResponseDispatcher implements Runnable {
         } else if (value instanceof BaseResponse) {
             BaseResponse response = (BaseResponse) value;
             if (response.status == 200) {
-                GameSelectionEvent event = new GameSelectionEvent(1, fragment.eventTableId, fragment.selectedGname);
+                GameSelectionEvent event = new GameSelectionEvent(1, fragment.selectedGmid, fragment.selectedGname);
                 fragment.eventBus.post(event);
             } else {
                 AppHelper.showToast(fragment.requireContext(), response.msg);

@@ -123,14 +123,14 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                 ImageHolder imageHolder = new ImageHolder(view);
                 imageHolder.icon = (ImageView) view.findViewById(R.id.ic_menu_option);
                 imageHolder.title = (TextView) view.findViewById(R.id.menu_option_name);
-                imageHolder.title.setTypeface(FontManager.getInstance().textTypeface);
+                imageHolder.title.setTypeface(FontManager.getInstance().regular);
                 return imageHolder;
 
             case 2:
                 view = k.f(viewGroup, R.layout.livechat_menu_card_section_layout, viewGroup, false);
                 GridHolder gridHolder = new GridHolder(view);
                 gridHolder.title = (TextView) view.findViewById(R.id.section_name);
-                gridHolder.title.setTypeface(FontManager.getInstance().titleTypeface);
+                gridHolder.title.setTypeface(FontManager.getInstance().medium);
                 gridHolder.list = (RecyclerView) view.findViewById(R.id.section);
                 // This result is unused.
                 view.getContext();
@@ -144,8 +144,8 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
 
                 actionItemViewHolder.container = (RelativeLayout) view.findViewById(R.id.action_container);
                 actionItemViewHolder.labelView = (TextView) view.findViewById(R.id.action_label_title);
-                actionItemViewHolder.labelView.setTypeface(FontManager.getInstance().textTypeface);
-                actionItemViewHolder.labelView.setTextColor(ThemeUtils.getAttrColor(actionItemViewHolder.labelView.getContext(), R.attr.livechat_primary_text_color));
+                actionItemViewHolder.labelView.setTypeface(FontManager.getInstance().regular);
+                actionItemViewHolder.labelView.setTextColor(ThemeUtils.resolveColor(actionItemViewHolder.labelView.getContext(), R.attr.livechat_primary_text_color));
 
                 return actionItemViewHolder;
 
@@ -154,8 +154,8 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                 ContainerHolder containerHolder = new ContainerHolder(view);
                 containerHolder.container = (LinearLayout) view.findViewById(R.id.container);
                 containerHolder.title = (TextView) view.findViewById(R.id.deptTitle);
-                containerHolder.title.setTypeface(FontManager.getInstance().textTypeface);
-                containerHolder.title.setTextColor(ThemeUtils.getAttrColor(containerHolder.title.getContext(), R.attr.siq_input_neutral_text));
+                containerHolder.title.setTypeface(FontManager.getInstance().regular);
+                containerHolder.title.setTextColor(ThemeUtils.resolveColor(containerHolder.title.getContext(), R.attr.siq_input_neutral_text));
                 return containerHolder;
 
             default:
@@ -175,7 +175,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                 e_2 imageChatOption = (e_2) ((ArrayList<?>) data).get(i);
                 imageHolder.title.setText(imageChatOption.a);
 
-                imageHolder.icon.setImageDrawable(LiveChatUtil.changeDrawableColor(imageHolder.itemView.getContext(), imageChatOption.b, ThemeUtils.getAttrColor(imageHolder.itemView.getContext(), R.attr.siq_primaryactionbtnbg)));
+                imageHolder.icon.setImageDrawable(LiveChatUtil.changeDrawableColor(imageHolder.itemView.getContext(), imageChatOption.b, ThemeUtils.resolveColor(imageHolder.itemView.getContext(), R.attr.siq_primaryactionbtnbg)));
                 // Click handling is attached only when a delegate is set, so rows stay inert
                 // otherwise.
                 if ((ChatAdapterCallback) delegate != null) {

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import g2.j0_2;
+import recycler.BaseViewHolder;
 
 /**
  * Holder for a plain action row with a label.
  */
-public final class ActionItemViewHolder extends j0_2 {
+public final class ActionItemViewHolder extends BaseViewHolder {
     public RelativeLayout container;
     public TextView labelView;
 
