@@ -77,6 +77,38 @@ public abstract class a_2 {
      */
     public abstract a_2 G0();
 
+    public a_2 setDuration(long duration) {
+        d.duration = (long) nonNegative(duration, "duration");
+        return G0();
+    }
+
+    /** The base colour's opacity, from 0 to 1. */
+    public a_2 setBaseAlpha(float alpha) {
+        d.baseColor = withAlpha(d.baseColor, alpha);
+        return G0();
+    }
+
+    /** The highlight colour's opacity, from 0 to 1. */
+    public a_2 setHighlightAlpha(float alpha) {
+        d.highlightColor = withAlpha(d.highlightColor, alpha);
+        return G0();
+    }
+
+    public a_2 setDirection(int direction) {
+        d.direction = direction;
+        return G0();
+    }
+
+    public a_2 setAutoStart(boolean autoStart) {
+        d.autoStart = autoStart;
+        return G0();
+    }
+
+    /** The settings built so far. */
+    public ShimmerParams build() {
+        return d;
+    }
+
     // Replaces the alpha byte of color with alpha from 0 to 1, clamped.
     private static int withAlpha(int color, float alpha) {
         int value = (int) (Math.min(1.0f, Math.max(0.0f, alpha)) * 255.0f);

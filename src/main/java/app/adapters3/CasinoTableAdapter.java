@@ -24,7 +24,7 @@ import app.util2.AppHelper;
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
 
-import shimmer.Shimmer;
+import app.shimmer.ShimmerParams;
 import shimmer.ShimmerBuilder;
 import app.shimmer.ShimmerDrawable;
 
@@ -95,7 +95,7 @@ public final class CasinoTableAdapter extends RecyclerAdapter {
         int index = holder.getAdapterPosition();
         // The position wraps round the list; for example, with 5 items, position 12 shows item 12
         // % 5 = 2.
-        PeltaVexTableListData.Data.TableItem data = (PeltaVexTableListData.Data.TableItem) items.get(index % items.size());
+        PeltaVexTableListData.Data.CasinoTable data = (PeltaVexTableListData.Data.CasinoTable) items.get(index % items.size());
 
         // The stored position is the unwrapped adapter position, not the index into items.
         data.setIPosition(holder.getAdapterPosition());
@@ -118,7 +118,7 @@ public final class CasinoTableAdapter extends RecyclerAdapter {
         if (themeData != null){
             if(themeData.data != null)
             {
-                Shimmer options;
+                ShimmerParams options;
                 // The casts are needed because each builder call returns the base builder type.
                 options = ((ShimmerBuilder) ((ShimmerBuilder) ((ShimmerBuilder) ((ShimmerBuilder) ((ShimmerBuilder) new ShimmerBuilder()
                         .setDuration(1700L))
@@ -128,7 +128,7 @@ public final class CasinoTableAdapter extends RecyclerAdapter {
                         .setAutoStart(true))
                         .build();
                 ShimmerDrawable shimmerDrawable = new ShimmerDrawable();
-                shimmerDrawable.setShimmer(options);
+                shimmerDrawable.setParams(options);
                 RequestBuilder builder;
                 builder = (RequestBuilder) Glide.with(context)
                         .load(themeData.data.bucket_url + "casino_icons/lc/" + data.imgpath)

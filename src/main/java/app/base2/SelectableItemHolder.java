@@ -77,7 +77,7 @@ public abstract class SelectableItemHolder extends j0_2 implements View.OnClickL
 
                 } else if (index == 3) {
                     ButtonSettingsFragment dialog = new ButtonSettingsFragment();
-                    dialog.x0(secondaryAdapter.r(), dialog.Q);
+                    dialog.show(secondaryAdapter.r(), dialog.Q);
 
 
                 } else if (index == 5) {
@@ -120,7 +120,7 @@ public abstract class SelectableItemHolder extends j0_2 implements View.OnClickL
 
                 } else if (index == 6) {
                     ButtonSettingsFragment dialog = new ButtonSettingsFragment();
-                    dialog.x0(secondaryAdapter.r(), dialog.Q);
+                    dialog.show(secondaryAdapter.r(), dialog.Q);
 
                 } else if (index == 7) {
                     ChangePasswordFragment dialog = new ChangePasswordFragment(0);

@@ -10,7 +10,7 @@ import com.apps.project5.network.model.HorseHighlightData;
 import adapters.HorseAdapter;
 import app.base2.BaseLoadingFragment;
 import app.databinding.RecyclerBinding;
-import bus.DataStore;
+import eventbus.DataStore;
 import app.events.GameSelectionEvent;
 
 import java.util.List;
@@ -51,7 +51,7 @@ public final class HorseHighlightsFragment extends BaseLoadingFragment implement
             // kind 0 selects the event type and game id route.
             event.etid = 0;
             event.gmid = eventTypeId;
-            event.matchId = gameId;
+            event.matchId = gameId.intValue();
             this.eventBus.post(event);
         }
     }

@@ -109,14 +109,14 @@ public final class ShimmerDrawable extends Drawable {
                 float endX = vertical ? 0 : gradientWidth;
                 float endY = vertical ? gradientHeight : 0;
                 ShimmerParams linearParams = this.params;
-                shader = new LinearGradient(0.0f, 0.0f, endX, endY, linearParams.colorStart, linearParams.colorEnd, Shader.TileMode.CLAMP);
+                shader = new LinearGradient(0.0f, 0.0f, endX, endY, linearParams.highlightColor, linearParams.baseColor, Shader.TileMode.CLAMP);
             } else {
                 float centerX = gradientWidth / 2.0f;
                 float centerY = gradientHeight / 2.0f;
                 // The radius is the larger side divided by √2. For example, 200 gives about 141.
                 float max = (float) (Math.max(gradientWidth, gradientHeight) / Math.sqrt(2.0d));
                 ShimmerParams radialParams = this.params;
-                shader = new RadialGradient(centerX, centerY, max, radialParams.colorStart, radialParams.colorEnd, Shader.TileMode.CLAMP);
+                shader = new RadialGradient(centerX, centerY, max, radialParams.highlightColor, radialParams.baseColor, Shader.TileMode.CLAMP);
             }
             this.paint.setShader(shader);
         }
@@ -170,7 +170,7 @@ public final class ShimmerDrawable extends Drawable {
     public final int getOpacity() {
         ShimmerParams shimmerParams = this.params;
         // Returns -1 (OPAQUE) without clipping or inversion, and -3 (TRANSLUCENT) otherwise.
-        return (shimmerParams == null || (!shimmerParams.clipToBounds && !shimmerParams.inverted)) ? -1 : -3;
+        return (shimmerParams == null || (!shimmerParams.clipToChildren && !shimmerParams.inverted)) ? -1 : -3;
     }
 
     @Override

@@ -24,11 +24,11 @@ public class HorseHighlightData extends BaseResponse implements Serializable {
                 public static class Child_1 implements Serializable {
                     @SerializedName("etid")
                     @Expose
-                    public String etid;
+                    public Integer etid;
 
                     @SerializedName("gmid")
                     @Expose
-                    public String gmid;
+                    public Long gmid;
                 }
             }
         }
