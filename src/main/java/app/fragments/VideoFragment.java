@@ -14,7 +14,7 @@ import app.util2.AppHelper;
 
 import layout.ConstraintLayoutParams;
 
-import util.ResultKt;
+import helpers.ResultKt;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;

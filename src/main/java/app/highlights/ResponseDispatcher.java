@@ -344,19 +344,19 @@ public final class ResponseDispatcher implements Runnable {
             MarketAnalysisData data = (MarketAnalysisData) value;
             if (data.status == 200) {
                 if (data.data.t1 != null) {
-                    for (MarketAnalysisData.Data.MarketItem i1 : data.data.t1) {
+                    for (MarketAnalysisData.Data.T1 i1 : data.data.t1) {
                         i1.listType = "t1";
                         items.add(i1);
                     }
                 }
                 if (data.data.t2 != null) {
-                    for (MarketAnalysisData.Data.MarketItem i2 : data.data.t2) {
+                    for (MarketAnalysisData.Data.T1 i2 : data.data.t2) {
                         i2.listType = "t2";
                         items.add(i2);
                     }
                 }
                 if (data.data.t3 != null) {
-                    for (MarketAnalysisData.Data.MarketItem i3 : data.data.t3) {
+                    for (MarketAnalysisData.Data.T1 i3 : data.data.t3) {
                         i3.listType = "t3";
                         items.add(i3);
                     }

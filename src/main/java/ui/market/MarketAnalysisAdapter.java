@@ -18,7 +18,7 @@ import com.apps.project5.network.model.MarketAnalysisData;
 import com.appsflyer.internal.k;
 
 import recycler.BaseViewHolder;
-import recycler.CardItemAnimator;
+import g2.CardItemAnimator;
 import recycler.MediaFileStore;
 import recycler.RecyclerAdapter;
 

@@ -76,7 +76,7 @@ public class MarketAnalysisDialog extends AppBottomSheetFragment implements Obse
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        eventBus = DataStore.getInstance();
+        eventBus = DataStore.getDefault();
 
         // The presenter is created per dialog, and its disposables hold the request subscription
         // started in onViewCreated.
@@ -96,7 +96,7 @@ public class MarketAnalysisDialog extends AppBottomSheetFragment implements Obse
         super.onStart();
 
         // Expand the bottom sheet to its content height
-        Dialog dialog = mDialog;
+        Dialog dialog = B0;
         if (dialog != null) {
             View bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
             if (bottomSheet != null) {
@@ -134,7 +134,7 @@ public class MarketAnalysisDialog extends AppBottomSheetFragment implements Obse
         Context context = h0();
         ApiService apiService = ApiClient.getClient(context).create(ApiService.class);
         HashMap<String, Object> params = new HashMap<>();
-        CompositeDisposable disposables = marketRepository.disposables;
+        CompositeDisposable disposables = marketRepository.disposable;
         // The request runs on the background dispatcher and its result is delivered on the main
         // thread through the wrapper.
         h_2 observable = apiService.fetchMarketAnalysis(params).d(SharedDispatchers.secondDispatcher);

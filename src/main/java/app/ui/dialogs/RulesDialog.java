@@ -158,7 +158,7 @@ public final class RulesDialog extends DialogFragment implements Observer,
 
         // Rules not yet accepted: the dialog cannot be dismissed
         if (CasinoGameConfig.isMuted) {
-            Dialog cancelableDialog = mDialog;
+            Dialog cancelableDialog = B0;
             // The dialog must already exist here; the null check further down only guards the
             // cancelable call.
             Objects.requireNonNull(cancelableDialog);
@@ -167,8 +167,8 @@ public final class RulesDialog extends DialogFragment implements Observer,
             loadingLayout.setVisibility(View.VISIBLE);
             // This is set on the fragment as well as on the dialog, so a dialog created later
             // stays non-cancelable too.
-            mCancelable = false;
-            Dialog dialog = mDialog;
+            w0 = false;
+            Dialog dialog = B0;
             if (dialog != null) {
                 dialog.setCancelable(false);
             }
@@ -201,7 +201,7 @@ public final class RulesDialog extends DialogFragment implements Observer,
                 Context context = h0();
                 ApiService apiService = ApiClient.getClient(context).create(ApiService.class);
                 HashMap<String, Object> params = new HashMap<>();
-                CompositeDisposable disposables = rulesRepository.disposables;
+                CompositeDisposable disposables = rulesRepository.disposable;
                 h_2 observable = apiService.acceptRules(params).d(SharedDispatchers.secondDispatcher);
                 Scheduler mainThread = Schedulers.mainThread();
                 // A button press starts a new request each time. Each subscription is held in the
@@ -246,7 +246,7 @@ public final class RulesDialog extends DialogFragment implements Observer,
                 if (baseResponse.status == 200) {
                     CasinoGameConfig.isMuted = false;
                     // The flag is cleared before dismissing, so later dialogs open as cancelable.
-                    dismissInternal(false, false, false);
+                    r0(false, false, false);
                 }
             }
         } catch (Exception e) {

@@ -23,7 +23,7 @@ import com.squareup.wire.n_2;
 
 import clicks.ClickHandler;
 
-import transitions.DrawableTransition;
+import transition.FadeTransition;
 
 /**
  * Dialog that displays a welcome banner with optional description text and an image.
@@ -77,7 +77,7 @@ public final class WelcomeBannerDialog extends DialogFragment {
                             .b(context)
                             .v(themeData.data.bucket_url + "common/wel-banner/" + banner.data.welcome_banner.img_mobile);
 
-            DrawableTransition options = DrawableTransition.create();
+            FadeTransition options = FadeTransition.create();
             // The image fades in over 400 ms.
             options.setDuration(400);
 

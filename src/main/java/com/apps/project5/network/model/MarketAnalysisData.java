@@ -17,17 +17,17 @@ public class MarketAnalysisData extends BaseResponse implements Serializable {
     public static class Data implements Serializable {
         @SerializedName("t1")
         @Expose
-        public List<MarketItem> t1;
+        public List<T1> t1;
 
         @SerializedName("t2")
         @Expose
-        public List<MarketItem> t2;
+        public List<T1> t2;
 
         @SerializedName("t3")
         @Expose
-        public List<MarketItem> t3;
+        public List<T1> t3;
 
-        public static class MarketItem implements Serializable {
+        public static class T1 implements Serializable {
             @SerializedName("listType")
             @Expose
             public String listType;

@@ -67,7 +67,7 @@ public class HomepageMatchesFragment extends BaseLoadingFragment {
         ApiService apiService = ApiClient.getClient(context).create(ApiService.class);
         HashMap<String, Object> params = new HashMap<>();
         params.put("domain", context.getResources().getString(2132017161));
-        CompositeDisposable disposables = matchesObservable.disposables;
+        CompositeDisposable disposables = matchesObservable.disposable;
         // the request runs on a background scheduler, results are handed over through the wrapper's scheduler
         h_2 request = apiService.fetchSports(params).d(BackgroundSchedulers.IO);
         Scheduler mainScheduler = Schedulers.mainThread();
