@@ -3,8 +3,10 @@ package com.zoho.livechat.android.modules.common.ui.activities
 
 import android.os.Bundle
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.O_2
 import androidx.fragment.app.u_2
@@ -19,6 +21,7 @@ open class SalesIQActivity : i_2() {
     /** The home's views. */
     class Binding(
         @JvmField val root: FrameLayout,
+        @JvmField val toolbar: Toolbar,
         @JvmField val tabLayout: TabLayout,
         @JvmField val viewPager: CustomViewPager,
         @JvmField val fragmentContainer: FrameLayout,
@@ -35,6 +38,12 @@ open class SalesIQActivity : i_2() {
         }
 
         fun getPage(position: Int): u_2? = pages.getOrNull(position)
+
+        fun getFragment(position: Int): u_2? = getPage(position)
+
+        fun indexOf(type: Class<*>): Int = pages.indexOfFirst { type.isInstance(it) }
+
+        fun contains(type: Class<*>): Boolean = indexOf(type) >= 0
 
         fun containsPageOf(type: Class<*>): Boolean = pages.any { type.isInstance(it) }
 
@@ -55,6 +64,8 @@ open class SalesIQActivity : i_2() {
         super.onCreate(savedInstanceState)
         val column = LinearLayout(this)
         column.orientation = LinearLayout.VERTICAL
+        val toolbar = Toolbar(this)
+        column.addView(toolbar)
         val tabs = TabLayout(this)
         val pager = CustomViewPager(this)
         pager.id = View.generateViewId()
@@ -67,7 +78,7 @@ open class SalesIQActivity : i_2() {
         root.addView(column)
         val fab = MobilistenToggleFAB(this)
         root.addView(fab, FrameLayout.LayoutParams(-2, -2, android.view.Gravity.BOTTOM or android.view.Gravity.END))
-        V = Binding(root, tabs, pager, container, fab)
+        V = Binding(root, toolbar, tabs, pager, container, fab)
         setContentView(root)
         E()
         showPages()
@@ -99,4 +110,33 @@ open class SalesIQActivity : i_2() {
     fun S(insets: WindowInsetsData) {
         V.root.setPadding(insets.insetLeft(), insets.insetTop(), insets.insetRight(), insets.insetBottom())
     }
+
+    /** The toolbar as the screen's action bar. */
+    class TitleBar(val toolbar: Toolbar) {
+        /** Collapses an expanded action view, such as an open search field. */
+        fun a() {
+            toolbar.collapseActionView()
+        }
+
+        /** setTitle. */
+        fun v0(title: CharSequence?) {
+            toolbar.title = title
+        }
+    }
+
+    /** Hides the soft keyboard. */
+    fun I() {
+        val view = currentFocus ?: return
+        (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    /** Clears the search text. */
+    fun J() {
+        Z = ""
+    }
+
+    fun p(): TitleBar = TitleBar(V.toolbar)
+
+    /** getSupportActionBar: the toolbar, once the screen is built. */
+    fun q(): TitleBar? = if (::V.isInitialized) TitleBar(V.toolbar) else null
 }
