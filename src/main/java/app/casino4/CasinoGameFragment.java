@@ -118,7 +118,7 @@ public class CasinoGameFragment  extends BaseLoadingFragment  implements View.On
 
                 Fragment fragActivity = this;
                 WebContentFragment w = new WebContentFragment(gameId);
-                w.show(fragActivity.getChildFragmentManager(), w.dialogTag);
+                w.show(fragActivity.getChildFragmentManager(), w.Q);
 
                 break;
             case R.id.ivCloseLeft:
@@ -126,10 +126,10 @@ public class CasinoGameFragment  extends BaseLoadingFragment  implements View.On
                 // true, so the panel stays fixed until some other code clears the lock.
                 if (bettingLocked) return;
 
-                if (binding.sidePanel.getVisibility() == View.VISIBLE) {
-                    binding.sidePanel.setVisibility(View.GONE);
+                if (binding.footerLayout.getVisibility() == View.VISIBLE) {
+                    binding.footerLayout.setVisibility(View.GONE);
                 } else {
-                    binding.sidePanel.setVisibility(View.VISIBLE);
+                    binding.footerLayout.setVisibility(View.VISIBLE);
 
                 }
                 break;
@@ -186,66 +186,66 @@ public class CasinoGameFragment  extends BaseLoadingFragment  implements View.On
         bottomAdapter = new BetSlipAdapter(bottomItems, bottomExtras, viewModel);
 
 
-        binding.topRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
+        binding.recyclerOne.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         // Change animations are turned off on each list, so frequent rate refreshes redraw rows in
         // place instead of cross-fading them. Stable ids support the same goal for rows that are
         // rebound.
-        k.x(binding.topRecycler);
+        k.x(binding.recyclerOne);
 
         topAdapter.setHasStableIds(true);
 
-        ItemAnimator animator = (ItemAnimator) binding.topRecycler.getItemAnimator();
+        ItemAnimator animator = (ItemAnimator) binding.recyclerOne.getItemAnimator();
         if (animator instanceof SimpleItemAnimator)
             ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
 
-        binding.topRecycler.setAdapter(topAdapter);
+        binding.recyclerOne.setAdapter(topAdapter);
 
-        binding.bottomRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
-        k.x(binding.bottomRecycler);
+        binding.recyclerTwo.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
+        k.x(binding.recyclerTwo);
 
         bottomAdapter.setHasStableIds(true);
 
-        animator = (ItemAnimator) binding.bottomRecycler.getItemAnimator();
+        animator = (ItemAnimator) binding.recyclerTwo.getItemAnimator();
         if (animator instanceof SimpleItemAnimator)
             ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
 
-        binding.bottomRecycler.setAdapter(bottomAdapter);
+        binding.recyclerTwo.setAdapter(bottomAdapter);
 
         gridView = view.findViewById(R.id.gvLiveEventSubs);
-        gridView.setLayoutManager(ViewUtils.gridLayoutManager(requireContext()));
+        gridView.setLayoutManager(zc.i_2.h(requireContext()));
          // All four horizontal adapters use view type 3.
          firstAdapter = new MultiTypeAdapter(3, firstItems);
          secondAdapter = new MultiTypeAdapter(3, secondItems);
          thirdAdapter = new MultiTypeAdapter(3, thirdItems);
          fourthAdapter = new MultiTypeAdapter(3, fourthItems);
 
-        binding.firstRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
-        binding.secondRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.recyclerThree.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.recyclerFour.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
 
-        binding.thirdRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
-        binding.fourthRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.recyclerFive.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.recyclerSix.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
 
-        ItemAnimator animator1 = (ItemAnimator) binding.firstRecycler.getItemAnimator();
+        ItemAnimator animator1 = (ItemAnimator) binding.recyclerThree.getItemAnimator();
         if (animator1 instanceof SimpleItemAnimator)
             ((SimpleItemAnimator) animator1).setSupportsChangeAnimations(false);
 
-        ItemAnimator animator2 = (ItemAnimator) binding.secondRecycler.getItemAnimator();
+        ItemAnimator animator2 = (ItemAnimator) binding.recyclerFour.getItemAnimator();
         if (animator2 instanceof SimpleItemAnimator)
             ((SimpleItemAnimator) animator2).setSupportsChangeAnimations(false);
 
-        ItemAnimator animator3 = (ItemAnimator) binding.thirdRecycler.getItemAnimator();
+        ItemAnimator animator3 = (ItemAnimator) binding.recyclerFive.getItemAnimator();
         if (animator3 instanceof SimpleItemAnimator)
             ((SimpleItemAnimator) animator3).setSupportsChangeAnimations(false);
 
-        ItemAnimator animator4 = (ItemAnimator) binding.fourthRecycler.getItemAnimator();
+        ItemAnimator animator4 = (ItemAnimator) binding.recyclerSix.getItemAnimator();
         if (animator4 instanceof SimpleItemAnimator)
             ((SimpleItemAnimator) animator4).setSupportsChangeAnimations(false);
 
-        binding.firstRecycler.setAdapter(firstAdapter);
-        binding.secondRecycler.setAdapter(secondAdapter);
+        binding.recyclerThree.setAdapter(firstAdapter);
+        binding.recyclerFour.setAdapter(secondAdapter);
 
-        binding.thirdRecycler.setAdapter(thirdAdapter);
-        binding.fourthRecycler.setAdapter(fourthAdapter);
+        binding.recyclerFive.setAdapter(thirdAdapter);
+        binding.recyclerSix.setAdapter(fourthAdapter);
 
 
         TextView tvSeach = view.findViewById(R.id.tvSearch);
@@ -266,7 +266,7 @@ public class CasinoGameFragment  extends BaseLoadingFragment  implements View.On
         // matching the cleanup in onDestroyView.
         viewModel.eventSubject.observe(this.getViewLifecycleOwner(), new FragmentObserver(22, CasinoGameFragment.this));
 
-        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.videoContainer.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.containerLayout.getLayoutParams();
 
         // The player area spans the screen width at a 1024:568 aspect ratio.
         int width = (AppHelper.displayMetrics.widthPixels);
@@ -276,7 +276,7 @@ public class CasinoGameFragment  extends BaseLoadingFragment  implements View.On
         layoutParams.height =  width * 568 / 1024;
         resultLayout.setVisibility(View.VISIBLE);
 
-       viewModel.initPlayer(requireContext(),  binding.videoView,binding.videoContainer,  binding.videoLoader,binding.headerLayout.container, binding.statusView, binding.sidePanel,1.1f);
+       viewModel.initPlayer(requireContext(),  binding.videoPlayer,binding.containerLayout,  binding.progressBar,binding.headerLayout, binding.linearContainer, binding.footerLayout,1.1f);
     }
 
 

@@ -215,4 +215,14 @@ public abstract class BelraToBinding extends androidx.databinding.g {
      */
     public abstract void setBookData(CasinoBookData bookData);
 
+    public abstract void setStatusText(String statusText);
+
+    public abstract void setViewModel(CasinoGameFragment viewModel);
+
+    /** Stores the presenter that the layout's click and adapter expressions use. */
+    public abstract void setAdapterHelper(CasinoGamePresenter presenter);
+
+    /** Stores the player one card names shown by the layout. */
+    public abstract void setPlayerOneCards(List playerOneCards);
+
 }

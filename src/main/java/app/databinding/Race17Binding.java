@@ -8,7 +8,7 @@ import androidx.databinding.g;
 /**
  * Binding of layout fragment_race17: the variables handler, listener, name.
  */
-public class Race17Binding extends g {
+public class Race17Binding extends databinding.Race16Binding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -27,7 +27,7 @@ public class Race17Binding extends g {
     }
 
     private Race17Binding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root);
         setRootTag(root);
         invalidateAll();
     }

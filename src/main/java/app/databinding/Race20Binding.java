@@ -8,7 +8,7 @@ import androidx.databinding.g;
 /**
  * Binding of layout fragment_race20: the variables handler, listener, name.
  */
-public class Race20Binding extends g {
+public class Race20Binding extends databinding.Race18Binding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -27,7 +27,7 @@ public class Race20Binding extends g {
     }
 
     private Race20Binding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root);
         setRootTag(root);
         invalidateAll();
     }

@@ -8,7 +8,7 @@ import androidx.databinding.g;
 /**
  * Binding of layout fragment_race2: the variables handler, listener, name.
  */
-public class Race2Binding extends g {
+public class Race2Binding extends databinding.Race19Binding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -27,7 +27,7 @@ public class Race2Binding extends g {
     }
 
     private Race2Binding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root);
         setRootTag(root);
         invalidateAll();
     }

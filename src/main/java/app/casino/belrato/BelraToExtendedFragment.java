@@ -181,7 +181,7 @@ public class BelraToExtendedFragment extends BaseLoadingFragment implements View
 
         rootLayout.setVisibility(View.VISIBLE);
         // This screen passes 1.2f to the player, while the primary screen passes 1.3f.
-        viewModel.initPlayer(h0(), binding.videoView, binding.videoContainer, binding.videoOverlay, binding.infoLayout.infoText, binding.statusLayout, binding.limitsLayout, 1.2f);
+        viewModel.initPlayer(h0(), binding.videoView, binding.videoContainer, binding.videoOverlay, binding.infoLayout, binding.statusLayout, binding.limitsLayout, 1.2f);
     }
 
     @Override

@@ -185,7 +185,7 @@ public class BelraToSideBetFragment extends BaseLoadingFragment implements View.
         layoutParams.height = (layoutParams.width * 568) / 1024;
 
         rootLayout.setVisibility(View.VISIBLE);
-        viewModel.initPlayer(h0(), binding.videoView, binding.videoContainer, binding.videoOverlay, binding.infoLayout.infoText, binding.statusLayout, binding.limitsLayout, 1.2f);
+        viewModel.initPlayer(h0(), binding.videoView, binding.videoContainer, binding.videoOverlay, binding.infoLayout, binding.statusLayout, binding.limitsLayout, 1.2f);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.casino.ui7;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 import app.bets.ui.BetListAdapter;
 import app.databinding.FragmentCurrentBetsBinding;

@@ -22,6 +22,7 @@ import app.casino.ui4.BelraToFragment;
 import W.l_2;
 
 import app.casino2.CasinoGamePresenter;
+import app.casino2.CasinoViewModel;
 
 import app.util2.AppHelper;
 
@@ -199,7 +200,7 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
                 }
             case 9:
                 final Teen20Fragment casinoGameFragment1 = (Teen20Fragment) obj;
-                CasinoGamePresenter casinoGamePresenter1 = casinoGameFragment1.viewModel;
+                CasinoViewModel casinoGamePresenter1 = casinoGameFragment1.viewModel;
                 try {
                     if (it instanceof ButtonListData) {
                         ButtonListData buttonListData1 = (ButtonListData) it;
@@ -211,7 +212,7 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
                             casinoGameFragment1.betList.addAll(buttonListData1.data.t1);
                             casinoGamePresenter1.fetchGameStatus(casinoGameFragment1.gameId);
                             casinoGamePresenter1.fetchGameOdds(casinoGameFragment1.h0(), casinoGameFragment1.gameId);
-                            casinoGamePresenter1.fetchLast10Results(casinoGameFragment1.h0(), casinoGameFragment1.gameId);
+                            casinoGamePresenter1.fetchLastResults(casinoGameFragment1.h0(), casinoGameFragment1.gameId);
                         }
                     } else if (it instanceof CasinoRulesData) {
                         CasinoRulesData casinoRulesData1 = (CasinoRulesData) it;
@@ -422,7 +423,7 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
                             casinoGameFragment2.loadingLayout.setVisibility(8);
                             casinoGameFragment2.betList.addAll(buttonListData2.data.t1);
                             casinoGameFragment2.viewModel.fetchGameOdds(casinoGameFragment2.h0(), casinoGameFragment2.gameId);
-                            casinoGameFragment2.viewModel.fetchLast10Results(casinoGameFragment2.h0(), casinoGameFragment2.gameId);
+                            casinoGameFragment2.viewModel.fetchLastResults(casinoGameFragment2.h0(), casinoGameFragment2.gameId);
                         }
                     } else if (it instanceof BelraTo20Data) {
                         BelraTo20Data belraTo20Data2 = (BelraTo20Data) it;
@@ -667,7 +668,7 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
             case 27:
                 // This case runs the handler at once on the calling thread, without posting it to
                 // the UI thread and without a catch.
-                CasinoBelraToFragment.handleApiResponse((CasinoBelraToFragment) obj, it);
+                ((CasinoBelraToFragment) obj).handleApiResponse(it);
                 return;
             default:
                 PanelFragment panelFragment = (PanelFragment) obj;
@@ -690,7 +691,7 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
     public void removeObserver() {
         Function2 adapter1 = (Function2) this.target;
         synchronized (l_2.c) {
-            l_2.h = CollectionsKt.P((Iterable) l_2.h, adapter1);
+            l_2.h = CollectionsKt.minus((Iterable) l_2.h, adapter1);
             Unit unit = Unit.INSTANCE;
         }
     }
