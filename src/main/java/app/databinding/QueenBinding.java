@@ -8,7 +8,7 @@ import androidx.databinding.g;
 /**
  * Binding of layout fragment_queen: the variables clickListener, gameName, presenter.
  */
-public class QueenBinding extends g {
+public class QueenBinding extends CasinoBetBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -27,7 +27,7 @@ public class QueenBinding extends g {
     }
 
     private QueenBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root);
         setRootTag(root);
         invalidateAll();
     }

@@ -140,7 +140,7 @@ public class CasinoBetFragment extends BaseLoadingFragment implements View.OnCli
 
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        CasinoBetBinding casinoBetBinding = (CasinoBetBinding) c_2.b(R.layout.casino_bet, layoutInflater, viewGroup);
+        CasinoBetBinding casinoBetBinding = (CasinoBetBinding) c_2.b(R.layout.fragment_queen, layoutInflater, viewGroup);
         this.binding = casinoBetBinding;
         return casinoBetBinding.i;
     }
@@ -248,7 +248,7 @@ public class CasinoBetFragment extends BaseLoadingFragment implements View.OnCli
         CasinoBetBinding casinoBetBinding = this.binding;
         // 1.2f is passed unchanged to initPlayer along with every player-related view from the
         // binding.
-        casinoGamePresenter.initPlayer(context, casinoBetBinding.streamView, casinoBetBinding.videoContainer, casinoBetBinding.overlayView, casinoBetBinding.playerHeaderBinding.headerView, casinoBetBinding.controlsView, casinoBetBinding.collapsibleView, 1.2f);
-        this.binding.footerBinding.optionalView.setVisibility(View.GONE);
+        casinoGamePresenter.initPlayer(context, casinoBetBinding.streamView, casinoBetBinding.videoContainer, casinoBetBinding.overlayView, casinoBetBinding.headerView, casinoBetBinding.controlsView, casinoBetBinding.collapsibleView, 1.2f);
+        this.binding.optionalView.setVisibility(View.GONE);
     }
 }

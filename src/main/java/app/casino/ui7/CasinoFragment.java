@@ -19,7 +19,7 @@ import app.payment.ResultForwarder;
 import app.payment.UploadCallback;
 import g2.BaseItemAnimator;
 import g2.CardItemAnimator;
-import recycler.DividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import report.ResponseReportFragment;
 import app.report.StatementReportFragment;
 import app.reports.DatePickListener;
@@ -118,7 +118,7 @@ public class CasinoFragment extends BaseFragment implements Observer,
         Objects.requireNonNull(itemAnimator);
         ((CardItemAnimator) itemAnimator).supportsChangeAnimations = false;
         Drawable divider = requireActivity().getDrawable(R.drawable.divider);
-        DividerDecoration itemDecoration = new DividerDecoration(requireActivity(), LinearLayoutManager.VERTICAL);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(requireActivity(), LinearLayoutManager.VERTICAL);
         itemDecoration.setDrawable(divider);
 
         binding.resultsRecycler.addItemDecoration(itemDecoration);
@@ -136,7 +136,7 @@ public class CasinoFragment extends BaseFragment implements Observer,
         Context context = requireContext();
         ApiService api = ApiClient.getClient(context).create(ApiService.class);
         HashMap<String, Object> map = new HashMap<>();
-        CompositeDisposable disposables = viewModel.compositeDisposable;
+        CompositeDisposable disposables = viewModel.disposables;
         h_2 request = api.fetchCasinoList(map).d(BackgroundSchedulers.IO);
         Scheduler mainThread = Schedulers.mainThread();
         // Tag 10 marks this as the casino list request. Its result comes back to update() as
@@ -164,7 +164,7 @@ public class CasinoFragment extends BaseFragment implements Observer,
         binding.dateText.setText(formattedDate);
 
         // A threshold of zero makes filtering start from the first typed character.
-        binding.searchEdit.threshold = 0;
+        binding.searchEdit.clearThreshold = 0;
         binding.searchEdit.addTextChangedListener(new FilterTextWatcher(4, this));
 
     }
@@ -204,7 +204,7 @@ public class CasinoFragment extends BaseFragment implements Observer,
                 map.put("dt", ResultKt.convertDate(date, "dd/MM/yyyy", "yyyy-MM-dd"));
                 // If the casino list has not arrived yet, this sends an empty game type.
                 map.put("gtype", gameType);
-                CompositeDisposable disposables = viewModel.compositeDisposable;
+                CompositeDisposable disposables = viewModel.disposables;
                 h_2 request = api.fetchCasinoResults(map).d(BackgroundSchedulers.IO);
                 Scheduler mainThread = Schedulers.mainThread();
                 // Tag 11 marks this as the results request, answered as CasinoResultsListData.
@@ -237,7 +237,7 @@ public class CasinoFragment extends BaseFragment implements Observer,
                         // Long.valueOf fails with NumberFormatException if mid is not numeric,
                         // before any request is made.
                         map.put("mid", Long.valueOf(data.mid));
-                        CompositeDisposable disposables = viewModel.compositeDisposable;
+                        CompositeDisposable disposables = viewModel.disposables;
                         h_2 request = api.fetchCricketStatementPopup(map).d(BackgroundSchedulers.IO);
                         Scheduler mainThread = Schedulers.mainThread();
                         CricketDetailCallback callback = new CricketDetailCallback(viewModel, type);
@@ -261,7 +261,7 @@ public class CasinoFragment extends BaseFragment implements Observer,
                         // Roulette sends a lowercase "cs" dtype, while the generic branch sends
                         // "CS".
                         map.put("dtype", "cs");
-                        CompositeDisposable disposables = viewModel.compositeDisposable;
+                        CompositeDisposable disposables = viewModel.disposables;
                         h_2 request = api.fetchAccountStatementDetail(map).d(BackgroundSchedulers.IO);
                         Scheduler mainThread = Schedulers.mainThread();
                         ResultForwarder callback = new ResultForwarder(viewModel);
@@ -285,7 +285,7 @@ public class CasinoFragment extends BaseFragment implements Observer,
                         map.put("mid", data.mid);
                         map.put("gtype", type);
                         map.put("dtype", "CS");
-                        CompositeDisposable disposables = viewModel.compositeDisposable;
+                        CompositeDisposable disposables = viewModel.disposables;
                         h_2 request = api.fetchAccountStatementDetail(map).d(BackgroundSchedulers.IO);
                         Scheduler mainThread = Schedulers.mainThread();
                         GameDetailCallback callback = new GameDetailCallback(viewModel, type);

@@ -134,7 +134,7 @@ public final class ChangePasswordFragment extends BaseFragment implements Observ
                         map.put("webdom", context.getResources().getString(2132017161));
                         // a non-zero auth flag selects the authenticated endpoint
                         String path = this.authFlag.intValue() != 0 ? "changepassauth" : "changepass";
-                        CompositeDisposable disposables = viewModel.compositeDisposable;
+                        CompositeDisposable disposables = viewModel.disposables;
                         h_2 request = api.sendPathRequest(path, map).d(BackgroundSchedulers.IO);
                         Scheduler mainThread = Schedulers.mainThread();
                         // Tag 1 routes the reply through the repository to update().
