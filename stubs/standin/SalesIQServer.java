@@ -57,6 +57,7 @@ public final class SalesIQServer {
     private final List<Socket> sockets = new CopyOnWriteArrayList<>();
     private final Map<String, Conversation> conversations = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> triggers = new LinkedHashMap<>();
+    private final List<Map<String, Object>> articles = new ArrayList<>();
     /** Whether an operator is online; presence reports it. */
     public volatile boolean operatorOnline = true;
     private long nextId = System.currentTimeMillis();
@@ -115,6 +116,13 @@ public final class SalesIQServer {
         return conversation == null ? new ArrayList<>() : new ArrayList<>(conversation.messages);
     }
 
+    /** Adds a knowledge-base article; the articles call lists it in a page. */
+    public synchronized Map<String, Object> addArticle(String title, String content) {
+        Map<String, Object> article = map("id", String.valueOf(nextId++), "title", title, "content", content, "enabled", true);
+        articles.add(article);
+        return article;
+    }
+
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String[] p = exchange.getRequestURI().getPath().replaceFirst("^/+", "").split("/");
         String method = exchange.getRequestMethod();
@@ -142,6 +150,11 @@ public final class SalesIQServer {
                 http = 404;
                 reply = error(404, "No such conversation");
             }
+        } else if ("articles".equals(p[3])) {
+            // A page of articles from "from", at most "limit" of them.
+            int from = Math.min(articles.size(), Integer.parseInt(query.getOrDefault("from", "0")));
+            int to = Math.min(articles.size(), from + Integer.parseInt(query.getOrDefault("limit", "20")));
+            reply = map("data", new ArrayList<>(articles.subList(from, to)), "more_data_available", to < articles.size());
         } else if (("livevisitors".equals(p[3]) && p.length >= 6) || "visitors".equals(p[3])) {
             reply = trigger(method, p[4], body);
         } else {

@@ -25,6 +25,11 @@ public class CompositeDisposable implements Disposable {
         return true;
     }
 
+    /** add, under the name the Kotlin callers use. */
+    public boolean a(Disposable callback) {
+        return add(callback);
+    }
+
     @Override
     public synchronized void dispose() {
         disposed = true;

@@ -15,7 +15,8 @@ import blocks.SuspendBlock
 import callbacks.PreChatCallback
 import casino.CasinoPresenter
 import chat.ChatSessionManager
-import chatui.ChatFragment
+import chat.ui.ChatFragment
+import chat.ui.chatViewModel
 import com.apps.project5.views.main.MainActivity
 import com.appsflyer.internal.AFa1tSDK
 import com.appsflyer.internal.AFd1wSDK
@@ -41,7 +42,7 @@ import app.core2.DispatchHolder
 import http.HttpCall
 import http.HttpResponse
 import http.ResponseCallback
-import images.ImageLoader
+import image.ImageLoader
 import java.io.File
 import java.io.IOException
 import java.util.Hashtable

@@ -1,8 +1,40 @@
 package app.chat.messages
 
+import app.messages.usecases.MessageFetchUseCase
+import app.messages.usecases.RemoveMessageUseCase
 import repository.ChatService
 
-/** Builds the chat helpers' services on first use, each as the lazy initializer of its field. */
+/**
+ * Builds the chat helpers' services on first use, each as the lazy initializer of its field. The
+ * use cases all work on the helper's one message store; a service whose use case is not written
+ * yet is that store itself.
+ */
 internal object ServiceFactories {
     val chatService: () -> Any = { ChatService() }
+
+    private val store: () -> Any = { ChatMessageHelper.getChatService() }
+
+    val messageService: () -> Any = { MessageFetchUseCase(ChatMessageHelper.getChatService()) }
+    val messageUpdateService: () -> Any = { RemoveMessageUseCase(ChatMessageHelper.getChatService()) }
+
+    val analyticsService = store
+    val attachmentService = store
+    val fileService = store
+    val messageSender = store
+    val conversationService = store
+    val configService = store
+    val settingsService = store
+    val queueService = store
+    val pushService = store
+    val networkService = store
+    val storageService = store
+    val uploadService = store
+    val notificationService = store
+    val messageCacheService = store
+    val respondedMessageService = store
+    val visitorService = store
+    val chatListService = store
+    val typingService = store
+    val readReceiptService = store
+    val sessionService = store
 }

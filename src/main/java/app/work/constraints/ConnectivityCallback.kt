@@ -7,12 +7,13 @@ import androidx.work.Logger
 import app.callbacks.StateListener
 import app.coroutines.Builders
 import app.handlers.MainThread
-import app.logging.LogLevel
+import logging.LogLevel
 import app.network.ConnectivityMonitor
 import app.network.ListenersTask
 import app.trackers.NetworkStates
 import app.trackers.NetworkTracker
 import com.bumptech.glide.manager.ConnectivityChangeRunnable
+import com.bumptech.glide.manager.n_2
 
 /**
  * Network callback whose behaviour is selected by [kind]; [target] is the object it reports to.
@@ -35,7 +36,7 @@ class ConnectivityCallback(
             2 -> {
                 // Kind 2 posts the change to the main thread instead of acting on the callback
                 // thread. Available posts true and lost posts false.
-                val jank = ConnectivityChangeRunnable(this, true);
+                val jank = ConnectivityChangeRunnable(this.target as n_2, true);
 
                 MainThread.handler().post(jank);
             }
@@ -71,7 +72,7 @@ class ConnectivityCallback(
                     }
                     // This runs after the lock is released. Only the blocked field differs from
                     // the previous state.
-                    tracker.setState(NetworkState(state.connected, state.validated, state.metered, state.notRoaming, blocked))
+                    tracker.setState(NetworkState(state.isConnected, state.isValidated, state.isMetered, state.isNotRoaming, blocked))
                 }
             }
             else -> super.onBlockedStatusChanged(network, blocked)
@@ -116,7 +117,7 @@ class ConnectivityCallback(
                 (this.target as NetworkTracker).setState(NetworkState(false, false, false, false, false))
             }
             2 -> {
-                val jank = ConnectivityChangeRunnable(this, false);
+                val jank = ConnectivityChangeRunnable(this.target as n_2, false);
 
                 MainThread.handler().post(jank);
             }

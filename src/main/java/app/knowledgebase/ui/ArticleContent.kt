@@ -1,0 +1,109 @@
+package app.knowledgebase.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.K_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.apps.project5.R
+import com.zoho.livechat.android.modules.knowledgebase.domain.entities.SalesIQResource
+import com.zoho.livechat.android.modules.knowledgebase.ui.viewmodels.ArticlesViewModel
+import com.zoho.livechat.android.modules.knowledgebase.ui.viewmodels.l_2
+import dispatch.AppDispatchers
+import feedback.PageSection
+import jf.C_2
+import kotlinx.coroutines.launch
+
+/**
+ * The knowledge base's list of articles: shows what its view model has loaded and asks it for the
+ * next page as the list nears its end.
+ */
+class ArticleContent : PageSection() {
+
+    val articlesViewModel: ArticlesViewModel by lazy {
+        ViewModelProvider(viewModelStore, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = ArticlesViewModel() as T
+        }).get(ArticlesViewModel::class.java)
+    }
+
+    lateinit var articlesRecyclerView: RecyclerView
+
+    val resourcesAdapter = ResourcesAdapter()
+
+    /** Set while the list must not page, such as during a search. */
+    var isLoadMoreDisabled = false
+
+    fun canLoadMore(): Boolean = articlesViewModel.hasMore
+
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: Bundle?): View {
+        articlesRecyclerView = RecyclerView(inflater.context).apply {
+            setLayoutManager(LinearLayoutManager(inflater.context))
+            setAdapter(resourcesAdapter)
+            addOnScrollListener(ScrollListener(0, this@ArticleContent))
+        }
+        return articlesRecyclerView
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        K_2.g(viewLifecycleOwner).launch {
+            articlesViewModel.resources.collect { resourcesAdapter.submit(it, articlesViewModel.hasMore) }
+        }
+        if (articlesViewModel.resources.value.isEmpty() && !articlesViewModel.G) {
+            articlesViewModel.G = true
+            C_2.u(AppDispatchers.scope, null, null, l_2(articlesViewModel, true, null), 3)
+        }
+    }
+
+    /** Brings the list back to its first article. */
+    fun resetToRoot() {
+        if (::articlesRecyclerView.isInitialized) {
+            articlesRecyclerView.scrollToPosition(0)
+        }
+    }
+
+    override fun onBackPressed(): Boolean = false
+
+    override fun onMenuItemSelected(menuItem: MenuItem) {
+        if (menuItem.itemId == android.R.id.home) {
+            resetToRoot()
+        }
+    }
+
+    /** The article rows: each shows an article's title and the start of its content. */
+    class ResourcesAdapter : RecyclerView.Adapter<ResourcesAdapter.Holder>() {
+        val items = ArrayList<SalesIQResource>()
+
+        /** Whether the server has more articles than the list shows. */
+        var hasMoreItems = false
+
+        fun submit(resources: List<SalesIQResource>, hasMore: Boolean) {
+            items.clear()
+            items.addAll(resources)
+            hasMoreItems = hasMore
+            notifyDataSetChanged()
+        }
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
+            Holder(LayoutInflater.from(parent.context).inflate(R.layout.siq_resource_item, parent, false))
+
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            val article = items[position] as? SalesIQResource.Data
+            holder.title.text = article?.title
+            holder.subtitle.text = article?.content
+        }
+
+        override fun getItemCount(): Int = items.size
+
+        class Holder(view: View) : RecyclerView.ViewHolder(view) {
+            val title: TextView = view.findViewById(R.id.title)
+            val subtitle: TextView = view.findViewById(R.id.subtitle)
+        }
+    }
+}

@@ -1,0 +1,57 @@
+// Stands in for the SalesIQ SDK's ArticlesViewModel (com.zoho.livechat.android.modules.knowledgebase.ui.viewmodels.ArticlesViewModel): the knowledge base's articles, fetched page by page from the chat server.
+package com.zoho.livechat.android.modules.knowledgebase.ui.viewmodels
+
+import androidx.lifecycle.ViewModel
+import com.google.gson.JsonParser
+import com.zoho.livechat.android.modules.knowledgebase.domain.entities.SalesIQResource
+import com.zoho.livechat.android.utils.LiveChatUtil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
+import java.net.HttpURLConnection
+import java.net.URL
+
+class ArticlesViewModel : ViewModel() {
+    /** True while a load-more request runs. */
+    @JvmField
+    @Volatile
+    var G = false
+
+    /** The articles loaded so far, in server order. */
+    val resources = MutableStateFlow<List<SalesIQResource>>(emptyList())
+
+    /** Whether the server has articles after the loaded ones. */
+    @Volatile
+    var hasMore = true
+
+    /** Fetches the next page of articles, or the first page again when [reset]; clears G when done. */
+    suspend fun loadMore(reset: Boolean) {
+        try {
+            val from = if (reset) 0 else resources.value.size
+            val base = System.getProperty("project5.salesiq.base", "http://127.0.0.1:8086").trimEnd('/')
+            val body = withContext(Dispatchers.IO) {
+                val connection = URL("$base/visitor/v2/${LiveChatUtil.getScreenName()}/articles?from=$from&limit=20")
+                    .openConnection() as HttpURLConnection
+                try {
+                    connection.inputStream.bufferedReader().use { it.readText() }
+                } finally {
+                    connection.disconnect()
+                }
+            }
+            val json = JsonParser.parseString(body).asJsonObject
+            val page = json.getAsJsonArray("data").map {
+                val article = it.asJsonObject
+                SalesIQResource.Data(
+                    id = article.get("id")?.asString,
+                    title = article.get("title")?.asString,
+                    content = article.get("content")?.asString,
+                    enabled = article.get("enabled")?.asBoolean,
+                )
+            }
+            hasMore = json.get("more_data_available")?.asBoolean == true
+            resources.value = if (reset) page else resources.value + page
+        } finally {
+            G = false
+        }
+    }
+}
