@@ -2,6 +2,7 @@ package manager
 
 import android.app.Activity
 import android.content.Context
+import android.view.WindowManager
 import com.apps.project5.app.FirstApplication
 
 /**
@@ -15,4 +16,15 @@ object AppContext {
     @JvmStatic
     val context: Context?
         get() = FirstApplication.instance
+
+    /** While busy, the current activity takes no touches. */
+    @JvmStatic
+    fun setBusy(busy: Boolean) {
+        val window = currentActivity?.window ?: return
+        if (busy) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+        } else {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+        }
+    }
 }

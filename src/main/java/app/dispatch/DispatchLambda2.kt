@@ -17,6 +17,7 @@ import app.builtins.BuiltinNames
 import app.builtins.BuiltinTypes
 import app.cache.DiskCache
 import chat.ui.ChatFragment
+import chat.ui.resendMessage
 import app.checks.Preconditions
 import app.classfinder.ReflectClassFinder
 import app.common.SelectionGestures

@@ -1,10 +1,13 @@
 package chat.ui
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.activity.result.ActivityResultLauncher
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.u_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import callbacks.ActionCallbacks
@@ -120,4 +123,26 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
         chat?.setDeptid(department.id)
         chat?.setDepartmentName(department.name)
     }
+
+    /** The message to send again once the visitor asks to retry a failed send. */
+    var pendingMessage: Message? = null
+
+    /** The bar offering to resend a failed message; hidden until a send fails. */
+    val retryLayout: Lazy<ConstraintLayout> = lazy { requireView().findViewById<ConstraintLayout>(R.id.retryLayout) }
+
+    /** The visitor confirmed the dialog that held the pending send back: the send goes ahead. */
+    fun handleDialogConfirmation() {
+        pendingSend?.start()
+        pendingSend = null
+    }
+
+    /** Opens the system's file picker; the picked file comes back as request 1001. */
+    val filePickerLauncher: ActivityResultLauncher<Intent> = object : ActivityResultLauncher<Intent>() {
+        override fun launch(input: Intent) {
+            startActivityForResult(input, 1001)
+        }
+    }
+
+    /** Holds the screen's static helpers (ChatFragmentRetry). */
+    companion object
 }

@@ -105,7 +105,7 @@ class ClickDispatcher(
                 val adapter = target as TreeAdapter
                 // The selection is stored by the child's position and the whole list refreshed,
                 // with no check for the same position being tapped again.
-                adapter.expandedPosition = (argument as TreeViewData.Data.T1.Child).iPosition
+                adapter.expandedPosition = (argument as TreeViewData.Data.TreeCategory.Child).iPosition
                 adapter.notifyDataSetChanged()
             }
             else -> LiveChatUtil.e(target as EditText, argument as Dialog, view)

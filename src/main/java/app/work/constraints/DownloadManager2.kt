@@ -136,6 +136,11 @@ class DownloadManager2 : ByteSink, ItemSource{
         return controllers[index] as ItemEntry
     }
 
+    /** Adds one framed chunk of bytes, as addBytes does. */
+    fun write(bytes: ByteArray) {
+        addBytes(bytes)
+    }
+
     override fun addBytes(bytes: Serializable) {
         // Anything other than a ByteArray throws ClassCastException.
         controllers.add(bytes as ByteArray)

@@ -49,8 +49,8 @@ data class Message(
     data class TransferProgressUpdate(val chatId: String, val messageId: String, val progress: Int)
 
     /** The client time as the device's short date and time, or null when there is none. */
-    val formattedClientTime: String?
-        get() = clientTime?.let { DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(Date(it)) }
+    fun getFormattedClientTime(): String? =
+        clientTime?.let { DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(Date(it)) }
 
     enum class MessageType(val stringValue: String) {
         Text("text"),
