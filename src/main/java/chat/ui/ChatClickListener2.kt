@@ -7,7 +7,7 @@ import feedback.FeedbackCallback
 import app.chat.state2.ChatRepository
 import task.ChatSessionTask
 import task.EmailTranscriptTask
-import app.adapters.ChatType
+import types.ChatType
 
 /**
  * Dialog click handler whose behaviour is chosen by kind; the secondary constructor fixes kind to
