@@ -2,4 +2,8 @@
 package F1
 
 /** A state that a newer version replaces. */
-open class b_2(a: Int) : N_2(a)
+open class b_2(a: Int) : N_2(a) {
+    /** The value this state carries. */
+    @JvmField
+    var b: Any? = null
+}

@@ -13,4 +13,10 @@ class p_2(@JvmField val b: String, val id: String, localUserId: String) {
     fun q() {
         local = null
     }
+
+    /** Leaves the call, as the process observer does when the app stops; returns at once. */
+    fun c(continuation: kotlin.coroutines.Continuation<*>): Any? {
+        q()
+        return Unit
+    }
 }

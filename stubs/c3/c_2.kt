@@ -6,4 +6,9 @@ class c_2 {
     @Volatile
     @JvmField
     var inForeground: Boolean = false
+
+    /** The call in progress while the app is watched, or null. */
+    @Volatile
+    @JvmField
+    var d: Any? = null
 }

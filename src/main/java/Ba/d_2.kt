@@ -8,7 +8,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * Coroutine bodies of several jobs sharing one class; kind picks the body. Kind 8 shows each
- * image address the viewer's flow gives in the viewer (first argument the activity); kind 20 runs
+ * image address the viewer's flow gives in the viewer (first argument the activity); kind 19 keeps
+ * the latest messages of the conversations in their view model (first argument); kind 20 runs
  * a database call (first argument the Callable) and resumes the waiting continuation (second
  * argument) with its result or failure.
  */
@@ -21,6 +22,10 @@ class d_2(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : F
         8 -> {
             val activity = first as MobilistenImageViewerActivity
             Glide.with(activity as Activity).load(value as String?).into(activity.binding.imageView)
+            Unit
+        }
+        19 -> {
+            (first as com.zoho.livechat.android.modules.conversations.ui.ConversationsViewModel).latestMessages.value = value as List<Any?>
             Unit
         }
         20 -> {

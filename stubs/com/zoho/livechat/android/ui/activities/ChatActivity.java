@@ -11,9 +11,21 @@ import i.i_2;
  * as its arguments.
  */
 public class ChatActivity extends i_2 {
+    /** The screen's use cases. */
+    public final com.zoho.livechat.android.ui.viewmodels.ChatActivityViewModel chatActivityViewModel =
+            new com.zoho.livechat.android.ui.viewmodels.ChatActivityViewModel();
+    /** The conversation shown, once known. */
+    public com.zoho.livechat.android.models.SalesIQChat e0;
+    /** The chat id and department the screen was opened with. */
+    public String b0;
+    public String c0;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        b0 = getIntent().getStringExtra("chid");
+        c0 = getIntent().getStringExtra("department_id");
+        e0 = com.zoho.livechat.android.utils.LiveChatUtil.getChat(b0);
         if (savedInstanceState == null) {
             ChatFragment fragment = new ChatFragment();
             fragment.setArguments(getIntent().getExtras());

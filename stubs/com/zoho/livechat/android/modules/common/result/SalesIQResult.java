@@ -31,6 +31,11 @@ public final class SalesIQResult<T> {
         return failure(throwable);
     }
 
+    /** This outcome carrying other data: a success with data, or the same error. */
+    public <R> SalesIQResult<R> a(R data) {
+        return error == null ? new SalesIQResult<>(data) : new SalesIQResult<>(error);
+    }
+
     /** Whether the call succeeded. */
     public boolean d() {
         return error == null;
