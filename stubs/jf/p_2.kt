@@ -5,10 +5,10 @@ import kotlinx.coroutines.Deferred
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class p_2<T>(private val deferred: Deferred<T>) {
+class p_2(private val deferred: Deferred<*>) {
     @Suppress("UNCHECKED_CAST")
     fun q(continuation: Continuation<*>): Any? {
-        val body: suspend () -> T = { deferred.await() }
-        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<T>)
+        val body: suspend () -> Any? = { deferred.await() }
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
 }

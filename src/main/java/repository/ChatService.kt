@@ -5,6 +5,8 @@ import android.util.Log
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.modules.messages.domain.entities.MessageSyncData
+import com.zoho.livechat.android.modules.common.result.SalesIQResult
+import kotlinx.coroutines.flow.Flow
 import messagesdata.MessagesRepository
 
 /** The chat's message store as the chat helpers call it: sends, updates and removals of one chat's messages. */
@@ -58,4 +60,32 @@ class ChatService(private val messages: MessagesRepository = MessagesRepository(
     fun updateMessageType(chatId: String?, messageId: String?, messageType: Message.MessageType) {
         messageId?.let { messages.updateMessage(chatId, it) { m -> m.copy(messageType = messageType) } }
     }
+
+    /** The store the messages are kept in on this device: this service itself. */
+    fun localDataSource(): ChatService = this
+
+    /** Brings the chat's stored messages up to date: the same as syncAllMessages. */
+    fun update(chatId: String) {
+        syncAllMessages(chatId)
+    }
+
+    /** The chat's latest message; this store keeps no typing indicators, so includeTyping changes nothing. */
+    fun getLastMessage(acknowledgementKey: String?, chatId: String?, includeTyping: Boolean): SalesIQResult<Message?> =
+        SalesIQResult.success(messages.getMessagesNow(acknowledgementKey, chatId).lastOrNull())
+
+    /** The chat id of the messages sent under the acknowledgement key, or null while none is stored. */
+    fun getChatIdForAcknowledgementKey(acknowledgementKey: String): SalesIQResult<String?> =
+        SalesIQResult.success(messages.getMessagesNow(acknowledgementKey, null).firstOrNull()?.chatId)
+
+    /** Marks the chat's inline form messages as sent. */
+    fun sendInlineForm(chatId: String) {
+        messages.getMessagesNow(null, chatId).filter { it.messageType == Message.MessageType.InlineForm }
+            .forEach { updateMessageStatus(chatId, it.id, Message.MessageStatus.Sent) }
+    }
+
+    /** The chat's messages of one kind, as a flow that gives the list again on every change. */
+    fun getMessageResult(chatId: String?, messageId: String?, messageType: Message.MessageType): SalesIQResult<Flow<List<Message>>> =
+        SalesIQResult.success(messages.getMessages(null, chatId, messageType).let { flow ->
+            if (messageId == null) flow else kotlinx.coroutines.flow.flow { flow.collect { list -> emit(list.filter { it.id == messageId }) } }
+        })
 }

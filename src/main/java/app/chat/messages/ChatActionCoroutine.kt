@@ -13,14 +13,26 @@ import app.launcher.ChatBubbleManager
 import app.chat3.ToastUtil
 import com.zoho.livechat.android.provider.MobilistenInitProvider
 import com.zoho.livechat.android.utils.LiveChatUtil
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Runs one of several chat actions selected by [label]; [mode] is the toast duration for label 8.
 class ChatActionCoroutine(
     private val label: Int,
     private val chatId: String,
     private var mode: Int
-) {
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    /** The form a launcher starts: the captured text (a chat id or a stack trace) and the label. */
+    constructor(captured: String?, completion: Continuation<*>?, label: Int) : this(label, captured.orEmpty(), 0)
+
+    /** Runs [run] as a coroutine body on the caller's continuation. */
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = { run() }
+        return body.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
     /**
      * The result depends on the branch: repository results, the submit result, or Unit for the
      * side-effect-only branches.

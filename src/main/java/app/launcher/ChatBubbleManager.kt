@@ -1,0 +1,22 @@
+package app.launcher
+
+import android.app.Activity
+
+/**
+ * The chat launcher bubble: which chat it opens and whether it shows over an activity.
+ */
+object ChatBubbleManager {
+    /** The chat the bubble opens; null opens the chat list. */
+    @Volatile
+    var activeChatId: String? = null
+
+    fun setActiveChat(activity: Activity?, chatId: String?) {
+        activeChatId = chatId
+    }
+
+    /** Shows the bubble over the activity, where the launcher may show, or hides it there. */
+    fun update(activity: Activity?, animate: Boolean, show: Boolean) {
+        activity ?: return
+        x9.u_2.shown[activity.javaClass.name] = show && x9.u_2.k(activity)
+    }
+}
