@@ -163,6 +163,12 @@ public class RecyclerView extends ViewGroup {
         return null;
     }
 
+    /** getChildViewHolder, typed as the caller's holder class. */
+    @SuppressWarnings("unchecked")
+    public final <T extends ViewHolder> T O(View child) {
+        return (T) getChildViewHolder(child);
+    }
+
     /** findChildViewUnder. */
     public final View F(float x, float y) {
         return findChildViewUnder(x, y);

@@ -143,12 +143,12 @@ public final class CardAdapter extends RecyclerAdapter {
 				holder.container = (LinearLayout)view.findViewById(R.id.root_linear);
 				holder.background = (RelativeLayout)view.findViewById(R.id.card_item);
 				holder.nameView = (TextView)view.findViewById(R.id.name);
-				holder.nameView.setTypeface(FontManager.getInstance().typeface);
+				holder.nameView.setTypeface(FontManager.getInstance().regular);
 				return holder;
 			}
 			default: {
 				HeaderBinding binding = (HeaderBinding)com.appsflyer.internal.k.g(parent, 2131558965, parent);
-				View it = binding.root;
+				View it = binding.i;
 
 				HeaderHolder holder = new HeaderHolder(it);
 				holder.binding =  binding;

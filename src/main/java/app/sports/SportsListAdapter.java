@@ -13,7 +13,7 @@ import com.apps.project5.network.model.SportsListData;
 import java.util.List;
 
 import app.common.AppUtils;
-import app.date.DateConverter;
+import dates.DateConverter;
 
 /**
  * Adapter for SportsListData.Datum rows. A null list is shown as empty.
@@ -53,7 +53,7 @@ public abstract class SportsListAdapter extends BaseAdapter
         // A new row is inflated on every call, because the recycled view argument is ignored.
         final View itemView = com.appsflyer.internal.k.f(viewGroup, 2131558921, viewGroup, false);
         final SportsListData.Datum datum = (SportsListData.Datum)this.items.get(position);
-        ((TextView)itemView.findViewById(2131364948)).setText((CharSequence)Html.fromHtml(AppUtils.sportHtml(datum.sportid)).toString());
+        ((TextView)itemView.findViewById(2131364948)).setText((CharSequence)Html.fromHtml(zc.i_2.P(datum.sportid)).toString());
         ((TextView)itemView.findViewById(2131364947)).setText((CharSequence)datum.ename);
         // The date is converted first, then reformatted from the MM/dd/yyyy 12-hour pattern to
         // dd/MM/yyyy 24-hour.

@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.databinding.HeaderBinding;
 
-import g2.j0_2;
+import recycler.BaseViewHolder;
 
 /**
  * The binding is set after construction; until then the field is null.
  */
-public final class HeaderHolder extends j0_2 {
+public final class HeaderHolder extends BaseViewHolder {
     public HeaderBinding binding;
 
     public HeaderHolder(View view) {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.livechat.android.modules.common.ui.views.MobilistenToggleFAB;
 
-import util.ResultKt;
+import views.ViewFinder;
 
 /**
  * View binding for the floating-button layout, with a constraint layout as its root.
@@ -33,12 +33,12 @@ public final class FabLayoutBinding
         // Tracks the ID being looked up, so the error message names the first view that is
         // missing.
         int i = 0x7f0a0e7f;
-        MobilistenToggleFAB mobilistentogglefab = (MobilistenToggleFAB)ResultKt.findChildViewById(view, 0x7f0a0e7f);
+        MobilistenToggleFAB mobilistentogglefab = (MobilistenToggleFAB)ViewFinder.findChildViewById(view, 0x7f0a0e7f);
         if (mobilistentogglefab != null) {
             ConstraintLayout constraintlayout = (ConstraintLayout) view;
             View view1;
             i = 0x7f0a0ef4;
-            view1 = ResultKt.findChildViewById(view, 0x7f0a0ef4);
+            view1 = ViewFinder.findChildViewById(view, 0x7f0a0ef4);
             if (view1 != null) {
                 return new FabLayoutBinding(constraintlayout, mobilistentogglefab, view1);
             }

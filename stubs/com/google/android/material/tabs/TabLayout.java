@@ -155,6 +155,14 @@ public class TabLayout extends HorizontalScrollView {
         }
     }
 
+    /** setScrollPosition: scrolls the strip to the tab at position plus offset of the next one. */
+    public void n(int position, float positionOffset, boolean updateSelectedTabView, boolean updateIndicatorPosition, boolean updateSelectedText) {
+        Tab tab = getTabAt(position);
+        if (tab != null) {
+            scrollTo(tab.view.getLeft() + Math.round(positionOffset * tab.view.getWidth()), 0);
+        }
+    }
+
     /** Same as {@link #selectTab(Tab, boolean)}. */
     public void l(Tab tab, boolean updateIndicator) {
         selectTab(tab, updateIndicator);

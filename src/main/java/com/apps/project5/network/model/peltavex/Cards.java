@@ -24,6 +24,10 @@ public class Cards extends BaseResponse implements Serializable {
 
     public boolean checked;
 
+    public boolean isChecked() {
+        return checked;
+    }
+
     public void setChecked(boolean checked) {
         this.checked = checked;
     }
