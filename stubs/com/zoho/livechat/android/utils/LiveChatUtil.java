@@ -441,6 +441,12 @@ public final class LiveChatUtil {
         return sender != null && sender.startsWith("$");
     }
 
+    /** Whether the portal lets the visitor start conversations (stored as "conversation_enabled"); true when nothing is stored. */
+    public static boolean isConversationEnabled() {
+        Context context = ActivityThread.currentApplication();
+        return context == null || context.getSharedPreferences("siq_session", Context.MODE_PRIVATE).getBoolean("conversation_enabled", true);
+    }
+
     /** The title set for the conversations screen ("conversation_title"), or null. */
     public static String getConversationTitle() {
         Context context = ActivityThread.currentApplication();
