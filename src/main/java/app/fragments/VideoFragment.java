@@ -147,7 +147,7 @@ public class VideoFragment extends BaseLoadingFragment implements View.OnClickLi
 		// The WebView is destroyed before the helper is released, so nothing may call into
 		// binding.webView after this point.
 		binding.webView.destroy();
-		videoHelper.release();
+		videoHelper.clearSubscriptions();
 
 	}
 
