@@ -27,6 +27,16 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         this(orientation, reverseLayout);
     }
 
+    @Override
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        p0(recycler, state);
+    }
+
+    /** onLayoutChildren under its minified name; subclasses override this one. */
+    public void p0(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        super.onLayoutChildren(recycler, state);
+    }
+
     public void setOrientation(int orientation) {
         this.orientation = orientation;
         if (recyclerView != null) {

@@ -19,7 +19,7 @@ import app.casino.ui7.CasinoFragment;
 import app.casino.ui7.CurrentBetsFragment;
 import app.reports.GameReportFragment;
 import app.statement.AccountStatementFragment;
-import app.result.ResultKt;
+import util.ResultKt;
 
 /**
  * Row holder for a single-selection menu list; clicking a row selects it and opens the screen for
@@ -81,7 +81,7 @@ public abstract class SelectableItemHolder extends BaseViewHolder implements Vie
 
 
                 } else if (index == 5) {
-                    ResultKt.open(secondaryAdapter);
+                    ResultKt.logout(secondaryAdapter);
                 }
 
             } else {
@@ -132,7 +132,7 @@ public abstract class SelectableItemHolder extends BaseViewHolder implements Vie
 
 
                 } else if (index == 10) {
-                    ResultKt.open(secondaryAdapter);
+                    ResultKt.logout(secondaryAdapter);
                 }
 
 

@@ -160,7 +160,7 @@ import app.base2.BaseLoadingFragment;
 import l5.RefreshChildFragment;
 import app.casino.ui6.BetListFragment;
 import app.casino.ui6.WebContentFragment;
-import m5.FantasyGamesFragment;
+import app.fantasy.ui.FantasyGamesFragment;
 import app.casino3.HomeTabsFragment;
 import app.casino3.CasinoSearchFragment;
 import app.casino3.CasinoTablesFragment;

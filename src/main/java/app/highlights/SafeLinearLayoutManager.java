@@ -2,8 +2,7 @@ package app.highlights;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import recycler.LayoutState;
-import recycler.ViewRecycler;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Linear layout manager whose layout pass swallows IndexOutOfBoundsException, so a layout that
@@ -19,7 +18,7 @@ public final class SafeLinearLayoutManager extends LinearLayoutManager {
 
     // Lays out children, ignoring index errors raised when the data set changes mid-layout
     @Override
-    public void p0(ViewRecycler recycler, LayoutState state) {
+    public void p0(RecyclerView.Recycler recycler, RecyclerView.State state) {
         // All three branches behave the same; mode only records the value passed at construction
         // (0 for the button list, 1 for the horse list).
         switch (mode) {

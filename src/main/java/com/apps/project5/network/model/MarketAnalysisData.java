@@ -34,7 +34,7 @@ public class MarketAnalysisData extends BaseResponse implements Serializable {
 
             @SerializedName("etid")
             @Expose
-            public double etid;
+            public Integer etid;
 
             @SerializedName("etname")
             @Expose
@@ -42,23 +42,23 @@ public class MarketAnalysisData extends BaseResponse implements Serializable {
 
             @SerializedName("gname")
             @Expose
-            public boolean gname;
+            public String gname;
 
             @SerializedName("mdata")
             @Expose
-            public String mdata;
+            public List<MData> mdata;
 
             @SerializedName("iscc")
             @Expose
-            public String iscc;
+            public Integer iscc;
 
             @SerializedName("shlight")
             @Expose
-            public String shlight;
+            public Integer shlight;
 
             @SerializedName("gmid")
             @Expose
-            public String gmid;
+            public Integer gmid;
 
             public static class MData implements Serializable {
                 @SerializedName("mname")

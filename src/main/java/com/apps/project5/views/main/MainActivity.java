@@ -117,7 +117,7 @@ import app.fantasy.ui.FantasyGamesFragment;
 import app.slots.SlotMainTabFragment;
 import app.slots.SlotListFragment;
 
-import app.account.AccountStatementFragment;
+import app.statement.AccountStatementFragment;
 
 import app.fantasy.home.FantasyHomeFragment;
 
