@@ -6,6 +6,8 @@ public class c_2 {
     public String a;
     /** Longitude. */
     public String b;
+    /** Name of the place. */
+    public String c;
     /** Street. */
     public String d;
     /** City. */
