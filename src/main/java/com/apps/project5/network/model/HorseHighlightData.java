@@ -29,6 +29,10 @@ public class HorseHighlightData extends BaseResponse implements Serializable {
                     @SerializedName("gmid")
                     @Expose
                     public Long gmid;
+
+                    @SerializedName("ename")
+                    @Expose
+                    public String ename;
                 }
             }
         }
