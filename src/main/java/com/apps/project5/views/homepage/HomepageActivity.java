@@ -787,13 +787,13 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
 
             if (event.etid == 1) {
                 PipParams.getInstance();
-                MainDetailFragment mainDetailFragment = PipParams.mainDetailFragment;
+                MainDetailFragment mainDetailFragment = (MainDetailFragment) PipParams.currentFragment;
                 if (mainDetailFragment != null) {
                     mainDetailFragment.showGameFragment(matchDetailFragment, event.matchName, event.gameCode);
                 }
             } else {
                 PipParams.getInstance();
-                MainDetailFragment mainDetailFragment = PipParams.mainDetailFragment;
+                MainDetailFragment mainDetailFragment = (MainDetailFragment) PipParams.currentFragment;
                 if (mainDetailFragment != null) {
                     mainDetailFragment.showMatchDetail(matchDetailFragment, event.gmid, (long) event.matchId);
                 }

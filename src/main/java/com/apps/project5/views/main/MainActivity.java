@@ -1021,13 +1021,13 @@ public class MainActivity extends BaseThemeActivity
             // the selection silently.
             if (gameSelectionEvent.etid == 1) {
                 PipParams.getInstance();
-                MainDetailFragment detailFragment = PipParams.currentDetailFragment;
+                MainDetailFragment detailFragment = (MainDetailFragment) PipParams.currentFragment;
                 if (detailFragment != null) {
                     detailFragment.showGameFragment(matchDetail, gameSelectionEvent.matchName, gameSelectionEvent.gameCode);
                 }
             } else if (gameSelectionEvent.etid == 0) {
                 PipParams.getInstance();
-                MainDetailFragment detailFragment = PipParams.currentDetailFragment;
+                MainDetailFragment detailFragment = (MainDetailFragment) PipParams.currentFragment;
                 if (detailFragment != null) {
                     detailFragment.showMatchDetail(matchDetail, gameSelectionEvent.gmid, (long) gameSelectionEvent.matchId);
                 }
