@@ -77,31 +77,28 @@ public abstract class a_2 {
      */
     public abstract a_2 G0();
 
-    /** How long one sweep of the highlight takes, in milliseconds. */
     public a_2 setDuration(long duration) {
         d.duration = (long) nonNegative(duration, "duration");
         return G0();
     }
 
-    /** The alpha (0 to 1) of the content under the shimmer. */
+    /** The base colour's opacity, from 0 to 1. */
     public a_2 setBaseAlpha(float alpha) {
         d.baseColor = withAlpha(d.baseColor, alpha);
         return G0();
     }
 
-    /** The alpha (0 to 1) of the highlight. */
+    /** The highlight colour's opacity, from 0 to 1. */
     public a_2 setHighlightAlpha(float alpha) {
         d.highlightColor = withAlpha(d.highlightColor, alpha);
         return G0();
     }
 
-    /** Which way the highlight sweeps: 0 left to right, 1 top to bottom, 2 right to left, 3 bottom to top. */
     public a_2 setDirection(int direction) {
         d.direction = direction;
         return G0();
     }
 
-    /** Whether the shimmer starts as soon as it is shown. */
     public a_2 setAutoStart(boolean autoStart) {
         d.autoStart = autoStart;
         return G0();
