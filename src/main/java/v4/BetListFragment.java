@@ -23,8 +23,8 @@ import app.peltavex.adapters.SubMarketAdapter;
 import layouts.LayoutManagers;
 
 /**
- * The casino meter game screen ("cmeter"): the round's markets, the user's book on them and the
- * last results, all loaded through the presenter.
+ * The casino meter game screen ("cmeter"): the video, the round's markets, the user's book on them
+ * and the last results, all loaded through the presenter.
  */
 public class BetListFragment extends BaseLoadingFragment {
     public final CasinoGamePresenter presenter = new CasinoGamePresenter();
@@ -75,7 +75,8 @@ public class BetListFragment extends BaseLoadingFragment {
         ((TextView) view.findViewById(R.id.etSearch)).addTextChangedListener(new FilterTextWatcher(watcherKind(), this));
         presenter.eventSubject.d(z(), new ResultHandler(screenKind(), this));
         progressLayout.setVisibility(View.VISIBLE);
-        presenter.load(h0(), gameId);
+        // The button list comes first; its reply starts the odds and results requests.
+        presenter.loadButtonList(h0(), view.findViewById(R.id.playerView));
     }
 
     @Override

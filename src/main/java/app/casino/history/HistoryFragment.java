@@ -68,8 +68,8 @@ public class HistoryFragment extends BaseLoadingFragment {
         params.width = AppHelper.displayMetrics.widthPixels;
         params.height = params.width * 568 / 1024;
         contentLayout.setVisibility(View.VISIBLE);
+        // The player's button list request starts the flow: its reply asks for the odds and results.
         viewModel.initPlayer(h0(), binding.webView, binding.videoContainer, binding.videoOverlay, binding.playerInclude.playerRoot, binding.playerProgress, binding.cardsLayout, 1.5f);
-        viewModel.load(h0(), gameId);
     }
 
     @Override
