@@ -50,6 +50,7 @@ import app.bets.ui.MultiTypeAdapter;
 import app.chat.dispatch.SharedDispatchers;
 
 import app.betting.dialog.FilterTextWatcher;
+import app.betting.dialog.ResponseHandler;
 
 import app.casino.ui6.WebContentFragment;
 
@@ -321,6 +322,12 @@ public class CricketMarketFragment extends BaseLoadingFragment implements View.O
         viewModel.loadButtonList(h0(), binding.playerView);
         binding.loader.overlay.setVisibility(View.GONE);
 
+    }
+
+    /** The presenter's replies (e0_2 kind 29) are applied on the main thread. */
+    @Override
+    public final void update(Observable observable, Object value) {
+        g0().runOnUiThread(new ResponseHandler(this, value, 23));
     }
 
     @Override

@@ -7,7 +7,9 @@ import com.apps.project5.network.model.BelraTo20Data;
 import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.network.model.CasinoBookData;
 import com.apps.project5.network.model.LastResultsData;
+import com.apps.project5.network.model.peltavex.CricketV3Data;
 
+import app.betting.CricketMarketFragment;
 import app.betting.SuperOverFragment;
 import app.peltavex.adapters.LastResultsAdapter;
 import app.util2.AppHelper;
@@ -16,9 +18,9 @@ import v4.BetListFragment;
 /**
  * Hands a reply to its screen on the main thread; kind picks the screen the target is. Kind 0 is
  * the highlight bet sheet: the placing dialog closes, the reply's message is shown, and a bet that
- * went through closes the sheet; kind 1 is the match stake sheet, handled alike. Kind 24 is the
- * super over screen and kinds 25 and 26 the two casino meter screens: the button list starts the
- * odds and results requests, and each later reply fills its list.
+ * went through closes the sheet; kind 1 is the match stake sheet, handled alike. Kinds 23 and 24 are
+ * the cricket and super over screens and kinds 25 and 26 the two casino meter screens: the button
+ * list starts the odds and results requests, and each later reply fills its list.
  */
 public final class ResponseHandler implements Runnable {
     public final Object target;
@@ -70,20 +72,67 @@ public final class ResponseHandler implements Runnable {
                 }
                 break;
             }
+            case 23: {
+                CricketMarketFragment fragment = (CricketMarketFragment) target;
+                if (result instanceof ButtonListData) {
+                    ButtonListData data = (ButtonListData) result;
+                    if (data.status == 200) {
+                        fragment.progressLayout.setVisibility(View.GONE);
+                        // The stake buttons the stake sheet offers.
+                        fragment.oddsItems.addAll(data.data.t1);
+                        fragment.viewModel.fetchMarketOdds(fragment.h0(), fragment.gameId);
+                    }
+                } else if (result instanceof CricketV3Data) {
+                    CricketV3Data data = (CricketV3Data) result;
+                    if (data.status == 200 && data.data != null && data.data.t2 != null) {
+                        CricketV3Data.Data.MatchInfo match = data.data.t1;
+                        if (match != null) {
+                            fragment.gameMatchId = match.gmid;
+                            fragment.marketName = match.ename;
+                            fragment.oddsType = match.etid;
+                            fragment.eventId = match.cid;
+                        }
+                        fragment.selectedOdds.clear();
+                        fragment.selectedOdds.addAll(data.data.t2);
+                        fragment.betAdapter.notifyDataSetChanged();
+                        fragment.firstLoad = false;
+                    }
+                } else if (result instanceof Throwable) {
+                    fragment.progressLayout.setVisibility(View.GONE);
+                    AppHelper.showToast(fragment.h0(), String.valueOf(((Throwable) result).getMessage()));
+                }
+                break;
+            }
             case 24: {
                 SuperOverFragment fragment = (SuperOverFragment) target;
                 if (result instanceof ButtonListData) {
                     ButtonListData data = (ButtonListData) result;
                     if (data.status == 200) {
                         fragment.progressLayout.setVisibility(View.GONE);
-                        fragment.betItems.addAll(data.data.t1);
-                        fragment.viewModel.fetchGameOdds(fragment.h0(), fragment.gameId);
+                        // The stake buttons the stake sheet offers.
+                        fragment.oddsItems.addAll(data.data.t1);
+                        fragment.viewModel.fetchMarketOdds(fragment.h0(), fragment.gameId);
                         fragment.viewModel.fetchLastResults(fragment.h0(), fragment.gameId);
+                    }
+                } else if (result instanceof CricketV3Data) {
+                    CricketV3Data data = (CricketV3Data) result;
+                    if (data.status == 200 && data.data != null && data.data.t2 != null) {
+                        CricketV3Data.Data.MatchInfo match = data.data.t1;
+                        if (match != null) {
+                            fragment.gameMatchId = match.gmid;
+                            fragment.marketName = match.ename;
+                            fragment.oddsType = match.etid;
+                            fragment.eventId = match.cid;
+                        }
+                        fragment.selectedOdds.clear();
+                        fragment.selectedOdds.addAll(data.data.t2);
+                        fragment.betAdapter.notifyDataSetChanged();
+                        fragment.firstLoad = false;
                     }
                 } else if (result instanceof LastResultsData) {
                     LastResultsData data = (LastResultsData) result;
                     if (data.status == 200) {
-                        // The balls of the last rounds, newest first as the server sends them.
+                        // The balls of the last rounds, as the server lists them.
                         fragment.ballItems.clear();
                         fragment.ballItems.addAll(data.data.res);
                         fragment.ballAdapter.notifyDataSetChanged();
