@@ -34,6 +34,7 @@ import b1.d_2;
 
 import app.betting.dialog.BetDialogFragment;
 import app.betting.dialog.FilterTextWatcher;
+import app.betting.dialog.ResponseHandler;
 
 import app.casino.ui6.WebContentFragment;
 
@@ -155,6 +156,12 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
         rootLayout.setVisibility(View.VISIBLE);
         viewModel.loadButtonList(h0(), binding.playerView);
         binding.loader.overlay.setVisibility(View.GONE);
+    }
+
+    /** The presenter's replies (e0_2 kind 28) are applied on the main thread. */
+    @Override
+    public final void update(Observable observable, Object value) {
+        g0().runOnUiThread(new ResponseHandler(this, value, 22));
     }
 
     @SuppressLint("NonConstantResourceId")

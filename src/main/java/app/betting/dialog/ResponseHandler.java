@@ -18,9 +18,10 @@ import v4.BetListFragment;
 /**
  * Hands a reply to its screen on the main thread; kind picks the screen the target is. Kind 0 is
  * the highlight bet sheet: the placing dialog closes, the reply's message is shown, and a bet that
- * went through closes the sheet; kind 1 is the match stake sheet, handled alike. Kinds 23 and 24 are
- * the cricket and super over screens and kinds 25 and 26 the two casino meter screens: the button
- * list starts the odds and results requests, and each later reply fills its list.
+ * went through closes the sheet; kind 1 is the match stake sheet, handled alike. Kinds 22 to 24
+ * are the cricket match, cricket and super over screens and kinds 25 and 26 the two casino meter
+ * screens: the button list starts the odds and results requests, and each later reply fills its
+ * list.
  */
 public final class ResponseHandler implements Runnable {
     public final Object target;
@@ -68,6 +69,46 @@ public final class ResponseHandler implements Runnable {
                         AppHelper.showToast(fragment.h0(), data.msg);
                     }
                 } else if (result instanceof Throwable) {
+                    AppHelper.showToast(fragment.h0(), String.valueOf(((Throwable) result).getMessage()));
+                }
+                break;
+            }
+            case 22: {
+                // The cricket match 20-20 table: markets, the user's positions and last results.
+                app.betting.CasinoFragment fragment = (app.betting.CasinoFragment) target;
+                if (result instanceof ButtonListData) {
+                    ButtonListData data = (ButtonListData) result;
+                    if (data.status == 200) {
+                        fragment.rootLayout.setVisibility(View.GONE);
+                        fragment.bets.addAll(data.data.t1);
+                        fragment.viewModel.fetchGameOdds(fragment.h0(), fragment.gameId);
+                        fragment.viewModel.fetchLastResults(fragment.h0(), fragment.gameId);
+                    }
+                } else if (result instanceof BelraTo20Data) {
+                    BelraTo20Data data = (BelraTo20Data) result;
+                    if (data.status == 200 && data.data != null && data.data.sub != null) {
+                        fragment.primaryItems.clear();
+                        for (BelraTo20Data.Data.Sub sub : data.data.sub) {
+                            sub.marketId = data.data.mid;
+                            fragment.primaryItems.add(sub);
+                        }
+                        fragment.primaryAdapter.d();
+                    }
+                } else if (result instanceof CasinoBookData) {
+                    CasinoBookData data = (CasinoBookData) result;
+                    fragment.sideItems.clear();
+                    if (data.status == 200 && data.data != null && data.data.sportbet != null) {
+                        fragment.sideItems.addAll(data.data.sportbet);
+                    }
+                    fragment.secondAdapter.d();
+                } else if (result instanceof LastResultsData) {
+                    LastResultsData data = (LastResultsData) result;
+                    if (data.status == 200) {
+                        data.data.sGameId = fragment.gameId;
+                        fragment.recyclerView.setAdapter(new LastResultsAdapter(data.data.res, fragment.gameId, fragment.viewModel));
+                    }
+                } else if (result instanceof Throwable) {
+                    fragment.rootLayout.setVisibility(View.GONE);
                     AppHelper.showToast(fragment.h0(), String.valueOf(((Throwable) result).getMessage()));
                 }
                 break;
