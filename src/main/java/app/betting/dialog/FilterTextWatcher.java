@@ -165,7 +165,7 @@ public final class FilterTextWatcher implements TextWatcher {
          CasinoFragment fragment = (CasinoFragment)this.target;
          // With no loaded results there is nothing to filter, and the adapter is left untouched.
          if (!fragment.resultList.isEmpty()) {
-            CasinoResultsAdapter adapter = (CasinoResultsAdapter)fragment.binding.recyclerView.getAdapter();
+            CasinoResultsAdapter adapter = (CasinoResultsAdapter)fragment.binding.resultsRecycler.getAdapter();
             Objects.requireNonNull(adapter);
             String query = text.toString();
             ArrayList<CasinoResultsListData.Datum> matches = adapter.filteredItems;
@@ -537,23 +537,23 @@ public final class FilterTextWatcher implements TextWatcher {
                // The application context is passed rather than the activity, so the request does
                // not hold the activity itself.
                Context context = activity.getApplicationContext();
-               Editable otp = activity.binding.otpInput.getText();
+               Editable otp = activity.binding.otpView.getText();
                Objects.requireNonNull(otp);
-               // The code is read from otpInput, not the text argument. The parseInt rule and
+               // The code is read from otpView, not the text argument. The parseInt rule and
                // leading-zero loss described above apply here as well.
                presenter.loadCsDetail(context, Integer.parseInt(((Editable)otp).toString()));
             } else if (activity.authType.equalsIgnoreCase("2")) {
                activity.progressLayout.setVisibility(0);
                HighlightRepository presenter = activity.otpPresenter;
                Context context = activity.getApplicationContext();
-               Editable otp = activity.binding.otpInput.getText();
+               Editable otp = activity.binding.otpView.getText();
                Objects.requireNonNull(otp);
                presenter.loadSportsBook(context, Integer.parseInt(((Editable)otp).toString()));
             } else if (activity.authType.equalsIgnoreCase("3")) {
                activity.progressLayout.setVisibility(0);
                HighlightRepository presenter = activity.otpPresenter;
                Context context = activity.getApplicationContext();
-               Editable otp = activity.binding.otpInput.getText();
+               Editable otp = activity.binding.otpView.getText();
                Objects.requireNonNull(otp);
                presenter.loadEventDetail(context, Integer.parseInt(((Editable)otp).toString()));
             }
