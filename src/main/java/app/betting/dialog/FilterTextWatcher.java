@@ -311,17 +311,17 @@ public final class FilterTextWatcher implements TextWatcher {
          AndarBahar2Fragment fragment = (AndarBahar2Fragment)this.target;
          // As with the other load cases, any edit reloads the game by gameId regardless of what
          // was typed.
-         fragment.gameViewModel.load(fragment.h0(), fragment.gameId);
+         fragment.gameViewModel.fetchLastResults(fragment.h0(), fragment.gameId);
          return;
       }
       case 8: {
          AndarBahar3Fragment fragment = (AndarBahar3Fragment)this.target;
-         fragment.gameViewModel.load(fragment.h0(), fragment.gameId);
+         fragment.gameViewModel.fetchLastResults(fragment.h0(), fragment.gameId);
          return;
       }
       case 9: {
          AndarBaharFragment fragment = (AndarBaharFragment)this.target;
-         fragment.viewModel.load(fragment.h0(), fragment.gameId);
+         fragment.viewModel.fetchLastResults(fragment.h0(), fragment.gameId);
          return;
       }
       case 10: {
@@ -414,27 +414,27 @@ public final class FilterTextWatcher implements TextWatcher {
       }
       case 12: {
          GameFragment fragment = (GameFragment)this.target;
-         fragment.presenter.load(fragment.h0(), fragment.gameId);
+         fragment.presenter.fetchLastResults(fragment.h0(), fragment.gameId);
          return;
       }
       case 13: {
          GameWithNameFragment fragment = (GameWithNameFragment)this.target;
-         fragment.presenter.load(fragment.h0(), fragment.gameId);
+         fragment.presenter.fetchLastResults(fragment.h0(), fragment.gameId);
          return;
       }
       case 14: {
          app.casino.game3.CasinoGameFragment fragment = (app.casino.game3.CasinoGameFragment)this.target;
-         fragment.bettingHelper.load(fragment.h0(), fragment.gameId);
+         fragment.bettingHelper.fetchLastResults(fragment.h0(), fragment.gameId);
          return;
       }
       case 15: {
          Teen20GameFragment fragment = (Teen20GameFragment)this.target;
-         fragment.viewModel.load(fragment.h0(), fragment.gameId);
+         fragment.viewModel.fetchLastResults(fragment.h0(), fragment.gameId);
          return;
       }
       case 16: {
          ui.casino.game.CasinoGameFragment fragment = (ui.casino.game.CasinoGameFragment)this.target;
-         fragment.viewModel.load(fragment.h0(), fragment.gameId);
+         fragment.viewModel.fetchLastResults(fragment.h0(), fragment.gameId);
          return;
       }
       case 17: {
@@ -485,12 +485,12 @@ public final class FilterTextWatcher implements TextWatcher {
       }
       case 18: {
          app.casino4.CasinoFragment fragment = (app.casino4.CasinoFragment)this.target;
-         fragment.viewModel.load(fragment.h0(), fragment.gameId);
+         fragment.viewModel.fetchLastResults(fragment.h0(), fragment.gameId);
          return;
       }
       case 19: {
          app.casino4.CasinoGameFragment fragment = (app.casino4.CasinoGameFragment)this.target;
-         fragment.viewModel.load(fragment.h0(), fragment.gameId);
+         fragment.viewModel.fetchLastResults(fragment.h0(), fragment.gameId);
          return;
       }
       case 20: {
@@ -564,7 +564,7 @@ public final class FilterTextWatcher implements TextWatcher {
       case 22: {
          app.betting.CasinoFragment fragment = (app.betting.CasinoFragment)this.target;
          // This reload ignores the typed text and uses only gameId.
-         fragment.viewModel.load(fragment.h0(), fragment.gameId);
+         fragment.viewModel.fetchLastResults(fragment.h0(), fragment.gameId);
          // The progress bar is shown when the reload is requested. A runnable posted below runs
          // 3000 ms later.
          fragment.binding.progressBar.setVisibility(0);
@@ -573,27 +573,27 @@ public final class FilterTextWatcher implements TextWatcher {
       }
       case 23: {
          CricketMarketFragment fragment = (CricketMarketFragment)this.target;
-         fragment.viewModel.load(fragment.h0(), fragment.gameId);
+         fragment.viewModel.fetchLastResults(fragment.h0(), fragment.gameId);
          return;
       }
       case 24: {
          SuperOverFragment fragment = (SuperOverFragment)this.target;
-         fragment.viewModel.load(fragment.h0(), fragment.gameId);
+         fragment.viewModel.fetchLastResults(fragment.h0(), fragment.gameId);
          return;
       }
       case 25: {
          BetListFragment fragment = (BetListFragment)this.target;
-         fragment.presenter.load(fragment.h0(), fragment.gameId);
+         fragment.presenter.fetchLastResults(fragment.h0(), fragment.gameId);
          return;
       }
       case 26: {
          ChipsFragment fragment = (ChipsFragment)this.target;
-         fragment.presenter.load(fragment.h0(), fragment.gameId);
+         fragment.presenter.fetchLastResults(fragment.h0(), fragment.gameId);
          return;
       }
       case 27: {
          VideoFragment fragment = (VideoFragment)this.target;
-         fragment.videoHelper.load(fragment.h0(), fragment.gameId);
+         fragment.videoHelper.fetchLastResults(fragment.h0(), fragment.gameId);
          return;
       }
       case 28: {
@@ -646,7 +646,7 @@ public final class FilterTextWatcher implements TextWatcher {
          // This is the fallback for any unlisted classId. A target of another type fails here with
          // a ClassCastException.
          BelraToBetFragment fragment = (BelraToBetFragment)this.target;
-         fragment.bettingController.load(fragment.h0(), fragment.gameId);
+         fragment.bettingController.fetchLastResults(fragment.h0(), fragment.gameId);
       }
       }
 
