@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.apps.project5.network.model.BaseResponse;
 import com.apps.project5.network.model.BelraTo20Data;
+import com.apps.project5.network.model.ButtonListData;
+import com.apps.project5.network.model.CasinoPlaceBetData;
 import com.apps.project5.network.model.LastResultsData;
 
 import app.belrato.bets.LotteryBetFragment;
@@ -12,8 +14,9 @@ import app.util2.AppHelper;
 
 /**
  * Applies a presenter reply to a screen on the main thread; mode picks the screen. Mode 2 is the
- * lottery screen: the round's markets become its tabs and digit chips, the last results fill the
- * results row, and a bet reply's message is shown.
+ * lottery screen: the button list starts the round and results requests, the round's markets
+ * become its tabs and digit chips, the last results fill the results row, and a bet reply's
+ * message is shown.
  */
 public final class ResultRunnable implements Runnable {
     public final int mode;
@@ -33,7 +36,13 @@ public final class ResultRunnable implements Runnable {
         }
         LotteryBetFragment fragment = (LotteryBetFragment) target;
         fragment.loadingLayout.setVisibility(View.GONE);
-        if (result instanceof BelraTo20Data) {
+        if (result instanceof ButtonListData) {
+            // The player's button list comes first; the round and the last results follow it.
+            if (((ButtonListData) result).status == 200) {
+                fragment.betManager.fetchGameOdds(fragment.h0(), fragment.gameId);
+                fragment.betManager.fetchLastResults(fragment.h0(), fragment.gameId);
+            }
+        } else if (result instanceof BelraTo20Data) {
             BelraTo20Data data = (BelraTo20Data) result;
             if (data.status == 200 && data.data != null) {
                 fragment.liveData = data;
@@ -49,7 +58,8 @@ public final class ResultRunnable implements Runnable {
             if (data.status == 200 && data.data != null) {
                 fragment.binding.resultsList.setAdapter(new LastResultsAdapter(data.data.res, fragment.gameId, fragment.betManager));
             }
-        } else if (result instanceof BaseResponse) {
+        } else if (result instanceof CasinoPlaceBetData || (result != null && result.getClass() == BaseResponse.class)) {
+            // A bet, repeat, clear or remove reply.
             AppHelper.dismissProgressDialog();
             BaseResponse data = (BaseResponse) result;
             if (data.status == 200) {
