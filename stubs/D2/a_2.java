@@ -53,4 +53,9 @@ public abstract class a_2 {
             pager.dataSetChanged();
         }
     }
+
+    /** notifyDataSetChanged under its minified name. */
+    public final void g() {
+        notifyDataSetChanged();
+    }
 }

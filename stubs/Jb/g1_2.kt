@@ -60,6 +60,16 @@ class g1_2(
     @JvmField
     var K: Job? = null
 
+    /** Whether the coordinator connection is open; the builder's connect job opens it. */
+    @Volatile
+    @JvmField
+    var connected = false
+
+    /** The edge calls are routed to: the host of the video api. */
+    @Volatile
+    @JvmField
+    var location: String? = null
+
     /** This device's push registration; o() marks the device registered. */
     class PushDevice {
         @Volatile

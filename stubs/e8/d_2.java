@@ -7,7 +7,11 @@ import com.zoho.livechat.android.provider.MobilistenInitProvider;
 
 public final class d_2 {
 
-    private d_2() {
+    /** The job of this lambda object; the data store keeps kind 3 as its corruption handler. */
+    public final int kind;
+
+    public d_2(int kind) {
+        this.kind = kind;
     }
 
     public static Context m() {

@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.common.domain.entities.Form;
 import com.zoho.livechat.android.modules.core.domain.entities.Channel;
@@ -35,6 +37,9 @@ public class BetInputPresenter {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final boolean isCall;
     public final View submitButton;
+    /** The form's list of fields, and the view that holds the form. */
+    public RecyclerView recyclerView;
+    public View container;
     /** The view model that loads the form for the chat type and status. */
     public final Object dorveNoViewModel;
     public SalesIQChat chat;

@@ -19,13 +19,13 @@ public class FragmentFantasyGamesBinding extends g {
         sViewsWithIds.put(com.apps.project5.R.id.view2, 1);
     }
 
-    public final RecyclerView view2;
+    public final RecyclerView recyclerView;
 
     public long mDirtyFlags;
 
     public FragmentFantasyGamesBinding(b_2 bindingComponent, View root, RecyclerView view2) {
         super(0, root, bindingComponent);
-        this.view2 = view2;
+        this.recyclerView = view2;
     }
 
     @Override

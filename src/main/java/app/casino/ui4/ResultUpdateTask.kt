@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import belrato.BetBoardAltFragment
 import belrato.BetBoardFragment
 import betinput.BetInputDiffCallback
-import betinput.BetInputPresenter
+import dorveno.BetInputPresenter
 import app.core.TaggedWrapper
 import cardgames.CardGameFragment
 import app.sort.SortComparator
@@ -64,15 +64,15 @@ import app.databinding.CasinoWebBindingImpl as FragmentTeenOddsBindingImpl
 import app.databinding.CasinoFancyBindingImpl as FragmentTeenSixBindingImpl
 import app.databinding.TeenTestBinding as FragmentTeenTestBindingImpl
 import databinding.FragmentTrapBindingImpl
-import databinding.FragmentWorliRulesBindingImpl
+import app.databinding.FragmentWorli3JodiBinding as FragmentWorliRulesBindingImpl
 import app.bridge.TaggedDelegate
-import events.OddsEvents
+import app.storage.CollectionUtil
 import fancybook.FancyBookFragment
 import fancygame.FancyGameFragment
 import app.fantasy.ui.AviatorPredicate
 import app.fantasy.ui.FantasyGameDetailFragment
 import app.fantasy.ui.FantasyGameInfoFragment
-import fantasy.FantasyGamesFragment
+import app.fantasy.ui.FantasyGamesFragment
 import app.fantasy.ui.FantasyRulesPagerAdapter
 import gametype.GameTypeAdapter
 import app.util2.AppHelper
@@ -2596,7 +2596,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             x1.c0()
             // The odds are published to other listeners only after the binding has received the
             // new result data.
-            OddsEvents.publish(listData)
+            CollectionUtil.saveGameData(listData)
           }
         } else if (data is CasinoBookData) {
           // fancyBets is emptied before the status check, so failed or data-less responses leave
@@ -2712,7 +2712,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
       20 -> {
         val presenter = target as WorliRulePresenter
         val data = payload
-        val arrayList = presenter.items
+        val arrayList = presenter.tabsList
         var tp = ""
         if (data is WorliRuleData) {
           val worliRuleData = data
@@ -2747,7 +2747,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               )
             }
             // The adapter is refreshed once, after both tab names may have changed.
-            presenter.adapter.notifyDataSetChanged()
+            presenter.tabsAdapter.notifyDataSetChanged()
           }
         }
       }
@@ -2912,7 +2912,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             // Games are sorted by the mapped field first, so equal types are next to each other
             // when the consecutive duplicates are dropped below. The renaming above must happen
             // before this sort.
-            val box = Comparator.comparing(BelraToFieldMapper(7))
+            val box = Comparator.comparing(BelraToFieldMapper(7) as java.util.function.Function<Any?, Comparable<Any>>)
             games.sortWith(box)
             for (i in 0 until games.size) {
               if (!(games[i] as FantasyGamesData.Datum).gtype.equals("", ignoreCase = true)) {
@@ -3048,7 +3048,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             // HighlightsTabFragment.
             HighlightsTabFragment.oddsEnabled = listData.data.isAutoConfirm
             // Highlights are fetched only after the button list has loaded successfully.
-            fragment.viewModel.fetchHighlights(fragment.requireContext(), fragment.eventTypeId)
+            fragment.viewModel.loadHighlightData(fragment.requireContext(), fragment.eventTypeId)
           }
         } else if (data is HighlightDataNew) {
           fragment.binding.shimmerView.visibility = View.GONE
@@ -3085,7 +3085,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             // was cleared.
             fragment.emptyLayout.visibility = View.VISIBLE
           }
-          fragment.buttonAdapter.updateCount(highlights.size)
+          fragment.buttonAdapter.onDataChanged(highlights.size)
         } else if (data is FantasyDetailData) {
           // The progress dialog closes before the status check.
           AppHelper.dismissProgressDialog()

@@ -81,7 +81,7 @@ class CasinoBelraToFragment : BaseLoadingFragment(), View.OnClickListener {
     lateinit var rlLoader: RelativeLayout
 
     val viewModel = CasinoViewModel()
-    val selectedBets: ArrayList<Any> = arrayListOf()
+    val selectedBets: ArrayList<ButtonListData.Data.T1> = arrayListOf()
 
     override fun getObservable(): Observable? = null
 
@@ -303,8 +303,8 @@ class CasinoBelraToFragment : BaseLoadingFragment(), View.OnClickListener {
                                 binding.imgBook.visibility = View.VISIBLE
                                 binding.setBook(data.fancy)
                                 binding.imgBook.setImageBitmap(
-                                    AppHelper.createBookBitmap(
-                                        f1.c_2.b(requireContext()),
+                                    AppHelper.createTextBitmap(
+                                        resources.getColor(2131101117),
                                         g0(),
                                         data.bet.size.toString())
                                 )
@@ -374,7 +374,7 @@ class CasinoBelraToFragment : BaseLoadingFragment(), View.OnClickListener {
                     if (response.status == 200) {
                         // The comparison ignores case, so "false" also counts as closed.
                         if (autoBetStatus.equals("False", ignoreCase = true)) {
-                            viewModel.handleBetClosed(requireContext())
+                            viewModel.fetchVipOdds(requireContext())
                         } else if (!isInAudioRoom &&
                             !isJoiningRoom
                         ) {

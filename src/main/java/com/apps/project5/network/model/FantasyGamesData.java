@@ -33,7 +33,11 @@ public class FantasyGamesData extends BaseResponse implements Serializable {
 
         @SerializedName("msrno")
         @Expose
-        public String msrno;
+        public Integer msrno;
+
+        @SerializedName("tabno")
+        @Expose
+        public Integer tabno;
 
         @SerializedName("gtype")
         @Expose
