@@ -21,6 +21,14 @@ public abstract class RecyclerAdapter extends RecyclerView.Adapter<BaseViewHolde
     public void unregisterPrefs() {
     }
 
+    /** onAttachedToRecyclerView as the bookmaker and closed-bet adapters name it. */
+    public void registerListener() {
+    }
+
+    /** onDetachedFromRecyclerView as the bookmaker and closed-bet adapters name it. */
+    public void unregisterListener() {
+    }
+
     /** notifyItemRangeChanged from the first row. */
     public final void notifyRangeChanged(int count) {
         notifyItemRangeChanged(0, count);
@@ -30,12 +38,14 @@ public abstract class RecyclerAdapter extends RecyclerView.Adapter<BaseViewHolde
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         registerPrefListener();
         registerPrefs();
+        registerListener();
     }
 
     @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         unregisterPrefListener();
         unregisterPrefs();
+        unregisterListener();
     }
 
     /** notifyDataSetChanged. */

@@ -168,6 +168,11 @@ public class u_2 extends Fragment {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
+    /** startActivity. */
+    public final void p0(android.content.Intent intent) {
+        startActivity(intent);
+    }
+
     /** getParentFragmentManager. */
     public final K_2 r() {
         return (K_2) getParentFragmentManager();

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.databinding.g;
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,7 +68,7 @@ public class FragmentGoal2Binding extends g {
 
     /** The views of an included layout. */
     public static final class Controls {
-        public final View muteButton;
+        public final TextView muteButton;
         public final View secondaryView;
 
         Controls(View root) {

@@ -4,14 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.b_2;
-import androidx.databinding.g;
 
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 
 /**
  * Binding of layout fragment_lottery_web: its views.
  */
-public class FragmentLotteryWebBinding extends g {
+public class FragmentLotteryWebBinding extends databinding.WebPageBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -20,13 +19,10 @@ public class FragmentLotteryWebBinding extends g {
         sViewsWithIds.put(com.apps.project5.R.id.player, 1);
     }
 
-    public final CasinoWebViewPlayer player;
-
     public long mDirtyFlags;
 
     public FragmentLotteryWebBinding(b_2 bindingComponent, View root, CasinoWebViewPlayer player) {
-        super(0, root, bindingComponent);
-        this.player = player;
+        super(bindingComponent, root, player);
     }
 
     @Override

@@ -3,12 +3,10 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.g;
-
 /**
  * Binding of layout layout_lottery_payouts: the variable data.
  */
-public class LayoutLotteryPayoutsBinding extends g {
+public class LayoutLotteryPayoutsBinding extends databinding.LotteryPayoutsBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -25,7 +23,7 @@ public class LayoutLotteryPayoutsBinding extends g {
     }
 
     private LayoutLotteryPayoutsBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root);
         setRootTag(root);
         invalidateAll();
     }

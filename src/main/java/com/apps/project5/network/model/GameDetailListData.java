@@ -282,8 +282,9 @@ public class GameDetailListData extends BaseResponse implements Serializable {
                     return odds;
                 }
 
-                public double getOdds(android.app.Activity activity, android.widget.TextView oddsText, android.view.View cell) {
-                    return getOdds(activity, oddsText, null, cell);
+                /** The price as the cell shows it. */
+                public String getOdds(android.app.Activity activity, android.widget.TextView oddsText, android.view.View cell) {
+                    return String.valueOf(getOdds(activity, oddsText, null, cell));
                 }
 
                 /**

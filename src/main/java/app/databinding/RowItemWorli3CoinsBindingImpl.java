@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.b_2;
+
+import com.skydoves.elasticviews.ElasticLayout;
+
+/**
+ * Binding of layout row_item_worli3_coins with its variable item.
+ */
+public class RowItemWorli3CoinsBindingImpl extends RowItemWorli3CoinsBinding {
+    public Object item;
+
+    public RowItemWorli3CoinsBindingImpl(b_2 bindingComponent, View root, ElasticLayout coinLayout, TextView coinText, TextView divider) {
+        super(bindingComponent, root, coinLayout, coinText, divider);
+    }
+}
