@@ -26,6 +26,11 @@ public final class e_2 {
         this.diffCallback = diffCallback;
     }
 
+    /** submitList under its own name. */
+    public void submitList(List newList) {
+        b(newList);
+    }
+
     /** submitList: same-size lists update the rows whose item or content differs. */
     public void b(List newList) {
         List old = f;

@@ -2,19 +2,26 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.databinding.g;
+import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 
 /**
- * Binding of layout fragment_note_number: the variables clickListener, fragment, gameName,
- * viewModel.
+ * Binding of layout fragment_game_detail (built by the mapper for fragment_note_number): its views
+ * and the variables clickListener, fragment, gameName, viewModel.
  */
-public class NoteNumberBinding extends g {
+public class NoteNumberBinding extends FragmentBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.apps.project5.R.id.playerView, 1);
+        sViewsWithIds.put(com.apps.project5.R.id.playerLayout, 2);
+        sViewsWithIds.put(com.apps.project5.R.id.overlayView, 3);
+        sViewsWithIds.put(com.apps.project5.R.id.includedLayout, 4);
+        sViewsWithIds.put(com.apps.project5.R.id.statusView, 5);
+        sViewsWithIds.put(com.apps.project5.R.id.marketPanel, 6);
     }
 
     public Object clickListener;
@@ -25,11 +32,12 @@ public class NoteNumberBinding extends g {
     public long dirtyFlags;
 
     public NoteNumberBinding(View root) {
-        this(root, b0(root, 1, null, sViewsWithIds));
+        this(root, b0(root, 7, null, sViewsWithIds));
     }
 
     private NoteNumberBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, (CasinoWebViewPlayer) bindings[1], (ViewGroup) bindings[2], (View) bindings[3], (View) bindings[4],
+                (ViewGroup) bindings[5], (ViewGroup) bindings[6]);
         setRootTag(root);
         invalidateAll();
     }

@@ -7,10 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.b_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TextBindingAdapter;
 
 import com.apps.project5.network.model.SBReportData;
+import com.apps.project5.network.model.payment.old.manual_deposit.statement.ManualDepositPaymentReportData;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -23,6 +25,13 @@ public final class ReportItemBinding extends ReportBaseBinding {
      * Starts at 0 here, so the first bind depends on Z setting bit 2.
      */
     public long dirtyFlags;
+
+    /** The views and item of a deposit report row. */
+    public final TextView amountText;
+    public final TextView bamtText;
+    public final ImageView paymentImage;
+    public final RecyclerView detailRecycler;
+    public ManualDepositPaymentReportData.Data item;
 
     static {
         // Maps layout ids to slots 5 to 10.
@@ -39,10 +48,23 @@ public final class ReportItemBinding extends ReportBaseBinding {
             TextView fifthText, TextView sixthText) {
         super(bv, root, card, image, firstLayout, secondLayout, firstText, secondText, thirdText, fourthText,
                 fifthText, sixthText);
+        this.amountText = root.findViewById(com.apps.project5.R.id.amountText);
+        this.bamtText = root.findViewById(com.apps.project5.R.id.bamtText);
+        this.paymentImage = root.findViewById(com.apps.project5.R.id.paymentImage);
+        this.detailRecycler = root.findViewById(com.apps.project5.R.id.detailRecycler);
     }
 
     public void setDatum(SBReportData.Datum datum) {
         this.data = datum;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        z();
+        c0();
+    }
+
+    public void setItem(ManualDepositPaymentReportData.Data item) {
+        this.item = item;
         synchronized (this) {
             dirtyFlags |= 1L;
         }

@@ -8,7 +8,7 @@ import databinding.TeenPattiBindingImpl;
 import app.bet.ResponseHandler;
 import app.bet.SearchTextWatcher;
 import app.util.ResultKt;
-import layouts.ConstraintLayoutParams;
+import layout.ConstraintLayoutParams;
 import app.util2.AppHelper;
 
 import android.annotation.SuppressLint;

@@ -27,7 +27,7 @@ import com.apps.project5.network.model.BelraTo20Data;
 import java.util.ArrayList;
 import java.util.Observable;
 
-import app.layout.ConstraintLayoutParams;
+import layout.ConstraintLayoutParams;
 
 import layouts.LayoutManagers;
 
@@ -58,7 +58,7 @@ public class GameDetailFragment extends BaseLoadingFragment implements View.OnCl
         // view.
         this.W = true;
         CasinoViewModel casinoViewModel = this.playerHelper;
-        casinoViewModel.stop();
+        casinoViewModel.clearSubscriptions();
     }
 
     @Override

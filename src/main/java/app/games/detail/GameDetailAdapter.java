@@ -182,7 +182,7 @@ public final class GameDetailAdapter extends RecyclerAdapter {
 
         // CardResolver may render the remark itself. Only when it returns false is the plain text
         // set, with selection turned on so a marquee can scroll.
-        if (!CardResolver.handleCardText(remarkTV, item.rem)) {
+        if (!CardResolver.isSameText(remarkTV, item.rem)) {
             remarkTV.setText(item.rem);
             remarkTV.setSelected(true);
         }
@@ -348,7 +348,7 @@ public final class GameDetailAdapter extends RecyclerAdapter {
                         // The tag keeps the raw selected odd, not the converted match1 value,
                         // together with the data the click handler needs to place the cash-out
                         // bet.
-                        obj.odds = (float) selectedOdd;
+                        obj.odds = (double) (float) selectedOdd;
                         obj.otype = isBack ? "BACK" : "LAY";
                         obj.betData.setNat(nat);
                         obj.betData.setGameType(item.gameType);
@@ -501,7 +501,7 @@ public final class GameDetailAdapter extends RecyclerAdapter {
                 }
 
                 holder.closedBetAdapter.datum = item;
-                holder.closedBetAdapter.sectionHelper.submitList(item.section);
+                holder.closedBetAdapter.differ.submitList(item.section);
                 break;
             }
 
@@ -631,7 +631,7 @@ public final class GameDetailAdapter extends RecyclerAdapter {
                 }
 
                 holder.bookmakerAdapter.datum = item;
-                holder.bookmakerAdapter.sectionHelper.submitList(item.section);
+                holder.bookmakerAdapter.differ.submitList(item.section);
                 break;
             }
 
