@@ -1,4 +1,4 @@
-package matka;
+package pager;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.O_2;
@@ -11,19 +11,25 @@ import com.apps.project5.network.model.BelraTo20Data;
 
 import java.util.List;
 
+import matka.ColorDpBetFragment;
+import matka.CommonDpBetFragment;
+import matka.CommonSpBetFragment;
+import matka.DpBetFragment;
+import matka.NumberGridBetFragment;
+
 import worli.BelraToBetPresenter;
 
 /**
- * Pages of the worli table, one per market tab: each position gets the bet page of the sub at that
- * position in the live game data.
+ * Pages of the worli tables, one per market tab: each position gets the bet page of the sub at
+ * that position in the live game data.
  */
-public final class MatkaPagerAdapter extends O_2 {
+public final class GamePagerAdapter extends O_2 {
     public final List<BelraTo20Data.Data.Sub> tabs;
     public final String gameId;
     /** The stake buttons the pages offer. */
     public final List buttons;
 
-    public MatkaPagerAdapter(FragmentManager fragmentManager, List<BelraTo20Data.Data.Sub> tabs, String gameId, List buttons) {
+    public GamePagerAdapter(FragmentManager fragmentManager, List<BelraTo20Data.Data.Sub> tabs, String gameId, List buttons) {
         super(fragmentManager, 0);
         this.tabs = tabs;
         this.gameId = gameId;
