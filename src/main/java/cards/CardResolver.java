@@ -1,5 +1,7 @@
 package cards;
 
+import android.widget.TextView;
+
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
 /**
@@ -16,5 +18,10 @@ public final class CardResolver {
         }
         String image = message.getMeta().getDisplayCard().getImage();
         return image == null || image.isEmpty() ? null : image;
+    }
+
+    /** Whether the view already shows text, so a caller leaves it (and its marquee) as it is. */
+    public static boolean handleCardText(TextView view, String text) {
+        return view.getText().toString().equals(text);
     }
 }

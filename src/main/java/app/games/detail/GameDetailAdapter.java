@@ -182,7 +182,7 @@ public final class GameDetailAdapter extends RecyclerAdapter {
 
         // CardResolver may render the remark itself. Only when it returns false is the plain text
         // set, with selection turned on so a marquee can scroll.
-        if (!CardResolver.isSameText(remarkTV, item.rem)) {
+        if (!CardResolver.handleCardText(remarkTV, item.rem)) {
             remarkTV.setText(item.rem);
             remarkTV.setSelected(true);
         }
