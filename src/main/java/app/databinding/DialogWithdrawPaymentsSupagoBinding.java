@@ -2,18 +2,24 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 
-import androidx.databinding.g;
+import com.apps.project5.helpers.custom_views.WrapHeightViewPager;
+import com.google.android.material.tabs.TabLayout;
 
 /**
- * Binding of layout dialog_withdraw_payments_supago: the variable clickHandler.
+ * Binding of layout dialog_withdraw_payments_supago: the views of TabPagerBinding (its image view is
+ * the back button) and the variable clickHandler, which handles the back button.
  */
-public class DialogWithdrawPaymentsSupagoBinding extends g {
+public class DialogWithdrawPaymentsSupagoBinding extends TabPagerBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.apps.project5.R.id.backButton, 1);
+        sViewsWithIds.put(com.apps.project5.R.id.tabLayout, 2);
+        sViewsWithIds.put(com.apps.project5.R.id.viewPager, 3);
     }
 
     public Object clickHandler;
@@ -21,11 +27,11 @@ public class DialogWithdrawPaymentsSupagoBinding extends g {
     public long dirtyFlags;
 
     public DialogWithdrawPaymentsSupagoBinding(View root) {
-        this(root, b0(root, 1, null, sViewsWithIds));
+        this(root, b0(root, 4, null, sViewsWithIds));
     }
 
     private DialogWithdrawPaymentsSupagoBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, (ImageView) bindings[1], (TabLayout) bindings[2], (WrapHeightViewPager) bindings[3]);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,10 +45,16 @@ public class DialogWithdrawPaymentsSupagoBinding extends g {
         c0();
     }
 
+    /** Bit 1 (the click handler) sets it on the back button. */
     @Override
     public void R() {
+        long dirty;
         synchronized (this) {
+            dirty = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        if ((dirty & 0x1L) != 0) {
+            imageView.setOnClickListener(clickHandler instanceof View.OnClickListener ? (View.OnClickListener) clickHandler : null);
         }
     }
 
@@ -56,7 +68,7 @@ public class DialogWithdrawPaymentsSupagoBinding extends g {
     @Override
     public void Z() {
         synchronized (this) {
-            dirtyFlags = 0x2L;
+            dirtyFlags = 0x3L;
         }
         c0();
     }

@@ -7,11 +7,11 @@ import com.apps.project5.network.model.UserBookData;
 import java.util.Comparator;
 
 /**
- * Orders list entries by the field of their kind: the balls of one innings (0 the first, 1 the
- * second) by their over, the book entries of a market (16) by amount, and casino markets (17 to 19)
- * by their sort order.
+ * Orders the items a kind names: the balls of one innings by their over (0 the first innings, 1
+ * the second), a runner's book entries by runner id (16), or a game's markets by their serial
+ * number (17 to 19).
  */
-public final class InningsComparator implements Comparator {
+public final class InningsComparator implements Comparator<Object> {
     public final int innings;
 
     public InningsComparator(int innings) {
@@ -22,13 +22,22 @@ public final class InningsComparator implements Comparator {
     public int compare(Object a, Object b) {
         switch (innings) {
             case 16:
-                return Double.compare(((UserBookData.Data.Sportbet.Sdatum_) a).amt, ((UserBookData.Data.Sportbet.Sdatum_) b).amt);
+                return String.valueOf(((UserBookData.Data.Sportbet.Sdatum_) a).sid).compareTo(String.valueOf(((UserBookData.Data.Sportbet.Sdatum_) b).sid));
             case 17:
             case 18:
             case 19:
-                return Integer.compare(((BelraTo20Data.Data.Sub) a).sort, ((BelraTo20Data.Data.Sub) b).sort);
+                return Double.compare(serial((BelraTo20Data.Data.Sub) a), serial((BelraTo20Data.Data.Sub) b));
             default:
                 return Integer.compare(((AccountStatementDetailData.Data.T1.Score) a).oc, ((AccountStatementDetailData.Data.T1.Score) b).oc);
+        }
+    }
+
+    // A market's serial number; one without a number sorts last.
+    private static double serial(BelraTo20Data.Data.Sub sub) {
+        try {
+            return Double.parseDouble(sub.sr.trim());
+        } catch (NullPointerException | NumberFormatException e) {
+            return Double.MAX_VALUE;
         }
     }
 }
