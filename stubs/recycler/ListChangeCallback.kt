@@ -2,12 +2,12 @@
 package recycler
 
 /** Told of the item changes a diff found. */
-interface ListChangeCallback {
-    fun onInserted(position: Int, count: Int)
+interface ListChangeCallback : androidx.recyclerview.widget.ListUpdateCallback {
+    override fun onInserted(position: Int, count: Int)
 
-    fun onRemoved(position: Int, count: Int)
+    override fun onRemoved(position: Int, count: Int)
 
-    fun onMoved(fromPosition: Int, toPosition: Int)
+    override fun onMoved(fromPosition: Int, toPosition: Int)
 
-    fun onChanged(position: Int, count: Int, payload: Any?)
+    override fun onChanged(position: Int, count: Int, payload: Any?)
 }

@@ -348,7 +348,7 @@ public final class GameDetailAdapter extends RecyclerAdapter {
                         // The tag keeps the raw selected odd, not the converted match1 value,
                         // together with the data the click handler needs to place the cash-out
                         // bet.
-                        obj.odds = (double) (float) selectedOdd;
+                        obj.odds = (float) selectedOdd;
                         obj.otype = isBack ? "BACK" : "LAY";
                         obj.betData.setNat(nat);
                         obj.betData.setGameType(item.gameType);

@@ -256,7 +256,7 @@ public class GameDetailListData extends BaseResponse implements Serializable {
 
                 @SerializedName("bhav")
                 @Expose
-                public String bhav;
+                public double bhav;
 
                 @SerializedName("tno")
                 @Expose
