@@ -8,6 +8,9 @@ public final class k {
     /** DATA: the fetched image is cached as it was downloaded. */
     public static final k c = new k("DATA");
 
+    /** AUTOMATIC: the strategy picked from where the image comes from. */
+    public static final k e = new k("AUTOMATIC");
+
     public final String name;
 
     private k(String name) {

@@ -1,52 +1,13 @@
 package app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.g;
-
 /**
- * Binding of layout fragment_virtual_lucky7.
+ * Binding of layout fragment_virtual_lucky7, the virtual lucky 7 table.
  */
-public class FragmentVirtualLucky7Binding extends g {
-
-    public static final SparseIntArray sViewsWithIds;
-
-    static {
-        sViewsWithIds = new SparseIntArray();
-    }
-
-    public long dirtyFlags;
+public class FragmentVirtualLucky7Binding extends databinding.CasinoFragmentBindingImpl {
 
     public FragmentVirtualLucky7Binding(View root) {
-        this(root, b0(root, 1, null, sViewsWithIds));
-    }
-
-    private FragmentVirtualLucky7Binding(View root, Object[] bindings) {
-        super(0, root, null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void R() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean Y() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void Z() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        c0();
+        super(root);
     }
 }

@@ -56,7 +56,7 @@ import app.util2.AppHelper;
 import app.casino.video.ResponseDispatcher;
 import app.casino.ui6.WebContentFragment;
 import app.casino.ui7.CasinoFragment;
-import app.betting.dialog.PlaceBetDialog;
+import app.betting.dialog.BetDialogFragment;
 import app.game.betting.PlayerReleaseListener;
 import helpers.ResultKt;
 
@@ -273,7 +273,7 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
 
         // Unlike the video screen, a tap here opens a stake dialog with the chip list instead of
         // placing the bet directly.
-        new PlaceBetDialog(chipList, gameId, "BACK", sub).show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
+        new BetDialogFragment(chipList, gameId, "BACK", sub).show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
     }
 
     public final void playWinSound() {

@@ -5,7 +5,7 @@ import app.bet.SearchTextWatcher;
 
 import app.base2.BaseLoadingFragment;
 
-import app.betting.dialog.CasinoBetDialog;
+import app.betting.dialog.BetDialogFragment;
 
 import app.casino.ui6.CasinoRulesFragment;
 import app.casino.ui7.CasinoFragment;
@@ -142,7 +142,7 @@ public class CasinoMusicFragment extends BaseLoadingFragment implements View.OnC
             if (sub == null || sub.b.doubleValue() == 0.0d) {
                 return;
             }
-            new CasinoBetDialog(this.betList, this.gameId, "BACK", sub).x0(r(), "Casino_Place_Bet_Dialog");
+            new BetDialogFragment(this.betList, this.gameId, "BACK", sub).x0(r(), "Casino_Place_Bet_Dialog");
         }
     }
 

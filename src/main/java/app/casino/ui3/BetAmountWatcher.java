@@ -2,7 +2,7 @@ package app.casino.ui3;
 
 import adapter.ChipListAdapter;
 
-import cache.CacheStrategy;
+import U5.k;
 
 import android.content.Context;
 import android.text.Editable;
@@ -63,7 +63,7 @@ public final class BetAmountWatcher implements TextWatcher {
             j shoeRequest = shoeManager.v(apkAssetsUrl + "img/virtual-casino/shoe/shoe-" + shoeLevel + ".png");
             Context shoeThumbContext = fragment.h0();
             ((j) shoeRequest.W(b_2.b(shoeThumbContext).b(shoeThumbContext)
-                    .v(remaining != 1 && !fragment.shoeImageUrl.equalsIgnoreCase("") ? fragment.shoeImageUrl : "")).g(CacheStrategy.STANDARD)).O(fragment.binding.shoeImage);
+                    .v(remaining != 1 && !fragment.shoeImageUrl.equalsIgnoreCase("") ? fragment.shoeImageUrl : "")).g(k.e)).O(fragment.binding.shoeImage);
             // Stored only after both loads are requested, so the next change uses these as
             // thumbnails.
             fragment.deckImageUrl = themeData.data.apkAssetsUrl + "img/virtual-casino/deck/deck-" + deckLevel + ".png";

@@ -40,7 +40,7 @@ import app.bet.ResponseHandler;
 import app.base2.BaseLoadingFragment;
 import app.casino.ui6.WebContentFragment;
 import app.casino.ui7.CasinoTvDialog;
-import app.betting.dialog.CasinoBetDialog;
+import app.betting.dialog.BetDialogFragment;
 
 public class CasinoFragment extends BaseLoadingFragment implements View.OnClickListener {
     public MediaPlayer effectPlayer;
@@ -169,7 +169,7 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
             BelraTo20Data.Data.Sub sub = (BelraTo20Data.Data.Sub) view.getTag();
             // A Sub with b equal to 0 opens no bet dialog.
             if (sub != null && sub.b != 0) {
-                CasinoBetDialog fragment2 = new CasinoBetDialog(this.selectedBets, gameId, "BACK", sub);
+                BetDialogFragment fragment2 = new BetDialogFragment(this.selectedBets, gameId, "BACK", sub);
                 fragment2.x0(this.r(), "Casino_Place_Bet_Dialog");
             }
         }
