@@ -440,4 +440,22 @@ public final class LiveChatUtil {
     public static boolean isBotSender(String sender) {
         return sender != null && sender.startsWith("$");
     }
+
+    /** Whether the portal lets the visitor start conversations (stored as "conversation_enabled"); true when nothing is stored. */
+    public static boolean isConversationEnabled() {
+        Context context = ActivityThread.currentApplication();
+        return context == null || context.getSharedPreferences("siq_session", Context.MODE_PRIVATE).getBoolean("conversation_enabled", true);
+    }
+
+    /** The title set for the conversations screen ("conversation_title"), or null. */
+    public static String getConversationTitle() {
+        Context context = ActivityThread.currentApplication();
+        return context == null ? null : context.getSharedPreferences("siq_session", Context.MODE_PRIVATE).getString("conversation_title", null);
+    }
+
+    /** The title set for the articles screen ("article_title"), or null. */
+    public static String getCustomArticleTitle() {
+        Context context = ActivityThread.currentApplication();
+        return context == null ? null : context.getSharedPreferences("siq_session", Context.MODE_PRIVATE).getString("article_title", null);
+    }
 }
