@@ -47,6 +47,8 @@ public class ConstraintLayout extends FrameLayout {
         public int startToStart = -1;
         public int bottomToBottom = -1;
         public int endToEnd = -1;
+        /** Where the child sits between its two anchors, 0 to 1. */
+        public float bias = 0.5f;
 
         public LayoutParams(Context context, AttributeSet attrs) {
             super(context, attrs);

@@ -8,7 +8,7 @@ import androidx.databinding.g;
 /**
  * Binding of layout fragment_29card_baccarat: the variables gameName, listener, presenter.
  */
-public class Fragment29cardBaccaratBinding extends g {
+public class Fragment29cardBaccaratBinding extends FragmentGameWithNameBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -27,7 +27,7 @@ public class Fragment29cardBaccaratBinding extends g {
     }
 
     private Fragment29cardBaccaratBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root);
         setRootTag(root);
         invalidateAll();
     }

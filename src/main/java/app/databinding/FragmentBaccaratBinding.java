@@ -8,7 +8,7 @@ import androidx.databinding.g;
 /**
  * Binding of layout fragment_baccarat: the variables listener, presenter.
  */
-public class FragmentBaccaratBinding extends g {
+public class FragmentBaccaratBinding extends FragmentGameBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -26,7 +26,7 @@ public class FragmentBaccaratBinding extends g {
     }
 
     private FragmentBaccaratBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root);
         setRootTag(root);
         invalidateAll();
     }

@@ -8,7 +8,7 @@ import androidx.databinding.g;
 /**
  * Binding of layout fragment_virtual_muflis: the variables clickListener, gameName, presenter.
  */
-public class FragmentVirtualMuflisBinding extends g {
+public class FragmentVirtualMuflisBinding extends CasinoMusicBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -27,7 +27,7 @@ public class FragmentVirtualMuflisBinding extends g {
     }
 
     private FragmentVirtualMuflisBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root);
         setRootTag(root);
         invalidateAll();
     }

@@ -8,7 +8,7 @@ import androidx.databinding.g;
 /**
  * Binding of layout fragment_poker_2020: the variables clickHandler, gameName, viewModel.
  */
-public class Poker2020Binding extends g {
+public class Poker2020Binding extends Poker2020BaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -27,7 +27,7 @@ public class Poker2020Binding extends g {
     }
 
     private Poker2020Binding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root);
         setRootTag(root);
         invalidateAll();
     }

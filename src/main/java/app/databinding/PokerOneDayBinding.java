@@ -8,7 +8,7 @@ import androidx.databinding.g;
 /**
  * Binding of layout fragment_poker_one_day: the variables clickHandler, gameName, viewModel.
  */
-public class PokerOneDayBinding extends g {
+public class PokerOneDayBinding extends PokerOneDayBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -27,7 +27,7 @@ public class PokerOneDayBinding extends g {
     }
 
     private PokerOneDayBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root);
         setRootTag(root);
         invalidateAll();
     }

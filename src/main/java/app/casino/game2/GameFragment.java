@@ -113,7 +113,7 @@ public class GameFragment extends BaseLoadingFragment implements View.OnClickLis
       presenter.loadButtonList(h0(), binding.buttonWebView);
       // The progress layout is hidden as soon as setup finishes, without waiting for the web views
       // to load.
-      binding.loading.progressLayout.setVisibility(View.GONE);
+      binding.loading.setVisibility(View.GONE);
    }
 
    @Override

@@ -102,7 +102,7 @@ public class GameWithNameFragment extends BaseLoadingFragment implements View.On
 
       // The player is given its container, progress view and the left, right and bottom panels,
       // with a 1.5 factor.
-      presenter.initPlayer(h0(), binding.casinoPlayer, binding.containerView, binding.progressView, binding.cardsLayout.leftContainer, binding.rightContainer, binding.bottomContainer, 1.5F);
+      presenter.initPlayer(h0(), binding.casinoPlayer, binding.containerView, binding.progressView, binding.cardsLayout, binding.rightContainer, binding.bottomContainer, 1.5F);
    }
 
    @Override

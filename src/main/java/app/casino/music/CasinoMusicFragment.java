@@ -153,7 +153,7 @@ public class CasinoMusicFragment extends BaseLoadingFragment implements View.OnC
 
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        CasinoMusicBinding fragmentVirtualMuflisBinding = (CasinoMusicBinding) c_2.b(R.layout.casino_music, layoutInflater, viewGroup);
+        CasinoMusicBinding fragmentVirtualMuflisBinding = (CasinoMusicBinding) c_2.b(R.layout.fragment_virtual_muflis, layoutInflater, viewGroup);
         this.binding = fragmentVirtualMuflisBinding;
         return fragmentVirtualMuflisBinding.i;
     }

@@ -185,6 +185,6 @@ public class BelraToBetFragment extends BaseLoadingFragment implements View.OnCl
         // The loading overlay is shown until the player reports it is ready.
         this.loadingLayout.setVisibility(0);
         // The last argument is this screen's player scale factor; the results screen passes 1.5.
-        this.viewModel.initPlayer(h0(), this.binding.webPlayer, this.binding.containerView, this.binding.playerView, this.binding.leftPanel.leftContainer, this.binding.rightContainer, this.binding.bottomContainer, 1.2f);
+        this.viewModel.initPlayer(h0(), this.binding.webPlayer, this.binding.containerView, this.binding.playerView, this.binding.leftPanel, this.binding.rightContainer, this.binding.bottomContainer, 1.2f);
     }
 }

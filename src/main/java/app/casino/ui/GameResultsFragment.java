@@ -131,6 +131,6 @@ public class GameResultsFragment extends BaseLoadingFragment implements View.OnC
         constraintLayoutParams.height = constraintLayoutParams.width * 568 / 1024;
         this.loadingLayout.setVisibility(0);
         // Uses a player scale factor of 1.5, against 1.2 on the 20-20 screen.
-        this.viewModel.initPlayer(h0(), this.binding.webPlayer, this.binding.containerView, this.binding.playerView, this.binding.leftPanel.leftContainer, this.binding.rightContainer, this.binding.bottomContainer, 1.5f);
+        this.viewModel.initPlayer(h0(), this.binding.webPlayer, this.binding.containerView, this.binding.playerView, this.binding.leftPanel, this.binding.rightContainer, this.binding.bottomContainer, 1.5f);
     }
 }

@@ -115,7 +115,7 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
                     videoPlayerFragment.g0().runOnUiThread(new GameUpdateTask(20, videoPlayerFragment, it));
                     return;
                 } catch (Exception e) {
-                    ((RelativeLayout) videoPlayerFragment.binding2.progressInclude.root).setVisibility(8);
+                    videoPlayerFragment.binding.loadingLayout.setVisibility(8);
                     e.printStackTrace();
                     return;
                 }

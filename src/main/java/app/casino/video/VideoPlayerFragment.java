@@ -6,7 +6,7 @@ import app.dispatch.RxExceptions;
 import app.databinding.FragmentVideoPlayerBinding;
 
 
-import schedulers.Scheduler;
+import app.mainthread.TaskScheduler;
 import schedulers.Schedulers;
 
 import app.casino2.BetDeleteObserver;
@@ -24,7 +24,7 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
-import constraint.ConstraintSetBuilder;
+import b1.ConstraintSetBuilder;
 
 import com.apps.project5.R;
 import com.apps.project5.network.ApiClient;
@@ -35,7 +35,7 @@ import java.util.Observable;
 
 import app.chat.dispatch.SharedDispatchers;
 
-import transition.TransitionHelper;
+import app.transition.TransitionHelper;
 
 import app.api2.ApiService;
 import app.util2.AppHelper;
@@ -103,7 +103,7 @@ public class VideoPlayerFragment extends BaseLoadingFragment implements View.OnC
         // grows from a known size.
         resetVideoLayout();
 
-        ((RelativeLayout) binding.loadingLayout.container).setVisibility(View.VISIBLE);
+        ((RelativeLayout) binding.loadingLayout).setVisibility(View.VISIBLE);
         presenter.loadButtonList(requireContext(), binding.videoPlayer);
         binding.videoPlayer.setOnWebViewPlayerClickListener(this);
     }
@@ -128,7 +128,7 @@ public class VideoPlayerFragment extends BaseLoadingFragment implements View.OnC
             map.put("subtype", "1");
             CompositeDisposable disposables = presenter.disposables;
             h_2 observable = apiService.placeBetRoulette(map).d(SharedDispatchers.secondDispatcher);
-            Scheduler scheduler = Schedulers.mainThread();
+            TaskScheduler scheduler = Schedulers.mainThread();
             BetDeleteObserver observer = new BetDeleteObserver(presenter);
             // The request runs on the IO scheduler and its result is delivered on the main thread
             try {

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.g;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.apps.project5.R;
+
+/**
+ * Base of the virtual muflis table binding (layout fragment_virtual_muflis): the video container
+ * and the round animation.
+ */
+public abstract class CasinoMusicBinding extends g {
+
+    public final ViewGroup videoContainer;
+    public final LottieAnimationView animationView;
+
+    protected CasinoMusicBinding(Object bindingComponent, View root) {
+        super(0, root, bindingComponent);
+        this.videoContainer = root.findViewById(R.id.videoContainer);
+        this.animationView = root.findViewById(R.id.animationView);
+    }
+}
