@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -8,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.b_2;
 import androidx.databinding.g;
 
+import com.apps.project5.R;
+import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 import com.apps.project5.helpers.custom_views.TickerCustomView;
 import com.apps.project5.network.model.CasinoBookData;
 
@@ -17,17 +20,23 @@ import com.apps.project5.network.model.CasinoBookData;
  */
 public abstract class DetailBinding2 extends g {
 
-    public final View overlayView;
+    public final ViewGroup overlayView;
     public final ProgressBar timerBar;
     public final TickerCustomView timerLabel;
     public final View remarkLayout;
     public final TextView remarkText;
     public final ImageView bookIcon;
+    public final CasinoWebViewPlayer webView;
+    public final ViewGroup containerView;
+    public final View rightContainer;
+    public final ViewGroup playerLayout;
+    public final ViewGroup toggleView;
+    public final View menuButton;
 
     public CasinoBookData book;
     public Object gameName;
 
-    public DetailBinding2(b_2 bindingComponent, View root, View overlayView, ProgressBar timerBar, TickerCustomView timerLabel, View remarkLayout, TextView remarkText, ImageView bookIcon) {
+    public DetailBinding2(b_2 bindingComponent, View root, ViewGroup overlayView, ProgressBar timerBar, TickerCustomView timerLabel, View remarkLayout, TextView remarkText, ImageView bookIcon) {
         super(0, root, bindingComponent);
         this.overlayView = overlayView;
         this.timerBar = timerBar;
@@ -35,6 +44,12 @@ public abstract class DetailBinding2 extends g {
         this.remarkLayout = remarkLayout;
         this.remarkText = remarkText;
         this.bookIcon = bookIcon;
+        this.webView = root.findViewById(R.id.webView);
+        this.containerView = root.findViewById(R.id.containerView);
+        this.rightContainer = root.findViewById(R.id.rightContainer);
+        this.playerLayout = root.findViewById(R.id.playerLayout);
+        this.toggleView = root.findViewById(R.id.toggleView);
+        this.menuButton = root.findViewById(R.id.menuButton);
     }
 
     public abstract void setBook(CasinoBookData book);

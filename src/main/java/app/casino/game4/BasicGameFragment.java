@@ -110,7 +110,7 @@ public class BasicGameFragment extends BaseLoadingFragment implements View.OnCli
 
         contentLayout.setVisibility(View.VISIBLE);
 
-        bettingController.initPlayer(h0(), binding.webView, binding.containerView, binding.rightContainer, binding.playerLayout.playerContainer, binding.overlayView, binding.toggleView, 1.5f);
+        bettingController.initPlayer(h0(), binding.webView, binding.containerView, binding.rightContainer, binding.playerLayout, binding.overlayView, binding.toggleView, 1.5f);
     }
 
 }

@@ -136,9 +136,9 @@ public class BelraToBetFragment extends BaseLoadingFragment implements View.OnCl
 
         contentLayout.setVisibility(View.VISIBLE);
 
-        bettingController.initPlayer(h0(), binding.webView, binding.containerView, binding.rightContainer, binding.playerLayout.playerContainer, binding.overlayView, binding.toggleView, 1.5f);
+        bettingController.initPlayer(h0(), binding.webView, binding.containerView, binding.rightContainer, binding.playerLayout, binding.overlayView, binding.toggleView, 1.5f);
 
-        binding.header.menuButton.setOnClickListener(new ClickListener(21, this));
+        binding.menuButton.setOnClickListener(new ClickListener(21, this));
         binding.webView.setWebViewClient(new CasinoWebViewClient(15, this));
     }
 
