@@ -51,9 +51,8 @@ import com.apps.project5.network.model.ThemeData;
 import com.apps.project5.network.model.UserBookData;
 import com.google.gson.Gson;
 
-import cards.CardResolver;
+import ui.CardResolver;
 import fonts.ThreadLocalHolder;
-import host.HostActivity;
 import prefs.AppPreferences;
 import userbook.UserBookDialogFragment;
 
@@ -942,7 +941,7 @@ public class CasinoViewModel extends DataSource {
                 textView.setTypeface(typeface);
                 textView.setGravity(Gravity.CENTER); // Align text in the center
                 // The sign is dropped here too, matching the color choice.
-                textView.setText(zc.i_2.G(Math.abs(betList1.get(0).amt)));
+                textView.setText(AppHelper.formatNumber(Math.abs(betList1.get(0).amt)));
 
             } else {
 
@@ -1404,7 +1403,7 @@ public class CasinoViewModel extends DataSource {
 
         LastResultsData.Data.ResultEntry resultData = (LastResultsData.Data.ResultEntry) view.getTag();
 
-        HostActivity activity = (HostActivity) view.getContext();
+        i.i_2 activity = (i.i_2) view.getContext();
 
         // A mid of "-1" opens CasinoFragment without any request.
         if (resultData.mid.equalsIgnoreCase("-1")) {

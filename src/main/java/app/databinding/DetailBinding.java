@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.b_2;
 import androidx.databinding.g;
 
+import com.apps.project5.R;
 import com.apps.project5.helpers.custom_views.TickerCustomView;
 import com.apps.project5.network.model.CasinoBookData;
 
@@ -30,6 +32,7 @@ public abstract class DetailBinding extends g {
     public final View streamView;
     public final View overlayView;
     public final View resultView;
+    public final ViewGroup infoLayout;
 
     public List<CasinoBookData.Data.Fancy> fancy;
     public View.OnClickListener clickListener;
@@ -49,6 +52,7 @@ public abstract class DetailBinding extends g {
         this.streamView = streamView;
         this.overlayView = overlayView;
         this.resultView = resultView;
+        this.infoLayout = root.findViewById(R.id.infoLayout);
     }
 
     public abstract void setFancy(List<CasinoBookData.Data.Fancy> fancy);

@@ -3,12 +3,14 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.g;
+import com.apps.project5.R;
+
+import java.util.List;
 
 /**
  * Binding of layout fragment_lucky6: the variables clickListener, viewModel.
  */
-public class FragmentLucky6Binding extends g {
+public class FragmentLucky6Binding extends BelraToMainBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -26,7 +28,15 @@ public class FragmentLucky6Binding extends g {
     }
 
     private FragmentLucky6Binding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, root.findViewById(R.id.imageCard1), root.findViewById(R.id.imageCard2),
+                root.findViewById(R.id.imageCard3), root.findViewById(R.id.imageCard4), root.findViewById(R.id.imageCard5),
+                root.findViewById(R.id.imageCard6), root.findViewById(R.id.imageCard7), root.findViewById(R.id.imageCard8),
+                root.findViewById(R.id.imageCard9), root.findViewById(R.id.imageCard10), root.findViewById(R.id.imageCard11),
+                root.findViewById(R.id.layoutBottom), root.findViewById(R.id.loadingBar), root.findViewById(R.id.tickerView),
+                root.findViewById(R.id.titleText), root.findViewById(R.id.leftPanel), root.findViewById(R.id.centerPanel),
+                root.findViewById(R.id.rightPanel), new LayoutCasinoTableIconsBinding(root.findViewById(R.id.actionPanel)),
+                root.findViewById(R.id.scrollView), root.findViewById(R.id.overlayLayout), root.findViewById(R.id.balanceText),
+                root.findViewById(R.id.timerText), root.findViewById(R.id.videoPlayer), root.findViewById(R.id.fabButton));
         setRootTag(root);
         invalidateAll();
     }
@@ -44,6 +54,16 @@ public class FragmentLucky6Binding extends g {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
+        }
+        z();
+        c0();
+    }
+
+    @Override
+    public void setItemList(List itemList) {
+        this.itemList = itemList;
+        synchronized (this) {
+            dirtyFlags |= 0x8L;
         }
         z();
         c0();

@@ -8,7 +8,7 @@ import app.databinding.BelraToMainBinding;
 import app.bet.ResponseHandler;
 import app.bet.SearchTextWatcher;
 import app.util2.AppHelper;
-import viewmodel.CasinoViewModel;
+import casino.CasinoViewModel;
 import app.casino.ui6.WebContentFragment;
 
 import com.apps.project5.R;
@@ -49,12 +49,12 @@ public class BelraToBetFragment extends BaseLoadingFragment implements View.OnCl
     @Override
     public final void O() {
         W = true;
-        this.betController.release();
+        this.betController.clearSubscriptions();
     }
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup viewGroup) {
-        this.binding = (BelraToMainBinding) c_2.b(R.layout.teen_patti_main, inflater, viewGroup);
+        this.binding = (BelraToMainBinding) c_2.b(R.layout.fragment_lucky6, inflater, viewGroup);
         return binding.i;
     }
 
@@ -116,7 +116,7 @@ public class BelraToBetFragment extends BaseLoadingFragment implements View.OnCl
         }
         modelBinding.z();
         modelBinding.c0();
-        this.betController.liveData.d(z(), new ResponseHandler(1, this));
+        this.betController.eventSubject.d(z(), new ResponseHandler(1, this));
         BelraToMainBinding mainBinding = this.binding;
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) mainBinding.overlayLayout.getLayoutParams();
         DisplayMetrics displayMetrics = AppHelper.displayMetrics;
@@ -126,6 +126,6 @@ public class BelraToBetFragment extends BaseLoadingFragment implements View.OnCl
         CasinoViewModel viewModel = this.betController;
         Context context = this.h0();
         BelraToMainBinding mb = this.binding;
-        viewModel.initPlayer(context, mb.videoPlayer, mb.overlayLayout, mb.balanceText, mb.actionPanel.imageCard1, mb.leftPanel, mb.rightPanel, 1.5F);
+        viewModel.initPlayer(context, mb.videoPlayer, mb.overlayLayout, mb.balanceText, mb.actionPanel.rootLayout, mb.leftPanel, mb.rightPanel, 1.5F);
     }
 }
