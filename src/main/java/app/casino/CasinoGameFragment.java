@@ -111,6 +111,6 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
         // keep the video frame at the screen width with a 1024:568 aspect ratio
         ((ConstraintLayout.LayoutParams) this.binding.videoFrame.getLayoutParams()).height = (((ConstraintLayout.LayoutParams) this.binding.videoFrame.getLayoutParams()).width = AppHelper.displayMetrics.widthPixels) * 568 / 1024;
         this.container.setVisibility(View.VISIBLE);
-        this.viewModel.setupViews(this.requireContext(), this.binding.streamView, this.binding.videoFrame, this.binding.overlayView, this.binding.infoLayout, this.binding.resultView, this.binding.togglePanel, 1.5f);
+        this.viewModel.initPlayer(this.requireContext(), this.binding.streamView, this.binding.videoFrame, this.binding.overlayView, this.binding.infoLayout, this.binding.resultView, this.binding.togglePanel, 1.5f);
     }
 }

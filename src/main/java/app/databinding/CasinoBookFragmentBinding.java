@@ -121,4 +121,10 @@ public abstract class CasinoBookFragmentBinding extends androidx.databinding.g {
      * Subclasses store the data and mark it for the next rebind.
      */
     public abstract void bindCasinoBook(CasinoBookData data);
+
+    public abstract void setTitle(String titleText);
+
+    public abstract void setViewModel(CasinoGamePresenter bindingAdapter);
+
+    public abstract void setFragment(CasinoGameFragment fragment);
 }

@@ -10,6 +10,7 @@ import androidx.databinding.b_2;
 import androidx.databinding.g;
 
 import com.apps.project5.R;
+import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 import com.apps.project5.helpers.custom_views.TickerCustomView;
 import com.apps.project5.network.model.CasinoBookData;
 
@@ -27,11 +28,11 @@ public abstract class DetailBinding extends g {
     public final View remarkLayout;
     public final TextView remarkText;
     public final ImageView betsIcon;
-    public final View togglePanel;
-    public final View videoFrame;
-    public final View streamView;
+    public final ViewGroup togglePanel;
+    public final ViewGroup videoFrame;
+    public final CasinoWebViewPlayer streamView;
     public final View overlayView;
-    public final View resultView;
+    public final ViewGroup resultView;
     public final ViewGroup infoLayout;
 
     public List<CasinoBookData.Data.Fancy> fancy;
@@ -39,7 +40,7 @@ public abstract class DetailBinding extends g {
     public Object viewModel;
     public String gameId;
 
-    public DetailBinding(b_2 bindingComponent, View root, View cardPanel, ProgressBar timerBar, TickerCustomView timerText, View remarkLayout, TextView remarkText, ImageView betsIcon, View togglePanel, View videoFrame, View streamView, View overlayView, View resultView) {
+    public DetailBinding(b_2 bindingComponent, View root, View cardPanel, ProgressBar timerBar, TickerCustomView timerText, View remarkLayout, TextView remarkText, ImageView betsIcon, ViewGroup togglePanel, ViewGroup videoFrame, CasinoWebViewPlayer streamView, View overlayView, ViewGroup resultView) {
         super(0, root, bindingComponent);
         this.cardPanel = cardPanel;
         this.timerBar = timerBar;

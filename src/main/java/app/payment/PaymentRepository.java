@@ -443,4 +443,22 @@ public final class PaymentRepository extends DataSource {
     }
     disposables = null;
   }
+
+  /** Asks for the fraud report files; the list reaches the observers as FraudListData. */
+  public final void fraudPDFList(Context ctx) {
+    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    HashMap<String, Object> params = new HashMap<>();
+    CompositeDisposable group = disposables;
+    h_2 call = api.fetchFraudList(params).d(SharedDispatchers.secondDispatcher);
+    TaskScheduler scheduler = UiSchedulers.mainThread();
+    UploadCallback observer = new UploadCallback(this, 12);
+    try {
+      call.b(new ObserverWrapper(observer, scheduler));
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable e) {
+      throw RxExceptions.nullPointer(e, "subscribeActual failed", e);
+    }
+    group.add(observer);
+  }
 }

@@ -4,11 +4,12 @@ import app.observer.ResultCallback;
 import com.apps.project5.network.model.BaseResponse;
 import com.apps.project5.network.model.CasinoListData;
 import com.apps.project5.network.model.CasinoResultsListData;
+import com.apps.project5.network.model.FraudListData;
 
 /**
  * Passes a reply of the menu screens' requests to the observers of {@code owner}; {@code kind}
  * names the reply: 1 a plain response (password change), 10 the casino list, 11 the casino
- * results.
+ * results, 12 the fraud report files.
  */
 public final class UploadCallback extends ResultCallback {
     public final PaymentRepository owner;
@@ -24,6 +25,7 @@ public final class UploadCallback extends ResultCallback {
         switch (kind) {
             case 10: { CasinoListData data = (CasinoListData) result; owner.notifyObservers(data); return; }
             case 11: { CasinoResultsListData data = (CasinoResultsListData) result; owner.notifyObservers(data); return; }
+            case 12: { FraudListData data = (FraudListData) result; owner.notifyObservers(data); return; }
             default: { BaseResponse data = (BaseResponse) result; owner.notifyObservers(data); return; }
         }
     }

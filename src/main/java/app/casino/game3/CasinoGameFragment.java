@@ -121,10 +121,10 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
 
         // The 1.5f factor and the view set given here are handled by the view model, which owns
         // the player layout from this point.
-        bettingHelper.initPlayer(h0(), binding.videoPlayer, binding.tabsLayout, binding.emptyText, binding.toolbarInclude.toolbarView, binding.actionRow, binding.bookingRow, 1.5f);
+        bettingHelper.initPlayer(h0(), binding.videoPlayer, binding.tabsLayout, binding.emptyText, binding.toolbarInclude.rootLayout, binding.actionRow, binding.bookingRow, 1.5f);
 
         // Click listener for the mute button in the tableInclude layout
-        binding.tableInclude.muteButton.setOnClickListener(new ClickListener(6, this));
+        binding.tableInclude.soundLabel.setOnClickListener(new ClickListener(6, this));
 
         // WebViewClient for the live video player
         binding.videoPlayer.setWebViewClient(new CasinoWebViewClient(10, this));
@@ -176,10 +176,10 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
         isMuted = !isMuted;
         if (isMuted) {
             binding.videoPlayer.evaluateJavascript("(function() { let video = document.querySelector('video'); if (video) { video.muted = true; } })();", null);
-            binding.tableInclude.muteButton.setText(R.string.unmute);
+            binding.tableInclude.soundLabel.setText(R.string.unmute);
         } else {
             binding.videoPlayer.evaluateJavascript("(function() { let video = document.querySelector('video'); if (video) { video.muted = false; } })();", null);
-            binding.tableInclude.muteButton.setText(R.string.mute);
+            binding.tableInclude.soundLabel.setText(R.string.mute);
         }
     }
 

@@ -28,19 +28,19 @@ public final class BetSelectionListener implements RadioGroup.OnCheckedChangeLis
                         // Shows progress and reloads the chosen bet list for the current type. The
                         // search text is cleared so the old filter does not hide the new list.
                         owner.progressBar.setVisibility(View.VISIBLE);
-                        owner.viewModel.loadGameData(owner.type, owner.requireContext(), "deletebet");
+                        owner.viewModel.fetchGameTypeData(owner.type, owner.requireContext(), "deletebet");
 
                         owner.edSearch.setText("");
                         break;
                     case R.id.radio_matched:
                         owner.progressBar.setVisibility(View.VISIBLE);
-                        owner.viewModel.loadGameData(owner.type, owner.requireContext(), "matchbet");
+                        owner.viewModel.fetchGameTypeData(owner.type, owner.requireContext(), "matchbet");
 
                         owner.edSearch.setText("");
                         break;
                     case R.id.radio_unmatched:
                         owner.progressBar.setVisibility(View.VISIBLE);
-                        owner.viewModel.loadGameData(owner.type, owner.requireContext(), "unmatchbet");
+                        owner.viewModel.fetchGameTypeData(owner.type, owner.requireContext(), "unmatchbet");
 
                         owner.edSearch.setText("");
                         break;

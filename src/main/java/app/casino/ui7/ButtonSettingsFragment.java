@@ -71,7 +71,7 @@ public class ButtonSettingsFragment extends DialogFragment implements Observer, 
         buttonSettingsBinding.progressOverlay.setVisibility(View.VISIBLE);
         // Resume always reloads the "game" set but leaves s_tag unchanged, so a later save can go
         // to the wrong set.
-        viewModel.loadButtonList(requireContext(), "game");
+        viewModel.fetchButtonList(requireContext(), "game");
     }
 
     @Override
@@ -151,13 +151,13 @@ public class ButtonSettingsFragment extends DialogFragment implements Observer, 
         } else if (v.getId() == R.id.gameSettings) {
             buttonSettingsBinding.progressOverlay.setVisibility(View.VISIBLE);
             s_tag = "game";
-            viewModel.loadButtonList(requireContext(), s_tag);
+            viewModel.fetchButtonList(requireContext(), s_tag);
             v.setBackgroundColor(getResources().getColor(R.color.white));
             buttonSettingsBinding.casinoSettings.setBackgroundColor(getResources().getColor(R.color.grey));
         } else if (v.getId() == R.id.casinoSettings) {
             buttonSettingsBinding.progressOverlay.setVisibility(View.VISIBLE);
             s_tag = "casino";
-            viewModel.loadButtonList(requireContext(), s_tag);
+            viewModel.fetchButtonList(requireContext(), s_tag);
             v.setBackgroundColor(getResources().getColor(R.color.white));
             buttonSettingsBinding.gameSettings.setBackgroundColor(getResources().getColor(R.color.grey));
         }

@@ -111,7 +111,7 @@ public class CurrentBetsFragment extends BaseFragment implements Observer, View.
         highlightTab(liveBet, matchBet);
         progressBar.setVisibility(View.VISIBLE);
         // The spinner is shown first and hidden by the response handler once data arrives.
-        viewModel.loadGameData(type, requireContext(), "matchbet");
+        viewModel.fetchGameTypeData(type, requireContext(), "matchbet");
         AppCompatRadioButton rbAll = (AppCompatRadioButton) cricketMatches.findViewById(R.id.rbAll);
         rbAll.setChecked(true);
     }
@@ -191,7 +191,7 @@ public class CurrentBetsFragment extends BaseFragment implements Observer, View.
                 view_below_etsearch.setVisibility(View.VISIBLE);
                 type = 1;
                 highlightTab(liveBet, matchBet);
-                viewModel.loadGameData(type, requireContext(), "matchbet");
+                viewModel.fetchGameTypeData(type, requireContext(), "matchbet");
                 AppCompatRadioButton rbAll = (AppCompatRadioButton) cricketMatches.findViewById(R.id.rbAll);
                 rbAll.setChecked(true);
                 totalGamesBet.setVisibility(View.VISIBLE);
@@ -204,7 +204,7 @@ public class CurrentBetsFragment extends BaseFragment implements Observer, View.
                 view_below_etsearch.setVisibility(View.GONE);
                 type = 2;
                 highlightTab(matchBet, liveBet);
-                viewModel.loadGameData(type, requireContext(), "matchbet");
+                viewModel.fetchGameTypeData(type, requireContext(), "matchbet");
                 AppCompatRadioButton rbAll1 = (AppCompatRadioButton) cricketMatches.findViewById(R.id.rbAll);
                 rbAll1.setChecked(true);
                 totalGamesBet.setVisibility(View.GONE);
