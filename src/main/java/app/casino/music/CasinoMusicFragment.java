@@ -7,7 +7,7 @@ import app.base2.BaseLoadingFragment;
 
 import app.betting.dialog.BetDialogFragment;
 
-import app.casino.ui6.CasinoRulesFragment;
+import app.casino.ui6.WebContentFragment;
 import app.casino.ui7.CasinoFragment;
 
 import app.databinding.CasinoMusicBinding;
@@ -107,7 +107,7 @@ public class CasinoMusicFragment extends BaseLoadingFragment implements View.OnC
     public void onClick(View view) {
 
         if (view.getId() == R.id.btn_selected_bets) {
-            CasinoRulesFragment casinoRulesFragment = new CasinoRulesFragment(this.gameId);
+            WebContentFragment casinoRulesFragment = new WebContentFragment(this.gameId);
             casinoRulesFragment.x0(r(), casinoRulesFragment.Q);
         } else if (view.getId() == R.id.btnViewResult) {
             new CasinoFragment().x0(g0().r(), this.gameId);

@@ -95,7 +95,7 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
      * view pager as the page index.
      */
     @Override
-    public void onTabSelected(int position) {
+    public void onSelected(int position) {
         ((TabsFragment) this.target).binding.viewPager.setCurrentItem(position);
     }
 
