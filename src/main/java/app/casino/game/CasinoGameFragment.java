@@ -34,8 +34,8 @@ import com.google.gson.Gson;
 import com.skydoves.elasticviews.ElasticImageView;
 import com.squareup.wire.ThemeJsonSource;
 
-import gamepresenter.CasinoCallback;
-import gamepresenter.CasinoPresenter;
+import app.casino2.BookDataObserver;
+import casino.CasinoViewModel;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ import app.base2.BaseLoadingFragment;
 
 import app.chat.dispatch.SharedDispatchers;
 import disposables.CompositeDisposable;
-import schedulers.Scheduler;
+import app.mainthread.TaskScheduler;
 import schedulers.Schedulers;
 import observers.SchedulingObserver;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -66,7 +66,7 @@ import helpers.ResultKt;
  */
 public class CasinoGameFragment extends BaseLoadingFragment implements View.OnClickListener {
 
-    public final CasinoPresenter presenter = new CasinoPresenter();
+    public final CasinoViewModel presenter = new CasinoViewModel();
     public final ArrayList chipList = new ArrayList<>();
     public ChipListAdapter hideRunnable;
     public FragmentCasinoGameBinding binding;
@@ -90,7 +90,7 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        presenter.release();
+        presenter.clearSubscriptions();
         if (musicPlayer != null && musicPlayer.isPlaying()) {
             musicPlayer.stop();
         }
@@ -147,7 +147,7 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
         binding.setListener(this);
         binding.setPresenter(presenter);
 
-        presenter.gameState.observe(getViewLifecycleOwner(), new ResponseDispatcher(1, this));
+        presenter.eventSubject.observe(getViewLifecycleOwner(), new ResponseDispatcher(1, this));
 
         ConstraintLayout.LayoutParams constraintLayoutParams = (ConstraintLayout.LayoutParams) binding.videoContainer.getLayoutParams();
 
@@ -157,7 +157,7 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
         constraintLayoutParams.height = constraintLayoutParams.width * 580 / 1024;
 
         binding.statusView.start();
-        presenter.loadGames(requireContext());
+        presenter.fetchVipOdds(requireContext());
 
         ThemeData themeData = new Gson().fromJson(ThemeJsonSource.getJson(), ThemeData.class);
 
@@ -249,8 +249,8 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
             map.put("sid", sid);
             CompositeDisposable disposables = presenter.disposables;
             h_2 observable = apiService.fetchFancyBook(map).d(SharedDispatchers.secondDispatcher);
-            Scheduler scheduler = Schedulers.mainThread();
-            CasinoCallback callback = new CasinoCallback(presenter, 3);
+            TaskScheduler scheduler = Schedulers.mainThread();
+            BookDataObserver callback = new BookDataObserver(presenter, 8);
             // The request runs on the IO scheduler and its result is delivered on the main thread
             try {
                 observable.b(new SchedulingObserver(callback, scheduler));
@@ -259,7 +259,7 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
             } catch (Throwable e) {
                 throw RxExceptions.toNullPointer(e, "subscribeActual failed", e);
             }
-            // Tracked so that presenter.release() can cancel the popup request.
+            // Tracked so that presenter.clearSubscriptions() can cancel the popup request.
             disposables.add(callback);
             return;
         }

@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import settings.CollectionUtil;
 
-import presenter.CasinoPresenter;
+import casino.CasinoViewModel;
 
 import android.annotation.SuppressLint;
 import android.media.AudioAttributes;
@@ -50,7 +50,7 @@ import java.util.Observable;
 public class CasinoMusicFragment extends BaseLoadingFragment implements View.OnClickListener {
 
     public CasinoMusicBinding binding;
-    public final CasinoPresenter viewModel = new CasinoPresenter();
+    public final CasinoViewModel viewModel = new CasinoViewModel();
     public final ArrayList betList = new ArrayList();
     public final ArrayList chipList = new ArrayList();
     public String gameId;
@@ -134,7 +134,7 @@ public class CasinoMusicFragment extends BaseLoadingFragment implements View.OnC
                 musicToggleButton.setBackgroundResource(R.drawable.ic_music_on);
             }
         } else if (view.getId() == R.id.txt_odds) {
-            this.viewModel.showOdds(h0(), this.gameId);
+            this.viewModel.fetchGameOdds(h0(), this.gameId);
         } else {
             // Only views tagged with a Sub can place a bet. A zero b value opens no dialog.
             if (!(view.getTag() instanceof BelraTo20Data.Data.Sub)) return;
@@ -191,14 +191,14 @@ public class CasinoMusicFragment extends BaseLoadingFragment implements View.OnC
         }
         musicBinding.z();
         musicBinding.c0();
-        this.viewModel.events.d(z(), new ResponseHandler(21, this));
+        this.viewModel.eventSubject.d(z(), new ResponseHandler(21, this));
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.binding.videoContainer.getLayoutParams();
         layoutParams.width = AppHelper.displayMetrics.widthPixels;
         // The video keeps a 1024:580 aspect ratio at screen width. For example, a width of 1080
         // gives 626400 / 1024, truncated to 611.
         layoutParams.height = (layoutParams.width * 580) / 1024;
         this.binding.animationView.a();
-        this.viewModel.initialize(h0());
+        this.viewModel.fetchVipOdds(h0());
         ThemeData themeData = new Gson().fromJson(n_2.w(), ThemeData.class);
         this.soundToggleButton.setVisibility(View.VISIBLE);
         // The music URL is apkAssetsUrl followed by "sounds/music.mp3", so apkAssetsUrl must end

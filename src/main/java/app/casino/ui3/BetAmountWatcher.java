@@ -27,7 +27,7 @@ public final class BetAmountWatcher implements TextWatcher {
         // Every text change reloads data before the round string is checked, even when the method
         // returns early.
         CasinoFragment fragment = owner;
-        fragment.viewModel.loadData(fragment.h0(), fragment.gameId);
+        fragment.viewModel.fetchGameOdds(fragment.h0(), fragment.gameId);
         ThemeData themeData = (ThemeData) new Gson().fromJson(n_2.w(), ThemeData.class);
         if (fragment.gameData == null || fragment.gameData.data.rdesc.equalsIgnoreCase("")) {
             return;

@@ -29,7 +29,7 @@ import com.google.gson.Gson;
 import com.skydoves.elasticviews.ElasticImageView;
 import com.squareup.wire.n_2;
 
-import presenter.CasinoPresenter;
+import casino.CasinoViewModel;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
     public final ArrayList<Object> history = new ArrayList<>();
     public boolean paused = false;
     public CasinoFragmentBinding binding;
-    public final CasinoPresenter viewModel = new CasinoPresenter();
+    public final CasinoViewModel viewModel = new CasinoViewModel();
     public final ArrayList selectedBets = new ArrayList<>();
     public final Handler handler = new Handler();
     public ElasticImageView musicButton;
@@ -99,7 +99,7 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
     @Override
     public final void O() {
         this.W = true;
-        this.viewModel.release();
+        this.viewModel.clearSubscriptions();
         if (this.musicPlayer != null) {
             // Music is stopped, not just paused, here, unlike U().
             if (this.musicPlayer.isPlaying()) this.musicPlayer.stop();
@@ -213,13 +213,13 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
         }
         presenterBinding.z();
         presenterBinding.c0();
-        this.viewModel.casinoData.d(this.z(), new ResponseHandler(19, this));
+        this.viewModel.eventSubject.d(this.z(), new ResponseHandler(19, this));
         ConstraintLayout.LayoutParams contentLayoutParams =
                 (ConstraintLayout.LayoutParams) this.binding.videoContainer.getLayoutParams();
         contentLayoutParams.width = AppHelper.displayMetrics.widthPixels;
         // Height keeps a 1024:580 ratio to the screen width, e.g. 1080 px wide gives 611 px.
         contentLayoutParams.height = (int) (((double) (contentLayoutParams.width * 580)) / 1024);
-        this.viewModel.start(h0());
+        this.viewModel.fetchVipOdds(h0());
         final ThemeData themeData = (ThemeData) new Gson().fromJson(n_2.w(), ThemeData.class);
         musicButton.setVisibility(View.VISIBLE);
 
