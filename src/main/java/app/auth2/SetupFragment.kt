@@ -16,6 +16,9 @@ import androidx.compose.ui.platform.R0_2
 import androidx.fragment.app.e0_2
 import androidx.lifecycle.y_2
 
+import com.apps.project5.network.model.BaseResponse
+import com.apps.project5.network.model.auth.GoogleAuthSetupResponse
+
 import java.util.Observable
 
 import runtime.ComposableLambda
@@ -50,6 +53,30 @@ class SetupFragment : BaseLoadingFragment() {
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = FragmentGoogleAuthBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    /**
+     * A reply of the setup requests: the setup key arrives with the password step, a message with
+     * the code step; the screen is composed again to show them.
+     */
+    override fun update(o: Observable?, arg: Any?) {
+        loadingDialog.dismiss()
+        when (arg) {
+            is GoogleAuthSetupResponse -> if (arg.status == 200 && arg.data != null) {
+                setupKey.value = arg.data.setupCode ?: ""
+                statusMessage.value = arg.msg ?: ""
+            } else {
+                passwordError.value = arg.msg
+            }
+            is BaseResponse -> if (arg.status == 200) {
+                statusMessage.value = arg.msg ?: ""
+            } else {
+                codeError.value = arg.msg
+            }
+            is Throwable -> statusMessage.value = arg.message ?: ""
+            else -> return
+        }
+        binding.composeView.setContent(ComposableLambda(543526831, AuthScreenLambda(this, 0), true))
     }
 
     override fun setupView(view: View) {
