@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binding of layout fragment_deposit_statement_supago: its views.
  */
-public class FragmentDepositStatementSupagoBinding extends g {
+public class FragmentDepositStatementSupagoBinding extends ActionButtonBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -28,7 +28,7 @@ public class FragmentDepositStatementSupagoBinding extends g {
     public long mDirtyFlags;
 
     public FragmentDepositStatementSupagoBinding(b_2 bindingComponent, View root, MaterialButton button, ConstraintLayout contentLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, button, contentLayout);
         this.button = button;
         this.contentLayout = contentLayout;
     }

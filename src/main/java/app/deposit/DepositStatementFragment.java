@@ -74,7 +74,7 @@ public class DepositStatementFragment extends BaseFragment implements Observer, 
 
     @Override
     public final View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ActionButtonBinding) androidx.databinding.c_2.b(R.layout.action_button, inflater, container);
+        binding = (ActionButtonBinding) androidx.databinding.c_2.b(R.layout.fragment_deposit_statement_supago, inflater, container);
         return binding.i;
     }
 

@@ -95,7 +95,7 @@ public final class RegistrationFragment extends BaseFragment implements Observer
 
     @Override
     public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (RegistrationBinding) androidx.databinding.c_2.b(R.layout.registration_activty, inflater, container);
+        binding = (RegistrationBinding) androidx.databinding.c_2.b(R.layout.fragment_registration, inflater, container);
         return binding.i;
     }
 

@@ -53,7 +53,7 @@ public final class StatementDetailAdapter extends J_2 {
     @Override
     public j0_2 j(ViewGroup parent, int viewType) {
       TappableCardsBinding binding =
-              (TappableCardsBinding) k.g(parent, R.layout.tappable_cards, parent);
+              (TappableCardsBinding) k.g(parent, R.layout.row_item_account_statement_kbc_detail, parent);
       return new StatementDetailViewHolder(binding.i, binding);
     }
 

@@ -45,7 +45,7 @@ public final class StatementCardsFragment extends BaseLoadingFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = c_2.<AccountStatementDetailBinding2>b(R.layout.account_statement_detail2, LayoutInflater.from(h0()), container);
+        binding = c_2.<AccountStatementDetailBinding2>b(R.layout.dialog_casino_card32_report_header, LayoutInflater.from(h0()), container);
 
         return binding.i;
     }

@@ -35,7 +35,7 @@ public final class StatementWinFragment extends BaseLoadingFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = c_2.<CasinoPoker6ReportHeaderBinding>b(R.layout.statement_win, LayoutInflater.from(h0()), container);
+        binding = c_2.<CasinoPoker6ReportHeaderBinding>b(R.layout.dialog_casino_poker6_report_header, LayoutInflater.from(h0()), container);
 
         return binding.i;
     }
