@@ -52,7 +52,7 @@ public final class DatePickListener implements DatePickerDialog.OnDateSetListene
                 CasinoFragment casinoFragment = (CasinoFragment) fragment;
                 Calendar calendar = Calendar.getInstance();
                 calendar.set(year, month, day);
-                casinoFragment.binding.dateInput.setText(new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(calendar.getTime()));
+                casinoFragment.binding.dateText.setText(new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(calendar.getTime()));
                 return;
             }
             // Any kind other than 0, 1 or 2 is treated as the ReportFragment case.
