@@ -19,4 +19,16 @@ public class MobilistenToggleFAB extends FrameLayout {
         requestApplyInsets();
         requestLayout();
     }
+
+    /** Shows the button, fading it in when animate is set, and then runs onShown. */
+    public void show(boolean animate, kotlin.jvm.functions.Function0<?> onShown) {
+        setVisibility(VISIBLE);
+        if (animate) {
+            setAlpha(0f);
+            animate().alpha(1f).start();
+        }
+        if (onShown != null) {
+            onShown.invoke();
+        }
+    }
 }
