@@ -20,15 +20,15 @@ public class MobilistenToggleFAB extends FrameLayout {
         requestLayout();
     }
 
-    /** Shows the button, fading it in when animate is set, and then runs onShown. */
-    public void show(boolean animate, kotlin.jvm.functions.Function0<?> onShown) {
+    /** Shows the button, fading it in when animate is set, and then runs onShown (a Function0). */
+    public void show(boolean animate, Object onShown) {
         setVisibility(VISIBLE);
         if (animate) {
             setAlpha(0f);
             animate().alpha(1f).start();
         }
         if (onShown != null) {
-            onShown.invoke();
+            ((kotlin.jvm.functions.Function0<?>) onShown).invoke();
         }
     }
 }
