@@ -15,7 +15,7 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message
  * The screen an input card's action opens over the chat: shows the card's title and description,
  * read from the message meta in the "data" argument.
  */
-class FeedbackFragment : u_2() {
+open class FeedbackFragment : u_2() {
     /** Told of what the visitor does on this screen; set by the row that opened it. */
     @JvmField
     var callback: z_2<Any>? = null

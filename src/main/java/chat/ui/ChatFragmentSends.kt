@@ -35,3 +35,14 @@ fun ChatFragment.confirmSend(text: String) {
         .setNegativeButton(android.R.string.cancel, ChatClickListener2(this, text, 7))
         .show()
 }
+
+/** Sends the option the visitor chose in a single-selection widget: [displayText] shown, [optionId] as the responded value. */
+fun ChatFragment.onSingleSelect(message: String, messageType: Message.MessageType, displayText: String, optionId: String) {
+    val chat = chat ?: return
+    val chatId = chat.chid ?: return
+    chatViewModel().sendMessage(
+        null, chatId, chat.visitorid ?: "", displayText, messageType,
+        clientMessageId = System.currentTimeMillis().toString(),
+        respondedMessage = Message.RespondedMessage(Message.RespondedMessage.Value(optionId, message))
+    )
+}

@@ -158,7 +158,7 @@ public final class MultiModeRunnable implements Runnable {
                 HomepageMatchesFragment homepageMatchesFragment = (HomepageMatchesFragment) this.rvContacts;
                 ArrayList listTitles = (ArrayList) this.nextIndexProvider;
                 ArrayList listTab = (ArrayList) this.index$delegate;
-                HighlightsPagerAdapter highlightsPagerAdapter = new HighlightsPagerAdapter(homepageMatchesFragment.r(), homepageMatchesFragment.q(), homepageMatchesFragment.tabTitles, listTitles, listTab);
+                HighlightsPagerAdapter highlightsPagerAdapter = new HighlightsPagerAdapter(homepageMatchesFragment.r(), homepageMatchesFragment.g0(), homepageMatchesFragment.tabTitles, listTitles, listTab);
                 ViewPager viewPager = homepageMatchesFragment.viewPager;
                 int selected = this.staticIndex;
                 if (viewPager != null) {

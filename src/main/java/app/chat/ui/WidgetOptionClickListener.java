@@ -12,6 +12,7 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import chat.ui.ChatFragment;
+import chat.ui.ChatFragmentSendsKt;
 import app.chat3.ThemeUtils;
 
 import java.util.Hashtable;
@@ -49,7 +50,7 @@ public final class WidgetOptionClickListener implements View.OnClickListener {
         // Single selection touches no local state, colours or submit alpha.
         if (this.holder.displayType == Message.MessageType.WidgetSingleSelection) {
             if (this.holder.chatActionListener != null) {
-                ((ChatFragment) this.holder.chatActionListener).onSingleSelect(this.text, Message.MessageType.WidgetSingleSelection, this.text, this.id);
+                ChatFragmentSendsKt.onSingleSelect((ChatFragment) this.holder.chatActionListener, this.text, Message.MessageType.WidgetSingleSelection, this.text, this.id);
             }
             return;
         }
