@@ -56,6 +56,8 @@ public final class FragmentMatchDetailBinding extends FragmentMatchDetailBinding
     public final MaterialButton highlightButton;
     public final MaterialButton muteButton;
     public final View overlayView;
+    /** The live scorecard included in slot 8, or null when the layout has none. */
+    public final ScoreCard scoreCard;
 
     static {
         // Slot 1 hosts the timer include, stored in slot 9. Slot 5 hosts the events include,
@@ -172,6 +174,7 @@ public final class FragmentMatchDetailBinding extends FragmentMatchDetailBinding
         if (includeObject != null) {
             ViewHelper.bind((View) includeObject);
         }
+        this.scoreCard = includeObject != null ? new ScoreCard((View) includeObject) : null;
         ((ConstraintLayout) views[1]).setTag(null);
         // Slot 6 is only validated. No reference is kept, but a missing child among the twelve
         // still throws with that child's name.
@@ -409,5 +412,28 @@ public final class FragmentMatchDetailBinding extends FragmentMatchDetailBinding
         }
         z();
         c0();
+    }
+
+    /** The views of the included live scorecard: both teams' names, scores and last balls. */
+    public static final class ScoreCard {
+        public final TextView team1Name;
+        public final TextView team2Name;
+        public final TextView team1Score;
+        public final TextView team2Score;
+        public final LinearLayout team1Balls;
+        public final LinearLayout team2Balls;
+        public final TextView commentary;
+        public final TextView matchStatus;
+
+        ScoreCard(View root) {
+            team1Name = root.findViewById(com.apps.project5.R.id.team1Name);
+            team2Name = root.findViewById(com.apps.project5.R.id.team2Name);
+            team1Score = root.findViewById(com.apps.project5.R.id.team1Score);
+            team2Score = root.findViewById(com.apps.project5.R.id.team2Score);
+            team1Balls = root.findViewById(com.apps.project5.R.id.team1Balls);
+            team2Balls = root.findViewById(com.apps.project5.R.id.team2Balls);
+            commentary = root.findViewById(com.apps.project5.R.id.commentary);
+            matchStatus = root.findViewById(com.apps.project5.R.id.matchStatus);
+        }
     }
 }
