@@ -121,4 +121,25 @@ public abstract class CasinoBookFragmentBinding extends androidx.databinding.g {
      * Subclasses store the data and mark it for the next rebind.
      */
     public abstract void bindCasinoBook(CasinoBookData data);
+
+    /** Sets the table's name shown in the header and requests a rebind. */
+    public void setTitle(String titleText) {
+        this.titleText = titleText;
+        z();
+        c0();
+    }
+
+    /** Sets the view model the rows and the player use and requests a rebind. */
+    public void setViewModel(CasinoGamePresenter viewModel) {
+        this.bindingAdapter = viewModel;
+        z();
+        c0();
+    }
+
+    /** Sets the screen that handles the clicks and requests a rebind. */
+    public void setFragment(CasinoGameFragment fragment) {
+        this.fragment = fragment;
+        z();
+        c0();
+    }
 }

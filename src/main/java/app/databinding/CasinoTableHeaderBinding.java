@@ -27,6 +27,7 @@ public class CasinoTableHeaderBinding extends g {
     public final android.widget.ProgressBar progressBar;
     public final View btnBack;
     public final TextView soundLabel;
+    public final TextView muteButton;
 
     public Object tableInfo;
     public app.casino2.CasinoGamePresenter playerState;
@@ -41,6 +42,7 @@ public class CasinoTableHeaderBinding extends g {
         this.progressBar = root.findViewById(com.apps.project5.R.id.progressBar);
         this.btnBack = root.findViewById(com.apps.project5.R.id.btnBack);
         this.soundLabel = root.findViewById(com.apps.project5.R.id.soundLabel);
+        this.muteButton = root.findViewById(com.apps.project5.R.id.muteButton);
     }
 
     public void setTableInfo(Object tableInfo) {
