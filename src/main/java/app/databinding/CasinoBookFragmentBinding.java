@@ -122,9 +122,24 @@ public abstract class CasinoBookFragmentBinding extends androidx.databinding.g {
      */
     public abstract void bindCasinoBook(CasinoBookData data);
 
-    public abstract void setTitle(String titleText);
+    /** Sets the table's name shown in the header and requests a rebind. */
+    public void setTitle(String titleText) {
+        this.titleText = titleText;
+        z();
+        c0();
+    }
 
-    public abstract void setViewModel(CasinoGamePresenter bindingAdapter);
+    /** Sets the view model the rows and the player use and requests a rebind. */
+    public void setViewModel(CasinoGamePresenter viewModel) {
+        this.bindingAdapter = viewModel;
+        z();
+        c0();
+    }
 
-    public abstract void setFragment(CasinoGameFragment fragment);
+    /** Sets the screen that handles the clicks and requests a rebind. */
+    public void setFragment(CasinoGameFragment fragment) {
+        this.fragment = fragment;
+        z();
+        c0();
+    }
 }
