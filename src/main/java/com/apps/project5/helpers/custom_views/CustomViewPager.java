@@ -30,9 +30,4 @@ public class CustomViewPager extends ViewPager {
     public boolean onTouchEvent(MotionEvent event) {
         return !swipeLocked && super.onTouchEvent(event);
     }
-
-    /** Turns swiping between pages on or off. */
-    public void setPagingEnabled(boolean enabled) {
-        swipeLocked = !enabled;
-    }
 }
