@@ -37,7 +37,7 @@ class DataStoreFactory : Function0<Any> {
             // The token storage file is kept under the app's private files directory, in the
             // datastore subfolder.
             val absolutePath = File(filesDir, "datastore/stream-device-token-storage.pb").absolutePath
-            ViewBindingHelper.pathOf(absolutePath, false)
+            ViewBindingHelper.toPath(absolutePath, false)
         }
         else -> {
             // Each call creates a new scope and a new provider, so the result is not shared
