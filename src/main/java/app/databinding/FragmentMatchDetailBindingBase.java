@@ -59,4 +59,33 @@ public abstract class FragmentMatchDetailBindingBase extends g {
     }
 
     public abstract void setSelectedEvents(List list);
+
+    /**
+     * The score card over the match: both teams' names, scores and last balls, the match status and
+     * the commentary line.
+     */
+    public final ScoreCard scoreCard = new ScoreCard(i);
+
+    /** The views of the score card. */
+    public static final class ScoreCard {
+        public final TextView team1Name;
+        public final View team2Name;
+        public final TextView commentary;
+        public final TextView matchStatus;
+        public final TextView team1Score;
+        public final TextView team2Score;
+        public final View team1Balls;
+        public final View team2Balls;
+
+        ScoreCard(View root) {
+            team1Name = root.findViewById(com.apps.project5.R.id.team1Name);
+            team2Name = root.findViewById(com.apps.project5.R.id.team2Name);
+            commentary = root.findViewById(com.apps.project5.R.id.commentary);
+            matchStatus = root.findViewById(com.apps.project5.R.id.matchStatus);
+            team1Score = root.findViewById(com.apps.project5.R.id.team1Score);
+            team2Score = root.findViewById(com.apps.project5.R.id.team2Score);
+            team1Balls = root.findViewById(com.apps.project5.R.id.team1Balls);
+            team2Balls = root.findViewById(com.apps.project5.R.id.team2Balls);
+        }
+    }
 }
