@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -8,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.b_2;
 import androidx.databinding.g;
 
+import com.apps.project5.R;
+import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 import com.apps.project5.helpers.custom_views.TickerCustomView;
 import com.apps.project5.network.model.CasinoBookData;
 
@@ -25,18 +28,19 @@ public abstract class DetailBinding extends g {
     public final View remarkLayout;
     public final TextView remarkText;
     public final ImageView betsIcon;
-    public final View togglePanel;
-    public final View videoFrame;
-    public final View streamView;
+    public final ViewGroup togglePanel;
+    public final ViewGroup videoFrame;
+    public final CasinoWebViewPlayer streamView;
     public final View overlayView;
-    public final View resultView;
+    public final ViewGroup resultView;
+    public final ViewGroup infoLayout;
 
     public List<CasinoBookData.Data.Fancy> fancy;
     public View.OnClickListener clickListener;
     public Object viewModel;
     public String gameId;
 
-    public DetailBinding(b_2 bindingComponent, View root, View cardPanel, ProgressBar timerBar, TickerCustomView timerText, View remarkLayout, TextView remarkText, ImageView betsIcon, View togglePanel, View videoFrame, View streamView, View overlayView, View resultView) {
+    public DetailBinding(b_2 bindingComponent, View root, View cardPanel, ProgressBar timerBar, TickerCustomView timerText, View remarkLayout, TextView remarkText, ImageView betsIcon, ViewGroup togglePanel, ViewGroup videoFrame, CasinoWebViewPlayer streamView, View overlayView, ViewGroup resultView) {
         super(0, root, bindingComponent);
         this.cardPanel = cardPanel;
         this.timerBar = timerBar;
@@ -49,6 +53,7 @@ public abstract class DetailBinding extends g {
         this.streamView = streamView;
         this.overlayView = overlayView;
         this.resultView = resultView;
+        this.infoLayout = root.findViewById(R.id.infoLayout);
     }
 
     public abstract void setFancy(List<CasinoBookData.Data.Fancy> fancy);

@@ -256,7 +256,7 @@ public class GameDetailListData extends BaseResponse implements Serializable {
 
                 @SerializedName("bhav")
                 @Expose
-                public String bhav;
+                public double bhav;
 
                 @SerializedName("tno")
                 @Expose
@@ -282,8 +282,9 @@ public class GameDetailListData extends BaseResponse implements Serializable {
                     return odds;
                 }
 
-                public double getOdds(android.app.Activity activity, android.widget.TextView oddsText, android.view.View cell) {
-                    return getOdds(activity, oddsText, null, cell);
+                /** The price as the cell shows it. */
+                public String getOdds(android.app.Activity activity, android.widget.TextView oddsText, android.view.View cell) {
+                    return String.valueOf(getOdds(activity, oddsText, null, cell));
                 }
 
                 /**
@@ -375,11 +376,5 @@ public class GameDetailListData extends BaseResponse implements Serializable {
             @Expose
             public String betData;
         }
-    }
-
-    public static class Data implements Serializable {
-        @SerializedName("status")
-        @Expose
-        public String status;
     }
 }

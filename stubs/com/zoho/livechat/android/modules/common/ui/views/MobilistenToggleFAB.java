@@ -19,4 +19,16 @@ public class MobilistenToggleFAB extends FrameLayout {
         requestApplyInsets();
         requestLayout();
     }
+
+    /** Shows the button, fading it in when animate is set, and then runs onShown (a Function0). */
+    public void show(boolean animate, Object onShown) {
+        setVisibility(VISIBLE);
+        if (animate) {
+            setAlpha(0f);
+            animate().alpha(1f).start();
+        }
+        if (onShown != null) {
+            ((kotlin.jvm.functions.Function0<?>) onShown).invoke();
+        }
+    }
 }
