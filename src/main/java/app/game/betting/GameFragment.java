@@ -9,7 +9,7 @@ import app.casino.config.CasinoGameConfig;
 import app.casino.ui6.WebContentFragment;
 import app.casino.ui7.CasinoFragment;
 import app.util2.AppHelper;
-import presenter.CasinoPresenter;
+import casino.CasinoViewModel;
 import style.ViewStyler;
 import touch.ViewTouchListener;
 import common.CollectionUtil;
@@ -45,7 +45,7 @@ import java.util.Observable;
  */
 public class GameFragment extends BaseLoadingFragment implements View.OnClickListener {
     public BaseDtlBinding binding;
-    public final CasinoPresenter viewModel = new CasinoPresenter();
+    public final CasinoViewModel viewModel = new CasinoViewModel();
 
     public final ArrayList<ButtonListData.Data.ButtonItem> items = new ArrayList<>();
 
@@ -116,7 +116,7 @@ public class GameFragment extends BaseLoadingFragment implements View.OnClickLis
 
         // Responses are observed with the view lifecycle from z(), so they stop after the view is
         // destroyed.
-        viewModel.liveData.d(z(), new ResponseHandler(4, this));
+        viewModel.eventSubject.d(z(), new ResponseHandler(4, this));
 
         ViewGroup.MarginLayoutParams params = (b1.d_2) binding.videoLayout.getLayoutParams();
         params.width = AppHelper.displayMetrics.widthPixels;
@@ -124,7 +124,7 @@ public class GameFragment extends BaseLoadingFragment implements View.OnClickLis
         // * 580 / 1024 = 611 px high.
         params.height = AppHelper.displayMetrics.widthPixels * 580 / 1024;
 
-        viewModel.load(h0());
+        viewModel.fetchVipOdds(h0());
 
 
         Gson gson = new Gson();
@@ -198,7 +198,7 @@ public class GameFragment extends BaseLoadingFragment implements View.OnClickLis
             }
 
         } else if (view.getId() == R.id.casino_refresh_btn) {
-            viewModel.refresh(h0(), gameId);
+            viewModel.fetchGameOdds(h0(), gameId);
         } else if (view.getId() == R.id.settings_btn) {
             if (expanded) {
                 binding.i.findViewById(R.id.settings_btn).setBackgroundResource(R.drawable.ab_self_center_vertical);
@@ -220,7 +220,7 @@ public class GameFragment extends BaseLoadingFragment implements View.OnClickLis
                     // at index pendingCount in items, so items must already hold that index.
                     if (belraTo20SubData.b != 0 && belraTo20SubData.gstatus.equalsIgnoreCase("OPEN")) {
                         AppHelper.showProgressDialog(h0(), "Placing Bet...");
-                        viewModel.placeBet(h0(), "placebetvdt", belraTo20SubData, (int) items.get(CasinoGameConfig.pendingCount).buttonValue, "BACK", gameId);
+                        viewModel.placeCasinoBet(h0(), "placebetvdt", belraTo20SubData, (int) items.get(CasinoGameConfig.pendingCount).buttonValue, "BACK", gameId);
                     }
 
                 }
@@ -265,7 +265,7 @@ public class GameFragment extends BaseLoadingFragment implements View.OnClickLis
     @Override
     public void O() {
         W = true;
-        viewModel.clear();
+        viewModel.clearSubscriptions();
         // isPlaying guards stop() against an idle or released player.
         if (musicPlayer != null && musicPlayer.isPlaying()) {
             musicPlayer.stop();
