@@ -3,18 +3,20 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.g;
-
 /**
- * Binding of layout fragment_virtual_trio.
+ * Binding of layout fragment_virtual_trio: the variables gameName, listener, presenter.
  */
-public class FragmentCasinoGameBindingImpl extends g {
+public class FragmentCasinoGameBindingImpl extends FragmentCasinoGameBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
     }
+
+    public Object gameName;
+    public Object listener;
+    public Object presenter;
 
     public long dirtyFlags;
 
@@ -23,9 +25,39 @@ public class FragmentCasinoGameBindingImpl extends g {
     }
 
     private FragmentCasinoGameBindingImpl(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public void setGameName(Object gameName) {
+        this.gameName = gameName;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        z();
+        c0();
+    }
+
+    @Override
+    public void setListener(Object listener) {
+        this.listener = listener;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        z();
+        c0();
+    }
+
+    @Override
+    public void setPresenter(Object presenter) {
+        this.presenter = presenter;
+        synchronized (this) {
+            dirtyFlags |= 0x8L;
+        }
+        z();
+        c0();
     }
 
     @Override

@@ -127,7 +127,7 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_casino_game, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_virtual_trio, container, false);
         return binding.getRoot();
     }
 
