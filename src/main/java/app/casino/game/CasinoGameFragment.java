@@ -157,7 +157,7 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
         constraintLayoutParams.height = constraintLayoutParams.width * 580 / 1024;
 
         binding.statusView.start();
-        presenter.fetchVipOdds(requireContext());
+        presenter.loadGames(requireContext());
 
         ThemeData themeData = new Gson().fromJson(ThemeJsonSource.getJson(), ThemeData.class);
 

@@ -219,7 +219,7 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
         contentLayoutParams.width = AppHelper.displayMetrics.widthPixels;
         // Height keeps a 1024:580 ratio to the screen width, e.g. 1080 px wide gives 611 px.
         contentLayoutParams.height = (int) (((double) (contentLayoutParams.width * 580)) / 1024);
-        this.viewModel.fetchVipOdds(h0());
+        this.viewModel.start(h0());
         final ThemeData themeData = (ThemeData) new Gson().fromJson(n_2.w(), ThemeData.class);
         musicButton.setVisibility(View.VISIBLE);
 
