@@ -75,7 +75,7 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
     @Override
     public final void O() {
         this.W = true;
-        this.binding.playerView.destroy();
+        this.binding.webViewPlayer.destroy();
         this.viewModel.clearSubscriptions();
     }
 
@@ -216,7 +216,7 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
         }
         viewModelBinding.z();
         viewModelBinding.c0();
-        viewModel.gameData.d(
+        viewModel.eventSubject.d(
                 this.z(),
                 new e0_2(
                         21,
@@ -229,11 +229,11 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
         layoutParams.height = (layoutParams.width = AppHelper.displayMetrics.widthPixels) * 568 / 1024;
         // The loading view stays visible until the player reports it has loaded.
         loadingLayout.setVisibility(View.VISIBLE);
-        viewModel.initPlayer(h0(), binding.playerView, binding.toolbarLayout,
+        viewModel.initPlayer(h0(), binding.webViewPlayer, binding.toolbarLayout,
                 binding.titleText, binding.headerBinding.contentLayout,
                 binding.footerContainer, binding.headerContainer, 1.1f);
         binding.drawerBinding.muteButton.setOnClickListener(new ClickListener(11, this));
-        binding.playerView.setWebViewClient(new CasinoWebViewClient(13, this));
+        binding.webViewPlayer.setWebViewClient(new CasinoWebViewClient(13, this));
     }
 
     /**
@@ -243,11 +243,11 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
         this.isMuted = !this.isMuted;
         if (this.isMuted) {
             String jsCommand = "(function() { let video = document.querySelector('video'); if (video) { video.muted = true; } })();";
-            binding.playerView.evaluateJavascript(jsCommand, null);
+            binding.webViewPlayer.evaluateJavascript(jsCommand, null);
             binding.drawerBinding.muteButton.setText(2132017411);
         } else {
             String jsCommand = "(function() { let video = document.querySelector('video'); if (video) { video.muted = false; } })();";
-            binding.playerView.evaluateJavascript(jsCommand, null);
+            binding.webViewPlayer.evaluateJavascript(jsCommand, null);
             binding.drawerBinding.muteButton.setText(2132017414);
         }
     }
