@@ -127,7 +127,7 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_casino_game, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_virtual_trio, container, false);
         return binding.getRoot();
     }
 
@@ -157,7 +157,7 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
         constraintLayoutParams.height = constraintLayoutParams.width * 580 / 1024;
 
         binding.statusView.start();
-        presenter.fetchVipOdds(requireContext());
+        presenter.loadGames(requireContext());
 
         ThemeData themeData = new Gson().fromJson(ThemeJsonSource.getJson(), ThemeData.class);
 
