@@ -55,4 +55,16 @@ public abstract class DetailBinding2 extends g {
     public abstract void setBook(CasinoBookData book);
 
     public abstract void setGameName(Object gameName);
+
+    /** The mute control: its label says whether the video is muted. */
+    public final MuteControl muteControl = new MuteControl(i);
+
+    /** The mute control's label. */
+    public static final class MuteControl {
+        public final TextView label;
+
+        MuteControl(View root) {
+            this.label = root.findViewById(com.apps.project5.R.id.muteLabel);
+        }
+    }
 }

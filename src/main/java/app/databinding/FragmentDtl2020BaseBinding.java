@@ -71,4 +71,16 @@ public abstract class FragmentDtl2020BaseBinding extends g {
             this.actionButton = root.findViewById(com.apps.project5.R.id.actionButton);
         }
     }
+
+    /** The mute control: its label says whether the video is muted. */
+    public final MuteControl muteControl = new MuteControl(i);
+
+    /** The mute control's label. */
+    public static final class MuteControl {
+        public final TextView label;
+
+        MuteControl(View root) {
+            this.label = root.findViewById(com.apps.project5.R.id.muteLabel);
+        }
+    }
 }

@@ -42,6 +42,8 @@ public class BelraToBetFragment extends BaseLoadingFragment implements View.OnCl
     public RecyclerView recyclerView;
     public RelativeLayout contentLayout;
     public DetailBinding2 binding;
+    /** Whether the menu button (ClickListener kind 21) has muted the game video. */
+    public boolean isMuted;
     public final CasinoGamePresenter bettingController = new CasinoGamePresenter();
     public final ArrayList bets = new ArrayList();
 
