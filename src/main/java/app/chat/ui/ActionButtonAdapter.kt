@@ -19,7 +19,7 @@ import com.apps.project5.R
  * Buttons for a display card's actions. A client action shows its cached status or a spinner, and
  * on timeout its cached state is marked "timeout".
  */
-class ActionButtonAdapter(val actionHolder: DisplayCardViewHolder, val items: List<*>?, val message: Message) : RecyclerAdapter(), LoaderTimerListener {
+class ActionButtonAdapter(val actionHolder: DisplayCardViewHolder, val items: List<*>?, @JvmField val message: Message) : RecyclerAdapter(), LoaderTimerListener {
     override fun getItemCount(): Int {
         return if (items == null) 0 else items.size
     }
