@@ -26,7 +26,7 @@ public class RowItemRouletteCoinsBinding extends g {
 
     public long dirtyFlags;
 
-    public RowItemRouletteCoinsBinding(b_2 bindingComponent, View root, TextView coinText, ConstraintLayout coinLayout, View view3) {
+    public RowItemRouletteCoinsBinding(View root, View view3, TextView coinText, ConstraintLayout coinLayout, b_2 bindingComponent) {
         super(0, root, bindingComponent);
         this.coinText = coinText;
         this.coinLayout = coinLayout;

@@ -1,52 +1,14 @@
 package app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.g;
-
 /**
- * Binding of layout activity_calendar.
+ * Binding of layout activity_calendar, the results calendar: the binding the calendar screen
+ * works with, under the name the mapper builds.
  */
-public class CalendarActivityBinding extends g {
-
-    public static final SparseIntArray sViewsWithIds;
-
-    static {
-        sViewsWithIds = new SparseIntArray();
-    }
-
-    public long dirtyFlags;
+public class CalendarActivityBinding extends CasinoKeypadBindingImpl {
 
     public CalendarActivityBinding(View root) {
-        this(root, b0(root, 1, null, sViewsWithIds));
-    }
-
-    private CalendarActivityBinding(View root, Object[] bindings) {
-        super(0, root, null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void R() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean Y() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void Z() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        c0();
+        super(root);
     }
 }

@@ -23,7 +23,7 @@ public class RowItemDepositSubPaymentListBinding extends g {
 
     public long dirtyFlags;
 
-    public RowItemDepositSubPaymentListBinding(b_2 bindingComponent, View root, ConstraintLayout itemLayout, View view2) {
+    public RowItemDepositSubPaymentListBinding(View root, View view2, ConstraintLayout itemLayout, b_2 bindingComponent) {
         super(0, root, bindingComponent);
         this.itemLayout = itemLayout;
         this.view2 = view2;

@@ -26,7 +26,7 @@ public class RowItemFantasyTabsBinding extends g {
 
     public long dirtyFlags;
 
-    public RowItemFantasyTabsBinding(b_2 bindingComponent, View root, TextView view2, ConstraintLayout itemLayout, View view3) {
+    public RowItemFantasyTabsBinding(View root, View view3, TextView view2, ConstraintLayout itemLayout, b_2 bindingComponent) {
         super(0, root, bindingComponent);
         this.view2 = view2;
         this.itemLayout = itemLayout;

@@ -411,7 +411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // it can hold.
   // SparseIntArray.get returns 0 for a missing key, so 0 means "not a layout this mapper knows"
   // and ids start at 1.
-  public static final SparseIntArray layoutIdLookup = new SparseIntArray(337);
+  public static final SparseIntArray layoutIdLookup = new SparseIntArray(340);
 
   static {
     // Codes start at 1, never 0, because SparseIntArray.get(key) returns 0 for a key that is
@@ -763,12 +763,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdLookup.put(2131558978, 334);
     layoutIdLookup.put(2131558979, 335);
     layoutIdLookup.put(2131558980, 336);
-    // This last entry gives the highest code, 337, which equals the capacity passed to the
+    // This entry gives code 337; the three after it take 338 to 340, the capacity passed to the
     // constructor and the total entry count. Every key is unique. Putting the same key twice would
     // replace the earlier code without any error, so a duplicate would silently reduce the entry
-    // count and leave one code unused. Appending a new layout means adding a put with the next key
-    // in ascending order and code 338, then raising the capacity to match.
+    // count and leave one code unused. Appending a new layout means adding a put with the next
+    // code, then raising the capacity to match.
     layoutIdLookup.put(2131559103, 337);
+    // The payment row, the top-ten row and the video page, whose callers inflate them by name.
+    layoutIdLookup.put(com.apps.project5.R.layout.payment_item, 338);
+    layoutIdLookup.put(com.apps.project5.R.layout.top_ten_item, 339);
+    layoutIdLookup.put(com.apps.project5.R.layout.video_fragment, 340);
   }
 
   /**
@@ -4273,7 +4277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 ConstraintLayout layout = (ConstraintLayout) views[0];
                                 ImageView view1 = (ImageView) views[1];
                                 RowItemDepositSubPaymentListBinding binding =
-                                        new RowItemDepositSubPaymentListBinding(null, view, layout, view1);
+                                        new RowItemDepositSubPaymentListBinding(view, view1, layout, null);
                                 binding.dirtyFlags = -1L;
                                 binding.itemLayout.setTag(null);
                                 binding.setRootTag(view);
@@ -4293,13 +4297,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(message);
                                 }
                                 Object viewsWithIds = RowItemFantasyTabsBinding.viewsWithIds;
-                                // Three slots.
+                                // Three slots; the constructor also takes the root first and the
+                                // component last.
                                 Object[] views = ViewDataBinding.b0(view, 3, null, RowItemFantasyTabsBinding.viewsWithIds);
                                 ConstraintLayout layout = (ConstraintLayout) views[0];
                                 ImageView view1 = (ImageView) views[1];
                                 TextView view2 = (TextView) views[2];
                                 RowItemFantasyTabsBinding binding =
-                                        new RowItemFantasyTabsBinding(null, view, view2, layout, view1);
+                                        new RowItemFantasyTabsBinding(view, view1, view2, layout, null);
                                 binding.dirtyFlags = -1L;
                                 binding.itemLayout.setTag(null);
                                 binding.setRootTag(view);
@@ -4458,7 +4463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // An id in 251 to 300 with no case returns null.
                     break;
-                // Ids 301 to 337: (301 - 1) / 50 = 6 and (337 - 1) / 50 = 6.
+                // Ids 301 to 340: (301 - 1) / 50 = 6 and (340 - 1) / 50 = 6.
                 case 6:
                     switch (internalId) {
                         case 301:
@@ -4634,7 +4639,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 ImageView view2 = (ImageView) views[3];
                                 TextView view3 = (TextView) views[1];
                                 RowItemRouletteCoinsBinding binding =
-                                        new RowItemRouletteCoinsBinding(null, view, view3, layout, view1);
+                                        new RowItemRouletteCoinsBinding(view, view1, view3, layout, null);
                                 binding.dirtyFlags = -1L;
                                 binding.coinLayout.setTag(null);
                                 binding.coinText.setTag(null);
@@ -4803,7 +4808,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 ImageView view2 = (ImageView) views[3];
                                 TextView view3 = (TextView) views[1];
                                 RowItemVcasinoCoinsBinding binding =
-                                        new RowItemVcasinoCoinsBinding(null, view, view3, layout, view1);
+                                        new RowItemVcasinoCoinsBinding(view, view1, view3, layout, null);
                                 binding.dirtyFlags = -1L;
                                 binding.coinLayout.setTag(null);
                                 binding.coinText.setTag(null);
@@ -5029,10 +5034,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
+                        case 338:
+                            if (!"layout/payment_item_0".equals(tag)) {
+                                throw new IllegalArgumentException(k.m(tag, "The tag for payment_item is invalid. Received: "));
+                            }
+                            return new app.databinding.PaymentItemBinding(view);
+                        case 339:
+                            if (!"layout/top_ten_item_0".equals(tag)) {
+                                throw new IllegalArgumentException(k.m(tag, "The tag for top_ten_item is invalid. Received: "));
+                            }
+                            return new databinding.TopTenItemBindingImpl(view);
+                        case 340:
+                            if (!"layout/video_fragment_0".equals(tag)) {
+                                throw new IllegalArgumentException(k.m(tag, "The tag for video_fragment is invalid. Received: "));
+                            }
+                            return new databinding.VideoFragmentBindingImpl(view);
                         default:
                             break;
                     }
-                    // An id in 301 to 337 with no case returns null.
+                    // An id in 301 to 340 with no case returns null.
                     break;
                 // Internal ids above 350 or at most 0 never reach here through the guard; any
                 // other group returns null.
