@@ -308,7 +308,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
                 GameFragment fragment = (GameFragment) owner;
 
-                fragment.viewModel.refreshData(
+                fragment.viewModel.fetchLastResults(
                         fragment.h0(),
                         fragment.gameId);
 
@@ -507,7 +507,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
                 CasinoMusicFragment fragment = (CasinoMusicFragment) owner;
 
-                fragment.viewModel.refreshData(
+                fragment.viewModel.fetchLastResults(
                         fragment.h0(),
                         fragment.gameId);
 
@@ -671,7 +671,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 app.casino.game.CasinoGameFragment fragment =
                         (app.casino.game.CasinoGameFragment) owner;
 
-                fragment.presenter.refreshData(
+                fragment.presenter.fetchLastResults(
                         fragment.h0(),
                         fragment.gameId);
 

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.databinding.g;
 
@@ -16,10 +17,14 @@ public abstract class CasinoMusicBinding extends g {
 
     public final ViewGroup videoContainer;
     public final LottieAnimationView animationView;
+    public final ImageView soundButton;
+    public final ImageView coverImage;
 
     protected CasinoMusicBinding(Object bindingComponent, View root) {
         super(0, root, bindingComponent);
         this.videoContainer = root.findViewById(R.id.videoContainer);
         this.animationView = root.findViewById(R.id.animationView);
+        this.soundButton = root.findViewById(R.id.btnSound);
+        this.coverImage = root.findViewById(R.id.coverImage);
     }
 }

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.VideoView;
 
 import androidx.databinding.g;
@@ -17,12 +18,16 @@ public abstract class FragmentCasinoGameBinding extends g {
     public final View gradientView;
     public final ViewGroup videoContainer;
     public final VideoView statusView;
+    public final ImageView soundButton;
+    public final ImageView coverImage;
 
     protected FragmentCasinoGameBinding(Object bindingComponent, View root) {
         super(0, root, bindingComponent);
         this.gradientView = root.findViewById(R.id.gradientView);
         this.videoContainer = root.findViewById(R.id.videoContainer);
         this.statusView = root.findViewById(R.id.statusView);
+        this.soundButton = root.findViewById(R.id.btn_sound);
+        this.coverImage = root.findViewById(R.id.coverImage);
     }
 
     public abstract void setGameName(Object gameName);

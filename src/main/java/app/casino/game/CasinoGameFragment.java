@@ -5,8 +5,6 @@ import app.dispatch.RxExceptions;
 
 import app.bet.SearchTextWatcher;
 
-import chips.ChipListAdapter;
-
 import app.databinding.FragmentCasinoGameBinding;
 
 import common.CollectionUtil;
@@ -68,7 +66,7 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
 
     public final CasinoViewModel presenter = new CasinoViewModel();
     public final ArrayList chipList = new ArrayList<>();
-    public ChipListAdapter hideRunnable;
+    public Runnable hideRunnable;
     public FragmentCasinoGameBinding binding;
     public String gameId;
     public MediaPlayer musicPlayer;
