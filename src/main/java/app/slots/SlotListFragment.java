@@ -108,7 +108,7 @@ public class SlotListFragment extends BaseLoadingFragment implements View.OnClic
         // results of both requests are delivered to update()
         if (isFromHomepage) {
             ApiService apiService = (ApiService) ApiClient.getClient(h0()).b(ApiService.class);
-            Zc.a_2 compositeDisposable = disposables.disposables;
+            Zc.a_2 compositeDisposable = (Zc.a_2) disposables.disposables;
             Xc.h_2 request = apiService.fetchCrashList().d(pd.f_2.b);
             Yc.e_2 mainScheduler = Yc.b_2.a();
             // Observer type 0 serves the home-page list and type 8 the category list; both results
@@ -129,7 +129,7 @@ public class SlotListFragment extends BaseLoadingFragment implements View.OnClic
             HashMap<String, Object> params = new HashMap<>();
             params.put("cid", cid);
             params.put("istest", context.getResources().getString(R.string.is_test));
-            Zc.a_2 compositeDisposable = disposables.disposables;
+            Zc.a_2 compositeDisposable = (Zc.a_2) disposables.disposables;
             Xc.h_2 request = apiService.fetchSlotList(params).d(pd.f_2.b);
             Yc.e_2 mainScheduler = Yc.b_2.a();
             MultiTypeObserver observer = new MultiTypeObserver(disposables, 8);

@@ -105,7 +105,7 @@ public class SlotMainTabFragment extends BaseLoadingFragment {
         ApiService apiService = (ApiService) ApiClient.getClient(context).b(ApiService.class);
         HashMap<String, Object> params = new HashMap<>();
         params.put("istest", context.getResources().getString(R.string.is_test));
-        Zc.a_2 compositeDisposable = disposables.disposables;
+        Zc.a_2 compositeDisposable = (Zc.a_2) disposables.disposables;
         Xc.h_2 request = apiService.fetchSlotProviders(params).d(pd.f_2.b);
         Yc.e_2 mainScheduler = Yc.b_2.a();
         // The number passed in selects which request this observer serves; the provider tab list
