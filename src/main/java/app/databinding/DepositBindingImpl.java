@@ -3,12 +3,11 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.g;
-
 /**
- * Binding of layout dialog_deposit_new.
+ * Binding of layout dialog_deposit_new: the support button shows the label of dnumber, and the
+ * click listener handles the support and upload buttons.
  */
-public class DepositBindingImpl extends g {
+public class DepositBindingImpl extends DepositBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -16,22 +15,51 @@ public class DepositBindingImpl extends g {
         sViewsWithIds = new SparseIntArray();
     }
 
+    public String dnumber;
+    public View.OnClickListener clickListener;
+
     public long dirtyFlags;
 
     public DepositBindingImpl(View root) {
-        this(root, b0(root, 1, null, sViewsWithIds));
-    }
-
-    private DepositBindingImpl(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void R() {
+    public void setDnumber(String dnumber) {
+        this.dnumber = dnumber;
         synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        z();
+        c0();
+    }
+
+    @Override
+    public void setClickListener(View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        z();
+        c0();
+    }
+
+    /** Bit 1 writes the label of dnumber (before its '|') on the support button, bit 2 sets the listener. */
+    @Override
+    public void R() {
+        long dirty;
+        synchronized (this) {
+            dirty = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        if ((dirty & 0x1L) != 0 && dnumber != null && supportButton instanceof android.widget.TextView) {
+            ((android.widget.TextView) supportButton).setText(dnumber.split("\\|")[0]);
+        }
+        if ((dirty & 0x2L) != 0) {
+            supportButton.setOnClickListener(clickListener);
+            uploadButton.setOnClickListener(clickListener);
         }
     }
 
@@ -45,7 +73,7 @@ public class DepositBindingImpl extends g {
     @Override
     public void Z() {
         synchronized (this) {
-            dirtyFlags = 0x1L;
+            dirtyFlags = 0x3L;
         }
         c0();
     }
