@@ -411,7 +411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // it can hold.
   // SparseIntArray.get returns 0 for a missing key, so 0 means "not a layout this mapper knows"
   // and ids start at 1.
-  public static final SparseIntArray layoutIdLookup = new SparseIntArray(340);
+  public static final SparseIntArray layoutIdLookup = new SparseIntArray(347);
 
   static {
     // Codes start at 1, never 0, because SparseIntArray.get(key) returns 0 for a key that is
@@ -763,7 +763,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdLookup.put(2131558978, 334);
     layoutIdLookup.put(2131558979, 335);
     layoutIdLookup.put(2131558980, 336);
-    // This entry gives code 337; the three after it take 338 to 340, the capacity passed to the
+    // This entry gives code 337; the ten after it take 338 to 347, the capacity passed to the
     // constructor and the total entry count. Every key is unique. Putting the same key twice would
     // replace the earlier code without any error, so a duplicate would silently reduce the entry
     // count and leave one code unused. Appending a new layout means adding a put with the next
@@ -773,6 +773,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdLookup.put(com.apps.project5.R.layout.payment_item, 338);
     layoutIdLookup.put(com.apps.project5.R.layout.top_ten_item, 339);
     layoutIdLookup.put(com.apps.project5.R.layout.video_fragment, 340);
+    // The game and casino screens' pages, inflated by name as well.
+    layoutIdLookup.put(com.apps.project5.R.layout.fragment_belrato_webview, 341);
+    layoutIdLookup.put(com.apps.project5.R.layout.fragment_game_detail, 342);
+    layoutIdLookup.put(com.apps.project5.R.layout.fragment_virtual_dtl_20, 343);
+    layoutIdLookup.put(com.apps.project5.R.layout.game_detail_fragment, 344);
+    layoutIdLookup.put(com.apps.project5.R.layout.game_pager_fragment, 345);
+    layoutIdLookup.put(com.apps.project5.R.layout.fragment_casino, 346);
+    layoutIdLookup.put(com.apps.project5.R.layout.fragment_video_player, 347);
   }
 
   /**
@@ -1833,7 +1841,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case (LAYOUT_FRAGMENTBALLBYBALL): {
                 if ("layout/fragment_ball_by_ball_0".equals(object)) {
-                    return new FragmentBallByBallBinding(view);
+                    return new app.databinding.FragmentBallByBallBindingImpl(view);
                 }
                 throw new IllegalArgumentException(k.m(object, "The tag for fragment_ball_by_ball is invalid. Received: "));
             }
@@ -2367,7 +2375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTGOAL2: {
         if ("layout/fragment_goal2_0".equals(tag)) {
-          return new FragmentGoal2Binding(view);
+          return new app.databinding.FragmentGoal2BindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_goal2 is invalid. Received: " + tag);
       }
@@ -4463,7 +4471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // An id in 251 to 300 with no case returns null.
                     break;
-                // Ids 301 to 340: (301 - 1) / 50 = 6 and (340 - 1) / 50 = 6.
+                // Ids 301 to 347: (301 - 1) / 50 = 6 and (347 - 1) / 50 = 6.
                 case 6:
                     switch (internalId) {
                         case 301:
@@ -5006,7 +5014,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 TextView view2 = (TextView) views[2];
                                 TextView view3 = (TextView) views[4];
                                 RowItemWorli3CoinsBinding binding =
-                                        new RowItemWorli3CoinsBinding(null, view, layout, view2, view3);
+                                        new app.databinding.RowItemWorli3CoinsBindingImpl(null, view, layout, view2, view3);
                                 binding.dirtyFlags = -1L;
                                 ((LinearLayout) views[0]).setTag(null);
                                 binding.coinLayout.setTag(null);
@@ -5049,10 +5057,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(k.m(tag, "The tag for video_fragment is invalid. Received: "));
                             }
                             return new databinding.VideoFragmentBindingImpl(view);
+                        case 341:
+                            if (!"layout/fragment_belrato_webview_0".equals(tag)) {
+                                throw new IllegalArgumentException(k.m(tag, "The tag for fragment_belrato_webview is invalid. Received: "));
+                            }
+                            return new databinding.FragmentTeenpattiWebviewBinding(view);
+                        case 342:
+                            if (!"layout/fragment_game_detail_0".equals(tag)) {
+                                throw new IllegalArgumentException(k.m(tag, "The tag for fragment_game_detail is invalid. Received: "));
+                            }
+                            return new app.databinding.NoteNumberBinding(view);
+                        case 343:
+                            if (!"layout/fragment_virtual_dtl_20_0".equals(tag)) {
+                                throw new IllegalArgumentException(k.m(tag, "The tag for fragment_virtual_dtl_20 is invalid. Received: "));
+                            }
+                            return new app.databinding.FragmentVirtualDtl20Binding(view);
+                        case 344:
+                            if (!"layout/game_detail_fragment_0".equals(tag)) {
+                                throw new IllegalArgumentException(k.m(tag, "The tag for game_detail_fragment is invalid. Received: "));
+                            }
+                            return new app.databinding.GameDetailFragmentBinding(view);
+                        case 345:
+                            if (!"layout/game_pager_fragment_0".equals(tag)) {
+                                throw new IllegalArgumentException(k.m(tag, "The tag for game_pager_fragment is invalid. Received: "));
+                            }
+                            return new app.databinding.GamePagerFragmentBinding(view);
+                        case 346:
+                            if (!"layout/fragment_casino_0".equals(tag)) {
+                                throw new IllegalArgumentException(k.m(tag, "The tag for fragment_casino is invalid. Received: "));
+                            }
+                            return new databinding.FragmentCasinoBinding(view);
+                        case 347:
+                            if (!"layout/fragment_video_player_0".equals(tag)) {
+                                throw new IllegalArgumentException(k.m(tag, "The tag for fragment_video_player is invalid. Received: "));
+                            }
+                            return new app.databinding.FragmentVideoPlayerBinding(view);
                         default:
                             break;
                     }
-                    // An id in 301 to 340 with no case returns null.
+                    // An id in 301 to 347 with no case returns null.
                     break;
                 // Internal ids above 350 or at most 0 never reach here through the guard; any
                 // other group returns null.
