@@ -1,13 +1,12 @@
 package app.messages
 
 import app.db.queries.MessageSyncHelper
-import app.gson.GsonUtils
 import app.json.ApiClient2
 import app.mappers.MessageEntityMapper
 import app.mappers.MessageMapper
 import domain.MessageRepository
 import app.trigger3.TriggerManager
-import app.instance.AppInstanceHolder
+import app.holder.AppInstanceHolder
 import app.messages.data.MessageDatabase
 import app.conversations.data.ConversationDatabase
 import android.app.Application
@@ -24,40 +23,35 @@ import java.util.ArrayList
 import kotlin.Pair
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.firstOrNull
-import app.core.CoroutineContexts
-import app.dispatch.ChatConfig
 import app.chat3.AudioState
 import app.utils.ChannelUtils
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.job
 import com.zoho.livechat.android.modules.common.data.remote.responses.SalesIQResponse
 import com.zoho.livechat.android.modules.common.data.remote.responses.SalesIQResponse.Error.ErrorResponse
-import coroutines.AppCoroutineScope
 import coroutines.MessageSendMutex
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import mappers.toMessage
-import parsing.NumberParser
 import storage.LocalStorage
 import java.io.File
 import com.google.gson.JsonObject
 import com.zoho.livechat.android.modules.brand.data.remote.entities.FormResponse
 import com.zoho.livechat.android.modules.common.domain.entities.Form
-import app.chat3.DepartmentHelper
+import app.chat3.getAvailableDepartments
+import utilities.DepartmentUtil
 import extensions.toKey
 import inputcards.InputCardTextProvider
 import java.util.HashSet
-import json.GsonProvider
-import keyutils.KeyMapper
+import app.json.GsonHolder as GsonProvider
+import app.util.CommonUtils
 import parsing.GsonParser
-import preferences.Key
+import N9.a_2 as Key
 import results.SalesIQError
-import session.ChatSessionManager
+import chat.ChatSessionManager
 import status.SessionRef
 import app.conversation.ConversationSync
 import textutils.StringChecks
-import app.concurrency.ApplicationScope
-import app.concurrency.MessageMutex
 import app.conversations.ConversationHandler
 import app.messages.usecases.ChatSyncReason
 import com.zoho.livechat.android.modules.common.data.remote.responses.toSalesIQResult
@@ -74,12 +68,10 @@ import com.bumptech.glide.d_2
 import flows.firstEmission
 import mappers.MessageResponseMapper
 import result.failure
-import threading.AppDispatchers
+import dispatchers.AppDispatchers
 import utils.Checksums
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.common.MapperMode
-import app.extensions.toKeyName
-import app.keys.PreferenceKey
 import app.preferences.CalendarService
 import app.utils.CollectionUtil
 import app.json.GsonHolder
@@ -281,7 +273,7 @@ class MessageSender(val application: Application) : MessageRepository {
 
             // The JSON round trip builds a separate Meta object, so clearing isEdited does not
             // change the meta on ref.element. A parse failure leaves setMeta null.
-            setMeta = GsonUtils.fromJsonSafely(
+            setMeta = GsonParser.fromJson(
                 ApiClient2.gson,
                 ApiClient2.gson.toJson(
                     ref.element?.meta
@@ -445,7 +437,7 @@ class MessageSender(val application: Application) : MessageRepository {
                     val status = message.takeIf { it.attachment != null || files.isNotEmpty() }?.let {
                         // The limit is 10 * 1024 * 1024 = 10,485,760 bytes, so a file of exactly
                         // that size already fails.
-                        if (NumberParser.parseLong(it.extras?.localFileSize.toString()) >= 10 * 1024 * 1024L) {
+                        if (LiveChatUtil.getLong(it.extras?.localFileSize.toString()) >= 10 * 1024 * 1024L) {
                             Message.MessageStatus.Failure
                         } else {
                             Message.MessageStatus.Uploading
@@ -507,7 +499,7 @@ class MessageSender(val application: Application) : MessageRepository {
                             // WaitingForWms.
                             messagesLocalDataSource().updateStatus(chatId, message.id, Message.MessageStatus.WaitingForWms)
                             val messageId = message.id
-                            AppCoroutineScope.scope.launch {
+                            AppDispatchers.scope.launch {
                                 messagesLocalDataSource().getMessage(conversationId, chatId, messageId)
                             }
                         }
@@ -606,7 +598,7 @@ class MessageSender(val application: Application) : MessageRepository {
                     // A chat without a department takes the first one returned, so the status
                     // comparison below has a department to check.
                     if (chat != null && chat.getDeptid() == null) {
-                        val departmentDetails = DepartmentHelper.getDepartments(null, chat.getConvID(), false)!!
+                        val departmentDetails = getAvailableDepartments(null, chat.getConvID(), false)!!
                         if (departmentDetails.isNotEmpty()) {
                             val selectedDepartmentDetails = departmentDetails[0]
                             chat.setDeptid(selectedDepartmentDetails.id)
@@ -618,7 +610,7 @@ class MessageSender(val application: Application) : MessageRepository {
                     // Online expects an online department, any other value expects an offline one.
                     val appStatus = getPreferences().getString(Key.OngoingConversationContextAppStatus, null).data as String?
                     if (SessionRef.fromValue(appStatus) == SessionRef.Online) {
-                        val departmentDetails = DepartmentHelper.getDepartment(chat?.getDeptid())
+                        val departmentDetails = DepartmentUtil.getDepartment(chat?.getDeptid())
                         // Only a matching status clears departmentStatusDiffers; with no chat or
                         // no department the flag stays set and the result becomes error 16101.
                         if (departmentDetails?.isOnline == true) {
@@ -626,7 +618,7 @@ class MessageSender(val application: Application) : MessageRepository {
                             departmentStatusDiffers = false
                         }
                     } else {
-                        val departmentDetails = DepartmentHelper.getDepartment(chat?.getDeptid())
+                        val departmentDetails = DepartmentUtil.getDepartment(chat?.getDeptid())
                         if (departmentDetails?.isOnline == false) {
                             LiveChatUtil.setFormContextCompleted()
                             departmentStatusDiffers = false
@@ -678,7 +670,7 @@ class MessageSender(val application: Application) : MessageRepository {
                 val chat = getConversationsDataSource().getChatFromAcknowledgementKey(chatId)
                 // One millisecond after now, so the inserted form prompt sorts after the reply
                 // that was just sent.
-                val dummyTime = ChatSessionManager.getCurrentTime() + 1L
+                val dummyTime = ChatSessionManager.currentTime() + 1L
                 val messageItem = Ref.ObjectRef<Message?>()
                 // A form context reply already counts as a chosen department; the checks below can
                 // only set this to true.
@@ -686,7 +678,7 @@ class MessageSender(val application: Application) : MessageRepository {
                 if (formMessage?.meta != null && chat != null) {
                     if (formMessage.meta?.suggestions != null) {
                         val triggeredChat = chat.isTriggeredChat()
-                        val departments = DepartmentHelper.getDepartments(null, chat.getConvID(), triggeredChat)
+                        val departments = getAvailableDepartments(null, chat.getConvID(), triggeredChat)
                         val size = departments.size
                         // A chat that already names a department counts as selected only when a
                         // listed department matches by name or id.
@@ -734,9 +726,9 @@ class MessageSender(val application: Application) : MessageRepository {
                             var messageText = if (formType != null) {
                                 chatVisibilityHandler.value.getText(formType).data as String?
                             } else if (formType == Form.Message.Meta.InputCard.a_2.Campaign) {
-                                if (getPreferences().containsKey(KeyMapper.toPreferenceKey(Key.IsCampaignSuggestionsSubscribed)).data == true) {
+                                if (getPreferences().containsKey(CommonUtils.getPreferenceKey(Key.IsCampaignSuggestionsSubscribed)).data == true) {
                                     application.getString(
-                                        if (getPreferences().getBoolean(KeyMapper.toPreferenceKey(Key.IsCampaignSuggestionsSubscribed), true).data == true) {
+                                        if (getPreferences().getBoolean(CommonUtils.getPreferenceKey(Key.IsCampaignSuggestionsSubscribed), true).data == true) {
                                             R.string.zohoSalesIQ_feedback_register_campaign_notify_provide_feedback
                                         } else {
                                             R.string.livechat_plugin_form_desc_campaign
@@ -791,9 +783,9 @@ class MessageSender(val application: Application) : MessageRepository {
                             // A failed preference write is only logged; the send result does not
                             // depend on it.
                             val saveResult = runCatching<Unit> {
-                                getPreferences().getSharedPreferences(KeyMapper.toPreferenceKey(Key.OngoingConversationContextRequestedMessages))
+                                getPreferences().getSharedPreferences(CommonUtils.getPreferenceKey(Key.OngoingConversationContextRequestedMessages))
                                     ?.edit()
-                                    ?.putStringSet(KeyMapper.toPreferenceKey(Key.OngoingConversationContextRequestedMessages), updatedQueuedMessages)
+                                    ?.putStringSet(CommonUtils.getPreferenceKey(Key.OngoingConversationContextRequestedMessages), updatedQueuedMessages)
                                     ?.commit()
                             }
                             saveResult.exceptionOrNull()?.let { LiveChatUtil.log(it) }
@@ -920,7 +912,7 @@ class MessageSender(val application: Application) : MessageRepository {
             // The lookup and status change run under the shared message mutex, so a WMS delivery
             // handled under the same lock cannot land between the check and the WaitingForWms
             // update.
-            MessageMutex.mutex.withLock {
+            MessageSendMutex.mutex.withLock {
                 val messageDao = getMessageDao().findMessageEntity(messageId, chatId, sessionId).data
                     ?.toMessage(application)
                 LiveChatUtil.log("WmsDelay Message sent in API, ${if (messageDao != null) "Message is yet to be received from WMS" else "Message has been received from WMS"}")
@@ -930,7 +922,7 @@ class MessageSender(val application: Application) : MessageRepository {
                     getMessageDao().updateStatus(chatId, sessionId, Message.MessageStatus.WaitingForWms)
                     // The WMS wait runs in the application scope so that it keeps going after this
                     // suspend call returns its result.
-                    ApplicationScope.scope.launch { handleWmsDelay(messageId, chatId, sessionId) }
+                    AppDispatchers.scope.launch { handleWmsDelay(messageId, chatId, sessionId) }
                 }
             }
             return responseFromAPI.c()
@@ -1456,7 +1448,7 @@ class MessageSender(val application: Application) : MessageRepository {
 
         // The preference defaults to true when unset, so a skipped feedback returns an error
         // result and touches no messages unless the setting was explicitly stored as false.
-        if (skipped && getCalendarService().getBoolean(PreferenceKey.ShowFeedbackAfterSkip.toKeyName(), true).data == true) {
+        if (skipped && getCalendarService().getBoolean(CommonUtils.getPreferenceKey(Key.ShowFeedbackAfterSkip), true).data == true) {
             val message = SalesIQError("ShowFeedbackAfterSkip is enabled")
             val result = SalesIQResult<Unit>(message)
             LiveChatUtil.log(null as Throwable?)

@@ -1,7 +1,7 @@
 package app.messages
 
 import app.init.AppDataManager
-import app.instance.AppInstanceHolder
+import app.holder.AppInstanceHolder
 
 /** Supplies an application-scoped singleton selected by kind. */
 class SingletonProvider(private val context: MessageSender, private val kind: Int) : ()->Any {
