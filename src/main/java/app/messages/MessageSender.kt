@@ -69,7 +69,7 @@ import flows.firstEmission
 import mappers.MessageResponseMapper
 import result.failure
 import dispatchers.AppDispatchers
-import utils.Checksums
+import hashing.Checksums
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.common.MapperMode
 import app.preferences.CalendarService
@@ -685,8 +685,8 @@ class MessageSender(val application: Application) : MessageRepository {
                         if (chat.getDepartmentName() != null || chat.getDeptid() != null) {
                             for (index in 0 until size) {
                                 val department = departments[index]
-                                if (kotlin.text.v_2.h(department.name, chat.getDepartmentName()) ||
-                                    kotlin.text.v_2.h(department.id, chat.getDeptid())
+                                if (department.name == chat.getDepartmentName() ||
+                                    department.id == chat.getDeptid()
                                 ) {
                                     LiveChatUtil.log("onDepartmentSelected")
                                     departmentSelected = true
