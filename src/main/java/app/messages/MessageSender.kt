@@ -33,7 +33,6 @@ import coroutines.MessageSendMutex
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import mappers.toMessage
-import storage.LocalStorage
 import java.io.File
 import com.google.gson.JsonObject
 import com.zoho.livechat.android.modules.brand.data.remote.entities.FormResponse
@@ -73,7 +72,6 @@ import hashing.Checksums
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.common.MapperMode
 import app.preferences.CalendarService
-import app.utils.CollectionUtil
 import app.json.GsonHolder
 import com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource
 
@@ -470,7 +468,7 @@ class MessageSender(val application: Application) : MessageRepository {
                 conversationId,
                 messages.map { it.id },
                 visitorDataSource().getVisitorId(),
-                LocalStorage.getPreferences()?.getString("utssid", null),
+                ApiClient2.getSharedPreferences()?.getString("utssid", null),
                 files,
                 messages.map { it.attachment?.fileName.orEmpty() },
                 messages.map { it.attachment?.type.orEmpty() },
@@ -1417,7 +1415,7 @@ class MessageSender(val application: Application) : MessageRepository {
             } ?: return@runCatching
 
         val ids = chainedMessageOfMainMessage.extras?.chainedMessageIds
-        if (!CollectionUtil.isNullOrEmpty(ids)) {
+        if (!ids.isNullOrEmpty()) {
             markMessageFailed(chatId, messageId)
             return@runCatching
         }
