@@ -816,7 +816,7 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
                 // The manual list is requested whether or not the automatic list loaded. This lets
                 // the check at the end of the manual branch see both outcomes.
                 if (themeData.data.isManualPayment) {
-                    presenter.getManualPaymentList(requireContext())
+                    presenter.fetchSelriLiaPaymentList(requireContext())
                 }
             } else if (arg is DepositSubPaymentListData) {
                 subPaymentMethods.clear()

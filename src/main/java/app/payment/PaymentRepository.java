@@ -436,6 +436,47 @@ public final class PaymentRepository extends DataSource {
     group.add(observer);
   }
 
+  /** The deposit methods of the old deposit sheet (paymentlst); the reply is a DepositPaymentListData. */
+  public final void loadDepositOptions(Context ctx) {
+    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    HashMap<String, Object> params = new HashMap<>();
+    subscribe(api.fetchPaymentList(params), 31);
+  }
+
+  /**
+   * Validates a deposit of amount by the payment method pname (and its sub-payment code, empty for
+   * none); the reply is a ValidateDepositData.
+   */
+  public final void validateDeposit(Context ctx, long amount, String subCode, String pname) {
+    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    HashMap params = MapFactory.of("amt", amount);
+    params.put("code", subCode);
+    params.put("pname", pname);
+    subscribe(api.validateDeposit(params), 32);
+  }
+
+  /** Cancels the requests in flight, as the screen's view goes away. */
+  public final void dispose() {
+    if (disposables != null) {
+      disposables.dispose();
+    }
+  }
+
+  private void subscribe(h_2 request, int type) {
+    CompositeDisposable group = disposables;
+    h_2 call = request.d(SharedDispatchers.secondDispatcher);
+    TaskScheduler scheduler = UiSchedulers.mainThread();
+    PaymentCallback observer = new PaymentCallback(this, type);
+    try {
+      call.b(new ObserverWrapper(observer, scheduler));
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable e) {
+      throw RxExceptions.nullPointer(e, "subscribeActual failed", e);
+    }
+    group.add(observer);
+  }
+
   public final void clearSubscription() {
     CompositeDisposable group = disposables;
     if (group != null && !group.disposed) {

@@ -22,10 +22,10 @@ public class DepositCurrencyListData extends BaseResponse {
 
         @Expose
         @SerializedName("t1")
-        public List<Item> t1 = null;
+        public List<T1> t1 = null;
 
         @SuppressWarnings("unused")
-        public static class Item {
+        public static class T1 {
 
             /**
              * Boxed so a missing key stays null instead of reading as zero.

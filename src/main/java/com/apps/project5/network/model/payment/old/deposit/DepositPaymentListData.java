@@ -21,10 +21,10 @@ public class DepositPaymentListData extends BaseResponse {
 
         @Expose
         @SerializedName("t1")
-        public List<Item> t1 = null;
+        public List<T1> t1 = null;
 
         @SuppressWarnings("unused")
-        public static class Item {
+        public static class T1 {
 
             // Set by the app, not part of the response
             private Integer nPosition;

@@ -24,7 +24,7 @@ public class DepositSubPaymentListData extends BaseResponse {
 
 
         // Set by the app, not part of the response
-        public DepositPaymentListData.Data.Item paymentMethods;
+        public DepositPaymentListData.Data.T1 paymentMethods;
     }
 
 }
