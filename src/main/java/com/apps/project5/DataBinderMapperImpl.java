@@ -411,7 +411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // it can hold.
   // SparseIntArray.get returns 0 for a missing key, so 0 means "not a layout this mapper knows"
   // and ids start at 1.
-  public static final SparseIntArray layoutIdLookup = new SparseIntArray(347);
+  public static final SparseIntArray layoutIdLookup = new SparseIntArray(356);
 
   static {
     // Codes start at 1, never 0, because SparseIntArray.get(key) returns 0 for a key that is
@@ -763,7 +763,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdLookup.put(2131558978, 334);
     layoutIdLookup.put(2131558979, 335);
     layoutIdLookup.put(2131558980, 336);
-    // This entry gives code 337; the ten after it take 338 to 347, the capacity passed to the
+    // This entry gives code 337; the 19 after it take 338 to 356, the capacity passed to the
     // constructor and the total entry count. Every key is unique. Putting the same key twice would
     // replace the earlier code without any error, so a duplicate would silently reduce the entry
     // count and leave one code unused. Appending a new layout means adding a put with the next
@@ -781,6 +781,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdLookup.put(com.apps.project5.R.layout.game_pager_fragment, 345);
     layoutIdLookup.put(com.apps.project5.R.layout.fragment_casino, 346);
     layoutIdLookup.put(com.apps.project5.R.layout.fragment_video_player, 347);
+    // The account, statement and report pages, inflated by name as well.
+    layoutIdLookup.put(com.apps.project5.R.layout.terms, 348);
+    layoutIdLookup.put(com.apps.project5.R.layout.graph, 349);
+    layoutIdLookup.put(com.apps.project5.R.layout.info_image, 350);
+    layoutIdLookup.put(com.apps.project5.R.layout.statement_rank, 351);
+    layoutIdLookup.put(com.apps.project5.R.layout.reports_layout, 352);
+    layoutIdLookup.put(com.apps.project5.R.layout.statement_fragment, 353);
+    layoutIdLookup.put(com.apps.project5.R.layout.row_item_bonus_deposit, 354);
+    layoutIdLookup.put(com.apps.project5.R.layout.item, 355);
+    layoutIdLookup.put(com.apps.project5.R.layout.casino_result_item, 356);
   }
 
   /**
@@ -4471,8 +4481,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // An id in 251 to 300 with no case returns null.
                     break;
-                // Ids 301 to 347: (301 - 1) / 50 = 6 and (347 - 1) / 50 = 6.
+                // Ids 301 to 356: (301 - 1) / 50 = 6 and (356 - 1) / 50 = 7.
                 case 6:
+                case 7:
                     switch (internalId) {
                         case 301:
                             if (!"layout/row_item_lottery_result_0".equals(tag)) {
@@ -5092,12 +5103,57 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(k.m(tag, "The tag for fragment_video_player is invalid. Received: "));
                             }
                             return new app.databinding.FragmentVideoPlayerBinding(view);
+                        case 348:
+                            if (!"layout/terms_0".equals(tag)) {
+                                throw new IllegalArgumentException(k.m(tag, "The tag for terms is invalid. Received: "));
+                            }
+                            return new databinding.TermsBindingImpl(view);
+                        case 349:
+                            if (!"layout/graph_0".equals(tag)) {
+                                throw new IllegalArgumentException(k.m(tag, "The tag for graph is invalid. Received: "));
+                            }
+                            return new app.databinding.GraphBinding(view);
+                        case 350:
+                            if (!"layout/info_image_0".equals(tag)) {
+                                throw new IllegalArgumentException(k.m(tag, "The tag for info_image is invalid. Received: "));
+                            }
+                            return new app.databinding.InfoImageBinding(view);
+                        case 351:
+                            if (!"layout/statement_rank_0".equals(tag)) {
+                                throw new IllegalArgumentException(k.m(tag, "The tag for statement_rank is invalid. Received: "));
+                            }
+                            return new app.databinding.StatementRankBinding(view);
+                        case 352:
+                            if (!"layout/reports_layout_0".equals(tag)) {
+                                throw new IllegalArgumentException(k.m(tag, "The tag for reports_layout is invalid. Received: "));
+                            }
+                            return new app.databinding.ReportsLayoutBinding(view);
+                        case 353:
+                            if (!"layout/statement_fragment_0".equals(tag)) {
+                                throw new IllegalArgumentException(k.m(tag, "The tag for statement_fragment is invalid. Received: "));
+                            }
+                            return new app.databinding.StatementFragmentBinding(view);
+                        case 354:
+                            if (!"layout/row_item_bonus_deposit_0".equals(tag)) {
+                                throw new IllegalArgumentException(k.m(tag, "The tag for row_item_bonus_deposit is invalid. Received: "));
+                            }
+                            return new app.databinding.DepositRowBinding(view);
+                        case 355:
+                            if (!"layout/item_0".equals(tag)) {
+                                throw new IllegalArgumentException(k.m(tag, "The tag for item is invalid. Received: "));
+                            }
+                            return new app.databinding.ItemBinding(view);
+                        case 356:
+                            if (!"layout/casino_result_item_0".equals(tag)) {
+                                throw new IllegalArgumentException(k.m(tag, "The tag for casino_result_item is invalid. Received: "));
+                            }
+                            return new app.databinding.CasinoResultBindingImpl(view);
                         default:
                             break;
                     }
-                    // An id in 301 to 347 with no case returns null.
+                    // An id in 301 to 356 with no case returns null.
                     break;
-                // Internal ids above 350 or at most 0 never reach here through the guard; any
+                // Internal ids above 356 or at most 0 never reach here through the guard; any
                 // other group returns null.
                 default:
                     break;
