@@ -31,4 +31,9 @@ public final class ActionBarHost {
     public static String registrationConfig() {
         return c_2.B();
     }
+
+    /** A Kotlin Result (boxed) as a SalesIQResult: its value, or its exception as the failure. */
+    public static <T> com.zoho.livechat.android.modules.common.result.SalesIQResult<T> toSalesIQResult(Object result) {
+        return SalesIQResults.fromResult(result);
+    }
 }

@@ -16,4 +16,19 @@ public final class ThemeJsonSource {
     public static String getJson() {
         return n_2.w();
     }
+
+    private static final ThemeJsonSource INSTANCE = new ThemeJsonSource();
+
+    /** The attributes stored for each conversation, by conversation id. */
+    private final kotlinx.coroutines.flow.MutableStateFlow<java.util.HashMap<String, com.zoho.livechat.android.modules.conversations.data.local.entities.SalesIQConversationAttributes>> conversationAttributes =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new java.util.HashMap<>());
+
+    /** The one cache of the process. */
+    public static ThemeJsonSource getInstance() {
+        return INSTANCE;
+    }
+
+    public kotlinx.coroutines.flow.MutableStateFlow<java.util.HashMap<String, com.zoho.livechat.android.modules.conversations.data.local.entities.SalesIQConversationAttributes>> getConversationAttributes() {
+        return conversationAttributes;
+    }
 }

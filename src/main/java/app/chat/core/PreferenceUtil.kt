@@ -1,11 +1,11 @@
 package app.chat.core
 
-import app.preferences.PreferenceKey
+import N9.a_2 as PreferenceKey
 import app.datasource.PreferencesDataSource
 import app.repository.PreferencesRepository
 import app.prefs.TaggedDelegate
 import app.util.CommonUtils
-import app.channel.ChannelUtils
+import utils.ChannelUtils
 
 import java.util.HashSet
 
