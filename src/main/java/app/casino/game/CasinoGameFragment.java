@@ -5,8 +5,6 @@ import app.dispatch.RxExceptions;
 
 import app.bet.SearchTextWatcher;
 
-import chips.ChipListAdapter;
-
 import app.databinding.FragmentCasinoGameBinding;
 
 import common.CollectionUtil;
@@ -34,8 +32,8 @@ import com.google.gson.Gson;
 import com.skydoves.elasticviews.ElasticImageView;
 import com.squareup.wire.ThemeJsonSource;
 
-import gamepresenter.CasinoCallback;
-import gamepresenter.CasinoPresenter;
+import app.casino2.BookDataObserver;
+import casino.CasinoViewModel;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -46,7 +44,7 @@ import app.base2.BaseLoadingFragment;
 
 import app.chat.dispatch.SharedDispatchers;
 import disposables.CompositeDisposable;
-import schedulers.Scheduler;
+import app.mainthread.TaskScheduler;
 import schedulers.Schedulers;
 import observers.SchedulingObserver;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -56,7 +54,7 @@ import app.util2.AppHelper;
 import app.casino.video.ResponseDispatcher;
 import app.casino.ui6.WebContentFragment;
 import app.casino.ui7.CasinoFragment;
-import app.betting.dialog.PlaceBetDialog;
+import app.betting.dialog.BetDialogFragment;
 import app.game.betting.PlayerReleaseListener;
 import helpers.ResultKt;
 
@@ -66,9 +64,9 @@ import helpers.ResultKt;
  */
 public class CasinoGameFragment extends BaseLoadingFragment implements View.OnClickListener {
 
-    public final CasinoPresenter presenter = new CasinoPresenter();
+    public final CasinoViewModel presenter = new CasinoViewModel();
     public final ArrayList chipList = new ArrayList<>();
-    public ChipListAdapter hideRunnable;
+    public Runnable hideRunnable;
     public FragmentCasinoGameBinding binding;
     public String gameId;
     public MediaPlayer musicPlayer;
@@ -90,7 +88,7 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        presenter.release();
+        presenter.clearSubscriptions();
         if (musicPlayer != null && musicPlayer.isPlaying()) {
             musicPlayer.stop();
         }
@@ -127,7 +125,7 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_casino_game, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_virtual_trio, container, false);
         return binding.getRoot();
     }
 
@@ -147,7 +145,7 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
         binding.setListener(this);
         binding.setPresenter(presenter);
 
-        presenter.gameState.observe(getViewLifecycleOwner(), new ResponseDispatcher(1, this));
+        presenter.eventSubject.observe(getViewLifecycleOwner(), new ResponseDispatcher(1, this));
 
         ConstraintLayout.LayoutParams constraintLayoutParams = (ConstraintLayout.LayoutParams) binding.videoContainer.getLayoutParams();
 
@@ -249,8 +247,8 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
             map.put("sid", sid);
             CompositeDisposable disposables = presenter.disposables;
             h_2 observable = apiService.fetchFancyBook(map).d(SharedDispatchers.secondDispatcher);
-            Scheduler scheduler = Schedulers.mainThread();
-            CasinoCallback callback = new CasinoCallback(presenter, 3);
+            TaskScheduler scheduler = Schedulers.mainThread();
+            BookDataObserver callback = new BookDataObserver(presenter, 8);
             // The request runs on the IO scheduler and its result is delivered on the main thread
             try {
                 observable.b(new SchedulingObserver(callback, scheduler));
@@ -259,7 +257,7 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
             } catch (Throwable e) {
                 throw RxExceptions.toNullPointer(e, "subscribeActual failed", e);
             }
-            // Tracked so that presenter.release() can cancel the popup request.
+            // Tracked so that presenter.clearSubscriptions() can cancel the popup request.
             disposables.add(callback);
             return;
         }
@@ -273,7 +271,7 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
 
         // Unlike the video screen, a tap here opens a stake dialog with the chip list instead of
         // placing the bet directly.
-        new PlaceBetDialog(chipList, gameId, "BACK", sub).show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
+        new BetDialogFragment(chipList, gameId, "BACK", sub).show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
     }
 
     public final void playWinSound() {

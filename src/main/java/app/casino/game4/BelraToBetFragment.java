@@ -42,6 +42,8 @@ public class BelraToBetFragment extends BaseLoadingFragment implements View.OnCl
     public RecyclerView recyclerView;
     public RelativeLayout contentLayout;
     public DetailBinding2 binding;
+    /** Whether the menu button (ClickListener kind 21) has muted the game video. */
+    public boolean isMuted;
     public final CasinoGamePresenter bettingController = new CasinoGamePresenter();
     public final ArrayList bets = new ArrayList();
 
@@ -136,9 +138,9 @@ public class BelraToBetFragment extends BaseLoadingFragment implements View.OnCl
 
         contentLayout.setVisibility(View.VISIBLE);
 
-        bettingController.initPlayer(h0(), binding.webView, binding.containerView, binding.rightContainer, binding.playerLayout.playerContainer, binding.overlayView, binding.toggleView, 1.5f);
+        bettingController.initPlayer(h0(), binding.webView, binding.containerView, binding.rightContainer, binding.playerLayout, binding.overlayView, binding.toggleView, 1.5f);
 
-        binding.header.menuButton.setOnClickListener(new ClickListener(21, this));
+        binding.menuButton.setOnClickListener(new ClickListener(21, this));
         binding.webView.setWebViewClient(new CasinoWebViewClient(15, this));
     }
 

@@ -501,7 +501,7 @@ public final class GameDetailAdapter extends RecyclerAdapter {
                 }
 
                 holder.closedBetAdapter.datum = item;
-                holder.closedBetAdapter.sectionHelper.submitList(item.section);
+                holder.closedBetAdapter.differ.submitList(item.section);
                 break;
             }
 
@@ -631,7 +631,7 @@ public final class GameDetailAdapter extends RecyclerAdapter {
                 }
 
                 holder.bookmakerAdapter.datum = item;
-                holder.bookmakerAdapter.sectionHelper.submitList(item.section);
+                holder.bookmakerAdapter.differ.submitList(item.section);
                 break;
             }
 
