@@ -19,4 +19,10 @@ public final class CollectionUtil {
         }
         return -1;
     }
+
+    /** The first item that matches, or null when none does. */
+    public static <T> T findFirst(List<T> items, Predicate<? super T> predicate) {
+        int index = indexOfFirst(items, predicate);
+        return index < 0 ? null : items.get(index);
+    }
 }

@@ -10,7 +10,7 @@ import app.notifications.ChatState
 import app.chatstart.Configs
 import app.json.ApiClient2
 import json.ChatActionState
-import prefs.PreferenceStore
+import prefs.DevicePreferences as PreferenceStore
 import converters.DateConverter
 import predicates.DepartmentMatcher
 import collections.CollectionUtil
@@ -20,7 +20,7 @@ import java.util.Hashtable
 
 fun getAvailableDepartments(departmentId: String?, conversationId: String?, applyAppTrigger: Boolean): List<Channel.Department> {
     // With no current channel or no department list, the result starts from an empty list.
-    var matchingDepartments: List<Channel.Department> = if (ChatState.getCurrentChannel() != null && ChatState.getCurrentChannel().chatDepartments != null) ChatState.getCurrentChannel().chatDepartments else ArrayList()
+    var matchingDepartments: List<Channel.Department> = if (ChatState.getCurrentChannel() != null && ChatState.getCurrentChannel()!!.chatDepartments != null) ChatState.getCurrentChannel()!!.chatDepartments!! else ArrayList()
     if (applyAppTrigger && PreferenceStore.getPreferences() != null) {
         var triggerDepartmentIds: List<Any?>? = null
         // Trigger departments come from a stored JSON map keyed by conversation ID, whose value is
@@ -53,11 +53,11 @@ fun getAvailableDepartments(departmentId: String?, conversationId: String?, appl
     val contactInfo = Configs.getChatById(conversationId)
     if (contactInfo != null) {
         val conversationAttributes = SalesIQConversationAttributes(
-            contactInfo.tags,
-            contactInfo.customFields,
-            contactInfo.questions,
-            contactInfo.lastDepartmentId,
-            contactInfo.lastAgentId
+            contactInfo.name,
+            contactInfo.additionalInfo,
+            contactInfo.displayPicture,
+            contactInfo.departments,
+            contactInfo.encodeDisplayPicture
         )
         // When the conversation carries its own department attributes, that filter wins and the
         // later name and ID filters are skipped.

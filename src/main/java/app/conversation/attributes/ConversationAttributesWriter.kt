@@ -32,6 +32,6 @@ class ConversationAttributesWriter(commonPreferencesRepository: CommonPreference
         // Failures are only logged; the wrapped result is discarded, so callers never see whether
         // the save succeeded.
         result.exceptionOrNull()?.let { LiveChatUtil.log(it) }
-        ActionBarHost.toSalesIQResult(result)
+        ActionBarHost.toSalesIQResult<Unit>(result)
     }
 }

@@ -458,4 +458,45 @@ public final class LiveChatUtil {
         Context context = ActivityThread.currentApplication();
         return context == null ? null : context.getSharedPreferences("siq_session", Context.MODE_PRIVATE).getString("article_title", null);
     }
+
+    /** The stored android channel (JSON objects as Hashtables, arrays as ArrayLists), or null when none is stored. */
+    public static java.util.Hashtable<String, Object> getAndroidChannel() {
+        String json = prefs.DevicePreferences.getPreferences().getString("android_channel", null);
+        if (json == null) {
+            return null;
+        }
+        try {
+            return toHashtable(new org.json.JSONObject(json));
+        } catch (org.json.JSONException e) {
+            log(e);
+            return null;
+        }
+    }
+
+    private static java.util.Hashtable<String, Object> toHashtable(org.json.JSONObject object) throws org.json.JSONException {
+        java.util.Hashtable<String, Object> table = new java.util.Hashtable<>();
+        for (java.util.Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            Object value = toValue(object.get(key));
+            if (value != null) {
+                table.put(key, value);
+            }
+        }
+        return table;
+    }
+
+    private static Object toValue(Object value) throws org.json.JSONException {
+        if (value instanceof org.json.JSONObject) {
+            return toHashtable((org.json.JSONObject) value);
+        }
+        if (value instanceof org.json.JSONArray) {
+            org.json.JSONArray array = (org.json.JSONArray) value;
+            ArrayList<Object> list = new ArrayList<>();
+            for (int i = 0; i < array.length(); i++) {
+                list.add(toValue(array.get(i)));
+            }
+            return list;
+        }
+        return value == org.json.JSONObject.NULL ? null : value;
+    }
 }
