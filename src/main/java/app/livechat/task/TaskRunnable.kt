@@ -72,7 +72,7 @@ class TaskRunnable(
                         "libraryproperties"
                     )
 
-                    LiveChatUtil.triggerInitListener(true, null, outer.target as InitListener)
+                    LiveChatUtil.triggerInitListener(true, null, null, outer.target as InitListener)
 
                     val appManager = ZohoLiveChat.getApplicationManager()
                     // The success callback is cleared after firing, so it runs at most once even

@@ -499,4 +499,16 @@ public final class LiveChatUtil {
         }
         return value == org.json.JSONObject.NULL ? null : value;
     }
+
+    /** Tells the listener, when there is one, that the SDK started, or the code and message of why not. */
+    public static void triggerInitListener(boolean success, Integer code, String message, com.zoho.livechat.android.listeners.InitListener listener) {
+        if (listener == null) {
+            return;
+        }
+        if (success) {
+            listener.onInitSuccess();
+        } else {
+            listener.onInitError(code == null ? 0 : code, message);
+        }
+    }
 }
