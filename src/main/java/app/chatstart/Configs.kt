@@ -5,20 +5,22 @@ import com.bumptech.glide.D0
 import com.squareup.wire.n_2
 import com.zoho.livechat.android.utils.LiveChatUtil
 import com.zoho.salesiqembed.ZohoSalesIQ
-import app.chat3.DepartmentHelper
+import app.chat3.getDepartmentIdByName
+import app.conversation.SessionActions
+import app.conversation.attributes.ConversationAttributesReader
 import dispatch.ChatResultDispatcher
 import extensions.hasValue
 import extensions.orFalse
 import extensions.orZero
-import keys.PreferenceKey
+import N9.a_2 as PreferenceKey
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lifecycle.ActivityTracker
+import manager.AppContext as ActivityTracker
 import app.chat.core.PreferenceUtil
 import results.ActionResult
 import results.ResultWrapper
-import scopes.CoroutineScopes
+import scopes.AppScope
 import java.util.UUID
 
 object Configs {
@@ -32,17 +34,17 @@ object Configs {
 
     val chatServiceLazy = lazy(ServiceFactory.storeProvider)
 
-    val queuePositionLazy = lazy(ServiceFactory.queuePositionProvider)
+    val queuePositionLazy = lazy(ServiceFactory.queueFactory)
 
     init {
         lazy(ServiceFactory.conversationsDaoFactory)
     }
 
-    val configStoreLazy = lazy(ServiceFactory.configStoreFactory)
+    val configStoreLazy = lazy(ServiceFactory.configStoreProvider)
     val chatStatusFactoryLazy = lazy(ServiceFactory.eventFactory)
     val cacheRepositoryFactoryLazy = lazy(ServiceFactory.cacheRepositoryFactory)
     val chatRepositoryLazy = lazy(ServiceFactory.messageBuilderFactory)
-    val conversationTimeLazy = lazy(ServiceFactory.conversationTimeFactory)
+    val conversationTimeLazy = lazy(ServiceFactory.sessionFactory)
     val visitorLazy = lazy(ServiceFactory.visitorFactory)
     val chatRepositoryFactoryLazy = lazy(ServiceFactory.chatRepositoryFactory)
     val attachmentFactoryLazy = lazy(ServiceFactory.attachmentFactory)
@@ -54,7 +56,7 @@ object Configs {
     }
 
     val sessionLazy = lazy(ServiceFactory.preferencesProvider)
-    val conversationAttributesLazy = lazy(ServiceFactory.conversationAttributesFactory)
+    val conversationAttributesLazy = lazy(ServiceFactory.messageBuilderFactory)
     val pendingChatsLazy = lazy(ServiceFactory.concurrentMapFactory)
     val pendingChatIdsLazy = lazy(ServiceFactory.listFactory)
 
@@ -65,12 +67,12 @@ object Configs {
      * Store all the pending chat ids, that are being initiated
      */
     fun getPendingChatIds(): MutableList<String> {
-        return pendingChatIdsLazy.value
+        return pendingChatIdsLazy.value as MutableList<String>
     }
 
     fun getPendingChatsMap() = pendingChatsLazy.value
 
-    fun getChatById(id: String?) = id?.let { conversationAttributesLazy.value.getConversationAttributes(it).data }
+    fun getChatById(id: String?) = id?.let { (conversationAttributesLazy.value as ConversationAttributesReader).getConversationAttributes(it).data }
 
     /**
      * Keeps the text after the last underscore and drops one trailing "b", e.g. "x_123b" gives
@@ -82,17 +84,17 @@ object Configs {
      * A missing time is reported as 0.
      */
     fun getLatestConversationTime2(chatId: String): Long =
-        conversationTimeLazy.value.repository.conversationsDataSource().getLatestConversationTime(chatId).data.orZero()
+        (conversationTimeLazy.value as SessionActions).repository.conversationsDataSource().getLatestConversationTime(chatId).data.orZero()
 
     /**
      * A null id, or an id with no stored chat, falls back to the refreshed default attributes.
      */
     fun getChatOrDefault(id: String?) = id?.let {
         getChatById(id)
-    } ?: conversationAttributesLazy.value.refresh().data
+    } ?: (conversationAttributesLazy.value as ConversationAttributesReader).getAllConversationAttributes().data
 
     fun getLatestChatCount(): Long? {
-        conversationAttributesLazy.value.localDataSource
+        (conversationAttributesLazy.value as ConversationAttributesReader).repository
         val result = runCatching {
             n_2.s().b
         }
@@ -121,7 +123,7 @@ object Configs {
         var chatId2 = chatId ?: UUID.randomUUID().toString()
 
         val context = ActivityTracker.currentActivity
-        val deptId = departmentId?.let { DepartmentHelper.getDepartmentIdByName(it) }
+        val deptId = departmentId?.let { getDepartmentIdByName(it) }
         // This check runs before chatId2 is added to the pending list, so a duplicate call is
         // rejected without touching currentChatId.
         if (isChatInProgress(chatId, callback)) {
@@ -136,7 +138,7 @@ object Configs {
 
         // Track the chat as being initiated
         getPendingChatIds().add(chatId2)
-        CoroutineScopes.appScope.launch(
+        AppScope.scope.launch(
             block = InitiateChatAction(context, chatId2, visitorName, deptId, callback, hasChatId, departmentId),
         )
     }
@@ -153,11 +155,11 @@ object Configs {
         callback: ActionCallback?,
     ) {
         val activity = ActivityTracker.currentActivity
-        CoroutineScopes.appScope.launch(
-            block = StartChatAction(
+        AppScope.scope.launch(
+            block = { StartChatAction(
                 activity, false, chatId, null,
                 isTemplateEnable, departmentId, callback,
-            ),
+            )() },
         )
 
     }

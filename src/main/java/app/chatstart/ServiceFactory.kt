@@ -14,10 +14,9 @@ import app.messages.MessageSender
 import app.messages.usecases.MessagesHolder
 import binding.ViewBindingHelper
 import com.zoho.livechat.android.provider.MobilistenInitProvider
-import context.AppContext
-import forms.ServiceBundle
-import locator.ApplicationLocator
-import preferences.PreferencesSource
+import app.context.AppContext
+import app.forms.ServiceBundle
+import prefs.PreferencesSource
 import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.jvm.internal.Lambda
@@ -61,7 +60,7 @@ class ServiceFactory(arity: Int, @JvmField val serviceType: Int) : Lambda<Any>(a
                 // The application reference is read before the locator lookup so that it is
                 // resolved first. The read value itself is discarded.
                 MobilistenInitProvider.application
-                val ctx = ApplicationLocator.get("application")
+                val ctx = MobilistenInitProvider.application
                 // Creation happens under the class's own lock, so concurrent callers share one
                 // AppContext, and the first one to arrive stores it in AppContext.instance.
                 synchronized(AppContext.lock) {
@@ -80,16 +79,16 @@ class ServiceFactory(arity: Int, @JvmField val serviceType: Int) : Lambda<Any>(a
             }
             3 -> {
                 MobilistenInitProvider.application
-                val ctx = ApplicationLocator.get("application")
-                // Double-checked creation under PreferencesSource.lock ensures that only one
+                val ctx = MobilistenInitProvider.application
+                // Double-checked creation under PreferencesSource.LOCK ensures that only one
                 // PreferencesSource is ever stored.
-                synchronized(PreferencesSource.lock) {
+                synchronized(PreferencesSource.LOCK) {
                     PreferencesSource.instance ?: PreferencesSource(ctx).also { PreferencesSource.instance = it }
                 }
             }
             4 -> {
                 MobilistenInitProvider.application
-                val ctx = ApplicationLocator.get("application")
+                val ctx = MobilistenInitProvider.application
                 synchronized(AppDataManager.lock) {
                     AppDataManager.instance ?: AppDataManager(ctx).also { AppDataManager.instance = it }
                 }
@@ -142,7 +141,7 @@ class ServiceFactory(arity: Int, @JvmField val serviceType: Int) : Lambda<Any>(a
             }
             else -> {
                 MobilistenInitProvider.application
-                val ctx = ApplicationLocator.get("application")
+                val ctx = MobilistenInitProvider.application
                 // Values above 17 end here. The result is the same lazily created MessageSender
                 // singleton that type 11 returns.
                 synchronized(MessageSender.lock) {
@@ -158,7 +157,7 @@ class ServiceFactory(arity: Int, @JvmField val serviceType: Int) : Lambda<Any>(a
      */
     private fun getPreferencesInstance(): MessageSender {
         MobilistenInitProvider.application
-        val ctx = ApplicationLocator.get("application")
+        val ctx = MobilistenInitProvider.application
         return synchronized(MessageSender.lock) {
             MessageSender.instance ?: MessageSender(ctx).also { MessageSender.instance = it }
         }

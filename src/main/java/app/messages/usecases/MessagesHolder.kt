@@ -1,0 +1,12 @@
+package app.messages.usecases
+
+import domain.MessageRepository
+import app.messages.MessageSender
+
+/**
+ * Use-case class holding the messages repository, built by the chat start's service factory.
+ */
+class MessagesHolder(messagesRepository: MessageSender) {
+    @JvmField
+    val repository: MessageRepository = messagesRepository
+}
