@@ -16,8 +16,8 @@ import lookup.ConversationLookupTask
 import model.ConversationAttributes
 import request.ChatFormKind
 import request.ContactInfo
-import result.ActionResult
-import result.ResultWrapper
+import results.ActionResult
+import results.ResultWrapper
 import salesiq.SalesIQResult
 import tasks.ChatListTask
 import text.StringUtil
