@@ -116,13 +116,6 @@ public final class SalesIQServer {
         return conversation == null ? new ArrayList<>() : new ArrayList<>(conversation.messages);
     }
 
-    /** Adds a knowledge-base article; the articles call lists it in a page. */
-    public synchronized Map<String, Object> addArticle(String title, String content) {
-        Map<String, Object> article = map("id", String.valueOf(nextId++), "title", title, "content", content, "enabled", true);
-        articles.add(article);
-        return article;
-    }
-
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String[] p = exchange.getRequestURI().getPath().replaceFirst("^/+", "").split("/");
         String method = exchange.getRequestMethod();

@@ -15,12 +15,7 @@ public final class ZohoSalesIQ {
         private Chat() {
         }
 
-        /** Limits new chats to the departments with these names. */
-        public static void setDepartments(List<String> names) {
-            departments = names;
-        }
-
-        /** The department names set by the app, or null when none were set. */
+        /** The department names the app limits new chats to; this app sets none, so null. */
         public static List<String> getDepts() {
             return departments;
         }

@@ -32,11 +32,6 @@ open class SalesIQActivity : i_2() {
     class Pages(manager: FragmentManager) : O_2(manager, 1) {
         private val pages = ArrayList<u_2>()
 
-        fun addPage(page: u_2) {
-            pages.add(page)
-            notifyDataSetChanged()
-        }
-
         fun getPage(position: Int): u_2? = pages.getOrNull(position)
 
         fun getFragment(position: Int): u_2? = getPage(position)
