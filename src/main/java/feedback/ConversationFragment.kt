@@ -2,6 +2,7 @@ package feedback
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
@@ -34,6 +35,15 @@ class ConversationFragment : u_2() {
     val viewModel = SearchModel()
 
     private var adapter: ArrayAdapter<String>? = null
+
+    /** Set while a chosen toolbar item is still to be acted on; the host clears it before each choice. */
+    @JvmField
+    var menuActionPending = false
+
+    /** A toolbar item was chosen on the list: its action view (the search box) opens. */
+    fun onMenuItemSelected(item: MenuItem) {
+        menuActionPending = !item.expandActionView()
+    }
 
     override fun L(savedInstanceState: Bundle?) {
         super.L(savedInstanceState)

@@ -89,4 +89,18 @@ public final class n_2 {
         }
         return new Object[] {application, providers, permissionHandler};
     }
+
+    /** The support chat's in-memory state: the latest chat count (b), the pre-chat forms by status key (m) and the form question shown (n). */
+    public static final class ChatCache {
+        public Long b;
+        public java.util.Map<String, com.zoho.livechat.android.modules.common.domain.entities.Form> m;
+        public com.zoho.livechat.android.modules.common.domain.entities.Form.Message n;
+    }
+
+    private static final ChatCache CHAT_CACHE = new ChatCache();
+
+    /** The one chat cache of the process. */
+    public static ChatCache s() {
+        return CHAT_CACHE;
+    }
 }

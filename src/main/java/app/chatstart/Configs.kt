@@ -1,6 +1,6 @@
 package app.chatstart
 
-import callbacks.ActionCallback
+import app.action.ActionCallback
 import com.bumptech.glide.D0
 import com.squareup.wire.n_2
 import com.zoho.livechat.android.utils.LiveChatUtil

@@ -1,8 +1,9 @@
 package app.chatstart
 
 import android.app.Activity
+import appstatus.AppStatusUtil
 import app.chat.state2.ChatRepository
-import callback.ActionCallback
+import app.action.ActionCallback
 import channel.ChannelUtils
 import com.zoho.livechat.android.modules.common.domain.entities.Form
 import com.zoho.livechat.android.modules.conversations.data.local.entities.Bot
@@ -14,11 +15,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lookup.ConversationLookupTask
 import model.ConversationAttributes
-import request.ChatFormKind
-import request.ContactInfo
+import types.ChatType as ChatFormKind
+import X9.ContactInfo
 import results.ActionResult
 import results.ResultWrapper
-import salesiq.SalesIQResult
+import com.zoho.livechat.android.modules.common.result.SalesIQResult
 import tasks.ChatListTask
 import text.StringUtil
 
@@ -84,7 +85,7 @@ class StartChatAction(
             return
         }
 
-        val contactKind = ChatRepository.getContactKind(departmentId, triggerKey, forceNewChat)
+        val contactKind = AppStatusUtil.getAppStatus(departmentId, triggerKey, forceNewChat)
 
         val formContext = ChannelUtils.getFormContext(contactKind)
         // Form initialisation is needed only when there is no form context and the form for this
@@ -95,7 +96,7 @@ class StartChatAction(
         if (needsFormInit && ChannelUtils.getChannel()?.formType != Form.Type.Conversation) {
             val formService = FileUtil.serviceBundle
             // The first argument is true only when no form context has started yet.
-            val result = formService.initForm(!LiveChatUtil.isFormContextStarted(), null, contactKind)
+            val result = formService.update(!LiveChatUtil.isFormContextStarted(), null, contactKind)
             if (result.isSuccess) {
                 startChatFlow(
                     departmentId,
@@ -146,7 +147,7 @@ class StartChatAction(
             val contactInfo = ConversationAttributes()
             val attributesWriter = FileUtil.conversationAttributesWriter
             val callDepartments = ChannelUtils.getChannel()?.callDepartments
-            attributesWriter.write(
+            attributesWriter.saveConversationAttributes(
                 departmentId!!,
                 ContactInfo(
                     null,

@@ -2,14 +2,26 @@ package app.context
 
 import android.app.Activity
 import android.app.Application
+import appstatus.SessionRef
+import com.zoho.livechat.android.modules.common.result.SalesIQResult
+import com.zoho.livechat.android.utils.LiveChatUtil
+import sources.BrandDataSource
 
 /**
  * The support chat's context over the application: one per process, built by the chat's
  * singleton providers; it also holds the lifecycle listener that the chat registers on the app.
  */
-class AppContext(app: Application) {
+class AppContext(app: Application) : BrandDataSource {
     init {
         application = app
+    }
+
+    /** Starts the form context when [flag] asks for it; the form itself comes with the chat's first reply. */
+    override suspend fun update(flag: Boolean, id: String?, appStatus: SessionRef?): SalesIQResult<SessionRef?> {
+        if (flag) {
+            LiveChatUtil.setFormContextStarted()
+        }
+        return SalesIQResult(appStatus)
     }
 
     companion object {

@@ -1,15 +1,15 @@
 package app.forms
 
-import brands.AppContext
+import app.context.AppContext
 import channels.ChannelUtils
 import com.squareup.wire.n_2
 import com.zoho.livechat.android.modules.common.domain.entities.a_2
 import results.SalesIQResult
 import sources.BrandDataSource
-import status.SessionRef
+import appstatus.SessionRef
 import video.connection.statusToString
 
-internal class ChatStore(brandRepository: AppContext) {
+class ChatStore(brandRepository: AppContext) {
     private val repository: BrandDataSource = brandRepository
 
     fun isFormAvailable(

@@ -1,11 +1,11 @@
 package app.forms
 
-import brands.AppContext
+import app.context.AppContext
 import sources.BrandDataSource
 
 /**
  * Holds only the repository and exposes no methods.
  */
-internal class FileStore(brandRepository: AppContext) {
+class FileStore(brandRepository: AppContext) {
     private val repository: BrandDataSource = brandRepository
 }

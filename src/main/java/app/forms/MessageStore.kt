@@ -1,14 +1,14 @@
 package app.forms
 
-import brands.AppContext
+import app.context.AppContext
 import com.squareup.wire.n_2
 import com.zoho.livechat.android.modules.common.domain.entities.Form
 import results.SalesIQResult
 import sources.BrandDataSource
-import status.SessionRef
+import appstatus.SessionRef
 import video.connection.statusToString
 
-internal class MessageStore(brandRepository: AppContext) {
+class MessageStore(brandRepository: AppContext) {
     private val repository: BrandDataSource = brandRepository
 
     fun getForm(appStatus: SessionRef): SalesIQResult<Form?> = repository.run {

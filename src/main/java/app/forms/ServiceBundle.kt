@@ -1,8 +1,8 @@
 package app.forms
 
-import brands.AppContext
+import app.context.AppContext
 import sources.BrandDataSource
-import status.SessionRef
+import appstatus.SessionRef
 
 internal class ServiceBundle(brandRepository: AppContext) {
     private val repository: BrandDataSource = brandRepository

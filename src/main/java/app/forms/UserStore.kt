@@ -1,12 +1,12 @@
 package app.forms
 
-import brands.AppContext
+import app.context.AppContext
 import com.squareup.wire.n_2
 import com.zoho.livechat.android.modules.common.domain.entities.Form
 import results.SalesIQResult
 import sources.BrandDataSource
 
-internal class UserStore(brandRepository: AppContext) {
+class UserStore(brandRepository: AppContext) {
     private val repository: BrandDataSource = brandRepository
 
     /**

@@ -12,10 +12,10 @@ import androidx.fragment.app.Fragment
 import app.knowledgebase.ui.BackStackListener
 import com.zoho.livechat.android.ui.activities.ChatActivity
 import com.zoho.livechat.android.utils.LiveChatUtil
-import enums.ChatType
+import types.ChatType
 import feedback.ConversationFragment
 import feedback.PageSection
-import prefs.FontManager
+import prefs.DevicePreferences as FontManager
 import app.chat.state2.ChatRepository
 import com.apps.project5.R
 
@@ -86,7 +86,7 @@ class ChatTabSection : PageSection() {
                 // "chid" gets the stored proactive id, which may be null, only in a proactive form
                 // context, and the trigger id only in a form context where one exists. Every other
                 // path sends "temp_chid".
-                if (ChatRepository.isEnabled(ChatType.Chat)) {
+                if (ChatRepository.hasChatType(ChatType.Chat)) {
                     if (LiveChatUtil.isProActiveFormContextStarted()) {
                         intent.putExtra("chid", proactiveChatId)
                     } else if (LiveChatUtil.isFormContextStarted()) {

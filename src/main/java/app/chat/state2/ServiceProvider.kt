@@ -1,13 +1,18 @@
 package app.chat.state2
 
-import app.chat.store.ChatStore
-import app.chat.store.FileStore
-import app.chat.store.MessageSenderStore
-import app.chat.store.MessageStore
-import app.chat.store.ServiceBundle
+import app.forms.ChatStore
+import app.forms.FileStore
+import app.forms.UserStore as MessageSenderStore
+import app.forms.MessageStore
+import app.context.AppContext as ServiceBundle
 import app.conversation.ConversationActionsC
 import app.init.AppDataManager
+import app.notifications.ChatState
+import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.provider.MobilistenInitProvider
+import com.zoho.livechat.android.utils.LiveChatUtil
+import results.ActionResult
+import types.ChatType
 
 /**
  * Process-wide holder; each dependency is built once, on first access, and shared after that.
@@ -53,4 +58,23 @@ object ChatRepository {
     val messageFactory: MessageSenderStore by lazy {
         MessageSenderStore(serviceFactory)
     }
+
+    /** Whether the app's channel offers this kind of conversation (its components name "chat" or "call"). */
+    fun hasChatType(type: ChatType): Boolean =
+        ChatState.getCurrentChannel()?.components?.any { it.equals(type.name, ignoreCase = true) } == true
+
+    /** Why no chat can start yet: the SDK has no application; null once it has one. */
+    fun getInitError(): ActionResult? = if (MobilistenInitProvider.application() == null) ActionResult.ERROR else null
+
+    /**
+     * Readies the start of a [type] conversation under [acknowledgementKey]: first tells whether
+     * that key's conversation is open already (a new bot chat never is), second is its stored chat.
+     */
+    fun startConversation(type: ChatType, acknowledgementKey: String?, isBotChat: Boolean, question: String?): Result<Pair<Boolean, SalesIQChat?>> =
+        runCatching {
+            val chat = acknowledgementKey?.let { LiveChatUtil.getChatWithAnyId(it) }
+            val open = chat != null && !isBotChat &&
+                LiveChatUtil.getAllOpenChatIds(SalesIQChat.ChatType.valueOf(type.name)).contains(chat.chid)
+            Pair(open, chat)
+        }
 }

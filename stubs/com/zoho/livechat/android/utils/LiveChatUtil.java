@@ -190,6 +190,34 @@ public final class LiveChatUtil {
         return formContextState == 1;
     }
 
+    /** Whether the app's channel is switched on for chats; false before the channel is synced. */
+    public static boolean isChatEnabled() {
+        com.zoho.livechat.android.modules.core.domain.entities.Channel channel = app.notifications.ChatState.INSTANCE.getCurrentChannel();
+        return channel != null && Boolean.TRUE.equals(channel.isEnabled());
+    }
+
+    /** Whether a chat may start now: operators are online, or offline messages are taken. */
+    public static boolean enableChatInOfflineMode() {
+        return preferences.PreferencesUtil.getBoolean(preferencekeys.PreferenceKey.AppChatStatus, false)
+                || preferences.PreferencesUtil.getBoolean(preferencekeys.PreferenceKey.IsOfflineMessagesEnabled, false);
+    }
+
+    /** Whether the channel allows only one live chat at a time. */
+    public static boolean isMultipleChatsDisabled() {
+        com.zoho.livechat.android.modules.core.domain.entities.Channel channel = app.notifications.ChatState.INSTANCE.getCurrentChannel();
+        return channel == null || !Boolean.TRUE.equals(channel.getAllowMultipleLiveChat());
+    }
+
+    /** Whether the started pre-chat form belongs to a proactive chat (one stored as "proactive_chid"). */
+    public static boolean isProActiveFormContextStarted() {
+        return isFormContextStarted() && prefs.DevicePreferences.getPreferences().contains("proactive_chid");
+    }
+
+    /** The id of the chat a trigger opened while its form is filled in, or null when there is none. */
+    public static String getTriggerOpenChatId() {
+        return getChat("trigger_temp_chid") != null ? "trigger_temp_chid" : null;
+    }
+
     /** Whether the name is missing or one the chat made up for an anonymous visitor ("Visitor 1234"). */
     public static boolean isAnnonVisitorbyName(String name) {
         return name == null || name.trim().isEmpty() || name.matches("Visitor\\s*\\d*");

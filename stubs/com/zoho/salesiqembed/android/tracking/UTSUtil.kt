@@ -1,11 +1,27 @@
 // Stands in for the SalesIQ SDK's UTSUtil (com.zoho.salesiqembed.android.tracking.UTSUtil): whether visitor tracking is on.
 package com.zoho.salesiqembed.android.tracking
 
+import com.zoho.livechat.android.modules.conversations.data.local.entities.Bot
+import org.json.JSONObject
 import preferencekeys.PreferenceKey
 import preferences.PreferencesUtil
+import prefs.DevicePreferences
 
 object UTSUtil {
     /** Tracking is on only where the visitor's stored setting says so. */
     @JvmStatic
     fun isTrackingEnabled(): Boolean = PreferencesUtil.getBoolean(PreferenceKey.IsTrackingEnabled, false)
+
+    /**
+     * The bot the tracking server assigned to a source ("custom_actions", "widget_interaction"),
+     * kept in the SDK's preferences as JSON under "uts_bot_" and the source; with a name, only a
+     * bot of that name counts. Null when none is stored.
+     */
+    @JvmStatic
+    fun getBot(source: String, name: String?): Bot? {
+        val json = DevicePreferences.getPreferences().getString("uts_bot_$source", null) ?: return null
+        val stored = JSONObject(json)
+        val bot = Bot(stored.optString("id").ifEmpty { null }, stored.optString("name").ifEmpty { null })
+        return if (name == null || name.equals(bot.name, ignoreCase = true)) bot else null
+    }
 }

@@ -1,6 +1,9 @@
 // Stands in for the SalesIQ SDK's ConversationsLocalDataSource (com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource): the one local store of conversations in a process.
 package com.zoho.livechat.android.modules.conversations.data.local
 
+import app.conversation.ConversationSync
+import com.zoho.livechat.android.modules.common.result.SalesIQResult
+
 class ConversationsLocalDataSource private constructor() {
 
     companion object {
@@ -12,4 +15,11 @@ class ConversationsLocalDataSource private constructor() {
         val instance: ConversationsLocalDataSource
             @JvmName("instance") get() = shared
     }
+
+    /** The time of the chat's latest message as stored; null data when the chat is not stored. */
+    fun getLatestConversationTime(chatId: String): SalesIQResult<Long?> = runCatching {
+        ConversationSync.executeRawQuery("SELECT LASTMSGTIME FROM SIQ_CONVERSATIONS WHERE CHATID = ?", arrayOf(chatId))?.use { cursor ->
+            if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getLong(0) else null
+        }
+    }.fold({ SalesIQResult.success(it) }, { SalesIQResult.failure(it) })
 }
