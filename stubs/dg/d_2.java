@@ -37,6 +37,11 @@ public class d_2 {
         subscribers.remove(subscriber);
     }
 
+    /** invokeSubscriber: delivers a pending post to its subscribers. */
+    public void c(Object pendingPost) {
+        f(pendingPost);
+    }
+
     /** post: calls, on the posting thread, each registered subscriber's @j method whose parameter accepts the event. */
     public void f(Object event) {
         Object[] targets;

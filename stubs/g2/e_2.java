@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class e_2 {
@@ -13,6 +14,34 @@ public final class e_2 {
     final DiffItemCallback diffCallback;
     /** The current list. */
     public List f = Collections.emptyList();
+    /** The list behind f, as submitted. */
+    public List e;
+    /** The generation of the latest submitted list; a diff of an older one is dropped. */
+    public int g;
+    /** Tells the adapter which rows changed. */
+    public final ListUpdateCallback a = new ListUpdateCallback() {
+        @Override
+        public void onInserted(int position, int count) {
+            adapter.notifyItemRangeInserted(position, count);
+        }
+
+        @Override
+        public void onRemoved(int position, int count) {
+            adapter.notifyItemRangeRemoved(position, count);
+        }
+
+        @Override
+        public void onMoved(int fromPosition, int toPosition) {
+            adapter.notifyItemMoved(fromPosition, toPosition);
+        }
+
+        @Override
+        public void onChanged(int position, int count, Object payload) {
+            adapter.notifyItemRangeChanged(position, count, payload);
+        }
+    };
+    /** Told after the current list changed. */
+    public final List<Runnable> c = new ArrayList<>();
 
     public e_2(RecyclerView.Adapter adapter, b_2 itemCallback) {
         this.adapter = adapter;
@@ -24,6 +53,13 @@ public final class e_2 {
         this.adapter = adapter;
         this.itemCallback = null;
         this.diffCallback = diffCallback;
+    }
+
+    /** onCurrentListChanged: tells the listeners in c. */
+    public void a() {
+        for (Runnable listener : c) {
+            listener.run();
+        }
     }
 
     /** submitList under its own name. */

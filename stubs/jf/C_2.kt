@@ -47,6 +47,10 @@ object C_2 {
         scope.coroutineContext[Job]?.cancel(cause)
     }
 
+    /** handleCoroutineException(context, exception). */
+    @JvmStatic
+    fun p(exception: Throwable, context: CoroutineContext) = kotlinx.coroutines.handleCoroutineException(context, exception)
+
     /** CoroutineScope(context). */
     @JvmStatic
     fun b(context: CoroutineContext): CoroutineScope = kotlinx.coroutines.CoroutineScope(context)

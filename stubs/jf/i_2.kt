@@ -50,6 +50,11 @@ class i_2<T>(val resumeMode: Int, val delegate: Continuation<T>) : Continuation<
         resumeWith(Result.success(value))
     }
 
+    /** resumeUndispatched: resumes with value on the calling thread of dispatcher. */
+    fun F(dispatcher: kotlinx.coroutines.CoroutineDispatcher, value: T) {
+        resumeWith(Result.success(value))
+    }
+
     override fun resumeWith(result: Result<T>) {
         if (completed.compareAndSet(false, true)) {
             deliver(result)

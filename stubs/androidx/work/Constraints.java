@@ -4,6 +4,9 @@ package androidx.work;
 import android.net.NetworkRequest;
 
 public final class Constraints {
+    /** No constraint: any network, or none. */
+    public static final Constraints NONE = new Constraints(NetworkType.NOT_REQUIRED, null);
+
     final NetworkType requiredNetworkType;
     final NetworkRequest requiredNetworkRequest;
 

@@ -10,7 +10,7 @@ import java.util.concurrent.Executor
  * Runs submitted tasks one at a time on [executor].
  * [mode] selects how tasks are wrapped and whether dispatching is done under [lock].
  */
-class SerialExecutor(val executor: Executor, val mode: Int) : Executor {
+class SerialExecutor(val executor: Executor, val mode: Int) : Executor, Q2.ReleaseHandle {
 
     /**
      * Mode 2 takes the else branches. Their cast to TaskExecutor holds only because this
@@ -60,6 +60,8 @@ class SerialExecutor(val executor: Executor, val mode: Int) : Executor {
             }
         }
     }
+
+    override fun release() = scheduleNext()
 
     override fun execute(runnable: Runnable) {
         when (mode) {

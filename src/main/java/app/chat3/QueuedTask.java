@@ -6,6 +6,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.core.DelegatingContextWrapper;
 import app.retry.RetryPolicy;
+import app.session.ChatSessionManager;
 
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.utils.LiveChatUtil;
@@ -19,6 +20,8 @@ public final class QueuedTask implements Runnable {
     public final String cvuid;
     public final RetryPolicy retryPolicy;
     public String conversationId;
+    /** Set after the device registers: the run refreshes every conversation instead of one. */
+    public boolean g;
 
     public QueuedTask(String avuid, String cvuid, RetryPolicy retryPolicy) {
         this.avuid = avuid;
@@ -28,6 +31,10 @@ public final class QueuedTask implements Runnable {
 
     @Override
     public void run() {
+        if (g && conversationId == null) {
+            ChatSessionManager.refreshConversations();
+            return;
+        }
         for (int attempt = 0; attempt < retryPolicy.maxAttempts; attempt++) {
             SalesIQChat chat = LiveChatUtil.getChatFromConvID(conversationId);
             if (chat == null) {

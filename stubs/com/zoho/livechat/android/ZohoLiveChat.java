@@ -57,6 +57,10 @@ public final class ZohoLiveChat {
     public static final class ApplicationManager {
         /** The application. */
         public final Application a;
+        /** The listener of a pending visitor registration, told once the device is registered. */
+        public com.zoho.livechat.android.listeners.RegisterListener d;
+        /** The listener told once the SDK's start has finished. */
+        public com.zoho.livechat.android.listeners.RegisterListener e;
 
         public ApplicationManager(Application application) {
             this.a = application;

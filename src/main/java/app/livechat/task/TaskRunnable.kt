@@ -1,6 +1,6 @@
 package app.livechat.task
 
-import H2.t_2
+import androidx.work.Logger
 import L2.o_2
 import android.app.Application
 import android.graphics.Typeface
@@ -14,7 +14,7 @@ import com.zoho.livechat.android.ZohoLiveChat
 import com.zoho.livechat.android.listeners.InitListener
 import com.zoho.livechat.android.utils.LiveChatUtil
 import com.zoho.salesiqembed.android.tracking.UTSUtil
-import app.chat.core.m_2
+import app.chat.core.ChatTriggerUtil
 import java.net.HttpURLConnection
 import java.util.Collections
 import java.util.Hashtable
@@ -31,6 +31,7 @@ import app.chat3.H_2
 import app.chat3.K_2
 import app.chat3.r
 import app.launcher.u_2
+import work.SerialExecutor
 
 /**
  * Runs one of several small tasks, picked by [kind], on [target] with [payload].
@@ -82,7 +83,7 @@ class TaskRunnable(
                         appManager.e = null
                     }
 
-                    m_2.c(true)
+                    ChatTriggerUtil.notifyRegistrationFailed(true)
                     u_2.r(false)
 
                 } catch (e: Exception) {
@@ -96,15 +97,15 @@ class TaskRunnable(
                 val initListener = target as InitListener
 
                 try {
-                    val urlBuilder = i9.b_2.b(
+                    val urlBuilder = app.json.ApiClient2.createRequest(
                         "visitor/v2/%1\$s/sdkdevice",
                         LiveChatUtil.getScreenName()
                     )
-                    urlBuilder.b("name", payload as String)
-                    urlBuilder.b("os", "android")
+                    urlBuilder.addParam("name", payload as String)
+                    urlBuilder.addParam("os", "android")
 
                     if (LiveChatUtil.getCVUID() != null) {
-                        urlBuilder.b("cvuid", LiveChatUtil.getCVUID())
+                        urlBuilder.addParam("cvuid", LiveChatUtil.getCVUID())
                     }
 
                     // Example agent: "LiveDesk/1.1(<value from F8.b_2.s()>;14)"; if reading the OS
@@ -112,7 +113,7 @@ class TaskRunnable(
                     val agent = StringBuilder()
                         .append("LiveDesk/1.1")
                         .append("(")
-                        .append(F8.b_2.s().trim())
+                        .append(core.FontManager.getUserAgent(false).trim())
                         .append(";")
                         .append((try {
                             Build.VERSION.RELEASE
@@ -123,7 +124,7 @@ class TaskRunnable(
                         .toString()
 
                     val connection =
-                        G8.d_2.e(urlBuilder, true, false).apply {
+                        app.api.ApiConnector.openConnection(urlBuilder, true, false).apply {
                             setRequestProperty("User-Agent", agent)
                             // Connect and read each time out after 30 seconds; a timeout throws
                             // and is handled by the catch below.
@@ -134,15 +135,15 @@ class TaskRunnable(
 
                     when (connection.responseCode) {
                         HttpURLConnection.HTTP_OK -> {
-                            val responseStr = xb.c_2.l(connection.inputStream)
+                            val responseStr = app.channel.ChannelUtils.read(connection.inputStream)
                             LiveChatUtil.log("GetWmsIdDetails | response received")
                             // Each !! below throws if the response lacks annonid, _zldp or
                             // wms_server_url, and that throw goes to the 601 failure path. The
                             // optional installation_id and pns_key are skipped when absent.
-                            val json = B2.a_2.D(responseStr) as Hashtable<String, Any>
+                            val json = app.date.DateConverter.parse(responseStr) as Hashtable<String, Any>
                             val hashData = json["data"] as Hashtable<String, Any>
 
-                            F8.b_2.r().edit().run {
+                            core.FontManager.getPreferences().edit().run {
                                 hashData["annonid"]!!.toString().run {
                                     putString(
                                         "annonid",
@@ -181,16 +182,16 @@ class TaskRunnable(
                                 commit()
                             }
 
-                            if ("true" == F8.b_2.r().getString(
+                            if ("true" == core.FontManager.getPreferences().getString(
                                     "pushallowed",
                                     "false"
                                 )
                             ) H_2.h()
 
-                            E8.e_2.a()
-                            val resetVisitorApiClient = r(
+                            app.json.ApiClient2.reset()
+                            val resetVisitorApiClient = app.chat3.QueuedTask(
                                 LiveChatUtil.getAVUID(), LiveChatUtil.getCVUID(),
-                                Cf.k(2)
+                                app.retry.RetryPolicy(2)
                             )
 
                             resetVisitorApiClient.g = true
@@ -198,7 +199,7 @@ class TaskRunnable(
                             // Posts kind 0 with this task as target so it can reach the
                             // InitListener, and with the response data as payload for the library
                             // properties.
-                            ib.f_2.b().post(
+                            app.dispatch4.UiHandler.handler.post(
                                 TaskRunnable(
                                     0,
                                     this@TaskRunnable,
@@ -228,11 +229,11 @@ class TaskRunnable(
                             if (LiveChatUtil.getAllOpenChatIds()
                                     .isEmpty()
                             ) {
-                                fb.c_2.LandedOnApp.run {
-                                    hb.d_2.i(
+                                app.trigger.ChatOpenTrigger.LandedOnApp.run {
+                                    app.trigger3.TriggerManager.sendTriggerAction(
                                         this,
                                         LiveChatUtil.getLanguage(),
-                                        m0.c_2.J(ib.f_2.j)
+                                        app.util.FeedEncoder.encode(app.feed.ChatFeedHolder.chatFeed)
                                     )
                                 }
                             }
@@ -240,19 +241,19 @@ class TaskRunnable(
                             // When WMS cannot be reached, F8.c_2.b() is skipped if E8.e_2.f() is
                             // true or if a stime other than "0" is stored.
                             if (!LiveChatUtil.canConnectToWMS()) {
-                                if (E8.e_2.f())
+                                if (app.dispatch4.PexSessionManager.isConnectionAlive())
                                     return
-                                if (F8.b_2.r().getString(
+                                if (core.FontManager.getPreferences().getString(
                                         "stime",
                                         "0"
-                                    ) != null && F8.b_2.r().getString(
+                                    ) != null && core.FontManager.getPreferences().getString(
                                         "stime",
                                         "0"
                                     ) != "0"
                                 ) return
                             }
 
-                            F8.c_2.b()
+                            app.dispatch4.PexSessionManager.connect()
                         }
 
                         else -> {
@@ -274,7 +275,7 @@ class TaskRunnable(
                             }
                             // The error body is read only after the failure callbacks, so an
                             // exception while reading it cannot stop them from firing.
-                            LiveChatUtil.log("GetWmsIdDetails | response | ${xb.c_2.l(connection.errorStream)}")
+                            LiveChatUtil.log("GetWmsIdDetails | response | ${app.channel.ChannelUtils.read(connection.errorStream)}")
                         }
                     }
                 } catch (e: Exception) {
@@ -290,7 +291,7 @@ class TaskRunnable(
             }
 
             2 -> {
-                t_2.c()
+                Logger.get()
                 val workSpecs = arrayOf(payload as WorkSpec)
                 (target as J2.a_2).a.a(*workSpecs)
             }
@@ -313,7 +314,7 @@ class TaskRunnable(
                             workerWrapper.g.put(workerWrapper1.b, workerWrapper1)
                             workerWrapper.h.b(workerWrapper1)
                             workerWrapper1.g = 1
-                            workerWrapper.f.f(B2.a_2.I(workerWrapper1.a()))
+                            workerWrapper.f.f(com.google.gson.Gson().toJson(workerWrapper1.a()))
                         }
                     }
                 } catch (e: N8.d_2) {
@@ -326,15 +327,15 @@ class TaskRunnable(
             4 -> {
                 val processor = (target as O2.b_2).b.g
                 val workSpecId = payload as String
-                val spec = synchronized(processor.k) {
-                    processor.c(workSpecId)?.a
+                val spec = synchronized(processor.lock) {
+                    processor.findWorker(workSpecId)?.workSpec
                 }
                 // The spec is read under processor.k, but the dispatcher maps are changed only
                 // under dispatcher.e.
-                if (spec != null && H2.e_2.j != spec.j) {
+                if (spec != null && androidx.work.Constraints.NONE != spec.constraints) {
                     val dispatcher = target as O2.b_2
                     synchronized(dispatcher.e) {
-                        dispatcher.i[Xc.c_2.V(spec)] = spec
+                        dispatcher.i[util.CollectionUtil.toGenerationalId(spec)] = spec
                         val job = o_2.a(
                             dispatcher.o,
                             spec,
@@ -342,7 +343,7 @@ class TaskRunnable(
                         )
                         // The job is stored under the same key as the spec, so both maps stay in
                         // step.
-                        dispatcher.m[Xc.c_2.V(spec)] = job
+                        dispatcher.m[util.CollectionUtil.toGenerationalId(spec)] = job
                     }
                 }
             }
@@ -352,8 +353,8 @@ class TaskRunnable(
                     (target as Runnable).run()
                 } finally {
                     // a() runs in finally, so it is called even if the wrapped runnable throws.
-                    synchronized((payload as Q2.j).g) {
-                        (payload as Q2.j).a()
+                    synchronized((payload as SerialExecutor).lock) {
+                        (payload as SerialExecutor).scheduleNext()
                     }
                 }
             }
@@ -468,7 +469,7 @@ class TaskRunnable(
             }
 
             17 -> {
-                (target as jf.i_2).F(payload as Y_2, Unit)
+                (target as jf.i_2<Any?>).F(payload as Y_2, Unit)
             }
 
             18 -> try {
@@ -480,16 +481,16 @@ class TaskRunnable(
             }
 
             19 -> {
-                (payload as jf.i_2).F(target as kf.d_2, Unit)
+                (payload as jf.i_2<Any?>).F(target as kf.d_2, Unit)
             }
             20 -> {
                 val continuation = Id.f_2.b(payload as s_2)
-                continuation.f(zc.i_2.r(target as Throwable))
+                continuation.resumeWith(Result.failure(target as Throwable))
             }
             21 -> {
                 val callbackHolder = payload as c4.g
                 val typeface = target as Typeface
-                (callbackHolder.d as h1.b_2?)?.h(typeface)
+                (callbackHolder.d as h1.FontCallback?)?.onFontRetrieved(typeface)
             }
             22 -> {
                 (payload as o1.d_2).accept(target)
@@ -504,7 +505,7 @@ class TaskRunnable(
                     try {
                         (payload as Runnable).run()
                     } catch (t: Throwable) {
-                        C_2.p(t, kotlin.coroutines.g.b)
+                        C_2.p(t, kotlin.coroutines.EmptyCoroutineContext)
                     }
                     // Returns when the queue is empty, without handing the task back.
                     payload = limitedDispatcher.C0() ?: return

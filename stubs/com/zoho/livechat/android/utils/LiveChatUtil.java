@@ -249,6 +249,16 @@ public final class LiveChatUtil {
         return chatIds("STATUS NOT IN (3, 4) AND TYPE = ?", type.name());
     }
 
+    /** The chat ids of all stored chats that are neither missed (3) nor closed (4). */
+    public static ArrayList<String> getAllOpenChatIds() {
+        return chatIds("STATUS NOT IN (3, 4)");
+    }
+
+    /** The language the chat is shown in: the device's. */
+    public static String getLanguage() {
+        return java.util.Locale.getDefault().getLanguage();
+    }
+
     /** The chat ids of the stored chats of this type that are connected (2). */
     public static ArrayList<String> getConnectedChatIds(SalesIQChat.ChatType type) {
         return chatIds("STATUS = 2 AND TYPE = ?", type.name());

@@ -1,0 +1,10 @@
+package app.chat3
+
+/**
+ * Start-up state of the chat SDK: [h] is set once the device registration has been applied.
+ */
+object K_2 {
+    @JvmField
+    @Volatile
+    var h = false
+}
