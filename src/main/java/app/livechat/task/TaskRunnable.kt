@@ -29,7 +29,7 @@ import org.json.JSONArray
 import sd.q_2
 import app.chat3.H_2
 import app.chat3.K_2
-import app.chat3.r
+import app.chat3.QueuedTask
 import app.launcher.u_2
 import work.SerialExecutor
 
@@ -189,7 +189,7 @@ class TaskRunnable(
                             ) H_2.h()
 
                             app.json.ApiClient2.reset()
-                            val resetVisitorApiClient = app.chat3.QueuedTask(
+                            val resetVisitorApiClient = QueuedTask(
                                 LiveChatUtil.getAVUID(), LiveChatUtil.getCVUID(),
                                 app.retry.RetryPolicy(2)
                             )
