@@ -49,7 +49,15 @@ object C_2 {
 
     /** handleCoroutineException(context, exception). */
     @JvmStatic
-    fun p(exception: Throwable, context: CoroutineContext) = kotlinx.coroutines.handleCoroutineException(context, exception)
+    fun p(exception: Throwable, context: CoroutineContext) {
+        val handler = context[kotlinx.coroutines.CoroutineExceptionHandler]
+        if (handler != null) {
+            handler.handleException(context, exception)
+        } else {
+            val thread = Thread.currentThread()
+            thread.uncaughtExceptionHandler?.uncaughtException(thread, exception)
+        }
+    }
 
     /** CoroutineScope(context). */
     @JvmStatic
