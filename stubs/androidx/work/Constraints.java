@@ -15,6 +15,21 @@ public final class Constraints {
         this.requiredNetworkRequest = requiredNetworkRequest;
     }
 
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof Constraints)) {
+            return false;
+        }
+        Constraints that = (Constraints) other;
+        return requiredNetworkType == that.requiredNetworkType
+                && java.util.Objects.equals(requiredNetworkRequest, that.requiredNetworkRequest);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(requiredNetworkType, requiredNetworkRequest);
+    }
+
     public NetworkType getRequiredNetworkType() {
         return requiredNetworkType;
     }
