@@ -47,6 +47,18 @@ object C_2 {
         scope.coroutineContext[Job]?.cancel(cause)
     }
 
+    /** handleCoroutineException(context, exception). */
+    @JvmStatic
+    fun p(exception: Throwable, context: CoroutineContext) {
+        val handler = context[kotlinx.coroutines.CoroutineExceptionHandler]
+        if (handler != null) {
+            handler.handleException(context, exception)
+        } else {
+            val thread = Thread.currentThread()
+            thread.uncaughtExceptionHandler?.uncaughtException(thread, exception)
+        }
+    }
+
     /** CoroutineScope(context). */
     @JvmStatic
     fun b(context: CoroutineContext): CoroutineScope = kotlinx.coroutines.CoroutineScope(context)
