@@ -190,11 +190,6 @@ public final class LiveChatUtil {
         return formContextState == 1;
     }
 
-    /** Whether the app's channel is switched on for chats; false before the channel is synced. */
-    public static boolean isChatEnabled() {
-        com.zoho.livechat.android.modules.core.domain.entities.Channel channel = app.notifications.ChatState.INSTANCE.getCurrentChannel();
-        return channel != null && Boolean.TRUE.equals(channel.isEnabled());
-    }
 
     /** Whether a chat may start now: operators are online, or offline messages are taken. */
     public static boolean enableChatInOfflineMode() {
@@ -202,11 +197,6 @@ public final class LiveChatUtil {
                 || preferences.PreferencesUtil.getBoolean(preferencekeys.PreferenceKey.IsOfflineMessagesEnabled, false);
     }
 
-    /** Whether the channel allows only one live chat at a time. */
-    public static boolean isMultipleChatsDisabled() {
-        com.zoho.livechat.android.modules.core.domain.entities.Channel channel = app.notifications.ChatState.INSTANCE.getCurrentChannel();
-        return channel == null || !Boolean.TRUE.equals(channel.getAllowMultipleLiveChat());
-    }
 
     /** Whether the started pre-chat form belongs to a proactive chat (one stored as "proactive_chid"). */
     public static boolean isProActiveFormContextStarted() {
