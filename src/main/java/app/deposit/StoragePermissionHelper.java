@@ -3,7 +3,6 @@ package app.deposit;
 import android.widget.Toast;
 
 import app.deposit2.DepositFragment;
-import app.deposit2.DepositPermissions;
 
 import java.lang.ref.WeakReference;
 
@@ -29,14 +28,14 @@ public final class StoragePermissionHelper {
             case 0:
                 DepositUtrFragment fragment = (DepositUtrFragment) this.dialogRef.get();
                 if (fragment != null) {
-                    Toast.makeText(fragment.g0(), "Allow storage permission to select screenshot from the gallery.", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.requireActivity(), "Allow storage permission to select screenshot from the gallery.", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
             default:
                 DepositFragment frag = (DepositFragment) this.dialogRef.get();
                 if (frag != null) {
-                    Toast.makeText(frag.g0(), "Allow storage permission to select screenshot from the gallery.", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(frag.requireActivity(), "Allow storage permission to select screenshot from the gallery.", Toast.LENGTH_SHORT).show();
                     return;
                 }
         }
@@ -49,14 +48,14 @@ public final class StoragePermissionHelper {
                 if (fragment != null) {
                     // The upload fragment uses request code 3 with the media-image permission; the
                     // deposit fragment uses code 0 with its own set.
-                    fragment.f0(3, PermissionConstants.mediaImagePermissions);
+                    fragment.requestPermissions(PermissionConstants.mediaImagePermissions, 3);
                     return;
                 }
                 return;
             default:
                 DepositFragment frag = (DepositFragment) this.dialogRef.get();
                 if (frag != null) {
-                    frag.f0(0, DepositPermissions.readPermissions);
+                    frag.requestPermissions(PermissionConstants.storagePermissions, 0);
                 }
         }
     }

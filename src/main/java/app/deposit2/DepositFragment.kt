@@ -27,9 +27,10 @@ import app.chat.dispatch.SharedDispatchers
 import app.contactlist.MultiModeAdapter
 import app.databinding.DepositBinding
 import app.deposit.BottomSheetShowListener
+import app.deposit.PermissionConstants
 import app.deposit.StoragePermissionHelper
 import app.dispatch.RxExceptions
-import app.dispatch3.DialogBuilder
+import app.dispatch3.AlertDialogBuilder
 import app.payment.PaymentRepository
 import app.payment.SubPaymentCallback
 import app.payment.UploadCallback
@@ -54,16 +55,17 @@ import com.squareup.wire.n_2
 import deposit.adapters.DepositPaymentAdapter
 import deposit.adapters.SelriLiaAdapter
 import deposit.adapters.PaymentDetailAdapter
-import http.LoadDepartmentTask
-import http.MediaType
-import http.MediaTypes
-import http.RequestBodies
-import http.RequestBody
-import links.LinkHelper
-import multipart.ChatActionState
+import app.links.LinkOpener
+import helpers.ViewUtils
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import observers.ObserverWrapper
 import permissionrequest.MediaPermissionRequest
-import permissions.PermissionUtils
+import app.permissions.PermissionUtils
 import schedulers.Schedulers
 import java.io.File
 import java.text.MessageFormat
@@ -154,7 +156,7 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
         if (com.bumptech.glide.c_2.x() != null && !com.bumptech.glide.c_2.x().isEmpty()) {
             binding.contactLayout.visibility = View.VISIBLE
             val contactString = com.bumptech.glide.c_2.x()
-            val contacts: MutableList<ContactItem> = ArrayList()
+            val contacts: ArrayList<ContactItem> = ArrayList()
             if (contactString != null && !contactString.trim { it <= ' ' }
                     .isEmpty()
             ) {
@@ -255,27 +257,25 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
                 cursor.close()
                 val file = File(filePath)
                 val paymentIdPart: RequestBody =
-                    RequestBodies.create(
-                        MediaTypes.parse("multipart/form-data"),
-                        paymentId.toString()
+                    paymentId.toString().toRequestBody(
+                        "multipart/form-data".toMediaTypeOrNull()
                     )
                 val amount: RequestBody =
-                    RequestBodies.create(
-                        MediaTypes.parse("multipart/form-data"),
-                        binding.amountInput.text.toString()
+                    binding.amountInput.text.toString().toRequestBody(
+                        "multipart/form-data".toMediaTypeOrNull()
                     )
                 val depositType: RequestBody =
-                    com.bumptech.glide.d_2.e(MediaTypes.parse("multipart/form-data"), "Instant")
+                    com.bumptech.glide.d_2.e("multipart/form-data".toMediaTypeOrNull(), "Instant")
                 // The MIME type is guessed from the path's extension. If there is no extension,
                 // the type is built from null.
                 val mime = MimeTypeMap.getFileExtensionFromUrl(filePath)
-                val mType: MediaType =
-                    MediaTypes.parse(
+                val mType: MediaType? =
+                    (
                         if (mime != null) MimeTypeMap
                             .getSingleton().getMimeTypeFromExtension(mime) else null
-                    )
-                val fileInfo: RequestBody = LoadDepartmentTask(mType, file, 0)
-                val imgPart = ChatActionState.createFormData("imgpath", file.name, fileInfo)
+                    )?.toMediaTypeOrNull()
+                val fileInfo: RequestBody = file.asRequestBody(mType)
+                val imgPart = MultipartBody.Part.createFormData("imgpath", file.name, fileInfo)
                 // The deposit form is hidden while the upload runs. The SelriLiaSubmitData
                 // branch of update shows it again on failure.
                 binding.depositLayout.visibility = View.GONE
@@ -319,7 +319,7 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
         } else if (v.id == 2131362930) {
             // The confirmation text warns that the chosen currency stays fixed for later deposits.
             // The positive action is handled by the x_2 listener.
-            DialogBuilder(requireContext())
+            AlertDialogBuilder(requireContext())
                 .setTitle("Currency confirmation")
                 .setMessage("Are you sure, you want to select $currency as your currency? Selected currency won't be changed for your next upcoming deposits.")
                 .setPositiveButton(
@@ -574,16 +574,16 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
                 // versions use the storage set with code 0. Both lead to the same picker with
                 // request code 99.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    if (PermissionUtils.hasPermissions(requireActivity(), StoragePermissions.MEDIA)) {
+                    if (PermissionUtils.hasSelfPermissions(requireActivity(), *PermissionConstants.mediaImagePermissions)) {
                         val pickPhoto =
                             Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
                         startActivityForResult(pickPhoto, 99)
                     } else {
                         // The rationale dialog is shown only when the system says an explanation
                         // is due. Otherwise the permission is requested directly.
-                        if (PermissionUtils.shouldShowRationale(this, StoragePermissions.MEDIA)) {
+                        if (PermissionUtils.shouldShowRequestPermissionRationale(this, *PermissionConstants.mediaImagePermissions)) {
                             val helper = MediaPermissionRequest(this)
-                            DialogBuilder(requireContext())
+                            AlertDialogBuilder(requireContext())
                                 .setMessage("Storage permission is required to access and get the screenshot.")
                                 .setPositiveButton("Allow") { dialog, which ->
                                     helper.onAcceptRationale()
@@ -596,32 +596,32 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
                                 .create().show()
                         } else {
                             requestPermissions(
-                                StoragePermissions.MEDIA,
+                                PermissionConstants.mediaImagePermissions,
                                 1
                             )
                         }
                     }
                 } else {
-                    if (PermissionUtils.hasPermissions(requireActivity(), StoragePermissions.STORAGE)) {
+                    if (PermissionUtils.hasSelfPermissions(requireActivity(), *PermissionConstants.storagePermissions)) {
                         val pickPhoto =
                             Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
                         startActivityForResult(pickPhoto, 99)
                     } else {
-                        if (PermissionUtils.shouldShowRationale(this, StoragePermissions.STORAGE)) {
+                        if (PermissionUtils.shouldShowRequestPermissionRationale(this, *PermissionConstants.storagePermissions)) {
                             val helper = StoragePermissionHelper(this)
-                            DialogBuilder(requireContext())
+                            AlertDialogBuilder(requireContext())
                                 .setMessage("Storage permission is required to access and get the screenshot.")
                                 .setPositiveButton("Allow") { dialog, which ->
-                                    helper.onAcceptRationale()
+                                    helper.requestPermission()
                                 }
                                 .setNegativeButton(
                                     "Deny"
                                 ) { dialog, which ->
-                                    helper.onDenyRationale()
+                                    helper.showPermissionDeniedToast()
                                 }
                                 .create().show()
                         } else {
-                            requestPermissions(StoragePermissions.STORAGE, 0)
+                            requestPermissions(PermissionConstants.storagePermissions, 0)
                         }
                     }
                 }
@@ -631,7 +631,7 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
             // The detail type chooses the action: "link" opens value.name, "upi" copies
             // value.address, and "payment" copies value.name. Any other type does nothing.
             if (detail.type.equals("link", ignoreCase = true)) {
-                LinkHelper.openLink(requireActivity(), detail.value.name)
+                LinkOpener.openLink(requireActivity(), detail.value.name)
             } else if (detail.type.equals("upi", ignoreCase = true)) {
                 val clipboard =
                     requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -646,20 +646,20 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
                 Toast.makeText(requireContext(), "Copied!", Toast.LENGTH_SHORT).show()
             }
         } else if (v.id == 2131362981) {
-            LinkHelper.showRemark(
+            ViewUtils.showTextPopup(
                 requireActivity(),
                 binding.remarkView,
                 v.tag as String
             )
         } else if (v.id == 2131364956) {
             val link = v.tag as String
-            LinkHelper.openLink(requireActivity(), link)
+            LinkOpener.openLink(requireActivity(), link)
         } else if (v.id == 2131362942) {
             // This tag is null when no usable support link was found in onViewCreated, so the tap
             // does nothing.
             val link = v.tag as String?
             if (link != null) {
-                LinkHelper.openLink(requireActivity(), link)
+                LinkOpener.openLink(requireActivity(), link)
             }
         }
     }
@@ -673,14 +673,14 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
         // refused, and the toast points the user to app settings.
         when (requestCode) {
             0 -> {
-                if (PermissionUtils.verifyPermissions(grantResults)) {
+                if (PermissionUtils.verifyPermissions(*grantResults)) {
                     val pickPhoto =
                         Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
                     startActivityForResult(pickPhoto, 99)
                 } else {
-                    if (!PermissionUtils.shouldShowRationale(
+                    if (!PermissionUtils.shouldShowRequestPermissionRationale(
                             this,
-                            StoragePermissions.STORAGE
+                            *PermissionConstants.storagePermissions
                         )
                     ) {
                         Toast.makeText(
@@ -699,14 +699,14 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
             }
 
             1 -> {
-                if (PermissionUtils.verifyPermissions(grantResults)) {
+                if (PermissionUtils.verifyPermissions(*grantResults)) {
                     val pickPhoto =
                         Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
                     startActivityForResult(pickPhoto, 99)
                 } else {
-                    if (!PermissionUtils.shouldShowRationale(
+                    if (!PermissionUtils.shouldShowRequestPermissionRationale(
                             this,
-                            StoragePermissions.MEDIA
+                            *PermissionConstants.mediaImagePermissions
                         )
                     ) {
                         Toast.makeText(
@@ -793,7 +793,7 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
                 // the payment.
                 if (arg.status == 200) {
                     dismiss()
-                    LinkHelper.openLink(requireActivity(), arg.data.url)
+                    LinkOpener.openLink(requireActivity(), arg.data.url)
                 } else {
                     AppHelper.showToast(requireContext(), arg.msg)
                 }
@@ -869,7 +869,7 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
                 // so the user still has a way to deposit.
                 if (!paymentsLoaded && !result) {
                     if (!theme!!.data.whatsappLink.equals("", ignoreCase = true)) {
-                        LinkHelper.openWhatsApp(
+                        LinkOpener.openLink(
                             requireActivity(),
                             theme!!.data.whatsappLink
                         )

@@ -17,6 +17,26 @@ public final class AlertDialogBuilder {
         this.context = context;
     }
 
+    public AlertDialogBuilder setTitle(CharSequence title) {
+        ((AlertBuilder) params).title = title;
+        return this;
+    }
+
+    public AlertDialogBuilder setMessage(CharSequence message) {
+        ((AlertBuilder) params).message = message;
+        return this;
+    }
+
+    /** The positive button labelled with the string resource textId. */
+    public AlertDialogBuilder setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
+        return setPositiveButton(context.getText(textId), listener);
+    }
+
+    /** The negative button labelled with the string resource textId. */
+    public AlertDialogBuilder setNegativeButton(int textId, DialogInterface.OnClickListener listener) {
+        return setNegativeButton(context.getText(textId), listener);
+    }
+
     public AlertDialogBuilder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
         AlertBuilder p = (AlertBuilder) params;
         p.positiveText = text;

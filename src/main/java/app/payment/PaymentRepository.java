@@ -443,6 +443,13 @@ public final class PaymentRepository extends DataSource {
     subscribe(api.fetchPaymentList(params), 31);
   }
 
+  /** The deposit methods (paymentlst) for the currency the user confirmed on the old deposit sheet. */
+  public final void confirmCurrency(Context ctx, Integer currencyId) {
+    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    HashMap params = MapFactory.of("curid", currencyId);
+    subscribe(api.fetchPaymentList(params), 31);
+  }
+
   /**
    * Validates a deposit of amount by the payment method pname (and its sub-payment code, empty for
    * none); the reply is a ValidateDepositData.
