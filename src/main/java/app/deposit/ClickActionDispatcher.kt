@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
+import android.content.res.Resources
 import android.graphics.PorterDuff
 import android.net.Uri
 import android.view.View
@@ -48,7 +49,7 @@ import app.rules.ui.GameTypeAdapter
 import app.util2.AppHelper
 import app.withdraw.ui.WithdrawAmountDialog
 import chat.ui.ChatFragment
-import colors.ColorResolver
+import util.ColorResolver
 import com.apps.project5.network.model.AccountStatementDetailData
 import com.apps.project5.network.model.BetTdrData
 import com.apps.project5.network.model.ButtonListData
@@ -68,9 +69,9 @@ import com.zoho.livechat.android.utils.LiveChatUtil
 import app.alert.AlertBuilder
 import i.HostActivity
 import deposit.ui.StatementItemHolder
-import dialogs.AlertDialogFactory
+import app.dispatch3.AlertDialogBuilder
 import app.deposit.CallbackWrapper
-import display.FontManager
+import fonts.FontManager
 import helpers.ViewUtils
 import holder.ChatViewHolder
 import belrato.BetBoardAltFragment
@@ -374,7 +375,7 @@ class ClickActionDispatcher(
                     val progressBar = binder.loadingProgress
                     progressBar.setIndeterminateTintList(
                         ColorStateList.valueOf(
-                            ColorResolver.resolveColor(
+                            ColorResolver.resolve(
                                 binder.containerView.getContext(),
                                 2130968906,
                                 -1f
@@ -491,10 +492,10 @@ class ClickActionDispatcher(
                 // Cleared before the dialog opens so choices from an earlier opening are not
                 // carried over.
                 addedValues.clear()
-                val alertBuilder = AlertDialogFactory.createBuilder(view.getContext())
+                val alertBuilder = AlertDialogBuilder(view.getContext())
                 val inflater = (view.getContext() as HostActivity).getLayoutInflater()
                 val dialogView = inflater.inflate(2131558996, null)
-                (alertBuilder.alertParams as AlertBuilder).customView = dialogView
+                (alertBuilder.params as AlertBuilder).customView = dialogView
                 val title = dialogView.findViewById<View>(R.id.title)
                 val flowLayout = dialogView.findViewById<FlowLayout>(R.id.fl)
                 val submitView = dialogView.findViewById<TextView>(R.id.action_button_positive)
@@ -503,17 +504,17 @@ class ClickActionDispatcher(
                 if (positive != null && positive.isNotEmpty()) {
                     submitView.setText(messageView.positiveButtonText)
                 }
-                submitView.setTypeface(FontManager.getInstance().largeFont)
+                submitView.setTypeface(FontManager.getInstance().medium)
                 submitView.setTextColor(
-                    ThemeUtils.getAttrColor(
+                    ThemeUtils.resolveColor(
                         submitView.context,
                         android.R.attr.textColorTertiary
                     )
                 )
                 val cancelView = dialogView.findViewById<TextView>(R.id.action_button_negative)
-                cancelView.setTypeface(FontManager.getInstance().largeFont)
+                cancelView.setTypeface(FontManager.getInstance().medium)
                 cancelView.setTextColor(
-                    ThemeUtils.getAttrColor(
+                    ThemeUtils.resolveColor(
                         cancelView.context,
                         android.R.attr.textColorTertiary
                     )
@@ -533,10 +534,10 @@ class ClickActionDispatcher(
                 LiveChatUtil.applySelectableItemBackground(cancelView)
                 LiveChatUtil.applySelectableItemBackground(submitView)
                 val other = dialogView.findViewById<EditText>(R.id.other)
-                other.setTypeface(FontManager.getInstance().mediumFont)
+                other.setTypeface(FontManager.getInstance().regular)
                 val otherContainer = dialogView.findViewById<RelativeLayout>(R.id.other_container)
                 otherContainer.background.setColorFilter(
-                    ThemeUtils.getAttrColor(
+                    ThemeUtils.resolveColor(
                         otherContainer.context,
                         2130970127
                     ), PorterDuff.Mode.SRC_ATOP
@@ -577,8 +578,8 @@ class ClickActionDispatcher(
                     // Leaves a 50 dp margin on each axis in total, for example a 1080 px screen at
                     // 3x density gives 930 px.
                     dialog.getWindow().setLayout(
-                        FontManager.screenWidth() - FontManager.dpToPx(50f),
-                        FontManager.screenHeight() - FontManager.dpToPx(50f)
+                        Resources.getSystem().displayMetrics.widthPixels - FontManager.dpToPx(50f),
+                        Resources.getSystem().displayMetrics.heightPixels - FontManager.dpToPx(50f)
                     )
                 }
             }
