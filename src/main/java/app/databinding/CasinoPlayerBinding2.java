@@ -11,11 +11,12 @@ import androidx.databinding.g;
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 
 /**
- * Base binding for the casino player screen; the fields only hold the views passed in.
+ * Base binding for a manual deposit method's detail row (label, value, QR image or QR page);
+ * the fields only hold the views passed in.
  */
 public abstract class CasinoPlayerBinding2 extends g {
 
-  public final CasinoWebViewPlayer playerView;
+  public final CasinoWebViewPlayer qrWebView;
 
   public CasinoPlayerBinding2(final b_2 bindingComponent,
       final View view, final ImageView iconView,
@@ -23,16 +24,16 @@ public abstract class CasinoPlayerBinding2 extends g {
       final TextView subtitleText, final CasinoWebViewPlayer playerView) {
     // 0 is passed as the first argument to the superclass constructor.
     super(((int)0), view, bindingComponent);
-    this.iconView = iconView;
+    this.qrImage = iconView;
     this.container = container;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.playerView = playerView;
+    this.labelText = titleText;
+    this.valueText = subtitleText;
+    this.qrWebView = playerView;
   }
 
-  public final ImageView iconView;
+  public final ImageView qrImage;
   public final LinearLayout container;
-  public final TextView titleText;
-  public final TextView subtitleText;
+  public final TextView labelText;
+  public final TextView valueText;
 
 }

@@ -45,7 +45,7 @@ public final class DatePickListener implements DatePickerDialog.OnDateSetListene
                 PromptHolder promptHolder = (PromptHolder) fragment;
                 Calendar c = Calendar.getInstance();
                 c.set(year, month, day);
-                promptHolder.dateInput.setText(new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(c.getTime()));
+                promptHolder.searchField.setText(new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(c.getTime()));
                 return;
             }
             case 2: {

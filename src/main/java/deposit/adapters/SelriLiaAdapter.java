@@ -51,11 +51,11 @@ public final class SelriLiaAdapter extends RecyclerAdapter {
         SelriLiaSelectedPaymentListData.Data data = this.items.get(i);
         data.setIPosition(i);
         if (data.pname.equalsIgnoreCase("outside")) {
-            ((PaymentCardViewHolder) baseViewHolder).binding.nameText.setText("Deposit using Whatsapp, Telegram...");
+            ((PaymentCardViewHolder) baseViewHolder).binding.titleText.setText("Deposit using Whatsapp, Telegram...");
         } else {
-            ((PaymentCardViewHolder) baseViewHolder).binding.nameText.setText(data.pname);
+            ((PaymentCardViewHolder) baseViewHolder).binding.titleText.setText(data.pname);
         }
-        ((PaymentCardViewHolder) baseViewHolder).binding.titleText.setText(data.title);
+        ((PaymentCardViewHolder) baseViewHolder).binding.subtitleText.setText(data.title);
         if (i == this.selectedPosition.intValue()) {
             ((PaymentCardViewHolder) baseViewHolder).binding.card.setCardBackgroundColor(this.context.getColor(R.color.selected_deposit_btn));
         } else {
