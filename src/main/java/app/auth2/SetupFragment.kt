@@ -31,13 +31,13 @@ class SetupFragment : BaseLoadingFragment() {
 
     val repository = HighlightRepository()
 
-    val password = ObservableStateFactory.create("")
-    val passwordError = ObservableStateFactory.create<String?>(null)
-    val code = ObservableStateFactory.create("")
-    val codeError = ObservableStateFactory.create<String?>(null)
-    val setupKey = ObservableStateFactory.create("")
-    val statusMessage = ObservableStateFactory.create("")
-    val isLoading = ObservableStateFactory.create(false)
+    @JvmField val password = ObservableStateFactory.create("")
+    @JvmField val passwordError = ObservableStateFactory.create<String?>(null)
+    @JvmField val code = ObservableStateFactory.create("")
+    @JvmField val codeError = ObservableStateFactory.create<String?>(null)
+    @JvmField val setupKey = ObservableStateFactory.create("")
+    @JvmField val statusMessage = ObservableStateFactory.create("")
+    @JvmField val isLoading = ObservableStateFactory.create(false)
 
     lateinit var binding: FragmentGoogleAuthBinding
 
