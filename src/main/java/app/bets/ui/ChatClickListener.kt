@@ -83,7 +83,7 @@ class ChatClickListener(
                 val act = fragment.commentInput
                 // Only an explicit true selects the submit path; a missing or false preference
                 // falls through to sending a plain Feedback message for the chat.
-                if (true == PreferenceUtil.getBooleanOrDefault(PreferenceKey.ShowFeedbackAfterSkip, false)) {
+                if (true == PreferenceUtil.getBoolean(PreferenceKey.ShowFeedbackAfterSkip, false)) {
                     // The keyboard is hidden only when submit() returns true, but the dialog is
                     // dismissed in either case.
                     if (fragment.submit()) LiveChatUtil.hideKeyboard(act)
