@@ -1482,6 +1482,27 @@ public class CasinoViewModel extends DataSource {
         compositeDisposable.a(observer);
     }
 
+    /**
+     * Opens a table screen that has no player: its stake buttons are loaded and the reply is
+     * published to eventSubject like any other.
+     */
+    public final void start(Context context) {
+        ApiService service = (ApiService) ApiClient.getBaseRetrofit(context).b(ApiService.class);
+
+        Zc.a_2 compositeDisposable = disposables;
+        Xc.h_2 request = service.fetchButtonListByPath(new HashMap<>(), "buttonlistcs").d(pd.f_2.b);
+        Yc.e_2 mainScheduler = Yc.b_2.a();
+        BookDataObserver observer = new BookDataObserver(this, 5);
+        try {
+            request.b(new gd.c_2(observer, mainScheduler));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw RxExceptions.subscribeFailure(e, "subscribeActual failed", e);
+        }
+        compositeDisposable.a(observer);
+    }
+
     public final void loadUserLoginPage(Context context, WebView webView) {
         ApiService service = (ApiService) ApiClient.getBaseRetrofit(context).b(ApiService.class);
 

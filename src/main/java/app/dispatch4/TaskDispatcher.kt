@@ -13,7 +13,7 @@ import androidx.work.impl.model.WorkSpec
 import binding.ViewBindingHelper
 import blocks.SuspendBlock
 import callbacks.PreChatCallback
-import casino.CasinoPresenter
+import app.casino2.CasinoViewModel
 import chat.ChatSessionManager
 import chat.ui.ChatFragment
 import chat.ui.chatViewModel
@@ -494,12 +494,12 @@ class TaskDispatcher : Runnable {
                 }
             }
             14 -> {
-                val casinoPresenter = first as CasinoPresenter
+                val casinoPresenter = first as CasinoViewModel
                 val context = third as Context
                 val value = second as String
                 // Here disposable is read without a null check.
-                if (!casinoPresenter.disposable.isDisposed) {
-                    casinoPresenter.load(context, value)
+                if (!casinoPresenter.disposables.isDisposed) {
+                    casinoPresenter.fetchGameOdds(context, value)
                 }
             }
             15 -> {

@@ -155,7 +155,7 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
         constraintLayoutParams.height = constraintLayoutParams.width * 580 / 1024;
 
         binding.statusView.start();
-        presenter.loadGames(requireContext());
+        presenter.start(requireContext());
 
         ThemeData themeData = new Gson().fromJson(ThemeJsonSource.getJson(), ThemeData.class);
 
@@ -232,7 +232,7 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
         }
 
         if (view.getId() == R.id.btn_game_detail) {
-            presenter.openGameDetails(requireContext(), gameId);
+            presenter.fetchGameRules(requireContext(), gameId);
             return;
         }
 

@@ -198,7 +198,7 @@ public class CasinoMusicFragment extends BaseLoadingFragment implements View.OnC
         // gives 626400 / 1024, truncated to 611.
         layoutParams.height = (layoutParams.width * 580) / 1024;
         this.binding.animationView.a();
-        this.viewModel.initialize(h0());
+        this.viewModel.start(h0());
         ThemeData themeData = new Gson().fromJson(n_2.w(), ThemeData.class);
         this.soundToggleButton.setVisibility(View.VISIBLE);
         // The music URL is apkAssetsUrl followed by "sounds/music.mp3", so apkAssetsUrl must end
