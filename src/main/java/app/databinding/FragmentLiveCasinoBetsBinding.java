@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.b_2;
-import androidx.databinding.g;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.helpers.custom_views.SearchEditText;
@@ -19,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binding of layout fragment_live_casino_bets: its views.
  */
-public class FragmentLiveCasinoBetsBinding extends g {
+public class FragmentLiveCasinoBetsBinding extends ReportBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,7 +53,7 @@ public class FragmentLiveCasinoBetsBinding extends g {
     public long mDirtyFlags;
 
     public FragmentLiveCasinoBetsBinding(b_2 bindingComponent, View root, SearchEditText text, ImageView view1, IncludedHeaderBinding includedHeader, ProgressBar bar, MaterialButton button, ConstraintLayout layout5, EditText text1, RecyclerView view5, AppCompatSpinner spinner, AppCompatSpinner spinner1) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, text1, button, view5, spinner1, text, view1, bar, layout5);
         this.text = text;
         this.view1 = view1;
         this.includedHeader = includedHeader;
