@@ -37,10 +37,10 @@ import app.model.InsetsUtil;
 
 import app.api2.ApiService;
 
-import app.app.ThemeHelper;
+import app.prefs.ThemePreferences;
 
 
-import app.tabs.TabPageChangeListener;
+import app.tabs.TabLayoutPageListener;
 
 import app.base2.BaseLoadingFragment;
 
@@ -48,7 +48,7 @@ import app.adapter.SlotSubTabAdapter;
 
 import app.casino2.MultiTypeObserver;
 
-import app.text.ChipTextWatcher;
+import app.watcher.ChipTextWatcher;
 
 import java.util.HashMap;
 import java.util.Observable;
@@ -176,7 +176,7 @@ public class SlotSubTabFragment extends BaseLoadingFragment implements View.OnCl
 
         // A missing theme name is treated as DarkTheme, so the tint also applies before any theme
         // has been set.
-        if ("DarkTheme".equalsIgnoreCase(ThemeHelper.getThemeName() != null ? ThemeHelper.getThemeName() : "DarkTheme") && FirstApplication.activityCount != 0) {
+        if ("DarkTheme".equalsIgnoreCase(ThemePreferences.getThemeName() != null ? ThemePreferences.getThemeName() : "DarkTheme") && FirstApplication.activityCount != 0) {
             // activityCount is used as an ARGB colour here, and a value of 0 skips the tint.
             view.findViewById(R.id.bg_view).setBackgroundTintList(ColorStateList.valueOf(FirstApplication.activityCount));
         }
@@ -208,7 +208,7 @@ public class SlotSubTabFragment extends BaseLoadingFragment implements View.OnCl
             viewPager.setAdapter(tabAdapter);
             // A limit of 0 is below ViewPager's minimum of 1, so it is raised to 1.
             viewPager.setOffscreenPageLimit(0);
-            viewPager.b(new TabPageChangeListener(tabLayout));
+            viewPager.b(new TabLayoutPageListener(tabLayout));
             tabLayout.setupWithViewPager(viewPager);
             tabLayout.setSmoothScrollingEnabled(true);
 

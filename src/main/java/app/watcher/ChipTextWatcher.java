@@ -18,13 +18,14 @@ import app.casino.ui4.CasinoWebPlayerBasicFragment;
 import app.casino.ui4.CasinoWebPlayerFragment;
 import app.casino.ui4.JokerFragment;
 import app.casino3.CasinoSearchFragment;
+import app.slots.SlotSubTabFragment;
 
 import events.SearchBannerEvent;
 
 /**
  * One TextWatcher for the casino screens; mode picks the owner. On a table screen the watched
  * view holds the round id, and a new round reloads the last results; in the casino search (mode
- * 29) each edit posts the text for the table lists to filter by.
+ * 29) and a slot provider's tabs (27) each edit posts the text for the table lists to filter by.
  */
 public final class ChipTextWatcher implements TextWatcher {
     public final int mode;
@@ -114,6 +115,11 @@ public final class ChipTextWatcher implements TextWatcher {
             case 18: {
                 CasinoCardsFragment fragment = (CasinoCardsFragment) owner;
                 fragment.viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId);
+                break;
+            }
+            case 27: {
+                SlotSubTabFragment fragment = (SlotSubTabFragment) owner;
+                fragment.eventBus.post(new SearchBannerEvent(editable.toString()));
                 break;
             }
             case 29: {
