@@ -230,9 +230,9 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
         // The loading view stays visible until the player reports it has loaded.
         loadingLayout.setVisibility(View.VISIBLE);
         viewModel.initPlayer(h0(), binding.webViewPlayer, binding.toolbarLayout,
-                binding.titleText, binding.headerBinding.contentLayout,
+                binding.titleText, binding.casinoInclude.contentLayout,
                 binding.footerContainer, binding.headerContainer, 1.1f);
-        binding.drawerBinding.muteButton.setOnClickListener(new ClickListener(11, this));
+        binding.secondaryInclude.muteButton.setOnClickListener(new ClickListener(11, this));
         binding.webViewPlayer.setWebViewClient(new CasinoWebViewClient(13, this));
     }
 
@@ -244,11 +244,11 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
         if (this.isMuted) {
             String jsCommand = "(function() { let video = document.querySelector('video'); if (video) { video.muted = true; } })();";
             binding.webViewPlayer.evaluateJavascript(jsCommand, null);
-            binding.drawerBinding.muteButton.setText(2132017411);
+            binding.secondaryInclude.muteButton.setText(2132017411);
         } else {
             String jsCommand = "(function() { let video = document.querySelector('video'); if (video) { video.muted = false; } })();";
             binding.webViewPlayer.evaluateJavascript(jsCommand, null);
-            binding.drawerBinding.muteButton.setText(2132017414);
+            binding.secondaryInclude.muteButton.setText(2132017414);
         }
     }
 }

@@ -3,12 +3,13 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.g;
+import com.apps.project5.R;
+import com.apps.project5.network.model.CasinoBookData;
 
 /**
- * Binding of layout fragment_card32_a: the variables clickListener, viewModel.
+ * Binding of layout fragment_card32_a: its views, and the variables clickListener, viewModel.
  */
-public class FragmentCard32ABinding extends g {
+public class FragmentCard32ABinding extends HomepageBindingBase {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -26,9 +27,28 @@ public class FragmentCard32ABinding extends g {
     }
 
     private FragmentCard32ABinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(new CasinoIncludeBinding(0, root.findViewById(R.id.casinoInclude), null),
+                new CasinoSecondaryIncludeBinding(0, root.findViewById(R.id.secondaryInclude), null),
+                root, null, null, null, null, null, null, null, null, null, null,
+                root.findViewById(R.id.firstRecycler), root.findViewById(R.id.secondRecycler),
+                root.findViewById(R.id.thirdRecycler), root.findViewById(R.id.fourthRecycler),
+                root.findViewById(R.id.fifthRecycler), root.findViewById(R.id.webViewPlayer), null, null);
+        toolbarLayout = root.findViewById(R.id.toolbarLayout);
+        titleText = root.findViewById(R.id.titleText);
+        headerContainer = root.findViewById(R.id.headerContainer);
+        footerContainer = root.findViewById(R.id.footerContainer);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public void setCasinoData(CasinoBookData casinoData) {
+        this.casinoData = casinoData;
+    }
+
+    @Override
+    public void setTab(String tab) {
+        this.tab = tab;
     }
 
     public void setClickListener(Object clickListener) {

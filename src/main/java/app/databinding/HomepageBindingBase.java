@@ -56,6 +56,11 @@ public abstract class HomepageBindingBase extends ViewDataBinding {
     public final TextView secondText;
     public final LinearLayout secondLinearLayout;
     public final CasinoSecondaryIncludeBinding secondaryInclude;
+    /** The player's frame, its title and the panels beside it; the concrete binding looks them up. */
+    public ConstraintLayout toolbarLayout;
+    public TextView titleText;
+    public LinearLayout headerContainer;
+    public LinearLayout footerContainer;
 
     /**
      * Every view and include is passed in already resolved. This constructor only stores the
