@@ -31,7 +31,7 @@ public final class CasinoRepository extends DataSource {
      * Holds every in-flight request so dispose() can cancel them together; set to null by
      * dispose(), so later loads would fail on add.
      */
-    public Zc.a_2 disposables = new Zc.a_2(0);
+    public CompositeDisposable disposables = new Zc.a_2(0);
 
     /**
      * Requests the table list for gmid on a background dispatcher; the result arrives on the main

@@ -161,7 +161,7 @@ public class SlotSubTabFragment extends BaseLoadingFragment implements View.OnCl
         // The provider id goes into the request; a null pid is sent as a null value.
         params.put("pid", pid);
         params.put("istest", context.getResources().getString(R.string.is_test));
-        Zc.a_2 compositeDisposable = disposables.disposables;
+        Zc.a_2 compositeDisposable = (Zc.a_2) disposables.disposables;
         Xc.h_2 request = apiService.fetchSlotCategories(params).d(pd.f_2.b);
         Yc.e_2 mainScheduler = Yc.b_2.a();
         MultiTypeObserver observer = new MultiTypeObserver(disposables, 7);

@@ -57,7 +57,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 // With no reports loaded there is nothing to filter, so the adapter is left
                 // untouched.
                 if (!fragment2.reports.isEmpty()) {
-                    RecyclerAdapter adapter = fragment2.binding.recyclerView.getAdapter();
+                    RecyclerAdapter adapter = (RecyclerAdapter) fragment2.binding.recyclerView.getAdapter();
                     Objects.requireNonNull(adapter);
                     TpReportAdapter reportAdapter = (TpReportAdapter) adapter;
                     String obj = charSequence.toString();

@@ -108,7 +108,7 @@ public class ReportFragment extends BaseFragment implements Observer, AdapterVie
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
         binding.dateText.setText(simpleDateFormat.format(calendar.getTime()));
 
-        binding.searchEditText.mode = 0;
+        binding.searchEditText.clearThreshold = 0;
         binding.searchEditText.addTextChangedListener(new SearchTextWatcher(1, this));
         binding.toggleButton.setOnClickListener(new ClickListener(22, this));
     }
