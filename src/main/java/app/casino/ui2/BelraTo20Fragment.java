@@ -51,18 +51,18 @@ public final class BelraTo20Fragment extends BaseLoadingFragment implements View
     }
 
     @Override
-    public final View s0(LayoutInflater inflater, ViewGroup container) {
+    public final View createView(LayoutInflater inflater, ViewGroup container) {
         binding = (BelraTo20Binding) androidx.databinding.c_2.b(R.layout.teen_patti20, inflater, container);
         return binding.i;
     }
 
     @Override
-    public final Observable r0() {
+    public final Observable getObservable() {
         return null;
     }
 
     @Override
-    public final void t0(View view) {
+    public final void setupView(View view) {
         g0();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(2, 0);
         binding.recycler.setLayoutManager(gridLayoutManager);

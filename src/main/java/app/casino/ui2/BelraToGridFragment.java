@@ -50,18 +50,18 @@ public final class BelraToGridFragment extends BaseLoadingFragment implements Vi
     }
 
     @Override
-    public final View s0(LayoutInflater inflater, ViewGroup container) {
+    public final View createView(LayoutInflater inflater, ViewGroup container) {
         binding = (CasinoRecyclerBaseBinding) androidx.databinding.c_2.b(R.layout.casino_recycler_base, inflater, container);
         return binding.i;
     }
 
     @Override
-    public final Observable r0() {
+    public final Observable getObservable() {
         return null;
     }
 
     @Override
-    public final void t0(View view) {
+    public final void setupView(View view) {
         g0();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(3, 0);
         binding.recycler.setLayoutManager(gridLayoutManager);

@@ -49,7 +49,7 @@ public final class FirstHalfRefresher implements Runnable {
         // entry.
         fragment.firstBets.addAll(Arrays.asList(belraTo20Model.data.card.split(",")));
         // The item count follows secondBets only, not the other two lists.
-        this.adapter.setItemCount(arrayList.size());
+        this.adapter.notifyRangeChanged(arrayList.size());
         fragment.handler.postDelayed(this, 800L);
     }
 }

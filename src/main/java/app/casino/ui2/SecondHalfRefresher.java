@@ -41,7 +41,7 @@ public final class SecondHalfRefresher implements Runnable {
         }
         owner.secondBets.addAll(owner.gameFragment.tempList);
         // The item count follows firstBets only.
-        adapter.setItemCount(arrayList.size());
+        adapter.notifyRangeChanged(arrayList.size());
         owner.handler.postDelayed(this, 800L);
     }
 }
