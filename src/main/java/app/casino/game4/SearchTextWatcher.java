@@ -72,7 +72,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                 // An item matches if any of game name, type, formatted amount,
                                 // date, round id or transaction id contains the query, compared
                                 // case-insensitively.
-                                if (next.gname.toLowerCase().contains(obj.toLowerCase()) || next.ttype.toLowerCase().contains(obj.toLowerCase()) || AppHelper.formatNumber(next.amt).toLowerCase().contains(obj.toLowerCase()) || next.edt.toLowerCase().contains(obj.toLowerCase()) || next.rid.toLowerCase().contains(obj.toLowerCase()) || next.tid.toLowerCase().contains(obj.toLowerCase())) {
+                                if (next.gname.toLowerCase().contains(obj.toLowerCase()) || next.ttype.toLowerCase().contains(obj.toLowerCase()) || AppHelper.formatNumber(next.amt.floatValue()).toLowerCase().contains(obj.toLowerCase()) || next.edt.toLowerCase().contains(obj.toLowerCase()) || next.rid.toLowerCase().contains(obj.toLowerCase()) || next.tid.toLowerCase().contains(obj.toLowerCase())) {
                                     arrayList.add(next);
                                 }
                             }

@@ -128,7 +128,7 @@ public class FraudReportFragment extends BaseFragment implements Observer, View.
                         } else {
                             // The URL is stored statically so it survives the round trip through
                             // the permission dialog and can be read in onRequestPermissionsResult.
-                            PermissionConstants.pendingRequest = new DispatchHolder(this, downloadUrl);
+                            PermissionConstants.pendingRequest = new DispatchHolder(new WeakReference<>(this), downloadUrl);
                             if (PermissionUtils.shouldShowRequestPermissionRationale(this, PermissionConstants.storagePermissions)) {
                                 // Both branches end up requesting the permission. The rationale
                                 // branch does it through the fragment held in pendingRequest,
