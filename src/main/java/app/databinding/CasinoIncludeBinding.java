@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.g;
 
 /**
- * Base of the first casino binding included in the casino homepage layout.
+ * The first casino binding included in the casino homepage layout: the panel beside the player.
  */
 public class CasinoIncludeBinding extends g {
     /** The panel beside the player that the casino screen lays out. */

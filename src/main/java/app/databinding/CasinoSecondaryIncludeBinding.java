@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.g;
 
 /**
- * Base of the second casino binding included in the casino homepage layout.
+ * The second casino binding included in the casino homepage layout: the player controls.
  */
 public class CasinoSecondaryIncludeBinding extends g {
     /** The player's mute toggle. */
