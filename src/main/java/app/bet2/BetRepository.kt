@@ -176,7 +176,7 @@ class BetRepository : DataSource() {
         )
         val disposables = callbackSubject
         val source = apiService
-            .fetchGameDetail(
+            .fetchGameDetailList(
                 (if (com.bumptech.glide.c_2.z() != null) "Game/data" else "gamedataopen"),
                 queryParams
             ).d(pd.f_2.b)
@@ -218,6 +218,51 @@ class BetRepository : DataSource() {
         // The observer is added to callbackSubject only after subscribing succeeds; a failed
         // subscribe throws before this line.
         disposables.a(observer)
+    }
+
+    /** Asks for the match's header (event, competition, start time, TV and score card flags). */
+    fun getGameDetail(context: Context, gameId: Long?, catId: Int) {
+        val apiService = ApiClient.getBaseRetrofit(context)
+            .b(ApiService::class.java)
+        val queryParams = hashMapOf<String, Any?>(
+            "gmid" to gameId,
+            "etid" to catId
+        )
+        subscribe(apiService.fetchGameDetail("gamedetail", queryParams), 0)
+    }
+
+    /** Asks for the product the match screen's highlight button promotes ("highlight-product"). */
+    fun loadThemeData(context: Context) {
+        val apiService = ApiClient.getBaseRetrofit(context)
+            .b(ApiService::class.java)
+        subscribe(apiService.fetchHighlightProducts(hashMapOf()), 1)
+    }
+
+    /** Asks for the match's live TV URL ("tvurl"). */
+    fun getMatchTVUrl(context: Context, gameId: Long?, competitionId: Long?, isVirtual: Boolean) {
+        val apiService = ApiClient.getBaseRetrofit(context)
+            .b(ApiService::class.java)
+        val queryParams = hashMapOf<String, Any?>(
+            "gmid" to gameId,
+            "cid" to competitionId,
+            "isvirtual" to isVirtual
+        )
+        subscribe(apiService.fetchMatchTvUrl(queryParams), 3)
+    }
+
+    /** Sends a request; its reply reaches the observers as the model MultiTypeObserver's kind names. */
+    private fun subscribe(call: Xc.h_2<*>, kind: Int) {
+        val source = call.d(pd.f_2.b)
+        val scheduler = Yc.b_2.a()
+        val observer = MultiTypeObserver(this, kind)
+        try {
+            source.b(gd.c_2(observer, scheduler))
+        } catch (e: NullPointerException) {
+            throw e
+        } catch (e: Throwable) {
+            throw A.i_2.i(e, "subscribeActual failed", e)
+        }
+        callbackSubject.a(observer)
     }
 
     /**

@@ -28,7 +28,7 @@ import app.casino.ui7.FraudReportFragment;
 import app.chat3.ThemeUtils;
 import serialization.DateConverter;
 import app.datepicker.StatementFragment;
-import app.deposit.PaymentFragment;
+import app.casino.payment.PaymentFragment;
 import common.ResultKt;
 import app.fragments.VideoFragment;
 import app.highlight.HighlightRepository;
@@ -158,7 +158,7 @@ public final class FilterTextWatcher implements TextWatcher {
          PaymentFragment fragment = (PaymentFragment)this.target;
          // The typed text is not used; any edit triggers a full reload with the fragment's payment
          // type.
-         fragment.presenter.load(fragment.h0(), fragment.paymentType);
+         fragment.viewModel.fetchLastResults(fragment.h0(), fragment.gameId);
          return;
       }
       case 4: {

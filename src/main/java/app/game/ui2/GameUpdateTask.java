@@ -13,7 +13,9 @@ import app.casino.belrato.BelraToSideBetFragment;
 import app.casino.bet.CasinoBetFragment;
 import app.casino.help.HelpFragment;
 import app.casino.help.TutorialFragment;
+import app.casino.lobby.LobbyFragment;
 import app.casino.music.CasinoMusicFragment;
+import app.casino.rooms.RoomFragment;
 import app.casino.support.NoticeFragment;
 import app.casino.support.SupportFragment;
 import app.casino.ui.BelraToBetFragment;
@@ -163,6 +165,16 @@ public final class GameUpdateTask implements Runnable {
             case 21: {
                 app.casino.game.CasinoGameFragment fragment = (app.casino.game.CasinoGameFragment) target;
                 showTableReply(fragment, null, fragment.gameId, null, null, result);
+                break;
+            }
+            case 24: {
+                RoomFragment fragment = (RoomFragment) target;
+                showTableReply(fragment, null, null, null, fragment.loadingLayout, result);
+                break;
+            }
+            case 25: {
+                LobbyFragment fragment = (LobbyFragment) target;
+                showTableReply(fragment, null, null, null, fragment.loadingLayout, result);
                 break;
             }
             case 26: {
