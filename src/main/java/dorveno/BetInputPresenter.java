@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +16,8 @@ import com.zoho.livechat.android.modules.core.domain.entities.Channel;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Pair;
 
 import commonentities.AppStatus;
 
@@ -40,6 +44,8 @@ public class BetInputPresenter {
     /** The form's list of fields, and the view that holds the form. */
     public RecyclerView recyclerView;
     public View container;
+    /** The form's fields as the list shows them; the form loader swaps its items and diffs them. */
+    public final FieldAdapter adapter = new FieldAdapter();
     /** The view model that loads the form for the chat type and status. */
     public final Object dorveNoViewModel;
     public SalesIQChat chat;
@@ -87,6 +93,31 @@ public class BetInputPresenter {
             }
         }
         return result;
+    }
+
+    /** The form's fields, each a pair of its type and its question, one row each. */
+    public static final class FieldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        public List<Object> items = new ArrayList<>();
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
+            };
+        }
+
+        /** A row shows its question's name, else its text, else the field's type. */
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            Pair<?, ?> field = (Pair<?, ?>) items.get(position);
+            Form.Message message = (Form.Message) field.getSecond();
+            String label = message == null ? null : message.getDisplayName() != null ? message.getDisplayName() : message.getText();
+            ((TextView) holder.itemView).setText(label != null ? label : String.valueOf(field.getFirst()));
+        }
+
+        @Override
+        public int getItemCount() {
+            return items.size();
+        }
     }
 
     /** Starts the chat with the form's answers. */
