@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.fragment.app.u_2;
 
 /**
- * A casino room screen. Its replies reach it through ResponseDispatcher 2, which hides the
- * loading view when the screen can no longer take them.
+ * A casino table screen whose replies ResponseDispatcher kind 2 shows through GameUpdateTask kind
+ * 24; a failed reply hides its loader. Nothing in the app opens it or shows more of its content.
  */
 public class RoomFragment extends u_2 {
     public View loadingLayout;
