@@ -7,4 +7,8 @@ object ChatSessionManager {
     /** The current time in milliseconds. */
     @JvmStatic
     fun currentTime(): Long = System.currentTimeMillis()
+
+    /** The current time in milliseconds, as [currentTime]. */
+    @JvmStatic
+    fun getCurrentTime(): Long = currentTime()
 }

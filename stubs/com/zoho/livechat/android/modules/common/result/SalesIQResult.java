@@ -94,6 +94,18 @@ public final class SalesIQResult<T> {
             this(message, -1, null);
         }
 
+        /** An error of the SDK's own, with its category (type) and code. */
+        public Error(String message, int type, int code) {
+            this(message, code, null);
+            this.type = type;
+        }
+
+        private int type = -1;
+
+        public int getType() {
+            return type;
+        }
+
         public String getMessage() {
             return message;
         }
