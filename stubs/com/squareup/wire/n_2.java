@@ -25,19 +25,6 @@ public final class n_2 {
     private n_2() {
     }
 
-    private static final n_2 FORMS = new n_2();
-
-    /** The chat's form cache: the question being asked and the fetched forms. */
-    public static n_2 s() {
-        return FORMS;
-    }
-
-    /** The form question being asked now, or null. */
-    public com.zoho.livechat.android.modules.common.domain.entities.Form.Message n;
-
-    /** The fetched online and offline forms, by status key. */
-    public java.util.HashMap<String, com.zoho.livechat.android.modules.common.domain.entities.Form> m = new java.util.HashMap<>();
-
     /** Opens the preferences; the application calls this once at start. */
     public static void init(Context context) {
         a = context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
