@@ -104,7 +104,16 @@ class ClickDispatcher(private val type:Int,private val holder:Any) : View.OnClic
             13 -> (holder as FilterDialogHolder).r0(false, false, false)
             14 -> (holder as OptionsDialogHolder).r0(false, false, false)
             15 -> (holder as MobilistenImageViewerActivity).finishAfterTransition()
-            16 -> (holder as BelraToFragment).toggleMute()
+            // The mute button of every video table screen shares this case.
+            16 -> when (holder) {
+                is app.sort.Aam2Fragment -> holder.toggleMute()
+                is app.casino.board.BoardFragment -> holder.toggleMute()
+                is app.casino.tables.TableFragment -> holder.toggleMute()
+                is app.casino.tables.TableListFragment -> holder.toggleMute()
+                is app.casino.desk.DeskFragment -> holder.toggleMute()
+                is app.casino.panel.PanelFragment -> holder.toggleMute()
+                else -> (holder as BelraToFragment).toggleMute()
+            }
             17 -> (holder as CasinoWebPlayerFragment).toggleMute()
             18 -> (holder as JokerFragment).toggleMute()
             19 -> (holder as CasinoWebFragment).toggleSound()

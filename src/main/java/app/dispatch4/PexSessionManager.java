@@ -167,8 +167,8 @@ public abstract class PexSessionManager {
             Intent intent = new Intent("receivelivechat");
             intent.putExtra("message", "wms_status_change");
             Application application = MobilistenInitProvider.b;
-            if (ViewBindingHelper.getApplication() != null) {
-                X1.c_2.a(ViewBindingHelper.getApplication()).c(intent);
+            if (ViewBindingHelper.currentApplication() != null) {
+                X1.c_2.a(ViewBindingHelper.currentApplication()).c(intent);
             }
             SharedPreferences preferences = FontManager.getPreferences();
             System.setProperty("enablelog", "false");

@@ -131,7 +131,7 @@ class LauncherDragListener : View.OnTouchListener {
                 LiveChatUtil.log("Launcher released")
                 ChatBubbleManager.isTouchReleased = true
                 val dragDismissEnabled =
-                    PreferenceUtil.getBooleanOrDefault(PreferenceKey.EnableDragDismissing, false)
+                    PreferenceUtil.getBoolean(PreferenceKey.EnableDragDismissing, false)
                 if (ChatBubbleManager.getLauncherConfig() != null) {
                     // A release with no drag counts as a tap and opens chat, unless the fab state
                     // flag is set. Any failure is logged and never thrown out of the touch
@@ -361,7 +361,7 @@ class LauncherDragListener : View.OnTouchListener {
             }
         }
 
-        val dragEnabled = PreferenceUtil.getBooleanOrDefault(PreferenceKey.EnableDragDismissing, false)
+        val dragEnabled = PreferenceUtil.getBoolean(PreferenceKey.EnableDragDismissing, false)
 
         if (!dragEnabled || getLauncherView() == null) {
             return

@@ -49,7 +49,7 @@ class SingletonLambda(val switchCase: Int) : Function0<Any?> {
 
             3 -> {
                 // Throws if no application is available, even though the value is then unused.
-                val application = ViewBindingHelper.getApplication()!!
+                val application = ViewBindingHelper.currentApplication()!!
                 return synchronized(AppInstanceHolder.lock) {
                     AppInstanceHolder.instance ?: AppInstanceHolder().also { AppInstanceHolder.instance = it }
                 }

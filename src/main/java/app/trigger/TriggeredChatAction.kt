@@ -38,7 +38,7 @@ class TriggeredChatAction(
             } else {
                 loadingLabel.putExtra("acknowledgement_key", eventName)
             }
-            val application = ViewBindingHelper.getApplication()
+            val application = ViewBindingHelper.currentApplication()
             // With no application the broadcast is skipped, but the waiting chat and listener
             // steps below still run.
             if (application != null) {

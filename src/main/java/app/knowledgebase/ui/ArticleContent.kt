@@ -61,6 +61,18 @@ class ArticleContent : PageSection() {
         }
     }
 
+    /** The app bar title while this list is shown: the one its opener passed, if any. */
+    fun title(): String? = arguments?.getString("title")
+
+    /** Whether the pager may swipe away from this list: not while paging in more is held back. */
+    val pagingEnabled: Boolean
+        get() = !isLoadMoreDisabled
+
+    /** A list the pager leaves stops holding back its paging; an active one may hold it. */
+    fun setActive(active: Boolean) {
+        isLoadMoreDisabled = active && isLoadMoreDisabled
+    }
+
     /** Brings the list back to its first article. */
     fun resetToRoot() {
         if (::articlesRecyclerView.isInitialized) {

@@ -156,6 +156,8 @@ import app.transition.SlideTransition;
  */
 public class MainActivity extends BaseThemeActivity
         implements View.OnClickListener, HomepageView {
+    /** Shared by the screen and the search results' ordering, which reads it statically. */
+    public static int state;
     public HighlightPresenter homeViewModel;
     public androidx.appcompat.widget.Toolbar toolbar;
     public ConnectivityReceiver connectivityReceiver;
