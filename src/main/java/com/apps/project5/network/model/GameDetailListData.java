@@ -300,6 +300,11 @@ public class GameDetailListData extends BaseResponse implements Serializable {
                     return odds;
                 }
 
+                /** A line market's cell shows its line the way other cells show their price. */
+                public double getLineMarketOdds(android.app.Activity activity, android.widget.TextView oddsText, android.widget.TextView sizeText, android.view.View cell) {
+                    return getOdds(activity, oddsText, sizeText, cell);
+                }
+
                 @SerializedName("backRow")
                 @Expose
                 public String backRow;
