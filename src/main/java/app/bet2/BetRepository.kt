@@ -176,7 +176,7 @@ class BetRepository : DataSource() {
         )
         val disposables = callbackSubject
         val source = apiService
-            .fetchGameDetailList(
+            .fetchGameDetail(
                 (if (com.bumptech.glide.c_2.z() != null) "Game/data" else "gamedataopen"),
                 queryParams
             ).d(pd.f_2.b)
@@ -327,53 +327,6 @@ class BetRepository : DataSource() {
             throw A.i_2.i(e, "subscribeActual failed", e)
         }
         disposables.a(observer)
-    }
-
-    /**
-     * Asks for the match's header (names, start time, competition, type); MultiTypeObserver 0 hands
-     * the GameDetailData on. Signed-in users ask the game path, guests the open one.
-     */
-    fun getGameDetail(context: Context, gameId: Long?, eventTypeId: Int) {
-        val apiService = ApiClient.getBaseRetrofit(context)
-            .b(ApiService::class.java)
-        val queryParams = hashMapOf<String, Any?>(
-            "gmid" to gameId,
-            "etid" to eventTypeId
-        )
-        val path = if (com.bumptech.glide.c_2.z() != null) "Game/detail" else "gamedetailopen"
-        subscribe(apiService.fetchGameDetail(path, queryParams), 0)
-    }
-
-    /** Asks for the product to advertise on the match screen ("highlight-product"); MultiTypeObserver 1. */
-    fun loadThemeData(context: Context) {
-        val apiService = ApiClient.getBaseRetrofit(context)
-            .b(ApiService::class.java)
-        subscribe(apiService.fetchHighlightProducts(HashMap()), 1)
-    }
-
-    /** Asks for the match's TV stream URL ("tvurl"); MultiTypeObserver 3 hands the MatchTVURLData on. */
-    fun getMatchTVUrl(context: Context, gameId: Long?, competitionId: Long?, isBallByBall: Boolean) {
-        val apiService = ApiClient.getBaseRetrofit(context)
-            .b(ApiService::class.java)
-        val queryParams = hashMapOf<String, Any?>(
-            "gmid" to gameId,
-            "cid" to competitionId,
-            "isbb" to isBallByBall
-        )
-        subscribe(apiService.fetchMatchTvUrl(queryParams), 3)
-    }
-
-    /** Runs a request off the main thread and hands its reply to MultiTypeObserver [kind] there. */
-    private fun subscribe(call: Xc.h_2<*>, kind: Int) {
-        val observer = MultiTypeObserver(this, kind)
-        try {
-            call.d(pd.f_2.b).b(gd.c_2(observer, Yc.b_2.a()))
-        } catch (e: NullPointerException) {
-            throw e
-        } catch (e: Throwable) {
-            throw A.i_2.i(e, "subscribeActual failed", e)
-        }
-        callbackSubject.a(observer)
     }
 
     /** Drops the replies still pending, so none reaches a screen that is gone. */
