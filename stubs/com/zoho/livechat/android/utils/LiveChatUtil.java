@@ -190,6 +190,24 @@ public final class LiveChatUtil {
         return formContextState == 1;
     }
 
+
+    /** Whether a chat may start now: operators are online, or offline messages are taken. */
+    public static boolean enableChatInOfflineMode() {
+        return preferences.PreferencesUtil.getBoolean(preferencekeys.PreferenceKey.AppChatStatus, false)
+                || preferences.PreferencesUtil.getBoolean(preferencekeys.PreferenceKey.IsOfflineMessagesEnabled, false);
+    }
+
+
+    /** Whether the started pre-chat form belongs to a proactive chat (one stored as "proactive_chid"). */
+    public static boolean isProActiveFormContextStarted() {
+        return isFormContextStarted() && prefs.DevicePreferences.getPreferences().contains("proactive_chid");
+    }
+
+    /** The id of the chat a trigger opened while its form is filled in, or null when there is none. */
+    public static String getTriggerOpenChatId() {
+        return getChat("trigger_temp_chid") != null ? "trigger_temp_chid" : null;
+    }
+
     /** Whether the name is missing or one the chat made up for an anonymous visitor ("Visitor 1234"). */
     public static boolean isAnnonVisitorbyName(String name) {
         return name == null || name.trim().isEmpty() || name.matches("Visitor\\s*\\d*");
@@ -247,6 +265,16 @@ public final class LiveChatUtil {
     /** The chat ids of the stored chats of this type that are neither missed (3) nor closed (4). */
     public static ArrayList<String> getAllOpenChatIds(SalesIQChat.ChatType type) {
         return chatIds("STATUS NOT IN (3, 4) AND TYPE = ?", type.name());
+    }
+
+    /** The chat ids of all stored chats that are neither missed (3) nor closed (4). */
+    public static ArrayList<String> getAllOpenChatIds() {
+        return chatIds("STATUS NOT IN (3, 4)");
+    }
+
+    /** The language the chat is shown in: the device's. */
+    public static String getLanguage() {
+        return java.util.Locale.getDefault().getLanguage();
     }
 
     /** The chat ids of the stored chats of this type that are connected (2). */
