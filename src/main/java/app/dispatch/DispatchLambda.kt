@@ -74,7 +74,6 @@ import types.StarProjections
 import types.Substitutor
 import types.TypeIntersection
 import java.io.IOException
-import kotlin.collections.CollectionsKt
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.KClass
 
@@ -297,7 +296,7 @@ class DispatchLambda(
                 val priority = LogPriority.INFO
                 // The message is built and sent only when the logger accepts INFO for this tag.
                 if (validator.isLoggable(priority, tag)) {
-                    state.sink.log(priority, tag, "[selectDevice] audioDevice: $device", null)
+                    state.delegate.log(priority, tag, "[selectDevice] audioDevice: $device", null)
                 }
 
                 val audioSwitch = _this.audioRouter
@@ -453,7 +452,7 @@ class DispatchLambda(
                     entry.value!!.javaClass
                     throw ClassCastException()
                 }
-                trackUpdates.updateState(null, mappedTracks)
+                trackUpdates.value = mappedTracks
                 Unit
             }
             23 -> {
@@ -536,7 +535,7 @@ class DispatchLambda(
                 (this.target as ContentDrawer).drawContent(arg as DensityScope)
                 Unit
             }
-            27 -> { CollectionsKt.A((this.target as List<*>), (arg as Pair<*, *>).d) }
+            27 -> { (this.target as List<*>).contains((arg as Pair<*, *>).second) }
             28 -> {
                 val key = arg as TypeRefiner
                 val reference = this.target as TypeIntersection
@@ -612,10 +611,10 @@ class DispatchLambda(
                     // With no computed bound the default erasure is used; with exactly one it is
                     // returned; more than one breaks the rule stated in the exception message.
                     if (!bounds.elements.isEmpty()) {
-                        if (bounds.elements.count != 1) {
+                        if (bounds.elements.size != 1) {
                             throw IllegalArgumentException("Should only be one computed upper bound if no need to intersect all bounds")
                         }
-                        CollectionsKt.V(bounds) as ConversationInfo
+                        bounds.first() as ConversationInfo
                     } else {
                         eraser.defaultErasure(attributes)
                     }

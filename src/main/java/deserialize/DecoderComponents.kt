@@ -1,0 +1,25 @@
+package deserialize
+
+import metadata.MetadataVersion
+import metadata.TypeTable
+import metadata.VersionTable
+import providers.FragmentProvider
+
+/** The parts that decoding classes and packages from metadata needs. */
+class DecoderComponents(
+    @JvmField val classFactories: List<ClassFactory>,
+    @JvmField val classDataFinder: ClassDataFinder,
+    @JvmField val packageFragmentProvider: FragmentProvider,
+) {
+    @JvmField
+    val classDecoder = ClassDecoder(this)
+
+    fun createContext(
+        containingDeclaration: Any,
+        nameResolver: NameResolver,
+        typeTable: TypeTable,
+        versionTable: VersionTable,
+        metadataVersion: MetadataVersion,
+        containerSource: Any?,
+    ): DecodeContext = DecodeContext(this, nameResolver, containingDeclaration, typeTable, versionTable, metadataVersion, containerSource)
+}

@@ -1,0 +1,4 @@
+package lazyinit
+
+/** Marks a lazy cell whose value was never computed. */
+object UninitializedValue

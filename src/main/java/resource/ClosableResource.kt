@@ -1,0 +1,6 @@
+package resource
+
+/** A resource that is released by closing it. */
+fun interface ClosableResource {
+    fun close()
+}
