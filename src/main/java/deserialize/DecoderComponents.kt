@@ -14,6 +14,10 @@ class DecoderComponents(
     @JvmField
     val classDecoder = ClassDecoder(this)
 
+    init {
+        packageFragmentProvider.components = this
+    }
+
     fun createContext(
         containingDeclaration: Any,
         nameResolver: NameResolver,

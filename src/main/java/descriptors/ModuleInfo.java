@@ -1,8 +1,0 @@
-package descriptors;
-
-import builtins.BuiltIns;
-
-/** A module of decoded declarations, which answers for its built-in types. */
-public interface ModuleInfo {
-    BuiltIns getBuiltIns();
-}
