@@ -100,6 +100,12 @@ public final class WmsClient {
         }
     }
 
+    /** True while the sender connection exists and is open. */
+    public final boolean isConnected() {
+        ConnectionThread connection = senders;
+        return connection != null && connection.isOpen();
+    }
+
     public final void onOpen() {
         if (senders != null) {
             senders.onOpened();

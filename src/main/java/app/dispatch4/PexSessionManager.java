@@ -25,6 +25,7 @@ import binding.ViewBindingHelper;
 import callback.ViewHelper;
 
 import app.chat3.ToastUtil;
+import app.chat.core.PreferenceUtil;
 import app.chat3.ConversationStore;
 
 import android.app.Application;
@@ -167,8 +168,8 @@ public abstract class PexSessionManager {
             Intent intent = new Intent("receivelivechat");
             intent.putExtra("message", "wms_status_change");
             Application application = MobilistenInitProvider.b;
-            if (ViewBindingHelper.getApplication() != null) {
-                X1.c_2.a(ViewBindingHelper.getApplication()).c(intent);
+            if (ViewBindingHelper.currentApplication() != null) {
+                X1.c_2.a(ViewBindingHelper.currentApplication()).c(intent);
             }
             SharedPreferences preferences = FontManager.getPreferences();
             System.setProperty("enablelog", "false");
@@ -186,20 +187,20 @@ public abstract class PexSessionManager {
                 HashMap hashMap = new HashMap();
                 hashMap.put("X-Pex-Agent", FontManager.getUserAgent(false));
                 hashMap.put("x-pex-bw", String.valueOf(maxPayloadBytes));
-                hashMap.put("x-appkey", ToastUtil.getAppKey());
+                hashMap.put("x-appkey", ToastUtil.storedFirstKey());
                 if (preferences.contains("insid")) {
                     System.setProperty("insid", preferences.getString("insid", null));
                 }
                 if (preferences.contains("pnskey")) {
                     System.setProperty("pnskey", preferences.getString("pnskey", null));
                 }
-                String sessionToken = ToastUtil.getSessionToken();
+                String sessionToken = PreferenceUtil.getString(N9.a_2.JwtAccessToken);
                 PconnectRequest pconnectRequest = new PconnectRequest(0);
                 Hashtable hashtable = new Hashtable();
                 pconnectRequest.headers = hashtable;
                 pconnectRequest.sessionToken = sessionToken;
                 pconnectRequest.protocol = 5;
-                hashtable.put("bundleid", ToastUtil.getBundleId());
+                hashtable.put("bundleid", ToastUtil.getAppContext().getPackageName());
                 String str = null;
                 try {
                     str = "Android";

@@ -2,6 +2,8 @@
 package com.bumptech.glide.manager;
 
 import java.util.Hashtable;
+import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Helpers for conversation sync payloads.
@@ -30,5 +32,18 @@ public final class p_2 {
     public p_2(longmaps.LongKeyMap changes, events.InputEvent event) {
         this.changes = changes;
         this.event = event;
+    }
+
+    /** The job of this object; kind 2 is the PEX session's message queue configuration. */
+    public int kind;
+    /** Kind 2: whether the session's first handshake has been seen since the last disconnect. */
+    public boolean b;
+    /** Kind 2: the single-thread executor the queued chat events run on, one at a time in order. */
+    public ThreadPoolExecutor c;
+    /** Kind 2: the names of the chat events that are queued. */
+    public List d;
+
+    public p_2(int kind) {
+        this.kind = kind;
     }
 }
