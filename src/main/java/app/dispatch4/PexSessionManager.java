@@ -25,6 +25,7 @@ import binding.ViewBindingHelper;
 import callback.ViewHelper;
 
 import app.chat3.ToastUtil;
+import app.chat.core.PreferenceUtil;
 import app.chat3.ConversationStore;
 
 import android.app.Application;
@@ -186,20 +187,20 @@ public abstract class PexSessionManager {
                 HashMap hashMap = new HashMap();
                 hashMap.put("X-Pex-Agent", FontManager.getUserAgent(false));
                 hashMap.put("x-pex-bw", String.valueOf(maxPayloadBytes));
-                hashMap.put("x-appkey", ToastUtil.getAppKey());
+                hashMap.put("x-appkey", ToastUtil.storedFirstKey());
                 if (preferences.contains("insid")) {
                     System.setProperty("insid", preferences.getString("insid", null));
                 }
                 if (preferences.contains("pnskey")) {
                     System.setProperty("pnskey", preferences.getString("pnskey", null));
                 }
-                String sessionToken = ToastUtil.getSessionToken();
+                String sessionToken = PreferenceUtil.getString(N9.a_2.JwtAccessToken);
                 PconnectRequest pconnectRequest = new PconnectRequest(0);
                 Hashtable hashtable = new Hashtable();
                 pconnectRequest.headers = hashtable;
                 pconnectRequest.sessionToken = sessionToken;
                 pconnectRequest.protocol = 5;
-                hashtable.put("bundleid", ToastUtil.getBundleId());
+                hashtable.put("bundleid", ToastUtil.getAppContext().getPackageName());
                 String str = null;
                 try {
                     str = "Android";
