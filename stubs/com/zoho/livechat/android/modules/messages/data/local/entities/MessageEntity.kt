@@ -25,6 +25,8 @@ data class MessageEntity(
     val unread: Boolean = false,
     val readStatus: Boolean? = null,
     val isTyping: Boolean? = null,
+    val isQuestion: Boolean? = null,
+    val formattedTime: String? = null,
     val time: Time = Time()
 ) {
     /** When the message was written, as epoch millis and as shown, and its server and client times. */
@@ -33,6 +35,7 @@ data class MessageEntity(
         val time: String? = null,
         val serverTime: Long? = null,
         val clientTime: Long = 0L,
-        val previousMessageTime: Long = 0L
+        val previousMessageTime: Long = 0L,
+        val formattedClientTime: String? = null
     )
 }
