@@ -30,8 +30,8 @@ interface MessageRepository {
         respondedDetails: Message.RespondedMessage?,
         fileList: List<File>?,
         actionType: OddsPreferenceListener?,
-        editMessage: Boolean,
-        respondMessage: Boolean
+        editMessage: Boolean = false,
+        respondMessage: Boolean = false
     ): SalesIQResult<Unit>
 
     suspend fun saveFormMessage(chat: SalesIQChat, formMessage: Form.Message, updateSyncTime: Boolean): SalesIQResult<Unit>
@@ -49,7 +49,7 @@ interface MessageRepository {
         attachment: Message.Attachment?,
         extras: Message.Extras?,
         respondedMessage: Message.RespondedMessage?,
-        chat: MessageEntity,
+        chat: MessageEntity?,
         meta: Message.Meta?,
     )
 

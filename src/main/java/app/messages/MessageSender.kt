@@ -177,7 +177,7 @@ class MessageSender(val application: Application) : MessageRepository {
             val message = MessageMapper.toMessage(it, application, ApiClient2.gson)
 
             it.copy(
-                isQuestion = (message.messageType == Message.MessageType.Question) || ((message.sender?.startsWith("$") ?: false) && message.meta?.operationUser == null && (message.mode == null || message.mode != Message.c_2.Trigger)),
+                isQuestion = (message.messageType == Message.MessageType.Question) || ((message.sender?.startsWith("$") ?: false) && message.meta?.operationUser == null && (message.mode == null || message.mode != Message.c_2.Trigger.name)),
                 time = it.time.copy(formattedClientTime = com.bumptech.glide.d_2.j(it.time.clientTime))
             ).let {
                 val clientTime = LiveChatUtil.getDateDifference(application, it.time.clientTime)
@@ -190,7 +190,7 @@ class MessageSender(val application: Application) : MessageRepository {
                 // Timestamps are set only when the chat exists locally or the waiting chat has an
                 // attender; otherwise the entity passes through with only isQuestion and
                 // formattedClientTime updated.
-                if ((chat == null && TriggerManager.getWaitingChatDetails(chatId)?.attenderId == null).not()) {
+                if ((chat == null && TriggerManager.getWaitingChatDetails(chatId)?.botId == null).not()) {
                     // "Today" and "Yesterday" are shown alone. Older days get the day label joined
                     // to the clock time built above.
                     val time = if (clientTime == application.getString(R.string.sliq_date_today) || clientTime == application.getString(R.string.sliq_date_yesterday)) {
@@ -247,7 +247,7 @@ class MessageSender(val application: Application) : MessageRepository {
         val messages = getConversationsDataSource().getUnSyncedTimeList(
             chatId
         ).b()
-        MessageSyncHelper.replaceMessages(getMessageDao().getLocalDataSource(), chatId, messages)
+        getMessageDao().getLocalDataSource().replaceMessages(chatId, messages)
     }
 
     suspend fun sendInlineForm(msgId: String): SalesIQResult<Unit> {
@@ -351,19 +351,19 @@ class MessageSender(val application: Application) : MessageRepository {
                             ) {
                                 isLargeFile = true
                             }
-                            createMessage(
-                                msg.acknowledgementKey,
+                            sendMessage2(
+                                msg.acknowledgementKey!!,
                                 chatId,
                                 conversationId,
                                 messageId,
-                                msg.replyTo?.uniqueID,
+                                msg.repliedMessage?.uniqueID,
                                 msg.content,
-                                msg.messageType,
+                                msg.messageType!!,
                                 msg.attachment,
                                 msg.extras,
                                 msg.respondedMessage,
                                 null,
-                                retryType = if (isRetriedFromWmsFailure) OddsPreferenceListener.WmsFailedRetry else OddsPreferenceListener.GeneralRetry
+                                actionType = if (isRetriedFromWmsFailure) OddsPreferenceListener.WmsFailedRetry else OddsPreferenceListener.GeneralRetry
                             )
                         }
 
@@ -396,7 +396,7 @@ class MessageSender(val application: Application) : MessageRepository {
                         message.chatId,
                         message.conversationId!!,
                         chainedMessages,
-                        retryType = if (isRetriedFromWmsFailure) OddsPreferenceListener.WmsFailedRetry else OddsPreferenceListener.GeneralRetry
+                        resendOptions = if (isRetriedFromWmsFailure) OddsPreferenceListener.WmsFailedRetry else OddsPreferenceListener.GeneralRetry
                     )
                 }
             }
@@ -419,7 +419,7 @@ class MessageSender(val application: Application) : MessageRepository {
         chatId: String,
         conversationId: String,
         messages: List<Message>,
-        resendOptions: ResendOptions?
+        resendOptions: OddsPreferenceListener?
     ) = run {
         val screenName = visitorDataSource().getScreenName()
         // Without a screen name nothing is stored or sent, and the caller gets a failure response
@@ -441,13 +441,13 @@ class MessageSender(val application: Application) : MessageRepository {
                             Message.MessageStatus.Uploading
                         }
                     } ?: Message.MessageStatus.Sending
-                    insertMessage(
+                    createMessage(
                         senderId,
                         chatId,
                         conversationId,
                         message.id,
                         message.content,
-                        message.messageType,
+                        message.messageType!!,
                         status,
                         message.attachment,
                         message.extras,
@@ -460,7 +460,7 @@ class MessageSender(val application: Application) : MessageRepository {
             // Progress is reset to 0 before the request so stale values from an earlier attempt
             // are not shown.
             for (message in messages)
-                updateUploadProgress(chatId, 0, message.id)
+                launchMessageUpdate(chatId, 0, message.id)
             // All messages go in one request, and the id, file, name and type lists line up by
             // index.
             val response = messagesRemoteDataSource().sendMessages(
@@ -472,7 +472,7 @@ class MessageSender(val application: Application) : MessageRepository {
                 files,
                 messages.map { it.attachment?.fileName.orEmpty() },
                 messages.map { it.attachment?.type.orEmpty() },
-                { messageId, progress -> updateUploadProgress(chatId, progress, messageId) }
+                { messageId, progress -> launchMessageUpdate(chatId, progress, messageId) }
             )
             if (response.isSuccess) {
                 // The lock serialises this check against other holders of the same mutex, so the
@@ -481,8 +481,8 @@ class MessageSender(val application: Application) : MessageRepository {
                     for (message in messages) {
                         // A null progress clears the upload indicator once the request has
                         // succeeded.
-                        updateUploadProgress(chatId, null, message.id)
-                        val entity = messagesLocalDataSource().getMessage(conversationId, chatId, message.id).data
+                        launchMessageUpdate(chatId, null, message.id)
+                        val entity = messagesLocalDataSource.getMessage(conversationId, chatId, message.id).data
                         val storedMessage = entity?.toMessage(application)
                         LiveChatUtil.log(
                             "WmsDelay Message sent in API, " + if (storedMessage != null) {
@@ -495,10 +495,10 @@ class MessageSender(val application: Application) : MessageRepository {
                         if (storedMessage != null) {
                             // A message still stored has not been echoed yet, so it waits in
                             // WaitingForWms.
-                            messagesLocalDataSource().updateStatus(chatId, message.id, Message.MessageStatus.WaitingForWms)
+                            messagesLocalDataSource.updateStatus(chatId, message.id, Message.MessageStatus.WaitingForWms)
                             val messageId = message.id
                             AppDispatchers.scope.launch {
-                                messagesLocalDataSource().getMessage(conversationId, chatId, messageId)
+                                messagesLocalDataSource.getMessage(conversationId, chatId, messageId)
                             }
                         }
                     }
@@ -508,11 +508,11 @@ class MessageSender(val application: Application) : MessageRepository {
                 val code = (response.error ?: SalesIQResponse.Error(
                     errorResponse = ErrorResponse(ErrorResponse.Error(-1, "Error is null"))
                 )).d
-                code?.let { conversationsLocalDataSource().handleError(conversationId, it.toInt()) }
+                code?.let { conversationsLocalDataSource.handleError(conversationId, it.toInt()) }
                 for (message in messages)
                     // On any failure every message in the batch is marked Failure, not only the
                     // one that caused it.
-                    messagesLocalDataSource().updateStatus(chatId, message.id, Message.MessageStatus.Failure)
+                    messagesLocalDataSource.updateStatus(chatId, message.id, Message.MessageStatus.Failure)
             }
             response
         }
@@ -533,8 +533,8 @@ class MessageSender(val application: Application) : MessageRepository {
         isFormContext: Boolean,
         isQueued: Boolean,
         shouldGoToBot: Boolean,
-    ): SalesIQResult {
-        var nestedResult: SalesIQResult? = null
+    ): SalesIQResult<*> {
+        var nestedResult: SalesIQResult<*>? = null
         // Set when the form context is completed but the department's status does not match the stored app status
         var departmentStatusDiffers = false
         val conversationId = getPreferences().getConversationId()
@@ -839,7 +839,7 @@ class MessageSender(val application: Application) : MessageRepository {
                 // A missing or unparsable localFileSize is read through parseLongSafely before the
                 // 51200000 limit check; files at or above the limit are stored as Failure instead
                 // of Uploading.
-                if (parseLongSafely(extras?.localFileSize.toString()) < 51200000)
+                if (LiveChatUtil.getLong(extras?.localFileSize.toString()) < 51200000)
                     Message.MessageStatus.Uploading else Message.MessageStatus.Failure
             } else {
                 Message.MessageStatus.Sending
@@ -984,7 +984,7 @@ class MessageSender(val application: Application) : MessageRepository {
         if (reason == ChatSyncReason.Top && syncTime == -2L) {
             // Nothing is requested from the server here; the locally stored sync data is returned
             // as is.
-            return SalesIQResult.success(getMessageSyncData(chatId).data!!)
+            return SalesIQResult.success(getMessageSyncData(chatId!!).getOrNull()!!)
         }
 
         val response: SalesIQResponse<List<MessageResponse>>
@@ -1179,15 +1179,15 @@ class MessageSender(val application: Application) : MessageRepository {
             return (response as SalesIQResponse<MessageSyncData>).copy(data = null).toSalesIQResult()
         }
         val syncDataResult = getMessageSyncData(chatId)
-        if (syncDataResult.data != null) {
-            val syncData = syncDataResult.data
+        if (syncDataResult.getOrNull() != null) {
+            val syncData = syncDataResult.getOrNull()
             if (syncData != null) {
                 return (response as SalesIQResponse<MessageSyncData>).copy(
                     data = syncData.copy(if (reason == ChatSyncReason.Bottom) response.moreDataAvailable else false)
                 ).toSalesIQResult()
             }
         } else {
-            val errorMessage = syncDataResult.error?.exception?.stackTraceToString()
+            val errorMessage = syncDataResult.exceptionOrNull()?.stackTraceToString()
             logError(ErrorLogData(errorMessage, 10))
         }
         // This is reached when the local sync data is missing, and the server's status is kept
@@ -1355,7 +1355,7 @@ class MessageSender(val application: Application) : MessageRepository {
         attachment: Message.Attachment?,
         extras: Message.Extras?,
         respondedMessage: Message.RespondedMessage?,
-        chat: MessageEntity,
+        chat: MessageEntity?,
         meta: Message.Meta?,
     ) {
         // Content, checksum and mentions are all null when text is null; otherwise content is a
@@ -1369,7 +1369,7 @@ class MessageSender(val application: Application) : MessageRepository {
         val gson = GsonProvider.gson
 
         val message = MessageEntity(
-            id = messageUid,
+            messageId = messageUid,
             chatId = chatUid,
             conversationId = chatId,
             messageType = type.stringValue,
@@ -1488,7 +1488,7 @@ class MessageSender(val application: Application) : MessageRepository {
                     it.extras?.localFilePath?.let { localFilePath -> File(localFilePath).delete() }
                 }
                 chainedMessages.firstOrNull()?.let {
-                    getMessageDao().updateMessageEntities(
+                    getMessageDao().deleteMessagesByIds(
                         it.chatId,
                         chainedMessages.map { chainedMessage -> chainedMessage.id },
                     )
@@ -1669,7 +1669,7 @@ class MessageSender(val application: Application) : MessageRepository {
         // A stored top sync time of -2 marks the conversation as removed. A missing or failed
         // sync-time lookup counts as not removed, and isHasMore is always true here.
         MessageSyncData(isHasMore = true, isRemoved =
-            getConversationsDataSource().getSyncTime(chatId, SyncPosition.Top).getOrNull()
+            getConversationsDataSource().getSyncTime(chatId, ChatSyncReason.Top).data
                 ?.let { it == -2L } ?: false
         )
     }.onFailure {

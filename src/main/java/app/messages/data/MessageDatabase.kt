@@ -219,6 +219,22 @@ class MessageDatabase private constructor() {
 
     fun getMessagesDao(): MessageDatabase = this
 
+    fun getLocalDataSource(): MessageDatabase = this
+
+    /**
+     * Keeps one LoadMore row per server time not yet synced in the chat: rows for other times are
+     * deleted, and missing ones are written.
+     */
+    fun replaceMessages(chatId: String, times: List<Long>?): SalesIQResult<Unit> = result {
+        val type = Message.MessageType.LoadMore.stringValue
+        val stored = query("chat_id = ? AND message_type = ?", chatId, type)
+        deleteMessagesByIds(chatId, stored.filter { times?.contains(it.time.serverTime) != true }.map { it.messageId })
+        saveMessages(times.orEmpty().filter { time -> stored.none { it.time.serverTime == time } }.map { time ->
+            MessageEntity(chatId = chatId, messageId = time.toString(), messageType = type,
+                time = MessageEntity.Time(serverTime = time, clientTime = time))
+        })
+    }
+
     /** Sets the status column and the entity's status together. */
     fun updateStatus(chatId: String, messageId: String, status: Message.MessageStatus): SalesIQResult<Unit> = result {
         getStored(chatId, messageId)?.let { saveMessage(it.copy(status = status.ordinal), false) }

@@ -1,0 +1,49 @@
+package app.messages
+
+import android.app.Application
+import app.conversations.ConversationHandler
+import app.conversations.data.ConversationDatabase
+import app.messages.data.MessageDatabase
+import app.preferences.CalendarService
+import com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource
+import inputcards.InputCardTextProvider
+
+/**
+ * The chat's collaborators as the message sender reaches them from the application: its local
+ * stores, its remote sources and its handlers, each one shared instance per process.
+ */
+class AppComponent(val application: Application) {
+
+    fun chatDataSourceForChatId(): ConversationsLocalDataSource = ConversationsLocalDataSource.getInstance()
+
+    fun chatDatabase(): MessageDatabase = MessageDatabase.getInstance()
+
+    fun messagesDataSource(): MessageDatabase = MessageDatabase.getInstance()
+
+    fun conversationDatabase(): ConversationDatabase = ConversationDatabase.getInstance()
+
+    fun conversationRepository(): ConversationDatabase = ConversationDatabase.getInstance()
+
+    fun apiDatabase(): ConversationDatabase = ConversationDatabase.getInstance()
+
+    fun chatRepository(): CalendarService = CalendarService.getInstance()
+
+    /** Whether a pending feedback of the chat may be dropped: when it was skipped. */
+    fun chatConfig(): (Boolean, String) -> Boolean = { skipped, chatId ->
+        skipped && ConversationsLocalDataSource.getInstance().getChat(chatId) != null
+    }
+
+    fun inputCardTextProvider(): InputCardTextProvider = InputCardTextProvider.getInstance()
+
+    fun conversationHandler(): ConversationHandler = ConversationHandler.getInstance()
+
+    fun commonRemoteDataSource(): CommonRemoteDataSource = CommonRemoteDataSource.getInstance()
+}
+
+private var component: AppComponent? = null
+
+/** The one component of the application, built on first use. */
+val Application.appComponent: AppComponent
+    get() = synchronized(AppComponent::class.java) {
+        component ?: AppComponent(this).also { component = it }
+    }
