@@ -6,7 +6,9 @@ import app.conversations.data.ConversationDatabase
 import app.messages.data.MessageDatabase
 import app.preferences.CalendarService
 import com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource
+import com.zoho.livechat.android.modules.messages.domain.entities.MessageProgress
 import inputcards.InputCardTextProvider
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The chat's collaborators as the message sender reaches them from the application: its local
@@ -14,7 +16,10 @@ import inputcards.InputCardTextProvider
  */
 class AppComponent(val application: Application) {
 
-    fun chatDataSourceForChatId(): ConversationsLocalDataSource = ConversationsLocalDataSource.getInstance()
+    private val progress by lazy { MutableStateFlow(HashMap<String, List<MessageProgress>>()) }
+
+    /** The upload progress of the messages being sent, by conversation. */
+    fun chatDataSourceForChatId(): MutableStateFlow<HashMap<String, List<MessageProgress>>> = progress
 
     fun chatDatabase(): MessageDatabase = MessageDatabase.getInstance()
 

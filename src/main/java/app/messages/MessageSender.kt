@@ -118,7 +118,7 @@ class MessageSender(val application: Application) : MessageRepository {
         }
     }
 
-    private val conversationsLazy by lazy { application.appComponent.chatDataSourceForChatId() }
+    val conversationsLazy by lazy { application.appComponent.chatDataSourceForChatId() }
 
     private val chatStore by lazy { application.appComponent.chatDatabase() }
 
@@ -1122,7 +1122,7 @@ class MessageSender(val application: Application) : MessageRepository {
                                 fromServerTime = lastMessageTime?.serverTime
                             }
                             if (fromServerTime != null && conversationId != null) {
-                                syncModifiedMessages(
+                                fetchMessagePage(
                                     acknowledgementKey, conversationId, chatId, visitorChatId,
                                     fromServerTime, lastModifiedTime, 99
                                 )
@@ -1197,10 +1197,10 @@ class MessageSender(val application: Application) : MessageRepository {
 
     // Fetching, saving and failing messages.
     suspend fun fetchMessagePage(
-        chatIdKey: String,
+        chatIdKey: String?,
         chatId: String,
-        conversationId: String,
-        userId: String,
+        conversationId: String?,
+        userId: String?,
         startMessageTime: Long,
         endMessageTime: Long,
         messageCount: Int
@@ -1247,7 +1247,7 @@ class MessageSender(val application: Application) : MessageRepository {
         AppDispatchers.scope.launch {
             // Progress is only updated for messages with a temporary id; a null tempId makes the
             // launched coroutine do nothing.
-            if(tempId!=null){ updateMessageProgress(conversationId, tempId, progress) }
+            if(tempId!=null){ UpdateMessageProgress(this@MessageSender, conversationId, progress, tempId)(this) }
         }
     }
 
