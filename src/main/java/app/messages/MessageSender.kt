@@ -1627,34 +1627,34 @@ class MessageSender(val application: Application) : MessageRepository {
         // The message id, timestamp and added time all come from the same id value. chid must be
         // non-null, or this throws a NullPointerException.
         return Message(
-            chatId = chatId,
+            conversationId = chatId,
             screenName = screenName,
-            chid = chid!!,
-            type = Message.MessageType.Text,
+            chatId = chid!!,
+            messageType = Message.MessageType.Text,
             status = Message.MessageStatus.Sent,
             id = id.toString(),
-            chatTempId = "",
+            uniqueID = "",
             displayId = formMessage.stringResourceId,
-            text = formMessage.text,
+            content = formMessage.text,
             attachmentState = null,
-            timestamp = id,
-            addedTime = id,
+            serverTime = id,
+            clientTime = id,
             sender = sender,
-            senderName = displayName,
-            sid = Message.SenderInfo(displayName, displayName.checkDisplayName()),
-            rchatId = chat.rchatid,
+            displayName = displayName,
+            senderInfo = Message.a_2(displayName, displayName.checkDisplayName()),
+            rchatid = chat.rchatid,
             meta = formMessage.meta?.run {
                 // The input card is copied by a Gson serialize and parse round trip into the
                 // message's own InputCard type. If toMessageMeta returns null, the message has no
                 // meta.
                 Form.Message.toMessageMeta(this, application, chat.convID)?.let { meta ->
                     meta.copy(
-                    inputCard = GsonHolder.gson.parseJson(GsonHolder.gson.toJson(formMessage.meta.inputCard), Message.Meta.InputCard::class.java),
+                    inputCard = GsonHolder.gson.fromJson(GsonHolder.gson.toJson(formMessage.meta.inputCard), Message.Meta.InputCard::class.java),
                     richText = ChannelUtils.isRichText(formMessage.text),
                     botId = true
                 )
             } },
-            isBotMessage = isBotForm
+            isBotSender = isBotForm
         )
     }
 

@@ -76,3 +76,6 @@ suspend fun MessageSender.sendPendingFeedbackPlaceholder(
     chat: MessageEntity?,
     meta: Message.Meta?,
 ) = createMessage(time, conversationId ?: chatId, acknowledgementKey, time, text, type, status, attachment, extras, respondedMessage, chat, meta)
+
+/** The checksum a sender's name is shown with. */
+fun String.checkDisplayName(): String = hashing.Checksums.checksum(this)

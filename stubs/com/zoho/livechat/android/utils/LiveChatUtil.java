@@ -39,6 +39,27 @@ public final class LiveChatUtil {
         Log.d(TAG, String.valueOf(message));
     }
 
+    /**
+     * The day of {@code time} as the chat shows it: "Today" or "Yesterday" from the resources, else
+     * the device's medium date.
+     */
+    public static String getDateDifference(Context context, Long time) {
+        long millis = time == null ? 0L : time;
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        day.set(java.util.Calendar.MINUTE, 0);
+        day.set(java.util.Calendar.SECOND, 0);
+        day.set(java.util.Calendar.MILLISECOND, 0);
+        if (millis >= day.getTimeInMillis()) {
+            return context.getString(com.apps.project5.R.string.sliq_date_today);
+        }
+        day.add(java.util.Calendar.DAY_OF_YEAR, -1);
+        if (millis >= day.getTimeInMillis()) {
+            return context.getString(com.apps.project5.R.string.sliq_date_yesterday);
+        }
+        return java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM).format(new java.util.Date(millis));
+    }
+
     public static String getString(Object value) {
         return value == null ? null : value.toString();
     }

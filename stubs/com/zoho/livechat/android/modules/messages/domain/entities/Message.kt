@@ -36,7 +36,10 @@ data class Message(
     val isDeleted: Boolean = false,
     val isRead: Boolean = false,
     val hasComment: Boolean = false,
-    val isBot: Boolean = false
+    val isBot: Boolean = false,
+    val screenName: String? = null,
+    val displayId: Int? = null,
+    val attachmentState: String? = null
 ) {
 
     /** Whether this message stands for several sent together (its extras name the chained ids). */
@@ -105,6 +108,9 @@ data class Message(
 
     enum class MessagePosition { Top, Bottom }
 
+    /** How a message came in; a trigger's message is not the visitor's question. */
+    enum class c_2 { Trigger }
+
     data class Extras(
         val localFilePath: String? = null,
         val localFileName: String? = null,
@@ -136,7 +142,9 @@ data class Message(
         data class Dimension(val width: Int? = null, val height: Int? = null)
     }
 
-    data class RespondedMessage(val value: Any? = null) {
+    data class RespondedMessage(val value: Any? = null, val type: MessageType? = null) {
+        constructor(type: MessageType, value: Any?) : this(value, type)
+
         data class Value(val value: String?, val label: String?) {
             companion object {
                 @JvmStatic
@@ -156,7 +164,8 @@ data class Message(
         val suggestions: List<String>? = null,
         val operationUser: String? = null,
         val richText: Boolean? = null,
-        val botId: Boolean? = null
+        val botId: Boolean? = null,
+        val isEdited: Boolean? = null
     ) {
         data class DisplayCard(
             val type: MessageType? = null,
