@@ -31,18 +31,24 @@ class AppComponent(val application: Application) {
 
     fun apiDatabase(): ConversationDatabase = ConversationDatabase.getInstance()
 
-    fun chatRepository(): CalendarService = CalendarService.getInstance()
+    fun chatRepository(): CalendarService = app.preferences.PreferencesHelper.getInstance()
 
     /** Whether a pending feedback of the chat may be dropped: when it was skipped. */
     fun chatConfig(): (Boolean, String) -> Boolean = { skipped, chatId ->
         skipped && ConversationsLocalDataSource.getInstance().getChat(chatId) != null
     }
 
-    fun inputCardTextProvider(): InputCardTextProvider = InputCardTextProvider.getInstance()
+    private val inputCards by lazy { InputCardTextProvider() }
 
-    fun conversationHandler(): ConversationHandler = ConversationHandler.getInstance()
+    fun inputCardTextProvider(): InputCardTextProvider = inputCards
 
-    fun commonRemoteDataSource(): CommonRemoteDataSource = CommonRemoteDataSource.getInstance()
+    private val handler by lazy { ConversationHandler() }
+
+    fun conversationHandler(): ConversationHandler = handler
+
+    private val remote by lazy { CommonRemoteDataSource() }
+
+    fun commonRemoteDataSource(): CommonRemoteDataSource = remote
 }
 
 private var component: AppComponent? = null

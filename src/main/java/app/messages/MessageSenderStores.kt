@@ -79,3 +79,9 @@ suspend fun MessageSender.sendPendingFeedbackPlaceholder(
 
 /** The checksum a sender's name is shown with. */
 fun String.checkDisplayName(): String = hashing.Checksums.checksum(this)
+
+/** The visitor's session values: screen name, visitor id. */
+fun MessageSender.visitorDataSource(): app.preferences.PreferencesHelper = app.preferences.PreferencesHelper.getInstance()
+
+/** Logs the error with its code. */
+fun MessageSender.logError(data: logging.ErrorLogData) = LiveChatUtil.log("${data.code}: ${data.message}")
