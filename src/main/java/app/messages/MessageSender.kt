@@ -118,7 +118,7 @@ class MessageSender(val application: Application) : MessageRepository {
         }
     }
 
-    val conversationsLazy by lazy { application.appComponent.chatDataSourceForChatId() }
+    val conversationsLazy = lazy { application.appComponent.chatDataSourceForChatId() }
 
     private val chatStore by lazy { application.appComponent.chatDatabase() }
 
@@ -130,7 +130,7 @@ class MessageSender(val application: Application) : MessageRepository {
 
     private val apiStore by lazy { application.appComponent.apiDatabase() }
 
-    private val chatRepositoryLazy by lazy { application.appComponent.chatRepository() }
+    private val chatRepositoryLazy = lazy { application.appComponent.chatRepository() }
 
     // Lazy holders keep each collaborator unresolved until a send path first reaches it, so building a
     // sender touches no storage or network.
@@ -392,7 +392,7 @@ class MessageSender(val application: Application) : MessageRepository {
                     }
 
                     sendMessage3(
-                        message!!.acknowledgementKey,
+                        message!!.acknowledgementKey!!,
                         message.chatId,
                         message.conversationId!!,
                         chainedMessages,
@@ -474,7 +474,7 @@ class MessageSender(val application: Application) : MessageRepository {
                 messages.map { it.attachment?.type.orEmpty() },
                 { messageId, progress -> launchMessageUpdate(chatId, progress, messageId) }
             )
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 // The lock serialises this check against other holders of the same mutex, so the
                 // stored message is not read while another path changes it.
                 MessageSendMutex.mutex.withLock {
@@ -581,7 +581,7 @@ class MessageSender(val application: Application) : MessageRepository {
                 messageRequest?.let { GsonProvider.gson.toJsonTree(it) }?.asJsonObject,
                 isQueued,
             )
-            if (!messageResponse.isSuccess) {
+            if (!messageResponse.isSuccess()) {
                 // Error code 16001 is handled as a form context change rather than a plain
                 // failure; the message is still marked Sent further down in this branch.
                 if (messageResponse.error?.d == 16001) {
@@ -715,7 +715,7 @@ class MessageSender(val application: Application) : MessageRepository {
                         // or the form asks for the department
                         val shouldReply = departmentSelected && (
                             (requestedPendingMessages != null && requestedPendingMessages.contains(
-                                if (formType != null) Form.Message.Meta.InputCard.a_2.a(formType) else null
+                                if (formType != null) Form.Message.Meta.InputCard.Type.getKey(formType) else null
                             )) || formMessage.meta?.fieldName == "department"
                             )
                         if (shouldReply) {
@@ -723,7 +723,7 @@ class MessageSender(val application: Application) : MessageRepository {
                             // the department name branch run only when formType is null.
                             var messageText = if (formType != null) {
                                 chatVisibilityHandler.value.getText(formType).data as String?
-                            } else if (formType == Form.Message.Meta.InputCard.a_2.Campaign) {
+                            } else if (formType == Form.Message.Meta.InputCard.Type.Campaign) {
                                 if (getPreferences().containsKey(CommonUtils.getPreferenceKey(Key.IsCampaignSuggestionsSubscribed)).data == true) {
                                     application.getString(
                                         if (getPreferences().getBoolean(CommonUtils.getPreferenceKey(Key.IsCampaignSuggestionsSubscribed), true).data == true) {
@@ -776,7 +776,7 @@ class MessageSender(val application: Application) : MessageRepository {
                             // Remember the input card type as requested
                             val updatedQueuedMessages = requestedPendingMessages ?: HashSet()
                             if (formType != null) {
-                                updatedQueuedMessages.add(Form.Message.Meta.InputCard.a_2.a(formType))
+                                updatedQueuedMessages.add(Form.Message.Meta.InputCard.Type.getKey(formType))
                             }
                             // A failed preference write is only logged; the send result does not
                             // depend on it.
@@ -1057,7 +1057,7 @@ class MessageSender(val application: Application) : MessageRepository {
             response = SalesIQResponse.failure(Throwable(message))
         }
 
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             val messageResponses = response.data
             if (messageResponses != null) {
                 val chat = conversationsLocalDataSource.getChat(chatId)
@@ -1313,7 +1313,7 @@ class MessageSender(val application: Application) : MessageRepository {
         }
         // Exceptions thrown while building or saving are logged here and passed on inside the
         // result instead of being thrown.
-        return com.bumptech.glide.c_2.D0(result)
+        return com.bumptech.glide.c_2.D0(result) as SalesIQResult<Unit>
     }
 
     override suspend fun saveMessages(messages : List<Message>, updateSyncTime: Boolean?): SalesIQResult<Unit> {
@@ -1550,7 +1550,7 @@ class MessageSender(val application: Application) : MessageRepository {
         val localMsgs = getMessageDao().getMessagesDao().getMessagesByRawQuery(query)
         val localMsgEntities = MessageMapper.toMessages(localMsgs, application, MapperMode.Default, callbacks)
         val filePathList = localMsgEntities
-            .filter { it.extras != null && it.extras.localFileSize > 0L }
+            .filter { it.extras != null && (it.extras.localFileSize ?: 0L) > 0L }
         filePathList.forEach {
             val deleted = it.extras?.localFilePath?.let { localFilePath -> File(localFilePath).delete() }
             // Only a false result counts as an error; a message without a local path yields null

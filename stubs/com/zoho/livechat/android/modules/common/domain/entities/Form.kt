@@ -20,8 +20,13 @@ data class Form(
         val text: String? = null,
         val displayName: String? = null,
         val stringResourceId: Int? = null,
-        val meta: Meta? = null
+        val meta: Meta? = null,
+        val messageTime: Long? = null
     ) {
+        /** A question as the server sends it after a form answer. */
+        constructor(displayName: String?, meta: Meta?, text: String?, messageTime: Long?) :
+            this(null, text, displayName, null, meta, messageTime)
+
         data class Meta(
             val inputCard: InputCard? = null,
             val fieldName: String? = null,
@@ -53,6 +58,19 @@ data class Form(
         }
 
         companion object {
+            /** Logs the form question the server asked. */
+            @JvmStatic
+            fun c(message: Message) = LiveChatUtil.log("Form question: ${message.displayName}, ${message.meta?.fieldName}")
+
+            /** The question's meta as a chat message's meta: its field, skip flag and suggestions. */
+            @JvmStatic
+            fun toMessageMeta(meta: Meta, context: android.content.Context, conversationId: String?) =
+                com.zoho.livechat.android.modules.messages.domain.entities.Message.Meta(
+                    isSkippable = meta.isSkippable,
+                    fieldName = meta.fieldName,
+                    suggestions = meta.suggestions
+                )
+
             /** Whether no form question is left to ask: there is none, or the form was completed. */
             @JvmStatic
             fun isCompleted(message: Message?, acknowledgementKey: String?): Boolean =

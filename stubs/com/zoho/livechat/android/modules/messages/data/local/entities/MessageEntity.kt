@@ -33,7 +33,7 @@ data class MessageEntity(
     data class Time(
         val epochTime: Long? = null,
         val time: String? = null,
-        val serverTime: Long? = null,
+        val serverTime: Long = 0L,
         val clientTime: Long = 0L,
         val previousMessageTime: Long = 0L,
         val formattedClientTime: String? = null
