@@ -59,6 +59,7 @@ import com.zoho.livechat.android.modules.messages.domain.entities.MessageSyncDat
 import coroutines.MessageSenderCoroutineErrorHandler
 import logging.ErrorLogData
 import mappers.toMessageEntities
+import mappers.toMessages
 import numbers.asInt
 import numbers.orZero
 import utils.isNotNull
@@ -1380,7 +1381,7 @@ class MessageSender(val application: Application) : MessageRepository {
             checksum = contentMap?.let { Checksums.checksum(it.toString()) },
             mentions = text?.let { ChannelUtils.extractMentions(it) }?.let { gson.toJson(it) },
             userId = appInstanceHolder().visitorWmsId(),
-            sender = gson.toJson(Message.a_2(appInstanceHolder().senderName(), ChannelUtils.hasText(appInstanceHolder().senderName()))),
+            sender = gson.toJson(Message.a_2(appInstanceHolder().senderName(), appInstanceHolder().senderName()?.checkDisplayName())),
             attachment = attachment?.let { gson.toJson(it) },
             meta = meta?.let { gson.toJson(it) },
             respondedMessage = respondedMessage?.let { gson.toJson(it) },
