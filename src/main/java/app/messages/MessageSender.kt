@@ -464,7 +464,7 @@ class MessageSender(val application: Application) : MessageRepository {
                 launchMessageUpdate(chatId, 0, message.id)
             // All messages go in one request, and the id, file, name and type lists line up by
             // index.
-            val response = messagesRemoteDataSource().sendMessages(
+            val response = messagesRemoteDataSource.sendMessages(
                 screenName!!,
                 conversationId,
                 messages.map { it.id },
