@@ -10,15 +10,13 @@ import com.zoho.livechat.android.modules.messages.domain.entities.MessageSyncDat
 import java.io.File
 
 /**
- * The support chat's messages: stored locally, sent to and synced from the server. Every call
- * answers with a result rather than throwing.
+ * The chat's messages: stored locally, sent, retried, read and synced with the server.
  */
 interface MessageRepository {
 
-    /** Sends a stored message (or its chain) again; the result tells whether a large file was involved. */
+    /** Sends a stored message again; the result tells whether it carried a large file. */
     suspend fun retryMessage(chatId: String, messageId: String): SalesIQResult<Boolean>
 
-    /** Stores (unless retried or edited) and sends one visitor message, text or file. */
     suspend fun sendMessage2(
         referenceId: String,
         chatId: String,
@@ -32,17 +30,14 @@ interface MessageRepository {
         respondedDetails: Message.RespondedMessage?,
         fileList: List<File>?,
         actionType: OddsPreferenceListener?,
-        editMessage: Boolean,
-        respondMessage: Boolean
+        editMessage: Boolean = false,
+        respondMessage: Boolean = false
     ): SalesIQResult<Unit>
 
-    /** Stores the form's question as a message of the chat. */
     suspend fun saveFormMessage(chat: SalesIQChat, formMessage: Form.Message, updateSyncTime: Boolean): SalesIQResult<Unit>
 
-    /** Stores the messages; a non-null [updateSyncTime] marks them read (true) or unread (false). */
     suspend fun saveMessages(messages: List<Message>, updateSyncTime: Boolean?): SalesIQResult<Unit>
 
-    /** Stores a new visitor message before it is sent. */
     suspend fun createMessage(
         messageUid: String,
         chatId: String,
@@ -54,34 +49,25 @@ interface MessageRepository {
         attachment: Message.Attachment?,
         extras: Message.Extras?,
         respondedMessage: Message.RespondedMessage?,
-        chat: MessageEntity,
-        meta: Message.Meta?
+        chat: MessageEntity?,
+        meta: Message.Meta?,
     )
 
-    /** Marks the stored message as failed. */
     suspend fun markMessageFailed(chatIdKey: String, messageTempId: String)
 
-    /** The stored message, looked up from the top or the bottom of the chat. */
     suspend fun fetchMessage(chatId: String, messageId: String, oldest: Message.MessagePosition): SalesIQResult<Message?>
 
-    /** The chat's newest message (only the visitor's own when [myMessageOnly]). */
     suspend fun getLastMessage(conversationChatId: String?, acknowledgementKey: String?, myMessageOnly: Boolean?): SalesIQResult<Message?>
 
-    /** The form's question as a message of the chat, under the id [id]. */
     fun createFormMessage(chat: SalesIQChat, id: Long, formMessage: Form.Message): Message
 
-    /** Every stored message. */
     suspend fun getMessages(): SalesIQResult<List<Message>>
 
-    /** Whether the chat has more messages on the server and whether it was removed. */
-    suspend fun getMessageSyncData(chatId: String): SalesIQResult<MessageSyncData>
+    suspend fun getMessageSyncData(chatId: String): Result<MessageSyncData>
 
-    /** How many messages of the kind the chat holds. */
     suspend fun getMessageCount(chatId: String, messageType: Message.MessageType): SalesIQResult<Int>
 
-    /** The temporary chat id the messages of the acknowledgement key are still stored under, or null. */
-    suspend fun getChatIdForAcknowledgementKey(acknowledgementKey: String): SalesIQResult<String?>
+    suspend fun getChatIdForAcknowledgementKey(acknowledgementKey: String): Result<String?>
 
-    /** Marks the message read, on the server and locally. */
     suspend fun readMessage(chatId: String, messageId: String): SalesIQResult<SalesIQResult.Success>
 }

@@ -59,6 +59,7 @@ import com.zoho.livechat.android.modules.messages.domain.entities.MessageSyncDat
 import coroutines.MessageSenderCoroutineErrorHandler
 import logging.ErrorLogData
 import mappers.toMessageEntities
+import mappers.toMessages
 import numbers.asInt
 import numbers.orZero
 import utils.isNotNull
@@ -118,7 +119,7 @@ class MessageSender(val application: Application) : MessageRepository {
         }
     }
 
-    private val conversationsLazy by lazy { application.appComponent.chatDataSourceForChatId() }
+    val conversationsLazy = lazy { application.appComponent.chatDataSourceForChatId() }
 
     private val chatStore by lazy { application.appComponent.chatDatabase() }
 
@@ -130,7 +131,7 @@ class MessageSender(val application: Application) : MessageRepository {
 
     private val apiStore by lazy { application.appComponent.apiDatabase() }
 
-    private val chatRepositoryLazy by lazy { application.appComponent.chatRepository() }
+    private val chatRepositoryLazy = lazy { application.appComponent.chatRepository() }
 
     // Lazy holders keep each collaborator unresolved until a send path first reaches it, so building a
     // sender touches no storage or network.
@@ -177,7 +178,7 @@ class MessageSender(val application: Application) : MessageRepository {
             val message = MessageMapper.toMessage(it, application, ApiClient2.gson)
 
             it.copy(
-                isQuestion = (message.messageType == Message.MessageType.Question) || ((message.sender?.startsWith("$") ?: false) && message.meta?.operationUser == null && (message.mode == null || message.mode != Message.c_2.Trigger)),
+                isQuestion = (message.messageType == Message.MessageType.Question) || ((message.sender?.startsWith("$") ?: false) && message.meta?.operationUser == null && (message.mode == null || message.mode != Message.c_2.Trigger.name)),
                 time = it.time.copy(formattedClientTime = com.bumptech.glide.d_2.j(it.time.clientTime))
             ).let {
                 val clientTime = LiveChatUtil.getDateDifference(application, it.time.clientTime)
@@ -190,7 +191,7 @@ class MessageSender(val application: Application) : MessageRepository {
                 // Timestamps are set only when the chat exists locally or the waiting chat has an
                 // attender; otherwise the entity passes through with only isQuestion and
                 // formattedClientTime updated.
-                if ((chat == null && TriggerManager.getWaitingChatDetails(chatId)?.attenderId == null).not()) {
+                if ((chat == null && TriggerManager.getWaitingChatDetails(chatId)?.botId == null).not()) {
                     // "Today" and "Yesterday" are shown alone. Older days get the day label joined
                     // to the clock time built above.
                     val time = if (clientTime == application.getString(R.string.sliq_date_today) || clientTime == application.getString(R.string.sliq_date_yesterday)) {
@@ -247,7 +248,7 @@ class MessageSender(val application: Application) : MessageRepository {
         val messages = getConversationsDataSource().getUnSyncedTimeList(
             chatId
         ).b()
-        MessageSyncHelper.replaceMessages(getMessageDao().getLocalDataSource(), chatId, messages)
+        getMessageDao().getLocalDataSource().replaceMessages(chatId, messages)
     }
 
     suspend fun sendInlineForm(msgId: String): SalesIQResult<Unit> {
@@ -351,19 +352,19 @@ class MessageSender(val application: Application) : MessageRepository {
                             ) {
                                 isLargeFile = true
                             }
-                            createMessage(
-                                msg.acknowledgementKey,
+                            sendMessage2(
+                                msg.acknowledgementKey!!,
                                 chatId,
                                 conversationId,
                                 messageId,
-                                msg.replyTo?.uniqueID,
+                                msg.repliedMessage?.uniqueID,
                                 msg.content,
-                                msg.messageType,
+                                msg.messageType!!,
                                 msg.attachment,
                                 msg.extras,
                                 msg.respondedMessage,
                                 null,
-                                retryType = if (isRetriedFromWmsFailure) OddsPreferenceListener.WmsFailedRetry else OddsPreferenceListener.GeneralRetry
+                                actionType = if (isRetriedFromWmsFailure) OddsPreferenceListener.WmsFailedRetry else OddsPreferenceListener.GeneralRetry
                             )
                         }
 
@@ -392,11 +393,11 @@ class MessageSender(val application: Application) : MessageRepository {
                     }
 
                     sendMessage3(
-                        message!!.acknowledgementKey,
+                        message!!.acknowledgementKey!!,
                         message.chatId,
                         message.conversationId!!,
                         chainedMessages,
-                        retryType = if (isRetriedFromWmsFailure) OddsPreferenceListener.WmsFailedRetry else OddsPreferenceListener.GeneralRetry
+                        resendOptions = if (isRetriedFromWmsFailure) OddsPreferenceListener.WmsFailedRetry else OddsPreferenceListener.GeneralRetry
                     )
                 }
             }
@@ -419,7 +420,7 @@ class MessageSender(val application: Application) : MessageRepository {
         chatId: String,
         conversationId: String,
         messages: List<Message>,
-        resendOptions: ResendOptions?
+        resendOptions: OddsPreferenceListener?
     ) = run {
         val screenName = visitorDataSource().getScreenName()
         // Without a screen name nothing is stored or sent, and the caller gets a failure response
@@ -441,13 +442,13 @@ class MessageSender(val application: Application) : MessageRepository {
                             Message.MessageStatus.Uploading
                         }
                     } ?: Message.MessageStatus.Sending
-                    insertMessage(
+                    createMessage(
                         senderId,
                         chatId,
                         conversationId,
                         message.id,
                         message.content,
-                        message.messageType,
+                        message.messageType!!,
                         status,
                         message.attachment,
                         message.extras,
@@ -460,10 +461,10 @@ class MessageSender(val application: Application) : MessageRepository {
             // Progress is reset to 0 before the request so stale values from an earlier attempt
             // are not shown.
             for (message in messages)
-                updateUploadProgress(chatId, 0, message.id)
+                launchMessageUpdate(chatId, 0, message.id)
             // All messages go in one request, and the id, file, name and type lists line up by
             // index.
-            val response = messagesRemoteDataSource().sendMessages(
+            val response = messagesRemoteDataSource.sendMessages(
                 screenName!!,
                 conversationId,
                 messages.map { it.id },
@@ -472,17 +473,17 @@ class MessageSender(val application: Application) : MessageRepository {
                 files,
                 messages.map { it.attachment?.fileName.orEmpty() },
                 messages.map { it.attachment?.type.orEmpty() },
-                { messageId, progress -> updateUploadProgress(chatId, progress, messageId) }
+                { messageId, progress -> launchMessageUpdate(chatId, progress, messageId) }
             )
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 // The lock serialises this check against other holders of the same mutex, so the
                 // stored message is not read while another path changes it.
                 MessageSendMutex.mutex.withLock {
                     for (message in messages) {
                         // A null progress clears the upload indicator once the request has
                         // succeeded.
-                        updateUploadProgress(chatId, null, message.id)
-                        val entity = messagesLocalDataSource().getMessage(conversationId, chatId, message.id).data
+                        launchMessageUpdate(chatId, null, message.id)
+                        val entity = messagesLocalDataSource.getMessage(conversationId, chatId, message.id).data
                         val storedMessage = entity?.toMessage(application)
                         LiveChatUtil.log(
                             "WmsDelay Message sent in API, " + if (storedMessage != null) {
@@ -495,10 +496,10 @@ class MessageSender(val application: Application) : MessageRepository {
                         if (storedMessage != null) {
                             // A message still stored has not been echoed yet, so it waits in
                             // WaitingForWms.
-                            messagesLocalDataSource().updateStatus(chatId, message.id, Message.MessageStatus.WaitingForWms)
+                            messagesLocalDataSource.updateStatus(chatId, message.id, Message.MessageStatus.WaitingForWms)
                             val messageId = message.id
                             AppDispatchers.scope.launch {
-                                messagesLocalDataSource().getMessage(conversationId, chatId, messageId)
+                                messagesLocalDataSource.getMessage(conversationId, chatId, messageId)
                             }
                         }
                     }
@@ -508,11 +509,11 @@ class MessageSender(val application: Application) : MessageRepository {
                 val code = (response.error ?: SalesIQResponse.Error(
                     errorResponse = ErrorResponse(ErrorResponse.Error(-1, "Error is null"))
                 )).d
-                code?.let { conversationsLocalDataSource().handleError(conversationId, it.toInt()) }
+                code?.let { conversationsLocalDataSource.handleError(conversationId, it.toInt()) }
                 for (message in messages)
                     // On any failure every message in the batch is marked Failure, not only the
                     // one that caused it.
-                    messagesLocalDataSource().updateStatus(chatId, message.id, Message.MessageStatus.Failure)
+                    messagesLocalDataSource.updateStatus(chatId, message.id, Message.MessageStatus.Failure)
             }
             response
         }
@@ -533,8 +534,8 @@ class MessageSender(val application: Application) : MessageRepository {
         isFormContext: Boolean,
         isQueued: Boolean,
         shouldGoToBot: Boolean,
-    ): SalesIQResult {
-        var nestedResult: SalesIQResult? = null
+    ): SalesIQResult<*> {
+        var nestedResult: SalesIQResult<*>? = null
         // Set when the form context is completed but the department's status does not match the stored app status
         var departmentStatusDiffers = false
         val conversationId = getPreferences().getConversationId()
@@ -581,7 +582,7 @@ class MessageSender(val application: Application) : MessageRepository {
                 messageRequest?.let { GsonProvider.gson.toJsonTree(it) }?.asJsonObject,
                 isQueued,
             )
-            if (!messageResponse.isSuccess) {
+            if (!messageResponse.isSuccess()) {
                 // Error code 16001 is handled as a form context change rather than a plain
                 // failure; the message is still marked Sent further down in this branch.
                 if (messageResponse.error?.d == 16001) {
@@ -715,7 +716,7 @@ class MessageSender(val application: Application) : MessageRepository {
                         // or the form asks for the department
                         val shouldReply = departmentSelected && (
                             (requestedPendingMessages != null && requestedPendingMessages.contains(
-                                if (formType != null) Form.Message.Meta.InputCard.a_2.a(formType) else null
+                                if (formType != null) Form.Message.Meta.InputCard.Type.getKey(formType) else null
                             )) || formMessage.meta?.fieldName == "department"
                             )
                         if (shouldReply) {
@@ -723,7 +724,7 @@ class MessageSender(val application: Application) : MessageRepository {
                             // the department name branch run only when formType is null.
                             var messageText = if (formType != null) {
                                 chatVisibilityHandler.value.getText(formType).data as String?
-                            } else if (formType == Form.Message.Meta.InputCard.a_2.Campaign) {
+                            } else if (formType == Form.Message.Meta.InputCard.Type.Campaign) {
                                 if (getPreferences().containsKey(CommonUtils.getPreferenceKey(Key.IsCampaignSuggestionsSubscribed)).data == true) {
                                     application.getString(
                                         if (getPreferences().getBoolean(CommonUtils.getPreferenceKey(Key.IsCampaignSuggestionsSubscribed), true).data == true) {
@@ -776,7 +777,7 @@ class MessageSender(val application: Application) : MessageRepository {
                             // Remember the input card type as requested
                             val updatedQueuedMessages = requestedPendingMessages ?: HashSet()
                             if (formType != null) {
-                                updatedQueuedMessages.add(Form.Message.Meta.InputCard.a_2.a(formType))
+                                updatedQueuedMessages.add(Form.Message.Meta.InputCard.Type.getKey(formType))
                             }
                             // A failed preference write is only logged; the send result does not
                             // depend on it.
@@ -839,7 +840,7 @@ class MessageSender(val application: Application) : MessageRepository {
                 // A missing or unparsable localFileSize is read through parseLongSafely before the
                 // 51200000 limit check; files at or above the limit are stored as Failure instead
                 // of Uploading.
-                if (parseLongSafely(extras?.localFileSize.toString()) < 51200000)
+                if (LiveChatUtil.getLong(extras?.localFileSize.toString()) < 51200000)
                     Message.MessageStatus.Uploading else Message.MessageStatus.Failure
             } else {
                 Message.MessageStatus.Sending
@@ -984,7 +985,7 @@ class MessageSender(val application: Application) : MessageRepository {
         if (reason == ChatSyncReason.Top && syncTime == -2L) {
             // Nothing is requested from the server here; the locally stored sync data is returned
             // as is.
-            return SalesIQResult.success(getMessageSyncData(chatId).data!!)
+            return SalesIQResult.success(getMessageSyncData(chatId!!).getOrNull()!!)
         }
 
         val response: SalesIQResponse<List<MessageResponse>>
@@ -1057,7 +1058,7 @@ class MessageSender(val application: Application) : MessageRepository {
             response = SalesIQResponse.failure(Throwable(message))
         }
 
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             val messageResponses = response.data
             if (messageResponses != null) {
                 val chat = conversationsLocalDataSource.getChat(chatId)
@@ -1122,7 +1123,7 @@ class MessageSender(val application: Application) : MessageRepository {
                                 fromServerTime = lastMessageTime?.serverTime
                             }
                             if (fromServerTime != null && conversationId != null) {
-                                syncModifiedMessages(
+                                fetchMessagePage(
                                     acknowledgementKey, conversationId, chatId, visitorChatId,
                                     fromServerTime, lastModifiedTime, 99
                                 )
@@ -1179,15 +1180,15 @@ class MessageSender(val application: Application) : MessageRepository {
             return (response as SalesIQResponse<MessageSyncData>).copy(data = null).toSalesIQResult()
         }
         val syncDataResult = getMessageSyncData(chatId)
-        if (syncDataResult.data != null) {
-            val syncData = syncDataResult.data
+        if (syncDataResult.getOrNull() != null) {
+            val syncData = syncDataResult.getOrNull()
             if (syncData != null) {
                 return (response as SalesIQResponse<MessageSyncData>).copy(
                     data = syncData.copy(if (reason == ChatSyncReason.Bottom) response.moreDataAvailable else false)
                 ).toSalesIQResult()
             }
         } else {
-            val errorMessage = syncDataResult.error?.exception?.stackTraceToString()
+            val errorMessage = syncDataResult.exceptionOrNull()?.stackTraceToString()
             logError(ErrorLogData(errorMessage, 10))
         }
         // This is reached when the local sync data is missing, and the server's status is kept
@@ -1197,10 +1198,10 @@ class MessageSender(val application: Application) : MessageRepository {
 
     // Fetching, saving and failing messages.
     suspend fun fetchMessagePage(
-        chatIdKey: String,
+        chatIdKey: String?,
         chatId: String,
-        conversationId: String,
-        userId: String,
+        conversationId: String?,
+        userId: String?,
         startMessageTime: Long,
         endMessageTime: Long,
         messageCount: Int
@@ -1247,7 +1248,7 @@ class MessageSender(val application: Application) : MessageRepository {
         AppDispatchers.scope.launch {
             // Progress is only updated for messages with a temporary id; a null tempId makes the
             // launched coroutine do nothing.
-            if(tempId!=null){ updateMessageProgress(conversationId, tempId, progress) }
+            if(tempId!=null){ UpdateMessageProgress(this@MessageSender, conversationId, progress, tempId)(this) }
         }
     }
 
@@ -1313,7 +1314,7 @@ class MessageSender(val application: Application) : MessageRepository {
         }
         // Exceptions thrown while building or saving are logged here and passed on inside the
         // result instead of being thrown.
-        return com.bumptech.glide.c_2.D0(result)
+        return com.bumptech.glide.c_2.D0(result) as SalesIQResult<Unit>
     }
 
     override suspend fun saveMessages(messages : List<Message>, updateSyncTime: Boolean?): SalesIQResult<Unit> {
@@ -1355,7 +1356,7 @@ class MessageSender(val application: Application) : MessageRepository {
         attachment: Message.Attachment?,
         extras: Message.Extras?,
         respondedMessage: Message.RespondedMessage?,
-        chat: MessageEntity,
+        chat: MessageEntity?,
         meta: Message.Meta?,
     ) {
         // Content, checksum and mentions are all null when text is null; otherwise content is a
@@ -1369,7 +1370,7 @@ class MessageSender(val application: Application) : MessageRepository {
         val gson = GsonProvider.gson
 
         val message = MessageEntity(
-            id = messageUid,
+            messageId = messageUid,
             chatId = chatUid,
             conversationId = chatId,
             messageType = type.stringValue,
@@ -1380,7 +1381,7 @@ class MessageSender(val application: Application) : MessageRepository {
             checksum = contentMap?.let { Checksums.checksum(it.toString()) },
             mentions = text?.let { ChannelUtils.extractMentions(it) }?.let { gson.toJson(it) },
             userId = appInstanceHolder().visitorWmsId(),
-            sender = gson.toJson(Message.a_2(appInstanceHolder().senderName(), ChannelUtils.hasText(appInstanceHolder().senderName()))),
+            sender = gson.toJson(Message.a_2(appInstanceHolder().senderName(), appInstanceHolder().senderName()?.checkDisplayName())),
             attachment = attachment?.let { gson.toJson(it) },
             meta = meta?.let { gson.toJson(it) },
             respondedMessage = respondedMessage?.let { gson.toJson(it) },
@@ -1488,7 +1489,7 @@ class MessageSender(val application: Application) : MessageRepository {
                     it.extras?.localFilePath?.let { localFilePath -> File(localFilePath).delete() }
                 }
                 chainedMessages.firstOrNull()?.let {
-                    getMessageDao().updateMessageEntities(
+                    getMessageDao().deleteMessagesByIds(
                         it.chatId,
                         chainedMessages.map { chainedMessage -> chainedMessage.id },
                     )
@@ -1550,7 +1551,7 @@ class MessageSender(val application: Application) : MessageRepository {
         val localMsgs = getMessageDao().getMessagesDao().getMessagesByRawQuery(query)
         val localMsgEntities = MessageMapper.toMessages(localMsgs, application, MapperMode.Default, callbacks)
         val filePathList = localMsgEntities
-            .filter { it.extras != null && it.extras.localFileSize > 0L }
+            .filter { it.extras != null && (it.extras.localFileSize ?: 0L) > 0L }
         filePathList.forEach {
             val deleted = it.extras?.localFilePath?.let { localFilePath -> File(localFilePath).delete() }
             // Only a false result counts as an error; a message without a local path yields null
@@ -1627,34 +1628,34 @@ class MessageSender(val application: Application) : MessageRepository {
         // The message id, timestamp and added time all come from the same id value. chid must be
         // non-null, or this throws a NullPointerException.
         return Message(
-            chatId = chatId,
+            conversationId = chatId,
             screenName = screenName,
-            chid = chid!!,
-            type = Message.MessageType.Text,
+            chatId = chid!!,
+            messageType = Message.MessageType.Text,
             status = Message.MessageStatus.Sent,
             id = id.toString(),
-            chatTempId = "",
+            uniqueID = "",
             displayId = formMessage.stringResourceId,
-            text = formMessage.text,
+            content = formMessage.text,
             attachmentState = null,
-            timestamp = id,
-            addedTime = id,
+            serverTime = id,
+            clientTime = id,
             sender = sender,
-            senderName = displayName,
-            sid = Message.SenderInfo(displayName, displayName.checkDisplayName()),
-            rchatId = chat.rchatid,
+            displayName = displayName,
+            senderInfo = Message.a_2(displayName, displayName.checkDisplayName()),
+            rchatid = chat.rchatid,
             meta = formMessage.meta?.run {
                 // The input card is copied by a Gson serialize and parse round trip into the
                 // message's own InputCard type. If toMessageMeta returns null, the message has no
                 // meta.
                 Form.Message.toMessageMeta(this, application, chat.convID)?.let { meta ->
                     meta.copy(
-                    inputCard = GsonHolder.gson.parseJson(GsonHolder.gson.toJson(formMessage.meta.inputCard), Message.Meta.InputCard::class.java),
+                    inputCard = GsonHolder.gson.fromJson(GsonHolder.gson.toJson(formMessage.meta.inputCard), Message.Meta.InputCard::class.java),
                     richText = ChannelUtils.isRichText(formMessage.text),
                     botId = true
                 )
             } },
-            isBotMessage = isBotForm
+            isBotSender = isBotForm
         )
     }
 
@@ -1669,7 +1670,7 @@ class MessageSender(val application: Application) : MessageRepository {
         // A stored top sync time of -2 marks the conversation as removed. A missing or failed
         // sync-time lookup counts as not removed, and isHasMore is always true here.
         MessageSyncData(isHasMore = true, isRemoved =
-            getConversationsDataSource().getSyncTime(chatId, SyncPosition.Top).getOrNull()
+            getConversationsDataSource().getSyncTime(chatId, ChatSyncReason.Top).data
                 ?.let { it == -2L } ?: false
         )
     }.onFailure {

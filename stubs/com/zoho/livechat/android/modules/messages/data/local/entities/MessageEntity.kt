@@ -25,14 +25,17 @@ data class MessageEntity(
     val unread: Boolean = false,
     val readStatus: Boolean? = null,
     val isTyping: Boolean? = null,
+    val isQuestion: Boolean? = null,
+    val formattedTime: String? = null,
     val time: Time = Time()
 ) {
     /** When the message was written, as epoch millis and as shown, and its server and client times. */
     data class Time(
         val epochTime: Long? = null,
         val time: String? = null,
-        val serverTime: Long? = null,
+        val serverTime: Long = 0L,
         val clientTime: Long = 0L,
-        val previousMessageTime: Long = 0L
+        val previousMessageTime: Long = 0L,
+        val formattedClientTime: String? = null
     )
 }
