@@ -11,4 +11,13 @@ import com.apps.project5.R
 class ChatViewHolder(val root: View) {
     val recyclerView: RecyclerView = root.requireViewById(R.id.recyclerView)
     val msgEditText: EditText = root.requireViewById(R.id.msgEditText)
+
+    /** The reply or edit preview shown above the input bar. */
+    val previewLayout: View = root.requireViewById(R.id.previewLayout)
+
+    /** The input bar: the field and its action buttons; raised above the list while a preview shows. */
+    val composerLayout: View = root.requireViewById(R.id.composerLayout)
+
+    /** The buttons beside the field, hidden while a message is being edited. */
+    val composerActions: View = root.requireViewById(R.id.composerActions)
 }

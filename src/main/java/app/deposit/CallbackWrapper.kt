@@ -545,6 +545,15 @@ open class CallbackWrapper : a1_2, G2.n_2, D8.a_2, Te.n_2, v_2<w_2>, u_2<Any?, A
         balance(piece.f)
     }
 
+    // Kinds 10 (file row) and 11 (audio row): a retried upload shows its spinner again
+    fun showUploadingState() {
+        if (kind == 10) {
+            (holder as app.chat.ui.AttachmentMessageView).showUploadingState()
+        } else {
+            (holder as app.chat.ui.AudioMessageViewHolder).showUploadingState()
+        }
+    }
+
     constructor(client: K6.a_2) {
         kind = 18
         // The client is checked through D6.z_2.e before it is stored as the holder.

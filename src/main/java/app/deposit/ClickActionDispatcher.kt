@@ -49,6 +49,7 @@ import app.rules.ui.GameTypeAdapter
 import app.util2.AppHelper
 import app.withdraw.ui.WithdrawAmountDialog
 import chat.ui.ChatFragment
+import chat.ui.chatViewModel
 import util.ColorResolver
 import com.apps.project5.network.model.AccountStatementDetailData
 import com.apps.project5.network.model.BetTdrData

@@ -148,6 +148,17 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
         }
     }
 
+    /** Hides the reply or edit preview above the input and drops the reply it showed. */
+    fun dismissActionPreview() {
+        chatViewHolder.previewLayout.visibility = View.GONE
+        replyMessage = null
+    }
+
+    /** Moves the reply or edit preview [offset] pixels down from its place above the input, as it slides. */
+    fun updatePreviewOffset(offset: Float) {
+        chatViewHolder.previewLayout.translationY = offset
+    }
+
     /** Holds the screen's static helpers (ChatFragmentRetry). */
     companion object
 }

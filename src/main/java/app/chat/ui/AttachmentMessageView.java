@@ -19,6 +19,11 @@ import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import app.chat3.ThemeUtils;
 import app.deposit.ClickActionDispatcher;
+import app.deposit.CallbackWrapper;
+import chat.ui.ChatFragment;
+import chat.ui.ChatFragmentSendsKt;
+import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel;
+import callbacks.ActionCallbacks;
 import app.json.ApiClient2;
 import app.work.constraints.DownloadManager2;
 import callbacks.MessageCallbacks;
@@ -89,6 +94,27 @@ public final class AttachmentMessageView extends MessageViewHolder {
         this.openLayout.setVisibility(8);
         if (!circularProgressIndicator.isIndeterminate()) {
             circularProgressIndicator.setIndeterminate(true);
+        }
+    }
+
+    /**
+     * A tap on the row's action icon: a failed upload is sent again and onRetry shows the spinner,
+     * unless the chat has ended (status 4); an upload still running is cancelled and the icon shows
+     * the stopped upload's image again.
+     */
+    public final void handleActionClick(SalesIQChat chat, Message message, ImageView icon, ActionCallbacks callbacks, CallbackWrapper onRetry) {
+        if (!(callbacks instanceof ChatFragment) || message == null) {
+            return;
+        }
+        ChatViewModel viewModel = ChatFragmentSendsKt.chatViewModel((ChatFragment) callbacks);
+        if (Message.MessageStatus.isFailed(message.getStatus())) {
+            if (chat == null || chat.getStatus() != 4) {
+                viewModel.retrySendingMessage(message, null);
+                onRetry.showUploadingState();
+            }
+        } else if (message.getStatus() == Message.MessageStatus.Uploading) {
+            viewModel.cancelMessageTransfer(message.getChatId(), message.getId());
+            icon.setImageResource(R.drawable.salesiq_chat_ic_download);
         }
     }
 

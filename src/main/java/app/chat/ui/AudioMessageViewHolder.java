@@ -25,6 +25,10 @@ import app.chat3.AudioProgressTracker;
 import app.chat3.ThemeUtils;
 import app.knowledgebase.ui.BlockTouchListener;
 import app.work.constraints.DownloadManager2;
+import app.deposit.CallbackWrapper;
+import chat.ui.ChatFragment;
+import chat.ui.ChatFragmentSendsKt;
+import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel;
 import callbacks.ActionCallbacks;
 import listeners.SeekTouchListener;
 import network.ApiRequest;
@@ -115,6 +119,27 @@ public final class AudioMessageViewHolder extends MessageViewHolder {
         long seconds = totalSeconds % 60;
 
         return StringUtils.concat(com.appsflyer.internal.k.j(minutes, ""), ":", (seconds < 10 ? "0" : "") + seconds);
+    }
+
+    /**
+     * A tap on the row's action icon: a failed upload is sent again and onRetry shows the spinner,
+     * unless the chat has ended (status 4); an upload still running is cancelled and the icon shows
+     * the stopped upload's image again.
+     */
+    public final void handleActionClick(SalesIQChat chat, Message message, ImageView icon, ActionCallbacks callbacks, CallbackWrapper onRetry) {
+        if (!(callbacks instanceof ChatFragment) || message == null) {
+            return;
+        }
+        ChatViewModel viewModel = ChatFragmentSendsKt.chatViewModel((ChatFragment) callbacks);
+        if (Message.MessageStatus.isFailed(message.getStatus())) {
+            if (chat == null || chat.getStatus() != 4) {
+                viewModel.retrySendingMessage(message, null);
+                onRetry.showUploadingState();
+            }
+        } else if (message.getStatus() == Message.MessageStatus.Uploading) {
+            viewModel.cancelMessageTransfer(message.getChatId(), message.getId());
+            icon.setImageResource(2131231792);
+        }
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class InputCardMessageView extends MessageViewHolder {
     public int maximumSelection;
     public int minimumSelection;
     public Message.RespondedMessage.Value selectedValue;
-    public String select_label;
+    public String positiveButtonText;
     public final ChatActionListener showOptionsListener;
     public final TextView waitTextView;
     public final TextView timeTextView;
@@ -149,7 +149,7 @@ public final class InputCardMessageView extends MessageViewHolder {
             this.multipleSelection = message.getMeta().getInputCard().isMultiple() != null && Boolean.TRUE.equals(message.getMeta().getInputCard().isMultiple());
             this.maximumSelection = message.getMeta().getInputCard().getMaximumSelection();
             this.minimumSelection = message.getMeta().getInputCard().getMinimumSelection();
-            this.select_label = message.getMeta().getInputCard().getSelectLabel();
+            this.positiveButtonText = message.getMeta().getInputCard().getSelectLabel();
             // Container and action row share one dispatcher, so both taps run the same action with
             // the value captured here.
             ClickActionDispatcher clickActionDispatcher = new ClickActionDispatcher(29, this, this.selectedValue);

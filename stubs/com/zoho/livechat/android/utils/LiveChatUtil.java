@@ -386,6 +386,48 @@ public final class LiveChatUtil {
         return context.getString(com.apps.project5.R.string.siq_feedback_thanking_response);
     }
 
+    /** Asks the visitor to rate the chat with no rating chosen yet. */
+    public static void showFeedbackDialog(Activity activity, SalesIQChat chat) {
+        showFeedbackDialog(activity, chat, 0);
+    }
+
+    /**
+     * Asks the visitor to rate the chat (1 to 3, starting at rating) and comment; the answer is kept
+     * in the session preferences under the chat id and thanked with a toast. Nothing shows without a
+     * context or a chat.
+     */
+    public static void showFeedbackDialog(Context context, SalesIQChat chat, int rating) {
+        if (context == null || chat == null) {
+            return;
+        }
+        android.widget.LinearLayout layout = new android.widget.LinearLayout(context);
+        layout.setOrientation(android.widget.LinearLayout.VERTICAL);
+        android.widget.RatingBar ratingBar = new android.widget.RatingBar(context);
+        ratingBar.setNumStars(3);
+        ratingBar.setStepSize(1f);
+        ratingBar.setRating(rating);
+        android.widget.EditText comment = new android.widget.EditText(context);
+        comment.setHint(com.apps.project5.R.string.livechat_feedback_enter);
+        layout.addView(ratingBar, new android.widget.LinearLayout.LayoutParams(-2, -2));
+        layout.addView(comment);
+        new android.app.AlertDialog.Builder(context)
+                .setTitle(com.apps.project5.R.string.livechat_feedback_question)
+                .setView(layout)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    int stars = (int) ratingBar.getRating();
+                    String text = comment.getText().toString().trim();
+                    context.getSharedPreferences("siq_session", Context.MODE_PRIVATE).edit()
+                            .putInt("feedback_rating_" + chat.getChid(), stars)
+                            .putString("feedback_comment_" + chat.getChid(), text)
+                            .apply();
+                    String thanks = stars > 0 ? getRatingResponse(context, stars) : text.isEmpty()
+                            ? getThankingResponse(chat, context) : getFeedbackResponse(chat, context);
+                    android.widget.Toast.makeText(context, thanks, android.widget.Toast.LENGTH_SHORT).show();
+                })
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
+
     /** Gives view the theme's ripple as its foreground, so taps on it show. */
     public static void applySelectableItemBackground(View view) {
         android.util.TypedValue value = new android.util.TypedValue();
