@@ -21,8 +21,6 @@ import app.chat3.ThemeUtils;
 import app.deposit.ClickActionDispatcher;
 import app.deposit.CallbackWrapper;
 import chat.ui.ChatFragment;
-import chat.ui.ChatFragmentSendsKt;
-import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel;
 import callbacks.ActionCallbacks;
 import app.json.ApiClient2;
 import app.work.constraints.DownloadManager2;
@@ -106,14 +104,14 @@ public final class AttachmentMessageView extends MessageViewHolder {
         if (!(callbacks instanceof ChatFragment) || message == null) {
             return;
         }
-        ChatViewModel viewModel = ChatFragmentSendsKt.chatViewModel((ChatFragment) callbacks);
+        ChatFragment fragment = (ChatFragment) callbacks;
         if (Message.MessageStatus.isFailed(message.getStatus())) {
             if (chat == null || chat.getStatus() != 4) {
-                viewModel.retrySendingMessage(message, null);
+                fragment.retryUpload(message);
                 onRetry.showUploadingState();
             }
         } else if (message.getStatus() == Message.MessageStatus.Uploading) {
-            viewModel.cancelMessageTransfer(message.getChatId(), message.getId());
+            fragment.cancelUpload(message);
             icon.setImageResource(R.drawable.salesiq_chat_ic_download);
         }
     }

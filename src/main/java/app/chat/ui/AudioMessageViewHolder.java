@@ -27,8 +27,6 @@ import app.knowledgebase.ui.BlockTouchListener;
 import app.work.constraints.DownloadManager2;
 import app.deposit.CallbackWrapper;
 import chat.ui.ChatFragment;
-import chat.ui.ChatFragmentSendsKt;
-import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel;
 import callbacks.ActionCallbacks;
 import listeners.SeekTouchListener;
 import network.ApiRequest;
@@ -130,14 +128,14 @@ public final class AudioMessageViewHolder extends MessageViewHolder {
         if (!(callbacks instanceof ChatFragment) || message == null) {
             return;
         }
-        ChatViewModel viewModel = ChatFragmentSendsKt.chatViewModel((ChatFragment) callbacks);
+        ChatFragment fragment = (ChatFragment) callbacks;
         if (Message.MessageStatus.isFailed(message.getStatus())) {
             if (chat == null || chat.getStatus() != 4) {
-                viewModel.retrySendingMessage(message, null);
+                fragment.retryUpload(message);
                 onRetry.showUploadingState();
             }
         } else if (message.getStatus() == Message.MessageStatus.Uploading) {
-            viewModel.cancelMessageTransfer(message.getChatId(), message.getId());
+            fragment.cancelUpload(message);
             icon.setImageResource(2131231792);
         }
     }
