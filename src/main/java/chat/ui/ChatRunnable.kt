@@ -5,7 +5,8 @@ import conversations.ConversationsFragment
 import dorveno.BetInputPresenter
 
 /**
- * kind 0 expects a ChatFragment, any other kind a ConversationsFragment; the cast fails otherwise.
+ * kind 0 expects a ChatFragment, kind 2 a pre-chat form presenter, any other kind a
+ * ConversationsFragment; the cast fails otherwise.
  */
 internal class ChatRunnable(
     private val kind: Int,
