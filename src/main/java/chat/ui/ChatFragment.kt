@@ -148,6 +148,27 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
         }
     }
 
+    /** Hides the reply or edit preview above the input and drops the reply it showed. */
+    fun dismissActionPreview() {
+        chatViewHolder.previewLayout.visibility = View.GONE
+        replyMessage = null
+    }
+
+    /** Moves the reply or edit preview [offset] pixels down from its place above the input, as it slides. */
+    fun updatePreviewOffset(offset: Float) {
+        chatViewHolder.previewLayout.translationY = offset
+    }
+
+    /** A row's tap on a failed upload: [message] is sent again. */
+    fun retryUpload(message: Message) {
+        chatViewModel().retrySendingMessage(message)
+    }
+
+    /** A row's tap on an upload still running: sending [message] stops. */
+    fun cancelUpload(message: Message) {
+        chatViewModel().cancelMessageTransfer(message.chatId, message.id)
+    }
+
     /** Holds the screen's static helpers (ChatFragmentRetry). */
     companion object
 }
