@@ -159,16 +159,6 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
         chatViewHolder.previewLayout.translationY = offset
     }
 
-    /** A row's tap on a failed upload: [message] is sent again. */
-    fun retryUpload(message: Message) {
-        chatViewModel().retrySendingMessage(message)
-    }
-
-    /** A row's tap on an upload still running: sending [message] stops. */
-    fun cancelUpload(message: Message) {
-        chatViewModel().cancelMessageTransfer(message.chatId, message.id)
-    }
-
     /** Holds the screen's static helpers (ChatFragmentRetry). */
     companion object
 }

@@ -46,3 +46,13 @@ fun ChatFragment.onSingleSelect(message: String, messageType: Message.MessageTyp
         respondedMessage = Message.RespondedMessage(Message.RespondedMessage.Value(optionId, message))
     )
 }
+
+/** A row's tap on a failed upload: [message] is sent again. */
+fun ChatFragment.retryUpload(message: Message) {
+    chatViewModel().retrySendingMessage(message)
+}
+
+/** A row's tap on an upload still running: sending [message] stops. */
+fun ChatFragment.cancelUpload(message: Message) {
+    chatViewModel().cancelMessageTransfer(message.chatId, message.id)
+}

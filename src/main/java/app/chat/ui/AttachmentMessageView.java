@@ -107,11 +107,11 @@ public final class AttachmentMessageView extends MessageViewHolder {
         ChatFragment fragment = (ChatFragment) callbacks;
         if (Message.MessageStatus.isFailed(message.getStatus())) {
             if (chat == null || chat.getStatus() != 4) {
-                fragment.retryUpload(message);
+                chat.ui.ChatFragmentSendsKt.retryUpload(fragment, message);
                 onRetry.showUploadingState();
             }
         } else if (message.getStatus() == Message.MessageStatus.Uploading) {
-            fragment.cancelUpload(message);
+            chat.ui.ChatFragmentSendsKt.cancelUpload(fragment, message);
             icon.setImageResource(R.drawable.salesiq_chat_ic_download);
         }
     }
