@@ -31,7 +31,7 @@ object MessageEntityMapper {
         readStatus = message.isRead,
         time = MessageEntity.Time(
             epochTime = message.time,
-            serverTime = message.serverTime,
+            serverTime = message.serverTime ?: 0L,
             clientTime = message.clientTime ?: 0L
         )
     )
