@@ -411,7 +411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // it can hold.
   // SparseIntArray.get returns 0 for a missing key, so 0 means "not a layout this mapper knows"
   // and ids start at 1.
-  public static final SparseIntArray layoutIdLookup = new SparseIntArray(356);
+  public static final SparseIntArray layoutIdLookup = new SparseIntArray(360);
 
   static {
     // Codes start at 1, never 0, because SparseIntArray.get(key) returns 0 for a key that is
@@ -763,7 +763,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdLookup.put(2131558978, 334);
     layoutIdLookup.put(2131558979, 335);
     layoutIdLookup.put(2131558980, 336);
-    // This entry gives code 337; the 19 after it take 338 to 356, the capacity passed to the
+    // This entry gives code 337; the 23 after it take 338 to 360, the capacity passed to the
     // constructor and the total entry count. Every key is unique. Putting the same key twice would
     // replace the earlier code without any error, so a duplicate would silently reduce the entry
     // count and leave one code unused. Appending a new layout means adding a put with the next
@@ -791,6 +791,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdLookup.put(com.apps.project5.R.layout.row_item_bonus_deposit, 354);
     layoutIdLookup.put(com.apps.project5.R.layout.item, 355);
     layoutIdLookup.put(com.apps.project5.R.layout.casino_result_item, 356);
+    // The deposit method rows and two casino table pages, inflated by name as well.
+    layoutIdLookup.put(com.apps.project5.R.layout.deposit_item, 357);
+    layoutIdLookup.put(com.apps.project5.R.layout.casino_player_2, 358);
+    layoutIdLookup.put(com.apps.project5.R.layout.teen_patti20, 359);
+    layoutIdLookup.put(com.apps.project5.R.layout.casino_recycler_base, 360);
   }
 
   /**
@@ -4481,7 +4486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // An id in 251 to 300 with no case returns null.
                     break;
-                // Ids 301 to 356: (301 - 1) / 50 = 6 and (356 - 1) / 50 = 7.
+                // Ids 301 to 360: (301 - 1) / 50 = 6 and (360 - 1) / 50 = 7.
                 case 6:
                 case 7:
                     switch (internalId) {
@@ -5148,12 +5153,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(k.m(tag, "The tag for casino_result_item is invalid. Received: "));
                             }
                             return new app.databinding.CasinoResultBindingImpl(view);
+                        case 357:
+                            if (!"layout/deposit_item_0".equals(tag)) {
+                                throw new IllegalArgumentException(k.m(tag, "The tag for deposit_item is invalid. Received: "));
+                            }
+                            return new app.databinding.DepositItemBindingImpl(view);
+                        case 358:
+                            {
+                                if (!"layout/casino_player_2_0".equals(tag)) {
+                                    throw new IllegalArgumentException(k.m(tag, "The tag for casino_player_2 is invalid. Received: "));
+                                }
+                                Object[] views = ViewDataBinding.b0(view, 7, null, app.databinding.CasinoPlayerBinding3.sViewsWithIds);
+                                app.databinding.CasinoPlayerBinding3 binding = new app.databinding.CasinoPlayerBinding3(null, view, (ImageView) views[2],
+                                        (LinearLayout) views[1], (TextView) views[3], (TextView) views[4], (CasinoWebViewPlayer) views[5]);
+                                binding.dirtyFlags = -1L;
+                                binding.setRootTag(view);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                        case 359:
+                            if (!"layout/teen_patti20_0".equals(tag)) {
+                                throw new IllegalArgumentException(k.m(tag, "The tag for teen_patti20 is invalid. Received: "));
+                            }
+                            return new app.databinding.BelraTo20Binding(view);
+                        case 360:
+                            {
+                                if (!"layout/casino_recycler_base_0".equals(tag)) {
+                                    throw new IllegalArgumentException(k.m(tag, "The tag for casino_recycler_base is invalid. Received: "));
+                                }
+                                Object[] views = ViewDataBinding.b0(view, 2, null, CasinoRecyclerBinding.viewsWithIds);
+                                CasinoRecyclerBinding binding = new CasinoRecyclerBinding(null, view, (RecyclerView) views[1]);
+                                binding.mDirtyFlags = -1L;
+                                binding.setRootTag(view);
+                                binding.invalidateAll();
+                                return binding;
+                            }
                         default:
                             break;
                     }
-                    // An id in 301 to 356 with no case returns null.
+                    // An id in 301 to 360 with no case returns null.
                     break;
-                // Internal ids above 356 or at most 0 never reach here through the guard; any
+                // Internal ids above 360 or at most 0 never reach here through the guard; any
                 // other group returns null.
                 default:
                     break;
