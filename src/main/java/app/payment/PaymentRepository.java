@@ -7,6 +7,7 @@ import android.view.View;
 import app.api2.ApiService;
 import app.chat.dispatch.SharedDispatchers;
 import app.collection.MapFactory;
+import app.common.CommonUtils;
 import app.data.DataSource;
 import observers.ObserverWrapper;
 import disposables.CompositeDisposable;
@@ -460,6 +461,49 @@ public final class PaymentRepository extends DataSource {
     params.put("code", subCode);
     params.put("pname", pname);
     subscribe(api.validateDeposit(params), 32);
+  }
+
+  /**
+   * The casino report of one game type for one day ("tpallreport"); date comes as the screen shows
+   * it, dd/MM/yyyy, and goes out as yyyy-MM-dd.
+   */
+  public final void loadTPAllReport(Context ctx, String gtype, String date) {
+    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    HashMap params = MapFactory.of("ctype", gtype);
+    params.put("dt", CommonUtils.convertDate(date, "dd/MM/yyyy", "yyyy-MM-dd"));
+    subscribe(api.fetchTPAllReport(params), 34);
+  }
+
+  /** The rules of the casino game type gtype ("casinorules"); the reply is a CasinoRulesData. */
+  public final void loadCasinoRules(Context ctx, String gtype) {
+    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    HashMap params = MapFactory.of("gtype", gtype);
+    subscribe(api.fetchCasinoRules(params), 33);
+  }
+
+  /**
+   * Saves one stake button of the "game" set (any other tag saves the casino set, as in
+   * fetchButtonList). The reply reaches the observers stamped with index as its nCount, so the
+   * screen can tell which row was saved.
+   */
+  public final void updateButton(Context ctx, String buttonId, String name, String value, int index, String tag) {
+    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    HashMap params = MapFactory.of("buttonId", buttonId);
+    params.put("buttonName", name);
+    params.put("buttonValue", value);
+    CompositeDisposable group = disposables;
+    h_2 call = api.updateButtons(params, tag.equalsIgnoreCase("game") ? "updatebutton" : "updatebuttoncs")
+        .d(SharedDispatchers.secondDispatcher);
+    TaskScheduler scheduler = UiSchedulers.mainThread();
+    UpdateCountObserver observer = new UpdateCountObserver(this, index);
+    try {
+      call.b(new ObserverWrapper(observer, scheduler));
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable e) {
+      throw RxExceptions.nullPointer(e, "subscribeActual failed", e);
+    }
+    group.add(observer);
   }
 
   /** Cancels the requests in flight, as the screen's view goes away. */

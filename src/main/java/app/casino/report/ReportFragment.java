@@ -150,7 +150,7 @@ public class ReportFragment extends BaseFragment implements Observer, AdapterVie
         } else if (id == R.id.transactionID) {
             if (v.getTag() instanceof TPReportData.Datum) {
                 TPReportData.Datum report = (TPReportData.Datum) v.getTag();
-                reportLoader.loadTransaction(h0(), report.tid);
+                reportLoader.fetchWithdrawButtonList(h0(), report.tid);
             }
         }
     }

@@ -11,5 +11,5 @@ import java.io.Serializable;
 public class UpdateButtonData extends BaseResponse implements Serializable {
     @SerializedName("nCount")
     @Expose
-    public String nCount;
+    public int nCount;
 }
