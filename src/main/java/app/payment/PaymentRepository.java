@@ -463,6 +463,13 @@ public final class PaymentRepository extends DataSource {
     subscribe(api.validateDeposit(params), 32);
   }
 
+  /** The casino game types ("tpgtypelist") of the casino report's type picker, as TPGameTypeData. */
+  public final void loadDepositStatements(Context ctx) {
+    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    HashMap<String, Object> params = new HashMap<>();
+    subscribe(api.fetchTPGameTypes(params), 35);
+  }
+
   /**
    * The casino report of one game type for one day ("tpallreport"); date comes as the screen shows
    * it, dd/MM/yyyy, and goes out as yyyy-MM-dd.

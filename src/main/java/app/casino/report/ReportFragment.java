@@ -101,7 +101,7 @@ public class ReportFragment extends BaseFragment implements Observer, AdapterVie
         if (FirstApplication.activityCount != 0)
             binding.searchButton.setBackgroundTintList(ColorStateList.valueOf(FirstApplication.activityCount));
 
-        reportLoader.fetchDepositStatements(h0());
+        reportLoader.loadDepositStatements(h0());
 
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_YEAR, 0);
