@@ -491,7 +491,8 @@ public final class PaymentRepository extends DataSource {
   /**
    * Saves one stake button of the "game" set (any other tag saves the casino set, as in
    * fetchButtonList). The reply reaches the observers stamped with index as its nCount, so the
-   * screen can tell which row was saved.
+   * screen can tell which row was saved. The app names no save path anywhere; these two follow the
+   * buttonlist/buttonlistcs pair.
    */
   public final void updateButton(Context ctx, String buttonId, String name, String value, int index, String tag) {
     ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
