@@ -20,6 +20,24 @@ public final class ChatSessionManager {
         return System.currentTimeMillis();
     }
 
+    /**
+     * The server's current time in milliseconds: the device clock less the skew stored as "stime"
+     * at the push connection's handshake (the device clock as it is when none is stored).
+     */
+    public static long getServerTime() {
+        android.content.SharedPreferences preferences = core.FontManager.getPreferences();
+        String skew = preferences == null ? null : preferences.getString("stime", null);
+        long now = System.currentTimeMillis();
+        if (skew == null) {
+            return now;
+        }
+        try {
+            return now - Long.parseLong(skew);
+        } catch (NumberFormatException e) {
+            return now;
+        }
+    }
+
     /** Tells the chat screens to reload every conversation they show. */
     public static void refreshConversations() {
         Context context = MobilistenInitProvider.application();

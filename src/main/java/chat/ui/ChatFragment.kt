@@ -18,6 +18,7 @@ import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.core.domain.entities.Channel
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.utils.LiveChatUtil
+import g2.J_2
 import holder.ChatViewHolder
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
@@ -139,6 +140,19 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
     fun handleDialogConfirmation() {
         pendingSend?.start()
         pendingSend = null
+    }
+
+    /** The adapter of the message list, once one is set. */
+    val recyclerAdapter: J_2?
+        get() = chatViewHolder.recyclerView.adapter as? J_2
+
+    /**
+     * The queue wait of [waitSeconds] counted from [startTime]: when it has run out the list is
+     * drawn again, so the rows show the chat's queue state as it is then.
+     */
+    fun startQueueTimer(waitSeconds: Int, startTime: Long) {
+        val remaining = startTime + waitSeconds * 1000L - System.currentTimeMillis()
+        chatViewHolder.recyclerView.postDelayed({ recyclerAdapter?.d() }, remaining.coerceAtLeast(0L))
     }
 
     /** Opens the system's file picker; the picked file comes back as request 1001. */

@@ -14,19 +14,19 @@ internal class ChatViewRunnable(
             0 -> {
                 // The renderer width comes from the list's measured width, so this must run after
                 // layout.
-                MessageContentRenderer.chatViewWidth = chat.chatViewHolder.chatRecyclerView.measuredWidth
+                MessageContentRenderer.chatViewWidth = chat.chatViewHolder.recyclerView.measuredWidth
                 chat.recyclerAdapter?.d()
             }
             1 -> {
-                chat.chatViewHolder.messageInput.requestFocus()
+                chat.chatViewHolder.msgEditText.requestFocus()
                 // Soft input mode 5 is applied before showSoftInput so the window can accept the
                 // keyboard.
                 chat.activity?.window?.setSoftInputMode(5)
                 val imm = chat.activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
-                imm?.showSoftInput(chat.chatViewHolder.messageInput, 0)
+                imm?.showSoftInput(chat.chatViewHolder.msgEditText, 0)
             }
-            2 -> MessageContentRenderer.chatViewWidth = chat.chatViewHolder.chatRecyclerView.measuredWidth
-            else -> chat.startQueueTimer(LiveChatUtil.getInteger(chat.salesIQChat!!.queuePosition.toLong() * chat.salesIQChat!!.queueEndTime), chat.salesIQChat!!.queueStartTime)
+            2 -> MessageContentRenderer.chatViewWidth = chat.chatViewHolder.recyclerView.measuredWidth
+            else -> chat.startQueueTimer(LiveChatUtil.getInteger(chat.chat!!.queuePosition.toLong() * chat.chat!!.queueEndTime), chat.chat!!.queueStartTime)
         }
     }
 }

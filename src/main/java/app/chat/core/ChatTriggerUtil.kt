@@ -1,11 +1,11 @@
 package app.chat.core
 
-import app.callback.ActionCallback
-import app.channel.ChannelUtils
-import app.dispatch.AppDispatchers
+import app.action.ActionCallback
+import app.utils.ChannelUtils
+import dispatch.AppDispatchers
 import app.registration.RegistrationFailedAction
-import app.result.ActionResult
-import app.result.ResultWrapper
+import results.ActionResult
+import results.ResultWrapper
 import app.trigger3.TriggerManager
 
 import android.app.Activity
@@ -21,14 +21,14 @@ import java.util.UUID
 
 import kotlinx.coroutines.launch
 
-import app.preferences.PreferenceKey
+import N9.a_2 as PreferenceKey
 
 object ChatTriggerUtil {
     @JvmField
-    val triggerScope = lazy { AppDispatchers.coroutineScope }
+    val triggerScope = lazy { AppDispatchers.scope }
 
     @JvmField
-    val widgetScope = lazy { AppDispatchers.coroutineScope }
+    val widgetScope = lazy { AppDispatchers.scope }
 
     @JvmField
     var registrationFailureNotified = true
@@ -73,11 +73,11 @@ object ChatTriggerUtil {
     ) {
         // A chat needs either a department id or form data; with neither, the callback gets
         // InvalidId and nothing is launched.
-        if (ChannelUtils.isNullOrEmpty(departmentId) && formData == null) {
-            callback?.onComplete(ResultWrapper(ActionResult.InvalidId))
+        if (!ChannelUtils.hasValue(departmentId) && formData == null) {
+            callback?.onResult(ResultWrapper(ActionResult.INVALID_ID))
             return
         }
-        AppDispatchers.coroutineScope.launch(
+        AppDispatchers.scope.launch(
             block = TriggeredChatAction(isForm, isConnected, departmentId, formData, callback, activity, isDepartmentName, dorveNoFormFields, showConversation, null),
         )
     }
@@ -93,7 +93,7 @@ object ChatTriggerUtil {
             ) {
                 registrationFailureNotified = false
                 LiveChatUtil.triggerSalesIQListener("REGISTRATION_FAILED", null, null)
-                AppDispatchers.coroutineScope.launch(
+                AppDispatchers.scope.launch(
                     block = RegistrationFailedAction(2, null, 5),
                 )
             }

@@ -13,6 +13,9 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message;
  * clickable, and an empty text hides the view.
  */
 public final class MessageContentRenderer {
+    /** The width of the chat's message list, measured once it is laid out; rows size their content to it. */
+    public static int chatViewWidth;
+
     private MessageContentRenderer() {
     }
 

@@ -13,6 +13,7 @@ import com.zoho.livechat.android.provider.MobilistenInitProvider
 import com.zoho.livechat.android.utils.LiveChatUtil
 import results.ActionResult
 import types.ChatType
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Process-wide holder; each dependency is built once, on first access, and shared after that.
@@ -57,6 +58,14 @@ object ChatRepository {
 
     val messageFactory: MessageSenderStore by lazy {
         MessageSenderStore(serviceFactory)
+    }
+
+    /** The kinds of conversation the server took out of its queue, as the push connection reports them. */
+    val dequeued = MutableSharedFlow<ChatType>(extraBufferCapacity = 8)
+
+    /** A chat or call of [type] left the server's queue: its waiters hear of it through [dequeued]. */
+    fun onDequeued(type: ChatType) {
+        dequeued.tryEmit(type)
     }
 
     /** Whether the app's channel offers this kind of conversation (its components name "chat" or "call"). */

@@ -11,8 +11,8 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import anim.Interpolation
 import app.call.CallStatusRepository
-import app.chat.model.ChatType
-import app.chat.state.ChatRepository
+import types.ChatType
+import app.chat.state2.ChatRepository
 import app.chat.sync.CallEnabledUpdater
 import app.chat.sync.ChatSyncTask
 import app.chat.sync.MessageProcessor
@@ -24,10 +24,10 @@ import app.livechat.task.VisitorUpdateThread
 import app.dispatch4.ConnectionState
 import app.dispatch4.PexSessionManager
 import app.dispatch4.SessionTask
-import async.Closer
+import app.coroutines.Closer
 import binding.ViewBindingHelper
 import bitmap.BitmapAllocator
-import broadcast.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcaster
 import chat.consent.AnalyticsTracker
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
@@ -43,12 +43,12 @@ import com.zoho.livechat.android.utils.LiveChatUtil
 import com.zoho.salesiqembed.ZohoSalesIQ
 import com.zoho.salesiqembed.android.tracking.UTSUtil
 import container.AppContainer
-import crypto.CryptoEngineFactory
-import datetime.CalendarDate
+import crypto.CipherFactory as CryptoEngineFactory
+import java.time.LocalDate as CalendarDate
 import di.ServiceLocator
 import events.EventListener
-import font.TextWeight
-import font.TypefaceFactory
+import app.font.FontWeight as TextWeight
+import app.font.TypefaceFactory
 import format.DataFormatter
 import launcher.LauncherConfig
 import media.MediaMessageHandler
@@ -58,15 +58,15 @@ import popup.PopupLayout
 import app.conversation.ConversationSync
 import provider.ConversationTable
 import queue.WaitingVisitors
-import scopes.AppDispatchers
+import dispatch.AppDispatchers
 import selectors.ValueSelector
-import session.ChatSessionManager
-import session.SessionPreferences
+import app.session.ChatSessionManager
+import core.FontManager as SessionPreferences
 import store.StoreState
-import tabs.TabItemView
-import time.TemporalAccessor
-import time.TemporalQueries
-import time.TemporalQuery
+import com.google.android.material.tabs.TabLayout.TabView as TabItemView
+import java.time.temporal.TemporalAccessor
+import java.time.temporal.TemporalQueries
+import java.time.temporal.TemporalQuery
 import timeout.TimeoutNode
 import timeout.WatchdogThread
 import tracking.TrackingState
@@ -89,7 +89,7 @@ import kotlin.math.min
  */
 open class ChatEventHub(val type: Int) : PexEventHandler, TypefaceFactory, InitListener, CryptoEngineFactory,
     ValueSelector, BitmapAllocator, EventListener, RequestManagerRetriever.RequestManagerFactory,
-    BitmapCache, TemporalQuery, kotlin.coroutines.f_2 {
+    BitmapCache, TemporalQuery<Any?>, kotlin.coroutines.CoroutineContext.Key<Nothing> {
 
     /**
      * The repository is not kept; this constructor only selects type 24.
@@ -114,7 +114,7 @@ open class ChatEventHub(val type: Int) : PexEventHandler, TypefaceFactory, InitL
         bitmap.recycle()
     }
 
-    override fun createDefault(fontWeight: TextWeight, style: Int): Typeface {
+    override fun createTypeface(fontWeight: TextWeight, style: Int): Typeface {
         // Plain style with normal weight returns the shared default typeface directly.
         if (style == 0 && fontWeight == TextWeight.NORMAL) {
             return Typeface.DEFAULT
@@ -166,11 +166,11 @@ open class ChatEventHub(val type: Int) : PexEventHandler, TypefaceFactory, InitL
      * Type 23 reads a calendar date. Every other type reads a zone, falling back to the offset,
      * and returns null when neither is present.
      */
-    override fun getAttribute(accessor: TemporalAccessor): Any? = when (type) {
+    override fun queryFrom(accessor: TemporalAccessor): Any? = when (type) {
         23 -> CalendarDate.from(accessor)
         // The zone, falling back to the offset when no zone is present.
-        else -> accessor.query(TemporalQueries.ZONE_ID)
-            ?: accessor.query(TemporalQueries.OFFSET)
+        else -> accessor.query(TemporalQueries.zoneId())
+            ?: accessor.query(TemporalQueries.offset())
     }
 
     override fun obtainBitmap(width: Int, height: Int, config: Bitmap.Config): Bitmap {
@@ -195,7 +195,7 @@ open class ChatEventHub(val type: Int) : PexEventHandler, TypefaceFactory, InitL
             // The reconnecting flag allows only one pending retry per disconnect. A live websocket
             // client also suppresses the retry.
             if (!PexSessionManager.reconnecting && !PexSessionManager.paused) {
-                val wmsClient = PexSessionManager.connection.webSocketClient
+                val wmsClient = PexSessionManager.wmsClient
                 if (wmsClient == null || !wmsClient.isConnected()) {
                     // Set before scheduling, so a second disconnect that arrives before the timer
                     // fires does not start another one.
@@ -279,7 +279,7 @@ open class ChatEventHub(val type: Int) : PexEventHandler, TypefaceFactory, InitL
                     UTSUtil.handleTrigger(trigger)
                 }
             }
-            val handler = PexSessionManager.messageHandler
+            val handler = PexSessionManager.queueConfig
             // handler.b is read before it is set, so onSessionEstablished gets false on the first
             // handshake and true after that.
             ChatSessionManager.instance.onSessionEstablished(handler.b)
@@ -379,7 +379,7 @@ open class ChatEventHub(val type: Int) : PexEventHandler, TypefaceFactory, InitL
                     mIntent.putExtra("endtimertime", endTime)
                     mIntent.putExtra("chid", chid)
                     LocalBroadcaster.getInstance(ViewBindingHelper.getApplication())
-                        .send(mIntent)
+                        .sendBroadcast(mIntent)
                     return
                 } else if (msg["module"] == "missed") {
                     if (msg.containsKey("chid")) {
@@ -397,7 +397,7 @@ open class ChatEventHub(val type: Int) : PexEventHandler, TypefaceFactory, InitL
                     // A bot attender is marked only for botbusy. Both modules are still passed on
                     // as missed chats when a chat id resolves.
                     if (CustomerChat != null && (msg["module"] != "bottransfermissed")) {
-                        CustomerChat.setIsBotAttender(true)
+                        CustomerChat.setBotAttender(true)
                         VisitorUpdateThread(CustomerChat.getVisitorid(), false).start()
                     }
                     // The normalized chat id is written back to msg before it is handed off, so
@@ -442,7 +442,7 @@ open class ChatEventHub(val type: Int) : PexEventHandler, TypefaceFactory, InitL
                         refreshIntent.putExtra("chid", chatId)
                         refreshIntent.putExtra("StartWaitingTimer", true)
                         LocalBroadcaster.getInstance(ViewBindingHelper.getApplication())
-                            .send(refreshIntent)
+                            .sendBroadcast(refreshIntent)
                     }
                     when {
                         ("dequeue_chat" == msg["module"]) -> {
@@ -487,7 +487,7 @@ open class ChatEventHub(val type: Int) : PexEventHandler, TypefaceFactory, InitL
                     refreshAfterOfflineIntent.putExtra("message", "refreshchat")
                     refreshAfterOfflineIntent.putExtra("chid", chatId)
                     LocalBroadcaster.getInstance(ViewBindingHelper.getApplication())
-                        .send(refreshAfterOfflineIntent)
+                        .sendBroadcast(refreshAfterOfflineIntent)
                     return
                 } else if (msg["module"] == "vtranslanguage") {
                     val chatId = LiveChatUtil.getChatid(LiveChatUtil.getString(msg["chid"]))
@@ -497,7 +497,7 @@ open class ChatEventHub(val type: Int) : PexEventHandler, TypefaceFactory, InitL
                     refreshIntent.putExtra("lang", LiveChatUtil.getString(msg["lang"]))
                     refreshIntent.putExtra("istranslated", true)
                     LocalBroadcaster.getInstance(ViewBindingHelper.getApplication())
-                        .send(refreshIntent)
+                        .sendBroadcast(refreshIntent)
                     return
                 } else if ("media".equals(msg["module"] as String?, ignoreCase = true)) {
                     MediaMessageHandler.getInstance().handleMessage(msg)
@@ -548,7 +548,7 @@ open class ChatEventHub(val type: Int) : PexEventHandler, TypefaceFactory, InitL
             intent.putExtra("typing", true)
             intent.putExtra("chid", LiveChatUtil.getString(msg["chid"]))
             LocalBroadcaster.getInstance(ViewBindingHelper.getApplication())
-                .send(intent)
+                .sendBroadcast(intent)
             return
         } else if (mtype == 105) {
             val msg = message["msg"] as Hashtable<String, Any>
@@ -556,7 +556,7 @@ open class ChatEventHub(val type: Int) : PexEventHandler, TypefaceFactory, InitL
             mIntent.putExtra("message", "ontyping")
             mIntent.putExtra("typing", false)
             LocalBroadcaster.getInstance(ViewBindingHelper.getApplication())
-                .send(mIntent)
+                .sendBroadcast(mIntent)
             return
         } else if (mtype == 110) {
             val msg = message["msg"] as Hashtable<String, Any>
@@ -565,7 +565,7 @@ open class ChatEventHub(val type: Int) : PexEventHandler, TypefaceFactory, InitL
             mIntent.putExtra("typing", false)
             mIntent.putExtra("chid", LiveChatUtil.getString(msg["chid"]))
             LocalBroadcaster.getInstance(ViewBindingHelper.getApplication())
-                .send(mIntent)
+                .sendBroadcast(mIntent)
             return
         } else if (mtype == 29) {
             val msg = message["msg"] as Hashtable<String, Any>
@@ -576,7 +576,7 @@ open class ChatEventHub(val type: Int) : PexEventHandler, TypefaceFactory, InitL
             // payloads are ignored.
             val payload = message["msg"]
             if (payload is Hashtable<*, *>) {
-                PexSessionManager.messageHandler.k(mtype, payload)
+                PexSessionManager.queueConfig.k(mtype, payload)
             }
         }
     }

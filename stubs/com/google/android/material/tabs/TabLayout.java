@@ -28,6 +28,9 @@ public class TabLayout extends HorizontalScrollView {
         void onTabReselected(Tab tab);
     }
 
+    /** Whether the indicator spans the whole tab rather than its content (tabIndicatorFullWidth). */
+    public boolean a0;
+
     private final LinearLayout strip;
     private final List<Tab> tabs = new ArrayList<>();
     private final List<OnTabSelectedListener> listeners = new ArrayList<>();
@@ -357,6 +360,34 @@ public class TabLayout extends HorizontalScrollView {
 
         public Tab getTab() {
             return tab;
+        }
+
+        /** The width its visible content (text or custom view) spans. */
+        public int getContentWidth() {
+            int left = Integer.MAX_VALUE;
+            int right = Integer.MIN_VALUE;
+            for (int i = 0; i < getChildCount(); i++) {
+                android.view.View child = getChildAt(i);
+                if (child.getVisibility() == VISIBLE) {
+                    left = Math.min(left, child.getLeft());
+                    right = Math.max(right, child.getRight());
+                }
+            }
+            return right < left ? 0 : right - left;
+        }
+
+        /** The height its visible content (text or custom view) spans. */
+        public int getContentHeight() {
+            int top = Integer.MAX_VALUE;
+            int bottom = Integer.MIN_VALUE;
+            for (int i = 0; i < getChildCount(); i++) {
+                android.view.View child = getChildAt(i);
+                if (child.getVisibility() == VISIBLE) {
+                    top = Math.min(top, child.getTop());
+                    bottom = Math.max(bottom, child.getBottom());
+                }
+            }
+            return bottom < top ? 0 : bottom - top;
         }
     }
 }

@@ -95,6 +95,10 @@ public class SalesIQChat {
     public void setType(ChatType type) { this.type = type; }
     public boolean isTriggeredChat() { return triggeredChat; }
     public void setTriggeredChat(boolean triggeredChat) { this.triggeredChat = triggeredChat; }
+    private boolean showQueue;
+    /** Whether the chat shows its queue position; set while the chat waits in the queue. */
+    public void showQueue(boolean showQueue) { this.showQueue = showQueue; }
+    public boolean canShowQueue() { return showQueue; }
     public boolean isBotAttender() { return botAttender; }
     public void setBotAttender(boolean botAttender) { this.botAttender = botAttender; }
     public boolean getShowOperatorImage() { return showOperatorImage; }

@@ -231,6 +231,25 @@ public final class LiveChatUtil {
         return info != null && info.isConnected();
     }
 
+    /** The local chat id for an id a server message names (chat, conversation or visit id); the id itself when no stored chat has it. */
+    public static String getChatid(String id) {
+        SalesIQChat chat = getChatWithAnyId(id);
+        return chat == null ? id : chat.getChid();
+    }
+
+    /** A Boolean as it is; any other value counts as true only when its text is "true". */
+    public static boolean getBoolean(Object value) {
+        if (value instanceof Boolean) {
+            return (Boolean) value;
+        }
+        return value != null && Boolean.parseBoolean(value.toString());
+    }
+
+    /** Hands a chat's event (QUEUE_POSITION, ...) with the chat to the app's SalesIQ listener. */
+    public static void triggerChatListener(String event, SalesIQChat chat) {
+        triggerSalesIQListener(event, chat, null);
+    }
+
     /** The chat id of the stored chat of this conversation (visitor) id, or null. */
     public static String getChatidfromVisitorID(String visitorId) {
         SalesIQChat chat = visitorId == null ? null : findChat("VISITORID = ?", visitorId);
