@@ -184,6 +184,10 @@ open class ViewBindingHelper(
 
     companion object {
 
+        /** The application the chat runs in, as the SDK's init provider captured it. */
+        @JvmStatic
+        fun getApplication(): android.app.Application = com.zoho.livechat.android.provider.MobilistenInitProvider.application
+
         @JvmStatic
         fun sharedList(): List<*> {
             return SharedState.lazyList.value as List<*>

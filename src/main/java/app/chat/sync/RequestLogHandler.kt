@@ -1,9 +1,9 @@
 package app.chat.sync
 
 import app.badge.BadgeCounter
-import app.mapping.MessageMapper
+import app.mappers.MessageMapper
 import app.mapping.MessageMapper2
-import app.preferences.PreferenceKey
+import N9.a_2 as PreferenceKey
 import app.session.ChatSessionManager
 import app.chat.core.PreferenceUtil
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
@@ -28,7 +28,7 @@ class RequestLogHandler(
             return
         }
 
-        if (!PreferenceUtil.getBooleanOrDefault(PreferenceKey.IsLoggerEnabled, true)) {
+        if (!PreferenceUtil.getBoolean(PreferenceKey.IsLoggerEnabled, true)) {
             return
         }
 
@@ -57,7 +57,7 @@ class RequestLogHandler(
             lastActivityTime = messageEntity.time.serverTime,
             unReadCount = chat.unreadCount + 1,
             lastVisitedMessage = MessageMapper.toMessage(
-                message = messageEntity,
+                entity = messageEntity,
                 context = MessageProcessor.application,
                 gson = service.gson
             )

@@ -35,6 +35,7 @@ import com.bumptech.glide.manager.Lifecycle
 import com.bumptech.glide.manager.RequestManagerRetriever
 import com.bumptech.glide.manager.RequestManagerTreeNode
 import com.bumptech.glide.manager.p_2
+import com.google.android.material.shape.ShapePath as EdgePath
 import com.google.android.material.tabs.TabLayout
 import com.squareup.wire.n_2
 import com.zoho.livechat.android.listeners.InitListener
@@ -344,7 +345,7 @@ open class ChatEventHub(val type: Int) : PexEventHandler, TypefaceFactory, InitL
                     }
                 } else if (msg["module"] == "sendcusmsg") {
                     val msgProcessor = MessageProcessor.getInstance()
-                    Closer.launch(AppDispatchers.scope, null, null, RequestLogHandler(null, msgProcessor, msg), 3)
+                    Closer.launch(AppDispatchers.scope, null, null, { RequestLogHandler(msgProcessor, msg as Hashtable<String, Any?>).handle() }, 3)
                     return
                 } else if (msg["module"] == "actendsession") {
                     // The start and end times stay at "0" when the chat is cleared or unknown.

@@ -237,6 +237,17 @@ public final class LiveChatUtil {
         return chat == null ? id : chat.getChid();
     }
 
+    /** The app's listener for the count of unread chat messages; null when none is set. */
+    public static volatile kotlin.jvm.functions.Function1<Integer, Object> unreadCountListener;
+
+    /** Tells the app's unread-count listener the new count. */
+    public static void updateBadgeListener(int count) {
+        kotlin.jvm.functions.Function1<Integer, Object> listener = unreadCountListener;
+        if (listener != null) {
+            listener.invoke(count);
+        }
+    }
+
     /** A Boolean as it is; any other value counts as true only when its text is "true". */
     public static boolean getBoolean(Object value) {
         if (value instanceof Boolean) {
