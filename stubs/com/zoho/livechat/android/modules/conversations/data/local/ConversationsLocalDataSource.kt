@@ -3,6 +3,8 @@ package com.zoho.livechat.android.modules.conversations.data.local
 
 import app.conversation.ConversationSync
 import com.zoho.livechat.android.modules.common.result.SalesIQResult
+import com.zoho.livechat.android.modules.messages.domain.entities.Message
+import com.zoho.livechat.android.utils.LiveChatUtil
 
 class ConversationsLocalDataSource private constructor() {
 
@@ -15,6 +17,23 @@ class ConversationsLocalDataSource private constructor() {
         val instance: ConversationsLocalDataSource
             @JvmName("instance") get() = shared
     }
+
+    /**
+     * Stores the chat's latest activity time, unread count and last message; a null leaves that
+     * value as it is, and a chat that is not stored is left alone.
+     */
+    fun updateConversation(
+        chatId: String,
+        lastActivityTime: Long? = null,
+        unReadCount: Int? = null,
+        lastVisitedMessage: Message? = null
+    ): SalesIQResult<Unit> = runCatching {
+        val chat = LiveChatUtil.getChat(chatId) ?: return@runCatching
+        lastActivityTime?.let { chat.setLastmsgtime(it) }
+        unReadCount?.let { chat.setUnreadCount(it) }
+        lastVisitedMessage?.let { chat.setLastMessage(it) }
+        ConversationSync.syncConversation(chat)
+    }.fold({ SalesIQResult.success(it) }, { SalesIQResult.failure(it) })
 
     /** The time of the chat's latest message as stored; null data when the chat is not stored. */
     fun getLatestConversationTime(chatId: String): SalesIQResult<Long?> = runCatching {
