@@ -15,6 +15,19 @@ public final class ChatSessionManager {
     private ChatSessionManager() {
     }
 
+    /** The one session manager of the process. */
+    public static final ChatSessionManager instance = new ChatSessionManager();
+
+    /**
+     * The push connection's session is up; after a reconnect the chat screens reload what they
+     * show, since pushes may have been missed while it was down.
+     */
+    public void onSessionEstablished(boolean reconnected) {
+        if (reconnected) {
+            refreshConversations();
+        }
+    }
+
     /** The session's current time in milliseconds. */
     public static long getCurrentTime() {
         return System.currentTimeMillis();
