@@ -15,9 +15,40 @@ public final class ChatSessionManager {
     private ChatSessionManager() {
     }
 
+    /** The one session manager of the process. */
+    public static final ChatSessionManager instance = new ChatSessionManager();
+
+    /**
+     * The push connection's session is up; after a reconnect the chat screens reload what they
+     * show, since pushes may have been missed while it was down.
+     */
+    public void onSessionEstablished(boolean reconnected) {
+        if (reconnected) {
+            refreshConversations();
+        }
+    }
+
     /** The session's current time in milliseconds. */
     public static long getCurrentTime() {
         return System.currentTimeMillis();
+    }
+
+    /**
+     * The server's current time in milliseconds: the device clock less the skew stored as "stime"
+     * at the push connection's handshake (the device clock as it is when none is stored).
+     */
+    public static long getServerTime() {
+        android.content.SharedPreferences preferences = core.FontManager.getPreferences();
+        String skew = preferences == null ? null : preferences.getString("stime", null);
+        long now = System.currentTimeMillis();
+        if (skew == null) {
+            return now;
+        }
+        try {
+            return now - Long.parseLong(skew);
+        } catch (NumberFormatException e) {
+            return now;
+        }
     }
 
     /** Tells the chat screens to reload every conversation they show. */

@@ -10,6 +10,7 @@ import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.common.result.SalesIQResult
 import com.zoho.livechat.android.modules.messages.data.local.entities.MessageEntity
 import com.zoho.livechat.android.provider.MobilistenInitProvider
+import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.utils.LiveChatUtil
 
 /**
@@ -123,6 +124,23 @@ class ConversationsLocalDataSource private constructor() {
         ConversationSync.deleteConversation(null, null, chatId, true, false)
         database.delete("CONVERSATION_SYNC", "CHATID = ?", arrayOf(chatId))
     }
+
+    /**
+     * Stores the chat's latest activity time, unread count and last message; a null leaves that
+     * value as it is, and a chat that is not stored is left alone.
+     */
+    fun updateConversation(
+        chatId: String,
+        lastActivityTime: Long? = null,
+        unReadCount: Int? = null,
+        lastVisitedMessage: Message? = null
+    ): SalesIQResult<Unit> = runCatching {
+        val chat = LiveChatUtil.getChat(chatId) ?: return@runCatching
+        lastActivityTime?.let { chat.setLastmsgtime(it) }
+        unReadCount?.let { chat.setUnreadCount(it) }
+        lastVisitedMessage?.let { chat.setLastMessage(it) }
+        ConversationSync.syncConversation(chat)
+    }.fold({ SalesIQResult.success(it) }, { SalesIQResult.failure(it) })
 
     /** The time of the chat's latest message as stored; null data when the chat is not stored. */
     fun getLatestConversationTime(chatId: String): SalesIQResult<Long?> = runCatching {
