@@ -95,6 +95,9 @@ public final class n_2 {
         public Long b;
         public java.util.Map<String, com.zoho.livechat.android.modules.common.domain.entities.Form> m;
         public com.zoho.livechat.android.modules.common.domain.entities.Form.Message n;
+        /** Ids seen during the current push session, built on first use; cleared on disconnect. */
+        public final kotlin.Lazy<java.util.Set<Object>> h =
+                kotlin.LazyKt.lazy(() -> java.util.Collections.synchronizedSet(new java.util.HashSet<>()));
     }
 
     private static final ChatCache CHAT_CACHE = new ChatCache();

@@ -69,6 +69,11 @@ object ConversationSync {
         }
     }
 
+    /** Updates the stored chats that match where (its values bound from args); the count changed. */
+    @JvmStatic
+    fun update(values: ContentValues, where: String?, args: Array<String>?): Int =
+        database.update("SIQ_CONVERSATIONS", values, where, args)
+
     /** Runs a query on the store, its values bound from args. */
     @JvmStatic
     @JvmOverloads

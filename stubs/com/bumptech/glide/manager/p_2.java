@@ -46,4 +46,43 @@ public final class p_2 {
     public p_2(int kind) {
         this.kind = kind;
     }
+
+    /** Kind 2: drops the queued chat events that have not run yet; called when the session drops. */
+    public static void j() {
+        app.dispatch4.PexSessionManager.queueConfig.c.getQueue().clear();
+    }
+
+    /** Hands the payload of a push of mtype 12 to the session's queue. */
+    public static void l(Hashtable msg) {
+        app.dispatch4.PexSessionManager.queueConfig.k(12, msg);
+    }
+
+    /** Hands the payload of a push of mtype 20 to the session's queue. */
+    public static void i(Hashtable msg) {
+        app.dispatch4.PexSessionManager.queueConfig.k(20, msg);
+    }
+
+    /**
+     * Kind 2: tells the chat screens about a pushed event (message = its module, else the mtype).
+     * Events named in {@link #d} run on {@link #c}, one at a time in order; others at once.
+     */
+    public void k(int mtype, Hashtable payload) {
+        Object module = payload.get("module");
+        String event = module != null ? module.toString() : String.valueOf(mtype);
+        Runnable task = () -> {
+            android.content.Intent intent = new android.content.Intent("receivelivechat");
+            intent.putExtra("message", event);
+            intent.putExtra("mtype", mtype);
+            intent.putExtra("chid", com.zoho.livechat.android.utils.LiveChatUtil.getString(payload.get("chid")));
+            intent.putExtra("data", payload);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager
+                    .getInstance(com.zoho.livechat.android.provider.MobilistenInitProvider.Companion.getApplication())
+                    .sendBroadcast(intent);
+        };
+        if (d != null && d.contains(event)) {
+            c.execute(task);
+        } else {
+            task.run();
+        }
+    }
 }

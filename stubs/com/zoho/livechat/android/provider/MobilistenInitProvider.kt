@@ -48,7 +48,11 @@ class MobilistenInitProvider : ContentProvider() {
 
     override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?): Int = 0
 
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?): Int = 0
+    /** Updates rows of the conversations table (path SIQ_CONVERSATIONS); other paths hold nothing. */
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?): Int =
+        if (uri.lastPathSegment == "SIQ_CONVERSATIONS" && values != null) {
+            app.conversation.ConversationSync.update(values, selection, selectionArgs)
+        } else 0
 
     companion object {
         /** The application captured when the provider was created. */

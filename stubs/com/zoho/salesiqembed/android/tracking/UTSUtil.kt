@@ -6,6 +6,8 @@ import org.json.JSONObject
 import preferencekeys.PreferenceKey
 import preferences.PreferencesUtil
 import prefs.DevicePreferences
+import tracking.TrackingState
+import java.util.Hashtable
 
 object UTSUtil {
     /** Tracking is on only where the visitor's stored setting says so. */
@@ -23,5 +25,25 @@ object UTSUtil {
         val stored = JSONObject(json)
         val bot = Bot(stored.optString("id").ifEmpty { null }, stored.optString("name").ifEmpty { null })
         return if (name == null || name.equals(bot.name, ignoreCase = true)) bot else null
+    }
+
+    @Volatile
+    private var triggerRequested = false
+
+    /** Whether a trigger has been passed on since the process started (see [handleTrigger]). */
+    @JvmStatic
+    fun hasTriggerBeenRequested(): Boolean = triggerRequested
+
+    /**
+     * Passes on a trigger the visitor raised: it leaves the pending list and counts as requested;
+     * a bot it names for a "source" is kept for [getBot].
+     */
+    @JvmStatic
+    fun handleTrigger(trigger: Hashtable<*, *>) {
+        triggerRequested = true
+        synchronized(TrackingState.pendingTriggers) { TrackingState.pendingTriggers.remove(trigger) }
+        val source = trigger["source"]?.toString() ?: return
+        val bot = trigger["bot"] as? Map<*, *> ?: return
+        DevicePreferences.getPreferences().edit().putString("uts_bot_$source", JSONObject(bot).toString()).apply()
     }
 }

@@ -1,0 +1,45 @@
+package waiting
+
+import app.chat.sync.MissedChatHandler
+import app.chat.sync.MessageProcessor
+import app.session.ChatSessionManager
+import com.zoho.livechat.android.models.SalesIQChat
+import com.zoho.livechat.android.utils.LiveChatUtil
+import core.FontManager
+import dispatch.AppDispatchers
+import java.util.Hashtable
+import java.util.Timer
+import java.util.TimerTask
+import kotlinx.coroutines.launch
+
+/**
+ * Times the wait of a dequeued chat for its operator: when the waiting time ("chat_waiting_time",
+ * seconds) has passed since the chat's waiting timer started and no operator has opened it
+ * (status 2), the chat is marked missed.
+ */
+object WaitingTimerScheduler {
+    private val timers = HashMap<String, Timer>()
+
+    @JvmStatic
+    fun schedule(chat: SalesIQChat) {
+        val chid = chat.chid ?: return
+        val waitingSeconds = FontManager.getPreferences()?.getInt("chat_waiting_time", 0) ?: 0
+        if (waitingSeconds <= 0) {
+            return
+        }
+        val delay = chat.waitingTimerStartTime + waitingSeconds * 1000L - ChatSessionManager.getServerTime()
+        val timer = Timer()
+        synchronized(timers) { timers.put(chid, timer)?.cancel() }
+        timer.schedule(object : TimerTask() {
+            override fun run() {
+                synchronized(timers) { if (timers[chid] === timer) timers.remove(chid) }
+                val current = LiveChatUtil.getChat(chid) ?: return
+                if (current.status != 2) {
+                    val params = Hashtable<String, Any>()
+                    params["chid"] = chid
+                    AppDispatchers.scope.launch { MissedChatHandler(chid, MessageProcessor.getInstance(), params).invoke(this) }
+                }
+            }
+        }, delay.coerceAtLeast(0))
+    }
+}
