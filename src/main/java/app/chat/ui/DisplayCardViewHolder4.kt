@@ -33,7 +33,7 @@ class DisplayCardViewHolder4(itemView: ConstraintLayout,
     BaseMessageView(itemView) {
 
     val listener: MessageActionListener
-    val timeView: TextView
+    private val timeView: TextView
     var cardIndex: Int = 0
     val actionsView: RecyclerView
     val elementsView: RecyclerView

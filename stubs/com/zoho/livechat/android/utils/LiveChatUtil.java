@@ -632,4 +632,16 @@ public final class LiveChatUtil {
             listener.onInitError(code == null ? 0 : code, message);
         }
     }
+
+    /** Whether the app's channel is switched on for chats; false before the channel is synced. */
+    public static boolean isChatEnabled() {
+        com.zoho.livechat.android.modules.core.domain.entities.Channel channel = app.notifications.ChatState.INSTANCE.getCurrentChannel();
+        return channel != null && Boolean.TRUE.equals(channel.isEnabled());
+    }
+
+    /** Whether the channel allows only one live chat at a time. */
+    public static boolean isMultipleChatsDisabled() {
+        com.zoho.livechat.android.modules.core.domain.entities.Channel channel = app.notifications.ChatState.INSTANCE.getCurrentChannel();
+        return channel == null || !Boolean.TRUE.equals(channel.getAllowMultipleLiveChat());
+    }
 }
