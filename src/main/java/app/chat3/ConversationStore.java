@@ -1,6 +1,7 @@
 package app.chat3;
 
 import app.conversation.ConversationSync;
+import app.dispatch.DispatchLambda;
 
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.utils.LiveChatUtil;
@@ -13,7 +14,10 @@ import java.util.Map;
  */
 public final class ConversationStore {
 
-    private ConversationStore() {
+    /** Run once with TRUE when the PEX connection resumes, then cleared. */
+    public DispatchLambda pending;
+
+    public ConversationStore() {
     }
 
     /** Records when the chat ended. */
