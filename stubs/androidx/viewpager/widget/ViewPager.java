@@ -86,7 +86,7 @@ public class ViewPager extends FrameLayout {
     }
 
     /** addOnPageChangeListener. */
-    public final void b(f_2 listener) {
+    public final void b(OnPageChangeListener listener) {
         addOnPageChangeListener(listener);
     }
 

@@ -25,8 +25,8 @@ public abstract class TeenOneDayBinding extends g {
 
     public final ViewGroup playerContainer;
     public final CasinoWebViewPlayer player;
-    public final TickerCustomView timerView;
-    public final ProgressBar timerBar;
+    public final ProgressBar timerView;
+    public final TickerCustomView timerBar;
     public final Include include;
     public final ViewGroup oddsLayout;
     public final ViewGroup panel;
@@ -39,8 +39,8 @@ public abstract class TeenOneDayBinding extends g {
         super(0, root, bindingComponent);
         this.playerContainer = (ViewGroup) views[1];
         this.player = (CasinoWebViewPlayer) views[2];
-        this.timerView = (TickerCustomView) views[3];
-        this.timerBar = (ProgressBar) views[4];
+        this.timerView = (ProgressBar) views[3];
+        this.timerBar = (TickerCustomView) views[4];
         this.include = views[5] == null ? null : new Include((View) views[5]);
         this.oddsLayout = (ViewGroup) views[6];
         this.panel = (ViewGroup) views[7];

@@ -60,7 +60,7 @@ public final class DatePickListener implements DatePickerDialog.OnDateSetListene
                 ReportFragment reportFragment = (ReportFragment) fragment;
                 Calendar calendar2 = Calendar.getInstance();
                 calendar2.set(year, month, day);
-                reportFragment.binding.dateInput.setText(new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(calendar2.getTime()));
+                reportFragment.binding.dateText.setText(new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(calendar2.getTime()));
             }
         }
     }

@@ -297,7 +297,7 @@ public class SlotListFragment extends BaseLoadingFragment implements View.OnClic
                         TaggedWrapper launchData = new TaggedWrapper(9);
                         launchData.setToolbarColor(h0().getColor(R.color.color_primary));
                         launchData.hideTitle();
-                        launchData.toLaunchData().h(h0(), Uri.parse(data.data.url));
+                        launchData.toLaunchData().launch(h0(), Uri.parse(data.data.url));
                     } else {
                         Intent intent = new Intent(h0(), CustomTabActivity.class);
                         intent.putExtra("html_content", data.data.url);

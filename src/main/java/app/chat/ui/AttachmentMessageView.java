@@ -1,6 +1,7 @@
 package app.chat.ui;
 
 import android.content.Context;
+import chat.ui.ChatFragmentSendsKt;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,11 +108,11 @@ public final class AttachmentMessageView extends MessageViewHolder {
         ChatFragment fragment = (ChatFragment) callbacks;
         if (Message.MessageStatus.isFailed(message.getStatus())) {
             if (chat == null || chat.getStatus() != 4) {
-                chat.ui.ChatFragmentSendsKt.retryUpload(fragment, message);
+                ChatFragmentSendsKt.retryUpload(fragment, message);
                 onRetry.showUploadingState();
             }
         } else if (message.getStatus() == Message.MessageStatus.Uploading) {
-            chat.ui.ChatFragmentSendsKt.cancelUpload(fragment, message);
+            ChatFragmentSendsKt.cancelUpload(fragment, message);
             icon.setImageResource(R.drawable.salesiq_chat_ic_download);
         }
     }

@@ -1,6 +1,7 @@
 package app.chat.ui;
 
 import android.graphics.PorterDuff;
+import chat.ui.ChatFragmentSendsKt;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -131,11 +132,11 @@ public final class AudioMessageViewHolder extends MessageViewHolder {
         ChatFragment fragment = (ChatFragment) callbacks;
         if (Message.MessageStatus.isFailed(message.getStatus())) {
             if (chat == null || chat.getStatus() != 4) {
-                chat.ui.ChatFragmentSendsKt.retryUpload(fragment, message);
+                ChatFragmentSendsKt.retryUpload(fragment, message);
                 onRetry.showUploadingState();
             }
         } else if (message.getStatus() == Message.MessageStatus.Uploading) {
-            chat.ui.ChatFragmentSendsKt.cancelUpload(fragment, message);
+            ChatFragmentSendsKt.cancelUpload(fragment, message);
             icon.setImageResource(2131231792);
         }
     }

@@ -32,15 +32,15 @@ class DisplayCardViewHolder4(itemView: ConstraintLayout,
                              listener: ChatActionHandler) :
     BaseMessageView(itemView) {
 
-    val listener: MessageActionListener
-    private val timeView: TextView
-    var cardIndex: Int = 0
+    @JvmField val listener: MessageActionListener
+    @JvmField val timeView: TextView
+    @JvmField var cardIndex: Int = 0
     val actionsView: RecyclerView
-    val elementsView: RecyclerView
+    @JvmField val elementsView: RecyclerView
     val elementsLayoutManager: LinearLayoutManager
     val titleView: TextView
     val subTitleView: TextView
-    var actionAdapter: DisplayCardActionAdapter? = null
+    @JvmField var actionAdapter: DisplayCardActionAdapter? = null
     val actionsLayoutManager: LinearLayoutManager
 
     init {

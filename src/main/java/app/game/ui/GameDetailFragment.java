@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Observable;
 
 import app.util2.AppHelper;
-import prefs.CollectionUtil;
+import prefs.AppPreferences;
 import app.util.ResultKt;
 
 public class GameDetailFragment extends BaseLoadingFragment implements View.OnClickListener {
@@ -88,8 +88,8 @@ public class GameDetailFragment extends BaseLoadingFragment implements View.OnCl
         layoutParams.height = width * 568 / 1024;
         // Clears the stored preferences before the player is set up, so nothing saved earlier
         // carries into this game.
-        CollectionUtil.editor.clear();
-        CollectionUtil.editor.commit();
+        AppPreferences.editor.clear();
+        AppPreferences.editor.commit();
         headerLayout.setVisibility(View.VISIBLE);
         viewModel.initPlayer(h0(), binding.playerView, binding.playerContainer, binding.playerOverlay, binding.playerStatus.statusView, binding.loadingView, binding.toolTipLayout, 1.5F);
         binding.gameInfo.infoView.setVisibility(View.GONE);
