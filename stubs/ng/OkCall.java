@@ -47,7 +47,14 @@ final class OkCall<T> implements Call<T> {
         new Thread(() -> {
             try {
                 Response<T> response = execute();
-                main.post(() -> callback.onResponse(this, response));
+                // As Retrofit's Android executor does, a call canceled before delivery fails.
+                main.post(() -> {
+                    if (canceled) {
+                        callback.onFailure(this, new IOException("Canceled"));
+                    } else {
+                        callback.onResponse(this, response);
+                    }
+                });
             } catch (Throwable e) {
                 main.post(() -> callback.onFailure(this, e));
             }

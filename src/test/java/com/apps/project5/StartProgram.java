@@ -26,6 +26,7 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 
 import standin.BettingServer;
 import standin.SalesIQServer;
@@ -59,7 +60,7 @@ public class StartProgram {
                 quiet = 0;
             }
             Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             intent = shadowOf(screen).getNextStartedActivity();
         }
         View root = screen.getWindow().getDecorView();

@@ -33,6 +33,8 @@ public class SplashActivity extends BaseThemeActivity {
     public String versionName = "";
     /** Currency of the country the lookup reported; empty when it has none. */
     public String lastError;
+    /** The IP lookup in flight; canceled with the screen. */
+    private Call<NetworkInfoData> lookup;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -53,7 +55,8 @@ public class SplashActivity extends BaseThemeActivity {
         binding.statusText.setText("Checking your connection...");
         // The lookup's reply goes through the presenter like the others; without one the theme
         // is still loaded, in INR.
-        ApiClient.getClient(this).create(ApiService.class).fetchNetworkInfo().enqueue(new Callback<NetworkInfoData>() {
+        lookup = ApiClient.getClient(this).create(ApiService.class).fetchNetworkInfo();
+        lookup.enqueue(new Callback<NetworkInfoData>() {
             @Override
             public void onResponse(Call<NetworkInfoData> call, Response<NetworkInfoData> response) {
                 if (response.body() != null) {
@@ -65,6 +68,10 @@ public class SplashActivity extends BaseThemeActivity {
 
             @Override
             public void onFailure(Call<NetworkInfoData> call, Throwable t) {
+                // A screen closed (or recreated for the night mode) drops its lookup.
+                if (call.isCanceled()) {
+                    return;
+                }
                 observable.loadCompanyCurrency(getApplicationContext(), "INR");
             }
         });
@@ -73,6 +80,7 @@ public class SplashActivity extends BaseThemeActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        lookup.cancel();
         observable.release();
     }
 
