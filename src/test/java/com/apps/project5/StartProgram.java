@@ -44,6 +44,9 @@ public class StartProgram {
 
     @Test
     public void start() throws Exception {
+        // Native graphics load on this thread first: loaded from a worker (an image decode), they
+        // can't find the JDK's classes.
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
         BettingServer server = new BettingServer(0).start();
         System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
         SalesIQServer chatServer = new SalesIQServer(0).start();
