@@ -5,5 +5,11 @@ package commonentities
  */
 enum class AppStatus {
     Online,
-    Offline
+    Offline;
+
+    companion object {
+        /** The status named [value] (any case), or null. */
+        @JvmStatic
+        fun fromValue(value: String?): AppStatus? = entries.firstOrNull { it.name.equals(value, true) }
+    }
 }

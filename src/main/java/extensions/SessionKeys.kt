@@ -3,6 +3,6 @@ package extensions
 import status.SessionRef
 
 /**
- * The key a form of this status is cached under.
+ * The key a form of this status is cached under: "online" or "offline".
  */
-fun SessionRef.toKey(): String = value
+fun SessionRef.toKey(): String = name.lowercase()
