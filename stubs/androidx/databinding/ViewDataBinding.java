@@ -120,9 +120,12 @@ public abstract class ViewDataBinding implements Observable {
         }
     }
 
-    /** Minified executePendingBindings. */
+    /**
+     * Minified executeBindingsOn, as a container's executeBindings calls it on each included
+     * binding: runs the included binding's own pending work.
+     */
     public final void S() {
-        executePendingBindings();
+        executeBindingsInternal();
     }
 
     public void executeBindingsInternal() {

@@ -35,6 +35,8 @@ public class RecyclerView extends ViewGroup {
     /** The item animator; rows are laid out directly, so it only carries its settings. */
     public P_2 h0 = new CardItemAnimator();
     final ArrayList<ViewHolder> holders = new ArrayList<>();
+    /** The adapter's item count when the holders were last built. */
+    private int shownCount;
     final ArrayList<ItemDecoration> decorations = new ArrayList<>();
     final ArrayList<V_2> touchListeners = new ArrayList<>();
     final ArrayList<W_2> scrollListeners = new ArrayList<>();
@@ -233,7 +235,10 @@ public class RecyclerView extends ViewGroup {
         scrollToPosition(position);
     }
 
-    /** Creates and binds a holder for every item of the adapter. */
+    /**
+     * Creates and binds a holder for each item of the adapter, as many as two screens hold along
+     * its orientation (an endless adapter counts Integer.MAX_VALUE items).
+     */
     void rebuild() {
         for (ViewHolder holder : holders) {
             if (adapter != null) {
@@ -244,7 +249,10 @@ public class RecyclerView extends ViewGroup {
         holders.clear();
         if (adapter != null) {
             int count = adapter.getItemCount();
-            for (int i = 0; i < count; i++) {
+            shownCount = count;
+            android.util.DisplayMetrics screen = getResources().getDisplayMetrics();
+            int room = 2 * (vertical() ? screen.heightPixels : screen.widthPixels);
+            for (int i = 0, extent = 0; i < count && extent <= room; i++) {
                 int type = adapter.getItemViewType(i);
                 ViewHolder holder = adapter.onCreateViewHolder(this, type);
                 holder.itemViewType = type;
@@ -252,6 +260,9 @@ public class RecyclerView extends ViewGroup {
                 holders.add(holder);
                 bind(holder, i, null);
                 addView(holder.itemView);
+                holder.itemView.measure(MeasureSpec.makeMeasureSpec(screen.widthPixels, MeasureSpec.AT_MOST),
+                        MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+                extent += Math.max(1, (vertical() ? holder.itemView.getMeasuredHeight() : holder.itemView.getMeasuredWidth()) / spans());
             }
         }
         requestLayout();
@@ -264,7 +275,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     void itemsChanged(int start, int count, Object payload) {
-        if (adapter == null || holders.size() != adapter.getItemCount()) {
+        if (adapter == null || shownCount != adapter.getItemCount()) {
             rebuild();
             return;
         }

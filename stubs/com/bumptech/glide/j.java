@@ -14,10 +14,13 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.request.RequestListener;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -197,25 +200,35 @@ public class j {
             fail(view, new IllegalArgumentException("No model to load"));
             return view;
         }
+        // The worker reads the image's bytes; they are decoded on the main thread, where the
+        // native graphics runtime was loaded.
         glide.executor.execute(() -> {
-            Drawable result;
+            byte[] bytes = null;
             Exception error = null;
             try {
-                result = decode();
+                bytes = read();
             } catch (Exception e) {
-                result = null;
                 error = e;
             }
-            final Drawable loaded = result;
-            final Exception failure = error != null ? error : new IOException("Cannot decode " + model);
+            final byte[] read = bytes;
+            final Exception readError = error;
             glide.mainHandler.post(() -> {
                 synchronized (glide.current) {
                     if (glide.current.get(view) != this) {
                         return;
                     }
                 }
+                Drawable loaded = null;
+                Exception failure = readError;
+                if (failure == null) {
+                    try {
+                        loaded = decode(read);
+                    } catch (Exception e) {
+                        failure = e;
+                    }
+                }
                 if (loaded == null) {
-                    fail(view, failure);
+                    fail(view, failure != null ? failure : new IOException("Cannot decode " + model));
                     return;
                 }
                 if (!skipMemoryCache && key != null && loaded instanceof BitmapDrawable) {
@@ -268,8 +281,38 @@ public class j {
         }
     }
 
-    /** Runs on a worker thread. */
-    private Drawable decode() throws IOException {
+    /** Runs on a worker thread: the bytes of a file, content or http(s) model; null for the others. */
+    private byte[] read() throws IOException {
+        Object source = model;
+        if (source instanceof Drawable || source instanceof Bitmap || source instanceof Integer) {
+            return null;
+        }
+        if (source instanceof File) {
+            return Files.readAllBytes(((File) source).toPath());
+        }
+        Uri uri = source instanceof Uri ? (Uri) source : Uri.parse(String.valueOf(source));
+        String scheme = uri.getScheme();
+        if ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) {
+            return fetch(uri.toString());
+        }
+        if (scheme == null || "file".equalsIgnoreCase(scheme)) {
+            return Files.readAllBytes(Paths.get(scheme == null ? String.valueOf(source) : uri.getPath()));
+        }
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            if (in == null) {
+                throw new IOException("Cannot open " + uri);
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            return out.toByteArray();
+        }
+    }
+
+    /** Runs on the main thread. */
+    private Drawable decode(byte[] bytes) throws IOException {
         Object source = model;
         if (source instanceof Drawable) {
             return (Drawable) source;
@@ -285,35 +328,20 @@ public class j {
             Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), id);
             return bitmap != null ? new BitmapDrawable(context.getResources(), bitmap) : context.getDrawable(id);
         }
-        if (source instanceof File) {
-            return bitmap(BitmapFactory.decodeFile(((File) source).getPath()));
+        if (animated && Build.VERSION.SDK_INT >= 28) {
+            return ImageDecoder.decodeDrawable(ImageDecoder.createSource(ByteBuffer.wrap(bytes)));
         }
-        Uri uri = source instanceof Uri ? (Uri) source : Uri.parse(String.valueOf(source));
-        String scheme = uri.getScheme();
-        if ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) {
-            return fetch(uri.toString());
-        }
-        if (scheme == null || "file".equalsIgnoreCase(scheme)) {
-            String path = scheme == null ? String.valueOf(source) : uri.getPath();
-            return bitmap(BitmapFactory.decodeFile(path));
-        }
-        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
-            return in == null ? null : bitmap(BitmapFactory.decodeStream(in));
-        }
+        return bitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
     }
 
-    private Drawable fetch(String url) throws IOException {
+    private byte[] fetch(String url) throws IOException {
         Request request = new Request.Builder().url(url).build();
         try (Response response = glide.client.newCall(request).execute()) {
             ResponseBody body = response.body();
             if (!response.isSuccessful() || body == null) {
                 throw new IOException("HTTP " + response.code() + " for " + url);
             }
-            byte[] bytes = body.bytes();
-            if (animated && Build.VERSION.SDK_INT >= 28) {
-                return ImageDecoder.decodeDrawable(ImageDecoder.createSource(ByteBuffer.wrap(bytes)));
-            }
-            return bitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
+            return body.bytes();
         }
     }
 
