@@ -47,6 +47,12 @@ object C_2 {
         scope.coroutineContext[Job]?.cancel(cause)
     }
 
+    /** context.cancel(cause): cancels the context's job, if it has one. */
+    @JvmStatic
+    fun g(context: CoroutineContext, cause: java.util.concurrent.CancellationException?) {
+        context[Job]?.cancel(cause)
+    }
+
     /** handleCoroutineException(context, exception). */
     @JvmStatic
     fun p(exception: Throwable, context: CoroutineContext) {

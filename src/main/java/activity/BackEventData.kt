@@ -31,7 +31,7 @@ class BackEventData {
         touchY = backEvent.touchY,
         progress = backEvent.progress,
         swipeEdge = backEvent.swipeEdge,
-        frameTimeMillis = if (Build.VERSION.SDK_INT >= 36) backEvent.frameTimeMillis else 0L
+        frameTimeMillis = if (Build.VERSION.SDK_INT >= 36) BackEvent::class.java.getMethod("getFrameTimeMillis").invoke(backEvent) as Long else 0L
     )
 
     constructor(navigationEvent: NavigationEvent) : this(

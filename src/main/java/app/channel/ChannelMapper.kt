@@ -1,6 +1,6 @@
 package app.channel
 
-import app.common.ChannelUtils
+import utils.ChannelUtils
 import com.zoho.livechat.android.modules.brand.data.remote.entities.BrandStatus
 import com.zoho.livechat.android.modules.core.domain.entities.Channel
 

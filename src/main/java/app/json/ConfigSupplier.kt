@@ -1,9 +1,9 @@
 package app.json
 
 import com.google.gson.Gson
-import converter.JsonConverterFactory
-import httplog.HttpLogLevel
-import httplog.LoggingInterceptor
+import app.gson.GsonConverterFactory as JsonConverterFactory
+import Zf.a_2 as HttpLogLevel
+import Zf.c_2 as LoggingInterceptor
 import kotlin.jvm.internal.Lambda
 
 /**

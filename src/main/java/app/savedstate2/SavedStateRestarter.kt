@@ -6,7 +6,7 @@ import androidx.lifecycle.m_2
 import app.registry.RegistryOwner
 
 class SavedStateRestarter(val owner: RegistryOwner, val onAttach: () -> Unit) {
-    val registry = RestarterRegistry()
+    val registry = androidx.savedstate.SavedStateRegistry()
     var attached = false
     var restoredState: Bundle? = null
     var restored = false
