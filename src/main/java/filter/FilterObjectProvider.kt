@@ -1,9 +1,9 @@
 package filter
 
 import Af.e_2
-import Wd.d_2
 import io.getstream.video.android.core.filter.FilterObject
 import kotlin.jvm.internal.Lambda
+import kotlin.reflect.KClass
 
 public class FilterObjectProvider public constructor(arity: Int) : Lambda<Any>(arity), Function0<Any> {
 
@@ -15,7 +15,7 @@ public class FilterObjectProvider public constructor(arity: Int) : Lambda<Any>(a
         return e_2(
             "io.getstream.video.android.core.filter.FilterObject",
             FilterObject::class,
-            arrayOf<d_2>(),
+            arrayOf<KClass<*>>(),
             arrayOf<Af.a_2>(),
             arrayOf<Annotation>()
         )
