@@ -1,8 +1,8 @@
 package meta.functions
 
-import meta.loader.DescriptorLoader
-import meta.proto.ScopeHolder
-import meta.reflect.DeclarationContainer
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer as DescriptorLoader
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Function as ScopeHolder
+import kotlin.reflect.KDeclarationContainer as DeclarationContainer
 import kotlin.jvm.internal.FunctionReference
 import kotlin.jvm.internal.Reflection
 
