@@ -50,7 +50,7 @@ public final class DepartmentListAdapter extends BaseAdapter {
 		View view = ((LayoutInflater) this.host.getSystemService("layout_inflater")).inflate(2131559000, null);
 		ImageView icon = view.findViewById(R.id.department_icon);
 		TextView title = view.findViewById(R.id.title);
-		title.setTypeface(FontManager.getInstance().typeface);
+		title.setTypeface(FontManager.getInstance().regular);
 		Channel.Department department = (Channel.Department)this.departments.get(position);
 
 		// Status dot: online or offline

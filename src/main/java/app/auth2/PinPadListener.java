@@ -32,7 +32,7 @@ public final class PinPadListener implements View.OnClickListener {
                     String str = verifyLoginActivity.otpCode;
                     str = str.substring(0, str.length() - 1);
                     verifyLoginActivity.otpCode = str;
-                    verifyLoginActivity.binding.otpField.setText(str);
+                    verifyLoginActivity.binding.otpView.setText(str);
                     return;
                 }
                 return;
@@ -45,7 +45,7 @@ public final class PinPadListener implements View.OnClickListener {
                     String str2 = verifyLoginActivity.otpCode;
                     str2 = str2 + ((Object) button.getText());
                     verifyLoginActivity.otpCode = str2;
-                    verifyLoginActivity.binding.otpField.setText(str2);
+                    verifyLoginActivity.binding.otpView.setText(str2);
                     return;
                 }
                 return;

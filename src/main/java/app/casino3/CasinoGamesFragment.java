@@ -117,12 +117,12 @@ public final class CasinoGamesFragment extends BaseLoadingFragment implements Vi
     public void onClick(View view) {
         CasinoGamesFragment homeTabsFragment = this;
         if (view.getId() == R.id.layoutGroupSession) {
-            PeltaVexTableListData.Data.T1 casinoTable = (PeltaVexTableListData.Data.T1) view.getTag();
+            PeltaVexTableListData.Data.CasinoTable casinoTable = (PeltaVexTableListData.Data.CasinoTable) view.getTag();
             if (casinoTable != null) {
                 // The anchor changes before the old selectedPosition is redrawn, so the adapter
                 // must have updated selectedPosition inside setAnchorPosition; -1 means nothing
                 // was selected before.
-                homeTabsFragment.adapter.setAnchorPosition(casinoTable.getIPosition());
+                homeTabsFragment.adapter.anchorPosition = casinoTable.getIPosition();
                 if (homeTabsFragment.adapter.selectedPosition.intValue() != -1) {
                     TableListAdapter tableListAdapter = homeTabsFragment.adapter;
                     tableListAdapter.notifyItemChanged(tableListAdapter.selectedPosition);
@@ -131,7 +131,7 @@ public final class CasinoGamesFragment extends BaseLoadingFragment implements Vi
                 return;
             }
         } else if (view.getId() == R.id.button_video_play) {
-            PeltaVexTableListData.Data.T1 casinoTable2 = (PeltaVexTableListData.Data.T1) view.getTag();
+            PeltaVexTableListData.Data.CasinoTable casinoTable2 = (PeltaVexTableListData.Data.CasinoTable) view.getTag();
             if (ActionBarHost.getAuthToken() != null) {
                 if (casinoTable2 != null) {
                     // A demo flag of 1 blocks real play and shows a toast instead.

@@ -8,7 +8,7 @@ import androidx.databinding.g;
 /**
  * Binding of layout row_item_lottery_result: the variables viewModel, marketName, resultEntry.
  */
-public class RowItemLotteryResultBinding extends g {
+public class RowItemLotteryResultBinding extends LastResultItemBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -8,7 +8,7 @@ import androidx.databinding.g;
 /**
  * Binding of layout row_item_v_casino_last_results: the variables entry, gameId, listener.
  */
-public class RowItemVCasinoLastResultsBinding extends g {
+public class RowItemVCasinoLastResultsBinding extends RowItemVCasinoLastResultsBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -27,7 +27,7 @@ public class RowItemVCasinoLastResultsBinding extends g {
     }
 
     private RowItemVCasinoLastResultsBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root);
         setRootTag(root);
         invalidateAll();
     }

@@ -21,15 +21,15 @@ public final class ScreenshotPermissionClickListener implements DialogInterface.
     public final void onClick(DialogInterface dialog, int which) {
         switch (mode){
             case 0:
-                DepositUtrFragment fragment = (DepositUtrFragment) ((WeakReference) requester.fragmentRef).get();
+                DepositUtrFragment fragment = (DepositUtrFragment) ((WeakReference) requester.holder).get();
                 if (fragment != null) {
                     // Request code 2 asks for the older storage permission, not the media-image
                     // one.
-                    fragment.f0(2, PermissionConstants.storagePermissions);
+                    fragment.requestPermissions(PermissionConstants.storagePermissions, 2);
                 }
                 break;
             default:
-                DepositUtrFragment frag = (DepositUtrFragment) ((WeakReference) requester.fragmentRef).get();
+                DepositUtrFragment frag = (DepositUtrFragment) ((WeakReference) requester.holder).get();
                 if (frag != null) {
                     Toast.makeText(
                             frag.g0(),

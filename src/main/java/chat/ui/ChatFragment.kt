@@ -56,6 +56,7 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
         list.layoutManager = LinearLayoutManager(context)
         list.addOnLayoutChangeListener(ChatLayoutChangeListener(this, Ref.IntRef()))
         chatViewHolder.msgEditText.setOnEditorActionListener(KeyboardHideListener(this))
+        chatViewHolder.msgEditText.onFocusChangeListener = ui.listeners.FocusChangeListener(2, this)
         chat = arguments?.getString("chid")?.let { LiveChatUtil.getChat(it) }
     }
 
@@ -65,6 +66,15 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
         if (count > 0) {
             chatViewHolder.recyclerView.smoothScrollToPosition(count - 1)
         }
+    }
+
+    /** The message field, once the view exists. */
+    val messageInput: EditText?
+        get() = if (::chatViewHolder.isInitialized) chatViewHolder.msgEditText else null
+
+    /** The field gained focus (the keyboard opens): a list that was at its end stays at its end. */
+    fun onMessageInputFocused() {
+        if (shouldScrollToBottom) scrollToLatest()
     }
 
     /** Jumps the list to its last message. */

@@ -16,4 +16,14 @@ class ClearableSearchField(@JvmField val editText: EditText?, private val clearB
     fun refreshState() {
         clearButton.visibility = if (editText?.text.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
+
+    /** The clear button shows while the field (or the button itself) has focus and holds text. */
+    fun shouldShowIcon(): Boolean {
+        val field = editText ?: return false
+        return (field.hasFocus() || clearButton.hasFocus()) && !field.text.isNullOrEmpty()
+    }
+
+    fun setIconVisible(visible: Boolean) {
+        clearButton.visibility = if (visible) View.VISIBLE else View.GONE
+    }
 }

@@ -3,7 +3,7 @@ package app.results.adapter;
 import app.databinding.RowItemVCasinoLastResultsBaseBinding;
 import app.databinding.RowItemVCasinoLastResultsBinding;
 
-import app.presenter.CasinoPresenter;
+import app.casino2.CasinoViewModel;
 
 import android.view.ViewGroup;
 
@@ -21,9 +21,9 @@ import java.util.List;
 public final class LastResultsAdapter extends J_2 {
     public final String gameId;
     public final List items;
-    public final CasinoPresenter listener;
+    public final CasinoViewModel listener;
 
-    public LastResultsAdapter(List list, String str, CasinoPresenter listener) {
+    public LastResultsAdapter(List list, String str, CasinoViewModel listener) {
         this.items = list;
         this.gameId = str;
         this.listener = listener;
@@ -69,7 +69,7 @@ public final class LastResultsAdapter extends J_2 {
         lastResultsBinding2.z();
         lastResultsBinding2.c0();
         RowItemVCasinoLastResultsBinding lastResultsBinding4 = (RowItemVCasinoLastResultsBinding) lastResultViewHolder.binding;
-        CasinoPresenter casinoPresenter = this.listener;
+        CasinoViewModel casinoPresenter = this.listener;
         lastResultsBinding4.listener = casinoPresenter;
         synchronized (lastResultsBinding4) {
             lastResultsBinding4.dirtyFlags |= 2L;
