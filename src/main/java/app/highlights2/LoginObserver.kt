@@ -3,6 +3,7 @@ package app.highlights2
 import android.app.Activity
 import android.content.Context
 import app.util2.AppHelper
+import app.data.DataSource
 import app.observer.ResultCallback
 import com.apps.project5.network.model.LoginUser
 import com.bumptech.glide.c_2
@@ -12,7 +13,7 @@ import com.bumptech.glide.c_2
  * the reply or the error on to the observers.
  */
 class LoginObserver(
-    val liveData: DataObservable,
+    val liveData: DataSource,
     val context: Context
 ) : ResultCallback() {
 
