@@ -10,7 +10,6 @@ import android.webkit.WebSettings;
 import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
 
-import boundary.ChatActionState;
 
 public abstract class WebSettingsCompat {
 
@@ -27,7 +26,7 @@ public abstract class WebSettingsCompat {
         // Only reached when the framework lacks the feature but the installed WebView APK provides
         // it.
         if (darkModeFlag.isSupportedByCompat()) {
-            ((WebSettingsBoundaryInterface)ChatActionState.castTo(WebSettingsBoundaryInterface.class, ((WebkitToCompatConverterBoundaryInterface)CompatConverters.provider.converterBoundary).convertSettings(webSettings))).setForceDark(n);
+            ((WebSettingsBoundaryInterface)cg.a_2.e(WebSettingsBoundaryInterface.class, ((WebkitToCompatConverterBoundaryInterface)CompatConverters.provider.converterBoundary).convertSettings(webSettings))).setForceDark(n);
             return;
         }
         // Neither path is available, so callers must check feature support first or handle this
