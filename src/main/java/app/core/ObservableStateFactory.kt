@@ -15,20 +15,21 @@ object ObservableStateFactory {
     @JvmStatic
     fun <T> n(value: T): ObservableState<T> = ObservableState(value)
 
+    /** The low bit of each parameter's three-bit "changed" slot (slot 0 is the force bit). */
+    private const val CHANGED_LOW_BITS = 0x12492492
+    private const val CHANGED_HIGH_BITS = CHANGED_LOW_BITS shl 1
+    private const val CHANGED_MASK = (CHANGED_LOW_BITS or CHANGED_HIGH_BITS).inv()
+
     /**
-     * The changed flags a restarted composable call is given: each parameter's "same" bit is
-     * folded into its "changed" bit, so values kept from the last call are not treated as new.
+     * The "changed" flags a group passes on when it runs again: a slot marked "same" or
+     * "different" becomes "static-or-uncertain" so the rerun compares the value again.
      */
     @JvmStatic
     fun updateChangedFlags(flags: Int): Int {
         val lowBits = flags and CHANGED_LOW_BITS
-        val highBits = flags and (CHANGED_LOW_BITS shl 1)
-        return (flags and (CHANGED_LOW_BITS or (CHANGED_LOW_BITS shl 1)).inv()) or
-            (lowBits or (highBits shr 1)) or ((lowBits shl 1) and highBits)
+        val highBits = flags and CHANGED_HIGH_BITS
+        return (flags and CHANGED_MASK) or (lowBits or (highBits shr 1)) or ((lowBits shl 1) and highBits)
     }
-
-    /** Bit 0 of each 3-bit parameter slot, above the low force bit. */
-    private const val CHANGED_LOW_BITS = 0x12492492
 }
 
 /**
