@@ -1,6 +1,6 @@
 package app.game.betting;
 
-import U5.w_2;
+import U5.CasinoViewModel;
 
 import android.graphics.drawable.PictureDrawable;
 
@@ -8,15 +8,15 @@ import android.graphics.drawable.PictureDrawable;
  * Glide-style request listener keyed by type: types 0 to 12 configure animated results, any other
  * type handles picture drawables.
  */
-public final class LayerTypeTask implements j6.f_2 {
+public final class LayerTypeTask implements j6.DataObservable {
     public final int type;
 
     public LayerTypeTask(int type) {
         this.type = type;
     }
 
-    @Override // j6.f_2
-    public boolean l(w_2 e, Object model, k6.e_2 target) {
+    @Override // j6.DataObservable
+    public boolean onLoadFailed(CasinoViewModel e, Object model, k6.Target target) {
         // Only the default branch has a side effect; every path returns false so the failure still
         // propagates to the normal handling.
         switch (type) {
@@ -47,13 +47,13 @@ public final class LayerTypeTask implements j6.f_2 {
             case 12:
                 return false;
             default:
-                ((k6.a_2) target).b.setLayerType(0, null);
+                target.getView().setLayerType(0, null);
                 return false;
         }
     }
 
-    @Override // j6.f_2
-    public boolean n(Object obj, Object model, k6.e_2 target, S5.a_2 dataSource) {
+    @Override // j6.DataObservable
+    public boolean onResourceReady(Object obj, Object model, k6.Target target, S5.DataSource dataSource) {
         // Every branch returns false, so the listener never consumes the result and the drawable
         // is still delivered to the target.
         switch (type) {
@@ -142,7 +142,7 @@ public final class LayerTypeTask implements j6.f_2 {
             default: {
                 // The cast fails fast if a non-picture result reaches a default type.
                 PictureDrawable drawable = (PictureDrawable) obj;
-                ((k6.a_2) target).b.setLayerType(1, null);
+                target.getView().setLayerType(1, null);
                 break;
             }
         }
