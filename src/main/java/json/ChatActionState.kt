@@ -2,6 +2,7 @@ package json
 
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
+import java.lang.reflect.Type
 import com.zoho.livechat.android.utils.LiveChatUtil
 
 /**
@@ -12,6 +13,16 @@ object ChatActionState {
     fun <T> fromJson(gson: Gson, json: String?, type: Class<T>): T? =
         try {
             gson.fromJson(json, type)
+        } catch (e: JsonParseException) {
+            LiveChatUtil.log(e)
+            null
+        }
+
+    /** As above, for a generic type such as a list's, which a Class cannot carry. */
+    @JvmStatic
+    fun <T> fromJson(gson: Gson, json: String?, type: Type): T? =
+        try {
+            gson.fromJson<T>(json, type)
         } catch (e: JsonParseException) {
             LiveChatUtil.log(e)
             null

@@ -14,6 +14,47 @@ object ObservableStateFactory {
 
     @JvmStatic
     fun <T> n(value: T): ObservableState<T> = ObservableState(value)
+
+    /** The low bit of each parameter's three-bit "changed" slot (slot 0 is the force bit). */
+    private const val CHANGED_LOW_BITS = 0x12492492
+    private const val CHANGED_HIGH_BITS = CHANGED_LOW_BITS shl 1
+    private const val CHANGED_MASK = (CHANGED_LOW_BITS or CHANGED_HIGH_BITS).inv()
+
+    /** The values each local holds while a provideValues block runs. */
+    private val providedValues = HashMap<ChatStatusFetcher, Any?>()
+
+    /**
+     * The "changed" flags a group passes on when it runs again: a slot marked "same" or
+     * "different" becomes "static-or-uncertain" so the rerun compares the value again.
+     */
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int {
+        val lowBits = flags and CHANGED_LOW_BITS
+        val highBits = flags and CHANGED_HIGH_BITS
+        return (flags and CHANGED_MASK) or (lowBits or (highBits shr 1)) or ((lowBits shl 1) and highBits)
+    }
+
+    /**
+     * Runs content with each local set to the value its helper provides, then puts the locals'
+     * earlier values back.
+     */
+    @JvmStatic
+    fun provideValues(values: Array<CompoundButtonTintHelper>, content: Function2<Any?, Any?, Any?>, composer: UiComposer, changed: Int) {
+        val previous = values.map { value ->
+            val local = value.view as ChatStatusFetcher
+            Triple(local, providedValues.containsKey(local), providedValues[local])
+        }
+        for (value in values) {
+            providedValues[value.view as ChatStatusFetcher] = value.tintMode
+        }
+        try {
+            content.invoke(composer, (changed shr 3) and 14)
+        } finally {
+            for ((local, had, old) in previous.asReversed()) {
+                if (had) providedValues[local] = old else providedValues.remove(local)
+            }
+        }
+    }
 }
 
 /**

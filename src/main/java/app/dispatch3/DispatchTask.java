@@ -73,10 +73,10 @@ public final class DispatchTask implements Runnable {
                 return;
             case 5: {
                 Dismissable listener = (Dismissable) _payload;
-                IntCallback callback = (IntCallback) listener.delegate;
+                IntCallback callback = (IntCallback) listener.getDelegate();
                 // The callback may be null, in which case nothing happens.
                 if (callback != null) {
-                    callback.call(arg);
+                    callback.onValue(arg);
                 }
                 return;
             }

@@ -1,7 +1,7 @@
 package conversations.sync
 
 import app.json.ApiClient2
-import app.parsing.ChatActionState
+import json.ChatActionState
 import app.conversation.ConversationSync
 import com.google.gson.reflect.TypeToken
 import com.zoho.livechat.android.utils.LiveChatUtil
