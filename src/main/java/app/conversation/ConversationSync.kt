@@ -25,7 +25,7 @@ object ConversationSync {
                         + " LASTMSGTIME INTEGER, TIMER_START_TIME INTEGER, TIMER_END_TIME INTEGER,"
                         + " WAITING_TIMER_START_TIME INTEGER, QUEUE_START_TIME INTEGER, QUEUE_END_TIME INTEGER,"
                         + " QUEUE_POSITION INTEGER, UNREAD_COUNT INTEGER DEFAULT 0, SYNC_TIME INTEGER,"
-                        + " BOTTOM_SYNC_TIME INTEGER, UN_SYNCED_TIME_LIST TEXT)"
+                        + " BOTTOM_SYNC_TIME INTEGER, UN_SYNCED_TIME_LIST TEXT, LMTIME INTEGER)"
                 )
             }
 

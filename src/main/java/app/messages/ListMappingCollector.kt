@@ -2,6 +2,7 @@ package app.messages
 
 import app.json.ApiClient2
 import app.mappers.MessageMapper
+import com.zoho.livechat.android.modules.messages.data.local.entities.MessageEntity
 import kotlinx.coroutines.flow.FlowCollector
 
 class ListMappingCollector(
@@ -15,8 +16,8 @@ class ListMappingCollector(
      * downstream.
      */
     override suspend fun emit(value: Any?) {
-        val msg = MessageMapper.mapMessages(value as List<*>, this.owner.application,
-            ApiClient2.DEFAULT, this.owner.callbacks, 4)
+        val msg = MessageMapper.toMessages(value as List<MessageEntity>, this.owner.application,
+            ApiClient2, this.owner.callbacks)
         this.collector.emit(msg)
     }
 }

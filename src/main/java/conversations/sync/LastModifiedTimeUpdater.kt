@@ -5,7 +5,7 @@ import com.bumptech.glide.c_2
 import com.zoho.livechat.android.modules.common.result.SalesIQResult
 import com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource
 import com.zoho.livechat.android.utils.LiveChatUtil
-import kb.ChatUri
+import provider.ConversationTable as ChatUri
 
 /**
  * Writes a chat's LMTIME column through the content resolver.

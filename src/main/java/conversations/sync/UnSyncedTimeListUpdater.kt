@@ -3,7 +3,7 @@ package conversations.sync
 import android.content.ContentValues
 import com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource
 import com.zoho.livechat.android.utils.LiveChatUtil
-import kb.ChatUri
+import provider.ConversationTable as ChatUri
 
 /**
  * Keeps the per-chat UN_SYNCED_TIME_LIST column, stored as a JSON array of timestamps, in step

@@ -1,7 +1,10 @@
 // Stands in for the SalesIQ SDK's ConversationsLocalDataSource (com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource): the one local store of conversations in a process.
 package com.zoho.livechat.android.modules.conversations.data.local
 
+import android.content.ContentResolver
 import android.content.ContentValues
+import com.google.gson.Gson
+import conversations.sync.ProviderLambda
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import app.conversation.ConversationSync
@@ -28,6 +31,14 @@ class ConversationsLocalDataSource private constructor() {
         val instance: ConversationsLocalDataSource
             @JvmName("instance") get() = shared
     }
+
+    /** The resolver chat rows are written through, or null before the app has a context. */
+    val contentResolver: ContentResolver?
+        get() = ProviderLambda.RESOLVER_PROVIDER.invoke() as ContentResolver?
+
+    /** The chat's shared Gson, for the JSON-valued columns. */
+    val gson: Gson
+        get() = ProviderLambda.GSON_PROVIDER.invoke() as Gson
 
     private val database: SQLiteDatabase by lazy {
         object : SQLiteOpenHelper(MobilistenInitProvider.application, "siq_conversation_sync.db", null, 1) {
