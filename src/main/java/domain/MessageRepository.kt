@@ -1,6 +1,7 @@
 package domain
 
 import app.messages.OddsPreferenceListener
+import app.messages.data.MessageDatabase
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.common.domain.entities.Form
 import com.zoho.livechat.android.modules.common.result.SalesIQResult
@@ -13,6 +14,9 @@ import java.io.File
  * The chat's messages: stored locally, sent, retried, read and synced with the server.
  */
 interface MessageRepository {
+
+    /** The local store of the chat's messages. */
+    fun getMessageDao(): MessageDatabase
 
     /** Sends a stored message again; the result tells whether it carried a large file. */
     suspend fun retryMessage(chatId: String, messageId: String): SalesIQResult<Boolean>

@@ -14,4 +14,12 @@ class PointerChange(
     @JvmField val historical: List<*>?,
     @JvmField val scrollDelta: Long,
     @JvmField val originalEventPosition: Long
-)
+) {
+    /** Set once a handler has used this change, so others leave it alone. */
+    var isConsumed: Boolean = false
+        private set
+
+    fun consume() {
+        isConsumed = true
+    }
+}

@@ -1570,7 +1570,7 @@ class MessageSender(val application: Application) : MessageRepository {
 
     fun getChatRepository(): ConversationDatabase = conversationDatabase.value as ConversationDatabase
 
-    fun getMessageDao(): MessageDatabase = messageDatabase.value as MessageDatabase
+    override fun getMessageDao(): MessageDatabase = messageDatabase.value as MessageDatabase
 
     override suspend fun fetchMessage(
         chatId: String,

@@ -1,7 +1,7 @@
 package app.livechat.async
 
 import app.geometry.TimestampEvent
-import app.pointer.Cursor
+import pointer.PointerChange as Cursor
 import app.pointer.TimestampUtil
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda

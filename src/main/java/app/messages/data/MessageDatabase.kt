@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.json.GsonHolder
+import app.mappers.MessageMapper
 import com.zoho.livechat.android.modules.common.result.SalesIQResult
 import com.zoho.livechat.android.modules.messages.data.local.entities.MessageEntity
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
@@ -168,6 +169,11 @@ class MessageDatabase private constructor() {
     fun getMessage(conversationId: String?, chatId: String, messageId: String): SalesIQResult<MessageEntity?> = result {
         getStored(chatId, messageId)?.takeIf { conversationId == null || it.conversationId == null || it.conversationId == conversationId }
     }
+
+    /** The stored message of this id and kind, read as a message; throws when none is stored. */
+    fun getMessage(messageId: String, messageType: Message.MessageType): Message =
+        MessageMapper.toMessage(query("message_id = ? AND message_type = ?", messageId, messageType.stringValue).first(),
+            MobilistenInitProvider.application, GsonHolder.gson)
 
     fun findMessageEntity(messageId: String, chatId: String, uid: String): SalesIQResult<MessageEntity?> = result {
         query("chat_id = ? AND (message_id = ? OR message_uid = ? OR message_id = ?)", chatId, messageId, messageId, uid).firstOrNull()
