@@ -149,6 +149,16 @@ public final class PreferencesHelper {
         }
     }
 
+    /**
+     * The value stored under the key, of whatever type it was saved as, or null when none is
+     * stored. {@code encrypted} tells whether the key is one kept encrypted; this session store
+     * keeps every key in the one place, so both kinds are read from it.
+     */
+    public SalesIQResult<Object> getPreferenceValue(String key, boolean encrypted) {
+        SharedPreferences preferences = getSharedPreferences(key);
+        return SalesIQResult.success(preferences == null ? null : preferences.getAll().get(key));
+    }
+
     /** The store that holds the key (every key of the session is in one store). */
     public SharedPreferences getSharedPreferences(String key) {
         return preferences();

@@ -1,8 +1,8 @@
 package app.conversation.attributes
 
-import J6.CommonUtils
+import app.util.CommonUtils
 import L9.PreferencesSource
-import N9.PreferenceKey
+import N9.a_2 as PreferenceKey
 import O9.CommonPreferencesRepository
 import w9.SalesIQResult
 
