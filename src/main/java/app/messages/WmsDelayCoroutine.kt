@@ -1,6 +1,6 @@
 package app.messages
 
-import app.sync.MessageSync
+import coroutines.MessageSendMutex as MessageSync
 import com.zoho.livechat.android.modules.messages.data.local.entities.MessageEntity
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.utils.LiveChatUtil

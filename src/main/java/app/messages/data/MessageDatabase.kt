@@ -193,6 +193,14 @@ class MessageDatabase private constructor() {
         query("(chat_id = ? OR acknowledgement_key = ?) AND (message_id = ? OR message_uid = ?)", chatId, ackKey, messageId, uid ?: messageId).firstOrNull()
     }
 
+    /**
+     * The stored message with [messageId] (or that uid) in the chat or under the acknowledgement
+     * key, in the conversation when one is given.
+     */
+    fun getMessage(acknowledgementKey: String?, chatId: String?, conversationId: String?, messageUid: String?, messageId: String): SalesIQResult<MessageEntity?> =
+        getMessageEntity(chatId, acknowledgementKey, messageUid, messageId)
+            .map { entity -> entity?.takeIf { conversationId == null || it.conversationId == conversationId } }
+
     fun hasMessage(chatId: String, messageId: String): SalesIQResult<Boolean> = result { getStored(chatId, messageId) != null }
 
     fun getSyncMessages(ackKey: String, chatId: String): List<MessageEntity> =

@@ -67,6 +67,10 @@ public final class SalesIQResult<T> {
         return b();
     }
 
+    public T getValue() {
+        return b();
+    }
+
     public Error error() {
         return c();
     }
