@@ -45,7 +45,7 @@ object ObservableStateFactory {
             Triple(local, providedValues.containsKey(local), providedValues[local])
         }
         for (value in values) {
-            providedValues[value.view as ChatStatusFetcher] = value.tintMode
+            providedValues[value.view as ChatStatusFetcher] = value.getProvidedValue()
         }
         try {
             content.invoke(composer, (changed shr 3) and 14)
