@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.json.GsonHolder
+import app.mappers.MessageMapper
 import com.zoho.livechat.android.modules.common.result.SalesIQResult
 import com.zoho.livechat.android.modules.messages.data.local.entities.MessageEntity
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
@@ -152,6 +153,12 @@ class MessageDatabase private constructor() {
             observe { query("$where AND message_type = ?", *args, type.stringValue) }
         }
 
+    /** The chat's stored messages of one kind, only the one with [messageId] when it is given, as a flow that reads them again on every change. */
+    fun getMessageResult(chatId: String?, messageId: String?, messageType: Message.MessageType): SalesIQResult<Flow<List<MessageEntity>>> =
+        getMessagesOfType(null, chatId, messageType).map { flow ->
+            if (messageId == null) flow else flow.map { list -> list.filter { it.messageId == messageId } }
+        }
+
     fun getMessagesFlowOfType(ackKey: String?, chatId: String?, type: Message.MessageType) = getMessagesOfType(ackKey, chatId, type)
 
     fun observeMessages(ackKey: String?, chatId: String?, type: Message.MessageType) = getMessagesOfType(ackKey, chatId, type)
@@ -169,6 +176,11 @@ class MessageDatabase private constructor() {
         getStored(chatId, messageId)?.takeIf { conversationId == null || it.conversationId == null || it.conversationId == conversationId }
     }
 
+    /** The stored message of this id and kind, read as a message; throws when none is stored. */
+    fun getMessage(messageId: String, messageType: Message.MessageType): Message =
+        MessageMapper.toMessage(query("message_id = ? AND message_type = ?", messageId, messageType.stringValue).first(),
+            MobilistenInitProvider.application, GsonHolder.gson)
+
     fun findMessageEntity(messageId: String, chatId: String, uid: String): SalesIQResult<MessageEntity?> = result {
         query("chat_id = ? AND (message_id = ? OR message_uid = ? OR message_id = ?)", chatId, messageId, messageId, uid).firstOrNull()
     }
@@ -180,6 +192,14 @@ class MessageDatabase private constructor() {
     fun getMessageEntity(chatId: String?, ackKey: String?, uid: String?, messageId: String): SalesIQResult<MessageEntity?> = result {
         query("(chat_id = ? OR acknowledgement_key = ?) AND (message_id = ? OR message_uid = ?)", chatId, ackKey, messageId, uid ?: messageId).firstOrNull()
     }
+
+    /**
+     * The stored message with [messageId] (or that uid) in the chat or under the acknowledgement
+     * key, in the conversation when one is given.
+     */
+    fun getMessage(acknowledgementKey: String?, chatId: String?, conversationId: String?, messageUid: String?, messageId: String): SalesIQResult<MessageEntity?> =
+        getMessageEntity(chatId, acknowledgementKey, messageUid, messageId)
+            .map { entity -> entity?.takeIf { conversationId == null || it.conversationId == conversationId } }
 
     fun hasMessage(chatId: String, messageId: String): SalesIQResult<Boolean> = result { getStored(chatId, messageId) != null }
 
