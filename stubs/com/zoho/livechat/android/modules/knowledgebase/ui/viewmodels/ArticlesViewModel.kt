@@ -1,17 +1,33 @@
 // Stands in for the SalesIQ SDK's ArticlesViewModel (com.zoho.livechat.android.modules.knowledgebase.ui.viewmodels.ArticlesViewModel): the knowledge base's articles, fetched page by page from the chat server.
 package com.zoho.livechat.android.modules.knowledgebase.ui.viewmodels
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.google.gson.JsonParser
 import com.zoho.livechat.android.modules.knowledgebase.domain.entities.SalesIQResource
 import com.zoho.livechat.android.utils.LiveChatUtil
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import java.net.HttpURLConnection
 import java.net.URL
 
-class ArticlesViewModel : ViewModel() {
+class ArticlesViewModel @JvmOverloads constructor(
+    /** The saved state the view model was created with; a fresh one when made without. */
+    val savedStateHandle: SavedStateHandle = SavedStateHandle()
+) : ViewModel() {
+    /** One-off events for the screen, made on first use. */
+    val mutableEventsFlow: Lazy<MutableSharedFlow<Any?>> = lazy { MutableSharedFlow(extraBufferCapacity = 16) }
+
+    /** The articles screen's state, null until a load sets it; made on first use. */
+    val mutableArticlesFlow: Lazy<MutableStateFlow<Any?>> = lazy { MutableStateFlow(null) }
+
+    /** The screen's further state flows under their minified names, null until set; made on first use. */
+    val B: Lazy<MutableStateFlow<Any?>> = lazy { MutableStateFlow(null) }
+    val z: Lazy<MutableStateFlow<Any?>> = lazy { MutableStateFlow(null) }
+    val D: Lazy<MutableStateFlow<Any?>> = lazy { MutableStateFlow(null) }
+
     /** True while a load-more request runs. */
     @JvmField
     @Volatile

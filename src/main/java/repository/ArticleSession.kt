@@ -1,0 +1,62 @@
+package repository
+
+import com.google.gson.JsonParser
+import com.zoho.livechat.android.modules.common.result.SalesIQResult
+import com.zoho.livechat.android.modules.knowledgebase.domain.entities.SalesIQResource
+import com.zoho.livechat.android.utils.LiveChatUtil
+import domain.ArticlesRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import urls.UrlProvider
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+
+/**
+ * The knowledge base's articles, read from the chat server's visitor API.
+ */
+class ArticleSession : ArticlesRepository {
+
+    /**
+     * The articles that match the filters; a null filter is left out of the request. The outcome
+     * carries the articles, or the error when the call failed.
+     */
+    suspend fun queryArticles(
+        categoryId: String?,
+        rating: String?,
+        departmentId: String?,
+        isDetailed: Boolean
+    ): SalesIQResult<List<SalesIQResource.Data>> = withContext(Dispatchers.IO) {
+        runCatching {
+            val query = listOf(
+                "category_id" to categoryId,
+                "rating" to rating,
+                "department_id" to departmentId,
+                "detailed" to isDetailed.toString()
+            ).filter { it.second != null }
+                .joinToString("&") { "${it.first}=${URLEncoder.encode(it.second, "UTF-8")}" }
+            val connection = URL("${UrlProvider.baseUrl()}/visitor/v2/${LiveChatUtil.getScreenName()}/articles?$query")
+                .openConnection() as HttpURLConnection
+            val body = try {
+                connection.inputStream.bufferedReader().use { it.readText() }
+            } finally {
+                connection.disconnect()
+            }
+            JsonParser.parseString(body).asJsonObject.getAsJsonArray("data").map {
+                val article = it.asJsonObject
+                SalesIQResource.Data(
+                    id = article.get("id")?.asString,
+                    title = article.get("title")?.asString,
+                    content = if (isDetailed) article.get("content")?.asString else null,
+                    enabled = article.get("enabled")?.asBoolean
+                )
+            }
+        }.fold(
+            { SalesIQResult.success(it) },
+            {
+                LiveChatUtil.log(it)
+                SalesIQResult.failure(it)
+            }
+        )
+    }
+}

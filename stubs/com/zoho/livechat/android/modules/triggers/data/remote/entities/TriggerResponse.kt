@@ -1,0 +1,12 @@
+// Stands in for the SalesIQ SDK's TriggerResponse (com.zoho.livechat.android.modules.triggers.data.remote.entities.TriggerResponse): the server's answer when a trigger is started for a live visitor.
+package com.zoho.livechat.android.modules.triggers.data.remote.entities
+
+import com.google.gson.annotations.SerializedName
+
+/** The started trigger: its id, the visitor, its name and whether it was acknowledged. */
+data class TriggerResponse(
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("visitor_id") val visitorId: String? = null,
+    @SerializedName("trigger_name") val triggerName: String? = null,
+    @SerializedName("acknowledged") val acknowledged: Boolean? = null
+)
