@@ -1,8 +1,8 @@
 package app.init
 
 import app.coroutines.CoroutinesHolder
-import app.database.MessageDatabase
-import app.prefs.PreferencesHelper
+import app.messages.data.MessageDatabase
+import app.preferences.PreferencesHelper
 
 /**
  * Lazily supplies a singleton picked by kind. Any kind other than 0 or 1 gives MessageDatabase.

@@ -6,7 +6,7 @@ import com.zoho.livechat.android.modules.knowledgebase.domain.entities.SalesIQRe
  * Wraps a Resource with its type and whether it is enabled.
  */
 class ResourceEntry(
-    val resource: Resource,
+    val resource: ChatFilterType,
     val type: ResourceType,
     val enabled: Boolean
 ) : SalesIQResource()
