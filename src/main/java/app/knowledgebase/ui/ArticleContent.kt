@@ -42,6 +42,24 @@ class ArticleContent : PageSection() {
 
     fun canLoadMore(): Boolean = articlesViewModel.hasMore
 
+    /** What the last updates of the articles' data and status syncs told: synced, and done loading. */
+    var isDataSynced = false
+    var isDataLoaded = false
+    var isStatusSynced = false
+    var isStatusLoaded = false
+
+    /** Whether a load is running; the list asks for no further page meanwhile. */
+    var showsLoading = false
+
+    fun setLoading(loading: Boolean) {
+        showsLoading = loading
+    }
+
+    /** Shows the view model's articles again; paging on is allowed when the server has more and no load runs. */
+    fun refreshViews() {
+        resourcesAdapter.submit(articlesViewModel.resources.value, articlesViewModel.hasMore && !showsLoading)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: Bundle?): View {
         articlesRecyclerView = RecyclerView(inflater.context).apply {
             setLayoutManager(LinearLayoutManager(inflater.context))

@@ -28,6 +28,9 @@ class ArticlesViewModel @JvmOverloads constructor(
     val z: Lazy<MutableStateFlow<Any?>> = lazy { MutableStateFlow(null) }
     val D: Lazy<MutableStateFlow<Any?>> = lazy { MutableStateFlow(null) }
 
+    /** One update of a sync of the articles: whether it is synced, and whether the server sent data. */
+    data class DataSync(val isSynced: Boolean? = null, val gotData: Boolean? = null)
+
     /** True while a load-more request runs. */
     @JvmField
     @Volatile
