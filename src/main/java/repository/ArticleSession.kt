@@ -1,5 +1,6 @@
 package repository
 
+import android.app.Application
 import com.google.gson.JsonParser
 import com.zoho.livechat.android.modules.common.result.SalesIQResult
 import com.zoho.livechat.android.modules.knowledgebase.domain.entities.SalesIQResource
@@ -13,9 +14,21 @@ import java.net.URL
 import java.net.URLEncoder
 
 /**
- * The knowledge base's articles, read from the chat server's visitor API.
+ * The knowledge base's articles, read from the chat server's visitor API; one shared session per
+ * application.
  */
-class ArticleSession : ArticlesRepository {
+class ArticleSession(val application: Application) : ArticlesRepository {
+
+    companion object {
+        /** Guards the creation of [instance]. */
+        @JvmField
+        val lock = Any()
+
+        /** The shared session, once made. */
+        @JvmField
+        @Volatile
+        var instance: ArticleSession? = null
+    }
 
     /**
      * The articles that match the filters; a null filter is left out of the request. The outcome

@@ -1,6 +1,6 @@
 package app.articles2
 
-import articlerepository.ArticleSession
+import repository.ArticleSession
 import com.zoho.livechat.android.provider.MobilistenInitProvider
 import app.dispatch.RxExceptions
 import kotlinx.coroutines.flow.MutableStateFlow

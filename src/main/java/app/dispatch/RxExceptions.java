@@ -68,4 +68,16 @@ public abstract class RxExceptions {
     public static String join(String start, String middle, String end) {
         return start + middle + end;
     }
+
+    /**
+     * The application the chat captured at start; throws a NullPointerException naming what was
+     * required when there is none.
+     */
+    public static android.app.Application requireApplication(String name) {
+        android.app.Application application = com.zoho.livechat.android.provider.MobilistenInitProvider.application();
+        if (application == null) {
+            throw new NullPointerException(name + " must not be null");
+        }
+        return application;
+    }
 }
