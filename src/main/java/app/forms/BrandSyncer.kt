@@ -1,6 +1,6 @@
 package app.forms
 
-import brands.AppContext
+import app.context.AppContext
 import com.zoho.livechat.android.ZohoLiveChat
 import com.zoho.livechat.android.utils.LiveChatUtil
 import handlers.HandlerProvider

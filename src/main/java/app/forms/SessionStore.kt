@@ -1,6 +1,6 @@
 package app.forms
 
-import brands.AppContext
+import app.context.AppContext
 import com.squareup.wire.n_2
 import sources.BrandDataSource
 import status.SessionRef
