@@ -2,10 +2,18 @@ package app.context
 
 import android.app.Activity
 import android.app.Application
+import app.preferences.PreferencesHelper
+import com.google.gson.JsonParser
 import appstatus.SessionRef
 import com.zoho.livechat.android.modules.common.result.SalesIQResult
 import com.zoho.livechat.android.utils.LiveChatUtil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import sources.BrandDataSource
+import types.ChatType
+import urls.UrlProvider
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * The support chat's context over the application: one per process, built by the chat's
@@ -23,6 +31,31 @@ class AppContext(app: Application) : BrandDataSource {
         }
         return SalesIQResult(appStatus)
     }
+
+    /** Reads the presence the visitor API gives for this app, for the kinds asked (all when none). */
+    override suspend fun syncBrands(types: List<ChatType?>): SalesIQResult<Pair<Boolean, Boolean>> =
+        withContext(Dispatchers.IO) {
+            runCatching {
+                val components = types.filterNotNull().joinToString(",") { it.name.lowercase() }
+                val connection = URL(
+                    "${UrlProvider.baseUrl()}/visitor/v2/${LiveChatUtil.getScreenName()}/apps/" +
+                        "${PreferencesHelper.getInstance().appId}/presence?components=$components"
+                ).openConnection() as HttpURLConnection
+                val body = try {
+                    connection.inputStream.bufferedReader().use { it.readText() }
+                } finally {
+                    connection.disconnect()
+                }
+                val status = JsonParser.parseString(body).asJsonObject.getAsJsonObject("data")?.get("status")
+                Pair(status != null && !status.isJsonNull, status?.takeIf { !it.isJsonNull }?.asString == "online")
+            }.fold(
+                { SalesIQResult.success(it) },
+                {
+                    LiveChatUtil.log(it)
+                    SalesIQResult.failure(it)
+                }
+            )
+        }
 
     companion object {
         @JvmField

@@ -3,7 +3,7 @@ package app.forms
 import app.context.AppContext
 import com.zoho.livechat.android.ZohoLiveChat
 import com.zoho.livechat.android.utils.LiveChatUtil
-import handlers.HandlerProvider
+import app.handlers.MainThread
 import results.SalesIQResult
 import sources.BrandDataSource
 import types.ChatType
@@ -27,7 +27,7 @@ internal class BrandSyncer(brandRepository: AppContext) {
                         // Posted through the main handler only while an application manager
                         // exists.
                         ZohoLiveChat.getApplicationManager()?.let {
-                            HandlerProvider.mainHandler()?.post(OperatorStatusNotifier(online))
+                            MainThread.handler().post(OperatorStatusNotifier(online))
                         }
                     }
                 }.onFailure { error -> LiveChatUtil.log(error) }
