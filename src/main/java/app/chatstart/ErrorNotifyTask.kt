@@ -1,7 +1,7 @@
 package app.chatstart
 
-import app.action.ActionResult
-import app.action.ResultWrapper
+import results.ActionResult
+import results.ResultWrapper
 
 internal object ErrorNotifyTask {
     /**
