@@ -30,6 +30,9 @@ class ArticleSession(val application: Application) : ArticlesRepository {
         var instance: ArticleSession? = null
     }
 
+    /** The knowledge base's settings kept on the device. */
+    val localDataSource = ArticlesLocalDataSource()
+
     /**
      * The articles that match the filters; a null filter is left out of the request. The outcome
      * carries the articles, or the error when the call failed.
