@@ -5,6 +5,7 @@ import network.ApiRequest
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Build
+import androidx.work.impl.model.WorkSpec
 import app.animation.core.Item
 import app.animation.core.ItemEntry
 import app.animation.core.ItemSource
@@ -13,7 +14,11 @@ import app.transform.TransformerEntry
 import app.work.NetworkNotRoamingConstraint
 import app.work.NetworkUnmeteredConstraint
 import app.work.TrackerConstraint
+import app.work.WorkSpecFilter
 import java.io.Serializable
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import sink.ByteSink
 
 /**
@@ -130,6 +135,19 @@ class DownloadManager2 : ByteSink, ItemSource{
         }
 
         return output
+    }
+
+    /**
+     * The constraints state of the work: the first unmet state among the controllers that
+     * constrain it, else met, each change once.
+     */
+    fun track(spec: WorkSpec): Flow<ConstraintsState> {
+        val flows = controllers.filterIsInstance<WorkSpecFilter>()
+            .filter { it.hasConstraint(spec) }
+            .map { it.track(spec.constraints) }
+        return combine(flows) { states ->
+            (states.firstOrNull { it != ConstraintsMet } ?: ConstraintsMet) as ConstraintsState
+        }.distinctUntilChanged()
     }
 
     override fun get(index: Int): Item {
