@@ -12,6 +12,6 @@ internal class DeleteMessageTask(
      * Deletion here goes through the use case, which also takes the message type.
      */
     suspend fun run() {
-        vm.deleteMessage.execute(messageUniqueId, messageType)
+        vm.deleteMessage.invoke(messageUniqueId, messageType)
     }
 }

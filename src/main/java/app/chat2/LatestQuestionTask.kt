@@ -14,7 +14,7 @@ internal class LatestQuestionTask(
      */
     suspend fun run(): Message? {
         return vm.getMessagesUseCase
-            .execute(null, conversationId, Message.MessageType.Question)
+            .invoke(null, conversationId, Message.MessageType.Question)
             .data
             ?.first()
             ?.ifEmpty { null }

@@ -6,7 +6,7 @@ import app.result.SalesIQResult
 
 suspend fun ChatViewModel.ReplyMessageCoroutine(message: Message, useReplyLayout: Boolean): SalesIQResult<*> {
 
-    val updateResult = syncMessage.updateMessage(
+    val updateResult = syncMessage.invoke(
         if (replyMessageUId.value != null) {
             message.copy(
                 groupedMessageId = getMessage(replyMessageUId.value as String)

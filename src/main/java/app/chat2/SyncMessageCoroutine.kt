@@ -21,7 +21,7 @@ suspend fun ChatViewModel.SyncMessageCoroutine(
         dismissEditReplyLayoutInNextUpdate = isEdit
     }
 
-    val statusResult = syncMessage.updateMessage(updatedMessage, true)
+    val statusResult = syncMessage.invoke(updatedMessage, true)
 
     // A refresh broadcast is sent only on success, but the callback runs either way.
     if (statusResult.isSuccess()) {

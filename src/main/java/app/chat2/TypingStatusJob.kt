@@ -16,14 +16,14 @@ suspend fun typingStatusJob(
             chatViewModel.syncMessage(message, false)
         }
     } else {
-        chatViewModel.addMessages(messages, true)
+        chatViewModel.addMessages(messages)
         for (message in messages) {
             chatViewModel.updateMessageTypingStatus(message.chatId, message.id, true)
             // A per-message delay overrides the shared one; for example a typingDelay of 2 waits
             // 2000 ms.
             val delaySeconds = message.meta?.typingDelay ?: typingDelayInSeconds
             delay(delaySeconds * 1000)
-            chatViewModel.updateMessageTypingStatus(message.chatId, message.id, null)
+            chatViewModel.updateMessageTypingStatus(message.chatId, message.id, false)
         }
     }
 }

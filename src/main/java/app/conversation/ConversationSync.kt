@@ -77,7 +77,7 @@ object ConversationSync {
     /** Runs a query on the store, its values bound from args. */
     @JvmStatic
     @JvmOverloads
-    fun executeRawQuery(sql: String, args: Array<String?>? = null): Cursor? = database.rawQuery(sql, args)
+    fun executeRawQuery(sql: String, args: Array<String?>? = null): Cursor = database.rawQuery(sql, args)
 
     /**
      * Removes the stored chat with the given chat id, or every chat of the visitor when no chat id

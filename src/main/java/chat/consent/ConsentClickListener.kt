@@ -2,7 +2,7 @@ package chat.consent
 
 import android.content.DialogInterface
 import app.chat.core.PreferenceUtil
-import app.preferences.keys.PreferenceKey
+import N9.a_2 as PreferenceKey
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
@@ -18,7 +18,7 @@ class ConsentClickListener(
             0 -> {
                 // The accepted flag is saved before the waiting caller is resumed, so the caller
                 // sees it stored.
-                PreferenceUtil.put(PreferenceKey.CallRecordingConsentAccepted, true).save(false)
+                PreferenceUtil.putBoolean(PreferenceKey.CallRecordingConsentAccepted, true).save(false)
                 FileUtil.invokeOnComplete(onComplete, true)
             }
 

@@ -29,13 +29,13 @@ suspend fun ChatFragment.ChatCloseHandler() = runCatching {
                 }
 
                 if (!LiveChatUtil.requireChatGDPRConsent()) {
-                    chatViewModel.updateUnreadCount(chat!!.chid, 0)
+                    chatViewModel().updateUnreadCount(chat!!.chid, 0)
                 }
             }
             LiveChatUtil.updateBadgeListener(unreadCount)
         }
     }
-    LiveChatUtil.hideKeyboard(rootView)
+    LiveChatUtil.hideKeyboard(view)
 }.onFailure {
     LiveChatUtil.log(it)
 }

@@ -24,7 +24,7 @@ internal class ChatDialogClickListener(
                 // salesIQChat, which may be a different instance.
                 currentChat?.setStatus(7)
                 currentChat?.setQuestion("")
-                ConversationSync.syncConversation(chatFragment.salesIQChat)
+                ConversationSync.syncConversation(chatFragment.chat)
                 dialog.dismiss()
             }
         }

@@ -8,9 +8,9 @@ suspend fun ChatFragment.FeedbackPromptTask(message: Message) {
         return
     }
 
-    if (!chatViewModel.isFeedbackExpired()) {
+    if (!chatViewModel().isFeedbackExpired()) {
         LiveChatUtil.showFeedbackDialog(
-            rootView?.context,
+            view?.context,
             chat,
             message.attachment!!.rating!!.toInt(),
         )

@@ -19,7 +19,7 @@ class RespondedMessageClickListener(
                 respondedMessage?.let { responded ->
                     chatFragment.sendWithResponse(message, responded)
                 } ?: run {
-                    chatFragment.sendPlain(null, message)
+                    chatFragment.sendMessage(message, null)
                 }
                 chatFragment.hideProgress()
             }
@@ -29,7 +29,7 @@ class RespondedMessageClickListener(
                 respondedMessage?.let { responded ->
                     chatFragment.sendWithResponse(message, responded)
                 } ?: run {
-                    chatFragment.sendPlain(null, message)
+                    chatFragment.sendMessage(message, null)
                 }
                 chatFragment.hideProgress()
             }

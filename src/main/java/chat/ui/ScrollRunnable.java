@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.bet2.BetRepository;
 
-import disposables.DisposableGroup;
+import disposables.CompositeDisposable;
 
 import kotlin.jvm.functions.Function0;
 
@@ -67,7 +67,7 @@ public final class ScrollRunnable implements Runnable {
                 Context context = (Context) this.consecutiveDuplicatesHead;
                 Long startValue = (Long) this.lastSentMessage;
                 Long endValue = (Long) this.newScrollMessage;
-                DisposableGroup disposableGroup = betRepository.callbackSubject;
+                CompositeDisposable disposableGroup = betRepository.callbackSubject;
                 // Skips the reload once the subscription group is gone or disposed.
                 if (disposableGroup != null && !disposableGroup.disposed) {
                     betRepository.loadGameData(context, startValue, endValue, this.down, this.distance, this.step);

@@ -299,6 +299,14 @@ public final class LiveChatUtil {
     }
 
     /** The stored chat with this chat id, or null. */
+    /** Forgets which chat the chat screen has open (its key in the session preferences). */
+    public static void removeCurrentChatPKID() {
+        Context context = ActivityThread.currentApplication();
+        if (context != null) {
+            context.getSharedPreferences("siq_session", Context.MODE_PRIVATE).edit().remove("current_chat_pkid").apply();
+        }
+    }
+
     public static SalesIQChat getChat(String chid) {
         return chid == null ? null : findChat("CHATID = ?", chid);
     }

@@ -1,0 +1,90 @@
+package chat.ui
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import app.conversation.ConversationSync
+import com.apps.project5.R
+import com.zoho.livechat.android.models.SalesIQChat
+import com.zoho.livechat.android.modules.messages.domain.entities.Message
+import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel
+import com.zoho.livechat.android.utils.LiveChatUtil
+import kotlinx.coroutines.launch
+
+/** The conversation shown, under the name the screen's listeners and tasks use. */
+var ChatFragment.salesIQChat: SalesIQChat?
+    get() = chat
+    set(value) {
+        chat = value
+    }
+
+/** Reads the chat [chid] from the store again and loads its messages into the list. */
+fun ChatFragment.refreshChat(chid: String?) {
+    val refreshed = LiveChatUtil.getChat(chid) ?: return
+    chat = refreshed
+    chatViewModel().loadMessages(refreshed.convID, refreshed.chid)
+}
+
+/** Takes [message] out of the conversation. */
+fun ChatFragment.removeMessage(message: Message) {
+    chatViewModel().deleteMessage(message.chatId, message.id)
+}
+
+/** Ends the conversation shown: it is stored as closed (status 4) and its timer is stopped. */
+fun ChatFragment.endChat() {
+    val current = chat ?: return
+    current.status = 4
+    ConversationSync.syncConversation(current)
+    val chid = current.chid ?: return
+    lifecycleScope.launch {
+        chatViewModel().endChatTimer(chid)
+    }
+}
+
+/** Removes [chat] from the stored conversations. */
+fun ChatFragment.Companion.clearChat(chat: SalesIQChat?) {
+    val chid = chat?.chid ?: return
+    ConversationSync.deleteConversation(null, chat.visitorid, chid, true, true)
+}
+
+/**
+ * Sends [message] of [chat] again once the visitor confirmed it: a retry sends the failed message
+ * itself, otherwise its text and content go out as a new message.
+ */
+fun ChatFragment.resendMessage(chat: SalesIQChat?, message: Message, isRetry: Boolean) {
+    if (isRetry) {
+        chatViewModel().retrySendingMessage(message)
+        return
+    }
+    val chatId = chat?.chid ?: message.chatId
+    chatViewModel().sendMessage(
+        null, chatId, chat?.visitorid ?: "", message.content,
+        message.messageType ?: Message.MessageType.Text, clientMessageId = System.currentTimeMillis().toString(),
+        attachment = message.attachment, extras = message.extras, respondedMessage = message.respondedMessage
+    )
+}
+
+/** Stores [unreadCount] as the count of messages of chat [chatId] the visitor has not read. */
+fun ChatViewModel.updateUnreadCount(chatId: String, unreadCount: Int) {
+    conversationsRepository.updateConversation(chatId, unreadCount, null, null)
+}
+
+/** Shows the screen's progress bar while a send is handed on. */
+fun ChatFragment.showProgress() {
+    view?.findViewById<View>(R.id.chatProgressBar)?.visibility = View.VISIBLE
+}
+
+/** Hides the screen's progress bar again. */
+fun ChatFragment.hideProgress() {
+    view?.findViewById<View>(R.id.chatProgressBar)?.visibility = View.GONE
+}
+
+/** Sends [message] as the visitor's answer to the message [respondedMessage] names. */
+fun ChatFragment.sendWithResponse(message: String, respondedMessage: Message.RespondedMessage) {
+    val chat = chat ?: return
+    val chatId = chat.chid ?: return
+    chatViewModel().sendMessage(
+        null, chatId, chat.visitorid ?: "", message, Message.MessageType.Text,
+        clientMessageId = System.currentTimeMillis().toString(), respondedMessage = respondedMessage
+    )
+    replyMessage = null
+}
