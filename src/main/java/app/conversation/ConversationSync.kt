@@ -5,6 +5,7 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
+import android.net.Uri
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.provider.MobilistenInitProvider
 
@@ -78,6 +79,18 @@ object ConversationSync {
     @JvmStatic
     @JvmOverloads
     fun executeRawQuery(sql: String, args: Array<String?>? = null): Cursor = database.rawQuery(sql, args)
+
+    /**
+     * Removes the stored chats of the conversations table at [uri] that match [where] (its values
+     * bound from [args]) and tells the observers of [uri]; the count removed.
+     */
+    @JvmStatic
+    fun delete(resolver: ContentResolver, uri: Uri, where: String?, args: Array<String?>?): Int {
+        if (uri.lastPathSegment != "SIQ_CONVERSATIONS") return 0
+        val count = database.delete("SIQ_CONVERSATIONS", where, args)
+        resolver.notifyChange(uri, null)
+        return count
+    }
 
     /**
      * Removes the stored chat with the given chat id, or every chat of the visitor when no chat id

@@ -3,8 +3,8 @@ package chat.consent
 import app.chatstart.ConsentResultListener
 import app.dialog.AlertDialogFactory
 import app.theme.ThemeContext
-import app.util.ColorResolver
-import app.util.StringUtil
+import util.ColorResolver
+import text.StringUtil
 import com.zoho.livechat.android.modules.core.domain.entities.Channel
 import kotlin.coroutines.suspendCoroutine
 
@@ -15,7 +15,7 @@ public suspend fun showRecordingConsent(context: ThemeContext, channel: Channel)
         var message: String? = null
         val callConsentMessage: String? = recording?.callConsentMessage
         // Blank channel text counts as absent, so the fallback below applies.
-        if (StringUtil.isNotEmpty(callConsentMessage)) {
+        if (StringUtil.hasText(callConsentMessage)) {
             message = callConsentMessage
         }
         // Fall back to the bundled text when the channel has no consent message
@@ -27,7 +27,7 @@ public suspend fun showRecordingConsent(context: ThemeContext, channel: Channel)
         val acceptListener = ConsentResultListener(it, 2)
         val declineText = context.getString(2132018076)
         // -1.0f is passed as the third argument when resolving the button colour.
-        val buttonColor = ColorResolver.resolveColor(context, 2130970104, -1.0f)
+        val buttonColor = ColorResolver.resolve(context, 2130970104, -1.0f)
         // The final false is passed to the dialog factory; with no dismiss listener given, only
         // the buttons resume the coroutine.
         AlertDialogFactory.show(

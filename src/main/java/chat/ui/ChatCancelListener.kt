@@ -2,16 +2,17 @@ package chat.ui
 
 import app.conversation.ConversationSync
 import android.content.DialogInterface
+import kb.ChatUri
 
 class ChatCancelListener(
     val chat: ChatFragment,
 ) : DialogInterface.OnCancelListener {
     override fun onCancel(dialog: DialogInterface?) {
         if (chat.pendingQuestion == null) {
-            chat.setMessageText(chat.chatViewHolder.msgEditText, chat.chat?.question)
+            chat.restoreText(chat.chatViewHolder.msgEditText, chat.chat?.question.orEmpty())
         }
         if (chat.chat == null || (chat.chat?.status != 6 && chat.chat?.status != 5)) {
-            chat.setInputEnabled(false)
+            chat.setWaiting(true)
             chat.context?.contentResolver?.let {
                 ConversationSync.delete(
                     it,

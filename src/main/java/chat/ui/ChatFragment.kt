@@ -130,6 +130,9 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
         chat?.setDepartmentName(department.name)
     }
 
+    /** The question held back while the visitor answers a dialog; null when none waits. */
+    var pendingQuestion: Message? = null
+
     /** The message to send again once the visitor asks to retry a failed send. */
     var pendingMessage: Message? = null
 

@@ -3,12 +3,14 @@ package chat.ui
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.conversation.ConversationSync
+import app.session.ChatSessionManager
 import com.apps.project5.R
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel
 import com.zoho.livechat.android.utils.LiveChatUtil
 import kotlinx.coroutines.launch
+import waiting.WaitingTimerScheduler
 
 /** The conversation shown, under the name the screen's listeners and tasks use. */
 var ChatFragment.salesIQChat: SalesIQChat?
@@ -87,4 +89,28 @@ fun ChatFragment.sendWithResponse(message: String, respondedMessage: Message.Res
         clientMessageId = System.currentTimeMillis().toString(), respondedMessage = respondedMessage
     )
     replyMessage = null
+}
+
+/** How many rows the message list holds. */
+val ChatFragment.messageCount: Int
+    get() = chatViewHolder.recyclerView.adapter?.itemCount ?: 0
+
+/**
+ * Starts the wait of [chat] for an operator of its offline department: its waiting timer starts
+ * now and the chat is marked missed once the waiting time passes unanswered.
+ */
+suspend fun ChatFragment.SyncChatTask(chat: SalesIQChat) {
+    chat.waitingTimerStartTime = ChatSessionManager.getServerTime()
+    ConversationSync.syncConversation(chat)
+    WaitingTimerScheduler.schedule(chat)
+}
+
+/** Sends the visitor's [question] that opens the conversation [chat]. */
+fun ChatFragment.sendQuestion(chat: SalesIQChat?, question: Message?, forceStopSending: Boolean) {
+    val chatId = chat?.chid ?: return
+    question ?: return
+    chatViewModel().sendMessage(
+        null, chatId, chat.visitorid ?: "", question.content, question.messageType ?: Message.MessageType.Question,
+        clientMessageId = System.currentTimeMillis().toString(), forceStopSending = forceStopSending
+    )
 }

@@ -2,6 +2,7 @@ package chat.ui
 
 import android.view.View
 import android.view.WindowManager
+import app.session.ChatSessionManager
 import com.zoho.livechat.android.utils.LiveChatUtil
 import java.io.File
 import java.io.InputStream
@@ -23,7 +24,7 @@ class FileRenameClickListener(
     override fun onClick(v: View?) {
         val displayName = fileRef.element?.name?.replace(
             timestampRef.element.toString(),
-            ChatSessionManager.nextTimestamp().also {
+            ChatSessionManager.getServerTime().also {
                 timestampRef.element = it
             }.toString(),
         ) ?: ""

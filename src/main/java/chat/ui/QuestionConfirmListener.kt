@@ -21,7 +21,7 @@ class QuestionConfirmListener(
         which: Int,
     ) {
         chat.showProgress()
-        chat.chatViewModel.addMessageAsync(question.element as Message, chat.messageCount == 0)
+        chat.chatViewModel().addMessageAsync(question.element as Message, chat.messageCount == 0)
         ConversationSync.syncConversation(salesIQChat)
         waitingChat?.let {
             if (!isTriggeredChat &&

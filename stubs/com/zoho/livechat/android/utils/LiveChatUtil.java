@@ -307,6 +307,15 @@ public final class LiveChatUtil {
         }
     }
 
+    /**
+     * The seconds a visitor waits for an operator of an offline department before the chat counts
+     * as missed ("chat_waiting_time" in the chat preferences); 0 when none is set.
+     */
+    public static long getChatWaitingTime() {
+        android.content.SharedPreferences preferences = core.FontManager.getPreferences();
+        return preferences != null ? preferences.getInt("chat_waiting_time", 0) : 0L;
+    }
+
     public static SalesIQChat getChat(String chid) {
         return chid == null ? null : findChat("CHATID = ?", chid);
     }
