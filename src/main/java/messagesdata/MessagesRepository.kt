@@ -2,6 +2,7 @@ package messagesdata
 
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.modules.messages.domain.entities.MessageSyncData
+import com.zoho.livechat.android.modules.common.result.SalesIQResult
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -51,6 +52,12 @@ class MessagesRepository {
     /** Takes the message off the conversation; the stand-in keeps no copy elsewhere. */
     fun deleteMessageFromRemote(conversationId: String, messageUId: String) {
         deleteMessages { it.belongsTo(conversationId, null) && it.uniqueID == messageUId }
+    }
+
+    /** Deletes the message [messageUId] of the conversation; the result says it is gone. */
+    fun deleteMessage(conversationId: String, messageUId: String): SalesIQResult<Unit> {
+        deleteMessageFromRemote(conversationId, messageUId)
+        return SalesIQResult.success(Unit)
     }
 
     fun getSyncData(chatId: String?): MessageSyncData? = chatId?.let { syncData[it] }

@@ -1,5 +1,6 @@
 package triggersdata
 
+import com.zoho.livechat.android.modules.common.result.SalesIQResult
 import java.util.concurrent.ConcurrentHashMap
 import triggersentities.TriggerActionType
 
@@ -16,6 +17,15 @@ class TriggersRepository {
     fun initiate(acknowledgementKey: String, trigger: InitiatedTrigger): InitiatedTrigger {
         triggers[acknowledgementKey] = trigger
         return trigger
+    }
+
+    /**
+     * Sets off the bot trigger that opens a chat for the conversation [acknowledgementKey]; the
+     * result is the key the chat starts under.
+     */
+    fun startTriggeredChat(acknowledgementKey: String, hasCustomChatId: Boolean, ignoreDepartmentValidation: Boolean): SalesIQResult<String> {
+        initiate(acknowledgementKey, InitiatedTrigger(TriggerActionType.OpenChat, null, null, null, System.currentTimeMillis()))
+        return SalesIQResult.success(acknowledgementKey)
     }
 
     companion object {

@@ -15,7 +15,7 @@ class ChatActionTask(
 ) {
     suspend fun run() {
         when (kind) {
-            0 -> vm.cancelMessageTransfer.repository.cancelMessageTransfer(conversationId, messageUniqueId)
+            0 -> vm.cancelMessageTransfer.invoke(conversationId, messageUniqueId)
             1 -> {
                 val result = vm.deleteMessage.repository.deleteMessage(conversationId, messageUniqueId)
                 if (result.isSuccess) {
@@ -30,12 +30,12 @@ class ChatActionTask(
             }
 
             // Join passes messageUniqueId, not conversationId.
-            2 -> vm.joinConversation.repository.joinConversation(messageUniqueId)
+            2 -> vm.joinConversation.repository.join(messageUniqueId, conversationId)
             else -> {
                 val chat = LiveChatUtil.getChatFromConvID(conversationId) ?: LiveChatUtil.getChat(messageUniqueId)
                 // Sync runs when no chat is found by either id, or the chat has no visitorid.
                 if (chat?.visitorid == null) {
-                    vm.refreshMessages.repository.syncRecentMessages(conversationId, messageUniqueId)
+                    vm.refreshMessages.invoke(conversationId, messageUniqueId)
                 }
             }
         }

@@ -18,7 +18,7 @@ internal class StartBotChatTask(
         var result: SalesIQResult<String>? = null
         // A non-empty conversationId looks up a custom_actions bot. Otherwise the
         // widget_interaction bot is used.
-        val bot = if (ChannelUtils.isNotEmpty(conversationId)) {
+        val bot = if (ChannelUtils.hasValue(conversationId)) {
             UTSUtil.getBot("custom_actions", conversationId)
         } else {
             UTSUtil.getBot("widget_interaction", null)
@@ -38,7 +38,7 @@ internal class StartBotChatTask(
                 vm.invokeStartChatCallback(phoneNumber)
             } else {
                 vm.invokeStartChatCallbackFailure(phoneNumber, res.error as SalesIQResult.Error)
-                vm.setAcknowledgementKey(null)
+                vm.acknowledgementKey = null
             }
         }
         // When no bot is found, the result is an error with code 6, so the caller never receives

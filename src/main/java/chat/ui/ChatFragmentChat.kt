@@ -9,6 +9,8 @@ import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel
 import com.zoho.livechat.android.utils.LiveChatUtil
+import java.io.File
+import java.io.InputStream
 import kotlinx.coroutines.launch
 import waiting.WaitingTimerScheduler
 
@@ -112,5 +114,31 @@ fun ChatFragment.sendQuestion(chat: SalesIQChat?, question: Message?, forceStopS
     chatViewModel().sendMessage(
         null, chatId, chat.visitorid ?: "", question.content, question.messageType ?: Message.MessageType.Question,
         clientMessageId = System.currentTimeMillis().toString(), forceStopSending = forceStopSending
+    )
+}
+
+/**
+ * Sends the picked file as an attachment: the content read from [inputStream] is written to [file]
+ * when it holds nothing yet, and the message goes out under the file's name with [mimeType]. The
+ * file was picked at [timestamp]; [clientTime] names this send.
+ */
+fun ChatFragment.uploadFile(inputStream: InputStream, file: File?, fileName: String, timestamp: Long, mimeType: String, clientTime: Long) {
+    file ?: return
+    val chat = chat ?: return
+    val chatId = chat.chid ?: return
+    if (!file.exists() || file.length() == 0L) {
+        file.parentFile?.mkdirs()
+        inputStream.use { input -> file.outputStream().use { input.copyTo(it) } }
+    }
+    val messageType = when {
+        mimeType.startsWith("image/") -> Message.MessageType.Image
+        mimeType.startsWith("video/") -> Message.MessageType.Video
+        mimeType.startsWith("audio/") -> Message.MessageType.Audio
+        else -> Message.MessageType.File
+    }
+    val attachment = Message.Attachment(fileName = file.name.ifEmpty { fileName }, size = file.length(), type = mimeType)
+    chatViewModel().sendMessage(
+        null, chatId, chat.visitorid ?: "", null, messageType,
+        clientMessageId = clientTime.toString(), attachment = attachment, file = file
     )
 }
