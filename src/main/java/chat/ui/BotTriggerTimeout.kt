@@ -15,13 +15,13 @@ suspend fun ChatFragment.botTriggerTimeout(waitingChatDetails: WaitingChatDetail
         DebugInfoEvent(
             hashMapOf(
                 "type" to "bot_trigger_waiting_timed_out",
-                "bot_id" to waitingChatDetails.attenderId,
-                "bot_name" to waitingChatDetails.attenderName
+                "bot_id" to waitingChatDetails.botId,
+                "bot_name" to waitingChatDetails.botName
             )
         )
     )
     // Only records the delayed bot actions when the attender id is known.
-    waitingChatDetails.attenderId?.let { attenderId ->
+    waitingChatDetails.botId?.let { attenderId ->
         UTSUtil.updateBotTriggeredActionsList(
             attenderId, UTSUtil.ActionState.Delayed,
             UTSUtil.getCustomActions(attenderId)
@@ -29,6 +29,6 @@ suspend fun ChatFragment.botTriggerTimeout(waitingChatDetails: WaitingChatDetail
     }
     // Re-enables input after the wait so the visitor is not left blocked when the bot never
     // answers.
-    chatViewHolder.messageEditText?.isEnabled = true
-    chatViewHolder.messageInputLayout.alpha = 1f
+    chatViewHolder.msgEditText.isEnabled = true
+    chatViewHolder.composerLayout.alpha = 1f
 }

@@ -1,4 +1,4 @@
-// Stands in for the SalesIQ SDK's UTSUtil (com.zoho.salesiqembed.android.tracking.UTSUtil): whether visitor tracking is on.
+// Stands in for the SalesIQ SDK's UTSUtil (com.zoho.salesiqembed.android.tracking.UTSUtil): whether visitor tracking is on, the bots it assigned and where their triggered actions stand.
 package com.zoho.salesiqembed.android.tracking
 
 import com.zoho.livechat.android.modules.conversations.data.local.entities.Bot
@@ -8,6 +8,7 @@ import preferences.PreferencesUtil
 import prefs.DevicePreferences
 import tracking.TrackingState
 import java.util.Hashtable
+import java.util.concurrent.ConcurrentHashMap
 
 object UTSUtil {
     /** Tracking is on only where the visitor's stored setting says so. */
@@ -45,5 +46,22 @@ object UTSUtil {
         val source = trigger["source"]?.toString() ?: return
         val bot = trigger["bot"] as? Map<*, *> ?: return
         DevicePreferences.getPreferences().edit().putString("uts_bot_$source", JSONObject(bot).toString()).apply()
+    }
+
+    /** Where a bot's triggered custom actions stand. */
+    enum class ActionState {
+        Delayed
+    }
+
+    private val botActions = ConcurrentHashMap<String, Pair<ActionState, List<String>>>()
+
+    /** The custom actions recorded for the bot [botId]; none before any is recorded. */
+    @JvmStatic
+    fun getCustomActions(botId: String): List<String> = botActions[botId]?.second.orEmpty()
+
+    /** Records that the bot [botId]'s triggered [actions] now stand at [state]. */
+    @JvmStatic
+    fun updateBotTriggeredActionsList(botId: String, state: ActionState, actions: List<String>) {
+        botActions[botId] = state to actions
     }
 }
