@@ -7,7 +7,6 @@ import app.session.ChatSessionManager
 import com.apps.project5.R
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
-import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel
 import com.zoho.livechat.android.utils.LiveChatUtil
 import java.io.File
 import java.io.InputStream
@@ -65,11 +64,6 @@ fun ChatFragment.resendMessage(chat: SalesIQChat?, message: Message, isRetry: Bo
         message.messageType ?: Message.MessageType.Text, clientMessageId = System.currentTimeMillis().toString(),
         attachment = message.attachment, extras = message.extras, respondedMessage = message.respondedMessage
     )
-}
-
-/** Stores [unreadCount] as the count of messages of chat [chatId] the visitor has not read. */
-fun ChatViewModel.updateUnreadCount(chatId: String, unreadCount: Int) {
-    conversationsRepository.updateConversation(chatId, unreadCount, null, null)
 }
 
 /** Shows the screen's progress bar while a send is handed on. */
