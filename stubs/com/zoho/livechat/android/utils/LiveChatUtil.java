@@ -299,6 +299,23 @@ public final class LiveChatUtil {
     }
 
     /** The stored chat with this chat id, or null. */
+    /** Forgets which chat the chat screen has open (its key in the session preferences). */
+    public static void removeCurrentChatPKID() {
+        Context context = ActivityThread.currentApplication();
+        if (context != null) {
+            context.getSharedPreferences("siq_session", Context.MODE_PRIVATE).edit().remove("current_chat_pkid").apply();
+        }
+    }
+
+    /**
+     * The seconds a visitor waits for an operator of an offline department before the chat counts
+     * as missed ("chat_waiting_time" in the chat preferences); 0 when none is set.
+     */
+    public static long getChatWaitingTime() {
+        android.content.SharedPreferences preferences = core.FontManager.getPreferences();
+        return preferences != null ? preferences.getInt("chat_waiting_time", 0) : 0L;
+    }
+
     public static SalesIQChat getChat(String chid) {
         return chid == null ? null : findChat("CHATID = ?", chid);
     }
