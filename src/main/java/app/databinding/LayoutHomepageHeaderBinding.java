@@ -57,10 +57,19 @@ public class LayoutHomepageHeaderBinding extends HomepageHeaderBindingBase {
         c0();
     }
 
+    /** Bit 4 is the activity: the header's login, register and demo buttons call its onClick. */
     @Override
     public void R() {
+        long dirty;
         synchronized (this) {
+            dirty = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        if ((dirty & 0x4L) != 0 && activity instanceof View.OnClickListener) {
+            View.OnClickListener listener = (View.OnClickListener) activity;
+            getRoot().findViewById(com.apps.project5.R.id.signUpButton).setOnClickListener(listener);
+            getRoot().findViewById(com.apps.project5.R.id.registerButton).setOnClickListener(listener);
+            getRoot().findViewById(com.apps.project5.R.id.demoLoginButton).setOnClickListener(listener);
         }
     }
 

@@ -1,0 +1,120 @@
+package com.apps.project5.views.homepage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.apps.project5.R;
+import com.apps.project5.network.ApiClient;
+import com.apps.project5.views.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import app.registration.SignUpFragment;
+import standin.BettingServer;
+
+/**
+ * The public homepage on the stand-in's answers: it shows the stand-in's matches, and its login
+ * sheet logs a user the stand-in holds in (MainActivity) or shows the stand-in's refusal.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomepageActivityTest {
+
+    private BettingServer server;
+    private HomepageActivity home;
+
+    @Before
+    public void openHomepage() throws Exception {
+        server = new BettingServer(0).start();
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
+        home = Robolectric.buildActivity(HomepageActivity.class).setup().get();
+        for (int i = 0; i < 50 && !visibleText(home.getWindow().getDecorView()).contains("India v Australia"); i++) {
+            idle();
+        }
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void showsTheStandInsMatches() {
+        assertTrue(visibleText(home.getWindow().getDecorView()).contains("India v Australia"));
+    }
+
+    @Test
+    public void loginWithAStoredUserOpensMainActivity() throws Exception {
+        logIn("player1", "secret1");
+        Intent next = null;
+        for (int i = 0; i < 50 && next == null; i++) {
+            idle();
+            next = shadowOf(home).getNextStartedActivity();
+        }
+        assertNotNull("the login opened no screen", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersError() throws Exception {
+        logIn("player1", "wrong");
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            idle();
+        }
+        assertEquals("Invalid username or password.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    /** Opens the login sheet from the homepage's button, fills it in and taps Login. */
+    private void logIn(String name, String password) throws Exception {
+        home.findViewById(R.id.signUpButton).performClick();
+        idle();
+        SignUpFragment sheet = null;
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SignUpFragment) {
+                sheet = (SignUpFragment) fragment;
+            }
+        }
+        assertNotNull("the login sheet did not open", sheet);
+        sheet.binding.usernameInput.setText(name);
+        sheet.binding.passwordInput.setText(password);
+        sheet.ageCheckBox.setChecked(true);
+        sheet.binding.loginButton.performClick();
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private static String visibleText(View view) {
+        StringBuilder text = new StringBuilder();
+        if (view.isShown() && view instanceof TextView) {
+            text.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                text.append(visibleText(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return text.toString();
+    }
+}
