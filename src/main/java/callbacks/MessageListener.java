@@ -3,5 +3,5 @@ package callbacks;
 /**
  * What a chat message row is handed to report its taps to; the chat screen implements it.
  */
-public interface MessageListener {
+public interface MessageListener extends ActionCallbacks {
 }

@@ -173,6 +173,22 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
         chatViewHolder.previewLayout.translationY = offset
     }
 
+    /**
+     * Sends a widget's answer into the conversation: [text] as shown, of [messageType], with [value]
+     * as the responded value; [extra] goes along when it is the message's extras.
+     */
+    fun sendWidgetResponse(text: String?, messageType: Message.MessageType, value: String?, extra: Any?) {
+        val chat = chat ?: return
+        val chatId = chat.chid ?: return
+        chatViewModel().sendMessage(
+            null, chatId, chat.visitorid ?: "", text, messageType,
+            clientMessageId = System.currentTimeMillis().toString(),
+            extras = extra as? Message.Extras,
+            respondedMessage = Message.RespondedMessage(value, messageType)
+        )
+        replyMessage = null
+    }
+
     /** Holds the screen's static helpers (ChatFragmentRetry). */
     companion object
 }

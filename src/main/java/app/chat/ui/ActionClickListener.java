@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.view.View;
 
-import chat.ChatActionHandler;
+import chat.ui.ChatActionHandler;
 
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
@@ -21,6 +21,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((ChatActionHandler) p.actionCallbacks).onMessageClick(message);
+        ((ChatActionHandler) p.actionListener).onMessageClicked(message);
     }
 }

@@ -20,6 +20,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((ChatFragment) this.holder.messageListener).onMessageClick(this.message);
+        ((ChatFragment) this.holder.actionSink).onMessageClicked(this.message);
     }
 }

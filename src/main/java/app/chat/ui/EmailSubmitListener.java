@@ -3,7 +3,7 @@ package app.chat.ui;
 import android.util.Patterns;
 import android.view.View;
 
-import chat.ChatActionHandler;
+import chat.ui.ChatActionHandler;
 
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
@@ -22,7 +22,7 @@ public final class EmailSubmitListener implements View.OnClickListener{
     }
     @Override
     public void onClick(View v) {
-        Hashtable inputVal = p.inputState.inputValues;
+        Hashtable inputVal = p.messageBinder.inputValues;
         String emailVlue;
         if (inputVal != null) {
             emailVlue = (String) inputVal.get("value");
@@ -39,10 +39,10 @@ public final class EmailSubmitListener implements View.OnClickListener{
 
         // The value is sent trimmed, and stored input is cleared only after a successful send.
         if (validEmail) {
-            ((ChatActionHandler) p.cardHandler).sendMessage(emailVlue.trim(), Message.MessageType.WidgetInputEmail, emailVlue.trim(), null);
-            p.inputState.inputValues = null;
+            ((ChatActionHandler) p.actionHandler).sendMessage(emailVlue.trim(), Message.MessageType.WidgetInputEmail, emailVlue.trim(), null);
+            p.messageBinder.inputValues = null;
         }else {
-            p.showInputError(true, message.getMeta());
+            p.showError(true, message.getMeta());
         }
     }
 }

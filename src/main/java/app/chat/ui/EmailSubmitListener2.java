@@ -7,7 +7,7 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
 import java.util.Hashtable;
 
-import app.chat.messages.MessageContentRenderer;
+import messages.MessageBinder;
 import chat.ui.ChatFragment;
 
 /**
@@ -27,7 +27,7 @@ public final class EmailSubmitListener2 implements View.OnClickListener {
         Message message;
 
         TextInputViewHolder textInputViewHolder = this.holder;
-        Hashtable formData = textInputViewHolder.inputCardState.formData;
+        Hashtable formData = textInputViewHolder.inputCardState.inputValues;
         String value = formData != null ? (String) formData.get("value") : null;
         // Blank or malformed input shows the card's error and sends nothing.
         if (value == null || value.trim().length() <= 0 || !Patterns.EMAIL_ADDRESS.matcher(value.trim()).matches()) {
@@ -35,9 +35,9 @@ public final class EmailSubmitListener2 implements View.OnClickListener {
             textInputViewHolder.showError(true, message.getMeta());
             return;
         }
-        ((ChatFragment) textInputViewHolder.listener).sendWidgetResponse(value.trim(), Message.MessageType.WidgetInputEmail, value.trim(), null);
-        MessageContentRenderer renderer = textInputViewHolder.inputCardState;
+        ((ChatFragment) textInputViewHolder.actionSink).sendWidgetResponse(value.trim(), Message.MessageType.WidgetInputEmail, value.trim(), null);
+        MessageBinder renderer = textInputViewHolder.inputCardState;
         // Clearing the stored input makes the next bind fall back to the card's own value.
-        renderer.formData = null;
+        renderer.inputValues = null;
     }
 }

@@ -11,13 +11,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import card.CardResolver;
-import font.FontManager;
+import cards.CardResolver;
+import fonts.FontManager;
 import image.ImageLoader;
-import listeners.ChatActionListener;
+import callbacks.ChatActionListener;
 import messages.MessageBinder;
 import app.chat3.ThemeUtils;
-import ui.ChatActionHandler;
+import chat.ui.ChatActionHandler;
+import app.chat.messages.MessageContentRenderer;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
@@ -48,24 +49,24 @@ public final class InputCardViewHolder extends BaseMessageView implements TextWa
 
     public InputCardViewHolder(ConstraintLayout constraintLayout, ConstraintLayout parentLayout, ChatActionHandler chatActionHandler, MessageBinder messageBinder, ChatActionHandler baseActionHandler) {
         super(constraintLayout, baseActionHandler);
-        this.parentLayout = parentLayout;
+        this.rootLayout = parentLayout;
         this.actionListener = chatActionHandler;
         this.messageBinder = messageBinder;
         this.cardImage = (ImageView) constraintLayout.findViewById(2131365380);
         this.inputField = (EditText) constraintLayout.findViewById(2131365404);
         // Rounded 4dp background in the theme colour; set here once, so rebinding does not rebuild
         // it.
-        this.inputField.setBackground(ThemeUtils.createRoundedDrawable(ThemeUtils.getThemeColor(this.inputField.getContext(), 2130969946), FontManager.dpToPx(4.0f), 0, 0));
-        this.inputField.setTypeface(FontManager.getTypefaces().regular);
+        this.inputField.setBackground(ThemeUtils.createBackground(ThemeUtils.resolveColor(this.inputField.getContext(), 2130969946), FontManager.dpToPx(4.0f), 0, 0));
+        this.inputField.setTypeface(FontManager.getInstance().regular);
         // Registers this holder as the watcher, which is why afterTextChanged and onTextChanged
         // below fire on every edit, including setText calls in bind.
-        addTextChangedListener(this.inputField);
+        this.inputField.addTextChangedListener(this);
         this.inputLayout = (LinearLayout) constraintLayout.findViewById(2131365405);
         this.submitButtonLayout = (RelativeLayout) constraintLayout.findViewById(2131365402);
         this.errorText = (TextView) constraintLayout.findViewById(2131365391);
-        this.errorText.setTypeface(FontManager.getTypefaces().regular);
+        this.errorText.setTypeface(FontManager.getInstance().regular);
         this.timeText = (TextView) constraintLayout.findViewById(2131365609);
-        this.timeText.setTypeface(FontManager.getTypefaces().regular);
+        this.timeText.setTypeface(FontManager.getInstance().regular);
     }
 
     /**
@@ -105,15 +106,15 @@ public final class InputCardViewHolder extends BaseMessageView implements TextWa
         // text under "value" and bind can restore it after the row is recycled.
         Hashtable hashtable = new Hashtable();
         hashtable.put("value", charSequence.toString());
-        this.messageBinder.inputState = hashtable;
+        this.messageBinder.inputValues = hashtable;
     }
 
     @Override
     public final void bind(SalesIQChat salesIQChat, Message message) {
         super.bind(salesIQChat, message);
-        MessageBinder.bindMessageText(getMessageTextView(), message.getContent(), message, isSameSender(), !message.isLastMessage());
+        MessageContentRenderer.renderText(getMessageTextView(), message.getContent(), message, isSameSender(), !message.isLastMessage());
         boolean noImage = false;
-        if (message.getMeta() == null || message.getMeta().getDisplayCard() == null || CardResolver.resolveCard(message) == null) {
+        if (message.getMeta() == null || message.getMeta().getDisplayCard() == null || CardResolver.resolve(message) == null) {
             this.cardImage.setVisibility(8);
             noImage = true;
         } else {
@@ -131,7 +132,7 @@ public final class InputCardViewHolder extends BaseMessageView implements TextWa
         } else {
             this.inputLayout.setVisibility(0);
             this.inputField.setHint(message.getMeta().getInputCard().getPlaceholder());
-            Hashtable inputState = this.messageBinder.inputState;
+            Hashtable inputState = this.messageBinder.inputValues;
             String str = inputState != null ? (String) inputState.get("value") : null;
             // Text the user already typed wins over the card's preset value; an empty string
             // counts as nothing typed.
@@ -140,7 +141,7 @@ public final class InputCardViewHolder extends BaseMessageView implements TextWa
                 if (value != null) {
                     Hashtable hashtable = new Hashtable();
                     hashtable.put("value", value);
-                    this.messageBinder.inputState = hashtable;
+                    this.messageBinder.inputValues = hashtable;
                     EditText editText = this.inputField;
                     // setText triggers onTextChanged, which stores the same value again, so the
                     // binder and the field stay in step.
@@ -161,12 +162,12 @@ public final class InputCardViewHolder extends BaseMessageView implements TextWa
             // An error shows only for non-empty text that is not a web URL; blank input never
             // shows one.
             showError(trim.length() > 0 && !Patterns.WEB_URL.matcher(trim).matches(), message.getMeta());
-            applyInputStyle(inputView);
-            float dpToPx = FontManager.dpToPx(3.0f);
+            MessageViewHolder.styleInput(inputView);
+            int dpToPx = FontManager.dpToPx(3.0f);
             RelativeLayout relativeLayout = this.submitButtonLayout;
             applyRoundedBackground(relativeLayout, dpToPx, 2130968906);
             relativeLayout.setOnClickListener(new EmailSubmitListener(this, message));
         }
-        updateTimeView(message, hideTime, this.timeText);
+        bindFooter(message, hideTime, this.timeText);
     }
 }

@@ -13,11 +13,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.chat.messages.MessageContentRenderer;
+import messages.MessageBinder;
 import callbacks.ChatActionListener;
 import callbacks.MessageListener;
 import cards.CardResolver;
 import fonts.FontManager;
-import images.ImageLoader;
+import image.ImageLoader;
 
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
@@ -36,7 +37,7 @@ public final class TextInputViewHolder extends MessageViewHolder implements Text
     public ImageView cardImageView;
     public ConstraintLayout container;
     public TextView errorText;
-    public MessageContentRenderer inputCardState;
+    public MessageBinder inputCardState;
     public TextView footerText;
     public ChatActionListener listener;
 
@@ -81,7 +82,7 @@ public final class TextInputViewHolder extends MessageViewHolder implements Text
         hashtable.put("value", charSequence.toString());
         // Each change replaces the whole stored map, so only the latest text is kept under
         // "value".
-        this.inputCardState.formData = hashtable;
+        this.inputCardState.inputValues = hashtable;
     }
 
     @Override
@@ -93,9 +94,9 @@ public final class TextInputViewHolder extends MessageViewHolder implements Text
         applyBackground(this.container, 2130970063);
         TextView messageView = getMessageTextView();
         MessageContentRenderer.renderText(messageView, message.getContent(), message, isIncoming(), !message.isLastMessage());
-        if (message.getMeta() != null && message.getMeta().getDisplayCard() != null && CardResolver.getCardImage(message) != null) {
+        if (message.getMeta() != null && message.getMeta().getDisplayCard() != null && CardResolver.resolve(message) != null) {
             this.cardImageView.setVisibility(View.VISIBLE);
-            ImageLoader.loadRounded(this.cardImageView, message.getMeta().getDisplayCard().getImage(), 12.0f);
+            ImageLoader.load(this.cardImageView, message.getMeta().getDisplayCard().getImage(), 12.0f);
             noImage = false;
         } else {
             this.cardImageView.setVisibility(View.GONE);
@@ -112,15 +113,15 @@ public final class TextInputViewHolder extends MessageViewHolder implements Text
             this.inputRow.setVisibility(View.VISIBLE);
             EditText editText = this.editText;
             editText.setHint(message.getMeta().getInputCard().getPlaceholder());
-            MessageContentRenderer renderer = this.inputCardState;
-            Hashtable hashtable = renderer.formData;
+            MessageBinder renderer = this.inputCardState;
+            Hashtable hashtable = renderer.inputValues;
             String storedValue = hashtable != null ? (String) hashtable.get("value") : null;
             // Text the user already typed takes priority over the card's prefilled value.
             if (storedValue == null || storedValue.isEmpty()) {
                 if (message.getMeta().getInputCard().getValue() != null) {
                     Hashtable hashtable2 = new Hashtable();
                     hashtable2.put("value", message.getMeta().getInputCard().getValue());
-                    renderer.formData = hashtable2;
+                    renderer.inputValues = hashtable2;
                     editText.setText(message.getMeta().getInputCard().getValue());
                     // Moves the cursor to the end so typing continues after the restored text.
                     editText.setSelection(editText.getText().toString().length());
@@ -144,6 +145,6 @@ public final class TextInputViewHolder extends MessageViewHolder implements Text
             applyRoundedBackground(this.sendButton, FontManager.dpToPx(3.0f), 2130968906);
             this.sendButton.setOnClickListener(new EmailSubmitListener2(this, message));
         }
-        bindTimeView(message, noCardContent, this.footerText);
+        bindFooter(message, noCardContent, this.footerText);
     }
 }
