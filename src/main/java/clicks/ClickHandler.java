@@ -2,6 +2,7 @@ package clicks;
 
 import android.view.View;
 
+import app.chat.ui.ActionCardHolder2;
 import app.ui.dialogs.MarketAnalysisDialog;
 import app.ui.dialogs.RulesDialog;
 import app.ui.dialogs.WelcomeBannerDialog;
@@ -9,6 +10,7 @@ import app.ui.dialogs.WelcomeBannerDialog;
 /**
  * Click listener of the main screen's dialogs; mode picks the owner. Mode 2 is the market
  * analysis close icon, 3 the rules' back button and 4 the welcome banner; each closes its dialog.
+ * Mode 25 is a chat action card's view link, which opens the card's message.
  */
 public final class ClickHandler implements View.OnClickListener {
     public final int mode;
@@ -31,6 +33,13 @@ public final class ClickHandler implements View.OnClickListener {
             case 4:
                 ((WelcomeBannerDialog) owner).dismiss();
                 break;
+            case 25: {
+                ActionCardHolder2 holder = (ActionCardHolder2) owner;
+                if (holder.actionHandler != null) {
+                    holder.actionHandler.onMessageClicked(holder.boundMessage);
+                }
+                break;
+            }
         }
     }
 }

@@ -3,7 +3,8 @@ package app.chat.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import chat.ChatActionHandler;
+import chat.ui.ChatActionHandler;
+import app.chat.messages.MessageContentRenderer;
 import clicks.ClickHandler;
 import messages.MessageBinder;
 
@@ -25,7 +26,7 @@ public final class ActionCardHolder2 extends MessageViewHolder {
     @Override
     public final void bind(SalesIQChat chat, Message message) {
         super.bind(chat, message);
-        MessageBinder.setMessageText(getMessageTextView(), message.getContent(), message, isOutgoing());
+        MessageContentRenderer.renderText(getMessageTextView(), message.getContent(), message, isOutgoing());
 
         actionText.setText(2132017617);
 

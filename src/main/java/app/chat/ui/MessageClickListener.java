@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.view.View;
 
-import ui.ChatActionHandler;
+import chat.ui.ChatActionHandler;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
 /**
@@ -22,7 +22,7 @@ public final class MessageClickListener implements View.OnClickListener {
         ChatActionHandler cardClickHandler = this.holder.cardClickHandler;
         // The handler may be unset; the click is then ignored.
         if (cardClickHandler != null) {
-            cardClickHandler.onCardClicked(this.message);
+            cardClickHandler.onMessageClicked(this.message);
         }
     }
 }

@@ -10,11 +10,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import binding.ViewBindingHelper;
-import card.CardResolver;
+import cards.CardResolver;
 import image.ImageLoader;
 import layout.ConstraintLayoutParams;
 import messages.MessageBinder;
-import ui.ChatActionHandler;
+import chat.ui.ChatActionHandler;
+import app.chat.messages.MessageContentRenderer;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 import com.zoho.livechat.android.provider.MobilistenInitProvider;
@@ -44,10 +45,10 @@ public final class RatingCardViewHolder extends BaseMessageView implements View.
     @Override
     public final void bind(SalesIQChat salesIQChat, Message message) {
         super.bind(salesIQChat, message);
-        applyCardStyle(this.cardLayout, 2130970063);
-        MessageBinder.bindMessageText(getMessageTextView(), message.getContent(), message, isSameSender(), !message.isLastMessage());
+        applyBackground(this.cardLayout, 2130970063);
+        MessageContentRenderer.renderText(getMessageTextView(), message.getContent(), message, isSameSender(), !message.isLastMessage());
         boolean wrapWidth = false;
-        if (message.getMeta() == null || message.getMeta().getDisplayCard() == null || CardResolver.resolveCard(message) == null) {
+        if (message.getMeta() == null || message.getMeta().getDisplayCard() == null || CardResolver.resolve(message) == null) {
             this.cardImage.setVisibility(8);
             wrapWidth = true;
         } else {
@@ -103,7 +104,7 @@ public final class RatingCardViewHolder extends BaseMessageView implements View.
                 str = ":thumbsdown:";
             }
             // A click from any other view still sends the action, with null text and rating.
-            chatActionHandler.performAction(str, Message.MessageType.WidgetLikeRating, rating, null);
+            chatActionHandler.sendMessage(str, Message.MessageType.WidgetLikeRating, rating, null);
         }
     }
 
