@@ -5,9 +5,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.MimeTypeMap
 import android.widget.EditText
 import androidx.activity.result.ActivityResultLauncher
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.FileProvider
 import androidx.fragment.app.u_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import callbacks.ActionCallbacks
@@ -22,12 +24,13 @@ import g2.J_2
 import holder.ChatViewHolder
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
+import java.io.File
 
 /**
  * The conversation screen of the support chat: the message list and the input field, with the
  * list kept at its latest message while the user is there.
  */
-class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener {
+class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener, ChatActionHandler {
     lateinit var chatViewHolder: ChatViewHolder
 
     /** The send that waits on a dialog (card masking, confirm); null when none is pending. */
@@ -102,7 +105,7 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
     }
 
     /** A tap on a card message opens its link, or else its image or attachment. */
-    fun onMessageClicked(message: Message) {
+    override fun onMessageClicked(message: Message) {
         val url = message.meta?.displayCard?.linkInfo?.url ?: message.meta?.displayCard?.image ?: message.attachment?.url
         if (url != null) {
             LiveChatUtil.handleUri(requireContext(), url)
@@ -187,6 +190,25 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
             respondedMessage = Message.RespondedMessage(value, messageType)
         )
         replyMessage = null
+    }
+
+    /** A tap on the image of element [position] of a card message opens that element's image. */
+    override fun handleElementClick(message: Message, position: Int) {
+        val image = message.meta?.displayCard?.elements?.getOrNull(position)?.image ?: return
+        LiveChatUtil.handleUri(requireContext(), image)
+    }
+
+    /** Opens a downloaded attachment in an app that can show it, through the chat's file provider. */
+    override fun openAttachment(file: File) {
+        val context = context ?: return
+        val uri = FileProvider.getUriForFile(context, context.packageName + ".siqfileprovider", file)
+        val type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase()) ?: "*/*"
+        val intent = Intent(Intent.ACTION_VIEW).setDataAndType(uri, type).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        runCatching { startActivity(intent) }.onFailure { LiveChatUtil.log(it) }
+    }
+
+    override fun sendMessage(text: String?, type: Message.MessageType, value: String?, extra: Any?) {
+        sendWidgetResponse(text, type, value, extra)
     }
 
     /** Holds the screen's static helpers (ChatFragmentRetry). */
