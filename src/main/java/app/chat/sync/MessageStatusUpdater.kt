@@ -34,7 +34,7 @@ class MessageStatusUpdater {
     suspend fun run(coroutineScope: CoroutineScope) {
         delay(delayMillis)
         action?.invoke(coroutineScope) ?: run {
-            service!!.apiClient.updateMessage(entity!!.chatId, entity!!.messageId, null)
+            service!!.apiClient.updateMessage(entity!!, false)
         }
     }
 }

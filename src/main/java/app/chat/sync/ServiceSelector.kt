@@ -1,6 +1,6 @@
 package app.chat.sync
 
-import app.database.MessageDatabase
+import app.messages.data.MessageDatabase
 import app.holder.AppInstanceHolder
 import app.json.ApiClient2
 import app.messages.MessageSender
@@ -10,7 +10,7 @@ class ServiceSelector(val selector: Int) : () -> Any? {
     override fun invoke(): Any? {
         return when (selector) {
             SELECT_API_CLIENT -> ApiClient2.instance
-            SELECT_DATABASE -> MessageDatabase.instance
+            SELECT_DATABASE -> MessageDatabase.getInstance()
             SELECT_SALESIQ -> AppInstanceHolder.getInstance(MessageProcessor.application)
             else -> MessageSender.getInstance(MessageProcessor.application)
         }

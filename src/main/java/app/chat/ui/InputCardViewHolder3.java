@@ -12,11 +12,11 @@ import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
-import actions.ChatActionHandler;
-import binding.MessageBinder;
+import chat.ui.ChatActionHandler;
+import app.chat.messages.MessageContentRenderer;
 import cards.CardResolver;
-import display.FontManager;
-import images.ImageLoader;
+import fonts.FontManager;
+import image.ImageLoader;
 import app.chat3.ThemeUtils;
 
 /**
@@ -43,13 +43,13 @@ public final class InputCardViewHolder3 extends MessageViewHolder implements Vie
             // stars up to the tapped one get one tint, the remaining stars another
             int i;
             for(i = 0; i < selectedRating; ++i) {
-                ratingImageViews[i].setImageDrawable(LiveChatUtil.changeDrawableColor(this.itemView.getContext(), 2131231915, ThemeUtils.getAttrColor(this.itemView.getContext(), 2130969979)));
+                ratingImageViews[i].setImageDrawable(LiveChatUtil.changeDrawableColor(this.itemView.getContext(), 2131231915, ThemeUtils.resolveColor(this.itemView.getContext(), 2130969979)));
             }
 
             // A rating of 10 already tinted every star, so the second loop would be empty anyway.
             if (selectedRating != 10) {
                 for(i = selectedRating; i < 10; ++i) {
-                    ratingImageViews[i].setImageDrawable(LiveChatUtil.changeDrawableColor(this.itemView.getContext(), 2131231915, ThemeUtils.getAttrColor(this.itemView.getContext(), 2130969980)));
+                    ratingImageViews[i].setImageDrawable(LiveChatUtil.changeDrawableColor(this.itemView.getContext(), 2131231915, ThemeUtils.resolveColor(this.itemView.getContext(), 2130969980)));
                 }
             }
 
@@ -61,16 +61,16 @@ public final class InputCardViewHolder3 extends MessageViewHolder implements Vie
     }
 
     @Override
-    public final void bindMessage(SalesIQChat chat, Message msg) {
+    public final void bind(SalesIQChat chat, Message msg) {
 
         final ImageView[] starImageViews = this.optionIcons;
         RelativeLayout[] starLayouts = this.optionLayouts;
         LinearLayout ratingContainer = this.inputContainer;
         ImageView cardImage = this.cardImage;
         boolean showText = true;
-        super.bindMessage(chat, msg);
+        super.bind(chat, msg);
         // The last argument is true for every message except the last one.
-        MessageBinder.bindContent(this.getContentView(), msg.getContent(), msg, this.getContentStyle(), !msg.isLastMessage());
+        MessageContentRenderer.renderText(this.getMessageTextView(), msg.getContent(), msg, this.isOutgoing(), !msg.isLastMessage());
         // An image card replaces the footer text, so showText is cleared when the image is shown.
         if (msg.getMeta() != null && msg.getMeta().getDisplayCard() != null && CardResolver.resolve(msg) != null) {
             cardImage.setVisibility(View.VISIBLE);
@@ -87,7 +87,7 @@ public final class InputCardViewHolder3 extends MessageViewHolder implements Vie
         if (msg.isLastMessage() && chat != null && (chat.getStatus() == 2 || chat.getStatus() == 6 || chat.getStatus() == 5)) {
             ratingContainer.setVisibility(View.VISIBLE);
             // Assumes meta and its input card are non-null whenever the rating row is shown.
-            int n = msg.getMeta().getInputCard().getLevel();
+            int n = LiveChatUtil.getInteger(msg.getMeta().getInputCard().getLevel());
 
             ImageView starImageView;
             RelativeLayout starLayout;
@@ -126,7 +126,7 @@ public final class InputCardViewHolder3 extends MessageViewHolder implements Vie
                 // the unselected tint.
                 for(i = 0; i < n; ++i) {
                     starImageView = starImageViews[i];
-                    starImageView.setImageDrawable(LiveChatUtil.changeDrawableColor(this.itemView.getContext(), 2131231915, ThemeUtils.getAttrColor(this.itemView.getContext(), 2130969980)));
+                    starImageView.setImageDrawable(LiveChatUtil.changeDrawableColor(this.itemView.getContext(), 2131231915, ThemeUtils.resolveColor(this.itemView.getContext(), 2130969980)));
                 }
 
                 // the more stars are shown, the smaller each one is drawn

@@ -18,6 +18,6 @@ public final class MessageClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.holder.secondaryListener.onMessageClick(this.message);
+        this.holder.secondaryListener.onMessageClicked(this.message);
     }
 }

@@ -292,6 +292,16 @@ public abstract class MessageViewHolder extends BaseViewHolder {
         return dp(12);
     }
 
+    /** Side of a rating star when nine or ten stars share the row. */
+    public static int getStarSize() {
+        return dp(20);
+    }
+
+    /** Margin around each star when six stars share the row. */
+    public static int getStarMargin() {
+        return dp(7);
+    }
+
     public static int getCommentTopMargin() {
         return dp(4);
     }

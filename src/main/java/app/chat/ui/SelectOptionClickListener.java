@@ -23,7 +23,7 @@ public final class SelectOptionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The change listener fires before the list is updated, so it sees the previous selection.
-        this.host.selectionListener.onSelectionChanged();
+        this.host.selectionListener.notifyDataSetChanged();
         if (this.selectedValues.contains(this.value)) {
             this.selectedValues.remove(this.value);
         } else {

@@ -17,6 +17,6 @@ public final class StarRatingRunnable implements Runnable {
     @Override
     public final void run() {
         // The rating is sent as its decimal string for both the message and the value.
-        this.holder.listener.sendWidgetResponse(String.valueOf(this.rating), Message.MessageType.WidgetStarRating, String.valueOf(this.rating), null);
+        this.holder.listener.sendMessage(String.valueOf(this.rating), Message.MessageType.WidgetStarRating, String.valueOf(this.rating), null);
     }
 }

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.Group
 import app.chat3.HighlightLinkMovementMethod
 import com.squareup.wire.n_2
 import com.zoho.livechat.android.modules.common.ui.views.MobilistenTextView
-import extensions.applyRoundedBackground
+import extensions.setRoundedBackground
 import fonts.FontManager
-import theming.ColorResolver
+import util.ColorResolver
 
 internal class ViewFinder(
     private val root: View,
@@ -38,10 +38,10 @@ internal class ViewFinder(
         7 -> root.findViewById<Group>(2131366460)
         // This view gets the secondary typeface and a rounded background with radius n_2.n(32).
         8 -> root.findViewById<MobilistenTextView>(2131365780).apply {
-            typeface = FontManager.getInstance().secondaryTypeface
-            applyRoundedBackground(
-                n_2.n(32),
-                ColorResolver.resolveColor(context, 2130970250, -1f),
+            typeface = FontManager.getInstance().medium
+            setRoundedBackground(
+                ColorResolver.resolve(context, 2130970250, -1f),
+                radius = n_2.n(32),
             )
         }
         else -> root.findViewById<TextView>(2131365658)
