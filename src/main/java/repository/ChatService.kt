@@ -57,6 +57,19 @@ class ChatService(private val messages: MessagesRepository = MessagesRepository(
         messages.updateMessage(chatId, messageId) { it.copy(status = status) }
     }
 
+    /** Gives every stored message of [messageType] in the chat the [status]. */
+    fun updateMessageStatus(chatId: String?, messageType: Message.MessageType, status: Message.MessageStatus) {
+        messages.getMessagesNow(null, chatId).filter { it.messageType == messageType }.forEach { message ->
+            messages.updateMessage(chatId, message.id) { m -> m.copy(status = status) }
+        }
+    }
+
+    /** Keeps the visitor's answer, given as the JSON of a Message.RespondedMessage, with the message it answers. */
+    fun saveRespondedMessage(chatId: String?, messageId: String?, json: String) {
+        val respondedMessage = app.json.ApiClient2.gson.fromJson(json, Message.RespondedMessage::class.java)
+        messageId?.let { messages.updateMessage(chatId, it) { m -> m.copy(respondedMessage = respondedMessage) } }
+    }
+
     fun updateMessageType(chatId: String?, messageId: String?, messageType: Message.MessageType) {
         messageId?.let { messages.updateMessage(chatId, it) { m -> m.copy(messageType = messageType) } }
     }

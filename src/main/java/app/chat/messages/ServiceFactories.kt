@@ -2,6 +2,8 @@ package app.chat.messages
 
 import app.messages.usecases.MessageFetchUseCase
 import app.messages.usecases.RemoveMessageUseCase
+import app.messages.usecases.SaveRespondedMessageUseCase
+import app.messages.usecases.UpdateMessageTypeAndStatusUseCase
 import repository.ChatService
 
 /**
@@ -29,9 +31,9 @@ internal object ServiceFactories {
     val networkService = store
     val storageService = store
     val uploadService = store
-    val notificationService = store
+    val notificationService: () -> Any = { UpdateMessageTypeAndStatusUseCase(ChatMessageHelper.getChatService()) }
     val messageCacheService = store
-    val respondedMessageService = store
+    val respondedMessageService: () -> Any = { SaveRespondedMessageUseCase(ChatMessageHelper.getChatService()) }
     val visitorService = store
     val chatListService = store
     val typingService = store
