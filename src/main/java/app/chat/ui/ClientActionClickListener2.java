@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 
 import cache.ActionCache;
-import clientaction.ClientActionRegistry;
+import client.ClientActionRegistry;
 import clientaction.ClientActionState;
 
 /**
@@ -37,7 +37,7 @@ public final class ClientActionClickListener2 implements View.OnClickListener {
                 if (table != null) {
                     ClientActionState state = (ClientActionState) table.get(this.outer.message.getId());
                     // Unlike ActionsAdapter, the scope id must also match.
-                    if (state != null && state.scopeId.equals(this.id) && state.clientActionName.equals(this.clientActionName) && state.label.equals(this.label) && state.name.equals(this.name)) {
+                    if (state != null && state.elementId.equals(this.id) && state.clientActionName.equals(this.clientActionName) && state.label.equals(this.label) && state.actionName.equals(this.name)) {
                         return;
                     }
                 }

@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
-import actions.ClientActionRegistry;
-import app.chat.messages.MessageBinder;
+import client.ClientActionRegistry;
+import app.chat.messages.MessageContentRenderer;
 import app.chat3.HighlightLinkMovementMethod;
 import app.chat3.ThemeUtils;
 import fonts.FontManager;
-import images.ImageLoader;
+import image.ImageLoader;
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
 
@@ -51,7 +51,7 @@ public final class DisplayCardAdapter extends RecyclerAdapter {
     public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
         DisplayCardViewHolder holder = (DisplayCardViewHolder) viewHolder;
 
-        int position = holder.getItemPosition();
+        int position = holder.getAdapterPosition();
         ImageView imageView = holder.image;
         RecyclerView recyclerView = holder.actionsView;
         LinearLayout linearLayout = holder.container;
@@ -77,7 +77,7 @@ public final class DisplayCardAdapter extends RecyclerAdapter {
             ImageLoader.load(imageView, item.getImage());
         }
         holder.titleView.setText(item.getTitle());
-        MessageBinder.textBinder.bindText(holder.subtitleView, item.getSubTitle(), this.message, true, false, true);
+        MessageContentRenderer.renderText(holder.subtitleView, item.getSubTitle(), this.message, true, false, true);
         List<Message.Meta.DisplayCard.Action> actions = item.getActions();
         if (actions != null) {
             // Client actions without a registered handler are not shown
@@ -112,13 +112,13 @@ public final class DisplayCardAdapter extends RecyclerAdapter {
         ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams((MessageViewHolder.getMaxContentWidth() - (inset + this.owner.getHorizontalInset())), -2);
         layoutParams.setMargins(0, 0, FontManager.dpToPx(8.0f), 0);
         linearLayout.setLayoutParams(layoutParams);
-        linearLayout.setBackground(ThemeUtils.createRoundedBackground(ThemeUtils.resolveColor(linearLayout.getContext(), R.attr.sq_chat_cardBg), MessageViewHolder.getCornerRadius(), 0, 0));
+        linearLayout.setBackground(ThemeUtils.createBackground(ThemeUtils.resolveColor(linearLayout.getContext(), R.attr.sq_chat_cardBg), (int) MessageViewHolder.cornerRadius(), 0, 0));
         holder.container = (LinearLayout) view.findViewById(R.id.cardContainer);
         holder.image = (ImageView) view.findViewById(R.id.cardImage);
         holder.titleView = (TextView) view.findViewById(R.id.cardTitle);
-        holder.titleView.setTypeface(FontManager.getFonts().titleTypeface);
+        holder.titleView.setTypeface(FontManager.getInstance().medium);
         holder.subtitleView = (TextView) view.findViewById(R.id.cardSubtitle);
-        holder.subtitleView.setTypeface(FontManager.getFonts().textTypeface);
+        holder.subtitleView.setTypeface(FontManager.getInstance().regular);
         holder.actionsView = (RecyclerView) view.findViewById(R.id.cardActions);
         PorterDuff.Mode mode = PorterDuff.Mode.SRC_ATOP;
         holder.actionsView.getBackground().setColorFilter(ThemeUtils.resolveColor(holder.actionsView.getContext(), R.attr.sq_chat_adapter_scroll_button_bg), mode);

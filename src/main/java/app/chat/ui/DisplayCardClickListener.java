@@ -18,6 +18,6 @@ public final class DisplayCardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((ChatActionHandler) this.owner.owner.listener).onDisplayCardImageClick(this.owner.message, this.holder.getItemPosition());
+        ((ChatActionHandler) this.owner.owner.listener).handleElementClick(this.owner.message, this.holder.getAdapterPosition());
     }
 }

@@ -6,8 +6,8 @@ import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
-import actions.ClientActionRegistry;
-import app.chat.messages.MessageBinder;
+import client.ClientActionRegistry;
+import app.chat.messages.MessageContentRenderer;
 import callbacks.MessageCallbacks;
 
 import java.util.ArrayList;
@@ -30,9 +30,9 @@ public final class DisplayCardMessageView extends MessageViewHolder {
     }
 
     @Override
-    public final void bindMessage(SalesIQChat salesIQChat, Message message) {
-        super.bindMessage(salesIQChat, message);
-        MessageBinder.bindContent(getContentTextView(), message.getContent(), message, isOutgoing());
+    public final void bind(SalesIQChat salesIQChat, Message message) {
+        super.bind(salesIQChat, message);
+        MessageContentRenderer.renderText(getMessageTextView(), message.getContent(), message, isOutgoing());
         if (message.getMeta() != null && message.getMeta().getDisplayCard() != null) {
             List<Message.Meta.DisplayCard.Element> elements = message.getMeta().getDisplayCard().getElements();
             // With no elements the card list is hidden and no adapter is created.
@@ -63,7 +63,7 @@ public final class DisplayCardMessageView extends MessageViewHolder {
             this.adapter = new DisplayCardAdapter(this, elements, message);
             getCardsView().setAdapter(this.adapter);
             // A new adapter is built on every bind rather than reusing the old one.
-            this.adapter.notifyItemsChanged();
+            this.adapter.notifyDataSetChanged();
         }
     }
 }

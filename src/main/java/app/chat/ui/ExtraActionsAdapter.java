@@ -88,7 +88,7 @@ public final class ExtraActionsAdapter extends J_2 implements LoaderTimerListene
 
                 messageView.setText(actionLabel);
                 messageView.setVisibility(View.VISIBLE);
-                messageView.setTextColor(ThemeUtils.getColor(messageView.getContext(), R.attr.ui_3));
+                messageView.setTextColor(ThemeUtils.resolveColor(messageView.getContext(), R.attr.ui_3));
                 progressView.setVisibility(View.GONE);
 
                 if ("url".equalsIgnoreCase(action.getType())) {
@@ -103,7 +103,7 @@ public final class ExtraActionsAdapter extends J_2 implements LoaderTimerListene
                                 ClientActionState state = (ClientActionState) table.get(this.message.getId());
                                 // A non-matching table hides progress. The loop goes on until a
                                 // match is found.
-                                if (state == null || !state.scopeId.equals(actionScopeId) || !state.clientActionName.equals(clientActionName) || !state.label.equals(actionLabel) || !state.name.equals(actionName)) {
+                                if (state == null || !state.elementId.equals(actionScopeId) || !state.clientActionName.equals(clientActionName) || !state.label.equals(actionLabel) || !state.actionName.equals(actionName)) {
                                     progressView.setVisibility(View.GONE);
                                 } else {
                                     if (state.status != null) {
@@ -151,7 +151,7 @@ public final class ExtraActionsAdapter extends J_2 implements LoaderTimerListene
             }
             // Placeholder rows get no divider and take the ui_19 background.
             divider.setVisibility(View.GONE);
-            button.setBackgroundColor(ThemeUtils.getColor(button.getContext(), R.attr.ui_19));
+            button.setBackgroundColor(ThemeUtils.resolveColor(button.getContext(), R.attr.ui_19));
         } catch (Exception e) {
             LiveChatUtil.log(e);
         }
@@ -166,7 +166,7 @@ public final class ExtraActionsAdapter extends J_2 implements LoaderTimerListene
             Hashtable table = (Hashtable) cachedActions.get(idx);
             if (table != null) {
                 ClientActionState state = (ClientActionState) table.get(message.getId());
-                if (state != null && state.scopeId.equals(id) && state.clientActionName.equals(clientActionName) && state.label.equals(actionLabel) && state.name.equals(actionName)) {
+                if (state != null && state.elementId.equals(id) && state.clientActionName.equals(clientActionName) && state.label.equals(actionLabel) && state.actionName.equals(actionName)) {
                     cachedActions.remove(idx);
                     if (!removeOnly) {
                         cachedActions.add(newState);
@@ -192,7 +192,7 @@ public final class ExtraActionsAdapter extends J_2 implements LoaderTimerListene
                 Hashtable table = (Hashtable) cachedActions.get(index);
                 if (table != null) {
                     ClientActionState existingState = (ClientActionState) table.get(messageId);
-                    if (existingState != null && existingState.scopeId.equals(state.scopeId) && existingState.clientActionName.equals(state.clientActionName) && existingState.label.equals(state.label) && existingState.name.equals(state.name)) {
+                    if (existingState != null && existingState.elementId.equals(state.elementId) && existingState.clientActionName.equals(state.clientActionName) && existingState.label.equals(state.label) && existingState.actionName.equals(state.actionName)) {
                         cachedActions.remove(index);
                         // The timed-out state is re-added only in place of an existing match.
                         // Otherwise it never enters the cache.

@@ -13,12 +13,14 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.R;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
+import app.chat.messages.MessageContentRenderer;
 import app.chat3.ThemeUtils;
 import app.json.ApiClient2;
 import callbacks.ActionCallbacks;
@@ -119,6 +121,16 @@ public abstract class MessageViewHolder extends BaseViewHolder {
 
     public ImageView getImageView() {
         return itemView.findViewById(R.id.siq_msg_image);
+    }
+
+    /** The horizontal list of a card message's cards. */
+    public RecyclerView getCardsView() {
+        return itemView.findViewById(R.id.siq_msg_cards);
+    }
+
+    /** Space the row keeps free on its two sides: its horizontal padding on each. */
+    public int getHorizontalInset() {
+        return 2 * horizontalPadding();
     }
 
     public View getContentContainer() {
@@ -273,6 +285,22 @@ public abstract class MessageViewHolder extends BaseViewHolder {
 
     private static int dp(float value) {
         return (int) (value * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+
+    /** Rows are compact on a narrow screen (under 360 dp wide): the operator's avatar column is left out. */
+    public static boolean isCompactLayout() {
+        return Resources.getSystem().getConfiguration().screenWidthDp < 360;
+    }
+
+    /** Width of the column before an incoming bubble, where the operator's avatar sits. */
+    public static int getLeadingWidth() {
+        return dp(40);
+    }
+
+    /** The widest a row's content may be: the message list's measured width, or the screen's before the list is laid out. */
+    public static int getMaxContentWidth() {
+        int width = MessageContentRenderer.chatViewWidth;
+        return width > 0 ? width : Resources.getSystem().getDisplayMetrics().widthPixels;
     }
 
     /** Space between a bubble's edge and its content. */
