@@ -18,12 +18,11 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
 import cards.CardResolver;
 import chat.ui.ChatFragment;
-import colors.ColorResolver;
-import display.FontManager;
-import drawing.ViewBackgrounds;
-import images.ImageLoader;
-import listeners.ActionCallbacks;
-import listeners.ChatActionListener;
+import fonts.FontManager;
+import viewutils.ViewUtils;
+import image.ImageLoader;
+import callbacks.ActionCallbacks;
+import callbacks.ChatActionListener;
 import app.chat.messages.MessageContentRenderer;
 import app.chat3.ThemeUtils;
 
@@ -43,28 +42,28 @@ public final class PhraseCardViewHolder extends MessageViewHolder implements Vie
 
     public PhraseCardViewHolder(ConstraintLayout view, ConstraintLayout constraintLayout, ChatFragment chatFragment, ChatFragment actionCallbacks) {
         super(view);
-        this.chatLayout = constraintLayout;
-        this.parent = chatFragment;
+        this.rootLayout = constraintLayout;
+        this.actionSink = chatFragment;
         this.listener = chatFragment;
         this.actionListener = actionCallbacks;
         this.cardImage = (ImageView) view.findViewById(R.id.ivCardImage);
         this.cardContainer = (ConstraintLayout) view.findViewById(R.id.clCardContainer);
         this.cardBody = (ConstraintLayout) view.findViewById(R.id.clCardBody);
         // The body background is set once per holder here, not on each bind.
-        ViewBackgrounds.setBackgroundWithRadii(this.cardBody, null, com.squareup.wire.n_2.n(12), ColorResolver.getColor(getLayoutContext(), R.attr.salesiq_color_positive));
+        ViewUtils.applyRoundedBackground(this.cardBody, null, com.squareup.wire.n_2.n(12), ThemeUtils.resolveColor(getContext(), R.attr.salesiq_color_positive));
         this.phraseLayout = (FlexboxLayout) view.findViewById(R.id.flLayout);
     }
 
     @Override
     public final void bind(SalesIQChat salesIQChat, Message message) {
         super.bind(salesIQChat, message);
-        MessageContentRenderer.render(getContext(), message.getContent(), message, isMine());
+        MessageContentRenderer.renderText(getMessageTextView(), message.getContent(), message, isOutgoing());
         ViewGroup.LayoutParams layoutParams = this.cardContainer.getLayoutParams();
         ViewGroup.LayoutParams layoutParams2 = this.cardBody.getLayoutParams();
         // With no display card or no image URL, the image is hidden (8 is GONE) and both layouts
         // wrap their content (-2). Otherwise both fill the parent width (-1) so the card spans the
         // image.
-        if (message.getMeta() == null || message.getMeta().getDisplayCard() == null || CardResolver.getImageUrl(message) == null) {
+        if (message.getMeta() == null || message.getMeta().getDisplayCard() == null || CardResolver.resolve(message) == null) {
             layoutParams.width = -2;
             layoutParams2.width = -2;
             this.cardImage.setVisibility(8);
@@ -72,7 +71,7 @@ public final class PhraseCardViewHolder extends MessageViewHolder implements Vie
             this.cardImage.setVisibility(0);
             layoutParams.width = -1;
             layoutParams2.width = -1;
-            ImageLoader.load(this.cardImage, CardResolver.getImageUrl(message), 10.0f);
+            ImageLoader.load(this.cardImage, CardResolver.resolve(message), 10.0f);
         }
         // The params are written back on every bind so a recycled holder never keeps the widths of
         // the previous message.
@@ -101,10 +100,10 @@ public final class PhraseCardViewHolder extends MessageViewHolder implements Vie
                         LinearLayout phraseBackground = (LinearLayout) viewInflate.findViewById(R.id.phrase_background);
                         phraseBackground.setLayoutParams(layoutParams3);
                         // Pill outline with a 20dp corner radius and a 1.5dp stroke.
-                        phraseBackground.setBackground(ThemeUtils.createStrokedBackground(ThemeUtils.getThemeColor(phraseBackground.getContext(), 2130969992), FontManager.dp(20.0f), FontManager.dp(1.5f), ThemeUtils.getThemeColor(phraseBackground.getContext(), R.attr.salesiq_color_selection_border)));
+                        phraseBackground.setBackground(ThemeUtils.createBackground(ThemeUtils.resolveColor(phraseBackground.getContext(), 2130969992), FontManager.dpToPx(20.0f), FontManager.dpToPx(1.5f), ThemeUtils.resolveColor(phraseBackground.getContext(), R.attr.salesiq_color_selection_border)));
                         RelativeLayout phraseContainer = (RelativeLayout) viewInflate.findViewById(R.id.phrase_container);
                         TextView phraseText = (TextView) viewInflate.findViewById(R.id.phrase_text);
-                        phraseText.setTypeface(FontManager.getTypefaces().regular);
+                        phraseText.setTypeface(FontManager.getInstance().regular);
                         phraseText.setText(text);
                         phraseContainer.setOnClickListener(new IndexedClickListener(3, this, text));
                         this.phraseLayout.addView(viewInflate);
