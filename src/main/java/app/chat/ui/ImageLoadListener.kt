@@ -1,32 +1,32 @@
 package app.chat.ui
 
-import S5.a_2
-import U5.w_2
-import j6.f_2
-import k6.e_2
+import S5.DataSource
+import U5.CasinoViewModel
+import j6.DataObservable
+import k6.Target
 
 internal class ImageLoadListener(
     private val placeholderRes: Int,
     private val expectedModel: String?,
     private val host: MessageViewHolder,
-) : f_2 {
+) : DataObservable<Any> {
     /**
      * On a load failure the placeholder is shown; returning true marks the event as handled.
      */
-    override fun l(
-        e: w_2?,
+    override fun onLoadFailed(
+        e: CasinoViewModel?,
         model: Any?,
-        target: e_2,
+        target: Target<Any>,
     ): Boolean {
         host.getImageView()?.setImageResource(placeholderRes)
         return true
     }
 
-    override fun n(
+    override fun onResourceReady(
         resource: Any,
         model: Any,
-        target: e_2?,
-        dataSource: a_2,
+        target: Target<Any>?,
+        dataSource: DataSource,
     ): Boolean {
         // The cast throws if the loaded resource is not a Drawable.
         val loaded = resource as android.graphics.drawable.Drawable
