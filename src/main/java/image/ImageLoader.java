@@ -22,6 +22,11 @@ public final class ImageLoader {
         Glide.with(view).load(url).into(view);
     }
 
+    /** Loads model (a file, the bytes of an image, a uri or url) into view. */
+    public static void load(ImageView view, Object model) {
+        Glide.with(view).load(model).into(view);
+    }
+
     /** Loads url into view and clips the view to corners of radius dp. */
     public static void load(ImageView view, String url, float radius) {
         final float px = radius * view.getResources().getDisplayMetrics().density;

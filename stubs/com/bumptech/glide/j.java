@@ -285,6 +285,10 @@ public class j {
             Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), id);
             return bitmap != null ? new BitmapDrawable(context.getResources(), bitmap) : context.getDrawable(id);
         }
+        if (source instanceof byte[]) {
+            byte[] bytes = (byte[]) source;
+            return bitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
+        }
         if (source instanceof File) {
             return bitmap(BitmapFactory.decodeFile(((File) source).getPath()));
         }

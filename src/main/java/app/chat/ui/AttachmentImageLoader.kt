@@ -3,7 +3,7 @@ package app.chat.ui
 import android.util.Base64
 import androidx.appcompat.widget.AppCompatImageView
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
-import imageloading.ImageLoader
+import image.ImageLoader
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -28,7 +28,7 @@ internal class AttachmentImageLoader(
         }
         // The image load is switched to the main thread because it touches the view.
         withContext(Dispatchers.Main) {
-            ImageLoader.loadImage(
+            ImageLoader.load(
                 imageView,
                 source,
             )

@@ -137,7 +137,9 @@ data class Message(
         val ratingMessage: String? = null,
         val feedbackTime: Long? = null,
         val isFeedbackCardExpired: Boolean = false,
-        val dimension: Dimension? = null
+        val dimension: Dimension? = null,
+        /** A small blurred preview of an image attachment, Base64-encoded, shown until the image itself is loaded. */
+        val blurImage: String? = null
     ) {
         data class Dimension(val width: Int? = null, val height: Int? = null)
     }
