@@ -287,6 +287,9 @@ public class j {
         if (source instanceof Drawable || source instanceof Bitmap || source instanceof Integer) {
             return null;
         }
+        if (source instanceof byte[]) {
+            return (byte[]) source;
+        }
         if (source instanceof File) {
             return Files.readAllBytes(((File) source).toPath());
         }
