@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.apps.project5.R;
 import com.apps.project5.network.ApiClient;
+import com.apps.project5.views.launch.SplashActivity;
 import com.apps.project5.views.main.MainActivity;
 
 import org.junit.After;
@@ -32,7 +33,7 @@ import app.registration.SignUpFragment;
 import standin.BettingServer;
 
 /**
- * The public homepage on the stand-in's answers: it shows the stand-in's matches, and its login
+ * The public homepage that the launcher opens on the stand-in's answers: it shows the stand-in's matches, and its login
  * sheet logs a user the stand-in holds in (MainActivity) or shows the stand-in's refusal.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +46,16 @@ public class HomepageActivityTest {
     public void openHomepage() throws Exception {
         server = new BettingServer(0).start();
         System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
-        home = Robolectric.buildActivity(HomepageActivity.class).setup().get();
+        // The launcher stores the theme and currency the homepage reads, then opens it.
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            idle();
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        assertNotNull("the launcher opened no screen", next);
+        assertEquals(HomepageActivity.class.getName(), next.getComponent().getClassName());
+        home = Robolectric.buildActivity(HomepageActivity.class, next).setup().get();
         for (int i = 0; i < 50 && !visibleText(home.getWindow().getDecorView()).contains("India v Australia"); i++) {
             idle();
         }
