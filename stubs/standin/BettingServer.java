@@ -387,7 +387,7 @@ public final class BettingServer {
         Map<String, Object> data = map("apk_version", apkVersion, "maintenance", 0, "maintenancemsg", "",
                 "bgtableheadernew", "#0B3D59", "theme", "DayTheme", "news", "Welcome! Balances are in " + currency + ".",
                 "isRegister", true, "isPayment", false, "isDepo", false, "isWithDraw", false, "isSms", false,
-                "disableLottery", true, "supportNum", "", "fplink", "", "footerMsg", "",
+                "disableLottery", true, "support_num", "", "fplink", "", "footer_msg", "", "depoLink", "", "withLink", "",
                 "bannerData", List.of(
                         map("ctype", 1, "eid", 4, "ename", "Cricket", "gtype", "Game", "gameId", "1001", "gmid", "", "image", "banner-cricket.png"),
                         map("ctype", 2, "eid", 0, "ename", "teen20", "gtype", "Casino", "gameId", "", "gmid", "teen20", "image", "banner-casino.png")),

@@ -7,7 +7,7 @@ import androidx.databinding.g;
 import com.apps.project5.R;
 
 /**
- * Base binding of layout base_activity, the main screen: the news strip and the tinted background.
+ * Base binding of layout activity_main, the main screen: the news strip and the tinted background.
  */
 public abstract class BaseActivityBinding extends g {
     public final View newsContainer;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 /**
- * Binding of layout base_activity, the main screen: the variable theme.
+ * Binding of layout activity_main, the main screen: the variable theme.
  */
 public class MainActivityBinding extends BaseActivityBinding {
 

@@ -320,7 +320,7 @@ public class MainActivity extends BaseThemeActivity
         }
         binding =
                 DataBindingUtil.setContentView(
-                        this, R.layout.base_activity);
+                        this, R.layout.activity_main);
         eventBus = DataStore.getDefault();
         toolbar = findViewById(R.id.toolbar);
         balanceView = findViewById(R.id.balanceTextView);

@@ -34,7 +34,7 @@ import standin.BettingServer;
 
 /**
  * The public homepage that the launcher opens on the stand-in's answers: it shows the stand-in's matches, and its login
- * sheet logs a user the stand-in holds in (MainActivity) or shows the stand-in's refusal.
+ * sheet logs a user the stand-in holds in (MainActivity, under the user's name) or shows the stand-in's refusal.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomepageActivityTest {
@@ -81,6 +81,9 @@ public class HomepageActivityTest {
         }
         assertNotNull("the login opened no screen", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        idle();
+        assertTrue(visibleText(main.getWindow().getDecorView()).contains("player1"));
     }
 
     @Test
