@@ -4,7 +4,6 @@ import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
 
-import lombok.SneakyThrows;
 import primitives.Aead;
 import primitives.TagFunction;
 
@@ -52,8 +51,7 @@ public final class EncryptThenMacAead implements Aead {
     }
 
     @Override
-    @SneakyThrows
-    public byte[] decrypt(final byte[] ciphertext, final byte[] associatedData) {
+    public byte[] decrypt(final byte[] ciphertext, final byte[] associatedData) throws GeneralSecurityException {
         // Inputs shorter than the tag are rejected before slicing.
         if (ciphertext.length < tagSize) {
             throw new GeneralSecurityException("ciphertext too short");

@@ -177,7 +177,13 @@ data class Channel(
     @SerializedName("window_type")
     val windowType: Int? = 1,
     @SerializedName("wms_server_url")
-    val wmsServerUrl: String? = null
+    val wmsServerUrl: String? = null,
+    @SerializedName("faq")
+    private val faq: Resources.Faq? = null,
+    @SerializedName("article")
+    private val article: Resources.Article? = null,
+    @SerializedName("code")
+    private val code: String? = null
 ) {
 
     // Empty companion object, kept so extension functions can be declared on Channel.Companion
