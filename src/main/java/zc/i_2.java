@@ -1,6 +1,7 @@
 package zc;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -101,5 +102,10 @@ public final class i_2 {
      */
     public static String P(String eid) {
         return android.text.TextUtils.htmlEncode(eid);
+    }
+
+    /** The index of the named column in the cursor; a missing column throws. */
+    public static int I(Cursor cursor, String columnName) {
+        return cursor.getColumnIndexOrThrow(columnName);
     }
 }
