@@ -1,6 +1,7 @@
 package domain
 
 import app.messages.OddsPreferenceListener
+import app.preferences.PreferencesHelper
 import app.messages.data.MessageDatabase
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.common.domain.entities.Form
@@ -17,6 +18,9 @@ interface MessageRepository {
 
     /** The local store of the chat's messages. */
     fun getMessageDao(): MessageDatabase
+
+    /** The chat session's stored values (ids, screen name, form context). */
+    fun getPreferences(): PreferencesHelper = PreferencesHelper.getInstance()
 
     /** Sends a stored message again; the result tells whether it carried a large file. */
     suspend fun retryMessage(chatId: String, messageId: String): SalesIQResult<Boolean>

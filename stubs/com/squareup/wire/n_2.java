@@ -95,6 +95,9 @@ public final class n_2 {
         public Long b;
         public java.util.Map<String, com.zoho.livechat.android.modules.common.domain.entities.Form> m;
         public com.zoho.livechat.android.modules.common.domain.entities.Form.Message n;
+        /** Whether the visitor may edit (d) and delete (e) messages, once read from the portal's settings. */
+        public Boolean d;
+        public Boolean e;
         /** Ids seen during the current push session, built on first use; cleared on disconnect. */
         public final kotlin.Lazy<java.util.Set<Object>> h =
                 kotlin.LazyKt.lazy(() -> java.util.Collections.synchronizedSet(new java.util.HashSet<>()));
