@@ -4,6 +4,7 @@ import app.conversation.ConversationSync
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ListView
+import dialog.AlertDialogHandle
 import com.zoho.livechat.android.modules.core.domain.entities.Channel
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.utils.LiveChatUtil

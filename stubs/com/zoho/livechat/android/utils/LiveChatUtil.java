@@ -553,6 +553,18 @@ public final class LiveChatUtil {
         android.content.SharedPreferences preferences = context.getSharedPreferences("siq_session", Context.MODE_PRIVATE);
         return preferences.getBoolean("chat_gdpr_consent_enabled", false) && !preferences.getBoolean("chat_gdpr_consent", false);
     }
+
+    /**
+     * The portal's chat-consent setting: 1 when the visitor has to agree before a chat starts
+     * ("chat_gdpr_consent_enabled"), 0 when no consent is asked.
+     */
+    public static int getChatConsentConfig() {
+        Context context = ActivityThread.currentApplication();
+        if (context == null) {
+            return 0;
+        }
+        return context.getSharedPreferences("siq_session", Context.MODE_PRIVATE).getBoolean("chat_gdpr_consent_enabled", false) ? 1 : 0;
+    }
     /** The visitor's anonymous id: made once, then kept with the session. */
     public static String getAnnonID() {
         Context context = ActivityThread.currentApplication();
