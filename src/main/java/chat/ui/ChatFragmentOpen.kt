@@ -1,5 +1,6 @@
 package chat.ui
 
+import android.content.Context
 import androidx.lifecycle.lifecycleScope
 import app.theme.ThemeContext
 import chat.consent.ConsentDialogSuspend
@@ -7,7 +8,6 @@ import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.utils.LiveChatUtil
 import kotlinx.coroutines.launch
-import prefs.DevicePreferences
 
 /**
  * Starts the conversation [chat] with the visitor's [question]. When the portal asks for chat
@@ -20,7 +20,7 @@ fun ChatFragment.openChat(chat: SalesIQChat?, question: String?, consentConfig: 
         lifecycleScope.launch {
             val accepted = ConsentDialogSuspend.showConsentDialog(ThemeContext(requireContext(), requireContext().applicationInfo.theme))
             if (accepted) {
-                DevicePreferences.getPreferences().edit().putBoolean("chat_gdpr_consent", true).commit()
+                requireContext().getSharedPreferences("siq_session", Context.MODE_PRIVATE).edit().putBoolean("chat_gdpr_consent", true).commit()
                 startConversation(chat, question, isOnline, respondedMessage)
             }
         }
