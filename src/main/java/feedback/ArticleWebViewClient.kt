@@ -19,7 +19,7 @@ internal class ArticleWebViewClient(private val fragment: FeedbackFragment) : We
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
         if (Patterns.WEB_URL.matcher(url).matches()) {
             val builder = LaunchData(0x9 /* 9 */)
-            builder.setToolbarColor(ThemeUtils.getThemeColor(fragment.s()))
+            builder.setToolbarColor(ThemeUtils.getThemeColor(fragment.h0()))
             val customTabsIntent = builder.build()
             // Skips opening when q() is null, but still returns true so the WebView does not load
             // the URL itself.

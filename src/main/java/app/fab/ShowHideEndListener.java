@@ -56,7 +56,7 @@ public final class ShowHideEndListener implements Animator.AnimatorListener {
 
         // The callback runs before the coroutine resumes.
         if (onEnd != null) onEnd.invoke();
-        Box companion = ResultCompanion.companion;
+        ResultCompanion companion = Box.Companion;
         continuation.resumeWith(Unit.INSTANCE);
     }
 
