@@ -1,7 +1,7 @@
 package app.launcher
 
-import app.coroutines.AppDispatchers
-import app.debug.DebugInfoData
+import dispatch.AppDispatchers
+import commonentities.DebugInfoData
 import app.reporting.DebugInfoReporter
 import kotlinx.coroutines.launch
 

@@ -13,7 +13,7 @@ class OverlayUpdateListener(private val launcherView: AppDatabaseQueries, privat
             0 -> {
                 val x = animation.getAnimatedValue("x") as Float
                 val y = animation.getAnimatedValue("y_with_margin") as Float
-                val params = launcherView.layoutParams
+                val params = launcherView.windowParams
                 if (params != null) {
                     // toInt truncates toward zero, so 12.9 becomes 12 and -0.5 becomes 0.
                     params.x = x.toInt()

@@ -1,0 +1,19 @@
+package app.launcher
+
+import android.view.View
+import android.view.WindowManager
+import app.binding.LauncherBinding
+
+/**
+ * The floating chat launcher as it stands over the app: the view added to the window, its
+ * binding, where the window puts it, and the view that dismisses it.
+ */
+class LauncherConfig(
+    @JvmField val launcherView: View?,
+    @JvmField val binding: LauncherBinding?,
+    @JvmField var windowParams: WindowManager.LayoutParams?,
+    @JvmField val dismissView: View?,
+)
+
+/** The launcher's view holder, as the launcher's listeners name it. */
+typealias AppDatabaseQueries = LauncherConfig
