@@ -2,11 +2,11 @@ package app.chatstart
 
 import android.text.SpannableString
 import com.apps.project5.R
-import dialogs.AlertDialogFactory
-import extensions.ColorResolver
+import app.dialog.AlertDialogFactory
+import util.ColorResolver
 import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.Ref
-import themes.ThemeContext
+import app.theme.ThemeContext
 
 /**
  * Suspends until the user taps delete or cancel; the first callback gets 0 and the cancel callback
@@ -17,7 +17,7 @@ internal suspend fun awaitDialogResult(context: ThemeContext, messageRef: Ref.Ob
 
     suspendCoroutine { continuation ->
 
-        AlertDialogFactory.showDialog(
+        AlertDialogFactory.show(
             context,
             context.getString(R.string.livechat_delete_chat_title),
             messageRef.element as SpannableString,
@@ -26,9 +26,8 @@ internal suspend fun awaitDialogResult(context: ThemeContext, messageRef: Ref.Ob
             null,
             context.getString(R.string.livechat_cancel),
             DialogCallback(continuation, 1),
-            ColorResolver.resolveColor(context, R.attr.siq_colorButtonPrimary, -1.0f),
+            ColorResolver.resolve(context, R.attr.siq_colorButtonPrimary, -1.0f),
             null,
             null,
-            false,
-            13856);
+            false);
     }

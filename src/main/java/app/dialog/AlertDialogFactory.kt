@@ -16,7 +16,7 @@ object AlertDialogFactory {
     fun show(
         context: Context?,
         title: String? = null,
-        message: String? = null,
+        message: CharSequence? = null,
         positiveText: String? = null,
         positiveClick: DialogInterface.OnClickListener? = null,
         positiveColor: Int? = null,

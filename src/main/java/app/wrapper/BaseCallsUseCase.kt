@@ -3,7 +3,7 @@ package app.wrapper
 import app.analytics.AnalyticsEvent
 import app.call.CallStatusRepository
 import app.chat3.AudioState
-import app.result.SalesIQResult
+import com.zoho.livechat.android.modules.common.result.SalesIQResult
 import chat.consent.AnalyticsTracker
 
 internal class BaseCallsUseCase(
@@ -14,7 +14,7 @@ internal class BaseCallsUseCase(
      * unchanged.
      */
     suspend fun fetchBaseCalls(sessionId: String?, deviceId: String?): SalesIQResult<Unit> {
-        val result = repository.fetchMedia(sessionId, deviceId)
+        val result = repository.fetchMedia(sessionId!!, deviceId!!) as SalesIQResult<Unit>
 
         if (result.isSuccess) {
             // The outgoing-UI event is tracked at most once per shown UI, because the flag is

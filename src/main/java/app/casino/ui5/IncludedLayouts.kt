@@ -54,6 +54,8 @@ class IncludedLayouts(
     }
 
     val target: Any? get() = first
+    /** The context a holder keeps first (kind 30's, or the one an intent query runs on). */
+    val context: Any? get() = first
     val apiKey: Any? get() = second
     val token: Any? get() = third
 
