@@ -4,8 +4,8 @@ import app.coroutine.context.ResumableContinuation;
 import result.Box;
 import result.ResultCompanion;
 import app.chat.core.PreferenceUtil;
-import fonts.FontManager;
-import preferences.PreferenceKey;
+import core.FontManager;
+import N9.a_2;
 
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
@@ -53,7 +53,7 @@ public final class ConsentDialogListener implements DialogInterface.OnClickListe
                 continuation.resume(Boolean.FALSE);
                 return;
             case 2:
-                PreferenceUtil.putBoolean(PreferenceKey.CallRecordingConsentAccepted, true).save(false);
+                PreferenceUtil.putBoolean(a_2.CallRecordingConsentAccepted, true).save(false);
                 ResultCompanion companion3 = Box.Companion;
                 continuation.resume(Boolean.TRUE);
                 return;
