@@ -15,7 +15,7 @@ internal class FullyDrawnListener(
      * removes itself even if nothing was reported.
      */
     private val timeoutMillis: Long = SystemClock.uptimeMillis() + 10_000
-    private var pendingRunnable: Runnable? = null
+    var pendingRunnable: Runnable? = null
     private var invalidated = false
 
     override fun execute(command: Runnable) {

@@ -22,6 +22,14 @@ public class FragmentActivity extends HostActivity implements LifecycleOwner, Vi
     final SparseArray<Fragment> resultFragments = new SparseArray<>();
     ViewModelStore viewModelStore;
 
+    {
+        // ComponentActivity's own observers: one cancels pending input on stop, the other
+        // clears the context, the ViewModels (unless only the configuration changes) and the
+        // fully-drawn listener on destroy.
+        lifecycleRegistry.addObserver(new activity.ActivityLifecycleObserver(this, 0));
+        lifecycleRegistry.addObserver(new activity.ActivityLifecycleObserver(this, 1));
+    }
+
     public FragmentManager getSupportFragmentManager() {
         return fragments;
     }
@@ -98,9 +106,6 @@ public class FragmentActivity extends HostActivity implements LifecycleOwner, Vi
     protected void onDestroy() {
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         fragments.moveTo(Fragment.INITIALIZING);
-        if (viewModelStore != null && !isChangingConfigurations()) {
-            viewModelStore.clear();
-        }
         super.onDestroy();
     }
 
