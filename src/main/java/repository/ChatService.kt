@@ -77,6 +77,13 @@ class ChatService(private val messages: MessagesRepository = MessagesRepository(
     fun getChatIdForAcknowledgementKey(acknowledgementKey: String): SalesIQResult<String?> =
         SalesIQResult.success(messages.getMessagesNow(acknowledgementKey, null).firstOrNull()?.chatId)
 
+    /** Moves the stored messages of chat [oldChatId] to chat [newChatId], keeping their ids. */
+    fun updateChatId(oldChatId: String, newChatId: String) {
+        val moved = messages.getMessagesNow(null, oldChatId)
+        messages.deleteMessages { it.chatId == oldChatId }
+        moved.forEach { messages.syncMessage(it.copy(chatId = newChatId)) }
+    }
+
     /** Marks the chat's inline form messages as sent. */
     fun sendInlineForm(chatId: String) {
         messages.getMessagesNow(null, chatId).filter { it.messageType == Message.MessageType.InlineForm }

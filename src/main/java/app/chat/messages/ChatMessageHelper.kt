@@ -250,4 +250,21 @@ internal object ChatMessageHelper {
             }
         }
     }
+
+    /** The chat id stored for the acknowledgement key, or null when none is stored or the look-up fails. */
+    fun getChatIdForAcknowledgementKey(acknowledgementKey: String?): String? {
+        if (acknowledgementKey == null) return null
+        return runCatching { getChatService().getChatIdForAcknowledgementKey(acknowledgementKey).data }
+            .onFailure { LiveChatUtil.log(it) }
+            .getOrNull()
+    }
+
+    /** Moves the stored messages of chat [oldChatId] to [newChatId]; failures are only logged. */
+    fun updateChatId(oldChatId: String, newChatId: String) {
+        runCatching {
+            getChatService().updateChatId(oldChatId, newChatId)
+        }.onFailure {
+            LiveChatUtil.log(it)
+        }
+    }
 }

@@ -1,0 +1,10 @@
+// Stand-in for androidx.activity.result.ActivityResultRegistry.CallbackAndContract as the callers name it in package result (AAR not on a class path): the callback registered under a key; null once its owner has gone.
+package result;
+
+public final class CallbackEntry {
+    public final Callback<?> callback;
+
+    public CallbackEntry(Callback<?> callback) {
+        this.callback = callback;
+    }
+}
