@@ -3,15 +3,14 @@ package activity;
 
 import java.util.concurrent.Executor;
 
-import kotlin.jvm.functions.Function0;
-
 public final class FullyDrawnTracker {
     public final Object lock = new Object();
     public boolean fullyDrawnReported;
     public final Executor executor;
-    public final Function0<?> reportFullyDrawn;
+    /** The job (a Function0) that reports the activity fully drawn. */
+    public final Object reportFullyDrawn;
 
-    public FullyDrawnTracker(Executor executor, Function0<?> reportFullyDrawn) {
+    public FullyDrawnTracker(Executor executor, Object reportFullyDrawn) {
         this.executor = executor;
         this.reportFullyDrawn = reportFullyDrawn;
     }

@@ -16,7 +16,6 @@ import i.HostActivity;
 
 public class FragmentActivity extends HostActivity implements LifecycleOwner, ViewModelStoreOwner {
     final K_2 fragments = new K_2(this, null);
-    final t_2 lifecycleRegistry = new t_2(this);
     /** The lifecycle registry under its minified name. */
     public final t_2 b = lifecycleRegistry;
     final SparseArray<Fragment> resultFragments = new SparseArray<>();
