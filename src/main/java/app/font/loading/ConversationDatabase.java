@@ -101,4 +101,38 @@ public final class ConversationDatabase {
         util.ResultKt.throwOnFailure(frame.result);
         return frame.result;
     }
+
+    /** Tells the server the visitor has read the conversation up to the message; returns its response. */
+    public final Object applyStyle(String screenName, String conversationId, String messageId, BaseContinuation completion) {
+        ApplyStyleContinuation frame;
+        if (completion instanceof ApplyStyleContinuation && (((ApplyStyleContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (ApplyStyleContinuation) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ApplyStyleContinuation(this, completion);
+        }
+        if (frame.label == 0) {
+            frame.label = 1;
+            return remote.markReadRemote(screenName, conversationId, messageId, frame);
+        }
+        util.ResultKt.throwOnFailure(frame.result);
+        return frame.result;
+    }
+
+    /** Deletes the message from the conversation on the server; returns its response. */
+    public final Object loadFont(String screenName, String conversationId, String messageId, BaseContinuation completion) {
+        LoadFontContinuation frame;
+        if (completion instanceof LoadFontContinuation && (((LoadFontContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (LoadFontContinuation) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new LoadFontContinuation(this, completion);
+        }
+        if (frame.label == 0) {
+            frame.label = 1;
+            return remote.deleteMessage(screenName, conversationId, messageId, frame);
+        }
+        util.ResultKt.throwOnFailure(frame.result);
+        return frame.result;
+    }
 }
