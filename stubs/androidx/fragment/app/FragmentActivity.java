@@ -16,11 +16,18 @@ import i.HostActivity;
 
 public class FragmentActivity extends HostActivity implements LifecycleOwner, ViewModelStoreOwner {
     final K_2 fragments = new K_2(this, null);
-    final t_2 lifecycleRegistry = new t_2(this);
     /** The lifecycle registry under its minified name. */
     public final t_2 b = lifecycleRegistry;
     final SparseArray<Fragment> resultFragments = new SparseArray<>();
     ViewModelStore viewModelStore;
+
+    {
+        // ComponentActivity's own observers: one cancels pending input on stop, the other
+        // clears the context, the ViewModels (unless only the configuration changes) and the
+        // fully-drawn listener on destroy.
+        lifecycleRegistry.addObserver(new activity.ActivityLifecycleObserver(this, 0));
+        lifecycleRegistry.addObserver(new activity.ActivityLifecycleObserver(this, 1));
+    }
 
     public FragmentManager getSupportFragmentManager() {
         return fragments;
@@ -98,9 +105,6 @@ public class FragmentActivity extends HostActivity implements LifecycleOwner, Vi
     protected void onDestroy() {
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         fragments.moveTo(Fragment.INITIALIZING);
-        if (viewModelStore != null && !isChangingConfigurations()) {
-            viewModelStore.clear();
-        }
         super.onDestroy();
     }
 
