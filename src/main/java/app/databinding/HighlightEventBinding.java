@@ -15,7 +15,7 @@ import app.livechat.view.ChatEventHub;
 import app.pip.PipParams;
 import app.ui.click.IndexedClickCallback;
 import app.ui.click.PositionClickListener;
-import app.utils.StringUtils;
+import util.StringUtils;
 
 import com.apps.project5.network.model.HighlightDataNew;
 import com.google.android.material.card.MaterialCardView;

@@ -38,7 +38,7 @@ class ChatSearchFragment(
     fun bind(itemHeader: ResourceEntry, isExpanded: Boolean, position: Int) {
         header = itemHeader
         this.expanded = isExpanded
-        val isEnabled = itemHeader.isEnabled
+        val isEnabled = itemHeader.enabled
         val type = itemHeader.type
         val root = itemView
 

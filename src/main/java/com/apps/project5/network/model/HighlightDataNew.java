@@ -67,19 +67,19 @@ public class HighlightDataNew extends BaseResponse implements Serializable {
 
             @SerializedName("bm")
             @Expose
-            public String bm;
+            public Boolean bm;
 
             @SerializedName("f")
             @Expose
-            public String f;
+            public Boolean f;
 
             @SerializedName("iscc")
             @Expose
-            public String iscc;
+            public Integer iscc;
 
             @SerializedName("f1")
             @Expose
-            public String f1;
+            public Boolean f1;
 
             @SerializedName("cName")
             @Expose
@@ -87,7 +87,7 @@ public class HighlightDataNew extends BaseResponse implements Serializable {
 
             @SerializedName("tv")
             @Expose
-            public String tv;
+            public Boolean tv;
 
             public static class Section implements Serializable {
                 @SerializedName("nat")
