@@ -57,6 +57,10 @@ public final class BetAmountFragment extends AppBottomSheetFragment implements O
     public final DecimalFormat decimalFormat = new DecimalFormat("#.##");
     public LayoutMatchPlaceBetBinding binding;
     public BetSlipAdapter betSlipAdapter;
+    /** The bet countdown while it runs (BetCountdownTimer), the dialog it closes, and the seconds left. */
+    public android.os.CountDownTimer countDownTimer;
+    public i.f_2 callbackListener;
+    public Integer savedIntValue;
 
     public BetAmountFragment(Long gameId, String eventName, List amountOptions, boolean autoConfirm, Integer eventTypeId, Long competitionId, GameDetailListData.Datum.Section.Odd betDetails, List markets) {
         this(gameId, eventName, amountOptions, autoConfirm, eventTypeId, competitionId, betDetails, markets, null);

@@ -3,8 +3,6 @@ package app.betting.dialog;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import bottomsheet.AppBottomSheetFragment;
-
 /**
  * One-second countdown shared by two bet fragments. kind 0 means HighlightBetFragment and any
  * other value means BetAmountFragment, so the fragment passed in must match kind or the cast
@@ -15,9 +13,9 @@ public final class BetCountdownTimer extends CountDownTimer
 
     public final int kind;
     public final TextView timerText;
-    public final AppBottomSheetFragment fragment;
+    public final g7.g fragment;
 
-    public BetCountdownTimer(final AppBottomSheetFragment fragment, final long millisInFuture, final TextView timerText, final int kind) {
+    public BetCountdownTimer(final g7.g fragment, final long millisInFuture, final TextView timerText, final int kind) {
         super(millisInFuture, 1000L);
         this.kind = kind;
         this.fragment = fragment;
