@@ -9,7 +9,7 @@ import com.zoho.livechat.android.modules.knowledgebase.domain.entities.SalesIQRe
 class ResourceDiffCallback(
     val oldData: List<SalesIQResource>,
     val newData: List<SalesIQResource>
-) : g2.b_2() {
+) : androidx.recyclerview.widget.DiffUtil.Callback() {
 
     override fun getOldListSize(): Int = oldData.size
 
@@ -25,7 +25,7 @@ class ResourceDiffCallback(
 
         return when {
             oldItem is SalesIQResource.Data && newItem is SalesIQResource.Data -> oldItem.id == newItem.id
-            oldItem is ResourceItem && newItem is ResourceItem -> oldItem.resourceId == newItem.resourceId
+            oldItem is ResourceItem && newItem is ResourceItem -> oldItem.id == newItem.id
             oldItem is ResourceSection && newItem is ResourceSection -> oldItem.id == newItem.id
             // Entries are matched by type alone, so two entries of one type are treated as the
             // same row.
@@ -68,7 +68,7 @@ class ResourceDiffCallback(
             oldItem is SalesIQResource.Data && newItem is SalesIQResource.Data -> when {
                 oldItem.title == newItem.title &&
                         oldItem.stats?.viewed.orDefault() != newItem.stats?.viewed.orDefault() ->
-                    listOf(MediaScanListener.ViewsCount)
+                    listOf(ViewCountType.ViewsCount)
                 else -> null
             }
 
