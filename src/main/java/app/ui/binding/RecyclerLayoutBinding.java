@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import recycler.BaseViewHolder;
-import recycler.CardItemAnimator;
+import g2.CardItemAnimator;
 import recycler.ItemPositionInfo;
 
 import util.ResultKt;
