@@ -4,16 +4,15 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.b_2;
-import androidx.databinding.g;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 /**
- * Binding of layout fragment_d_casino_main: its views.
+ * Binding of layout fragment_d_casino_main: the collapsing toolbar, app bar and list of CollapsingListBinding.
  */
-public class FragmentPeltaVexMainBinding extends g {
+public class FragmentPeltaVexMainBinding extends CollapsingListBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -24,17 +23,10 @@ public class FragmentPeltaVexMainBinding extends g {
         sViewsWithIds.put(com.apps.project5.R.id.view1, 12);
     }
 
-    public final CollapsingToolbarLayout layout;
-    public final AppBarLayout layout2;
-    public final RecyclerView view1;
-
     public long mDirtyFlags;
 
     public FragmentPeltaVexMainBinding(b_2 bindingComponent, View root, CollapsingToolbarLayout layout, AppBarLayout layout2, RecyclerView view1) {
-        super(0, root, bindingComponent);
-        this.layout = layout;
-        this.layout2 = layout2;
-        this.view1 = view1;
+        super(bindingComponent, root, layout, layout2, view1);
     }
 
     @Override
