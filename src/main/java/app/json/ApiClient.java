@@ -1,5 +1,13 @@
 package app.json;
 
+import com.google.gson.Gson;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 import urls.UrlProvider;
 
 /**
@@ -7,11 +15,39 @@ import urls.UrlProvider;
  */
 public final class ApiClient {
 
+    /** The chat's shared Gson, which also reads the server's replies and error payloads. */
+    public static final Gson gson = GsonHolder.gson;
+
+    private static Retrofit retrofit;
+
     private ApiClient() {
     }
 
     /** The base URL followed by the path, a format string filled with args. */
     public static String format(String path, Object... args) {
         return UrlProvider.INSTANCE.baseUrl() + "/" + String.format(path, args);
+    }
+
+    /** A Retrofit service on the chat server's base URL, its JSON replies read with {@link #gson}. */
+    public static synchronized <T> T createApi(Class<T> service) {
+        if (retrofit == null) {
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(UrlProvider.INSTANCE.baseUrl() + "/")
+                    .addConverterFactory(new GsonBodyConverterFactory())
+                    .build();
+        }
+        return retrofit.create(service);
+    }
+
+    /** Reads a reply body as the service method's declared type with {@link #gson}. */
+    private static final class GsonBodyConverterFactory extends Converter.Factory {
+        @Override
+        public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+            return (Converter<ResponseBody, Object>) body -> {
+                try (ResponseBody value = body) {
+                    return gson.fromJson(value.charStream(), type);
+                }
+            };
+        }
     }
 }

@@ -2,6 +2,8 @@ package app.conversations.repo
 
 import app.api.VisitorApi
 import app.json.ApiClient
+import com.zoho.livechat.android.modules.brand.data.remote.entities.BrandStatus
+import com.zoho.livechat.android.modules.brand.data.remote.entities.FormResponse
 import com.zoho.livechat.android.modules.common.data.remote.responses.SalesIQResponse
 import com.zoho.livechat.android.modules.common.data.remote.responses.toSalesIQErrorResponse
 import extensions.emptyError
@@ -26,21 +28,21 @@ class VisitorConversationRepository {
         status: String,
         requestedTime: Long?,
         sendOnTabToViewRequired: Boolean?
-    ): SalesIQResponse {
+    ): SalesIQResponse<FormResponse> {
         // Any exception from the call or the mapping, including network failures, becomes
         // SalesIQResponse.exception instead of being thrown to the caller.
         return runCatching {
             val response = brandApiService.getDorvenoForm(
                 screenName = screenName,
-                int = int,
-                syncTime = syncTime,
-                limit = limit,
-                offset = offset,
-                status = status,
-                sendOnTabToViewRequired = sendOnTabToViewRequired,
-                collaborationStatus = null,
-                apiVersion = null,
-                requestedTime = requestedTime
+                appId = int,
+                avuid = syncTime,
+                clearContext = limit,
+                appStatus = offset,
+                visitorQuestion = status,
+                fetchAllFields = sendOnTabToViewRequired,
+                version = null,
+                visibility = null,
+                lastSyncTime = requestedTime
             )
 
             // The raw OkHttp response supplies the status code, headers and send/receive
@@ -94,13 +96,13 @@ class VisitorConversationRepository {
         screenName: String,
         int: String,
         missedConversations: ArrayList<String>
-    ): SalesIQResponse {
+    ): SalesIQResponse<BrandStatus> {
         // Same mapping as fetchConversations: success, empty, error payload, or exception.
         return runCatching {
             val response = brandApiService.getPresence(
                 screenName = screenName,
-                int = int,
-                joinConversations = missedConversations.joinToString(",")
+                appId = int,
+                components = missedConversations.joinToString(",")
             )
 
             val http = response.raw()
