@@ -2,11 +2,6 @@ package app.json;
 
 import com.google.gson.Gson;
 
-import java.lang.annotation.Annotation;
-import java.lang.reflect.Type;
-
-import okhttp3.ResponseBody;
-import retrofit2.Converter;
 import retrofit2.Retrofit;
 import urls.UrlProvider;
 
@@ -33,21 +28,9 @@ public final class ApiClient {
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
                     .baseUrl(UrlProvider.INSTANCE.baseUrl() + "/")
-                    .addConverterFactory(new GsonBodyConverterFactory())
+                    .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson))
                     .build();
         }
         return retrofit.create(service);
-    }
-
-    /** Reads a reply body as the service method's declared type with {@link #gson}. */
-    private static final class GsonBodyConverterFactory extends Converter.Factory {
-        @Override
-        public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
-            return (Converter<ResponseBody, Object>) body -> {
-                try (ResponseBody value = body) {
-                    return gson.fromJson(value.charStream(), type);
-                }
-            };
-        }
     }
 }
