@@ -12,24 +12,22 @@ import android.text.Selection
 import android.util.Log
 import androidx.emoji2.text.EmojiSpan
 import androidx.fragment.app.K_2
-import buffer.BufferedSource
-import buffer.ByteString
-import buffer.SinkOutputStream
-import buffer.SourceInputStream
-import buffer.SyncChatTask
-import client.VideoClient
-import client.VideoClientImpl
+import Jb.Q0_2
+import Jb.g1_2
+import okio.Buffer
+import okio.BufferedSink
+import okio.BufferedSource
 import com.bumptech.glide.manager.m_2
-import crypto.EngineFactory
+import crypto.CipherFactory
 import host.Host
-import input.BatchEditTarget
+import android.view.inputmethod.InputConnection
 import io.getstream.video.android.core.notifications.internal.storage.DevicePreferences
 import logging.LogHandler
 import mapping.ValueMapper
 import media.MediaInitializer
 import media.ServiceLocator
 import model.Entry
-import network.Protocol
+import okhttp3.Protocol
 import packet.Packet
 import packet.Parser
 import proto.ProtoFormat
@@ -45,12 +43,12 @@ import stack.HttpResponse
 import stack.Request
 import stack.UrlConnectionInputStream
 import storage.DataSerializer
-import temporal.TemporalAccessor
-import temporal.TemporalQueries
-import temporal.TemporalQuery
-import temporal.TemporalUnit
-import zone.ZoneId
-import zone.ZoneOffset
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.time.temporal.TemporalAccessor
+import java.time.temporal.TemporalQueries
+import java.time.temporal.TemporalQuery
+import java.time.temporal.TemporalUnit
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -65,12 +63,12 @@ import kotlin.math.max
 open class StreamUtils(@JvmField val kind: Int) :
     ValueMapper,
     LogHandler,
-    EngineFactory,
+    CipherFactory,
     MediaInitializer,
     SignatureSource,
     m_2,
     DataSerializer,
-    TemporalQuery {
+    TemporalQuery<Any?> {
 
     /**
      * The owner and component arguments are ignored, and kind is always 20.
@@ -90,7 +88,7 @@ open class StreamUtils(@JvmField val kind: Int) :
             for (protocol in protocols) {
                 // HTTP_1_0 is never included in the list.
                 if (protocol != Protocol.HTTP_1_0) {
-                    result.add(protocol.value)
+                    result.add(protocol.toString())
                 }
             }
             return result
@@ -103,12 +101,12 @@ open class StreamUtils(@JvmField val kind: Int) :
             ua.append("|os=Android ${Build.VERSION.RELEASE}")
             ua.append("|api_version=${Build.VERSION.SDK_INT}")
             ua.append("|device_model=${Build.MANUFACTURER} ${Build.MODEL}")
-            if (VideoClient.current is VideoClientImpl) {
+            if (Q0_2.b is g1_2) {
                 // Any failure while looking up the version falls back to "nameNotFound" instead of
                 // throwing.
                 val appVersion = runCatching {
-                    (VideoClient.current as VideoClientImpl?)?.context?.packageManager?.let { packageManager ->
-                        (VideoClient.current as VideoClientImpl?)?.context?.packageName?.let { packageName ->
+                    (Q0_2.b as g1_2?)?.b?.packageManager?.let { packageManager ->
+                        (Q0_2.b as g1_2?)?.b?.packageName?.let { packageName ->
                             packageManager.getPackageInfo(
                                 packageName,
                                 0,
@@ -121,8 +119,8 @@ open class StreamUtils(@JvmField val kind: Int) :
             }
 
             // App name
-            if (VideoClient.current is VideoClientImpl) {
-                val applicationContext = (VideoClient.current as VideoClientImpl?)?.context
+            if (Q0_2.b is g1_2) {
+                val applicationContext = (Q0_2.b as g1_2?)?.b
                 val appName: String =
                     if (applicationContext == null) {
                         "UnknownApp"
@@ -141,7 +139,7 @@ open class StreamUtils(@JvmField val kind: Int) :
 
         @JvmStatic
         fun encodeProtocolList(protocols: List<Protocol>): ByteArray {
-            val buffer = ByteString()
+            val buffer = Buffer()
             for (protocol in toProtocolNames(protocols)) {
                 // Each name is written with its length first. For example, "h2" becomes the byte 2
                 // followed by 'h' and '2'.
@@ -202,7 +200,7 @@ open class StreamUtils(@JvmField val kind: Int) :
 
         @JvmStatic
         fun deleteSurroundingEmoji(
-            inputConnection: BatchEditTarget,
+            inputConnection: InputConnection,
             editable: Editable?,
             beforeLength: Int,
             afterLength: Int,
@@ -400,7 +398,7 @@ open class StreamUtils(@JvmField val kind: Int) :
     }
 
     @Throws(NoSuchAlgorithmException::class)
-    override fun createKeyPairGenerator(algorithm: String?, provider: Provider?): Any {
+    override fun getInstance(algorithm: String?, provider: Provider?): Any {
         // A null provider uses the default provider lookup for the algorithm.
         return if (provider == null) {
             KeyPairGenerator.getInstance(algorithm)
@@ -425,13 +423,13 @@ open class StreamUtils(@JvmField val kind: Int) :
         extractor.setDataSource(ServiceLocator(buffer))
     }
 
-    override fun resolveKey(accessor: TemporalAccessor): Any? {
+    override fun queryFrom(accessor: TemporalAccessor): Any? {
         when (kind) {
             // Kind 25 returns a zone only when it is not a plain ZoneOffset. Null is returned in
             // both other cases.
             25 -> {
                 // Zone query that leaves out plain offsets.
-                val zone = accessor.query(TemporalQueries.ZONE_ID) as ZoneId?
+                val zone = accessor.query(TemporalQueries.zoneId()) as ZoneId?
                 if (zone == null || zone is ZoneOffset) {
                     return null
                 }
@@ -503,7 +501,7 @@ open class StreamUtils(@JvmField val kind: Int) :
     }
 
     fun readDevicePreferences(bufferedSource: BufferedSource): Any? {
-        val source = SourceInputStream(bufferedSource, 1)
+        val source = bufferedSource.inputStream()
         // The initial capacity is at least DEFAULT_BUFFER_SIZE, even when available() reports 0.
         val bytes = ByteArrayOutputStream(max(DEFAULT_BUFFER_SIZE, source.available()))
         source.copyTo(bytes)
@@ -516,8 +514,8 @@ open class StreamUtils(@JvmField val kind: Int) :
         return decoder.decodeSerializableValue(deserializer, null)
     }
 
-    fun writeDevicePreferences(value: Any?, sink: SyncChatTask): Unit {
-        val outputStream = SinkOutputStream(sink, 1)
+    fun writeDevicePreferences(value: Any?, sink: BufferedSink): Unit {
+        val outputStream = sink.outputStream()
         val obj = value as DevicePreferences?
         if (obj == null) return
         val format = ProtoFormat.Default
