@@ -2,7 +2,7 @@
 package androidx.biometric;
 
 /** Holds one value for the job its kind names; kind 24 is a custom-tab color setting. */
-public class i_2 {
+public class i_2 implements crypto.NamedPrimitiveFactory {
     public final int a;
     public Object d;
 
@@ -29,5 +29,29 @@ public class i_2 {
     /** Kind 25: the intent that addresses the service class in the context. */
     public android.content.Intent w(android.content.Context context, Class<?> service) {
         return new android.content.Intent(context, service);
+    }
+
+    /**
+     * Kind 5, Tink's FIPS engine policy: the engine comes only from the Conscrypt providers
+     * (d is the engine factory); the first provider that has it wins.
+     */
+    @Override
+    public Object create(String algorithm) throws java.security.GeneralSecurityException {
+        crypto.CipherFactory factory = (crypto.CipherFactory) d;
+        Exception cause = null;
+        for (String name : new String[] {"GmsCore_OpenSSL", "AndroidOpenSSL", "Conscrypt"}) {
+            java.security.Provider provider = java.security.Security.getProvider(name);
+            if (provider == null) {
+                continue;
+            }
+            try {
+                return factory.getInstance(algorithm, provider);
+            } catch (Exception e) {
+                if (cause == null) {
+                    cause = e;
+                }
+            }
+        }
+        throw new java.security.GeneralSecurityException("No good Provider found.", cause);
     }
 }

@@ -432,7 +432,7 @@ open class CallbackWrapper : a1_2, G2.n_2, D8.a_2, Te.n_2, v_2<w_2>, u_2<Any?, A
     // Tries the preferred security providers first, then falls back to the default one
     @Throws(NoSuchAlgorithmException::class, NoSuchPaddingException::class)
     override fun v(algorithm: String): Any? {
-        val engine = holder as b8.j
+        val engine = holder as crypto.CipherFactory
         val providerNames = arrayOf("GmsCore_OpenSSL", "AndroidOpenSSL")
         val providers = ArrayList<Provider>()
         // The two preferred providers are tried in order and any that is not installed is skipped.
@@ -447,14 +447,14 @@ open class CallbackWrapper : a1_2, G2.n_2, D8.a_2, Te.n_2, v_2<w_2>, u_2<Any?, A
         var firstError: Exception? = null
         for (provider in providers) {
             try {
-                return engine.b(algorithm, provider)
+                return engine.getInstance(algorithm, provider)
             } catch (e: Exception) {
                 if (firstError == null) {
                     firstError = e
                 }
             }
         }
-        return engine.b(algorithm, null)
+        return engine.getInstance(algorithm, null)
     }
 
     override fun x(value: Any?) {
