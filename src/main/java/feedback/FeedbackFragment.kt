@@ -9,7 +9,9 @@ import android.widget.TextView
 import androidx.fragment.app.u_2
 import androidx.lifecycle.z_2
 import com.google.gson.Gson
+import com.apps.project5.R
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
+import java.text.NumberFormat
 
 /**
  * The screen an input card's action opens over the chat: shows the card's title and description,
@@ -20,6 +22,28 @@ open class FeedbackFragment : u_2() {
     @JvmField
     var callback: z_2<Any>? = null
 
+    /** The two feedback rows (liked, disliked), each showing its count; faded out once the visitor has voted. */
+    @JvmField
+    var firstFeedbackView: View? = null
+
+    @JvmField
+    var secondFeedbackView: View? = null
+
+    /** The thanks shown in place of the feedback rows once a vote is counted. */
+    lateinit var thanksFeedbackView: View
+
+    private lateinit var primaryCount: TextView
+    private lateinit var secondaryCount: TextView
+
+    /** The liked count's text. */
+    fun primaryCountView(): TextView = primaryCount
+
+    /** The disliked count's text. */
+    fun secondaryCountView(): TextView = secondaryCount
+
+    /** Formats the counts in the screen's locale. */
+    fun numberFormat(): NumberFormat = NumberFormat.getInstance(resources.configuration.locales[0])
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
         val card = arguments?.getString("data")?.let { Gson().fromJson(it, Message.Meta::class.java) }?.displayCard
@@ -27,6 +51,14 @@ open class FeedbackFragment : u_2() {
             orientation = LinearLayout.VERTICAL
             addView(TextView(context).apply { text = card?.title })
             addView(TextView(context).apply { text = card?.description })
+            primaryCount = TextView(context)
+            secondaryCount = TextView(context)
+            firstFeedbackView = LinearLayout(context).apply { addView(primaryCount) }.also { addView(it) }
+            secondFeedbackView = LinearLayout(context).apply { addView(secondaryCount) }.also { addView(it) }
+            thanksFeedbackView = TextView(context).apply {
+                setText(R.string.siq_feedback_response)
+                visibility = View.GONE
+            }.also { addView(it) }
         }
     }
 }
