@@ -1,13 +1,16 @@
 package app.knowledgebase.ui
 
+import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.lifecycle.K_2
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -27,11 +30,17 @@ import kotlinx.coroutines.launch
 class ArticleContent : PageSection() {
 
     val articlesViewModel: ArticlesViewModel by lazy {
-        ViewModelProvider(viewModelStore, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = ArticlesViewModel() as T
-        }).get(ArticlesViewModel::class.java)
+        ViewModelProvider(viewModelStore, ThemeColorLambda(this, 0)() as ViewModelProvider.Factory)
+            .get(ArticlesViewModel::class.java)
     }
+
+    /** The tab buttons that pick whether articles or categories are listed. */
+    lateinit var articleTabButton: RadioButton
+    lateinit var subCategoryTabButton: RadioButton
+
+    /** The tab buttons' tints, from the theme's show-more and label colours at 15% alpha. */
+    val colorStateListActive: Lazy<ColorStateList> = lazy { ThemeColorLambda(this, 1)() as ColorStateList }
+    val colorStateListInactive: Lazy<ColorStateList> = lazy { ThemeColorLambda(this, 3)() as ColorStateList }
 
     lateinit var articlesRecyclerView: RecyclerView
 
@@ -60,22 +69,50 @@ class ArticleContent : PageSection() {
         resourcesAdapter.submit(articlesViewModel.resources.value, articlesViewModel.hasMore && !showsLoading)
     }
 
+    /** Fetches the first page of articles again, unless a load is already running. */
+    fun reloadResources() {
+        if (!articlesViewModel.G) {
+            articlesViewModel.G = true
+            C_2.u(AppDispatchers.scope, null, null, l_2(articlesViewModel, true, null), 3)
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: Bundle?): View {
-        articlesRecyclerView = RecyclerView(inflater.context).apply {
-            setLayoutManager(LinearLayoutManager(inflater.context))
+        val context = inflater.context
+        articleTabButton = RadioButton(context).apply {
+            id = R.id.article_tab
+            setText(R.string.articles_header_all)
+        }
+        subCategoryTabButton = RadioButton(context).apply {
+            id = R.id.comment_tab
+            setText(R.string.siq_article_categories)
+        }
+        val tabListener = TabSelectionListener(this)
+        val tabs = RadioGroup(context).apply {
+            orientation = RadioGroup.HORIZONTAL
+            for (button in listOf(articleTabButton, subCategoryTabButton)) {
+                button.setOnCheckedChangeListener { checked, isChecked -> tabListener.onTabSelected(checked.id, isChecked) }
+                addView(button)
+            }
+        }
+        articlesRecyclerView = RecyclerView(context).apply {
+            setLayoutManager(LinearLayoutManager(context))
             setAdapter(resourcesAdapter)
             addOnScrollListener(ScrollListener(0, this@ArticleContent))
         }
-        return articlesRecyclerView
+        return LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(tabs)
+            addView(articlesRecyclerView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         K_2.g(viewLifecycleOwner).launch {
             articlesViewModel.resources.collect { resourcesAdapter.submit(it, articlesViewModel.hasMore) }
         }
-        if (articlesViewModel.resources.value.isEmpty() && !articlesViewModel.G) {
-            articlesViewModel.G = true
-            C_2.u(AppDispatchers.scope, null, null, l_2(articlesViewModel, true, null), 3)
+        if (articlesViewModel.resources.value.isEmpty()) {
+            reloadResources()
         }
     }
 
@@ -110,13 +147,33 @@ class ArticleContent : PageSection() {
     class ResourcesAdapter : RecyclerView.Adapter<ResourcesAdapter.Holder>() {
         val items = ArrayList<SalesIQResource>()
 
+        /** Everything submitted; [items] holds the part the chosen tab shows. */
+        private val allItems = ArrayList<SalesIQResource>()
+
+        /** Whether articles, and whether the other resources (categories), are listed. */
+        var showsArticles = true
+        var showsCategories = true
+
         /** Whether the server has more articles than the list shows. */
         var hasMoreItems = false
 
         fun submit(resources: List<SalesIQResource>, hasMore: Boolean) {
-            items.clear()
-            items.addAll(resources)
+            allItems.clear()
+            allItems.addAll(resources)
             hasMoreItems = hasMore
+            showSelected()
+        }
+
+        /** Lists articles when [articles], and the other resources when [categories]. */
+        fun updateSelection(articles: Boolean, categories: Boolean) {
+            showsArticles = articles
+            showsCategories = categories
+            showSelected()
+        }
+
+        private fun showSelected() {
+            items.clear()
+            items.addAll(allItems.filter { if (it is SalesIQResource.Data) showsArticles else showsCategories })
             notifyDataSetChanged()
         }
 

@@ -22,7 +22,7 @@ class TabSelectionListener(val fragment: ArticleContent): DataObservable {
                 }
                 // Reloads after the selection flags are updated, so the reload sees the newly
                 // chosen tab.
-                reloadResources(191)
+                reloadResources()
             }
         }
     }

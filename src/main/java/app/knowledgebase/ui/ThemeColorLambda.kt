@@ -1,7 +1,6 @@
 package app.knowledgebase.ui
 
 import android.content.res.ColorStateList
-import colors.ColorUtil
 import factories.ArticlesViewModelFactory
 import app.chat3.ThemeUtils
 import com.apps.project5.R
@@ -9,19 +8,19 @@ import com.apps.project5.R
 class ThemeColorLambda(val fragment: ArticleContent, val kind: Int): Function0<Any?> {
     override fun invoke(): Any? = when(kind) {
         // Kind 0 builds the view model factory; kind 2 returns the fragment itself.
-        0 -> ArticlesViewModelFactory(fragment, fragment.m)
+        0 -> ArticlesViewModelFactory(fragment, fragment.arguments)
 
         // 38.25 is 15% of the 255 alpha range
         1 -> ColorStateList.valueOf(
-            ColorUtil.withAlpha(
-                ThemeUtils.getColorAttribute(fragment.s(), R.attr.show_more_color),
+            ThemeUtils.withAlpha(
+                ThemeUtils.resolveColor(fragment.requireContext(), R.attr.show_more_color),
                 38.25f.toInt())
         )
 
         2 -> fragment
         else -> ColorStateList.valueOf(
-            ColorUtil.withAlpha(
-                ThemeUtils.getColorAttribute(fragment.s(), R.attr.label_color),
+            ThemeUtils.withAlpha(
+                ThemeUtils.resolveColor(fragment.requireContext(), R.attr.label_color),
                 38.25f.toInt())
         )
     }
