@@ -33,6 +33,19 @@ class ArticleSession(val application: Application) : ArticlesRepository {
     /** The knowledge base's settings kept on the device. */
     val localDataSource = ArticlesLocalDataSource()
 
+    /** The articles kept on the device, as fetched and as the visitor opened them. */
+    val articlesDataSource = ArticlesDataSource()
+
+    /** The departments whose articles the knowledge base lists; null or empty lists every department. */
+    @Volatile
+    private var departmentIds: List<String>? = null
+
+    fun getResourceDepartmentIds(): List<String>? = departmentIds
+
+    fun setResourceDepartmentIds(ids: List<String>?) {
+        departmentIds = ids
+    }
+
     /**
      * The articles that match the filters; a null filter is left out of the request. The outcome
      * carries the articles, or the error when the call failed.
@@ -58,8 +71,23 @@ class ArticleSession(val application: Application) : ArticlesRepository {
             } finally {
                 connection.disconnect()
             }
-            JsonParser.parseString(body).asJsonObject.getAsJsonArray("data").map {
-                val article = it.asJsonObject
+            val fetched = JsonParser.parseString(body).asJsonObject.getAsJsonArray("data").map { it.asJsonObject }
+            // The fetched articles are kept on the device, where the recently viewed ones are read.
+            articlesDataSource.articlesDao.insert(fetched.filter { it.has("id") }.map { article ->
+                val stats = article.get("stats")?.takeIf { it.isJsonObject }?.asJsonObject
+                ArticleEntity(
+                    id = article.get("id").asString,
+                    title = article.get("title")?.asString,
+                    content = article.get("content")?.asString,
+                    enabled = article.get("enabled")?.asBoolean,
+                    departmentId = article.get("department_id")?.asString ?: departmentId,
+                    categoryId = article.get("category_id")?.asString ?: categoryId,
+                    viewed = stats?.get("viewed")?.asInt,
+                    liked = stats?.get("liked")?.asInt,
+                    disliked = stats?.get("disliked")?.asInt
+                )
+            })
+            fetched.map { article ->
                 SalesIQResource.Data(
                     id = article.get("id")?.asString,
                     title = article.get("title")?.asString,

@@ -2,13 +2,13 @@ package app.articles
 
 import com.bumptech.glide.c_2
 import com.zoho.livechat.android.utils.LiveChatUtil
-import config.PreferenceKey
+import N9.a_2 as PreferenceKey
 import domain.ArticlesRepository
 import flow.Flow
 import repository.ArticleSession
 import repository.ResultMapper
 import result.SalesIQResult
-import util.KeyUtils
+import app.util.CommonUtils
 
 /**
  * Use case for loading articles from the repository
@@ -29,7 +29,7 @@ internal class ArticlesSearchUseCase(articlesRepository: ArticleSession) {
         val isAgent = !repository.localDataSource.isArticlesEnabled()
         val resourceDepartmentIds = repository.getResourceDepartmentIds()
         val localDataSource = repository.localDataSource
-        val limitKey = KeyUtils.getKey(PreferenceKey.KnowledgeBaseRecentlyViewedLimit)
+        val limitKey = CommonUtils.getPreferenceKey(PreferenceKey.KnowledgeBaseRecentlyViewedLimit)
         // The recently viewed limit falls back to 5 when no preferences are available
         val limitResult = runCatching {
             // Both a missing preferences store and a missing key yield a limit of 5.
@@ -57,7 +57,7 @@ internal class ArticlesSearchUseCase(articlesRepository: ArticleSession) {
         return if (result.isSuccess) {
             // Only a successful result carries the flow that the mapper converts.
             val articles = result.data as Flow<*>?
-            result.transform(ResultMapper(articles, repository, 2))
+            result.map(ResultMapper(articles, repository, 2))
         } else {
             result
         }
@@ -69,7 +69,7 @@ internal class ArticlesSearchUseCase(articlesRepository: ArticleSession) {
         val result = repository.articlesDataSource.getArticle(articleId)
         if (result.isSuccess) {
             val article = result.data as Flow<*>?
-            return result.transform(ResultMapper(article, repository, 0))
+            return result.map(ResultMapper(article, repository, 0))
         }
         return result
     }
