@@ -17,4 +17,7 @@ class ArticlesDataSource {
         result.exceptionOrNull()?.let { LiveChatUtil.log(it) }
         return c_2.D0(result)
     }
+
+    /** Marks the article as opened at [time]. */
+    fun updateArticleTimestamp(articleId: String, time: Long) = articlesDao.updateArticleTimestamp(articleId, time)
 }

@@ -2,9 +2,26 @@
 package com.zoho.livechat.android.modules.knowledgebase.ui.viewmodels
 
 import androidx.lifecycle.ViewModel
+import app.articles.ArticlesSearchUseCase
+import articleusecases.UpdateArticleTimestampUseCase
+import com.zoho.livechat.android.provider.MobilistenInitProvider
 import kotlinx.coroutines.flow.MutableSharedFlow
+import repository.ArticleSession
 
 class ArticleViewModel : ViewModel() {
     /** Updates of the opened article, made on first use. */
     val mutableArticleFlow: Lazy<MutableSharedFlow<Any?>> = lazy { MutableSharedFlow(replay = 1) }
+
+    /** The shared articles session, made on first use of the chat's articles. */
+    val repository: Lazy<ArticleSession> = lazy {
+        synchronized(ArticleSession.lock) {
+            ArticleSession.instance ?: ArticleSession(MobilistenInitProvider.application).also { ArticleSession.instance = it }
+        }
+    }
+
+    /** Reads the opened article from the articles kept on the device. */
+    val articlesSearchUseCase: Lazy<Any> = lazy { ArticlesSearchUseCase(repository.value) }
+
+    /** Records when the visitor opened an article. */
+    val updateTimestampUseCase: Lazy<Any> = lazy { UpdateArticleTimestampUseCase(repository.value) }
 }
