@@ -33,6 +33,9 @@ class ArticleSession(val application: Application) : ArticlesRepository {
     /** The knowledge base's settings kept on the device. */
     val localDataSource = ArticlesLocalDataSource()
 
+    /** The knowledge base's settings kept on the device. */
+    fun settingsDataSource(): ArticlesLocalDataSource = localDataSource
+
     /** The articles kept on the device, as fetched and as the visitor opened them. */
     val articlesDataSource = ArticlesDataSource()
 

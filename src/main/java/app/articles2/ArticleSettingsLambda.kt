@@ -1,6 +1,6 @@
 package app.articles2
 
-import articlerepository.ArticleSession
+import repository.ArticleSession
 import articleusecases.ArticleUseCase
 import app.articles.ArticlesQueryHelper
 import app.articles.ArticlesSearchUseCase
@@ -23,7 +23,7 @@ class ArticleSettingsLambda(
         // repository.
         return when (mode) {
             0 -> {
-                val repository = (model.settingsUseCase.value as ArticlesSettingsChecker).repository as ArticleSession
+                val repository = (model.settingsUseCase.value as ArticlesSettingsChecker).articlesRepository as ArticleSession
                 // A failed settings read is logged and the flag falls back to false, never thrown.
                 val result = runCatching {
                     repository.settingsDataSource()
@@ -34,7 +34,7 @@ class ArticleSettingsLambda(
             }
             1 -> ArticleUseCase(model.repository.value as ArticleSession)
             2 -> {
-                val repository = (model.settingsUseCase.value as ArticlesSettingsChecker).repository as ArticleSession
+                val repository = (model.settingsUseCase.value as ArticlesSettingsChecker).articlesRepository as ArticleSession
                 val result = runCatching {
                     repository.settingsDataSource()
                     // A missing "show_creator_image" setting counts as false.

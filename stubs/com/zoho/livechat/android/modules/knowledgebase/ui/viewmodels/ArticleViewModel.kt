@@ -2,8 +2,7 @@
 package com.zoho.livechat.android.modules.knowledgebase.ui.viewmodels
 
 import androidx.lifecycle.ViewModel
-import app.articles.ArticlesSearchUseCase
-import articleusecases.UpdateArticleTimestampUseCase
+import app.articles2.ArticleSettingsLambda
 import com.zoho.livechat.android.provider.MobilistenInitProvider
 import kotlinx.coroutines.flow.MutableSharedFlow
 import repository.ArticleSession
@@ -20,8 +19,11 @@ class ArticleViewModel : ViewModel() {
     }
 
     /** Reads the opened article from the articles kept on the device. */
-    val articlesSearchUseCase: Lazy<Any> = lazy { ArticlesSearchUseCase(repository.value) }
+    val articlesSearchUseCase: Lazy<Any> = lazy(ArticleSettingsLambda(this, 3))
+
+    /** Reads the knowledge base's settings kept on the device. */
+    val settingsUseCase: Lazy<Any> = lazy(ArticleSettingsLambda(this, 4))
 
     /** Records when the visitor opened an article. */
-    val updateTimestampUseCase: Lazy<Any> = lazy { UpdateArticleTimestampUseCase(repository.value) }
+    val updateTimestampUseCase: Lazy<Any> = lazy(ArticleSettingsLambda(this, 6))
 }
