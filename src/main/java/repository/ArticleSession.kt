@@ -39,15 +39,11 @@ class ArticleSession(val application: Application) : ArticlesRepository {
     /** The articles kept on the device, as fetched and as the visitor opened them. */
     val articlesDataSource = ArticlesDataSource()
 
-    /** The departments whose articles the knowledge base lists; null or empty lists every department. */
-    @Volatile
-    private var departmentIds: List<String>? = null
-
-    fun getResourceDepartmentIds(): List<String>? = departmentIds
-
-    fun setResourceDepartmentIds(ids: List<String>?) {
-        departmentIds = ids
-    }
+    /**
+     * The departments whose articles the knowledge base lists; the app restricts none, so this is
+     * null and every department's articles are listed.
+     */
+    fun getResourceDepartmentIds(): List<String>? = null
 
     /**
      * The articles that match the filters; a null filter is left out of the request. The outcome
