@@ -42,6 +42,8 @@ public final class BettingServer {
         /** Deposit requests (rptdepo rows) and saved withdraw accounts (allpmtuserlistwith t1), newest first. */
         final List<Map<String, Object>> deposits = new ArrayList<>();
         final List<Map<String, Object>> withdrawAccounts = new ArrayList<>();
+        /** The stake chips the casino tables offer this user. */
+        final List<Double> stakes = new ArrayList<>(List.of(100d, 500d, 1000d, 5000d));
 
         Account(String name, String password, int id, double balance) {
             this.name = name;
@@ -211,6 +213,30 @@ public final class BettingServer {
                 reply = ok(List.of(map("sportid", "4", "ename", "India v Australia", "dt", "12/15/2026 09:30:00 AM"),
                         map("sportid", "1", "ename", "Arsenal v Chelsea", "dt", "12/14/2026 07:30:00 PM")));
                 break;
+            case "buttonlistcs": {
+                // The user's stake chips (t1) and the table limits (t2: least and most stake).
+                List<Map<String, Object>> chips = new ArrayList<>();
+                for (int i = 0; user != null && i < user.stakes.size(); i++) {
+                    chips.add(map("buttonId", String.valueOf(i + 1), "buttonValue", user.stakes.get(i)));
+                }
+                reply = user == null ? fail("Please log in to play.")
+                        : ok(map("t1", chips, "t2", List.of(map("mmval", 100, "voamt", 50000)), "isAutoConfirm", false));
+                break;
+            }
+            case "casinolisttest":
+                // The casino lobby's categories.
+                reply = ok(List.of(map("ctype", "4", "cname", "Live Casino")));
+                break;
+            case "getcasinotablist": {
+                // The game groups of the category asked for (ctype), one lobby tab each.
+                List<Map<String, Object>> groups = new ArrayList<>();
+                if (str(body, "ctype").equals("4")) {
+                    groups.add(map("gmid", 35, "tabno", 1, "gname", "Teen Patti & Lucky 7", "cname", "Live Casino"));
+                    groups.add(map("gmid", 36, "tabno", 2, "gname", "Roulette", "cname", "Live Casino"));
+                }
+                reply = ok(map("t1", groups));
+                break;
+            }
             case "GetCasinoTableList": {
                 // Only the tables of the game group asked for (gmid), each with its lobby tab.
                 List<Map<String, Object>> tables = new ArrayList<>();

@@ -37,6 +37,7 @@ public final class OwnCasinoSubTabAdapter extends O_2 {
 
     @Override
     public Fragment getItem(int position) {
-        return new CasinoTablesFragment(label, data.t1.get(position).gmid, position);
+        // The category code picks the icons and the balance check; the group's gmid, the tables loaded.
+        return new CasinoTablesFragment(label, Integer.parseInt(categoryName), data.t1.get(position).gmid);
     }
 }

@@ -167,7 +167,7 @@ public final class CasinoSearchFragment extends BaseLoadingFragment implements V
         options.put("webdom", context.getString(R.string.webdom));
         options.put("istest", context.getResources().getString(R.string.istest));
         CompositeDisposable disposables = repository.disposables;
-        h_2 request = api.fetchCasinoTableList(options)
+        h_2 request = api.fetchCasinoSubTabList(options)
                 .d(SharedDispatchers.secondDispatcher);
         Scheduler mainScheduler = Schedulers.mainThread();
         // Response kind 3 sets this table list apart from the other requests that share the

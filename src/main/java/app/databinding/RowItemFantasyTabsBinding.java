@@ -5,13 +5,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.ImageView;
+
+import M3.CasinoItemBinding;
 import androidx.databinding.b_2;
-import androidx.databinding.g;
 
 /**
- * Binding of layout row_item_fantasy_tabs: its views.
+ * Binding of layout row_item_fantasy_tabs, the casino lobby's tab cell: its icon and title.
  */
-public class RowItemFantasyTabsBinding extends g {
+public class RowItemFantasyTabsBinding extends CasinoItemBinding {
 
     public static final SparseIntArray viewsWithIds;
 
@@ -27,7 +29,7 @@ public class RowItemFantasyTabsBinding extends g {
     public long dirtyFlags;
 
     public RowItemFantasyTabsBinding(View root, View view3, TextView view2, ConstraintLayout itemLayout, b_2 bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, (ImageView) view3, view2);
         this.view2 = view2;
         this.itemLayout = itemLayout;
         this.view3 = view3;

@@ -19,7 +19,7 @@ public final class ApiClient {
     public static final String BASE_URL_PROPERTY = "project5.api.base";
     public static final String DEFAULT_BASE_URL = "http://127.0.0.1:8085/";
 
-    /** Session token from the login reply, sent with every request as "Authorization: Bearer". */
+    /** A session token to send instead of the stored one, as "Authorization: Bearer". */
     public static volatile String token;
 
     public static OkHttpClient httpClient;
@@ -39,9 +39,14 @@ public final class ApiClient {
     public static synchronized void initHttpClient(Context context) {
         if (httpClient == null) {
             httpClient = new OkHttpClient.Builder()
-                    .addInterceptor(chain -> token == null ? chain.proceed(chain.request())
-                            : chain.proceed(chain.request().newBuilder()
-                                    .header("Authorization", "Bearer " + token).build()))
+                    .addInterceptor(chain -> {
+                        // The token set here, else the one the login stored in the session preferences.
+                        String session = token != null ? token
+                                : com.bumptech.glide.c_2.a != null ? com.bumptech.glide.c_2.z() : null;
+                        return session == null ? chain.proceed(chain.request())
+                                : chain.proceed(chain.request().newBuilder()
+                                        .header("Authorization", "Bearer " + session).build());
+                    })
                     .connectTimeout(30, TimeUnit.SECONDS)
                     .readTimeout(30, TimeUnit.SECONDS)
                     .build();

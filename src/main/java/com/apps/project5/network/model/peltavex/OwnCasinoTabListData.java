@@ -13,21 +13,15 @@ import java.util.List;
 public class OwnCasinoTabListData extends BaseResponse implements Serializable {
     @SerializedName("data")
     @Expose
-    public List<Data> data;
+    public List<Datum> data;
 
     public static class Datum implements Serializable {
         @SerializedName("ctype")
         @Expose
-        public double ctype;
+        public String ctype;
 
         @SerializedName("cname")
         @Expose
         public String cname;
-    }
-
-    public static class Data implements Serializable {
-        @SerializedName("ctype")
-        @Expose
-        public String ctype;
     }
 }
