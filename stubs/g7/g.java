@@ -9,8 +9,9 @@ import androidx.fragment.app.m_2;
 /** A dialog fragment whose dialog is a bottom sheet. */
 public class g extends m_2 {
 
+    /** onCreateDialog: the app's bottom sheet dialog, which the sheets' show listeners cast to. */
     @Override
     public Dialog t0(Bundle savedInstanceState) {
-        return new f_2(requireContext(), getTheme());
+        return new bottomsheet.AppBottomSheetDialog(requireContext(), getTheme());
     }
 }

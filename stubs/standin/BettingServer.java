@@ -213,8 +213,9 @@ public final class BettingServer {
                 reply = ok(List.of(map("sportid", "4", "ename", "India v Australia", "dt", "12/15/2026 09:30:00 AM"),
                         map("sportid", "1", "ename", "Arsenal v Chelsea", "dt", "12/14/2026 07:30:00 PM")));
                 break;
+            case "buttonlist":
             case "buttonlistcs": {
-                // The user's stake chips (t1) and the table limits (t2: least and most stake).
+                // The user's stake chips (t1) and the limits (t2: least and most stake), for sports and casino tables.
                 List<Map<String, Object>> chips = new ArrayList<>();
                 for (int i = 0; user != null && i < user.stakes.size(); i++) {
                     chips.add(map("buttonId", String.valueOf(i + 1), "buttonValue", user.stakes.get(i)));

@@ -14,7 +14,7 @@ public class ButtonRowBinding extends ButtonRowBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.apps.project5.R.id.button, 1);
+        sViewsWithIds.put(com.apps.project5.R.id.myTextView, 1);
     }
 
 
@@ -50,11 +50,17 @@ public class ButtonRowBinding extends ButtonRowBindingBase {
         c0();
     }
 
+    /** Shows the chip's stake on the button, which carries the chip to the click listener. */
     @Override
     public void R() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        if (item != null) {
+            ((android.widget.TextView) button).setText(new java.text.DecimalFormat("#.##").format(item.buttonValue));
+        }
+        button.setTag(item);
+        button.setOnClickListener((View.OnClickListener) clickListener);
     }
 
     @Override

@@ -411,7 +411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // it can hold.
   // SparseIntArray.get returns 0 for a missing key, so 0 means "not a layout this mapper knows"
   // and ids start at 1.
-  public static final SparseIntArray layoutIdLookup = new SparseIntArray(360);
+  public static final SparseIntArray layoutIdLookup = new SparseIntArray(362);
 
   static {
     // Codes start at 1, never 0, because SparseIntArray.get(key) returns 0 for a key that is
@@ -763,7 +763,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdLookup.put(2131558978, 334);
     layoutIdLookup.put(2131558979, 335);
     layoutIdLookup.put(2131558980, 336);
-    // This entry gives code 337; the 23 after it take 338 to 360, the capacity passed to the
+    // This entry gives code 337; the 25 after it take 338 to 362, the capacity passed to the
     // constructor and the total entry count. Every key is unique. Putting the same key twice would
     // replace the earlier code without any error, so a duplicate would silently reduce the entry
     // count and leave one code unused. Appending a new layout means adding a put with the next
@@ -796,6 +796,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdLookup.put(com.apps.project5.R.layout.casino_player_2, 358);
     layoutIdLookup.put(com.apps.project5.R.layout.teen_patti20, 359);
     layoutIdLookup.put(com.apps.project5.R.layout.casino_recycler_base, 360);
+    // The sports bet slip and the stake chip row of the bet slips.
+    layoutIdLookup.put(com.apps.project5.R.layout.fragment_highlight_bet, 361);
+    layoutIdLookup.put(com.apps.project5.R.layout.button_row, 362);
   }
 
   /**
@@ -4486,7 +4489,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // An id in 251 to 300 with no case returns null.
                     break;
-                // Ids 301 to 360: (301 - 1) / 50 = 6 and (360 - 1) / 50 = 7.
+                // Ids 301 to 362: (301 - 1) / 50 = 6 and (362 - 1) / 50 = 7.
                 case 6:
                 case 7:
                     switch (internalId) {
@@ -5188,12 +5191,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
+                        case 361:
+                            if (!"layout/fragment_highlight_bet_0".equals(tag)) {
+                                throw new IllegalArgumentException(k.m(tag, "The tag for fragment_highlight_bet is invalid. Received: "));
+                            }
+                            return new app.databinding.FragmentHighlightBetBinding(view);
+                        case 362:
+                            if (!"layout/button_row_0".equals(tag)) {
+                                throw new IllegalArgumentException(k.m(tag, "The tag for button_row is invalid. Received: "));
+                            }
+                            return new app.databinding.ButtonRowBinding(view);
                         default:
                             break;
                     }
-                    // An id in 301 to 360 with no case returns null.
+                    // An id in 301 to 362 with no case returns null.
                     break;
-                // Internal ids above 360 or at most 0 never reach here through the guard; any
+                // Internal ids above 362 or at most 0 never reach here through the guard; any
                 // other group returns null.
                 default:
                     break;

@@ -2,6 +2,7 @@ package com.apps.project5.views.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -31,21 +33,24 @@ import java.util.List;
 import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.views.peltavex.teen.Teen20Fragment;
 
+import app.betting.dialog.HighlightBetFragment;
 import app.registration.SignUpFragment;
 import standin.BettingServer;
 
 /**
- * The casino lobby that MainActivity's "Casino" shortcut opens on the stand-in's categories, game groups and tables: a
- * table tapped there opens through MainDetailFragment and gets the logged-in user's stake chips.
+ * MainActivity after a login, on the stand-in's answers: a back price on the sports home is bet with a stake chip and
+ * the balance drops by the stake; the casino lobby that the "Casino" shortcut opens lists the stand-in's categories, game
+ * groups and tables, and a table tapped there opens through MainDetailFragment with the user's stake chips.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CasinoTableTest {
+public class MainActivityTest {
 
     private BettingServer server;
+    private Intent mainIntent;
     private MainActivity main;
 
     @Before
-    public void logInAndOpenTheLobby() throws Exception {
+    public void logIn() throws Exception {
         server = new BettingServer(0).start();
         System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -68,8 +73,15 @@ public class CasinoTableTest {
             idle();
             next = shadowOf(home).getNextStartedActivity();
         }
-        next.putExtra("shortcut", "Casino");
-        main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        mainIntent = next;
+    }
+
+    /** Opens MainActivity as the login does, with a launcher shortcut when one is given. */
+    private void openMain(String shortcut) throws Exception {
+        if (shortcut != null) {
+            mainIntent.putExtra("shortcut", shortcut);
+        }
+        main = Robolectric.buildActivity(MainActivity.class, mainIntent).setup().get();
         for (int i = 0; i < 30; i++) {
             idle();
         }
@@ -82,6 +94,7 @@ public class CasinoTableTest {
 
     @Test
     public void aTableTappedInTheLobbyOpensWithTheUsersStakeChips() throws Exception {
+        openMain("Casino");
         List<View> tables = new ArrayList<>();
         collect(main.getWindow().getDecorView(), R.id.layoutGroupSession, tables);
         assertEquals("the stand-in's tables of the first lobby tab", 2, tables.size());
@@ -101,10 +114,38 @@ public class CasinoTableTest {
         assertEquals(View.GONE, table.loadingLayout.getVisibility());
     }
 
+    @Test
+    public void aBackPriceTappedOnTheSportsHomeIsBetFromTheBalance() throws Exception {
+        openMain(null);
+        List<View> backPrices = new ArrayList<>();
+        collect(main.getWindow().getDecorView(), R.id.highlight_event_v29, backPrices);
+        assertEquals("the stand-in's cricket match", 1, backPrices.size());
+        assertEquals("1.8", ((TextView) backPrices.get(0)).getText().toString());
+        backPrices.get(0).performClick();
+        idle();
+        HighlightBetFragment slip = (HighlightBetFragment) find(main.getSupportFragmentManager().getFragments(), HighlightBetFragment.class);
+        assertNotNull("the bet slip did not open", slip);
+        List<View> chips = new ArrayList<>();
+        collect(slip.getView(), R.id.myTextView, chips);
+        assertEquals("the user's stake chips", 4, chips.size());
+        chips.get(0).performClick();
+        assertEquals("100", slip.amountInput.getText().toString());
+        slip.getView().findViewById(R.id.btn_place_bet).performClick();
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            idle();
+        }
+        assertEquals("Bet placed successfully.", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 30 && !visibleText(main.getWindow().getDecorView()).contains("4,900"); i++) {
+            idle();
+        }
+        assertTrue("the toolbar shows the balance less the stake", visibleText(main.getWindow().getDecorView()).contains("4,900"));
+    }
+
     private static Fragment find(List<Fragment> fragments, Class<?> type) {
         for (Fragment fragment : fragments) {
-            if (type.isInstance(fragment)) {
-                return fragment;
+            Fragment found = type.isInstance(fragment) ? fragment : find(fragment.getChildFragmentManager().getFragments(), type);
+            if (found != null) {
+                return found;
             }
         }
         return null;
