@@ -1,6 +1,6 @@
 package app.chat.client;
 
-import conversation.ConversationInfo;
+import types.ConversationInfo;
 
 import java.util.ArrayList;
 

@@ -6,8 +6,11 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.json.ApiClient2
 import app.messages.data.MessageDatabase
 import com.google.gson.Gson
+import com.zoho.livechat.android.modules.messages.data.local.entities.MessageEntity
 import com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource
 import com.zoho.livechat.android.provider.MobilistenInitProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * Handles the chat messages the push connection delivers: the stores they are written to, and the
@@ -25,6 +28,19 @@ class MessageProcessor private constructor() {
     /** The stored messages. */
     val apiClient: MessageDatabase
         get() = MessageDatabase.getInstance()
+
+    /** The running typing indicator's job: a new typing message cancels the one before. */
+    var chatJob: Job? = null
+
+    /**
+     * A typing indicator's job ended: unless it was cancelled by a newer one ([cause] set), its
+     * message is stored as done, so the chat screens reload that chat.
+     */
+    fun onTypingJobCompleted(scope: CoroutineScope, entity: MessageEntity, cause: Throwable?) {
+        if (cause == null) {
+            sendChatRefreshBroadcast(entity.chatId)
+        }
+    }
 
     /** Tells the chat screens to reload the chat [chid]. */
     fun sendChatRefreshBroadcast(chid: String?) {

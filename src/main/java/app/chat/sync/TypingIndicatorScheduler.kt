@@ -1,6 +1,6 @@
 package app.chat.sync
 
-import app.chat.core.ChatActionState
+import json.ChatActionState
 import app.mapping.MessageMapper2
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import java.util.Hashtable
