@@ -1,14 +1,14 @@
 package app.chat;
 
-import Jd.BaseContinuation;
-import sf.Dispatcher;
+import app.coroutine.internal.BaseContinuation;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Suspension frame for BackoffDelay.awaitDelay.
  */
 public final class AwaitDelayContinuation extends BaseContinuation {
     public Object value;
-    public Dispatcher source;
+    public Mutex source;
     public Object result;
     public final BackoffDelay outer;
     public int label;

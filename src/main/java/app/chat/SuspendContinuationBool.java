@@ -1,13 +1,13 @@
 package app.chat;
 
-import Jd.BaseContinuation;
-import sf.Dispatcher;
+import app.coroutine.internal.BaseContinuation;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Suspension frame for awaitDelayIf; flag keeps the boolean across the suspension.
  */
 public final class SuspendContinuationBool extends BaseContinuation {
-    public Dispatcher source;
+    public Mutex source;
     public boolean flag;
     public Object result;
     public final BackoffDelay outer;

@@ -1,8 +1,8 @@
 package app.chat.core
 
-import app.callback.ActionCallback
-import app.result.ActionResult
-import app.result.ResultWrapper
+import app.action.ActionCallback
+import results.ActionResult
+import results.ResultWrapper
 
 /** Reports an error (mode 0) or a successful result (any other mode) to [callback]; returns null when there is no callback. */
 class CallbackSuspendLambda(
@@ -14,8 +14,8 @@ class CallbackSuspendLambda(
      */
     operator fun invoke(): Unit? {
         return when (mode) {
-            0 -> callback?.onComplete(ResultWrapper(ActionResult.OperationFailed))
-            else -> callback?.onComplete(ResultWrapper(Unit))
+            0 -> callback?.onResult(ResultWrapper(ActionResult.FAILED))
+            else -> callback?.onResult(ResultWrapper(Unit))
         }
     }
 }

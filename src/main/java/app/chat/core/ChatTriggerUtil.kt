@@ -19,11 +19,16 @@ import com.zoho.salesiqembed.f_2
 
 import java.util.UUID
 
+import repository.ArticleSession
+
 import kotlinx.coroutines.launch
 
 import N9.a_2 as PreferenceKey
 
 object ChatTriggerUtil {
+    /** The knowledge base's one article session, built by the core service factory on first use. */
+    val articleSession: Lazy<ArticleSession> = lazy { ServiceFactory.sessionFactory() as ArticleSession }
+
     @JvmField
     val triggerScope = lazy { AppDispatchers.scope }
 

@@ -1,10 +1,10 @@
 package app.chat.core
 
 import android.app.Application
-import app.articles.ArticleSession
+import repository.ArticleSession
 import app.articles.ArticlesSearchUseCase
 import app.conversation.attributes.PreferenceValueReader
-import app.preferences.PreferencesSource
+import prefs.PreferencesSource
 import com.zoho.livechat.android.provider.MobilistenInitProvider
 import kotlin.jvm.internal.Lambda
 
@@ -37,7 +37,7 @@ internal class ServiceFactory(arity: Int, private val id: Int) : Lambda<Any?>(ar
             val application: Application = MobilistenInitProvider.application
             // Same locked check-then-create as id 0, so the preferences source is built at most
             // once.
-            synchronized(PreferencesSource.lock) {
+            synchronized(PreferencesSource.LOCK) {
                 var source = PreferencesSource.instance
                 if (source == null) {
                     source = PreferencesSource(application)
