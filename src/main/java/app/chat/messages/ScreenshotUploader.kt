@@ -1,6 +1,6 @@
 package app.chat.messages
 
-import app.core.AppContext
+import manager.AppContext
 import chat.ui.ChatFragment
 import com.zoho.livechat.android.ui.activities.ChatActivity
 import java.io.File
