@@ -1,6 +1,9 @@
 package app.chat.messages
 
+import app.chat.sync.MessageProcessor
+import app.messages.MessageSender
 import app.messages.usecases.MessageFetchUseCase
+import app.messages.usecases.MessageFetchUseCaseV2
 import repository.ChatService
 
 /**
@@ -8,6 +11,9 @@ import repository.ChatService
  * store.
  */
 internal object ServiceLocator {
+    /** The use case that reads one stored message by id and type, over the SDK's message sender; built on first use. */
+    val messageFetchUseCase: Lazy<Any> = lazy { MessageFetchUseCaseV2(MessageSender.getInstance(MessageProcessor.application)) }
+
     fun getMessageUpdateUseCase(): MessageFetchUseCase = MessageFetchUseCase(ChatMessageHelper.getChatService())
 
     fun getLastMessageUseCase(): MessageFetchUseCase = MessageFetchUseCase(ChatMessageHelper.getChatService())

@@ -8,5 +8,5 @@ import app.messages.usecases.MessageFetchUseCaseV2
  * registered.
  */
 internal suspend fun submitMessageCoroutine(key: String, messageType: Message.MessageType) {
-    (ServiceLocator.messageFetchUseCase.value as MessageFetchUseCaseV2).submit(key, messageType)
+    (ServiceLocator.messageFetchUseCase.value as MessageFetchUseCaseV2).fetchMessage(key, messageType)
 }
