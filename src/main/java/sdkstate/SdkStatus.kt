@@ -15,4 +15,9 @@ object SdkStatus {
     /** The title of the page the visitor is on, as last stored. */
     @JvmStatic
     fun pageTitle(): String? = PreferencesUtil.getString(PreferenceKey.PageTitle, null)
+
+    /** The SDK is initialized once it has its application and the start stored both of its keys. */
+    @JvmStatic
+    fun isSdkInitialized(): Boolean = MobilistenInitProvider.application() != null &&
+        app.chat3.ToastUtil.storedFirstKey() != null && app.chat3.ToastUtil.storedSecondKey() != null
 }

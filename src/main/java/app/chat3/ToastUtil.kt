@@ -28,6 +28,13 @@ object ToastUtil {
     @JvmStatic
     fun storedSecondKey(): String? = storedKey("salesiq_access_key")
 
+    /** Shows the string resource as a short toast over the app, when the app is up. */
+    @JvmStatic
+    fun showToast(resId: Int) {
+        val context = appContext ?: return
+        android.widget.Toast.makeText(context, context.getString(resId), android.widget.Toast.LENGTH_SHORT).show()
+    }
+
     /** Stores the chat's two keys for the next start to compare with. */
     @JvmStatic
     fun storeKeys(firstKey: String?, secondKey: String?) {

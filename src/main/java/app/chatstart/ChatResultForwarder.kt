@@ -3,7 +3,7 @@ package app.chatstart
 import android.app.Activity
 import android.content.Intent
 import app.action.ActionCallback
-import app.action.ResultWrapper
+import results.ResultWrapper
 import app.chat.trigger.ChatTriggerHandler
 import app.chat.core.ChatTriggerUtil
 import app.livechat.async.AppDispatchers

@@ -2,8 +2,8 @@ package app.chatstart
 
 import android.app.Activity
 import app.action.ActionCallback
-import app.action.ActionResult
-import app.action.ResultWrapper
+import results.ActionResult
+import results.ResultWrapper
 import kotlinx.coroutines.CoroutineScope
 
 internal object ChatResumeTask {

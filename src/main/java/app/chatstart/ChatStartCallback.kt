@@ -2,9 +2,9 @@ package app.chatstart
 
 import android.app.Activity
 import app.action.ActionCallback
-import app.action.ActionResult
-import app.action.ResultWrapper
-import app.chat.core.SdkStatus
+import results.ActionResult
+import results.ResultWrapper
+import sdkstate.SdkStatus
 import app.chatstart.ChatStartLauncher.reportError
 import app.chatstart.ChatStartLauncher.startChatActivity
 import app.chat3.ToastUtil
@@ -28,7 +28,7 @@ internal class ChatStartCallback(
                     ToastUtil.showToast(R.string.livechat_mobilisten_not_initialized)
                 }
             } else {
-                if (result.error == ActionResult.CHAT_EXISTS) {
+                if (result.error == ActionResult.CONVERSATION_EXISTS) {
                     val chat = LiveChatUtil.getChatWithAnyId(chatId)
                     val chidCheck: String? = chat?.chid
                     // Only closed or missed chats can be reopened

@@ -3,9 +3,9 @@ package app.chatstart
 import android.app.Activity
 import android.content.Intent
 import app.action.ActionCallback
-import app.action.ActionResult
-import app.action.ResultWrapper
-import app.chat.core.ChatSessionManager
+import results.ActionResult
+import results.ResultWrapper
+import app.session.ChatSessionManager
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.ui.activities.ChatActivity
 
@@ -29,10 +29,10 @@ internal object ChatStartLauncher {
             // For a reopened chat the pending entry is re-keyed from the start key to the
             // conversation id, so the later result is matched by convID.
             if (chat != null) {
-                if (Configs.pendingChatIds.contains(key)) Configs.pendingChatIds.remove(key)
-                Configs.pendingChatIds.add(chat.convID)
-                callback?.let { Configs.pendingChatsMap[chat.convID] = it }
-            } else callback?.let { Configs.pendingChatsMap[key] = it }
+                if (Configs.getPendingChatIds().contains(key)) Configs.getPendingChatIds().remove(key)
+                Configs.getPendingChatIds().add(chat.convID)
+                callback?.let { Configs.getPendingChatsMap()[chat.convID] = it }
+            } else callback?.let { Configs.getPendingChatsMap()[key] = it }
         }
         val intent = Intent(activity, ChatActivity::class.java)
         if (shouldReopen) {

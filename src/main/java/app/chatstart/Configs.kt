@@ -63,6 +63,9 @@ object Configs {
     val chatService
         get() = chatServiceLazy.value
 
+    val messagesHolder
+        get() = attachmentFactoryLazy.value as app.messages.usecases.MessagesHolder
+
     /**
      * Store all the pending chat ids, that are being initiated
      */
@@ -70,7 +73,7 @@ object Configs {
         return pendingChatIdsLazy.value as MutableList<String>
     }
 
-    fun getPendingChatsMap() = pendingChatsLazy.value
+    fun getPendingChatsMap() = pendingChatsLazy.value as MutableMap<String, ActionCallback>
 
     fun getChatById(id: String?) = id?.let { (conversationAttributesLazy.value as ConversationAttributesReader).getConversationAttributes(it).data }
 

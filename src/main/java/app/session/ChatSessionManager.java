@@ -28,6 +28,11 @@ public final class ChatSessionManager {
         }
     }
 
+    /** Brings the chat's push session up before a chat starts; a live or connecting session is left as it is. */
+    public static void ensureSession() {
+        app.dispatch4.PexSessionManager.connect();
+    }
+
     /** The session's current time in milliseconds. */
     public static long getCurrentTime() {
         return System.currentTimeMillis();

@@ -6,7 +6,7 @@ import app.messages.MessageSender
 /**
  * Use-case class holding the messages repository, built by the chat start's service factory.
  */
-class MessagesHolder(messagesRepository: MessageSender) {
+class MessagesHolder(@JvmField val messageSender: MessageSender) {
     @JvmField
-    val repository: MessageRepository = messagesRepository
+    val repository: MessageRepository = messageSender
 }

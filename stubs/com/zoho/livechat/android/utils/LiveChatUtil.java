@@ -668,6 +668,22 @@ public final class LiveChatUtil {
         return channel != null && Boolean.TRUE.equals(channel.isEnabled());
     }
 
+    /** Runs the action and returns its result; an error it throws is logged and gives null. */
+    public static Object b(kotlin.jvm.functions.Function0<?> action) {
+        try {
+            return action.invoke();
+        } catch (Throwable throwable) {
+            log(throwable);
+            return null;
+        }
+    }
+
+    /** Whether the channel lets the visitor reopen a closed or missed chat ("allow_chat_reopen"). */
+    public static boolean isReopenEnabled() {
+        com.zoho.livechat.android.modules.core.domain.entities.Channel channel = app.notifications.ChatState.INSTANCE.getCurrentChannel();
+        return channel != null && Boolean.TRUE.equals(channel.getAllowChatReopen());
+    }
+
     /** Whether the channel allows only one live chat at a time. */
     public static boolean isMultipleChatsDisabled() {
         com.zoho.livechat.android.modules.core.domain.entities.Channel channel = app.notifications.ChatState.INSTANCE.getCurrentChannel();
