@@ -3,9 +3,9 @@ package app.startup
 import android.content.Context
 import android.net.ConnectivityManager
 import binding.ViewBindingHelper
-import connectivity.NetworkStateProvider
+import app.network.ConnectivityMonitor as NetworkStateProvider
 import coroutines.JobFactory
-import module.NetworkModule
+import I8.a_2 as NetworkModule
 import scope.ScopeFactory
 import java.io.File
 

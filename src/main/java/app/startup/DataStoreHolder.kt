@@ -1,9 +1,9 @@
 package app.startup
 
 import android.content.Context
-import coroutines.ChatScope
-import serialization.StorageSerializer
-import storage.TokenDataStore
+import kotlinx.coroutines.CoroutineScope as ChatScope
+import A6.i_2 as StorageSerializer
+import F1.D_2 as TokenDataStore
 
 /**
  * Simple holder for a singleton store.
