@@ -89,7 +89,7 @@ internal class Animatable2<T, V : AnimationVector>(
         // The stored vector is read as a velocity, converted to T, and converted back to a vector
         // for the animation.
         val initialVelocity = typeConverter.e(internalState.e)
-        val startValue = internalState.d.getValue()
+        val startValue = internalState.d.value
         val animation = K_2(
             animationSpec,
             typeConverter,
@@ -102,11 +102,11 @@ internal class Animatable2<T, V : AnimationVector>(
         // Only internalState receives the clamped end value, so valueState can differ from it
         // after the run.
         return mutatorMutex.mutate {
-            isRunningState.setValue(true)
-            valueState.setValue(targetValue)
+            isRunningState.value = true
+            valueState.value = targetValue
             val endValue = clampToBounds(animation.h())
-            internalState.d.setValue(endValue)
-            isRunningState.setValue(false)
+            internalState.d.value = endValue
+            isRunningState.value = false
             endValue
         }
     }
@@ -118,8 +118,8 @@ internal class Animatable2<T, V : AnimationVector>(
     public suspend fun snapTo(targetValue: T) {
         mutatorMutex.mutate {
             val clampedValue = clampToBounds(targetValue)
-            internalState.d.setValue(clampedValue)
-            valueState.setValue(clampedValue)
+            internalState.d.value = clampedValue
+            valueState.value = clampedValue
         }
     }
 }
