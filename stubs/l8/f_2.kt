@@ -3,6 +3,7 @@ package l8
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -16,7 +17,8 @@ import kotlin.reflect.jvm.javaType
 /**
  * Reads and writes a Kotlin class through its primary constructor: each constructor parameter is a
  * JSON property named by its @Json name or its own name; absent optional parameters keep their
- * defaults, unknown properties are skipped.
+ * defaults, absent nullable ones are null, an absent
+ * required one fails; unknown properties are skipped.
  */
 class f_2(private val kind: Int) : JsonAdapter.Factory {
     override fun create(type: Type, annotations: Set<Annotation>, moshi: Moshi): JsonAdapter<*>? {
@@ -39,7 +41,12 @@ class f_2(private val kind: Int) : JsonAdapter.Factory {
                     if (index < 0) reader.skipValue() else args[params[index]] = adapters[index].fromJson(reader)
                 }
                 reader.endObject()
-                params.forEach { p -> if (p !in args && !p.isOptional && p.type.isMarkedNullable) args[p] = null }
+                params.forEachIndexed { i, p ->
+                    if (p !in args && !p.isOptional) {
+                        if (!p.type.isMarkedNullable) throw JsonDataException("Required value '${names[i]}' missing at ${reader.path}")
+                        args[p] = null
+                    }
+                }
                 return constructor.callBy(args)
             }
 
