@@ -21,4 +21,8 @@ object AppInstanceHolder {
     fun getJson(): JsonObject? =
         PreferencesUtil.getString(PreferenceKey.Channel, null)
             ?.let { runCatching { JsonParser.parseString(it).asJsonObject }.getOrNull() }
+
+    /** The visitor's session (instance) id on the message server, or null before one is stored. */
+    @JvmStatic
+    fun getSessionId(): String? = PreferencesHelper.getInstance().instanceId
 }

@@ -2,8 +2,9 @@ package app.messages.usecases
 
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import domain.MessageRepository
-import json.ApiClient
-import mapper.toMessageEntity
+import app.json.ApiClient
+import app.mappers.MessageEntityMapper
+import com.zoho.livechat.android.modules.common.result.SalesIQResult
 import preferences.AppInstanceHolder
 import app.messages.MessageSender
 
@@ -20,7 +21,7 @@ class MessageUpdateUseCase(messagesRepository: MessageSender) {
     /**
      * Update a single domain message through the message data source.
      */
-    suspend fun updateMessage(messageDomain: Message, isMessageUpdated: Boolean): Message =
+    suspend fun updateMessage(messageDomain: Message, isMessageUpdated: Boolean): SalesIQResult<Unit> =
         repository.let {
             val messageDao = it.getMessageDao()
             val gson = ApiClient.gson
@@ -28,9 +29,9 @@ class MessageUpdateUseCase(messagesRepository: MessageSender) {
             // The entity's chat id comes from the current session, not from the message; with no
             // session it becomes an empty string.
             messageDao.updateMessage(
-                messageDomain.toMessageEntity(
-                    gson = gson,
-                    chatId = AppInstanceHolder.getSessionId().orEmpty()
+                MessageEntityMapper.toMessageEntity(
+                    messageDomain, gson = gson,
+                    userId = AppInstanceHolder.getSessionId().orEmpty()
                 ), isMessageUpdated
             )
         }
