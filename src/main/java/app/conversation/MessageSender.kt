@@ -45,9 +45,9 @@ class MessageSender(conversationsRepository: AppDataManager) {
         // right after tracking.
         result.onSuccess {
             if (mediaType == MediaType.Audio) {
-                if (AudioState.isOutgoing) {
+                if (AudioState.instance.isOutgoingStarted) {
                     AnalyticsTracker.track(AnalyticsEvent.AudioOutgoingUIShown)
-                    AudioState.isOutgoing = false
+                    AudioState.instance.isOutgoingStarted = false
                 }
             }
         }
@@ -55,8 +55,8 @@ class MessageSender(conversationsRepository: AppDataManager) {
         // from stale flags.
         result.onFailure {
             if (mediaType == MediaType.Audio) {
-                AudioState.isPending = false
-                AudioState.isOutgoing = false
+                AudioState.instance.isOutgoingActive = false
+                AudioState.instance.isOutgoingStarted = false
             }
         }
         return result

@@ -1,6 +1,19 @@
 package app.conversation.data
 
+import app.conversation.ConversationSync
+import app.conversation.model.MediaType
+import app.conversations.api.VisitorConversationApi
+import app.json.ApiClient
+import com.google.gson.JsonObject
+import com.zoho.livechat.android.modules.common.data.remote.responses.SalesIQResponse
+import com.zoho.livechat.android.modules.common.data.remote.responses.toSalesIQErrorResponse
+import com.zoho.livechat.android.modules.common.data.remote.responses.toSalesIQResult
+import com.zoho.livechat.android.modules.common.result.SalesIQResult
 import com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource
+import com.zoho.livechat.android.modules.messages.domain.entities.Message
+import com.zoho.livechat.android.utils.LiveChatUtil
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * The conversations repository as the conversation use cases hold it.
@@ -8,4 +21,61 @@ import com.zoho.livechat.android.modules.conversations.data.local.ConversationsL
 interface ConversationRepository {
     /** The local store of conversations the repository reads. */
     fun conversationsDataSource(): ConversationsLocalDataSource = ConversationsLocalDataSource.getInstance()
+
+    /**
+     * Starts on the server the conversation of the chat stored under [conversationId] (its
+     * acknowledgement key): the visitor's first [message] to [departmentId], as a chat or an audio
+     * call. The trigger's [question] goes with it when [canSendTriggerQuestion]. On success the
+     * stored chat takes the server's chat id and status; a failure carries the server's error code.
+     */
+    suspend fun send(
+        conversationId: String?,
+        message: String?,
+        departmentId: String?,
+        mediaType: MediaType?,
+        canSendTriggerQuestion: Boolean,
+        isFormCompleted: Boolean,
+        sessionId: String?,
+        question: String?,
+        smartReplyId: String?,
+        feedback: Message?
+    ): SalesIQResult<Unit> {
+        val body = JsonObject().apply {
+            addProperty("acknowledgement_key", conversationId)
+            addProperty("question", message)
+            addProperty("department_id", departmentId)
+            addProperty("media_type", (mediaType ?: MediaType.Chat).name.lowercase())
+            addProperty("form_completed", isFormCompleted)
+            addProperty("ut_session_id", sessionId)
+            if (canSendTriggerQuestion) addProperty("trigger_question", question)
+            smartReplyId?.let { addProperty("smart_reply_id", it) }
+            feedback?.let { addProperty("feedback", it.content) }
+        }
+        val response = runCatching {
+            ApiClient.createApi(VisitorConversationApi::class.java).listConversations(
+                LiveChatUtil.getScreenName(),
+                emptyMap(),
+                body.toString().toRequestBody("application/json; charset=UTF-8".toMediaType())
+            )
+        }.getOrElse { return SalesIQResult.failure(it) }
+        if (!response.isSuccessful) {
+            return SalesIQResponse<Unit>(
+                error = SalesIQResponse.Error(response.toSalesIQErrorResponse(ApiClient.gson), response.code()),
+                statusCode = response.code()
+            ).toSalesIQResult()
+        }
+        response.body()?.data?.let { started ->
+            conversationsDataSource().getChat(conversationId)?.let { chat ->
+                started.chatId?.let { chat.chid = it }
+                chat.status = when (started.status) {
+                    "connected" -> 2
+                    "missed" -> 3
+                    "closed" -> 4
+                    else -> 1
+                }
+                ConversationSync.syncConversation(chat)
+            }
+        }
+        return SalesIQResult.success(Unit)
+    }
 }

@@ -75,6 +75,22 @@ public final class SalesIQResult<T> {
         return c();
     }
 
+    /** Runs action with the data of a successful call; gives back this outcome. */
+    public SalesIQResult<T> onSuccess(Function1<? super T, kotlin.Unit> action) {
+        if (error == null) {
+            action.invoke(value);
+        }
+        return this;
+    }
+
+    /** Runs action with the error of a failed call; gives back this outcome. */
+    public SalesIQResult<T> onFailure(Function1<? super Error, kotlin.Unit> action) {
+        if (error != null) {
+            action.invoke(error);
+        }
+        return this;
+    }
+
     public <R> SalesIQResult<R> map(Function1<? super T, ? extends R> transform) {
         return error == null ? new SalesIQResult<>(transform.invoke(value)) : new SalesIQResult<R>(error);
     }

@@ -1,4 +1,11 @@
 // Stands in for the SalesIQ SDK's ConversationResponse (com.zoho.livechat.android.modules.conversations.data.remote.entities.ConversationResponse): the body of the visitor conversation calls.
 package com.zoho.livechat.android.modules.conversations.data.remote.entities
 
-class ConversationResponse
+import com.google.gson.annotations.SerializedName
+
+class ConversationResponse(
+    /** The server's id of the conversation's chat. */
+    @SerializedName("chat_id") val chatId: String? = null,
+    /** Where the conversation stands: "waiting", "connected", "missed" or "closed". */
+    @SerializedName("status") val status: String? = null
+)
