@@ -26,7 +26,8 @@ interface ConversationRepository {
      * Starts on the server the conversation of the chat stored under [conversationId] (its
      * acknowledgement key): the visitor's first [message] to [departmentId], as a chat or an audio
      * call. The trigger's [question] goes with it when [canSendTriggerQuestion]. On success the
-     * stored chat takes the server's chat id and status; a failure carries the server's error code.
+     * stored chat takes the server's conversation id (its visitorid, which the conversation calls
+     * name) and status; a failure carries the server's error code.
      */
     suspend fun send(
         conversationId: String?,
@@ -66,7 +67,7 @@ interface ConversationRepository {
         }
         response.body()?.data?.let { started ->
             conversationsDataSource().getChat(conversationId)?.let { chat ->
-                started.chatId?.let { chat.chid = it }
+                started.id?.let { chat.visitorid = it }
                 chat.status = when (started.status) {
                     "connected" -> 2
                     "missed" -> 3

@@ -1,7 +1,9 @@
 package app.messages.usecases
 
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
+import com.zoho.livechat.android.modules.common.result.SalesIQResult
 import domain.MessageRepository
+import java.io.File
 import app.messages.MessageSender
 
 /**
@@ -26,15 +28,19 @@ class MessageSendUseCase(messagesRepository: MessageSender) {
         messageType: Message.MessageType? = null,
         attachment: Message.Attachment? = null,
         extras: Message.Extras? = null,
-        attachmentIds: List<String>? = null
-    ): Message? = repository.sendMessage(
-        chatId = chatId,
-        messageText = message,
-        audienceType = audienceType,
-        audienceId = audienceId,
-        messageType = messageType,
-        attachment = attachment,
-        extras = extras,
-        attachmentIds = attachmentIds
+        attachmentIds: List<File>? = null
+    ): SalesIQResult<Unit> = repository.sendMessage2(
+        chatId,
+        message,
+        audienceType,
+        audienceId,
+        null,
+        null,
+        messageType ?: Message.MessageType.Text,
+        attachment,
+        extras,
+        null,
+        attachmentIds,
+        null
     )
 }

@@ -4,8 +4,8 @@ package com.zoho.livechat.android.modules.conversations.data.remote.entities
 import com.google.gson.annotations.SerializedName
 
 class ConversationResponse(
-    /** The server's id of the conversation's chat. */
-    @SerializedName("chat_id") val chatId: String? = null,
+    /** The server's id of the conversation. */
+    @SerializedName("id") val id: String? = null,
     /** Where the conversation stands: "waiting", "connected", "missed" or "closed". */
     @SerializedName("status") val status: String? = null
 )
