@@ -34,13 +34,15 @@ import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.views.peltavex.teen.Teen20Fragment;
 
 import app.betting.dialog.HighlightBetFragment;
+import app.statement.AccountStatementFragment;
 import app.registration.SignUpFragment;
 import standin.BettingServer;
 
 /**
  * MainActivity after a login, on the stand-in's answers: a back price on the sports home is bet with a stake chip and
  * the balance drops by the stake; the casino lobby that the "Casino" shortcut opens lists the stand-in's categories, game
- * groups and tables, and a table tapped there opens through MainDetailFragment with the user's stake chips.
+ * groups and tables, and a table tapped there opens through MainDetailFragment with the user's stake chips; the
+ * "Account" shortcut opens the user's statement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -139,6 +141,14 @@ public class MainActivityTest {
             idle();
         }
         assertTrue("the toolbar shows the balance less the stake", visibleText(main.getWindow().getDecorView()).contains("4,900"));
+    }
+
+    @Test
+    public void theAccountShortcutShowsTheUsersStatement() throws Exception {
+        openMain("Account");
+        Fragment statement = find(main.getSupportFragmentManager().getFragments(), AccountStatementFragment.class);
+        assertNotNull("the statement did not open", statement);
+        assertTrue(visibleText(statement.getView()).contains("Opening balance"));
     }
 
     private static Fragment find(List<Fragment> fragments, Class<?> type) {
