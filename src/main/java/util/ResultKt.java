@@ -19,6 +19,13 @@ public abstract class ResultKt {
     }
 
     /**
+     * View binding's child lookup: the view with id below one of root's children, or null.
+     */
+    public static <T extends android.view.View> T findChildViewById(android.view.View root, int id) {
+        return views.ViewFinder.findChildViewById(root, id);
+    }
+
+    /**
      * Ends the session: the stored token goes and the app starts again from its launcher, which
      * then opens the public homepage.
      */

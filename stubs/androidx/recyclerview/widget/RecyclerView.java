@@ -137,9 +137,19 @@ public class RecyclerView extends ViewGroup {
         addOnScrollListener(listener);
     }
 
-    /** Runs pending animations: rows are already in place, so the list is redrawn. */
+    /** Runs the animator's pending animations, and redraws the list. */
     public void b0() {
+        if (h0 instanceof CardItemAnimator) {
+            ((CardItemAnimator) h0).runPendingAnimations();
+        }
         invalidate();
+    }
+
+    /** addAnimatingView: a row that animates stays a child of the list until its animation ends. */
+    public void h(ViewHolder holder) {
+        if (holder.itemView.getParent() == null) {
+            addView(holder.itemView);
+        }
     }
 
     public ViewHolder getChildViewHolder(View child) {
@@ -883,6 +893,11 @@ public class RecyclerView extends ViewGroup {
     public static final class Recycler {
         /** Holders of rows scrolled away, kept for reuse (mCachedViews). */
         public final ArrayList<ViewHolder> cachedViews = new ArrayList<>();
+
+        /** unscrapView: the holder is no longer kept aside. */
+        public void m(ViewHolder holder) {
+            cachedViews.remove(holder);
+        }
 
         /** Drops the cached holder at index. */
         public void recycleCachedViewAt(int index) {

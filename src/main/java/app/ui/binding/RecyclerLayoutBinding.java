@@ -51,7 +51,7 @@ public final class RecyclerLayoutBinding
     	
         RecyclerView recyclerview = recyclerView;
         // Kept from recycling while the animation runs.
-        baseviewholder.setRecyclable(false);
+        baseviewholder.setIsRecyclable(false);
         boolean flag;
         if (o_2 == null || o_2.left == o_2_1.left && o_2.top == o_2_1.top)
         {
@@ -83,7 +83,7 @@ public final class RecyclerLayoutBinding
     	RecyclerView recyclerview = recyclerView;
         recyclerview.e.m(vh);
         recyclerview.h(vh);
-        vh.setRecyclable(false);
+        vh.setIsRecyclable(false);
 
         int left = preInfo.left;
         int top  = preInfo.top;
