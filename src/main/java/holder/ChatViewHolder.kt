@@ -2,8 +2,11 @@ package holder
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.apps.project5.R
+import com.zoho.livechat.android.modules.messages.domain.entities.Message
 
 /**
  * The views of the chat screen: the message list and the input field.
@@ -20,4 +23,12 @@ class ChatViewHolder(val root: View) {
 
     /** The buttons beside the field, hidden while a message is being edited. */
     val composerActions: View = root.requireViewById(R.id.composerActions)
+
+    /** The notice above the input that the attender is typing; hidden while nobody types. */
+    val systemLayout: ConstraintLayout = root.requireViewById(R.id.systemLayout)
+
+    /** Shows who is typing in the typing notice. */
+    fun setTypingAttender(attender: Message.Info) {
+        systemLayout.requireViewById<TextView>(R.id.typingAttenderName).text = attender.name
+    }
 }

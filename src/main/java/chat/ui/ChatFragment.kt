@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
 import android.webkit.MimeTypeMap
 import android.widget.EditText
 import androidx.activity.result.ActivityResultLauncher
@@ -222,6 +224,21 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
 
     override fun sendMessage(text: String?, type: Message.MessageType, value: String?, extra: Any?) {
         sendWidgetResponse(text, type, value, extra)
+    }
+
+    /** Set while the attender's typing notice shows above the input. */
+    var isTypingIndicatorVisible: Boolean = false
+
+    /** The typing notice fades in as it shows and out as it hides. */
+    val typingInAnimation: Animation?
+        get() = context?.let { AnimationUtils.loadAnimation(it, android.R.anim.fade_in) }
+
+    val typingOutAnimation: Animation?
+        get() = context?.let { AnimationUtils.loadAnimation(it, android.R.anim.fade_out) }
+
+    /** The typing notice changed: a list that was at its last message stays there. */
+    fun updateTypingState() {
+        if (shouldScrollToBottom) scrollToLatest()
     }
 
     /** Holds the screen's static helpers (ChatFragmentRetry). */

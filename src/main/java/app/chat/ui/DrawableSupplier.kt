@@ -2,7 +2,8 @@ package app.chat.ui
 
 import app.highlights.LongClickHandler
 import android.view.LayoutInflater
-import theming.ColorResolver
+import util.ColorResolver
+import com.zoho.livechat.android.utils.LiveChatUtil
 
 /**
  * Lazily supplies one value per case index; not every case returns a drawable.
@@ -24,20 +25,20 @@ internal class DrawableSupplier(
         6 -> LongClickHandler(1, host)
         // Cases 7 to 9 tint a drawable with a resolved theme color; the !! throws if no drawable
         // comes back.
-        7 -> ColorResolver.getTintedDrawable(
+        7 -> LiveChatUtil.changeDrawableColor(
             host.getHostContext(),
             2131231369,
-            ColorResolver.resolveColor(host.getHostContext(), 2130970215, -1f),
+            ColorResolver.resolve(host.getHostContext(), 2130970215, -1f),
         )!!
-        8 -> ColorResolver.getTintedDrawable(
+        8 -> LiveChatUtil.changeDrawableColor(
             host.getHostContext(),
             2131231371,
-            ColorResolver.resolveColor(host.getHostContext(), 2130970216, -1f),
+            ColorResolver.resolve(host.getHostContext(), 2130970216, -1f),
         )!!
-        9 -> ColorResolver.getTintedDrawable(
+        9 -> LiveChatUtil.changeDrawableColor(
             host.getHostContext(),
             2131231370,
-            ColorResolver.resolveColor(host.getHostContext(), 2130970217, -1f),
+            ColorResolver.resolve(host.getHostContext(), 2130970217, -1f),
         )!!
         else -> host.getHostContext().resources.getDrawable(2131231320, host.getHostContext().theme)
     }

@@ -4,7 +4,7 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.colors.ColorResolver
+import util.ColorResolver
 import chat.ui.ChatFragment
 import com.apps.project5.R
 
@@ -31,7 +31,7 @@ class IconMessageHolder(view: ConstraintLayout, currentLayoutParent: ConstraintL
                 id = R.id.iconView
                 MessageViewHolder.attachView(currentLayoutParent, this, null)
                 setImageResource(R.drawable.zcframework_resend_button_selector)
-                setColorFilter(PorterDuffColorFilter(ColorResolver.getColor(this.context, R.attr.siq_chat_bubble_text_peer, -1.0f), PorterDuff.Mode.SRC_ATOP))
+                setColorFilter(PorterDuffColorFilter(ColorResolver.resolve(this.context, R.attr.siq_chat_bubble_text_peer, -1.0f), PorterDuff.Mode.SRC_ATOP))
             }
         }
         return iconView!!

@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import app.chat3.ThemeUtils;
 import app.json.ApiClient2;
 import callbacks.ActionCallbacks;
 import chat.ui.ChatActionHandler;
+import chat.ui.ChatFragment;
 import network.ApiRequest;
 import recycler.BaseViewHolder;
 
@@ -44,6 +46,8 @@ public abstract class MessageViewHolder extends BaseViewHolder {
     public ActionCallbacks actionSink;
     /** Set by the list when the message above was sent by the same sender. */
     public boolean sameSender;
+    /** The layout of the row that views made on demand (such as a resend icon) are attached to. */
+    public ConstraintLayout currentLayoutParent;
 
     public MessageViewHolder(View view) {
         super(view);
@@ -59,6 +63,41 @@ public abstract class MessageViewHolder extends BaseViewHolder {
 
     public Context getContext() {
         return itemView.getContext();
+    }
+
+    /** The context of the screen hosting the list: its activity, or the row's own context when it wraps none. */
+    public Context getHostContext() {
+        Activity activity = hostActivity();
+        return activity != null ? activity : getContext();
+    }
+
+    /** The application's context, whose resources do not depend on the screen. */
+    public Context getResourceContext() {
+        return getContext().getApplicationContext();
+    }
+
+    /** The message bubble of the row, or null when the row has none. */
+    public View findBubbleView() {
+        return getContentContainer();
+    }
+
+    /** A long press on the bubble hands the bound message to the chat screen, which starts a reply to it. */
+    public View.OnLongClickListener createLongClickListener() {
+        return view -> {
+            if (actionSink instanceof ChatFragment && boundMessage != null) {
+                ((ChatFragment) actionSink).onMessageLongClick(boundMessage);
+            }
+            return true;
+        };
+    }
+
+    /** Adds child to parent, with params when given, else with the parent's default ones. */
+    public static void attachView(ConstraintLayout parent, View child, ViewGroup.LayoutParams params) {
+        if (params != null) {
+            parent.addView(child, params);
+        } else {
+            parent.addView(child);
+        }
     }
 
     /** The activity the row is shown in, or null when its context wraps none. */

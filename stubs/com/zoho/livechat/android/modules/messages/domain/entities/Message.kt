@@ -48,6 +48,9 @@ data class Message(
     /** The sender's name and its checksum (or avatar), as the message shows who wrote it. */
     data class a_2(val text: String?, val checksum: String?)
 
+    /** Who a message or a typing notice comes from: the sender's name and image key. */
+    data class Info(val name: String?, val image: String?)
+
     /** How far the upload or download of a message's file has come, in percent. */
     data class TransferProgressUpdate(val chatId: String, val messageId: String, val progress: Int)
 
