@@ -14,6 +14,9 @@ object ChannelUtils {
     @JvmStatic
     fun orZero(value: Long?): Long = value ?: 0L
 
+    @JvmStatic
+    fun orZero(value: Int?): Int = value ?: 0
+
     /** The value, or [default] when it is null. */
     @JvmStatic
     fun orDefault(value: Int?, default: Int): Int = value ?: default

@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import callbacks.ActionCallbacks;
@@ -14,5 +15,15 @@ public abstract class BaseMessageView extends MessageViewHolder {
 
     public BaseMessageView(View view, ActionCallbacks actionSink) {
         super(view, actionSink);
+    }
+
+    /** Inflates the views of the row's lists (its option and department items). */
+    public LayoutInflater getLayoutInflater() {
+        return LayoutInflater.from(getContext());
+    }
+
+    /** Corner radius of an option or department item: the bubbles' own. */
+    public static int getItemCornerRadius() {
+        return (int) cornerRadius();
     }
 }

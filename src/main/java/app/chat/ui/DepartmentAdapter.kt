@@ -3,11 +3,11 @@ package app.chat.ui
 import android.graphics.drawable.GradientDrawable
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import app.chat.util.ChannelUtils
-import app.chat.util.ColorResolver
+import app.utils.ChannelUtils
+import util.ColorResolver
 import app.chat3.ThemeUtils
-import app.recycler.BaseViewHolder
-import app.recycler.RecyclerAdapter
+import recycler.BaseViewHolder
+import recycler.RecyclerAdapter
 import com.squareup.wire.n_2
 import com.zoho.livechat.android.modules.core.domain.entities.Channel
 import com.zoho.livechat.android.utils.LiveChatUtil
@@ -48,11 +48,11 @@ class DepartmentAdapter(
         // A null department or a null online flag both count as offline.
         if (department?.isOnline == true) {
             iconDrawable.setColor(
-                ColorResolver.resolveColor(host.getContext(), R.attr.online, -1.0f)
+                ColorResolver.resolve(host.getContext(), R.attr.online, -1.0f)
             )
         } else {
             iconDrawable.setColor(
-                ColorResolver.resolveColor(host.getContext(), R.attr.offline, -1.0f)
+                ColorResolver.resolve(host.getContext(), R.attr.offline, -1.0f)
             )
         }
         statusView.background = iconDrawable
@@ -67,11 +67,11 @@ class DepartmentAdapter(
         val viewHolder = LinearRowViewHolder(view)
 
         // Rounded background with a 1.5 border in the theme's background and border colours.
-        view.findViewById<LinearLayout>(R.id.department).background = ThemeUtils.createRoundedDrawable(
-            ColorResolver.resolveColor(host.getContext(), R.attr.background, -1.0f),
+        view.findViewById<LinearLayout>(R.id.department).background = ThemeUtils.createBackground(
+            ColorResolver.resolve(host.getContext(), R.attr.background, -1.0f),
             BaseMessageView.getItemCornerRadius(),
             n_2.m(1.5f),
-            ColorResolver.resolveColor(host.getContext(), R.attr.border, -1.0f)
+            ColorResolver.resolve(host.getContext(), R.attr.border, -1.0f)
         )
         viewHolder.container = view.findViewById(R.id.department_layout)
         viewHolder.label = view.findViewById(R.id.department_name)

@@ -2,11 +2,11 @@ package app.chat.ui
 
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import app.chat.util.ChannelUtils
-import app.chat.util.ColorResolver
+import app.utils.ChannelUtils
+import util.ColorResolver
 import app.chat3.ThemeUtils
-import app.recycler.BaseViewHolder
-import app.recycler.RecyclerAdapter
+import recycler.BaseViewHolder
+import recycler.RecyclerAdapter
 import com.google.gson.internal.LinkedTreeMap
 import com.squareup.wire.n_2
 import com.apps.project5.R
@@ -51,11 +51,11 @@ class TextAdapter(
         val viewHolder = RelativeRowViewHolder(view)
 
         // Uses the same button layout and picker colours as ButtonAdapter.
-        view.findViewById<LinearLayout>(R.id.button).background = ThemeUtils.createRoundedDrawable(
-            ColorResolver.resolveColor(host.getContext(), R.attr.pickerCardBg, -1.0f),
+        view.findViewById<LinearLayout>(R.id.button).background = ThemeUtils.createBackground(
+            ColorResolver.resolve(host.getContext(), R.attr.pickerCardBg, -1.0f),
             BaseMessageView.getItemCornerRadius(),
             n_2.m(1.5f),
-            ColorResolver.resolveColor(host.getContext(), R.attr.pickerCardBorder, -1.0f)
+            ColorResolver.resolve(host.getContext(), R.attr.pickerCardBorder, -1.0f)
         )
         viewHolder.container = view.findViewById(R.id.button_layout)
         viewHolder.label = view.findViewById(R.id.button_text)
