@@ -1,7 +1,10 @@
 package collections;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Searches of the chat's widget value lists.
@@ -24,5 +27,14 @@ public final class CollectionUtil {
     public static <T> T findFirst(List<T> items, Predicate<? super T> predicate) {
         int index = indexOfFirst(items, predicate);
         return index < 0 ? null : items.get(index);
+    }
+
+    /** Each item turned by mapper, in order, in a new list. */
+    public static <T> ArrayList<Object> map(List<T> items, Function1<Object, Object> mapper) {
+        ArrayList<Object> mapped = new ArrayList<>(items.size());
+        for (T item : items) {
+            mapped.add(mapper.invoke(item));
+        }
+        return mapped;
     }
 }

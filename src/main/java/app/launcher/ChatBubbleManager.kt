@@ -10,6 +10,11 @@ import app.util.ApplicationProvider
  * The chat launcher bubble: which chat it opens and whether it shows over an activity.
  */
 object ChatBubbleManager {
+    /** Set while the launcher runs an animation; cleared when it ends, so another may start. */
+    @JvmField
+    @Volatile
+    var isAnimating: Boolean = false
+
     /** The chat the bubble opens; null opens the chat list. */
     @Volatile
     var activeChatId: String? = null

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Locale;
 
 import collections.CollectionUtil;
-import sliders.SliderBase;
+import com.google.android.material.slider.BaseSlider;
 
 /**
  * Forwards slider movement to its view holder; the type chosen at construction picks single-value
@@ -27,7 +27,7 @@ public final class SliderValueListener {
     /**
      * Type 0 treats the slider as a single Slider; any other type treats it as a RangeSlider.
      */
-    public final void onValueChange(SliderBase baseSlider, float value) {
+    public final void onValueChange(BaseSlider baseSlider, float value) {
         switch (this.type) {
             case 0:
                 Slider slider = (Slider) baseSlider;
@@ -40,7 +40,7 @@ public final class SliderValueListener {
                 // A range needs both thumbs; with fewer than two values the text is left
                 // unchanged.
                 if (arrayList.size() > 1) {
-                    List<String> inputValues = WidgetSliderViewHolder.getInputValues(viewHolder.currentMessage);
+                    List<String> inputValues = WidgetSliderViewHolder.getInputValues(viewHolder.boundMessage);
                     NumberFormat instance = NumberFormat.getInstance(Locale.getDefault());
                     // Thumb positions are indices into the card's input values, which must parse
                     // as integers; with thumbs at 1 and 3 over values "10","20","30","40" this
