@@ -6,19 +6,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
-import viewholders.ChatViewHolder;
+import app.chat.ui.MessageViewHolder;
 
 /**
  * Once the expand animation ends, frees the row height and binds the message into it.
  */
 public final class AnimatorEndListener implements Animator.AnimatorListener {
     public final ChatFragment callback;
-    public final ChatViewHolder holder;
+    public final MessageViewHolder holder;
     public final ConstraintLayout layout;
     public final Message message;
     public final int position;
 
-    public AnimatorEndListener(ConstraintLayout constraintLayout, int position, ChatFragment chatFragment, Message message, ChatViewHolder chatViewHolder) {
+    public AnimatorEndListener(ConstraintLayout constraintLayout, int position, ChatFragment chatFragment, Message message, MessageViewHolder chatViewHolder) {
         this.layout = constraintLayout;
         this.position = position;
         this.callback = chatFragment;
@@ -39,7 +39,7 @@ public final class AnimatorEndListener implements Animator.AnimatorListener {
         ChatFragment.bindMessage(this.message, this.holder);
         // Only the newest item, at position 0, pulls the list down to the bottom.
         if (this.position == 0) {
-            this.callback.scrollToBottom();
+            this.callback.scrollToLatest();
         }
     }
 

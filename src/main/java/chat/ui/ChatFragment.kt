@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.FileProvider
 import androidx.fragment.app.u_2
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.chat.ui.MessageViewHolder
 import callbacks.ActionCallbacks
 import callbacks.ChatActionListener
 import callbacks.MessageListener
@@ -242,5 +243,11 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
     }
 
     /** Holds the screen's static helpers (ChatFragmentRetry). */
-    companion object
+    companion object {
+        /** Binds [message] into the row [holder], with the chat the message belongs to. */
+        @JvmStatic
+        fun bindMessage(message: Message, holder: MessageViewHolder) {
+            holder.bind(LiveChatUtil.getChat(message.chatId), message)
+        }
+    }
 }
