@@ -10,16 +10,16 @@ import chat.ui.ChatFragment;
  * Passes a click to the chat fragment as a message click for the bound message.
  */
 public final class ActionItemClickListener implements View.OnClickListener {
-    public final TextInputHolder holder;
+    public final TextInputViewHolder holder;
     public final Message message;
 
-    public ActionItemClickListener(TextInputHolder textInputHolder, Message message) {
+    public ActionItemClickListener(TextInputViewHolder textInputHolder, Message message) {
         this.holder = textInputHolder;
         this.message = message;
     }
 
     @Override
     public void onClick(View view) {
-        ((ChatFragment) this.holder.messageListener).onMessageClick(this.message);
+        ((ChatFragment) this.holder.actionSink).onMessageClicked(this.message);
     }
 }

@@ -7,24 +7,24 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 import java.util.Hashtable;
 import java.util.List;
 
-import actions.ChatActionHandler;
+import chat.ui.ChatActionHandler;
 
 /**
  * Sends the trimmed text of the input card, or shows an error when the text is empty.
  */
 public final class InputSubmitListener implements View.OnClickListener {
-    public final TextInputHolder owner;
+    public final TextInputViewHolder owner;
     public final Message message;
 
-    public InputSubmitListener(final TextInputHolder owner, final Message message) {
+    public InputSubmitListener(final TextInputViewHolder owner, final Message message) {
         this.owner = owner;
         this.message = message;
     }
 
     @Override
     public void onClick(View v) {
-        TextInputHolder holder = owner;
-        Hashtable fData = holder.inputView.formData;
+        TextInputViewHolder holder = owner;
+        Hashtable fData = holder.inputCardState.inputValues;
         String value = null;
         if (fData != null) {
             value = (String) fData.get("value");
@@ -34,18 +34,18 @@ public final class InputSubmitListener implements View.OnClickListener {
             ((ChatActionHandler) holder.listener).sendMessage(value.trim(), Message.MessageType.WidgetInputName, value.trim(), null);
             // Cleared after sending so a second tap without new input shows the error instead of
             // resending.
-            holder.inputView.formData = null;
+            holder.inputCardState.inputValues = null;
         }
         else {
-            holder.errorView.setVisibility(View.VISIBLE);
+            holder.errorText.setVisibility(View.VISIBLE);
             // The first error from the card is preferred; the string resource is used only when
             // the card has none.
             final List<String> error = message.getMeta().getInputCard().getError();
             if(error != null && error.size() > 0){
-                holder.errorView.setText(String.valueOf(error.get(0)));
+                holder.errorText.setText(String.valueOf(error.get(0)));
             }
             else{
-                holder.errorView.setText(2132017628);
+                holder.errorText.setText(2132017628);
             }
 
         }
