@@ -2,11 +2,10 @@ package app.chat.ui
 
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import app.chat.util.ColorResolver
+import util.ColorResolver
 import app.chat3.ThemeUtils
-import belrato.ItemClickListener
-import app.recycler.BaseViewHolder
-import app.recycler.RecyclerAdapter
+import recycler.BaseViewHolder
+import recycler.RecyclerAdapter
 import com.squareup.wire.n_2
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.apps.project5.R
@@ -49,15 +48,15 @@ class ButtonAdapter(
         val viewHolder = CardButtonViewHolder(view)
 
         // Gives each button a rounded fill using the picker card colours, with a 1.5 border.
-        view.findViewById<LinearLayout>(R.id.button).background = ThemeUtils.createRoundedDrawable(
-            ColorResolver.resolveColor(
+        view.findViewById<LinearLayout>(R.id.button).background = ThemeUtils.createBackground(
+            ColorResolver.resolve(
                 host.getContext(),
                 R.attr.pickerCardBg,
                 -1.0f
             ),
             BaseMessageView.getItemCornerRadius(),
             n_2.m(1.5f),
-            ColorResolver.resolveColor(
+            ColorResolver.resolve(
                 host.getContext(),
                 R.attr.pickerCardBorder,
                 -1.0f

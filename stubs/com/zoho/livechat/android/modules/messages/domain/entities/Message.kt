@@ -172,6 +172,12 @@ data class Message(
         val botId: Boolean? = null,
         val isEdited: Boolean? = null
     ) {
+        /** A button of a message: its label as a string resource id ([a], when positive) or as text ([b]). */
+        class a_2(private val stringResourceId: Int? = null, private val text: String? = null) {
+            fun a(): Int? = stringResourceId
+            fun b(): String? = text
+        }
+
         data class DisplayCard(
             val type: MessageType? = null,
             val title: String? = null,
