@@ -48,6 +48,9 @@ data class Message(
     /** The sender's name and its checksum (or avatar), as the message shows who wrote it. */
     data class a_2(val text: String?, val checksum: String?)
 
+    /** Who a message or a typing notice comes from: the sender's name and image key. */
+    data class Info(val name: String?, val image: String?)
+
     /** How far the upload or download of a message's file has come, in percent. */
     data class TransferProgressUpdate(val chatId: String, val messageId: String, val progress: Int)
 
@@ -169,6 +172,12 @@ data class Message(
         val botId: Boolean? = null,
         val isEdited: Boolean? = null
     ) {
+        /** A button of a message: its label as a string resource id ([a], when positive) or as text ([b]). */
+        class a_2(private val stringResourceId: Int? = null, private val text: String? = null) {
+            fun a(): Int? = stringResourceId
+            fun b(): String? = text
+        }
+
         data class DisplayCard(
             val type: MessageType? = null,
             val title: String? = null,
