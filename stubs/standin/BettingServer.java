@@ -42,6 +42,8 @@ public final class BettingServer {
         /** Deposit requests (rptdepo rows) and saved withdraw accounts (allpmtuserlistwith t1), newest first. */
         final List<Map<String, Object>> deposits = new ArrayList<>();
         final List<Map<String, Object>> withdrawAccounts = new ArrayList<>();
+        /** Open sports bets (matchdtlbet rows), newest first. */
+        final List<Map<String, Object>> bets = new ArrayList<>();
         /** The stake chips the casino tables offer this user. */
         final List<Double> stakes = new ArrayList<>(List.of(100d, 500d, 1000d, 5000d));
 
@@ -213,6 +215,9 @@ public final class BettingServer {
                 reply = ok(List.of(map("sportid", "4", "ename", "India v Australia", "dt", "12/15/2026 09:30:00 AM"),
                         map("sportid", "1", "ename", "Arsenal v Chelsea", "dt", "12/14/2026 07:30:00 PM")));
                 break;
+            case "matchdtlbet":
+                reply = user == null ? fail("Please log in to see your bets.") : ok(user.bets);
+                break;
             case "buttonlist":
             case "buttonlistcs": {
                 // The user's stake chips (t1) and the limits (t2: least and most stake), for sports and casino tables.
@@ -339,6 +344,15 @@ public final class BettingServer {
         String betId = "B" + nextBetId++;
         user.entry(-risk, "Bet " + betId + " " + str(body, "btype") + " " + str(body, "gtype")
                 + " market " + str(body, "gmid") + " selection " + str(body, "sid") + " @ " + rate);
+        String event = "";
+        for (Map<String, Object> match : highlights("")) {
+            if (match.get("gameID").equals(str(body, "gmid"))) {
+                event = (String) match.get("eventName");
+            }
+        }
+        user.bets.add(0, map("pdt", new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US).format(new Date()),
+                "amt", stake, "btype", str(body, "btype"), "etype", str(body, "gtype"), "ename", event,
+                "mname", "MATCH_ODDS", "urate", String.valueOf(rate)));
         Map<String, Object> reply = map("status", 200, "msg", "Bet placed successfully.");
         reply.put("data", betId);
         return reply;

@@ -2,13 +2,15 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
-import androidx.databinding.g;
+import com.apps.project5.network.model.CurrentBetsData;
 
 /**
- * Binding of layout row_item_current_bets.
+ * Binding of layout row_item_current_bets, a row of the current bets list: the bet's event,
+ * market, rate and placing time come from its datum and date text.
  */
-public class RowItemCurrentBetsBinding extends g {
+public class RowItemCurrentBetsBinding extends BetRowBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -16,14 +18,24 @@ public class RowItemCurrentBetsBinding extends g {
         sViewsWithIds = new SparseIntArray();
     }
 
+    public final TextView eventText;
+    public final TextView marketText;
+    public final TextView rateText;
+    public final TextView dateView;
+
     public long dirtyFlags;
 
     public RowItemCurrentBetsBinding(View root) {
-        this(root, b0(root, 1, null, sViewsWithIds));
+        this(root, b0(root, 5, null, sViewsWithIds));
     }
 
     private RowItemCurrentBetsBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, root.findViewById(com.apps.project5.R.id.firstActionView),
+                root.findViewById(com.apps.project5.R.id.secondActionView));
+        this.eventText = (TextView) bindings[1];
+        this.marketText = (TextView) bindings[2];
+        this.rateText = (TextView) bindings[3];
+        this.dateView = (TextView) bindings[4];
         setRootTag(root);
         invalidateAll();
     }
@@ -33,6 +45,11 @@ public class RowItemCurrentBetsBinding extends g {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        CurrentBetsData.Datum bet = (CurrentBetsData.Datum) datum;
+        eventText.setText(bet == null ? null : bet.ename);
+        marketText.setText(bet == null ? null : bet.mname);
+        rateText.setText(bet == null ? null : bet.urate);
+        dateView.setText(dateText);
     }
 
     @Override

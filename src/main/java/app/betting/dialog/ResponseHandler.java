@@ -6,11 +6,13 @@ import com.apps.project5.network.model.BaseResponse;
 import com.apps.project5.network.model.BelraTo20Data;
 import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.network.model.CasinoBookData;
+import com.apps.project5.network.model.CurrentBetsData;
 import com.apps.project5.network.model.LastResultsData;
 import com.apps.project5.network.model.peltavex.CricketV3Data;
 
 import app.betting.CricketMarketFragment;
 import app.betting.SuperOverFragment;
+import app.casino.ui7.CurrentBetsFragment;
 import app.peltavex.adapters.LastResultsAdapter;
 import app.util2.AppHelper;
 import v4.BetListFragment;
@@ -18,7 +20,8 @@ import v4.BetListFragment;
 /**
  * Hands a reply to its screen on the main thread; kind picks the screen the target is. Kind 0 is
  * the highlight bet sheet: the placing dialog closes, the reply's message is shown, and a bet that
- * went through closes the sheet; kind 1 is the match stake sheet, handled alike. Kinds 22 to 24
+ * went through closes the sheet; kind 1 is the match stake sheet, handled alike; kind 5 is the
+ * current bets screen, which shows the loaded bets. Kinds 22 to 24
  * are the cricket match, cricket and super over screens and kinds 25 and 26 the two casino meter
  * screens: the button list starts the odds and results requests, and each later reply fills its
  * list.
@@ -68,6 +71,22 @@ public final class ResponseHandler implements Runnable {
                     } else {
                         AppHelper.showToast(fragment.h0(), data.msg);
                     }
+                } else if (result instanceof Throwable) {
+                    AppHelper.showToast(fragment.h0(), String.valueOf(((Throwable) result).getMessage()));
+                }
+                break;
+            }
+            case 5: {
+                // The current bets screen: a loaded list replaces the bets held and is shown whole.
+                CurrentBetsFragment fragment = (CurrentBetsFragment) target;
+                fragment.progressBar.setVisibility(View.GONE);
+                if (result instanceof CurrentBetsData) {
+                    CurrentBetsData data = (CurrentBetsData) result;
+                    fragment.arrayListAll.clear();
+                    if (data.status == 200 && data.data != null) {
+                        fragment.arrayListAll.addAll(data.data);
+                    }
+                    fragment.showAllBets();
                 } else if (result instanceof Throwable) {
                     AppHelper.showToast(fragment.h0(), String.valueOf(((Throwable) result).getMessage()));
                 }

@@ -34,13 +34,14 @@ import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.views.peltavex.teen.Teen20Fragment;
 
 import app.betting.dialog.HighlightBetFragment;
+import app.casino.ui7.CurrentBetsFragment;
 import app.statement.AccountStatementFragment;
 import app.registration.SignUpFragment;
 import standin.BettingServer;
 
 /**
- * MainActivity after a login, on the stand-in's answers: a back price on the sports home is bet with a stake chip and
- * the balance drops by the stake; the casino lobby that the "Casino" shortcut opens lists the stand-in's categories, game
+ * MainActivity after a login, on the stand-in's answers: a back price on the sports home is bet with a stake chip, the
+ * balance drops by the stake and the menu's current bets list the bet; the casino lobby that the "Casino" shortcut opens lists the stand-in's categories, game
  * groups and tables, and a table tapped there opens through MainDetailFragment with the user's stake chips; the
  * "Account" shortcut opens the user's statement.
  */
@@ -117,7 +118,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aBackPriceTappedOnTheSportsHomeIsBetFromTheBalance() throws Exception {
+    public void aBackPriceTappedOnTheSportsHomeIsBetFromTheBalanceAndListedInCurrentBets() throws Exception {
         openMain(null);
         List<View> backPrices = new ArrayList<>();
         collect(main.getWindow().getDecorView(), R.id.highlight_event_v29, backPrices);
@@ -141,6 +142,18 @@ public class MainActivityTest {
             idle();
         }
         assertTrue("the toolbar shows the balance less the stake", visibleText(main.getWindow().getDecorView()).contains("4,900"));
+        View currentBets = withText(main.getWindow().getDecorView(), "Current Bets");
+        while (!currentBets.hasOnClickListeners()) {
+            currentBets = (View) currentBets.getParent();
+        }
+        currentBets.performClick();
+        CurrentBetsFragment bets = null;
+        for (int i = 0; i < 30 && (bets == null || !visibleText(bets.getView()).contains("India v Australia")); i++) {
+            idle();
+            bets = (CurrentBetsFragment) find(main.getSupportFragmentManager().getFragments(), CurrentBetsFragment.class);
+        }
+        assertNotNull("the current bets did not open", bets);
+        assertTrue(visibleText(bets.getView()).contains("India v Australia"));
     }
 
     @Test
@@ -156,6 +169,21 @@ public class MainActivityTest {
             Fragment found = type.isInstance(fragment) ? fragment : find(fragment.getChildFragmentManager().getFragments(), type);
             if (found != null) {
                 return found;
+            }
+        }
+        return null;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;
