@@ -1,6 +1,7 @@
 package app.chat3
 
 import com.apps.project5.app.FirstApplication
+import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import java.io.File
 
 /**
@@ -22,5 +23,18 @@ object FileNameUtil {
         val application = FirstApplication.instance ?: return null
         if (fileName == null) return null
         return File(File(application.filesDir, "chat_files"), fileName)
+    }
+
+    /** An image's [width] and [height] in pixels, as an attachment's dimension. */
+    @JvmStatic
+    fun getDimensions(width: Int, height: Int): Message.Attachment.Dimension = Message.Attachment.Dimension(width, height)
+
+    /** Copies [file] into the chat's folder as [fileName] and returns the copy; null when there is no file or folder. */
+    @JvmStatic
+    fun putImageInSdcard(file: File?, fileName: String): File? {
+        val target = getFileFromDisk(fileName) ?: return null
+        if (file == null) return null
+        target.parentFile?.mkdirs()
+        return file.copyTo(target, overwrite = true)
     }
 }

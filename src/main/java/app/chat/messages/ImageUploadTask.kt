@@ -3,8 +3,8 @@ package app.chat.messages
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import app.chat3.FileNameUtil
-import app.chat3.LoadDepartmentTask
-import app.concurrency.SharedScope
+import app.chat3.AudioState
+import dispatch.AppDispatchers
 import app.session.ChatSessionManager
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
@@ -26,7 +26,7 @@ class ImageUploadTask(
     private val uniqueId: String
 ) {
     suspend fun run(scope: CoroutineScope) {
-        val createdTime = timestamp ?: ChatSessionManager.currentTime()
+        val createdTime = timestamp ?: ChatSessionManager.getCurrentTime()
         val fileSize = file.length()
 
         var fileDimension: Message.Attachment.Dimension? = null
@@ -64,12 +64,11 @@ class ImageUploadTask(
         val localFilePath = file.absolutePath
 
         val attachment = Message.Attachment(
-            mContentType = contentType,
-            attachmentSize = fileSize,
-            uniqueId = uniqueId,
-            localFilePath = localFilePath,
-            dimension = fileDimension,
-            mimeType = contentType
+            type = contentType,
+            size = fileSize,
+            fileName = uniqueId,
+            url = localFilePath,
+            dimension = fileDimension
         )
 
         val extras = ChatMessageHelper.buildExtras(file.name)
@@ -83,10 +82,10 @@ class ImageUploadTask(
         if (fileSize < 51200000L) {
             // Launched in the shared scope, not the caller's, so the upload outlives the scope
             // passed to run.
-            val job = SharedScope.scope.launch { AttachmentSender(convID, chid, visitorId, id, messageType, attachment, extras, file).run() }
+            val job = AppDispatchers.scope.launch { AttachmentSender(convID, chid, visitorId, id, messageType, attachment, extras, file).run() }
             // Keyed as chid + "_" + id, for example "c1_1700000000000"; a second upload with the
             // same timestamp replaces the stored job.
-            LoadDepartmentTask.uploadJobs[chid+"_"+id] = job
+            AudioState.uploadJobs[chid+"_"+id] = job
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.chat.messages
 
 import android.content.Intent
-import app.coroutines.AppDispatchers
-import app.core.AppContext
+import app.coroutines.AppCoroutines as AppDispatchers
+import manager.AppContext
 import app.screenshot.ChatActionState
 import app.style.FontManager
 import binding.ViewBindingHelper
@@ -44,7 +44,7 @@ class ScreenshotHandler(private val shouldOpenChat: Boolean) {
                 val screenShot = file!!
                 val screenShotName = fileNameRef.element
                 AppDispatchers.ioScope.launch {
-                    ImageUploadTask(timestamp, screenShot, finalChat, screenShotName).run()
+                    ImageUploadTask(timestamp, screenShot, finalChat, screenShotName).run(this)
                 }
             }
             val context = ViewBindingHelper.getApplication()

@@ -1,6 +1,10 @@
 package app.chat.messages
 
+import app.chat.sync.MessageProcessor
+import app.messages.MessageSender
 import app.messages.usecases.MessageFetchUseCase
+import app.messages.usecases.MessageSyncUseCase
+import app.messages.usecases.MessageUpdateUseCase
 import app.messages.usecases.RemoveMessageUseCase
 import app.messages.usecases.SaveRespondedMessageUseCase
 import app.messages.usecases.UpdateMessageTypeAndStatusUseCase
@@ -20,7 +24,7 @@ internal object ServiceFactories {
     val messageUpdateService: () -> Any = { RemoveMessageUseCase(ChatMessageHelper.getChatService()) }
 
     val analyticsService = store
-    val attachmentService = store
+    val attachmentService: () -> Any = { MessageSyncUseCase(MessageSender.getInstance(MessageProcessor.application)) }
     val fileService = store
     val messageSender = store
     val conversationService = store
@@ -30,7 +34,7 @@ internal object ServiceFactories {
     val pushService = store
     val networkService = store
     val storageService = store
-    val uploadService = store
+    val uploadService: () -> Any = { MessageUpdateUseCase(MessageSender.getInstance(MessageProcessor.application)) }
     val notificationService: () -> Any = { UpdateMessageTypeAndStatusUseCase(ChatMessageHelper.getChatService()) }
     val messageCacheService = store
     val respondedMessageService: () -> Any = { SaveRespondedMessageUseCase(ChatMessageHelper.getChatService()) }

@@ -4,6 +4,7 @@ import app.chat.sync.MessageProcessor
 import app.messages.MessageSender
 import app.messages.usecases.MessageFetchUseCase
 import app.messages.usecases.MessageFetchUseCaseV2
+import app.messages.usecases.MessageSendUseCase
 import repository.ChatService
 
 /**
@@ -11,6 +12,9 @@ import repository.ChatService
  * store.
  */
 internal object ServiceLocator {
+    /** The chat a screenshot is shared into. */
+    var savedChatId: String? = null
+
     /** The use case that reads one stored message by id and type, over the SDK's message sender; built on first use. */
     val messageFetchUseCase: Lazy<Any> = lazy { MessageFetchUseCaseV2(MessageSender.getInstance(MessageProcessor.application)) }
 
@@ -21,6 +25,9 @@ internal object ServiceLocator {
     fun getAcknowledgementUseCase(): MessageFetchUseCase = MessageFetchUseCase(ChatMessageHelper.getChatService())
 
     fun getInlineFormUseCase(): MessageFetchUseCase = MessageFetchUseCase(ChatMessageHelper.getChatService())
+
+    /** The use case that sends a message with its attachment, over the SDK's message sender. */
+    fun getMessageSendUseCase(): MessageSendUseCase = MessageSendUseCase(MessageSender.getInstance(MessageProcessor.application))
 
     fun getMessageResultUseCase(): ChatService = ChatMessageHelper.getChatService()
 }
