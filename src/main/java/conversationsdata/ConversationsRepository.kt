@@ -42,11 +42,12 @@ class ConversationsRepository {
     fun join(chatId: String, conversationId: String): SalesIQResult<SalesIQChat> =
         update(chatId) { it.convID = conversationId }
 
-    fun updateConversation(chatId: String, unreadCount: Int?, timerStartTime: Long?, timerEndTime: Long?): SalesIQResult<SalesIQChat> =
+    fun updateConversation(chatId: String, unreadCount: Int?, timerStartTime: Long?, timerEndTime: Long?, extras: SalesIQChat.Extras? = null): SalesIQResult<SalesIQChat> =
         update(chatId) { chat ->
             unreadCount?.let { chat.unreadCount = it }
             timerStartTime?.let { chat.timerStartTime = it }
             timerEndTime?.let { chat.timerEndTime = it }
+            extras?.let { chat.extras = it }
         }
 
     fun saveDraft(chatId: String?, draft: String?): SalesIQResult<SalesIQChat> {

@@ -6,6 +6,15 @@ import kotlin.jvm.internal.Ref
 
 /** Helpers the consent dialogs share. */
 object FileUtil {
+    /** The shared call status repository, made on first use. */
+    val lazyCallStatusRepository: Lazy<Any> = lazy(ServiceFactory.cache)
+
+    /** The shared conversations data manager, made on first use. */
+    val lazyAppDataManager: Lazy<Any> = lazy(ServiceFactory.store)
+
+    /** The conversation fetcher over the shared data manager, made on first use. */
+    val lazyConversationFetcher: Lazy<Any> = lazy(ServiceFactory.fileFactory)
+
     /**
      * Resumes the caller waiting in [onComplete] with the visitor's answer, once: the waiting
      * continuation is taken out of the holder before it is resumed.

@@ -1,7 +1,7 @@
 package chat.consent
 
 import app.call.CallStatusRepository
-import app.common.ApplicationProvider
+import app.util.ApplicationProvider
 import app.conversation.ConversationActionsH
 import app.conversation.ConversationFetcher
 import app.conversation.MessageSender
@@ -34,7 +34,7 @@ class ServiceFactory(
         2 -> {
             // The application is looked up before taking the lock, keeping the locked section
             // short.
-            val application = ApplicationProvider.get("application")
+            val application = ApplicationProvider.require("application")
             synchronized(AppDataManager.lock) {
                 var instance = AppDataManager.instance
                 if (instance == null) {

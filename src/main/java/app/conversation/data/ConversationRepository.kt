@@ -4,6 +4,8 @@ import app.conversation.ConversationSync
 import app.conversation.model.MediaType
 import app.conversations.api.VisitorConversationApi
 import app.json.ApiClient
+import com.zoho.livechat.android.models.SalesIQChat
+import conversationsdata.ConversationsRepository
 import com.google.gson.JsonObject
 import com.zoho.livechat.android.modules.common.data.remote.responses.SalesIQResponse
 import com.zoho.livechat.android.modules.common.data.remote.responses.toSalesIQErrorResponse
@@ -79,4 +81,16 @@ interface ConversationRepository {
         }
         return SalesIQResult.success(Unit)
     }
+
+    /**
+     * Stores on the chat [chatId] its unread count, timer start and end times and [extras]; a null
+     * leaves that value as it is.
+     */
+    fun loadConversation(
+        chatId: String,
+        unreadCount: Int?,
+        timerStartTime: Long?,
+        timerEndTime: Long?,
+        extras: SalesIQChat.Extras?
+    ) = ConversationsRepository().updateConversation(chatId, unreadCount, timerStartTime, timerEndTime, extras)
 }
