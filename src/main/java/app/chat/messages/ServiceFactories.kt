@@ -12,8 +12,9 @@ import repository.ChatService
 
 /**
  * Builds the chat helpers' services on first use, each as the lazy initializer of its field. The
- * use cases all work on the helper's one message store; a service whose use case is not written
- * yet is that store itself.
+ * use cases all work on the helper's one message store, but the attachment (sync) and upload
+ * (update) services, which work on the SDK's message sender; a service whose use case is not
+ * written yet is that store itself.
  */
 internal object ServiceFactories {
     val chatService: () -> Any = { ChatService() }
