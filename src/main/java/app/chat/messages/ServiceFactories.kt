@@ -1,6 +1,10 @@
 package app.chat.messages
 
+import app.chat.sync.MessageProcessor
+import app.messages.MessageSender
 import app.messages.usecases.MessageFetchUseCase
+import app.messages.usecases.MessageSyncUseCase
+import app.messages.usecases.MessageUpdateUseCase
 import app.messages.usecases.RemoveMessageUseCase
 import app.messages.usecases.SaveRespondedMessageUseCase
 import app.messages.usecases.UpdateMessageTypeAndStatusUseCase
@@ -8,8 +12,9 @@ import repository.ChatService
 
 /**
  * Builds the chat helpers' services on first use, each as the lazy initializer of its field. The
- * use cases all work on the helper's one message store; a service whose use case is not written
- * yet is that store itself.
+ * use cases all work on the helper's one message store, but the attachment (sync) and upload
+ * (update) services, which work on the SDK's message sender; a service whose use case is not
+ * written yet is that store itself.
  */
 internal object ServiceFactories {
     val chatService: () -> Any = { ChatService() }
@@ -20,7 +25,7 @@ internal object ServiceFactories {
     val messageUpdateService: () -> Any = { RemoveMessageUseCase(ChatMessageHelper.getChatService()) }
 
     val analyticsService = store
-    val attachmentService = store
+    val attachmentService: () -> Any = { MessageSyncUseCase(MessageSender.getInstance(MessageProcessor.application)) }
     val fileService = store
     val messageSender = store
     val conversationService = store
@@ -30,7 +35,7 @@ internal object ServiceFactories {
     val pushService = store
     val networkService = store
     val storageService = store
-    val uploadService = store
+    val uploadService: () -> Any = { MessageUpdateUseCase(MessageSender.getInstance(MessageProcessor.application)) }
     val notificationService: () -> Any = { UpdateMessageTypeAndStatusUseCase(ChatMessageHelper.getChatService()) }
     val messageCacheService = store
     val respondedMessageService: () -> Any = { SaveRespondedMessageUseCase(ChatMessageHelper.getChatService()) }
