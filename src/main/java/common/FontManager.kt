@@ -1,8 +1,11 @@
 package common
 
 import android.content.Context
+import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.graphics.Typeface
+import android.view.Gravity
+import app.launcher.ChatBubbleManager
 import android.net.NetworkCapabilities
 import com.apps.project5.app.FirstApplication
 
@@ -29,4 +32,23 @@ object FontManager {
     /** [dp] in pixels of the device's display. */
     @JvmStatic
     fun dpToPx(dp: Float): Int = fonts.FontManager.dpToPx(dp)
+
+    /** The chat SDK's preferences, where the launcher's resting side is kept; null before the app starts. */
+    @JvmStatic
+    fun getPreferences(): SharedPreferences? =
+        FirstApplication.instance?.getSharedPreferences("siq_session", Context.MODE_PRIVATE)
+
+    /** Shows the current launcher at the given alpha, or hides it, resting on the given side. */
+    @JvmStatic
+    fun updateLauncherVisibility(alpha: Float, visible: Boolean, side: com.zoho.livechat.android.modules.common.ui.views.MobilistenToggleFAB.c_2) {
+        val config = ChatBubbleManager.current ?: return
+        val view = config.launcherView ?: return
+        view.alpha = alpha
+        view.visibility = if (visible) android.view.View.VISIBLE else android.view.View.GONE
+        config.windowParams?.let { params ->
+            val vertical = if (side == com.zoho.livechat.android.modules.common.ui.views.MobilistenToggleFAB.c_2.Top) Gravity.TOP else Gravity.BOTTOM
+            params.gravity = vertical or Gravity.END
+        }
+        ChatBubbleManager.updateLayout(config)
+    }
 }

@@ -13,6 +13,14 @@ object AppContext {
     @JvmField
     var currentActivity: Activity? = null
 
+    /** The hashCodes of the app's started activities, oldest first. */
+    @JvmField
+    val activityHashes: ArrayList<Int?> = ArrayList()
+
+    /** Whether the app is in the background: no activity of it is resumed. */
+    @JvmStatic
+    fun isBackground(): Boolean = currentActivity == null
+
     @JvmStatic
     val context: Context?
         get() = FirstApplication.instance

@@ -8,5 +8,5 @@ import com.zoho.livechat.android.modules.common.ui.views.MobilistenToggleFAB
  */
 class LauncherBinding(
     @JvmField val root: View,
-    @JvmField val toggleFab: MobilistenToggleFAB?,
+    @JvmField val fab: MobilistenToggleFAB,
 )

@@ -1,7 +1,7 @@
 package app.fab
 
 import android.view.View
-import app.concurrency.AppDispatchers
+import dispatch.AppDispatchers
 import app.concurrency.AppLocks
 import com.zoho.livechat.android.modules.common.ui.views.MobilistenToggleFAB
 import kotlinx.coroutines.launch

@@ -5,11 +5,18 @@ import android.app.Application
 import android.content.Context
 import android.view.WindowManager
 import app.util.ApplicationProvider
+import com.zoho.salesiqembed.ZohoSalesIQ
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * The chat launcher bubble: which chat it opens and whether it shows over an activity.
  */
 object ChatBubbleManager {
+    /** Set while the launcher runs an animation; cleared when it ends, so another may start. */
+    @JvmField
+    @Volatile
+    var isAnimating: Boolean = false
+
     /** The chat the bubble opens; null opens the chat list. */
     @Volatile
     var activeChatId: String? = null
@@ -35,5 +42,62 @@ object ChatBubbleManager {
         if (view.isAttachedToWindow) {
             (view.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).updateViewLayout(view, params)
         }
+    }
+
+    /** The launcher over the activity the user sees. */
+    @JvmField
+    @Volatile
+    var current: LauncherConfig? = null
+
+    /** Each activity's launcher, by the activity's hashCode. */
+    @JvmField
+    val bubbles: MutableMap<Int, LauncherConfig> = ConcurrentHashMap()
+
+    /** Launcher settings that came while an animation ran; shown once it ends. */
+    @JvmField
+    @Volatile
+    var pendingProperties: launcher.LauncherConfig? = null
+
+    /** The window manager the launcher windows are added to. */
+    val windowManager: WindowManager?
+        get() = currentContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager?
+
+    /** The context the launcher's views belong to: the activity in front, else the application. */
+    fun currentContext(): Context = manager.AppContext.currentActivity ?: application
+
+    /** The screen's height in pixels. */
+    val screenHeight: Int
+        get() = currentContext().resources.displayMetrics.heightPixels
+
+    /** The screen's width in pixels. */
+    val screenWidth: Int
+        get() = currentContext().resources.displayMetrics.widthPixels
+
+    /** The height of the window the launcher slides in, as the slide's distance. */
+    val windowHeight: Float
+        get() = screenHeight.toFloat()
+
+    /** Forgets a launcher whose window was removed. */
+    fun removeBubble(bubble: LauncherConfig) {
+        bubbles.values.remove(bubble)
+        if (current === bubble) {
+            current = null
+        }
+    }
+
+    /** Makes the activity's launcher the current one and lays its window out again. */
+    fun refreshLauncher(activity: Activity?) {
+        activity ?: return
+        bubbles[activity.hashCode()]?.let { current = it }
+        current?.let { updateLayout(it) }
+    }
+
+    /** Applies launcher settings and shows the launcher over the activity in front. */
+    fun showLauncher(properties: launcher.LauncherConfig, animate: Boolean) {
+        if (pendingProperties === properties) {
+            pendingProperties = null
+        }
+        ZohoSalesIQ.setLauncherProperties(properties)
+        update(manager.AppContext.currentActivity, animate, true)
     }
 }

@@ -6,7 +6,7 @@ import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.view.View
 import android.view.animation.DecelerateInterpolator
-import app.lifecycle.AppContext
+import manager.AppContext
 import app.session.ChatSessionManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -23,7 +23,7 @@ class LauncherAnimationJob(
      * end listeners below, so a run that returns early leaves it untouched.
      */
     fun CoroutineScope.execute() {
-        if (!force && ChatBubbleManager.animating) {
+        if (!force && ChatBubbleManager.isAnimating) {
             return
         }
         val current = ChatBubbleManager.current ?: return
@@ -54,7 +54,7 @@ class LauncherAnimationJob(
             }
         }
         // Set after the early returns, so a call that changes nothing never blocks later calls.
-        ChatBubbleManager.animating = true
+        ChatBubbleManager.isAnimating = true
         val contentStart = if (show) 0f else 1f
         val contentEnd = if (show) 1f else 0f
         val translateAnim = ObjectAnimator.ofFloat(current.bubbleView, "translationY", start, end).apply {
@@ -73,7 +73,7 @@ class LauncherAnimationJob(
                         // the show branch expects.
                         current.bubbleView?.visibility = View.GONE
                         current.bubbleView?.translationY = window
-                        ChatBubbleManager.animating = false
+                        ChatBubbleManager.isAnimating = false
                     }
                 }
             )
@@ -98,7 +98,7 @@ class LauncherAnimationJob(
                         ChatBubbleManager.bubbles.forEach { (activityHash, bubble) ->
                             if (ChatBubbleManager.current.hashCode() != bubble.hashCode()) {
                                 ChatSessionManager.registry.remove(activityHash)
-                                ChatBubbleManager.windowManager?.removeViewImmediate(bubble.windowView)
+                                ChatBubbleManager.windowManager?.removeViewImmediate(bubble.launcherView)
                                 ChatBubbleManager.removeBubble(bubble)
                             }
                         }
@@ -112,24 +112,24 @@ class LauncherAnimationJob(
                     interpolator = DecelerateInterpolator()
                     addUpdateListener { anim ->
                         val value = anim.animatedValue as Float
-                        current.windowView.translationY = value
+                        current.launcherView?.translationY = value
                         current.bubbleView?.translationY = -value
                         // scrollY takes an Int, so the offset is rounded, e.g. 812.6 becomes -813.
-                        current.windowView.scrollY = -value.roundToInt()
+                        current.launcherView?.scrollY = -value.roundToInt()
                     }
                     addListener(
                         object : AnimatorListenerAdapter() {
                             override fun onAnimationEnd(animation: Animator) {
                                 // Ends the busy state here too; the bubble's own slide listener
                                 // also clears it.
-                                ChatBubbleManager.animating = false
+                                ChatBubbleManager.isAnimating = false
                             }
                         }
                     )
                 }.start()
             } else if (!AppContext.isBackground()) {
                 // Hides the launchers of the activities right below the current one
-                val ids = AppContext.activityHashCodes
+                val ids = AppContext.activityHashes
                 if (ids.size > 1) {
                     // Takes the two entries after the newest one: with five hashes, reversed
                     // indices 1 and 2; with two, only index 1.
@@ -144,7 +144,7 @@ class LauncherAnimationJob(
         } else {
             // On show, the fade-in runs in the given scope alongside the slide.
             launch {
-                LauncherFadeInCoroutine(current).execute()
+                LauncherFadeInCoroutine(current).fadeIn()
             }
         }
         contentAlpha.start()

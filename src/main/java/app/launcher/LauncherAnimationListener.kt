@@ -5,7 +5,7 @@ import android.animation.Animator
 import com.zoho.livechat.android.modules.common.ui.views.MobilistenToggleFAB
 
 import common.FontManager
-import lifecycle.AppContext
+import manager.AppContext
 
 class LauncherAnimationListener : Animator.AnimatorListener {
     override fun onAnimationStart(animation: Animator) {}

@@ -46,8 +46,8 @@ class LauncherMigrationListener(
             launcherView.binding?.root?.postDelayed(TaskRunnable(11, owner), 300L)
             onEnd()
             if (!skipElevation) {
-                launcherView.binding?.toggleFab?.elevation = n_2.p(6)
-                launcherView.binding?.toggleFab?.baseFab?.elevation = n_2.p(2)
+                launcherView.binding?.fab?.elevation = n_2.p(6)
+                launcherView.binding?.fab?.baseFab?.elevation = n_2.p(2)
             }
         }
     }

@@ -21,7 +21,7 @@ class OverlayUpdateListener(private val launcherView: AppDatabaseQueries, privat
                 }
                 ChatBubbleManager.updateLayout(launcherView)
             }
-            else -> launcherView.binding?.toggleFab?.translationY = animation.animatedValue as Float
+            else -> launcherView.binding?.fab?.translationY = animation.animatedValue as Float
         }
     }
 }

@@ -15,6 +15,9 @@ public final class ChatSessionManager {
     private ChatSessionManager() {
     }
 
+    /** Each activity's chat session state, by the activity's hashCode. */
+    public static final java.util.Map<Integer, Object> registry = new java.util.concurrent.ConcurrentHashMap<>();
+
     /** The one session manager of the process. */
     public static final ChatSessionManager instance = new ChatSessionManager();
 

@@ -45,7 +45,7 @@ public final class AnimationEventListener implements Animator.AnimatorListener {
                 if (view != null) {
                     view.setAlpha(1.0f);
                 }
-                ChatBubbleManager instance = ChatBubbleManager.instance;
+                ChatBubbleManager instance = ChatBubbleManager.INSTANCE;
                 // Clears the flag so another launcher animation may start.
                 ChatBubbleManager.isAnimating = false;
                 return;

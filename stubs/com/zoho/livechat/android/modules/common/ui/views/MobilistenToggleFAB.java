@@ -2,16 +2,79 @@
 package com.zoho.livechat.android.modules.common.ui.views;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.zoho.livechat.android.ui.customviews.SalesIQFloatingActionButton;
+
+import app.fab.ImageData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public class MobilistenToggleFAB extends FrameLayout {
+
+    /** The vertical side the launcher rests on. */
+    public enum c_2 { Top, Bottom }
+
+    /** The horizontal side the launcher rests on. */
+    public enum b_2 { Start, End }
+
+    /** What the button's secondary action starts. */
+    public enum a_2 { Chat, Call }
+
+    /** One on or off switch of the button. */
+    public static final class State {
+        public boolean a;
+
+        public State(boolean a) {
+            this.a = a;
+        }
+    }
+
+    /** Whether a tap toggles the secondary buttons rather than going to f0. */
+    public final State e0 = new State(false);
+    /** Whether the button has secondary buttons to show. */
+    public final State fabsState = new State(false);
+    /** Whether the button may open its secondary buttons at all. */
+    public boolean I;
+    /** Whether the secondary buttons are open. */
+    public boolean d0;
+    /** The secondary action's mode: a call goes to s0, anything else to q0. */
+    public a_2 o0 = a_2.Chat;
+    /** Told whether the secondary buttons are open after each toggle. */
+    public Function1<Boolean, Unit> onFabToggleClickListener;
+    public View.OnClickListener f0;
+    public View.OnClickListener i0;
+    public View.OnClickListener k0;
+    public View.OnClickListener q0;
+    public View.OnClickListener s0;
+
+    private final SalesIQFloatingActionButton baseFab;
+    private final TextView badgeView;
+    private Drawable baseFabCustomImageDrawable;
+
     public MobilistenToggleFAB(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public MobilistenToggleFAB(Context context, AttributeSet attrs) {
         super(context, attrs);
+        baseFab = new SalesIQFloatingActionButton(context, null);
+        addView(baseFab, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        badgeView = new TextView(context);
+        badgeView.setVisibility(GONE);
+        addView(badgeView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
+    }
+
+    /** The main round button the launcher shows. */
+    public SalesIQFloatingActionButton getBaseFab() {
+        return baseFab;
     }
 
     /** Lays the button out again, so it sits above the window's current insets. */
@@ -29,6 +92,58 @@ public class MobilistenToggleFAB extends FrameLayout {
         }
         if (onShown != null) {
             ((kotlin.jvm.functions.Function0<?>) onShown).invoke();
+        }
+    }
+
+    /** Closes the secondary buttons, fading them out when animate is set, then runs onClosed. */
+    public void w(boolean animate, Function0<Unit> onClosed) {
+        d0 = false;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child != baseFab && child != badgeView) {
+                if (animate) {
+                    child.animate().alpha(0f).withEndAction(() -> child.setVisibility(GONE)).start();
+                } else {
+                    child.setVisibility(GONE);
+                }
+            }
+        }
+        if (onClosed != null) {
+            onClosed.invoke();
+        }
+    }
+
+    /** Opens the secondary buttons. */
+    public void x() {
+        d0 = true;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child != baseFab && child != badgeView) {
+                child.setAlpha(1f);
+                child.setVisibility(VISIBLE);
+            }
+        }
+    }
+
+    /** Shows the count of unread messages over the button; 0 hides the badge. */
+    public void setBadgeCount(int count) {
+        badgeView.setText(String.valueOf(count));
+        badgeView.setVisibility(count > 0 ? VISIBLE : GONE);
+    }
+
+    /** Keeps the custom image the base button shows. */
+    public void setBaseFabCustomImageDrawable(Drawable drawable) {
+        this.baseFabCustomImageDrawable = drawable;
+    }
+
+    /** Shows the image of the model on the base button, with its default image until it loads. */
+    public void setImageModel(ImageData imageData) {
+        baseFab.setImageDrawable(imageData.getDefaultImage());
+        if (imageData.getModel() != null) {
+            Glide.with(baseFab).load(imageData.getModel())
+                    .placeholder(imageData.getDefaultImage())
+                    .error(imageData.getDefaultImage())
+                    .into(baseFab);
         }
     }
 }
