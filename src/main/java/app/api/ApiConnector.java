@@ -42,4 +42,14 @@ public final class ApiConnector {
         connection.setDoOutput(false);
         return connection;
     }
+
+    /**
+     * The address of an attender's photo on the chat server: a bot's or an operator's, by its
+     * image key (or id).
+     */
+    public static String getImageUrl(String imageKey, boolean bot) {
+        return urls.UrlProvider.INSTANCE.baseUrl() + "/visitor/v2/"
+                + com.zoho.livechat.android.utils.LiveChatUtil.getScreenName()
+                + (bot ? "/bots/" : "/operators/") + imageKey + "/photo";
+    }
 }

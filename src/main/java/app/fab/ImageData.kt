@@ -7,6 +7,6 @@ import android.graphics.drawable.Drawable
  */
 data class ImageData(
     val model: Any?,
-    val cacheKey: String,
+    val cacheKey: String?,
     val defaultImage: Drawable?
 )

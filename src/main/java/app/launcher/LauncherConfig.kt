@@ -21,3 +21,6 @@ class LauncherConfig(
 
 /** The launcher's view holder, as the launcher's listeners name it. */
 typealias AppDatabaseQueries = LauncherConfig
+
+/** The launcher as the launcher's image and badge jobs name it. */
+typealias DataObservable = LauncherConfig

@@ -22,8 +22,8 @@ class LauncherMigrationListener(
     override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
         // The animator must supply Int values named "x", "y", "launcher_size" and "x1"; a missing
         // or non-Int value makes these casts throw.
-        launcherView.layoutParams?.x = valueAnimator.getAnimatedValue("x") as Int
-        launcherView.layoutParams?.y = valueAnimator.getAnimatedValue("y") as Int
+        launcherView.windowParams?.x = valueAnimator.getAnimatedValue("x") as Int
+        launcherView.windowParams?.y = valueAnimator.getAnimatedValue("y") as Int
         val launcherSize = valueAnimator.getAnimatedValue("launcher_size") as Int
         for (button in baseFabs as ArrayList<SalesIQFloatingActionButton>) {
             val buttonParams = button.layoutParams as b1.d_2
@@ -33,7 +33,7 @@ class LauncherMigrationListener(
         }
         // Called once per frame, after all positions and sizes have been written.
         ChatBubbleManager.updateLayout(launcherView)
-        val params = launcherView.layoutParams
+        val params = launcherView.windowParams
         // The finishing steps below run only on a frame where y equals targetY, and they repeat on
         // every such frame.
         if (params != null && params.y == targetY) {

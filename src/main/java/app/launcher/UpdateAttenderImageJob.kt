@@ -20,7 +20,7 @@ class UpdateAttenderImageJob(
         val context = holder.binding?.root?.context ?: return
         val fab = holder.binding?.fab ?: return
 
-        val showOperator = ChatState.currentChannel?.chat?.showOperatorImage == true
+        val showOperator = ChatState.getCurrentChannel()?.chat?.showOperatorImage == true
         // An image URL is built only for bots or when the channel allows operator images;
         // otherwise only the placeholder is shown.
         val imageId = if (showOperator || chat.isBotAttender) {
@@ -47,7 +47,7 @@ class UpdateAttenderImageJob(
             ImageData(
                 imageId,
                 cacheKey = chat.attenderImgkey,
-                errorImage = defaultPlaceholder
+                defaultImage = defaultPlaceholder
             )
         )
     }
