@@ -1,6 +1,6 @@
 package app.launcher
 
-import app.counter.LauncherCounter
+import app.badge.BadgeCounter
 import app.logging.Logger
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.utils.LiveChatUtil
@@ -36,9 +36,9 @@ class LauncherStateJob(val holder: DataObservable) {
             }
         }
         // The counter is read off Main, then the fade-in runs on Main and its result is returned.
-        val count = LauncherCounter.value()
+        val count = BadgeCounter.getCount()
         return withContext(Dispatchers.Main) {
-            LauncherFadeInCoroutine(count, holder).execute()
+            LauncherFadeInCoroutine(holder).updateBadge(count)
         }
     }
 }

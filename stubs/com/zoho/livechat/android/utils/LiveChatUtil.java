@@ -597,6 +597,12 @@ public final class LiveChatUtil {
         return context == null || context.getSharedPreferences("siq_session", Context.MODE_PRIVATE).getBoolean("conversation_enabled", true);
     }
 
+    /** Whether the app lets the launcher show the attender's photo ("show_operator_image_in_launcher"); false when nothing is stored. */
+    public static boolean canShowOperatorImageInLauncher() {
+        Context context = ActivityThread.currentApplication();
+        return context != null && context.getSharedPreferences("siq_session", Context.MODE_PRIVATE).getBoolean("show_operator_image_in_launcher", false);
+    }
+
     /** The title set for the conversations screen ("conversation_title"), or null. */
     public static String getConversationTitle() {
         Context context = ActivityThread.currentApplication();

@@ -136,6 +136,11 @@ public class MobilistenToggleFAB extends FrameLayout {
         this.baseFabCustomImageDrawable = drawable;
     }
 
+    /** The launcher's own image, shown when no attender photo is; null for the plain button. */
+    public Drawable getBaseFabCustomImageDrawable() {
+        return baseFabCustomImageDrawable;
+    }
+
     /** Shows the image of the model on the base button, with its default image until it loads. */
     public void setImageModel(ImageData imageData) {
         baseFab.setImageDrawable(imageData.getDefaultImage());
