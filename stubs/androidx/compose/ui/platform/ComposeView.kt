@@ -3,7 +3,6 @@ package androidx.compose.ui.platform
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.FrameLayout
 import androidx.compose.ui.Emitter
 
 /** When a ComposeView drops its composition. */
@@ -14,7 +13,7 @@ open class ComposeView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : FrameLayout(context, attrs, defStyleAttr) {
+) : a_2(context, attrs, defStyleAttr) {
     private var strategy: ViewCompositionStrategy? = null
 
     /** Replaces the shown views with those [content] makes. */
