@@ -10,8 +10,8 @@ object D_2 {
     private const val STATE_DESCRIPTION = "StateDescription"
 
     /**
-     * The state description node's semantics configuration gives, or null. resources supplies the
-     * texts of states a node only implies (on, off, selected); the configurations here state them.
+     * The state description node's semantics configuration gives, or null. resources holds the
+     * texts of states a node only implies (on, off, selected), which B0's configurations do not carry.
      */
     @JvmStatic
     fun b(node: p_2, resources: Resources): String? =
