@@ -9,11 +9,6 @@ class z0_2(val b: () -> Unit) {
         var content: Array<Any?> = arrayOfNulls(4)
         var size: Int = 0
 
-        fun add(connection: Any) {
-            if (size == content.size) content = content.copyOf(size * 2)
-            content[size++] = connection
-        }
-
         /** Removes the connection at index, moving the later ones down. */
         fun removeAt(index: Int): Any? {
             val removed = content[index]
