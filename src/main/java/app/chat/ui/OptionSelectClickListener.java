@@ -11,11 +11,11 @@ import java.util.ArrayList;
  */
 public final class OptionSelectClickListener implements View.OnClickListener {
     public final ArrayList selectedValues;
-    public final OptionSelectCallback callback;
+    public final androidx.fragment.app.d_2 callback;
     public final int position;
     public final InputCardMessageView host;
 
-    public OptionSelectClickListener(InputCardMessageView host, ArrayList selectedValues, int position, OptionSelectCallback callback) {
+    public OptionSelectClickListener(InputCardMessageView host, ArrayList selectedValues, int position, androidx.fragment.app.d_2 callback) {
         this.host = host;
         this.selectedValues = selectedValues;
         this.position = position;
@@ -25,7 +25,7 @@ public final class OptionSelectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Fires before the toggle, so listeners observe the old selection.
-        this.host.selectionListener.onSelectionChanged();
+        this.host.selectionListener.notifyDataSetChanged();
         // The value is taken from the list it toggles, so it is always present and this click
         // removes it; an index at or past the size throws.
         Message.RespondedMessage.Value value = (Message.RespondedMessage.Value) this.selectedValues.get(this.position);
@@ -39,7 +39,7 @@ public final class OptionSelectClickListener implements View.OnClickListener {
         }
         // The callback receives the list after the toggle and after any clearing of the selected
         // value.
-        OptionSelectCallback callback = this.callback;
+        androidx.fragment.app.d_2 callback = this.callback;
         ((androidx.fragment.app.d_2) callback).a(this.selectedValues, callback);
     }
 }
