@@ -18,7 +18,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Assumes cardListener is set; there is no null check here.
+        // Assumes actionHandler is set; there is no null check here.
         this.owner.actionHandler.onMessageClicked(this.message);
     }
 }
