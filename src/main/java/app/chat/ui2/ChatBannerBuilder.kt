@@ -4,7 +4,7 @@ import android.graphics.drawable.GradientDrawable
 import com.zoho.livechat.android.modules.common.ui.activities.SalesIQActivity
 import com.zoho.livechat.android.modules.common.ui.views.MobilistenTextView
 import app.bindings.BannerBinding
-import app.colors.ColorResolver
+import util.ColorResolver
 
 class ChatBannerBuilder(private val activity: SalesIQActivity, private val mode: Int) : Function0<Any> {
     public override fun invoke(): Any {
@@ -23,7 +23,7 @@ class ChatBannerBuilder(private val activity: SalesIQActivity, private val mode:
                 // The cast throws ClassCastException unless the layout's background is a
                 // GradientDrawable.
                 val background = banner.background as GradientDrawable
-                background.setColor(ColorResolver.getColor(activity, 2130970127, -1f))
+                background.setColor(ColorResolver.resolve(activity, 2130970127, -1f))
                 (inflated.message as MobilistenTextView).text = activity.getString(2132017505)
                 banner.background = background
                 val container = inflated.container

@@ -2,8 +2,8 @@ package app.chat.ui2
 
 import android.view.View
 import com.zoho.livechat.android.modules.common.ui.activities.SalesIQActivity
-import extensions.hide
-import extensions.show
+import video.connection.hide
+import video.connection.show
 
 /**
  * Receives whether the form is shown and switches the chat screen between its two states. Both
@@ -19,7 +19,7 @@ class ChatModeToggleLambda(
                 // h0 is set before the views change, so it records the state even if a later view
                 // call throws.
                 activity.h0 = formShown
-                val binding = activity.binding
+                val binding = activity.V
                 // The fab and g0 are hidden exactly when the empty view is visible, and the
                 // reverse.
                 if (formShown) {
@@ -35,7 +35,7 @@ class ChatModeToggleLambda(
 
             else -> {
                 activity.h0 = formShown
-                val binding = activity.binding
+                val binding = activity.V
                 if (formShown) {
                     binding.fab.visibility = View.GONE
                     activity.g0.value.hide()

@@ -6,10 +6,12 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.O_2
 import androidx.fragment.app.u_2
+import app.chat.ui2.ChatBannerBuilder
 import com.google.android.material.tabs.TabLayout
 import com.zoho.livechat.android.modules.common.ui.views.MobilistenToggleFAB
 import com.zoho.livechat.android.ui.customviews.CustomViewPager
@@ -26,6 +28,10 @@ open class SalesIQActivity : i_2() {
         @JvmField val viewPager: CustomViewPager,
         @JvmField val fragmentContainer: FrameLayout,
         @JvmField val fab: MobilistenToggleFAB,
+        /** The scrim behind the fab: shown while the fab's buttons are open or the form is shown. */
+        @JvmField val emptyView: View,
+        /** The content root that banners are added to. */
+        @JvmField val coordinatorLayout: CoordinatorLayout?,
     )
 
     /** The pages under the tabs, each a fragment. */
@@ -51,6 +57,14 @@ open class SalesIQActivity : i_2() {
 
     private var pages: Pages? = null
 
+    /** Whether the pre-chat form is shown in place of the fab. */
+    @JvmField
+    var h0: Boolean = false
+
+    /** The offline banner, built and added to the content root the first time it is asked for. */
+    @JvmField
+    val g0: Lazy<View> = lazy { ChatBannerBuilder(this, 1).invoke() as View }
+
     /** The last trimmed search text, so the same search is not run twice. */
     @JvmField
     var Z: String? = null
@@ -70,10 +84,15 @@ open class SalesIQActivity : i_2() {
         column.addView(pager, LinearLayout.LayoutParams(-1, 0, 1f))
         column.addView(container, LinearLayout.LayoutParams(-1, 0, 1f))
         val root = FrameLayout(this)
-        root.addView(column)
+        val content = CoordinatorLayout(this)
+        content.addView(column)
+        root.addView(content)
+        val scrim = View(this)
+        scrim.visibility = View.GONE
+        root.addView(scrim, FrameLayout.LayoutParams(-1, -1))
         val fab = MobilistenToggleFAB(this)
         root.addView(fab, FrameLayout.LayoutParams(-2, -2, android.view.Gravity.BOTTOM or android.view.Gravity.END))
-        V = Binding(root, toolbar, tabs, pager, container, fab)
+        V = Binding(root, toolbar, tabs, pager, container, fab, scrim, content)
         setContentView(root)
         E()
         showPages()
@@ -128,6 +147,17 @@ open class SalesIQActivity : i_2() {
     /** Clears the search text. */
     fun J() {
         Z = ""
+    }
+
+    /** Refreshes the pages: the pager's adapter is told they changed and the pager or container is shown. */
+    fun Q() {
+        E().notifyDataSetChanged()
+        showPages()
+    }
+
+    /** Builds the options menu again for the page now shown. */
+    fun K() {
+        invalidateOptionsMenu()
     }
 
     fun p(): TitleBar = TitleBar(V.toolbar)
