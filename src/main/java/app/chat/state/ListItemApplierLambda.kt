@@ -22,7 +22,7 @@ class ListItemApplierLambda(
                 val scope = p1 as s0.F_2
                 // This range runs from 0 to g(items); with an empty list that is 0..-1, so the
                 // loop does not run.
-                for (i in 0..kotlin.collections.B_2.g(items)) {
+                for (i in 0..items.lastIndex) {
                     s0.F_2.h(scope, items[i] as s0.G_2, 0, 0)
                 }
             }
