@@ -1,24 +1,23 @@
 package app.flow;
 
-import app.coroutine.context.Continuation;
-import app.coroutine.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutines.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import video.connection.ConnectionTarget;
-import video.connection.ResultKt;
+import util.ResultKt;
 
 /**
  * Suspend lambda that calls block on receiver once and never suspends. Variants 0 and 1 run
  * identical code, and the variant is only carried through create.
  */
-public final class SuspendBlockLambda extends SuspendLambda implements Function2 {
+public final class SuspendBlockLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Function1 block;
-    public final ConnectionTarget receiver;
+    public final Object receiver;
 
-    public SuspendBlockLambda(Function1 block, ConnectionTarget receiver, Continuation completion, int variant) {
+    public SuspendBlockLambda(Function1 block, Object receiver, Continuation completion, int variant) {
         // Arity 2 covers the scope argument and the continuation.
         super(2, completion);
         this.variant = variant;
@@ -27,16 +26,16 @@ public final class SuspendBlockLambda extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (variant) {
             case 0:
                 {
-                    ConnectionTarget receiver = this.receiver;
+                    Object receiver = this.receiver;
                     return new SuspendBlockLambda(block, receiver, completion, 0);
                 }
             default:
                 {
-                    ConnectionTarget receiver = this.receiver;
+                    Object receiver = this.receiver;
                     return new SuspendBlockLambda(block, receiver, completion, 1);
                 }
         }
@@ -48,33 +47,33 @@ public final class SuspendBlockLambda extends SuspendLambda implements Function2
         Continuation continuation = (Continuation) completion;
         switch (variant) {
             case 0:
-                return ((SuspendBlockLambda) create(continuation, scope)).invokeSuspend(Unit.a);
+                return ((SuspendBlockLambda) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendBlockLambda) create(continuation, scope)).invokeSuspend(Unit.a);
+                return ((SuspendBlockLambda) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         int variant = this.variant;
-        ConnectionTarget receiver = this.receiver;
+        Object receiver = this.receiver;
         Function1 block = this.block;
         switch (variant) {
             case 0:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Rethrows a failure delivered on resume before block runs.
-                    ResultKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // The return value of block is discarded.
                     block.invoke(receiver);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     block.invoke(receiver);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
