@@ -50,7 +50,7 @@ import app.nodes.TreeWalker
 import app.reflect.ClassMethodFilter
 import app.scope.ScopeHolder
 import app.text.TextInputSession
-import app.util.FileUtil
+import B0.p_2
 import app.wire.FieldBinding
 import com.bumptech.glide.c_2
 import com.google.gson.JsonObject
@@ -77,13 +77,13 @@ class TransitionListener(val id: Int, val captured: Any?) : Lambda<Any?>(1), Fun
             }
 
             1 -> {
-                p1 as FileUtil
+                p1 as p_2
 
-                return (captured as IntKeyMap).lookup(p1.id)
+                return (captured as IntKeyMap).lookup(p1.g)
             }
 
             2 -> {
-                return D_2.b(p1 as FileUtil, captured as Resources)
+                return D_2.b(p1 as p_2, captured as Resources)
             }
 
             3 -> {
