@@ -20,5 +20,8 @@ enum class ActionResult {
     MULTIPLE_CHATS,
     REOPEN_DISABLED,
     RESUME_REQUIRED,
+    NO_NETWORK,
+    JS_API_INVOKED,
+    NONE,
     UNKNOWN
 }

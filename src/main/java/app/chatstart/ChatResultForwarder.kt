@@ -6,7 +6,7 @@ import app.action.ActionCallback
 import results.ResultWrapper
 import app.chat.trigger.ChatTriggerHandler
 import app.chat.core.ChatTriggerUtil
-import app.livechat.async.AppDispatchers
+import dispatch.AppDispatchers
 import com.zoho.livechat.android.modules.conversations.data.local.entities.WaitingChatDetails
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ internal class ChatResultForwarder : ActionCallback {
     private var questionOrChatRef: kotlin.Any? = null
     private var scopeOrDepartmentRef: kotlin.Any? = null
 
-    constructor(chatId: String, key: String, waiting: Boolean, departmentId: String, callback: ActionCallback?, chatSession: CoroutineScope, activity: Activity, question: String) {
+    constructor(chatId: String?, key: String, waiting: Boolean, departmentId: String?, callback: ActionCallback?, chatSession: CoroutineScope, activity: Activity, question: String?) {
         this.kind = 0
         this.callback = callback
         this.waiting = waiting
@@ -61,7 +61,7 @@ internal class ChatResultForwarder : ActionCallback {
         when (kind) {
             // Kind 0 hands off to a coroutine, so onResult returns before resume runs. activity is
             // non-null because both constructors set it.
-            0 -> AppDispatchers.coroutineScope.launch { ChatResumeTask.resume(result, chatIdOrPendingFlag as String, keyOrIntent as String, waiting, departmentIdOrWaitingRef as String, callback, scopeOrDepartmentRef as CoroutineScope, activity!!, questionOrChatRef as String) }
+            0 -> AppDispatchers.scope.launch { ChatResumeTask.resume(result, chatIdOrPendingFlag as String?, keyOrIntent as String, waiting, departmentIdOrWaitingRef as String?, callback, scopeOrDepartmentRef as CoroutineScope, activity!!, questionOrChatRef as String?) }
             else -> {
                 val hasPendingTrigger = chatIdOrPendingFlag as Ref.BooleanRef
                 val triggerResult = keyOrIntent as Intent
@@ -70,8 +70,8 @@ internal class ChatResultForwarder : ActionCallback {
                 val pendingChatDepartment = scopeOrDepartmentRef as Ref.ObjectRef<*>
                 // The pending flag can only be cleared, never set: it stays true only if it was
                 // already true and the result is a success with value true.
-                hasPendingTrigger.element = hasPendingTrigger.element && result.isSuccess && result.value == true
-                if (result.isSuccess && result.value == true) ChatTriggerUtil.putTriggerExtras(triggerResult, waiting, pendingWaitingAttendee.element as WaitingChatDetails?)
+                hasPendingTrigger.element = hasPendingTrigger.element && result.isSuccess && result.data == true
+                if (result.isSuccess && result.data == true) ChatTriggerUtil.putTriggerExtras(triggerResult, waiting, pendingWaitingAttendee.element as WaitingChatDetails?)
                 ChatTriggerHandler.finish(triggerResult, pendingChatToOpen, pendingChatDepartment, hasPendingTrigger, activity)
                 // The outer callback always receives Unit success, whatever the inner result was.
                 callback?.onResult(ResultWrapper(Unit))

@@ -9,14 +9,14 @@ import kotlinx.coroutines.CoroutineScope
 internal object ChatResumeTask {
     suspend fun resume(
         result: ResultWrapper,
-        chatId: String,
+        chatId: String?,
         key: String,
         waiting: Boolean,
-        departmentId: String,
+        departmentId: String?,
         callback: ActionCallback?,
         chatSession: CoroutineScope,
         activity: Activity,
-        question: String
+        question: String?
     ) {
         // Both success and RESUME_REQUIRED open the chat, the latter passing the code on; every
         // other failure is reported and requires a non-null error.

@@ -2,12 +2,13 @@ package app.chatstart
 
 import android.app.Activity
 import android.content.Intent
-import app.callback.ActionCallback
+import app.action.ActionCallback
 import app.chat3.ToastUtil
 import app.context.AppContext
 import app.coroutines.AppCoroutines
-import app.network.NetworkUtil
-import app.result.ActionResult
+import app.util2.AppHelper
+import results.ActionResult
+import results.ResultWrapper
 import app.screen.ScreenUtil
 import app.text.isNotNullAndNotEmpty
 import app.trigger.ChatOpenTrigger
@@ -22,6 +23,7 @@ import com.zoho.livechat.android.utils.LiveChatUtil
 import com.zoho.salesiqembed.android.tracking.UTSUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import triggersdata.TriggersRepository
 
 class TriggerChatLauncher(
     private val activity: Activity?,
@@ -40,7 +42,7 @@ class TriggerChatLauncher(
     fun invoke(receiver: CoroutineScope) {
         val chat = activity
         if (chat == null) {
-            reportResult(callback, chatId, ActionResult.ActivityNotFound)
+            reportResult(callback, chatId, ActionResult.NO_ACTIVITY)
             return
         }
         // The chatId is handed to startChat as a custom id only when the caller supplied one.
@@ -59,15 +61,15 @@ class TriggerChatLauncher(
             )
         }
         AppCoroutines.ioScope.launch {
-            ChatOpener.startChat(AppContext.currentActivity, true, custom, actionName, false, deptName, openChat)
+            StartChatAction(AppContext.currentActivity, true, custom, actionName, false, deptName, ChatResultForwarder(actionName, chatId, hasCustomChatId, sessionKey, callback, receiver, chat, deptName))()
         }
     }
 
     companion object {
-        private fun reportResult(callback: ActionCallback?, key: String, result: ActionResult) {
+        internal fun reportResult(callback: ActionCallback?, key: String, result: ActionResult) {
             // Callbacks are always delivered on the main scope, whichever coroutine reports the
             // result.
-            AppCoroutines.mainScope.launch { callback?.onComplete(key, result) }
+            AppCoroutines.mainScope.launch { callback?.onResult(ResultWrapper(result)) }
         }
 
         /**
@@ -98,8 +100,8 @@ class TriggerChatLauncher(
 
             // Without network, the caller receives NoNetwork and a toast is shown before any
             // tracking or trigger work begins.
-            if (!NetworkUtil.isNetworkAvailable()) {
-                reportResult(callback, chatId, ActionResult.NoNetwork)
+            if (!AppHelper.isNetworkAvailable) {
+                reportResult(callback, chatId, ActionResult.NO_NETWORK)
                 ToastUtil.showToast(2132017507)
                 return
             }
@@ -113,7 +115,7 @@ class TriggerChatLauncher(
             // With tracking on and no action name, a widget-interaction bot is required. Without
             // one, the open fails.
             if (UTSUtil.isTrackingEnabled() && bot == null && (actionName == null || actionName.isEmpty())) {
-                reportResult(callback, chatId, ActionResult.Failed)
+                reportResult(callback, chatId, ActionResult.FAILED)
                 return
             }
 
@@ -133,7 +135,7 @@ class TriggerChatLauncher(
             } else if (triggerData?.action?.c() == Trigger.Type.InvokeJSApi) { // when trigger is script execution
                 // A script-execution trigger is handled by the JS API, so no chat is opened and
                 // the caller is told JsApiInvoked.
-                reportResult(callback, chatId, ActionResult.JsApiInvoked)
+                reportResult(callback, chatId, ActionResult.JS_API_INVOKED)
                 return
             }
 
@@ -171,7 +173,7 @@ class TriggerChatLauncher(
                             initTrigger = triggerRequested
                         }
                     } else if (triggerData?.action?.c() == Trigger.Type.InvokeJSApi) {
-                        reportResult(callback, chatId, ActionResult.JsApiInvoked)
+                        reportResult(callback, chatId, ActionResult.JS_API_INVOKED)
                         return
                     }
                 }
@@ -206,7 +208,7 @@ class TriggerChatLauncher(
                     if (callback != null) {
                         // The callback is stored under chatId so it can be completed later, once
                         // the chat screen reports the outcome.
-                        ChatOpener.getPendingChatsMap()[chatId] = callback
+                        Configs.getPendingChatsMap()[chatId] = callback
                     }
 
                     if (details != null) {
@@ -221,7 +223,7 @@ class TriggerChatLauncher(
                         initiateTriggerApi = true
                     } else {
                         TriggerManager.cachedKey = chatId
-                        TriggerManager.cachedHasCustomChatId = hasCustomChatId
+                        TriggerManager.cachedFlag = hasCustomChatId
 
                         if (actionName.isNullOrEmpty()) {
                             UTSUtil.sendSDKOpenActionToUTS()
@@ -237,7 +239,7 @@ class TriggerChatLauncher(
                         }
 
                         receiver.launch {
-                            ChatOpener.syncTriggeredChat(chatId)
+                            TriggersRepository().startTriggeredChat(chatId, hasCustomChatId, false)
                         }
                     }
 
@@ -265,9 +267,9 @@ class TriggerChatLauncher(
 
                     // None and null mean there is no result to forward. Any other result is
                     // delivered after the screen has been started.
-                    if (actionResult != null && actionResult != ActionResult.None) {
+                    if (actionResult != null && actionResult != ActionResult.NONE) {
                         AppCoroutines.ioScope.launch {
-                            ChatOpener.notifyActionResult(chatId, actionResult)
+                            ErrorNotifyTask.notify(chatId, actionResult)
                         }
                     }
                     return
@@ -280,7 +282,7 @@ class TriggerChatLauncher(
             if (UTSUtil.isTrackingEnabled()
                 && (!isNotNullAndNotEmpty(actionName) || (bot == null || !UTSUtil.hasTriggerBeenRequested()) && !initTrigger)
             ) {
-                reportResult(callback, chatId, ActionResult.Failed)
+                reportResult(callback, chatId, ActionResult.FAILED)
                 return
             }
 
@@ -306,7 +308,7 @@ class TriggerChatLauncher(
                 when (trigger.type ?: trigger.action?.c()) {
                     Trigger.Type.SendChatInvite -> {
                         if (callback != null) {
-                            ChatOpener.getPendingChatsMap()[chatId] = callback
+                            Configs.getPendingChatsMap()[chatId] = callback
                         }
                         // Details built earlier from the bot or from trigger data are reused.
                         // Otherwise they are rebuilt from this trigger so the waiting chat still
@@ -332,7 +334,7 @@ class TriggerChatLauncher(
             var initiateTriggerApi = false
             if (hasTrigger) {
                 if (!canOpenChat) {
-                    reportResult(callback, chatId, ActionResult.Failed)
+                    reportResult(callback, chatId, ActionResult.FAILED)
                     return
                 }
                 initiateTriggerApi = true
@@ -364,7 +366,7 @@ class TriggerChatLauncher(
                     }
                     if (callback != null) {
                         AppCoroutines.withMainContext {
-                            callback.onSuccess(visitorChatObject)
+                            callback.onResult(ResultWrapper(visitorChatObject))
                         }
                     }
                 }
@@ -373,7 +375,7 @@ class TriggerChatLauncher(
                     // The cast only asserts the error type. Its value is not used and the caller
                     // gets a plain Failed.
                     chatResult.c() as SalesIQResult.Error
-                    reportResult(callback, chatId, ActionResult.Failed)
+                    reportResult(callback, chatId, ActionResult.FAILED)
                     return
                 }
             }
@@ -381,7 +383,7 @@ class TriggerChatLauncher(
             val intentFb: Intent = Intent(activity, ChatActivity::class.java)
             intentFb.putExtra("is_from_start_chat", true)
             intentFb.putExtra("is_triggered_chat", true)
-            intentFb.putExtra("action_type", ChatOpenTrigger.getActionType(openType))
+            intentFb.putExtra("action_type", openType.actionType)
 
             if (actionName != null) {
                 intentFb.putExtra("custom_action_name", actionName)
@@ -404,9 +406,9 @@ class TriggerChatLauncher(
 
             activity.startActivity(intentFb)
 
-            if (actionResult != null && actionResult != ActionResult.None) {
+            if (actionResult != null && actionResult != ActionResult.NONE) {
                 AppCoroutines.ioScope.launch {
-                    ChatOpener.notifyActionResult(chatId, actionResult)
+                    ErrorNotifyTask.notify(chatId, actionResult)
                 }
             }
         }

@@ -50,7 +50,8 @@ object UTSUtil {
 
     /** Where a bot's triggered custom actions stand. */
     enum class ActionState {
-        Delayed
+        Delayed,
+        Updated
     }
 
     private val botActions = ConcurrentHashMap<String, Pair<ActionState, List<String>>>()
@@ -63,5 +64,21 @@ object UTSUtil {
     @JvmStatic
     fun updateBotTriggeredActionsList(botId: String, state: ActionState, actions: List<String>) {
         botActions[botId] = state to actions
+    }
+
+    /** What this device sent the tracking server, oldest first: "sdk_open" and each custom action. */
+    @JvmField
+    val sentActions: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
+
+    /** Tells tracking that the visitor opened the chat from the launcher. */
+    @JvmStatic
+    fun sendSDKOpenActionToUTS() {
+        sentActions.add("sdk_open")
+    }
+
+    /** Tells tracking that the app performed the custom action [actionName]. */
+    @JvmStatic
+    fun performCustomAction(actionName: String?) {
+        actionName?.let { sentActions.add(it) }
     }
 }
