@@ -1,5 +1,6 @@
 package app.chat.state2
 
+import app.forms.BrandSyncer
 import app.forms.ChatStore
 import app.forms.FileStore
 import app.forms.UserStore as MessageSenderStore
@@ -12,6 +13,7 @@ import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.provider.MobilistenInitProvider
 import com.zoho.livechat.android.utils.LiveChatUtil
 import results.ActionResult
+import sources.ChatSource
 import types.ChatType
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -71,6 +73,31 @@ object ChatRepository {
     /** Whether the app's channel offers this kind of conversation (its components name "chat" or "call"). */
     fun hasChatType(type: ChatType): Boolean =
         ChatState.getCurrentChannel()?.components?.any { it.equals(type.name, ignoreCase = true) } == true
+
+    /**
+     * Readies the app's channel for a conversation from [source] before the home opens it: prepares
+     * the pre-chat form of the chat [id] (the next one when null, starting the form context when
+     * [startForm]), then asks the server for the brand's presence. [onLoading] is told true while
+     * this runs and false once it is done. The result holds whether the answer gave a status and
+     * whether the conversation can be reached now.
+     */
+    suspend fun loadChatChannel(source: ChatSource, id: String?, startForm: Boolean, onLoading: (Boolean) -> Unit): Result<Pair<Boolean, Boolean>> {
+        onLoading(true)
+        try {
+            val prepared = serviceFactory.update(startForm, id, null)
+            if (!prepared.isSuccess) {
+                return Result.failure(prepared.error.exception ?: IllegalStateException(prepared.error.message))
+            }
+            val presence = BrandSyncer(serviceFactory).syncBrands(arrayOf(ChatType.valueOf(source.name)))
+            return if (presence.isSuccess) {
+                Result.success(presence.data)
+            } else {
+                Result.failure(presence.error.exception ?: IllegalStateException(presence.error.message))
+            }
+        } finally {
+            onLoading(false)
+        }
+    }
 
     /** Why no chat can start yet: the SDK has no application; null once it has one. */
     fun getInitError(): ActionResult? = if (MobilistenInitProvider.application() == null) ActionResult.ERROR else null

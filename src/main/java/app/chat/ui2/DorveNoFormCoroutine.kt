@@ -9,13 +9,13 @@ import com.apps.project5.R
 import com.zoho.livechat.android.modules.common.domain.entities.Form
 import com.zoho.livechat.android.modules.common.ui.activities.PreChatFormActivity
 import com.zoho.livechat.android.modules.common.ui.activities.SalesIQActivity
-import com.zoho.livechat.android.modules.conversations.ui.fragments.ConversationsBaseFragment
+import app.chat.host.ChatTabSection as ConversationsBaseFragment
 import sources.ChatSource
 import types.ChatType
-import utils.ChannelUtils
+import channels.ChannelUtils
 
 /**
- * Decides whether the pre-chat form should open. Every early exit falls back to chatTab.w0().
+ * Decides whether the pre-chat form should open. Every early exit falls back to chatTab.openChatScreen().
  */
 class DorveNoFormCoroutine(
     private val activity: SalesIQActivity,
@@ -23,11 +23,11 @@ class DorveNoFormCoroutine(
 ) {
     suspend fun run() {
         // The fab is updated first, before the channel is checked or loaded.
-        activity.binding.fab.B(false, UnitLambda.instance)
+        activity.V.fab.w(false, UnitLambda.instance)
         val current = ChatState.getCurrentChannel()
         // If the current channel already uses the conversation form type, the load is skipped.
         if (current?.formType == Form.Type.Conversation) {
-            chatTab.w0()
+            chatTab.openChatScreen()
             return
         }
         val result =
@@ -40,14 +40,14 @@ class DorveNoFormCoroutine(
         // A failed load shows an error and leaves the tab unchanged. w0 is not called on this
         // path.
         if (result.isFailure) {
-            ToastUtil.showError(R.string.chat_invalid_error)
+            ToastUtil.showToast(R.string.chat_invalid_error)
             return
         }
         val pair = result.getOrNull()
         // A null pair counts as unreachable, the same as a false second value.
         val reachable = pair != null && pair.second
         if (!reachable) {
-            chatTab.w0()
+            chatTab.openChatScreen()
             return
         }
         // The current channel is read again because the load may have replaced it.
@@ -55,8 +55,8 @@ class DorveNoFormCoroutine(
         val traditional = channel?.formType == Form.Type.Traditional
         // The form opens only when the channel uses the traditional form and the chat type is
         // enabled.
-        if (!traditional || !ChatRepository.isChatTypeEnabled(ChatType.Chat)) {
-            chatTab.w0()
+        if (!traditional || !ChatRepository.hasChatType(ChatType.Chat)) {
+            chatTab.openChatScreen()
             return
         }
         activity.startActivity(Intent(activity, PreChatFormActivity::class.java).apply {
