@@ -8,8 +8,8 @@ import com.zoho.livechat.android.modules.common.ui.views.MobilistenToggleFAB
 import com.zoho.livechat.android.ui.activities.ChatActivity
 import com.zoho.livechat.android.utils.LiveChatUtil
 import app.chat3.ToastUtil
-import app.conversation.ChatTabSection
-import app.fonts.FontManager
+import app.chat.host.ChatTabSection
+import prefs.DevicePreferences as FontManager
 import kotlinx.coroutines.launch
 
 /**
@@ -25,16 +25,16 @@ class ActivityClickListener(private val activity: SalesIQActivity, private val m
                 // cancelled with the activity.
                 if (currentPage is ChatTabSection) {
                     if (LiveChatUtil.isFormContextStarted()) {
-                        currentPage.continueForm()
+                        currentPage.openChatScreen()
                     } else {
-                        activity.lifecycleScope.launch(block = DorveNoFormCoroutine(activity, currentPage, null))
+                        activity.lifecycleScope.launch { DorveNoFormCoroutine(activity, currentPage).run() }
                     }
                 } else {
                     activity.V.emptyView.visibility = View.GONE
                     val recentChat = LiveChatUtil.getRecentChat()
                     // The chat screen opens when the recent chat allows offline opening or
                     // FontManager reports available; otherwise only a toast is shown.
-                    if (LiveChatUtil.canAllowOpenChatActivityInOfflineState(recentChat) || FontManager.isAvailable()) {
+                    if (LiveChatUtil.canAllowOpenChatActivityInOfflineState(recentChat) || FontManager.canOpenChat()) {
                         val intent = Intent(activity, ChatActivity::class.java)
                         // A missing chat, a missing chid, or status 3 or 4 opens a fresh
                         // conversation under the "temp_chid" placeholder instead of resuming the
@@ -46,14 +46,14 @@ class ActivityClickListener(private val activity: SalesIQActivity, private val m
                         }
                         activity.startActivity(intent)
                     } else {
-                        ToastUtil.show(2132017507)
+                        ToastUtil.showToast(2132017507)
                     }
                 }
             }
             1 -> activity.M()
             else -> if (!activity.h0) {
                 activity.V.emptyView.visibility = View.GONE
-                (activity.V.siqFabContainer as MobilistenToggleFAB).B(true, null)
+                (activity.V.fab as MobilistenToggleFAB).w(true, null)
             }
         }
     }

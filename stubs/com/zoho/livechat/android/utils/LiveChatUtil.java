@@ -330,6 +330,16 @@ public final class LiveChatUtil {
         return id == null ? null : findChat("CHATID = ? OR CONVID = ? OR VISITID = ?", id, id, id);
     }
 
+    /** The stored chat (not call) with the latest message, or null when there is none. */
+    public static SalesIQChat getRecentChat() {
+        return findChat("TYPE = ? ORDER BY LASTMSGTIME DESC", SalesIQChat.ChatType.Chat.name());
+    }
+
+    /** Whether the chat screen may open for this chat while chats cannot start: the chat is still open (neither missed (3) nor closed (4)). */
+    public static boolean canAllowOpenChatActivityInOfflineState(SalesIQChat chat) {
+        return chat != null && chat.getStatus() != 3 && chat.getStatus() != 4;
+    }
+
     /** The chat ids of the stored chats of this type that are neither missed (3) nor closed (4). */
     public static ArrayList<String> getAllOpenChatIds(SalesIQChat.ChatType type) {
         return chatIds("STATUS NOT IN (3, 4) AND TYPE = ?", type.name());

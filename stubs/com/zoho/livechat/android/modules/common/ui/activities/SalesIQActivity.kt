@@ -1,6 +1,7 @@
 // Stands in for the SalesIQ SDK's SalesIQActivity (com.zoho.livechat.android.modules.common.ui.activities.SalesIQActivity): the chat home, either one page in a container or several pages under tabs.
 package com.zoho.livechat.android.modules.common.ui.activities
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -13,8 +14,11 @@ import androidx.fragment.app.O_2
 import androidx.fragment.app.u_2
 import app.chat.ui2.ChatBannerBuilder
 import com.google.android.material.tabs.TabLayout
+import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.common.ui.views.MobilistenToggleFAB
+import com.zoho.livechat.android.ui.activities.ChatActivity
 import com.zoho.livechat.android.ui.customviews.CustomViewPager
+import com.zoho.livechat.android.utils.LiveChatUtil
 import i.i_2
 import viewcompat.WindowInsetsData
 
@@ -158,6 +162,12 @@ open class SalesIQActivity : i_2() {
     /** Builds the options menu again for the page now shown. */
     fun K() {
         invalidateOptionsMenu()
+    }
+
+    /** The fab's call button: opens the chat screen on the open call, or on a new conversation ("temp_chid") when there is none. */
+    fun M() {
+        val callId = LiveChatUtil.getAllOpenChatIds(SalesIQChat.ChatType.Call).firstOrNull()
+        startActivity(Intent(this, ChatActivity::class.java).putExtra("chid", callId ?: "temp_chid"))
     }
 
     fun p(): TitleBar = TitleBar(V.toolbar)
