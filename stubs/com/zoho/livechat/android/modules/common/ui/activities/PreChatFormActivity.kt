@@ -7,8 +7,8 @@ import com.zoho.livechat.android.ui.activities.ChatActivity
 import i.i_2
 
 /**
- * Opens the chat with the extras it was started with ("chid", "acknowledgement_key"); the form's
- * questions are then asked in the chat itself, and this screen closes.
+ * The form's fields are not part of this stand-in: it goes straight on to the chat screen with the
+ * extras it was started with ("chid", "acknowledgement_key") and closes.
  */
 class PreChatFormActivity : i_2() {
     override fun onCreate(savedInstanceState: Bundle?) {
