@@ -1,5 +1,6 @@
 package app.chat2
 
+import app.chat3.ToastUtil
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel
 import java.io.File
@@ -25,14 +26,13 @@ internal suspend fun ChatViewModel.attachmentSendCoroutine(
         module,
         authKey,
         caption ?: message?.uniqueID,
+        message,
         isRecorded,
         messageType,
         attachment,
         extras,
         relatedFile,
-        photosModel?.let { listOf(photosModel) },
-        autoPreviewCard = message != null,
-        formInputEmpty = caption != null
+        photosModel
     )
     if (!result.isSuccess) {
         // A missing error falls back to Unknown for the toast lookup.
