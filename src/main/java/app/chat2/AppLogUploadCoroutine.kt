@@ -1,9 +1,13 @@
 package app.chat2
 
+import app.chat3.FileNameUtil
+import chat.ChatSessionManager
 import com.apps.project5.R
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
+import com.zoho.livechat.android.modules.messages.domain.entities.Message.AttachmentSource
 import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel
 import com.zoho.livechat.android.utils.LiveChatUtil
+import manager.AppContext
 
 private suspend fun ChatViewModel.appLogUploadCoroutine(
     logs: ArrayList<String>,
@@ -20,7 +24,7 @@ private suspend fun ChatViewModel.appLogUploadCoroutine(
             sb.append(log)
         }
 
-        val fileName = AppContext.getContext()?.getString(R.string.mobilisten_app_log_file_name)
+        val fileName = AppContext.context?.getString(R.string.mobilisten_app_log_file_name)
             ?: "app_logs.txt"
         val logFile = writeStringToFile(sb, FileNameUtil.getFileName(fileName, now))
         // An empty log list or a failed write sends nothing.
@@ -35,20 +39,24 @@ private suspend fun ChatViewModel.appLogUploadCoroutine(
                 waitTime,
                 session,
                 now.toString(),
+                null,
+                null,
+                null,
                 Message.MessageType.File,
                 attachment = Message.Attachment(
                     type = "text/plain",
                     size = fileSize,
-                    name = fileName,
+                    fileName = fileName,
                     contentType = "text/plain"
                 ),
                 extras = Message.Extras(
-                    attachedFile = logFile.absolutePath,
-                    fileName = logFile.name,
-                    mSize = fileSize,
+                    localFilePath = logFile.absolutePath,
+                    localFileName = logFile.name,
+                    localFileSize = fileSize,
                     attachmentSource = AttachmentSource.AppLogs
                 ),
-                signAttachments = listOf(logFile)
+                respondedMessage = null,
+                file = logFile
             )
         }
     }.onFailure { LiveChatUtil.log(it) }

@@ -11,6 +11,7 @@ import app.messages.usecases.ChatSyncReason
 import app.results.toErrorState
 import com.zoho.livechat.android.modules.messages.domain.entities.MessageSyncData
 import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -37,7 +38,7 @@ suspend fun syncMessagesJob(
         chatViewModel.syncMessagesTranscript(
             visitorName,
             visitorEmailId,
-            chatId,
+            chatId!!,
             departmentId,
             lastReceivedBrid,
             fromTime,
@@ -47,7 +48,7 @@ suspend fun syncMessagesJob(
         )
     if (messagesResult.isSuccess) {
         val data = messagesResult.data
-        withContext(Dispatchers.Main, TaskSuspendLambda(callback, data, chatViewModel, null, 4))
+        withContext(Dispatchers.Main, TaskSuspendLambda(callback, data, chatViewModel, null, 4) as suspend CoroutineScope.() -> Any?)
     }
     val status = ErrorSource.Messages
     // A successful result maps to GenericError, but that value is read only when the call failed.
@@ -66,14 +67,14 @@ suspend fun syncMessagesJob(
     // The in-progress flag is cleared on both success and failure.
     chatViewModel.isMessagesApiInProgress = false
     if (showQueue) {
-        chatViewModel.setInitialTranscriptCallCompleted(true)
+        chatViewModel.isInitialTranscriptCallCompleted = true
         // Messages that arrived during the first call are reloaded once it has completed.
-        if (chatViewModel.isMessagesReceivedAfterFirstApi()) {
+        if (chatViewModel.isMessagesReceivedAfterFirstApi) {
             chatViewModel.loadMessages(visitorEmailId, chatId)
         }
         // Keeps the received-after-first-call flag unset for one more second after the first
         // transcript call.
         delay(1000L)
-        chatViewModel.setMessagesReceivedAfterFirstApi(true)
+        chatViewModel.isMessagesReceivedAfterFirstApi = true
     }
 }

@@ -111,6 +111,9 @@ data class Message(
 
     enum class MessagePosition { Top, Bottom }
 
+    /** Where a message's attached file came from: AppLogs is the app's own log file sent to the operator. */
+    enum class AttachmentSource { AppLogs }
+
     /** How a message came in; a trigger's message is not the visitor's question. */
     enum class c_2 { Trigger }
 
@@ -124,7 +127,9 @@ data class Message(
         val chainedMessageIds: List<String>? = null,
         val isTriggerChatInvite: Boolean = false,
         val isMediaMetaDataRetrieverFailed: Boolean = false,
-        val hasError: Boolean = false
+        val hasError: Boolean = false,
+        /** Where the attached file came from, such as the app's own logs. */
+        val attachmentSource: AttachmentSource? = null
     ) {
         /** The media duration as m:ss, or null when it is unknown. */
         fun getMediaDurationText(): String? = mediaDurationString ?:
@@ -142,7 +147,9 @@ data class Message(
         val isFeedbackCardExpired: Boolean = false,
         val dimension: Dimension? = null,
         /** A small blurred preview of an image attachment, Base64-encoded, shown until the image itself is loaded. */
-        val blurImage: String? = null
+        val blurImage: String? = null,
+        /** The attached file's MIME type as uploaded. */
+        val contentType: String? = null
     ) {
         data class Dimension(val width: Int? = null, val height: Int? = null)
     }
