@@ -22,10 +22,8 @@ enum class ErrorKind(val code: Int, val messageRes: Int) {
 }
 
 /**
- * The kind of this error of a call of the given module: Cancelled when the call was cancelled, the
- * kind whose code the error carries, else Unknown.
+ * The kind of this error of a call of the given module: Cancelled when the call was cancelled,
+ * else Unknown (no server code has a kind of its own here).
  */
-fun SalesIQResult.Error.toErrorKind(scope: ErrorScope): ErrorKind = when {
-    exception is CancellationException -> ErrorKind.Cancelled
-    else -> ErrorKind.values().firstOrNull { it.code != -1 && it.code == code } ?: ErrorKind.Unknown
-}
+fun SalesIQResult.Error.toErrorKind(scope: ErrorScope): ErrorKind =
+    if (exception is CancellationException) ErrorKind.Cancelled else ErrorKind.Unknown
