@@ -20,4 +20,4 @@ sealed class SalesIQErrorKind(val code: Int)
 object UnidentifiedError : SalesIQErrorKind(-1)
 
 /** The department went online or offline after the visitor started; the chat must be started again. */
-object DepartmentStatusDiffersError : SalesIQErrorKind(1123)
+object DepartmentStatusDiffersError : SalesIQErrorKind(16101)
