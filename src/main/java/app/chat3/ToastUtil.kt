@@ -35,14 +35,6 @@ object ToastUtil {
         android.widget.Toast.makeText(context, context.getString(resId), android.widget.Toast.LENGTH_SHORT).show()
     }
 
-    /** Shows the text as a short toast over the app, when the app is up and there is a text. */
-    @JvmStatic
-    fun showMessage(message: String?) {
-        val context = appContext ?: return
-        if (message.isNullOrEmpty()) return
-        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show()
-    }
-
     /** Stores the chat's two keys for the next start to compare with. */
     @JvmStatic
     fun storeKeys(firstKey: String?, secondKey: String?) {

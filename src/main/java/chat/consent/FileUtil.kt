@@ -12,9 +12,6 @@ object FileUtil {
     /** The shared conversations data manager, made on first use. */
     val lazyAppDataManager: Lazy<Any> = lazy(ServiceFactory.store)
 
-    /** The conversation fetcher over the shared data manager, made on first use. */
-    val lazyConversationFetcher: Lazy<Any> = lazy(ServiceFactory.fileFactory)
-
     /**
      * Resumes the caller waiting in [onComplete] with the visitor's answer, once: the waiting
      * continuation is taken out of the holder before it is resumed.

@@ -72,11 +72,6 @@ public class MobilistenToggleFAB extends FrameLayout {
         addView(badgeView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
     }
 
-    /** The main round button the launcher shows. */
-    public SalesIQFloatingActionButton getBaseFab() {
-        return baseFab;
-    }
-
     /** Lays the button out again, so it sits above the window's current insets. */
     public void y() {
         requestApplyInsets();
@@ -129,11 +124,6 @@ public class MobilistenToggleFAB extends FrameLayout {
     public void setBadgeCount(int count) {
         badgeView.setText(String.valueOf(count));
         badgeView.setVisibility(count > 0 ? VISIBLE : GONE);
-    }
-
-    /** Keeps the custom image the base button shows. */
-    public void setBaseFabCustomImageDrawable(Drawable drawable) {
-        this.baseFabCustomImageDrawable = drawable;
     }
 
     /** The launcher's own image, shown when no attender photo is; null for the plain button. */
