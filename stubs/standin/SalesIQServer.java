@@ -105,7 +105,7 @@ public final class SalesIQServer {
             throw new IllegalArgumentException("No conversation " + conversationId);
         }
         conversation.status = "connected";
-        Map<String, Object> message = message(conversation, "operator", text);
+        Map<String, Object> message = message(conversation, "operator", text, null);
         push(map("mtype", 2, "msg", map("module", "message", "chid", conversation.id, "message", message)));
         return message;
     }
@@ -170,7 +170,7 @@ public final class SalesIQServer {
             if ("POST".equals(method) && !str(body, "question").isEmpty()) {
                 Conversation conversation = new Conversation(String.valueOf(nextId++), str(body, "question"), str(body, "department_id"));
                 conversations.put(conversation.id, conversation);
-                message(conversation, "visitor", conversation.question);
+                message(conversation, "visitor", conversation.question, null);
                 return map("data", json(conversation));
             }
             List<Object> list = new ArrayList<>();
@@ -185,7 +185,7 @@ public final class SalesIQServer {
                 return null;
             }
             conversation.status = "missed";
-            message(conversation, "visitor", str(body, "message"));
+            message(conversation, "visitor", str(body, "message"), null);
             return map("data", json(conversation));
         }
         if ("queue".equals(p[4])) {
@@ -205,7 +205,7 @@ public final class SalesIQServer {
         switch (action) {
             case "messages":
                 if ("POST".equals(method)) {
-                    Map<String, Object> message = message(conversation, "visitor", str(body, "text").isEmpty() ? str(body, "message") : str(body, "text"));
+                    Map<String, Object> message = message(conversation, "visitor", str(body, "text").isEmpty() ? str(body, "message") : str(body, "text"), str(body, "id"));
                     push(map("mtype", 2, "msg", map("module", "message", "chid", conversation.id, "message", message)));
                     return map("data", message);
                 }
@@ -243,9 +243,11 @@ public final class SalesIQServer {
         return map("data", trigger);
     }
 
-    private Map<String, Object> message(Conversation conversation, String sender, String text) {
-        Map<String, Object> message = map("id", String.valueOf(nextId++), "chat_id", conversation.id,
-                "sender", sender, "text", text, "time", System.currentTimeMillis());
+    /** A message in the form the client reads a transcript's messages; the client's own id is kept when it gives one. */
+    private Map<String, Object> message(Conversation conversation, String sender, String text, String clientId) {
+        long now = System.currentTimeMillis();
+        Map<String, Object> message = map("messageId", clientId == null || clientId.isEmpty() ? String.valueOf(nextId++) : clientId,
+                "chat_id", conversation.id, "type", "text", "sender", sender, "message", text, "serverTime", now, "clientTime", now);
         conversation.messages.add(message);
         return message;
     }
@@ -300,7 +302,7 @@ public final class SalesIQServer {
                     synchronized (this) {
                         Conversation conversation = conversations.get(str(o, "chid"));
                         if (conversation != null) {
-                            message(conversation, "visitor", str(o, "text"));
+                            message(conversation, "visitor", str(o, "text"), null);
                         }
                     }
                 }

@@ -24,6 +24,9 @@ class ChatViewHolder(val root: View) {
     /** The buttons beside the field, hidden while a message is being edited. */
     val composerActions: View = root.requireViewById(R.id.composerActions)
 
+    /** Sends what the field holds. */
+    val sendButton: View = root.requireViewById(R.id.siq_send)
+
     /** The notice above the input that the attender is typing; hidden while nobody types. */
     val systemLayout: ConstraintLayout = root.requireViewById(R.id.systemLayout)
 

@@ -130,9 +130,26 @@ class RefreshMessages(val repository: MessagesRepository) {
     }
 }
 
+/**
+ * Fetches the conversation's transcript from the chat server (the newest page, or the page before
+ * [toTime] / after [fromTime]) and stores its messages; the stored messages of the chat come back.
+ */
 class SyncMessagesTranscript(val repository: MessagesRepository) {
-    operator fun invoke(acknowledgementKey: String?, conversationId: String?, chatId: String, rChatId: String?, messageUId: String?, fromTime: Long?, toTime: Long?, isProactiveChat: Boolean, syncType: MessagesSyncType): SalesIQResult<List<Message>> {
-        repository.setSyncData(chatId, MessageSyncData(isHasMore = false))
+    suspend operator fun invoke(acknowledgementKey: String?, conversationId: String?, chatId: String, rChatId: String?, messageUId: String?, fromTime: Long?, toTime: Long?, isProactiveChat: Boolean, syncType: MessagesSyncType): SalesIQResult<List<Message>> {
+        val chat = com.zoho.livechat.android.utils.LiveChatUtil.getChat(chatId)
+        val remoteId = conversationId ?: chat?.convID ?: acknowledgementKey ?: chatId
+        val response = app.messages.MessagesRemoteDataSource().getMessages(
+            com.zoho.livechat.android.utils.LiveChatUtil.getScreenName(), remoteId, 50, fromTime, toTime,
+            if (syncType == MessagesSyncType.Bottom) "bottom" else null, messageUId
+        )
+        val responses = response.data
+        if (!response.isSuccess() || responses == null) {
+            return SalesIQResult.failure(response.exception ?: IllegalStateException("No transcript for $remoteId"))
+        }
+        val context = com.zoho.livechat.android.provider.MobilistenInitProvider.application
+        val entities = mappers.toMessageEntities(responses, context, chat, acknowledgementKey, conversationId ?: chat?.convID, chatId, rChatId, chat?.visitorid, app.json.ApiClient2.gson)
+        repository.addMessages(entities.map { app.mappers.MessageMapper.toMessage(it, context, app.json.ApiClient2.gson) })
+        repository.setSyncData(chatId, MessageSyncData(isHasMore = response.moreDataAvailable))
         return SalesIQResult.success(repository.getMessagesNow(acknowledgementKey ?: conversationId, chatId))
     }
 }
@@ -156,31 +173,42 @@ class UpdateMessageTypingStatus(val repository: MessagesRepository) {
 }
 
 /**
- * Sends the visitor's message: a new one is stored under its client id, an edit replaces the
- * content of the edited one. The stand-in chat has no server, so the stored message is marked sent.
+ * Sends the visitor's message: a new one is stored under its client id as Sending and goes to the
+ * chat server, then shows as Sent, or as Failure when the server refuses it; an edit replaces the
+ * content of the edited one.
  */
 class SendMessage(val repository: MessagesRepository) {
-    operator fun invoke(acknowledgementKey: String?, chatId: String, visitorId: String, clientMessageId: String, replyMessageId: String?, editMessage: Message?, message: String?, messageType: Message.MessageType, attachment: Message.Attachment?, extras: Message.Extras?, respondedMessage: Message.RespondedMessage?, file: File?): SalesIQResult<Message> {
+    suspend operator fun invoke(acknowledgementKey: String?, chatId: String, visitorId: String, clientMessageId: String, replyMessageId: String?, editMessage: Message?, message: String?, messageType: Message.MessageType, attachment: Message.Attachment?, extras: Message.Extras?, respondedMessage: Message.RespondedMessage?, file: File?): SalesIQResult<Message> {
         if (editMessage != null) {
             val edited = editMessage.copy(content = message)
             repository.syncMessage(edited)
             return SalesIQResult.success(edited)
         }
         val now = Clock.now()
-        val sent = Message(
-            acknowledgementKey, null, chatId, messageType, Message.MessageStatus.Sent, clientMessageId, clientMessageId,
+        val sending = Message(
+            acknowledgementKey, null, chatId, messageType, Message.MessageStatus.Sending, clientMessageId, clientMessageId,
             content = message, serverTime = now, clientTime = now, sender = visitorId, replyTo = replyMessageId,
             extras = extras ?: file?.let { Message.Extras(it.absolutePath, it.name, it.length()) },
             attachment = attachment, respondedMessage = respondedMessage,
             repliedMessage = replyMessageId?.let { id -> repository.getMessagesNow(acknowledgementKey, chatId).firstOrNull { it.uniqueID == id } }
         )
+        repository.syncMessage(sending)
+        val conversationId = com.zoho.livechat.android.utils.LiveChatUtil.getChat(chatId)?.convID ?: acknowledgementKey ?: chatId
+        val response = app.messages.MessagesRemoteDataSource().sendMessage(
+            com.zoho.livechat.android.utils.LiveChatUtil.getScreenName(), conversationId, clientMessageId, visitorId, null,
+            replyMessageId, message, respondedMessage?.let { app.json.ApiClient2.gson.toJsonTree(it).asJsonObject },
+            file?.let { listOf(it) }, attachment?.fileName, extras?.uploadFileType ?: app.messages.UploadFileType.Text,
+            attachment?.type, { id, progress -> repository.setTransferProgress(progress?.let { Message.TransferProgressUpdate(chatId, id, it) }, chatId, id) },
+            false, replyMessageId != null, null
+        )
+        val sent = sending.copy(status = if (response.isSuccess()) Message.MessageStatus.Sent else Message.MessageStatus.Failure)
         repository.syncMessage(sent)
         return SalesIQResult.success(sent)
     }
 }
 
 class SendContextMessage(val repository: MessagesRepository) {
-    operator fun invoke(conversationId: String?, chatId: String, text: String?, clientMessageId: String, messageType: Message.MessageType, isSilent: Boolean, updateStatus: Boolean, addToConversation: Boolean): SalesIQResult<Message> {
+    suspend operator fun invoke(conversationId: String?, chatId: String, text: String?, clientMessageId: String, messageType: Message.MessageType, isSilent: Boolean, updateStatus: Boolean, addToConversation: Boolean): SalesIQResult<Message> {
         val chat = com.zoho.livechat.android.utils.LiveChatUtil.getChat(chatId)
         return SendMessage(repository)(conversationId, chatId, chat?.visitorid.orEmpty(), clientMessageId, null, null, text, messageType, null, null, null, null)
     }
@@ -188,7 +216,7 @@ class SendContextMessage(val repository: MessagesRepository) {
 
 /** Sends the messages as one: their contents joined line by line, under the first one's id. */
 class SendAllMessageAsSingleMessage(val repository: MessagesRepository) {
-    operator fun invoke(acknowledgementKey: String?, chatId: String, visitorId: String, messages: List<Message>): SalesIQResult<Message> {
+    suspend operator fun invoke(acknowledgementKey: String?, chatId: String, visitorId: String, messages: List<Message>): SalesIQResult<Message> {
         val first = messages.firstOrNull() ?: return SalesIQResult.failure(IllegalArgumentException("No messages to send"))
         repository.deleteMessages { m -> m.chatId == chatId && messages.any { it.id == m.id } }
         return SendMessage(repository)(acknowledgementKey, chatId, visitorId, first.id, null, null,

@@ -34,7 +34,7 @@ object MessageMapper {
         status = entity.status?.let { Message.MessageStatus.entries.getOrNull(it) },
         id = entity.messageId,
         uniqueID = entity.id.orEmpty(),
-        content = entity.content,
+        content = entity.content?.let { textOf(it) },
         messageId = entity.messageId,
         serverTime = entity.time.serverTime,
         clientTime = entity.time.clientTime,
@@ -77,4 +77,8 @@ object MessageMapper {
     /** The rows as messages in the given mode, in their order. */
     fun toMessages(entities: List<MessageEntity>, context: Context, mode: MapperMode, callbacks: Any? = null): List<Message> =
         entities.map { toMessage(it, context, mode, callbacks = callbacks) }
+
+    /** A row keeps a text message's body as {"text": ...} (see MessageSender.createMessage); other bodies are read as stored. */
+    private fun textOf(content: String): String =
+        runCatching { com.google.gson.JsonParser.parseString(content).asJsonObject.get("text")?.asString }.getOrNull() ?: content
 }

@@ -27,6 +27,8 @@ import g2.J_2
 import holder.ChatViewHolder
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import java.io.File
 
 /**
@@ -64,6 +66,42 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
         chatViewHolder.msgEditText.setOnEditorActionListener(KeyboardHideListener(this))
         chatViewHolder.msgEditText.onFocusChangeListener = ui.listeners.FocusChangeListener(2, this)
         chat = arguments?.getString("chid")?.let { LiveChatUtil.getChat(it) }
+        val adapter = ChatMessagesAdapter(this)
+        list.adapter = adapter
+        chatViewHolder.sendButton.setOnClickListener { sendTypedMessage() }
+        val chat = chat ?: return
+        val viewModel = chatViewModel()
+        messagesJob = MainScope().launch {
+            viewModel.messagesStateFlow.collect {
+                adapter.messages = it
+                if (shouldScrollToBottom) scrollToLatest()
+            }
+        }
+        viewModel.loadMessages(chat.convID, chat.chid)
+    }
+
+    /** Shows the conversation's messages as they change; stopped with the view. */
+    private var messagesJob: Job? = null
+
+    /** Each time the screen shows, the conversation's transcript is fetched, so replies sent meanwhile come in. */
+    override fun onResume() {
+        super.onResume()
+        val chat = chat ?: return
+        val chatId = chat.chid ?: return
+        chatViewModel().syncMessagesTranscript(null, chat.convID, chatId, chat.rchatid)
+    }
+
+    override fun onDestroyView() {
+        messagesJob?.cancel()
+        super.onDestroyView()
+    }
+
+    /** The send button: the typed text goes into the conversation and the field empties. */
+    fun sendTypedMessage() {
+        val text = chatViewHolder.msgEditText.text.toString().trim()
+        if (text.isEmpty()) return
+        resetInput()
+        sendText(text)
     }
 
     /** Scrolls the list smoothly to its last message. */
