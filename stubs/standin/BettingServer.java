@@ -33,7 +33,7 @@ public final class BettingServer {
     /** One account: its password, balance and statement entries, newest first. */
     static final class Account {
         final String name;
-        final String password;
+        String password;
         final int id;
         final String barcode = UUID.randomUUID().toString().substring(0, 8);
         double balance;
@@ -171,6 +171,10 @@ public final class BettingServer {
                 // The casino bet slip's endpoints, one per family of game types.
                 reply = user == null ? fail("Please log in to place a bet.") : placeCasinoBet(user, path, body);
                 break;
+            case "changepass":
+            case "changepassauth":
+                reply = user == null ? fail("Please log in to change your password.") : changePassword(user, body);
+                break;
             case "accountstatement":
                 reply = user == null ? fail("Please log in to see your statement.") : ok(map("t2", user.statement));
                 break;
@@ -292,6 +296,17 @@ public final class BettingServer {
         return ok(map("t1", map("uname", account.name, "token", token, "barcod", account.barcode,
                 "p", 0, "ppart", 0, "ptype", 1, "o", account.id, "curr", "inr", "agmno", "", "agmno1", "",
                 "flogin", true, "rdisplay", false, "ipop", false, "auth", 0, "loginType", demo ? 1 : 0)));
+    }
+
+    /** The old password must be the account's; the new one takes its place for the next login. */
+    private Object changePassword(Account user, JsonObject body) {
+        if (!user.password.equals(str(body, "pass"))) {
+            return fail("Old password is incorrect.");
+        }
+        user.password = str(body, "newpass");
+        Map<String, Object> reply = ok(null);
+        reply.put("msg", "Password changed successfully.");
+        return reply;
     }
 
     /** A deposit request stays pending (ispayment 0); the reply's url is the stand-in's own pay page. */

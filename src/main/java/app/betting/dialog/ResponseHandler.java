@@ -12,6 +12,7 @@ import com.apps.project5.network.model.peltavex.CricketV3Data;
 
 import app.betting.CricketMarketFragment;
 import app.betting.SuperOverFragment;
+import app.casino.ui7.ChangePasswordFragment;
 import app.casino.ui7.CurrentBetsFragment;
 import app.peltavex.adapters.LastResultsAdapter;
 import app.util2.AppHelper;
@@ -20,7 +21,8 @@ import v4.BetListFragment;
 /**
  * Hands a reply to its screen on the main thread; kind picks the screen the target is. Kind 0 is
  * the highlight bet sheet: the placing dialog closes, the reply's message is shown, and a bet that
- * went through closes the sheet; kind 1 is the match stake sheet, handled alike; kind 5 is the
+ * went through closes the sheet; kind 1 is the match stake sheet and kind 4 the change password
+ * dialog, handled alike; kind 5 is the
  * current bets screen, which shows the loaded bets. Kinds 22 to 24
  * are the cricket match, cricket and super over screens and kinds 25 and 26 the two casino meter
  * screens: the button list starts the odds and results requests, and each later reply fills its
@@ -62,6 +64,23 @@ public final class ResponseHandler implements Runnable {
             case 1: {
                 // The match stake sheet, as kind 0: a bet that went through closes it.
                 BetAmountFragment fragment = (BetAmountFragment) target;
+                AppHelper.dismissProgressDialog();
+                if (result instanceof BaseResponse) {
+                    BaseResponse data = (BaseResponse) result;
+                    if (data.status == 200) {
+                        AppHelper.showLongToast(fragment.h0(), data.msg);
+                        fragment.y0();
+                    } else {
+                        AppHelper.showToast(fragment.h0(), data.msg);
+                    }
+                } else if (result instanceof Throwable) {
+                    AppHelper.showToast(fragment.h0(), String.valueOf(((Throwable) result).getMessage()));
+                }
+                break;
+            }
+            case 4: {
+                // The change password dialog, as kind 0: a change that went through closes it.
+                ChangePasswordFragment fragment = (ChangePasswordFragment) target;
                 AppHelper.dismissProgressDialog();
                 if (result instanceof BaseResponse) {
                     BaseResponse data = (BaseResponse) result;

@@ -2,6 +2,7 @@ package com.apps.project5.views.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.views.peltavex.teen.Teen20Fragment;
 
 import app.betting.dialog.HighlightBetFragment;
+import app.casino.ui7.ChangePasswordFragment;
 import app.casino.ui7.CurrentBetsFragment;
 import app.statement.AccountStatementFragment;
 import app.registration.SignUpFragment;
@@ -154,6 +156,32 @@ public class MainActivityTest {
         }
         assertNotNull("the current bets did not open", bets);
         assertTrue(visibleText(bets.getView()).contains("India v Australia"));
+    }
+
+    @Test
+    public void theMenusChangePasswordRefusesAWeakPasswordAndChangesToAStrongOne() throws Exception {
+        openMain(null);
+        View row = withText(main.getWindow().getDecorView(), "Change Password");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        idle();
+        ChangePasswordFragment dialog = (ChangePasswordFragment) find(main.getSupportFragmentManager().getFragments(), ChangePasswordFragment.class);
+        assertNotNull("the change password dialog did not open", dialog);
+        dialog.oldPasswordField.setText("secret1");
+        dialog.newPasswordField.setText("weakpass");
+        dialog.confirmPasswordField.setText("weakpass");
+        dialog.getView().findViewById(R.id.btn_submit).performClick();
+        assertNotNull("a password without upper case and digit is refused", dialog.newPasswordField.getError());
+        dialog.newPasswordField.setText("Stronger1");
+        dialog.confirmPasswordField.setText("Stronger1");
+        dialog.getView().findViewById(R.id.btn_submit).performClick();
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            idle();
+        }
+        assertEquals("Password changed successfully.", ShadowToast.getTextOfLatestToast());
+        assertNull(find(main.getSupportFragmentManager().getFragments(), ChangePasswordFragment.class));
     }
 
     @Test
