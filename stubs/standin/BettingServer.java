@@ -171,6 +171,10 @@ public final class BettingServer {
                 // The casino bet slip's endpoints, one per family of game types.
                 reply = user == null ? fail("Please log in to place a bet.") : placeCasinoBet(user, path, body);
                 break;
+            case "updatebutton":
+            case "updatebuttoncs":
+                reply = user == null ? fail("Please log in to change your stakes.") : updateStake(user, body);
+                break;
             case "changepass":
             case "changepassauth":
                 reply = user == null ? fail("Please log in to change your password.") : changePassword(user, body);
@@ -296,6 +300,25 @@ public final class BettingServer {
         return ok(map("t1", map("uname", account.name, "token", token, "barcod", account.barcode,
                 "p", 0, "ppart", 0, "ptype", 1, "o", account.id, "curr", "inr", "agmno", "", "agmno1", "",
                 "flogin", true, "rdisplay", false, "ipop", false, "auth", 0, "loginType", demo ? 1 : 0)));
+    }
+
+    /** Sets the stake chip of buttonId (its 1-based place among the user's chips) to buttonValue. */
+    private Object updateStake(Account user, JsonObject body) {
+        int index;
+        double value;
+        try {
+            index = Integer.parseInt(str(body, "buttonId")) - 1;
+            value = Double.parseDouble(str(body, "buttonValue"));
+        } catch (NumberFormatException e) {
+            return fail("Invalid button.");
+        }
+        if (index < 0 || index >= user.stakes.size() || value <= 0) {
+            return fail("Invalid button.");
+        }
+        user.stakes.set(index, value);
+        Map<String, Object> reply = ok(null);
+        reply.put("msg", "Button values updated.");
+        return reply;
     }
 
     /** The old password must be the account's; the new one takes its place for the next login. */

@@ -47,6 +47,11 @@ public class DialogSetButtonValuesBinding extends FragmentButtonSettingsBinding 
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        // The layout's tabs and save button call the handler's onClick.
+        View.OnClickListener listener = (View.OnClickListener) handler;
+        gameSettings.setOnClickListener(listener);
+        casinoSettings.setOnClickListener(listener);
+        saveButton.setOnClickListener(listener);
     }
 
     @Override

@@ -1,6 +1,10 @@
 package app.betting.dialog;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.EditText;
+
+import com.apps.project5.R;
 
 import com.apps.project5.network.model.BaseResponse;
 import com.apps.project5.network.model.BelraTo20Data;
@@ -8,10 +12,14 @@ import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.network.model.CasinoBookData;
 import com.apps.project5.network.model.CurrentBetsData;
 import com.apps.project5.network.model.LastResultsData;
+import com.apps.project5.network.model.UpdateButtonData;
 import com.apps.project5.network.model.peltavex.CricketV3Data;
+
+import java.text.DecimalFormat;
 
 import app.betting.CricketMarketFragment;
 import app.betting.SuperOverFragment;
+import app.casino.ui7.ButtonSettingsFragment;
 import app.casino.ui7.ChangePasswordFragment;
 import app.casino.ui7.CurrentBetsFragment;
 import app.peltavex.adapters.LastResultsAdapter;
@@ -22,7 +30,8 @@ import v4.BetListFragment;
  * Hands a reply to its screen on the main thread; kind picks the screen the target is. Kind 0 is
  * the highlight bet sheet: the placing dialog closes, the reply's message is shown, and a bet that
  * went through closes the sheet; kind 1 is the match stake sheet and kind 4 the change password
- * dialog, handled alike; kind 5 is the
+ * dialog, handled alike; kind 7 is the stake settings, which show the loaded buttons and the
+ * save's message; kind 5 is the
  * current bets screen, which shows the loaded bets. Kinds 22 to 24
  * are the cricket match, cricket and super over screens and kinds 25 and 26 the two casino meter
  * screens: the button list starts the odds and results requests, and each later reply fills its
@@ -107,6 +116,37 @@ public final class ResponseHandler implements Runnable {
                     }
                     fragment.showAllBets();
                 } else if (result instanceof Throwable) {
+                    AppHelper.showToast(fragment.h0(), String.valueOf(((Throwable) result).getMessage()));
+                }
+                break;
+            }
+            case 7: {
+                // The stake settings: a loaded set shows one row per button, its name and value;
+                // the save of the last row ends the save with the server's message.
+                ButtonSettingsFragment fragment = (ButtonSettingsFragment) target;
+                if (result instanceof ButtonListData) {
+                    fragment.buttonSettingsBinding.progressOverlay.setVisibility(View.GONE);
+                    ButtonListData data = (ButtonListData) result;
+                    fragment.buttonItems.clear();
+                    fragment.buttonContainer.removeAllViews();
+                    if (data.status == 200 && data.data != null && data.data.t1 != null) {
+                        fragment.buttonItems.addAll(data.data.t1);
+                    }
+                    for (ButtonListData.Data.ButtonItem item : fragment.buttonItems) {
+                        View row = LayoutInflater.from(fragment.h0()).inflate(R.layout.row_button_value, fragment.buttonContainer, false);
+                        String value = new DecimalFormat("#").format(item.buttonValue);
+                        ((EditText) row.findViewById(R.id.edtButtonName)).setText(value);
+                        ((EditText) row.findViewById(R.id.edtButtonValue)).setText(value);
+                        fragment.buttonContainer.addView(row);
+                    }
+                } else if (result instanceof UpdateButtonData) {
+                    UpdateButtonData data = (UpdateButtonData) result;
+                    if (data.nCount == fragment.buttonItems.size() - 1) {
+                        fragment.buttonSettingsBinding.progressOverlay.setVisibility(View.GONE);
+                        AppHelper.showToast(fragment.h0(), data.msg);
+                    }
+                } else if (result instanceof Throwable) {
+                    fragment.buttonSettingsBinding.progressOverlay.setVisibility(View.GONE);
                     AppHelper.showToast(fragment.h0(), String.valueOf(((Throwable) result).getMessage()));
                 }
                 break;

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -35,6 +36,7 @@ import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.views.peltavex.teen.Teen20Fragment;
 
 import app.betting.dialog.HighlightBetFragment;
+import app.casino.ui7.ButtonSettingsFragment;
 import app.casino.ui7.ChangePasswordFragment;
 import app.casino.ui7.CurrentBetsFragment;
 import app.statement.AccountStatementFragment;
@@ -182,6 +184,34 @@ public class MainActivityTest {
         }
         assertEquals("Password changed successfully.", ShadowToast.getTextOfLatestToast());
         assertNull(find(main.getSupportFragmentManager().getFragments(), ChangePasswordFragment.class));
+    }
+
+    @Test
+    public void theMenusStakeSettingsSaveAChangedStake() throws Exception {
+        openMain(null);
+        View row = withText(main.getWindow().getDecorView(), "Stake Settings");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        ButtonSettingsFragment settings = null;
+        for (int i = 0; i < 30 && (settings == null || settings.buttonItems.isEmpty()); i++) {
+            idle();
+            settings = (ButtonSettingsFragment) find(main.getSupportFragmentManager().getFragments(), ButtonSettingsFragment.class);
+        }
+        assertNotNull("the stake settings did not open", settings);
+        assertEquals("the user's four stake buttons", 4, settings.buttonContainer.getChildCount());
+        ((EditText) settings.buttonContainer.getChildAt(0).findViewById(R.id.edtButtonValue)).setText("200");
+        settings.getView().findViewById(R.id.save_button).performClick();
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            idle();
+        }
+        assertEquals("Button values updated.", ShadowToast.getTextOfLatestToast());
+        settings.getView().findViewById(R.id.gameSettings).performClick();
+        for (int i = 0; i < 30; i++) {
+            idle();
+        }
+        assertEquals("200", ((EditText) settings.buttonContainer.getChildAt(0).findViewById(R.id.edtButtonValue)).getText().toString());
     }
 
     @Test
