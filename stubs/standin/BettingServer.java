@@ -21,6 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.UUID;
 
 /**
@@ -62,6 +63,19 @@ public final class BettingServer {
             row.put("rem", remark);
             row.put("sBalance", String.format(Locale.US, "%.2f", balance));
             statement.add(0, row);
+        }
+
+        /** Logins ("endlogin") and password changes ("password") as the history call lists them, newest first. */
+        final List<Map<String, Object>> activity = new ArrayList<>();
+
+        void activity(String type, JsonObject body) {
+            Date now = new Date();
+            SimpleDateFormat time = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US);
+            SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+            time.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
+            day.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
+            activity.add(0, map("type", type, "day", day.format(now), "uname", name, "edt", time.format(now),
+                    "ip", str(body, "ip").isEmpty() ? "127.0.0.1" : str(body, "ip"), "bdetail", str(body, "bdetail")));
         }
     }
 
@@ -174,6 +188,9 @@ public final class BettingServer {
             case "updatebutton":
             case "updatebuttoncs":
                 reply = user == null ? fail("Please log in to change your stakes.") : updateStake(user, body);
+                break;
+            case "history":
+                reply = user == null ? fail("Please log in to see your activity.") : history(user, body);
                 break;
             case "changepass":
             case "changepassauth":
@@ -294,12 +311,25 @@ public final class BettingServer {
                 return fail("Invalid username or password.");
             }
         }
+        account.activity("endlogin", body);
         String token = UUID.randomUUID().toString();
         sessions.put(token, account);
         boolean demo = account.name.equals("demo");
         return ok(map("t1", map("uname", account.name, "token", token, "barcod", account.barcode,
                 "p", 0, "ppart", 0, "ptype", 1, "o", account.id, "curr", "inr", "agmno", "", "agmno1", "",
                 "flogin", true, "rdisplay", false, "ipop", false, "auth", 0, "loginType", demo ? 1 : 0)));
+    }
+
+    /** The user's activity of the type between the days fdt and tdt (yyyy-MM-dd, both included). */
+    private Object history(Account user, JsonObject body) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> row : user.activity) {
+            String day = (String) row.get("day");
+            if (row.get("type").equals(str(body, "type")) && day.compareTo(str(body, "fdt")) >= 0 && day.compareTo(str(body, "tdt")) <= 0) {
+                rows.add(map("uname", row.get("uname"), "edt", row.get("edt"), "ip", row.get("ip"), "bdetail", row.get("bdetail")));
+            }
+        }
+        return ok(rows);
     }
 
     /** Sets the stake chip of buttonId (its 1-based place among the user's chips) to buttonValue. */
@@ -327,6 +357,7 @@ public final class BettingServer {
             return fail("Old password is incorrect.");
         }
         user.password = str(body, "newpass");
+        user.activity("password", body);
         Map<String, Object> reply = ok(null);
         reply.put("msg", "Password changed successfully.");
         return reply;

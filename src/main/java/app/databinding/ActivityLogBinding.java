@@ -32,6 +32,12 @@ public class ActivityLogBinding extends g {
         invalidateAll();
     }
 
+    /** For the layout's binding the mapper makes, which finds the header bar itself. */
+    protected ActivityLogBinding(androidx.databinding.b_2 bindingComponent, View root, View headerBar) {
+        super(0, root, bindingComponent);
+        this.headerBar = headerBar;
+    }
+
     @Override
     public void R() {
         synchronized (this) {

@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.b_2;
-import androidx.databinding.g;
 
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding of layout fragment_activity_log: its views.
+ * Binding of layout fragment_activity_log: its views; its content layout is the header bar the
+ * screen tints.
  */
-public class FragmentActivityLogBinding extends g {
+public class FragmentActivityLogBinding extends ActivityLogBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -28,7 +28,7 @@ public class FragmentActivityLogBinding extends g {
     public long mDirtyFlags;
 
     public FragmentActivityLogBinding(b_2 bindingComponent, View root, MaterialButton view1, ConstraintLayout contentLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, contentLayout);
         this.view1 = view1;
         this.contentLayout = contentLayout;
     }

@@ -6,10 +6,12 @@ import android.widget.EditText;
 
 import com.apps.project5.R;
 
+import com.apps.project5.network.model.ActivityLogData;
 import com.apps.project5.network.model.BaseResponse;
 import com.apps.project5.network.model.BelraTo20Data;
 import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.network.model.CasinoBookData;
+import com.apps.project5.network.model.CheckIPData;
 import com.apps.project5.network.model.CurrentBetsData;
 import com.apps.project5.network.model.LastResultsData;
 import com.apps.project5.network.model.UpdateButtonData;
@@ -17,6 +19,9 @@ import com.apps.project5.network.model.peltavex.CricketV3Data;
 
 import java.text.DecimalFormat;
 
+import app.activitylog.ActivityLogFragment;
+import app.activitylog.IpDetailsFragment;
+import app.bets.ui.ActivityLogAdapter;
 import app.betting.CricketMarketFragment;
 import app.betting.SuperOverFragment;
 import app.casino.ui7.ButtonSettingsFragment;
@@ -31,7 +36,8 @@ import v4.BetListFragment;
  * the highlight bet sheet: the placing dialog closes, the reply's message is shown, and a bet that
  * went through closes the sheet; kind 1 is the match stake sheet and kind 4 the change password
  * dialog, handled alike; kind 7 is the stake settings, which show the loaded buttons and the
- * save's message; kind 5 is the
+ * save's message; kind 19 is the activity log, which lists the loaded entries and opens an IP
+ * check's details; kind 5 is the
  * current bets screen, which shows the loaded bets. Kinds 22 to 24
  * are the cricket match, cricket and super over screens and kinds 25 and 26 the two casino meter
  * screens: the button list starts the odds and results requests, and each later reply fills its
@@ -147,6 +153,31 @@ public final class ResponseHandler implements Runnable {
                     }
                 } else if (result instanceof Throwable) {
                     fragment.buttonSettingsBinding.progressOverlay.setVisibility(View.GONE);
+                    AppHelper.showToast(fragment.h0(), String.valueOf(((Throwable) result).getMessage()));
+                }
+                break;
+            }
+            case 19: {
+                // The activity log: a loaded log fills the list; an IP check opens its details.
+                ActivityLogFragment fragment = (ActivityLogFragment) target;
+                fragment.progressDialog.dismiss();
+                if (result instanceof ActivityLogData) {
+                    ActivityLogData data = (ActivityLogData) result;
+                    fragment.items.clear();
+                    if (data.status == 200 && data.data != null) {
+                        fragment.items.addAll(data.data);
+                    } else {
+                        AppHelper.showToast(fragment.h0(), data.msg);
+                    }
+                    fragment.logList.setAdapter(new ActivityLogAdapter(fragment.items, fragment.selectedType, fragment));
+                } else if (result instanceof CheckIPData) {
+                    CheckIPData data = (CheckIPData) result;
+                    if (data.status == 200 && data.data != null) {
+                        new IpDetailsFragment(data.data).x0(fragment.requireActivity().getSupportFragmentManager(), "Dialog");
+                    } else {
+                        AppHelper.showToast(fragment.h0(), data.msg);
+                    }
+                } else if (result instanceof Throwable) {
                     AppHelper.showToast(fragment.h0(), String.valueOf(((Throwable) result).getMessage()));
                 }
                 break;

@@ -36,6 +36,7 @@ import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.views.peltavex.teen.Teen20Fragment;
 
 import app.betting.dialog.HighlightBetFragment;
+import app.activitylog.ActivityLogFragment;
 import app.casino.ui7.ButtonSettingsFragment;
 import app.casino.ui7.ChangePasswordFragment;
 import app.casino.ui7.CurrentBetsFragment;
@@ -212,6 +213,27 @@ public class MainActivityTest {
             idle();
         }
         assertEquals("200", ((EditText) settings.buttonContainer.getChildAt(0).findViewById(R.id.edtButtonValue)).getText().toString());
+    }
+
+    @Test
+    public void theMenusActivityLogListsTodaysLogin() throws Exception {
+        openMain(null);
+        View row = withText(main.getWindow().getDecorView(), "Activity Log");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        idle();
+        ActivityLogFragment log = (ActivityLogFragment) find(main.getSupportFragmentManager().getFragments(), ActivityLogFragment.class);
+        assertNotNull("the activity log did not open", log);
+        log.getView().findViewById(R.id.activity_log_fragment_0101).performClick();
+        for (int i = 0; i < 30 && log.items.isEmpty(); i++) {
+            idle();
+        }
+        assertEquals("the login of this test", 1, log.items.size());
+        log.logList.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        log.logList.layout(0, 0, 480, 2000);
+        assertTrue(visibleText(log.logList).contains("player1"));
     }
 
     @Test
