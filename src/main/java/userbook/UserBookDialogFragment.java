@@ -43,8 +43,8 @@ public class UserBookDialogFragment extends m_2 {
                     if (bet.sdata == null) {
                         continue;
                     }
-                    for (String item : bet.sdata) {
-                        addRow(rows, item);
+                    for (UserBookData.Data.Bfbet.Sdatum item : bet.sdata) {
+                        addRow(rows, item.nat + "    " + item.btype + "    " + item.urate + "    " + item.amt);
                     }
                 }
             }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import chip.ChipListAdapter;
+import app.runner.ChipListAdapter;
 import com.apps.project5.R;
 import i.i_2;
 
@@ -13,9 +13,9 @@ import i.i_2;
  */
 public final class BetInputWatcher implements TextWatcher {
     public final int type;
-    public final BaseBetFragment owner;
+    public final GameFragment owner;
 
-    public BetInputWatcher(BaseBetFragment owner, int type) {
+    public BetInputWatcher(GameFragment owner, int type) {
         this.type = type;
         this.owner = owner;
     }
@@ -72,9 +72,9 @@ public final class BetInputWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         switch (type) {
             case 0: {
-                BaseBetFragment fragment = this.owner;
+                GameFragment fragment = this.owner;
                 // Each countdown text change first refreshes game data, then advances the clock.
-                fragment.viewModel.update(fragment.h0(), fragment.gameId);
+                fragment.viewModel.fetchGameOdds(fragment.h0(), fragment.gameId);
                 // At zero the final clock image is shown and a delayed task is posted after 2000
                 // ms; the counter is not reset here.
                 if (fragment.countdown == 0) {

@@ -74,7 +74,7 @@ public class UserBookData extends BaseResponse implements Serializable {
 
             @SerializedName("sdata")
             @Expose
-            public List<String> sdata;
+            public List<Sdatum> sdata;
 
             public static class Sdatum implements Serializable {
                 @SerializedName("mid")
@@ -103,7 +103,7 @@ public class UserBookData extends BaseResponse implements Serializable {
 
                 @SerializedName("urate")
                 @Expose
-                public String urate;
+                public double urate;
 
                 @SerializedName("amt")
                 @Expose
