@@ -3,10 +3,10 @@ package app.scopes;
 import app.coroutine.Closer;
 import app.coroutine.DispatcherRegistry;
 import app.coroutine.Job;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.handler.LoadedDispatcher;
 import app.coroutine.loader.DispatcherLoader;
-import app.coroutine.scheduling.CoroutineContextHolder;
+import app.coroutines.scheduling.CoroutineContextHolder;
 import app.coroutine.scheduling.CoroutineDispatchers;
 import app.livechat.async.MultiCaseSuspendLambda;
 import app.scope.ChatScope;
@@ -26,13 +26,13 @@ public abstract class AppDispatchers {
         // Read for its side effect of initializing the registry.
         CoroutineContextHolder defaultContext = DispatcherRegistry.holder;
         // The main scope pairs its own job with the default dispatcher.
-        mainScope = Closer.createScope(kotlin.coroutines.e_2.c(job, CoroutineDispatchers.dispatcher));
+        mainScope = Closer.createScope(job.plus(CoroutineDispatchers.dispatcher));
         Job fontJob = Closer.createJob();
         LoadedDispatcher dispatcher = DispatcherLoader.dispatcher;
         // fontScope and layoutScope share the loader dispatcher but have separate jobs, so
         // cancelling one leaves the other running.
-        fontScope = Closer.createScope(kotlin.coroutines.e_2.c(fontJob, dispatcher));
-        layoutScope = Closer.createScope(kotlin.coroutines.e_2.c(Closer.createJob(), dispatcher));
+        fontScope = Closer.createScope(fontJob.plus(dispatcher));
+        layoutScope = Closer.createScope(Closer.createJob().plus(dispatcher));
     }
 
     /**
@@ -43,9 +43,9 @@ public abstract class AppDispatchers {
         Closer.cancel(mainScope, null);
         Job job = new Job(null);
         CoroutineContextHolder defaultContext = DispatcherRegistry.holder;
-        mainScope = Closer.createScope(kotlin.coroutines.e_2.c(job, CoroutineDispatchers.dispatcher));
+        mainScope = Closer.createScope(job.plus(CoroutineDispatchers.dispatcher));
         Closer.cancel(fontScope, null);
-        fontScope = Closer.createScope(kotlin.coroutines.e_2.c(new Job(null), DispatcherLoader.dispatcher));
+        fontScope = Closer.createScope(new Job(null).plus(DispatcherLoader.dispatcher));
     }
 
     /**
