@@ -10,8 +10,7 @@ import com.apps.project5.R;
 
 /**
  * Base of the virtual dragon-tiger table binding: its background, video frame, settings panel and
- * bet-list tabs, the round clock's image and animation, and the variables name, clickListener,
- * menuClickListener and viewModel.
+ * bet-list tabs, and the variables name, clickListener, menuClickListener and viewModel.
  */
 public abstract class BaseDtlBinding extends g {
     public final View backgroundLayout;
@@ -20,8 +19,6 @@ public abstract class BaseDtlBinding extends g {
     public final ViewGroup tabLayout;
     public final ImageView musicButton;
     public final ImageView coverImage;
-    public final ImageView clockImage;
-    public final ImageView clockAnimation;
 
     protected BaseDtlBinding(Object bindingComponent, View root, View backgroundLayout, View videoLayout, View settingsLayout,
             ViewGroup tabLayout) {
@@ -32,8 +29,6 @@ public abstract class BaseDtlBinding extends g {
         this.tabLayout = tabLayout;
         this.musicButton = root.findViewById(R.id.music_btn);
         this.coverImage = root.findViewById(R.id.coverImage);
-        this.clockImage = root.findViewById(R.id.clockImage);
-        this.clockAnimation = root.findViewById(R.id.clockAnimation);
     }
 
     public abstract void setName(String name);
