@@ -1,6 +1,7 @@
 package com.apps.project5.views.homepage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -84,6 +85,22 @@ public class HomepageActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         idle();
         assertTrue(visibleText(main.getWindow().getDecorView()).contains("player1"));
+    }
+
+    @Test
+    public void demoLoginOpensMainActivityWithTheShortMenu() throws Exception {
+        home.findViewById(2131363512).performClick();
+        Intent next = null;
+        for (int i = 0; i < 50 && next == null; i++) {
+            idle();
+            next = shadowOf(home).getNextStartedActivity();
+        }
+        assertNotNull("the demo login opened no screen", next);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        idle();
+        String shown = visibleText(main.getWindow().getDecorView());
+        assertTrue(shown.contains("Casino Results"));
+        assertFalse("the demo menu has no activity log", shown.contains("Activity Log"));
     }
 
     @Test

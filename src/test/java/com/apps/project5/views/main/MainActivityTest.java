@@ -237,6 +237,22 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theMenusLogoutForgetsTheSessionAndStartsTheAppAgain() throws Exception {
+        openMain(null);
+        View row = withText(main.getWindow().getDecorView(), "Logout");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        idle();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull("logout opened no screen", next);
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(com.bumptech.glide.c_2.z());
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
     public void theAccountShortcutShowsTheUsersStatement() throws Exception {
         openMain("Account");
         Fragment statement = find(main.getSupportFragmentManager().getFragments(), AccountStatementFragment.class);
