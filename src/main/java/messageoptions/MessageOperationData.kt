@@ -9,7 +9,7 @@ import messageactions.MessageAction
  * One row of the options sheet. The message is null in the shared templates and is set per use
  * through copy.
  */
-internal data class MessageOperationData(
+data class MessageOperationData(
     val messageAction: MessageAction,
     @DrawableRes val imageResourceId: Int,
     @StringRes val messageOperationStringResourceId: Int,

@@ -250,4 +250,7 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
             holder.bind(LiveChatUtil.getChat(message.chatId), message)
         }
     }
+
+    /** The dialog the screen shows now (a delete confirmation), kept so it can be closed with the screen. */
+    var alertDialog: android.app.AlertDialog? = null
 }

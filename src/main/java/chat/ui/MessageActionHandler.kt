@@ -1,8 +1,9 @@
 package chat.ui
 
 import com.zoho.livechat.android.utils.LiveChatUtil
-import dialogs.AlertDialogFactory
-import operations.MessageOperationData
+import app.dialog.AlertDialogFactory
+import messageactions.MessageAction
+import messageoptions.MessageOperationData
 import app.chat3.ThemeUtils
 import util.ChannelUtils
 
@@ -14,29 +15,28 @@ class MessageActionHandler(
 ) : Function1<MessageOperationData, Unit> {
 
     override fun invoke(operationData: MessageOperationData) {
-        val action = operationData.action
+        val action = operationData.messageAction
         val message = operationData.message
 
-        // Actions are matched by ordinal, so reordering the action enum changes which branch runs.
-        when (action.ordinal) {
-            0 -> {
+        when (action) {
+            MessageAction.Retry -> {
                 message?.let {
-                    fragment.openMessageDetail(it)
+                    fragment.retryUpload(it)
                 }
             }
-            // Ordinals 1 and 2 share the retry path.
-            1, 2 -> {
-                fragment.retryMessage(operationData)
+            // Edit and Reply share the preview above the input.
+            MessageAction.Edit, MessageAction.Reply -> {
+                fragment.showEditReplyLayout(operationData)
             }
-            3 -> { // Copy
+            MessageAction.Copy -> { // Copy
                 // Falls back to the comment when content is null; nothing is copied if both are
                 // null.
-                val textToCopy = message?.content ?: message?.comment
+                val textToCopy = message?.content ?: message?.getComment()
                 if (textToCopy != null) {
                     LiveChatUtil.copyText(textToCopy)
                 }
             }
-            4 -> { // Delete
+            MessageAction.Delete -> { // Delete
                 // requireActivity would throw on a detached fragment, so the dialog is shown only
                 // while attached.
                 if (fragment.activity != null) {
@@ -51,7 +51,7 @@ class MessageActionHandler(
                             }
                         ),
                         positiveClick = DialogActionListener(2, operationData, fragment),
-                        positiveTextColor = ThemeUtils.getThemeColor(fragment.activity, 2130970104),
+                        positiveColor = ThemeUtils.resolveColor(fragment.activity, 2130970104),
                         positiveText = fragment.getString(2132017798),
                         negativeText = fragment.getString(2132017797),
                         negativeClick = OptionPickerFragment(0)
@@ -59,7 +59,7 @@ class MessageActionHandler(
                 }
             }
             else -> {
-                LiveChatUtil.log("Unhandled message action: ${operationData.action}")
+                LiveChatUtil.log("Unhandled message action: ${operationData.messageAction}")
             }
         }
     }

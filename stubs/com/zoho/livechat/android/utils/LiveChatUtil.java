@@ -149,6 +149,18 @@ public final class LiveChatUtil {
         }
     }
 
+    /** Puts the text on the clipboard, when the app is up. */
+    public static void copyText(String text) {
+        android.app.Application application = com.zoho.livechat.android.provider.MobilistenInitProvider.application();
+        if (application == null) {
+            return;
+        }
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) application.getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clipboard != null) {
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText("message", text));
+        }
+    }
+
     /** A copy of the drawable tinted with the color. */
     public static Drawable changeDrawableColor(Context context, int drawableId, int color) {
         Drawable drawable = context.getDrawable(drawableId);
