@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.zoho.livechat.android.modules.core.domain.entities.Channel
 import com.zoho.livechat.android.utils.LiveChatUtil
 import kotlinx.coroutines.launch
-import app.chat3.DepartmentHelper
+import utilities.DepartmentUtil
 
 class ChatLoadAction(
     val chat: ChatFragment,
@@ -18,7 +18,7 @@ class ChatLoadAction(
             }
             var department: Channel.Department? = null
             this.chat?.let {
-                department = DepartmentHelper.findDepartment(it.deptid)
+                department = DepartmentUtil.getDepartment(it.deptid)
             }
             if (this.chat == null) {
                 return
@@ -46,7 +46,7 @@ class ChatLoadAction(
                 else -> {
                     sendQuestion(
                         this.chat,
-                        chatViewModel.getQuestionBlocking(this.chat!!.chid),
+                        chatViewModel().getQuestionBlocking(this.chat!!.chid),
                         false,
                     )
                 }

@@ -16,20 +16,20 @@ internal class FormMessageAction(private val chatFragment: ChatFragment, private
 
     override fun invoke() {
         val b = chatFragment
-        val currentFormMessage = b.chatViewModel.currentFormMessage
+        val currentFormMessage = b.chatViewModel().getCurrentFormMessage()
         // Without a current form message nothing happens.
         if(currentFormMessage == null)return
-        val isIcebreaking = Form.Message.isForConversation(currentFormMessage, b.salesIQChat?.convID)
+        val isIcebreaking = Form.Message.isCompleted(currentFormMessage, b.salesIQChat?.convID)
         val f = chat
         if (isIcebreaking) {
             // In the form flow the message is added before moving on to the chat.
-            if(isFormFlow) b.chatViewModel.addMessageBlocking(messageRef.element)
+            if(isFormFlow) b.chatViewModel().addMessageBlocking(messageRef.element)
             b.proceedToChat(f)
             return
         }
         // The form type of the current channel chooses between showing the conversation form and
         // starting a new conversation.
-        if(ChatState.currentChannel?.formType == Form.Type.Conversation) b.showConversationForm(messageRef.element)
+        if(ChatState.getCurrentChannel()?.formType == Form.Type.Conversation) b.showConversationForm(messageRef.element)
         else b.startNewConversation(chat.isTriggeredChat)
     }
 }

@@ -1,0 +1,79 @@
+package chat.ui
+
+import android.content.Intent
+import com.zoho.livechat.android.models.SalesIQChat
+import com.zoho.livechat.android.modules.common.ui.activities.PreChatFormActivity
+import com.zoho.livechat.android.modules.messages.domain.entities.Message
+import com.zoho.livechat.android.utils.LiveChatUtil
+import utilities.DepartmentUtil
+
+/** The conversation id the screen was opened with (its "acknowledgement_key" argument). */
+val ChatFragment.convId: String?
+    get() = arguments?.getString("acknowledgement_key")
+
+/** The chat id the screen was opened with (its "chid" argument). */
+val ChatFragment.chid: String?
+    get() = arguments?.getString("chid")
+
+/** Whether the screen was opened for a chat a trigger started (its "is_triggered_chat" argument). */
+val ChatFragment.isTriggered: Boolean
+    get() = arguments?.getBoolean("is_triggered_chat", false) == true
+
+/** Whether the department of [chat] is online; a chat without a known department counts as online. */
+private fun isDepartmentOnline(chat: SalesIQChat): Boolean =
+    DepartmentUtil.getDepartment(chat.deptid)?.isOnline != false
+
+/** The form is complete: the conversation [chat] goes on with its question, after the consent the portal asks for. */
+fun ChatFragment.proceedToChat(chat: SalesIQChat) {
+    openChat(chat, null, LiveChatUtil.getChatConsentConfig(), isDepartmentOnline(chat), null)
+}
+
+/**
+ * The chat [chat] waits for the visitor's chat consent (status 7): the consent is asked as the
+ * portal's [consentConfig] says, then the chat starts.
+ */
+fun ChatFragment.openChatConsent(chat: SalesIQChat?, consentConfig: Int) {
+    chat ?: return
+    openChat(chat, null, consentConfig, isDepartmentOnline(chat), null)
+}
+
+/** The department of the chat is offline: the chat waits for an operator for the chat waiting time. */
+suspend fun ChatFragment.LoadDepartmentTask() {
+    val current = chat ?: return
+    SyncChatTask(current)
+}
+
+/**
+ * The chat [chat] already runs on the server under its own id: its question is not sent again and
+ * its stored messages are loaded instead.
+ */
+fun ChatFragment.discardChat(chat: SalesIQChat?) {
+    refreshChat(chat?.chid)
+}
+
+/**
+ * A conversation form asks its questions in the chat: the visitor's [message] is added, then the
+ * form's current question.
+ */
+fun ChatFragment.showConversationForm(message: Message?) {
+    val chat = chat ?: return
+    val viewModel = chatViewModel()
+    message?.let { viewModel.addMessageAsync(it) }
+    viewModel.getCurrentFormMessage()?.let { viewModel.addFormMessageAsync(chat, it) }
+}
+
+/**
+ * A traditional form is filled on its own screen before the conversation starts: the pre-chat form
+ * opens for the chat shown, as a chat a trigger started when [isTriggered].
+ */
+fun ChatFragment.startNewConversation(isTriggered: Boolean) {
+    val chat = chat ?: return
+    val context = context ?: return
+    val intent = Intent(context, PreChatFormActivity::class.java)
+        .putExtra("chid", chat.chid)
+        .putExtra("acknowledgement_key", chat.convID)
+    if (isTriggered) {
+        intent.putExtra("is_triggered_chat", true)
+    }
+    startActivity(intent)
+}
