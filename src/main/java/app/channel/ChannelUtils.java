@@ -39,4 +39,12 @@ public final class ChannelUtils {
             out.write(new Gson().toJson(body).getBytes(StandardCharsets.UTF_8));
         }
     }
+
+    /**
+     * The status a chat without a department is taken with, whose form applies to it: the stored
+     * app chat status (online or offline), for a chat a trigger started as for any other.
+     */
+    public static commonentities.AppStatus getChannelFor(Boolean isTriggeredChat) {
+        return appstatus.AppStatusUtil.getAppStatus(null, null, Boolean.TRUE.equals(isTriggeredChat));
+    }
 }

@@ -1,21 +1,22 @@
 package chat.ui
 
 import app.chat.state2.ChatRepository
-import app.chat.types.ChatType
-import app.chat3.DepartmentHelper
+import types.ChatType
+import utilities.DepartmentUtil
 import app.channel.ChannelUtils
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.utils.LiveChatUtil
+import kotlin.jvm.internal.Ref
 
 /**
  * Clears the input box even when chat is null, so typed text is dropped before any early return.
  */
 suspend fun ChatFormSendTask(presenter: ChatFragment, chat: SalesIQChat?, message: Message?, isAlt: Boolean) {
-    presenter.chatViewHolder.messageInput.setText("")
+    presenter.chatViewHolder.msgEditText.setText("")
     if (chat == null) return
     
-    val department = DepartmentHelper.findDepartment(chat.deptid)
+    val department = DepartmentUtil.getDepartment(chat.deptid)
     val resolvedMessage = if (message != null) message else presenter.chatViewModel().getFirstMessage(null, chat.chid)
     // A missing department, an online flag that isn't false, or a wait time of zero or less all
     // count as able to show the form.
@@ -42,7 +43,7 @@ suspend fun ChatFormSendTask(presenter: ChatFragment, chat: SalesIQChat?, messag
                 LiveChatUtil.setFormContextCompleted()
                 presenter.onFormCompleted(chat)
             }
-        } else if (presenter.chatViewModel().currentFormMessage != null) {
+        } else if (presenter.chatViewModel().getCurrentFormMessage() != null) {
             if (isAlt) {
                 presenter.chatViewModel().addMessage(resolvedMessage)
             }
@@ -51,7 +52,7 @@ suspend fun ChatFormSendTask(presenter: ChatFragment, chat: SalesIQChat?, messag
             // The channel comes from the fragment's current chat, not the chat parameter, so both
             // may differ.
             val channel = ChannelUtils.getChannelFor(presenter.chat?.isTriggeredChat)
-            LiveChatUtil.syncFormConfiguration(channel, FormSyncCallback(presenter, isAlt, resolvedMessage, chat))
+            LiveChatUtil.syncFormConfiguration(channel, FormMessageAction(presenter, isAlt, Ref.ObjectRef<Message>().apply { element = resolvedMessage }, chat))
         }
     }
 }

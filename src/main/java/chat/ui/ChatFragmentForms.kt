@@ -77,3 +77,24 @@ fun ChatFragment.startNewConversation(isTriggered: Boolean) {
     }
     startActivity(intent)
 }
+
+/** The form of [chat] is complete: the screen shows that chat and it goes on. */
+fun ChatFragment.onFormCompleted(chat: SalesIQChat) {
+    this.chat = chat
+    proceedToChat(chat)
+}
+
+/**
+ * The form goes on while the chat has no department: once all its questions are answered (those of
+ * a trigger's form when [isTriggered]) the chat goes on, otherwise the form's current question is asked.
+ */
+fun ChatFragment.updateTriggeredState(isTriggered: Boolean) {
+    val chat = chat ?: return
+    val viewModel = chatViewModel()
+    val isFormDone = if (isTriggered) viewModel.isAllFormMessagesReceivedForTrigger(chat.deptid) else viewModel.isAllFormMessagesReceived(chat.deptid)
+    if (isFormDone) {
+        proceedToChat(chat)
+    } else {
+        viewModel.getCurrentFormMessage()?.let { viewModel.addFormMessageAsync(chat, it) }
+    }
+}

@@ -149,6 +149,15 @@ public final class LiveChatUtil {
         }
     }
 
+    /**
+     * Brings the chat form of the status up to date, then runs the callback on the main thread. The
+     * forms come with the brand's sync and are kept in the app's store, so there is nothing more to
+     * fetch here.
+     */
+    public static void syncFormConfiguration(commonentities.AppStatus appStatus, kotlin.jvm.functions.Function0<kotlin.Unit> callback) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(callback::invoke);
+    }
+
     /** Puts the text on the clipboard, when the app is up. */
     public static void copyText(String text) {
         android.app.Application application = com.zoho.livechat.android.provider.MobilistenInitProvider.application();
