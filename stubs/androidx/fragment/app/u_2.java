@@ -153,6 +153,16 @@ public class u_2 extends Fragment {
         return getContext();
     }
 
+    /** getContext, in the form the chat sheets and the fingerprint dialog read it: null once detached. */
+    public final Context s() {
+        return getContext();
+    }
+
+    /** isAdded: attached to its activity and added to a fragment manager. */
+    public boolean D() {
+        return isAdded();
+    }
+
     /** requireContext. */
     public final Context h0() {
         return requireContext();

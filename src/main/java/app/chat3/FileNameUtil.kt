@@ -3,6 +3,8 @@ package app.chat3
 import com.apps.project5.app.FirstApplication
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import java.io.File
+import java.io.InputStream
+import com.zoho.livechat.android.utils.LiveChatUtil
 
 /**
  * Names and places of the chat's downloaded files: each lives in the app's "chat_files" folder
@@ -36,5 +38,16 @@ object FileNameUtil {
         if (file == null) return null
         target.parentFile?.mkdirs()
         return file.copyTo(target, overwrite = true)
+    }
+
+    /** Writes [inputStream] into the app's cache folder as [fileName] and returns the file; null when the application has not started or the write fails. */
+    @JvmStatic
+    fun writeFileToCacheDirectory(inputStream: InputStream, fileName: String): File? {
+        val application = FirstApplication.instance ?: return null
+        return runCatching {
+            val file = File(application.cacheDir, fileName)
+            inputStream.use { input -> file.outputStream().use { input.copyTo(it) } }
+            file
+        }.onFailure { LiveChatUtil.log(it) }.getOrNull()
     }
 }

@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.media.MediaMetadataRetriever
 import android.net.Uri
-import app.attachments.AttachmentType
 import app.chat3.FileNameUtil
+import app.messages.UploadFileType
 import app.session.ChatSessionManager
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.utils.LiveChatUtil
@@ -24,7 +24,7 @@ internal class AttachmentUploadCoroutine(private val file: File?, private val ti
     suspend operator fun invoke(scope: CoroutineScope) {
         val c = chatFragment
         var localFile = file
-        val ts = timestamp ?: ChatSessionManager.currentTime()
+        val ts = timestamp ?: ChatSessionManager.getCurrentTime()
 
         // A stream is copied into the cache directory only when no file was given. Its name is
         // built from fileName and the timestamp.
@@ -84,7 +84,7 @@ internal class AttachmentUploadCoroutine(private val file: File?, private val ti
         val rchatid = t0?.rchatid
         // Without all three ids no message is sent, but the handled callback below still runs.
         if (chid !== null && visitorid !== null && rchatid !== null) {
-            val messagesViewModel1 = c.chatViewModel
+            val messagesViewModel1 = c.chatViewModel()
             val convIDUsed = t0?.convID
             val messageType = when {
                 mime !== null && mime.startsWith("image") -> Message.MessageType.Image
@@ -99,16 +99,16 @@ internal class AttachmentUploadCoroutine(private val file: File?, private val ti
             val filePath = localFile.absolutePath
             val s = size
             val attachment = Message.Attachment(
-                fileType = mime, size = s, name = fileName,
-                thumbnail = filePath, dimensions = d, originalFileType = mime
+                type = mime, size = s, fileName = fileName,
+                url = filePath, dimension = d, contentType = mime
             )
             val extras = Message.Extras(
-                filePath = filePath,
-                fileName = localFile.name,
-                fileSize = s,
-                duration = time,
-                durationText = durationText,
-                messageActionType = if (isVoiceNote) AttachmentType.VoiceNote else AttachmentType.Attachment
+                localFilePath = filePath,
+                localFileName = localFile.name,
+                localFileSize = s,
+                mediaDuration = time,
+                mediaDurationString = durationText,
+                uploadFileType = if (isVoiceNote) UploadFileType.VoiceNote else UploadFileType.Text
             )
             // Uses the same 51,200,000-byte threshold as the image check. A file of exactly that
             // size is both measured and treated as large.
@@ -119,16 +119,16 @@ internal class AttachmentUploadCoroutine(private val file: File?, private val ti
                 }
             }
             messagesViewModel1.sendMessage(
-                convIDUsed = convIDUsed, chid = chid, visitorid = visitorid, text = null, messageType = messageType,
-                messageText = messageText, attachment = attachment, extras = extras,
-                localFile = localFile, isLargeFile = isLargeFile
+                acknowledgementKey = convIDUsed, chatId = chid, visitorId = visitorid, message = null, messageType = messageType,
+                clientMessageId = messageText, attachment = attachment, extras = extras,
+                file = localFile, forceStopSending = isLargeFile
             )
         }
         // The fragment callback touches UI, so it runs on the main thread.
         withContext(Dispatchers.Main) {
             c.onAttachmentHandled()
         }
-        c.chatViewModel.resetMessageActionState()
+        c.chatViewModel().resetMessageActionState()
     }
 
 

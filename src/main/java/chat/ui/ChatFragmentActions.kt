@@ -1,6 +1,8 @@
 package chat.ui
 
 import android.view.View
+import android.widget.Toast
+import com.apps.project5.R
 import messageactions.MessageAction
 import messageoptions.MessageOperationData
 
@@ -23,4 +25,16 @@ fun ChatFragment.showEditReplyLayout(operationData: MessageOperationData) {
         reply(message)
     }
     chatViewHolder.previewLayout.visibility = View.VISIBLE
+}
+
+/** The picked file is over the upload limit: the visitor is told so and it is not sent. */
+fun ChatFragment.showLargeFileUploadNotice() {
+    val context = context ?: return
+    Toast.makeText(context, R.string.livechat_max_file_size_exceeded, Toast.LENGTH_SHORT).show()
+}
+
+/** A picked file was handed on: the progress bar hides and the list goes to its latest message. */
+fun ChatFragment.onAttachmentHandled() {
+    hideProgress()
+    if (view != null) scrollToLatest()
 }
