@@ -249,6 +249,19 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
         fun bindMessage(message: Message, holder: MessageViewHolder) {
             holder.bind(LiveChatUtil.getChat(message.chatId), message)
         }
+
+        /** Loads the messages of the chat [fragment] shows into its list. */
+        @JvmStatic
+        suspend fun loadMessages(fragment: ChatFragment) {
+            val chat = fragment.chat ?: return
+            fragment.chatViewModel().loadMessages(chat.convID, chat.chid)
+        }
+
+        /** Sends [text] into the chat [fragment] shows, as a [messageType] message (text when null). */
+        @JvmStatic
+        suspend fun sendMessage(fragment: ChatFragment, text: String?, messageType: Message.MessageType?) {
+            fragment.sendMessage(text, messageType)
+        }
     }
 
     /** The dialog the screen shows now (a delete confirmation), kept so it can be closed with the screen. */
