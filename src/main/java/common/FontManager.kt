@@ -51,4 +51,11 @@ object FontManager {
         }
         ChatBubbleManager.updateLayout(config)
     }
+
+    /** The portal's settings the chat screen reads. */
+    class Settings(val readReceiptsEnabled: Boolean)
+
+    /** The portal's settings as last stored: whether the visitor sends read receipts. */
+    @JvmStatic
+    fun getSettings(): Settings = Settings(preferences.AppInstanceHolder.isReadEnabled())
 }

@@ -266,4 +266,8 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
 
     /** The dialog the screen shows now (a delete confirmation), kept so it can be closed with the screen. */
     var alertDialog: android.app.AlertDialog? = null
+
+    /** The conversation's id: the "acknowledgement_key" argument until the loaded chat gives its own. */
+    var convId: String? = null
+        get() = field ?: arguments?.getString("acknowledgement_key")
 }

@@ -7,13 +7,13 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.utils.LiveChatUtil
 import utilities.DepartmentUtil
 
-/** The conversation id the screen was opened with (its "acknowledgement_key" argument). */
-val ChatFragment.convId: String?
-    get() = arguments?.getString("acknowledgement_key")
-
 /** The chat id the screen was opened with (its "chid" argument). */
 val ChatFragment.chid: String?
     get() = arguments?.getString("chid")
+
+/** The chat id the screen was opened with, under the name the screen's start uses. */
+val ChatFragment.chatId: String?
+    get() = chid
 
 /** Whether the screen was opened for a chat a trigger started (its "is_triggered_chat" argument). */
 val ChatFragment.isTriggered: Boolean
@@ -97,4 +97,14 @@ fun ChatFragment.updateTriggeredState(isTriggered: Boolean) {
     } else {
         viewModel.getCurrentFormMessage()?.let { viewModel.addFormMessageAsync(chat, it) }
     }
+}
+
+/** Loads the messages of the conversation shown into the view model, which the list follows. */
+fun ChatFragment.loadConversation() {
+    chatViewModel().loadMessages(convId, chatId ?: chat?.chid)
+}
+
+/** The conversation is loaded: what waits on it goes on (consent, an operator's wait, or its question). */
+fun ChatFragment.onConversationLoaded() {
+    ChatLoadAction(this).invoke()
 }

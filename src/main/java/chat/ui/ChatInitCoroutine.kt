@@ -36,7 +36,7 @@ internal class ChatInitCoroutine(
             chat.salesIQChat?.let { chat.convId = it.convID }
         }
 
-        chat.getViewModel().setAndRefreshCurrentConversationData(
+        chat.chatViewModel().setAndRefreshCurrentConversationData(
             chat.convId,
             chat.chatId ?: chat.salesIQChat?.chid ?: "temp_chid"
         )
@@ -50,7 +50,7 @@ internal class ChatInitCoroutine(
             val chatObj = chat.salesIQChat
             // Preloading runs only for chats with status 2; errors are logged and swallowed.
             if (chatObj != null && chatObj.status == 2) {
-                val localMsgs = ThemeUtils.createList()
+                val localMsgs = ArrayList<Message>()
                 withContext(Dispatchers.Main.immediate, MessagesUpdateBlock(chat, localMsgs, null, 10))
             }
         }.onFailure { LiveChatUtil.log(it) }
@@ -59,19 +59,19 @@ internal class ChatInitCoroutine(
     private suspend fun markRead() {
         // Picks the first message that is unread, not from this visitor, not from a bot, and whose
         // uniqueID passes z("_", false).
-        val unreadMessage = (chat.getViewModel().messagesStateFlow.value as List<Message?>?)
+        val unreadMessage = (chat.chatViewModel().messagesStateFlow.value as List<Message?>?)
             ?.firstOrNull { msg ->
                 msg != null &&
                         msg.sender != LiveChatUtil.getAnnonID() &&
                         msg.isRead != true &&
                         !msg.isBot &&
-                        msg.uniqueID?.z("_", false) == true
+                        msg.uniqueID?.contains("_", false) == true
             }
         val chatObj = chat.salesIQChat
         // A read receipt is sent only for status 2 chats with a visitor id and with read receipts
         // enabled.
         if (unreadMessage != null && chatObj != null && chatObj.status == 2 && chatObj.visitorid != null && FontManager.getSettings().readReceiptsEnabled) {
-            chat.getViewModel().readMessage(chat.salesIQChat!!.visitorid!!, unreadMessage.uniqueID)
+            chat.chatViewModel().readMessage(chat.salesIQChat!!.visitorid!!, unreadMessage.uniqueID)
         }
     }
 }
