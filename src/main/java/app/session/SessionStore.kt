@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
  * The chat triggers' state for this process: the triggers fetched per kind and widget, their
  * alarms, the visitor info sent with them, and the triggers scheduled to run later.
  */
-class SessionStore private constructor(val application: Application) {
+class SessionStore(val application: Application) {
 
     val triggers = ConcurrentHashMap<String, Trigger>()
     val alarms = ConcurrentHashMap<ChatOpenTrigger, TriggerAlarm>()
@@ -27,10 +27,12 @@ class SessionStore private constructor(val application: Application) {
     }
 
     companion object {
+        val lock = Any()
+
         @Volatile
-        private var instance: SessionStore? = null
+        var instance: SessionStore? = null
 
         fun getInstance(application: Application): SessionStore =
-            instance ?: synchronized(this) { instance ?: SessionStore(application).also { instance = it } }
+            instance ?: synchronized(lock) { instance ?: SessionStore(application).also { instance = it } }
     }
 }
