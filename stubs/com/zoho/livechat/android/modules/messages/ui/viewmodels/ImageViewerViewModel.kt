@@ -1,0 +1,17 @@
+// Stands in for the SalesIQ SDK's ImageViewerViewModel (com.zoho.livechat.android.modules.messages.ui.viewmodels.ImageViewerViewModel): the image viewer's model over the chat's message store.
+package com.zoho.livechat.android.modules.messages.ui.viewmodels
+
+import androidx.lifecycle.ViewModel
+import app.chat2.ImageViewerProvider
+import app.messages.MessageSender
+import com.zoho.livechat.android.provider.MobilistenInitProvider
+
+class ImageViewerViewModel : ViewModel() {
+
+    /** The process's message store the viewer's images come from; null before the app has started. */
+    val cachedValue: Any?
+        get() = MobilistenInitProvider.application()?.let { MessageSender.getInstance(it) }
+
+    /** The message store, fetched on first use. */
+    val messageSenderLazy: Lazy<Any?> = lazy(ImageViewerProvider(this, 1))
+}
