@@ -153,6 +153,11 @@ public class u_2 extends Fragment {
         return getContext();
     }
 
+    /** getContext, in the form the chat sheets and the fingerprint dialog read it: null once detached. */
+    public final Context s() {
+        return getContext();
+    }
+
     /** requireContext. */
     public final Context h0() {
         return requireContext();

@@ -2,11 +2,12 @@ package app.chatactions
 
 import android.view.View
 import app.callbacks.IntCallback
-import app.chat.errors.ApiErrorCode
-import app.dialogs.AlertDialogFactory
+import app.api.ApiErrorCode
+import app.dialog.AlertDialogFactory
 import chat.ui.ChatDialogClickListener2
 import chat.ui.ChatDialogDismissListener
 import chat.ui.ChatFragment
+import chat.ui.salesIQChat
 import com.apps.project5.R
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.zoho.livechat.android.utils.LiveChatUtil
@@ -56,30 +57,22 @@ class ChatRunnable(
                 }
 
                 if (message.isNotEmpty() && title.isNotEmpty()) {
-                    if (fragment.Y != null) {
-                        LiveChatUtil.hideKeyboard(fragment.Y)
+                    if (fragment.view != null) {
+                        LiveChatUtil.hideKeyboard(fragment.view)
                     }
 
                     val positiveListener = ChatDialogClickListener2(2, fragment)
                     val dismissListener = ChatDialogDismissListener(1, fragment)
 
-                    // The false flag and the number 15330 are passed straight through to the
-                    // dialog factory, which builds a titled alert with the fragment's positive and
-                    // dismiss handlers.
-                    AlertDialogFactory.showAlert(
+                    // The dialog factory builds a titled alert, not cancelable, with the fragment's
+                    // positive and dismiss handlers.
+                    AlertDialogFactory.show(
                         fragment.s(),
-                        null,
                         message,
                         title,
-                        positiveListener,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        dismissListener,
-                        false,
-                        15330
+                        positiveClick = positiveListener,
+                        onDismiss = dismissListener,
+                        cancelable = false
                     )
                 }
             }

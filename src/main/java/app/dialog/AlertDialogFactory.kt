@@ -10,7 +10,8 @@ import android.view.View
  */
 object AlertDialogFactory {
     /**
-     * Shows the dialog; a button colour, when given, tints that button's text.
+     * Shows the dialog; a button colour, when given, tints that button's text. A positive handler
+     * given without a text is put on an OK button.
      */
     @JvmStatic
     fun show(
@@ -33,6 +34,9 @@ object AlertDialogFactory {
             .setCancelable(cancelable)
         if (positiveText != null) {
             builder.setPositiveButton(positiveText, positiveClick)
+        } else if (positiveClick != null) {
+            // A handler without a label gets the platform's OK button.
+            builder.setPositiveButton(android.R.string.ok, positiveClick)
         }
         if (negativeText != null) {
             builder.setNegativeButton(negativeText, negativeClick)
