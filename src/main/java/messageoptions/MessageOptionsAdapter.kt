@@ -59,7 +59,7 @@ internal class MessageOptionsAdapter(
                             context.theme
                         )?.mutate()
                         icon?.colorFilter = PorterDuffColorFilter(
-                            ThemeUtils.getThemeAttrColor(context, R.attr.mobilisten_secondary_icon),
+                            ThemeUtils.resolveColor(context, R.attr.mobilisten_secondary_icon),
                             PorterDuff.Mode.SRC_IN
                         )
                     }.onFailure {
@@ -73,13 +73,13 @@ internal class MessageOptionsAdapter(
             // Delete rows use the error color for text and icon. This runs after the secondary
             // tint, so it replaces it.
             if (item.messageAction == MessageAction.Delete) {
-                val errorColor = ThemeUtils.getThemeAttrColor(messageOptionsFragment.s(), R.attr.mobilisten_error_icon)
+                val errorColor = ThemeUtils.resolveColor(messageOptionsFragment.s(), R.attr.mobilisten_error_icon)
                 messageOptionTitle.setTextColor(errorColor)
                 ThemePreferences.setColorFilterAsSrcAtop(messageOptionImage.drawable, errorColor)
             } else {
                 // Set on every bind because a recycled holder may still carry the error color from
                 // a Delete row.
-                messageOptionTitle.setTextColor(ThemeUtils.getThemeAttrColor(root.context, R.attr.mobilisten_primary_text))
+                messageOptionTitle.setTextColor(ThemeUtils.resolveColor(root.context, R.attr.mobilisten_primary_text))
             }
         }
     }

@@ -37,7 +37,7 @@ internal object MessageOptionsBuilder {
             // Own message means it was sent after the chat was last initiated and its sender
             // matches the current anonymous id.
             val isOwnMessage =
-                missedLastSessionTime < message!!.serverTime
+                missedLastSessionTime < ChannelUtils.longOrZero(message!!.serverTime)
                     && message!!.sender != null
                     && message!!.sender == LiveChatUtil.getAnnonID()
             // Edit, delete and reply all need chat status 2, a non-empty uniqueID and a non-bot
@@ -50,7 +50,7 @@ internal object MessageOptionsBuilder {
                 when (action) {
                     MessageAction.Delete -> {
                         // A failed message can always be deleted, whatever the other checks say.
-                        if ((isChatActiveAndTimeoutValid && canDelete && isOwnMessage && message!!.messageType.isDeletable() && !(message!!.isDeleted == true)) || message!!.status == Message.MessageStatus.Failure) {
+                        if ((isChatActiveAndTimeoutValid && canDelete && isOwnMessage && message!!.messageType?.isDeletable() == true && !(message!!.isDeleted == true)) || message!!.status == Message.MessageStatus.Failure) {
                             // A chain of more than one message gets the chained label. A null id
                             // list counts as zero.
                             messageOperationDataList.add(MessageOperationData.deleteData.copy(message = message, messageOperationStringResourceId = if (message?.isChainedMessage() == true && ChannelUtils.intOrZero(message?.extras?.chainedMessageIds?.size) > 1) R.string.chat_messageoptions_chainedDelete else R.string.messageoptions_Delete))
@@ -58,7 +58,7 @@ internal object MessageOptionsBuilder {
                     }
 
                     MessageAction.Edit -> {
-                        if (isChatActiveAndTimeoutValid && canEdit && isOwnMessage && message!!.messageType.isEditable() && !(message!!.isDeleted == true)) {
+                        if (isChatActiveAndTimeoutValid && canEdit && isOwnMessage && message!!.messageType?.isEditable() == true && !(message!!.isDeleted == true)) {
                             messageOperationDataList.add(MessageOperationData.editData.copy(message = message))
                         }
                     }

@@ -18,8 +18,8 @@ import insets.InsetsControllerApi30
 import insets.InsetsControllerApi35
 import sheetbindings.ViewPagerThemedDialogBinding
 import bottomsheet.AppBottomSheetFragment
-import app.chat3.ThemeUtils
-import utils.ColorResolver
+import app.theme.fetchThemeMode
+import util.ColorResolver
 import app.support.AdapterWrapper
 import viewutils.setDefaultRoundedBackground
 import viewutils.setRoundedCornersBackground
@@ -72,7 +72,7 @@ internal class MessageOptionsFragment(
 
                 dragger.setDefaultRoundedBackground(
                     topRadius = n_2.n(4),
-                    fillColor = ColorResolver.resolveColor(
+                    fillColor = ColorResolver.resolve(
                         binding.root.context,
                         2130970223,
                         -1.0f
@@ -85,7 +85,7 @@ internal class MessageOptionsFragment(
                 root.setRoundedCornersBackground(
                     floatArrayOf(radius, radius, radius, radius, 0.0f, 0.0f, 0.0f, 0.0f),
                     null,
-                    ColorResolver.resolveColor(
+                    ColorResolver.resolve(
                         binding.root.context,
                         R.attr.mobilisten_card_background,
                         -1.0f
@@ -104,14 +104,14 @@ internal class MessageOptionsFragment(
 
         with(binding.root.context) {
 
-            val color = ColorResolver.resolveColor(
+            val color = ColorResolver.resolve(
                 this,
                 R.attr.mobilisten_card_background,
                 -1.0f
             )
 
             // Case-insensitive match. Any theme name other than "DARK" counts as light.
-            val isDarkTheme = ThemeUtils.getCurrentTheme(binding.root.context).equals("DARK", true)
+            val isDarkTheme = fetchThemeMode(binding.root.context).equals("DARK", true)
 
             dialog?.window?.apply {
 

@@ -158,6 +158,11 @@ public class u_2 extends Fragment {
         return getContext();
     }
 
+    /** isAdded: attached to its activity and added to a fragment manager. */
+    public boolean D() {
+        return isAdded();
+    }
+
     /** requireContext. */
     public final Context h0() {
         return requireContext();

@@ -100,6 +100,10 @@ public class SalesIQChat {
     public void showQueue(boolean showQueue) { this.showQueue = showQueue; }
     public boolean canShowQueue() { return showQueue; }
     public boolean isBotAttender() { return botAttender; }
+    /** When the visitor last started this conversation (server time); null when that was never recorded. */
+    private Long chatLastInitiatedTime;
+    public Long getChatLastInitiatedTime() { return chatLastInitiatedTime; }
+    public void setChatLastInitiatedTime(Long chatLastInitiatedTime) { this.chatLastInitiatedTime = chatLastInitiatedTime; }
     public void setBotAttender(boolean botAttender) { this.botAttender = botAttender; }
     public boolean getShowOperatorImage() { return showOperatorImage; }
     public void setShowOperatorImage(boolean showOperatorImage) { this.showOperatorImage = showOperatorImage; }

@@ -90,6 +90,9 @@ data class Message(
         /** Only what the visitor typed or sent as a file can be deleted. */
         fun isDeletable(): Boolean = this == Text || this == Question || this == Image ||
             this == Video || this == Audio || this == File
+
+        /** Only a typed text can be changed after it was sent. */
+        fun isEditable(): Boolean = this == Text
     }
 
     enum class MessageStatus {
