@@ -15,4 +15,6 @@ class CallSession(@JvmField val scope: CoroutineScope, private val join: suspend
         rejoinAttempts.incrementAndGet()
         join()
     }
+
+    companion object
 }

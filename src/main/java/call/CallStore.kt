@@ -1,4 +1,6 @@
 package call
 
 /** The video client as the rest of the app sees it. */
-interface CallStore
+interface CallStore {
+    companion object
+}

@@ -2,10 +2,10 @@ package app.launcher
 
 import android.app.Activity
 import android.view.View
-import app.blocks.SuspendBlock
+import blocks.SuspendBlock
 import app.chat.core.ChatTriggerUtil
 import app.ui.binding.FabLayoutBinding
-import app.coroutine.LauncherScope
+import scopes.AppScope as LauncherScope
 import com.zoho.livechat.android.modules.common.ui.views.MobilistenToggleFAB
 import com.zoho.livechat.android.utils.LiveChatUtil
 import kotlin.jvm.internal.Ref
@@ -26,7 +26,7 @@ class FabClickListener(
     override fun onClick(v: View) {
         if (!LiveChatUtil.isConversationEnabled() && !LiveChatUtil.isArticlesEnabled()) {
             // With neither conversations nor articles enabled, the tap is handled in a coroutine.
-            app.coroutine.C_2.u(
+            jf.C_2.u(
                 LauncherScope.scope,
                 null,
                 null,

@@ -1,8 +1,8 @@
 package app.permissions
 
 import android.content.Context
-import app.calls.CallSession
-import app.calls.CallStore
+import call.CallSession
+import call.CallStore
 import app.call.CallServiceConfig
 
 class TelecomPermission {

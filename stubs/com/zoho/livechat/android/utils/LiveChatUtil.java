@@ -607,6 +607,11 @@ public final class LiveChatUtil {
         return context == null || context.getSharedPreferences("siq_session", Context.MODE_PRIVATE).getBoolean("conversation_enabled", true);
     }
 
+    /** Whether the brand's knowledge base shows articles, as the stored channel says; false while no channel is stored. */
+    public static boolean isArticlesEnabled() {
+        return new repository.ArticlesLocalDataSource().isArticlesEnabled();
+    }
+
     /** Whether the app lets the launcher show the attender's photo ("show_operator_image_in_launcher"); false when nothing is stored. */
     public static boolean canShowOperatorImageInLauncher() {
         Context context = ActivityThread.currentApplication();
