@@ -1,6 +1,6 @@
 package app.articles2
 
-import articlerepository.ArticleSession
+import repository.ArticleSession
 import articleusecases.ArticlesListUseCase
 import app.articles.ArticlesQueryHelper
 import app.articles.ArticlesSearchUseCase
@@ -25,11 +25,11 @@ class ArticlesLazyLambda(
         return when (mode) {
             0 -> model.mutableListingFlow.value as StateFlow<*>
             1 -> {
-                val repository = (model.settingsUseCase.value as ArticlesSettingsChecker).repository as ArticleSession
+                val repository = (model.settingsUseCase.value as ArticlesSettingsChecker).articlesRepository as ArticleSession
                 // A failed read is logged and the state flow starts from the failure's data.
                 val result = runCatching {
                     repository.settingsDataSource()
-                    KnowledgeBaseSettings.getInitialValue()
+                    KnowledgeBaseSettings.getArticleSettings()
                 }.onFailure { LiveChatUtil.log(it) }
                 MutableStateFlow(c_2.D0(result).data)
             }
@@ -37,8 +37,8 @@ class ArticlesLazyLambda(
             3 -> GetArticlesUseCase(model.repository.value as ArticleSession)
             4 -> ArticlesSearchUseCase(model.repository.value as ArticleSession)
             // Modes 5 and 6 treat a null setting result as false.
-            5 -> (model.settingsUseCase.value as ArticlesSettingsChecker).isArticlesOptionEnabled().data as Boolean? ?: false
-            6 -> (model.settingsUseCase.value as ArticlesSettingsChecker).isArticlesDisplayEnabled().data as Boolean? ?: false
+            5 -> (model.settingsUseCase.value as ArticlesSettingsChecker).isArticlesEnabled().data as Boolean? ?: false
+            6 -> (model.settingsUseCase.value as ArticlesSettingsChecker).isMergeDepartmentHidden().data as Boolean? ?: false
             7 -> ArticlesSettingsChecker(model.repository.value as ArticleSession)
             8 -> ArticlesListUseCase(model.repository.value as ArticleSession)
             9 -> ArticlesQueryHelper(model.repository.value as ArticleSession)

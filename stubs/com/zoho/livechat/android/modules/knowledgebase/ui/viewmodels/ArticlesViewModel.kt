@@ -3,6 +3,8 @@ package com.zoho.livechat.android.modules.knowledgebase.ui.viewmodels
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import app.articles2.AppRepositoryLambda
+import app.articles2.ArticlesLazyLambda
 import com.google.gson.JsonParser
 import com.zoho.livechat.android.modules.knowledgebase.domain.entities.SalesIQResource
 import com.zoho.livechat.android.utils.LiveChatUtil
@@ -22,6 +24,18 @@ class ArticlesViewModel @JvmOverloads constructor(
 
     /** The articles screen's state, null until a load sets it; made on first use. */
     val mutableArticlesFlow: Lazy<MutableStateFlow<Any?>> = lazy { MutableStateFlow(null) }
+
+    /** The shared articles session the use cases read through, made on first use. */
+    val repository: Lazy<Any> = lazy(AppRepositoryLambda.INSTANCE_DEFAULT)
+
+    /** The articles listing's state, null until a load sets it; made on first use. */
+    val mutableListingFlow: Lazy<Any> = lazy(AppRepositoryLambda.INSTANCE_SECOND)
+
+    /** The knowledge base's settings as a state flow, read from the device on first use. */
+    val mutableConfigFlow: Lazy<Any> = lazy(ArticlesLazyLambda(this, 1))
+
+    /** Reads the knowledge base's settings kept on the device. */
+    val settingsUseCase: Lazy<Any> = lazy(ArticlesLazyLambda(this, 7))
 
     /** The screen's further state flows under their minified names, null until set; made on first use. */
     val B: Lazy<MutableStateFlow<Any?>> = lazy { MutableStateFlow(null) }
