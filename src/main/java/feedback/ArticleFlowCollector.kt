@@ -1,6 +1,7 @@
 package feedback
 
-import androidx.lifecycle.K_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 
 /**
  * kind picks the branch: 0 collects article state, 1 runs kind 0 bound to the fragment lifecycle,
@@ -11,12 +12,12 @@ internal class ArticleFlowCollector(private val fragment: FeedbackFragment, priv
         when (kind) {
             0 -> {
                 val viewModel = fragment.articleViewModel
-                viewModel.j.value.collect(ArticleStateCollector(fragment))
+                viewModel.mutableArticleFlow.value.collect(ArticleStateCollector(fragment))
             }
 
             1 -> {
                 // Runs the article state collection bound to the fragment's lifecycle
-                K_2.j(fragment.getLifecycle()) { ArticleFlowCollector(fragment, 0).run() }
+                fragment.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { ArticleFlowCollector(fragment, 0).run() }
             }
 
             else -> {

@@ -7,10 +7,15 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.u_2
+import androidx.lifecycle.K_2
+import androidx.lifecycle.SavedStateViewModelFactory
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.z_2
 import com.google.gson.Gson
 import com.apps.project5.R
+import com.zoho.livechat.android.modules.knowledgebase.ui.viewmodels.ArticleViewModel
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
+import kotlinx.coroutines.launch
 import java.text.NumberFormat
 
 /**
@@ -31,6 +36,11 @@ open class FeedbackFragment : u_2() {
 
     /** The thanks shown in place of the feedback rows once a vote is counted. */
     lateinit var thanksFeedbackView: View
+
+    /** The opened article's view model: its updates and whether the visitor's vote was counted. */
+    val articleViewModel: ArticleViewModel by lazy {
+        ViewModelProvider(viewModelStore, SavedStateViewModelFactory(null, this, arguments)).get(ArticleViewModel::class.java)
+    }
 
     private lateinit var primaryCount: TextView
     private lateinit var secondaryCount: TextView
@@ -60,5 +70,12 @@ open class FeedbackFragment : u_2() {
                 visibility = View.GONE
             }.also { addView(it) }
         }
+    }
+
+    /** Follows the article's counts while the screen is started, and its thanks once a vote is counted. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        K_2.g(viewLifecycleOwner).launch { ArticleFlowCollector(this@FeedbackFragment, 1).run() }
+        K_2.g(viewLifecycleOwner).launch { ArticleFlowCollector(this@FeedbackFragment, 2).run() }
     }
 }

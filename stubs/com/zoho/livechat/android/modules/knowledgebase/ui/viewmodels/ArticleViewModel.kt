@@ -5,11 +5,15 @@ import androidx.lifecycle.ViewModel
 import app.articles2.ArticleSettingsLambda
 import com.zoho.livechat.android.provider.MobilistenInitProvider
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import repository.ArticleSession
 
 class ArticleViewModel : ViewModel() {
     /** Updates of the opened article, made on first use. */
     val mutableArticleFlow: Lazy<MutableSharedFlow<Any?>> = lazy { MutableSharedFlow(replay = 1) }
+
+    /** Whether the visitor's vote on the article was counted, so the screen thanks them; false until then. */
+    val m: Lazy<MutableStateFlow<Boolean>> = lazy { MutableStateFlow(false) }
 
     /** The shared articles session, made on first use of the chat's articles. */
     val repository: Lazy<ArticleSession> = lazy {
