@@ -1,6 +1,6 @@
 package notifications
 
-import calls.CallEntry
+import app.calls.CallEntry
 import kotlin.jvm.internal.Lambda
 
 internal class NoOpCallback(arity: Int) : Lambda<Any?>(arity), Function1<CallEntry, Any?> {
