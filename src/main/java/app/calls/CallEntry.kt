@@ -8,10 +8,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * said the signed-in user may do in it.
  */
 class CallEntry(val type: String, val id: String) {
-    /** The call's id as the server writes it, "type:id". */
-    val cid: String
-        get() = "$type:$id"
-
     val session = Session()
 
     /** The signed-in user's side of the call. */
