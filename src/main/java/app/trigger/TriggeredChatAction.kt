@@ -2,7 +2,7 @@ package app.trigger
 
 import X1.c_2
 import android.content.Intent
-import app.fonts.FontManager
+import core.FontManager
 import binding.ViewBindingHelper
 import com.zoho.livechat.android.modules.conversations.data.local.entities.WaitingChatDetails
 import com.zoho.livechat.android.utils.LiveChatUtil
@@ -29,7 +29,7 @@ class TriggeredChatAction(
         val loadingLabel = Intent("receivelivechat")
         // The broadcast goes out only for auto-transfer while enabled and when only one
         // conversation can be shown.
-        if (isAutoTransfer && FontManager.getInstance().enabled && (LiveChatUtil.isMultipleChatsDisabled() || !LiveChatUtil.isConversationEnabled())) {
+        if (isAutoTransfer && FontManager.enabled && (LiveChatUtil.isMultipleChatsDisabled() || !LiveChatUtil.isConversationEnabled())) {
             loadingLabel.putExtra("message", "triggered_chat")
             // Without an idempotency key the receiver is told to force-load; otherwise eventName
             // is sent as the acknowledgement key.

@@ -51,7 +51,8 @@ object UTSUtil {
     /** Where a bot's triggered custom actions stand. */
     enum class ActionState {
         Delayed,
-        Updated
+        Updated,
+        Triggered
     }
 
     private val botActions = ConcurrentHashMap<String, Pair<ActionState, List<String>>>()
@@ -64,6 +65,16 @@ object UTSUtil {
     @JvmStatic
     fun updateBotTriggeredActionsList(botId: String, state: ActionState, actions: List<String>) {
         botActions[botId] = state to actions
+    }
+
+    /** The triggers this device acknowledged to the tracking server, oldest first. */
+    @JvmField
+    val acknowledgedTriggers: MutableList<String?> = java.util.Collections.synchronizedList(ArrayList())
+
+    /** Tells tracking that the trigger [triggerId] was received and acted on. */
+    @JvmStatic
+    fun sendTriggerAcknowledgement(triggerId: String?) {
+        acknowledgedTriggers.add(triggerId)
     }
 
     /** What this device sent the tracking server, oldest first: "sdk_open" and each custom action. */

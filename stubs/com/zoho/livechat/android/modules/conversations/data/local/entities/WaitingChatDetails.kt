@@ -6,5 +6,7 @@ data class WaitingChatDetails(
     val botName: String?,
     val isOperatorJoined: Boolean,
     val uniqueId: String?,
-    val chatId: String?
+    val chatId: String?,
+    /** Whether an intelligent trigger, not a named bot, started the chat. */
+    val isIntelligentTrigger: Boolean = false
 )
