@@ -3,9 +3,9 @@ package app.chat.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import click.ClickHandler;
-import messages.MessageBinder;
-import ui.ChatActionHandler;
+import app.chat.messages.MessageContentRenderer;
+import chat.ui.ChatActionHandler;
+import clicks.ClickHandler;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
@@ -21,7 +21,7 @@ public final class TextCardViewHolder extends BaseMessageView {
     @Override
     public final void bind(SalesIQChat salesIQChat, Message message) {
         super.bind(salesIQChat, message);
-        MessageBinder.bindMessageTextSimple(getMessageTextView(), getContext().getString(2132017655), message, isSameSender());
+        MessageContentRenderer.renderText(getMessageTextView(), getContext().getString(2132017655), message, isSameSender());
         // The button shows only for a chat in status 2; a null chat hides it too.
         if (salesIQChat == null || salesIQChat.getStatus() != 2) {
             this.startChatButton.setVisibility(8);
