@@ -1,9 +1,9 @@
 package app.chat.state
 
-import app.core.ValueState
+import app.core.StateValue
 import geometry.PackedValue
 
-class LazyPackedValue(private val initialValue: ValueState, private val mode: Int): () -> Any? {
+class LazyPackedValue(private val initialValue: StateValue, private val mode: Int): () -> Any? {
     override fun invoke(): Any? {
         when (mode) {
             0 -> {

@@ -1,0 +1,4 @@
+package animation
+
+/** Two ints, the unpacked form of a geometry.PackedValue. */
+data class IntPair(@JvmField val a: Int, @JvmField val b: Int)
