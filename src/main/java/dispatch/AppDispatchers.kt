@@ -3,6 +3,7 @@ package dispatch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 /**
  * The scope of the chat's background work: it lives as long as the app, on the IO threads, and
@@ -11,4 +12,9 @@ import kotlinx.coroutines.SupervisorJob
 object AppDispatchers {
     @JvmField
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** Runs [block] on the scope, after the caller goes on. */
+    fun dispatch(block: () -> Unit) {
+        scope.launch { block() }
+    }
 }

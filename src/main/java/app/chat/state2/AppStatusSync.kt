@@ -2,11 +2,11 @@ package app.chat.state2
 
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.chat.model.ChatType
-import app.dispatchers.AppDispatchers
+import dispatch.AppDispatchers
 import com.zoho.livechat.android.provider.MobilistenInitProvider
 import com.zoho.livechat.android.utils.LiveChatUtil
 import kotlinx.coroutines.CoroutineScope
+import types.ChatType
 
 /**
  * Returns a block to run later in a coroutine scope; nothing is refreshed until the block is

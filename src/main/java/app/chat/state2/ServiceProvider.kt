@@ -15,6 +15,7 @@ import com.zoho.livechat.android.utils.LiveChatUtil
 import results.ActionResult
 import sources.ChatSource
 import types.ChatType
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
@@ -64,6 +65,27 @@ object ChatRepository {
 
     /** The kinds of conversation the server took out of its queue, as the push connection reports them. */
     val dequeued = MutableSharedFlow<ChatType>(extraBufferCapacity = 8)
+
+    /**
+     * The outcomes of the app status syncs, in order: true once a sync asked the server, false
+     * when it had no kind of conversation left to ask about.
+     */
+    val appStatusSyncs = MutableSharedFlow<Boolean>(extraBufferCapacity = 8)
+
+    /** An app status sync asked the server (whatever its answer). */
+    fun onAppStatusSynced() {
+        appStatusSyncs.tryEmit(true)
+    }
+
+    /** An app status sync had nothing to ask the server about. */
+    fun onAppStatusSkipped() {
+        appStatusSyncs.tryEmit(false)
+    }
+
+    /** Syncs the app's status over [chatType] now, in the caller's coroutine. */
+    suspend fun refreshAppStatus(vararg chatType: ChatType) {
+        coroutineScope { AppStatusSync(*chatType).invoke(this) }
+    }
 
     /** A chat or call of [type] left the server's queue: its waiters hear of it through [dequeued]. */
     fun onDequeued(type: ChatType) {
