@@ -1,6 +1,7 @@
 package sfu
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import logging.TaggedLogger
 
 /** The connection to the SFU of one call: whether it is active, and the call state it feeds. */
 class SfuConnection {
@@ -18,6 +19,9 @@ class SfuConnection {
 
     @JvmField
     val callClient = CallClient()
+
+    /** The connection's logger, for the signalling steps that fail without ending the call. */
+    val logRecord: TaggedLogger by lazy { TaggedLogger("Video:RtcSession") }
 
     @Volatile
     var active = true

@@ -1,14 +1,14 @@
 package app.chat;
 
-import Gb.LogLevel;
-import Gb.LogRecord;
-import Hd.Continuation;
-import Id.CoroutineSingletons;
-import Jd.SuspendLambda;
-import Mb.SfuConnection;
-import Rd.TriFunction;
-import jf.Disposable;
-import zc.ResultKt;
+import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.Job;
+import logging.LogLevel;
+import logging.TaggedLogger;
+import sfu.SfuConnection;
+import util.ResultKt;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Three-argument suspend lambda: action 0 disposes target, and any other action logs an ICE
  * candidate failure.
  */
-public final class ErrorHandlerCoroutine extends SuspendLambda implements TriFunction {
+public final class ErrorHandlerCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int actionId;
     public final Object target;
 
@@ -32,7 +32,7 @@ public final class ErrorHandlerCoroutine extends SuspendLambda implements TriFun
         // and runs it at once.
         switch (this.actionId) {
             case 0:
-                return new ErrorHandlerCoroutine((Disposable) this.target, (Continuation) obj3, 0).invokeSuspend(Unit.INSTANCE);
+                return new ErrorHandlerCoroutine((Job) this.target, (Continuation) obj3, 0).invokeSuspend(Unit.INSTANCE);
             default:
                 return new ErrorHandlerCoroutine((SfuConnection) this.target, (Continuation) obj3, 1).invokeSuspend(Unit.INSTANCE);
         }
@@ -44,15 +44,15 @@ public final class ErrorHandlerCoroutine extends SuspendLambda implements TriFun
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                ((Disposable) this.target).dispose(null);
+                ((Job) this.target).cancel(null);
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                LogRecord logRecord = ((SfuConnection) this.target).getLogRecord();
+                TaggedLogger logRecord = ((SfuConnection) this.target).getLogRecord();
                 // Checked first so nothing is built when WARN is filtered out for this tag.
-                if (logRecord.filter.isLoggable(LogLevel.WARN, logRecord.tag)) {
-                    logRecord.logger.log(LogLevel.WARN, logRecord.tag, "sending ice candidate failed", null);
+                if (logRecord.getFilter().isLoggable(LogLevel.WARN, logRecord.getTag())) {
+                    logRecord.getWriter().log(LogLevel.WARN, logRecord.getTag(), "sending ice candidate failed", null);
                 }
                 return Unit.INSTANCE;
         }
