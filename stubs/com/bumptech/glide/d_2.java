@@ -56,8 +56,11 @@ public final class d_2 {
         return String.format(Locale.US, "%6s", s);
     }
 
-    /** The time of day of {@code millis} in the default locale's short form. */
-    public static String j(long millis) {
+    /** The time of day of {@code millis} in the default locale's short form; no time gives an empty text. */
+    public static String j(Long millis) {
+        if (millis == null) {
+            return "";
+        }
         return DateFormat.getTimeInstance(DateFormat.SHORT).format(new Date(millis));
     }
 

@@ -6,6 +6,7 @@ import android.text.SpannableString
 import android.text.TextUtils
 import android.text.style.StyleSpan
 import com.bumptech.glide.d_2
+import hashing.Checksums
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import kotlin.jvm.internal.Ref
 import com.apps.project5.R

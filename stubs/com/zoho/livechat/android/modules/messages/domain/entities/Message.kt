@@ -39,8 +39,73 @@ data class Message(
     val isBot: Boolean = false,
     val screenName: String? = null,
     val displayId: Int? = null,
-    val attachmentState: String? = null
+    val attachmentState: String? = null,
+    val infoMessage: InfoMessage? = null
 ) {
+
+    /**
+     * What an info message (a chat event shown in the conversation, not written by anyone) tells:
+     * its mode, who did it and to whom, and for calls and screen shares the operation and media.
+     */
+    data class InfoMessage(
+        val mode: String? = null,
+        val operation: Operation? = null,
+        val operationUser: User? = null,
+        val userList: User? = null,
+        val transferTo: User? = null,
+        val media: Media? = null,
+        val startUrl: String? = null,
+        val joinUrl: String? = null,
+        val transferMessage: String? = null,
+        val transferMessageIfConfEnabled: String? = null
+    ) {
+        /** The kinds of chat event, each with the mode name the server sends for it. */
+        enum class Mode(val value: String) {
+            AddSupportRepresentative("addsupportrep"),
+            AcceptTransfer("acctranschat"),
+            Transfer("transchat"),
+            AcceptForward("acceptforward"),
+            ForwardSupport("forwardsupport"),
+            JoinSupport("joinsupport"),
+            ReOpen("reopen"),
+            Invite("invite"),
+            EndChat("endchat"),
+            Media("MEDIA"),
+            ChatMissed("missed"),
+            BotTransferMissed("bottransfermissed"),
+            MissedChat("missedchat"),
+            ChatClosed("close"),
+            ChatMonitorJoin("chatmonitorjoin")
+        }
+
+        /** What was done in a screen share or call event. */
+        enum class Operation {
+            ScreenShareRequest,
+            ScreenShareJoinRequest,
+            CallDeclined,
+            CallMissed,
+            CallAccepted,
+            CallCancelled,
+            CallDialing,
+            CallEnded,
+            CallDurationExceeded,
+            CallUnanswered
+        }
+
+        /** A person named in the event. */
+        data class User(val id: String? = null, val name: String? = null)
+
+        /** The call of a media event: its kind, how long it took, who acted, and whether the visitor did. */
+        data class Media(
+            val type: a_2? = null,
+            val duration: String? = null,
+            val operationUser: User? = null,
+            val visitorAccess: Boolean? = null
+        ) {
+            /** The kind of call. */
+            enum class a_2 { Audio, Video, ScreenShare }
+        }
+    }
 
     /** Whether this message stands for several sent together (its extras name the chained ids). */
     fun isChainedMessage(): Boolean = !extras?.chainedMessageIds.isNullOrEmpty()
