@@ -1,8 +1,8 @@
 package app.chat
 
-import app.android.ContextHolder
+import app.context.ContextUtil as ContextHolder
 import app.knowledgebase.ResourceItem
-import app.text.TextFormatter
+import app.chat.messages.HtmlFormatter as TextFormatter
 import app.util.orZero
 import com.zoho.livechat.android.modules.knowledgebase.data.datasources.local.entities.ArticleCategoryEntity
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
@@ -25,7 +25,7 @@ class ChatFlowMapper(
                     // Failures rethrow the stored exception; only value results reach the
                     // delegate, and empty or unindexed states are treated as impossible.
                     result is RetryFailure -> throw result.exception
-                    result is ValueResult<*> -> delegate.emit(result.value)
+                    result is IndexedValue -> delegate.emit(result.value)
                     result is EmptyResult || result is NoIndex ->
                         throw  IllegalStateException(
                             "This is a bug in DataStore. Please file a bug at: " +
@@ -48,8 +48,8 @@ class ChatFlowMapper(
                         com.zoho.livechat.android.models.a_2().apply {
                             // Server time wins only when positive; zero or negative falls back to
                             // the client time.
-                            d = (message.serverTime.takeIf { it > 0 }
-                                ?: message.clientTime)
+                            d = (message.serverTime?.takeIf { it > 0 }
+                                ?: message.clientTime ?: 0L)
                             // Senders whose id starts with "$" show a resource string when a
                             // context exists, otherwise the formatted display name.
                             c = if (message.sender?.startsWith("$") == true) {

@@ -1,6 +1,6 @@
 package app.chat;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.BaseContinuation;
 

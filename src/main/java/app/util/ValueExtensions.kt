@@ -6,6 +6,11 @@ package app.util
 fun Int?.orZero(): Int = this ?: 0
 
 /**
+ * The value, or 0 when it is null.
+ */
+fun Long?.orZero(): Long = this ?: 0L
+
+/**
  * True when the value is not null and greater than [other].
  */
 fun Int?.isGreaterThan(other: Int): Boolean = this != null && this > other

@@ -22,6 +22,9 @@ class HtmlFormatter private constructor() {
         return if (extra == null) formatted else formatted + extra
     }
 
+    /** A name or text as the server sends it, HTML-escaped, back as plain text. */
+    fun format(text: String?): String = Html.fromHtml(text.orEmpty(), Html.FROM_HTML_MODE_LEGACY).toString()
+
     /** The text's HTML as styled, spannable text; null when there is no text. */
     fun formatText(text: Message.a_2): SpannableStringBuilder? {
         val source = text.text ?: return null

@@ -51,7 +51,7 @@ class MobilistenImageViewerActivity : i_2() {
     @JvmField
     val W = AttachmentsViewModel()
 
-    /** The message id, address, send time and file name of the image shown. */
+    /** The message id, file name, send time and downloaded file of the image shown. */
     @JvmField
     var b0: String? = null
 
@@ -62,7 +62,7 @@ class MobilistenImageViewerActivity : i_2() {
     var c0: Long = 0L
 
     @JvmField
-    var d0: String? = null
+    var d0: java.io.File? = null
 
     /** The date of time (milliseconds) in the default locale's medium form. */
     fun C(time: Long): String = DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(time))
