@@ -16,7 +16,7 @@ internal class LayoutFinder(
 
         else -> root.findViewById<ImageView>(2131365655).apply {
             // Clicking the image is handled by MessageClickListener with action 5.
-            setOnClickListener(CardImageClickListener(host, host.boundMessage))
+            setOnClickListener(host.createImageClickListener())
         }
     }
 }

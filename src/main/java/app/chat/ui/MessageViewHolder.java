@@ -91,6 +91,15 @@ public abstract class MessageViewHolder extends BaseViewHolder {
         };
     }
 
+    /** A tap on the row's image hands the message bound at tap time to the chat screen, which opens it. */
+    public View.OnClickListener createImageClickListener() {
+        return view -> {
+            if (actionSink instanceof ChatActionHandler && boundMessage != null) {
+                ((ChatActionHandler) actionSink).onMessageClicked(boundMessage);
+            }
+        };
+    }
+
     /** Adds child to parent, with params when given, else with the parent's default ones. */
     public static void attachView(ConstraintLayout parent, View child, ViewGroup.LayoutParams params) {
         if (params != null) {
