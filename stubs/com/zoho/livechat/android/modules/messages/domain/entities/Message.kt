@@ -59,11 +59,15 @@ data class Message(
         val transferMessage: String? = null,
         val transferMessageIfConfEnabled: String? = null
     ) {
-        /** The kinds of chat event, each with the mode name the server sends for it. */
+        /**
+         * The kinds of chat event, each with the mode name the server sends for it. A mode finds the
+         * first entry whose name holds it, so an entry whose name is held in a longer one
+         * (transchat in acctranschat) comes first.
+         */
         enum class Mode(val value: String) {
             AddSupportRepresentative("addsupportrep"),
-            AcceptTransfer("acctranschat"),
             Transfer("transchat"),
+            AcceptTransfer("acctranschat"),
             AcceptForward("acceptforward"),
             ForwardSupport("forwardsupport"),
             JoinSupport("joinsupport"),
