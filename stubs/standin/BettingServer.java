@@ -199,6 +199,19 @@ public final class BettingServer {
             case "accountstatement":
                 reply = user == null ? fail("Please log in to see your statement.") : ok(map("t2", user.statement));
                 break;
+            case "userbuttonlist":
+                // The amounts a deposit (btype "D") or withdraw ("W") sheet offers as quick chips.
+                reply = user == null ? fail("Please log in to deposit.")
+                        : ok(map("t1", List.of(map("buttontext", 500, "buttonval", 500), map("buttontext", 1000, "buttonval", 1000),
+                        map("buttontext", 5000, "buttonval", 5000))));
+                break;
+            case "paymentlist":
+                // The deposit methods this stand-in takes: a UPI gateway, for amounts of 100 to 50,000.
+                reply = user == null ? fail("Please log in to deposit.")
+                        : ok(map("t1", List.of(map("pname", "UPI", "isfront", 0, "ptype", 1, "paymenttype", "upi", "provider", "stand-in",
+                        "pmticon", "", "pmtregex", "", "utrtrim", "", "minval", 100, "maxval", 50000, "pmuniqueid", "UPI1",
+                        "accjson", "{}", "mainjson", "{}", "regexristrict", false))));
+                break;
             case "getpaymenttype":
                 reply = user == null ? fail("Please log in to deposit.") : depositRequest(user, body);
                 break;
@@ -496,7 +509,7 @@ public final class BettingServer {
     private Object theme(String currency) {
         Map<String, Object> data = map("apk_version", apkVersion, "maintenance", 0, "maintenancemsg", "",
                 "bgtableheadernew", "#0B3D59", "theme", "DayTheme", "news", "Welcome! Balances are in " + currency + ".",
-                "isRegister", true, "isPayment", false, "isDepo", false, "isWithDraw", false, "isSms", false,
+                "isRegister", true, "isPayment", true, "isDepo", true, "isWithDraw", false, "isSms", false,
                 "disableLottery", true, "support_num", "", "fplink", "", "footer_msg", "", "depoLink", "", "withLink", "",
                 "bannerData", List.of(
                         map("ctype", 1, "eid", 4, "ename", "Cricket", "gtype", "Game", "gameId", "1001", "gmid", "", "image", "banner-cricket.png"),

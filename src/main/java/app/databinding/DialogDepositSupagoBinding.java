@@ -42,6 +42,12 @@ public class DialogDepositSupagoBinding extends DialogDepositBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        // The layout's amount steppers, deposit and history buttons call the handler's onClick.
+        View.OnClickListener listener = (View.OnClickListener) handler;
+        for (int id : new int[]{com.apps.project5.R.id.bt_dec_amount, com.apps.project5.R.id.bt_inc_amount,
+                com.apps.project5.R.id.bt_deposit, com.apps.project5.R.id.bt_history_deposit}) {
+            i.findViewById(id).setOnClickListener(listener);
+        }
     }
 
     @Override

@@ -52,7 +52,7 @@ public class DepositFragment extends AppBottomSheetFragment implements Observer,
 
     @Override
     public final View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (DialogDepositBinding) androidx.databinding.c_2.b(R.layout.dialog_deposit, inflater, container);
+        binding = (DialogDepositBinding) androidx.databinding.c_2.b(R.layout.dialog_deposit_supago, inflater, container);
         return binding.i;
     }
 

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.R;
 import com.apps.project5.network.ApiClient;
@@ -37,6 +38,8 @@ import com.apps.project5.views.peltavex.teen.Teen20Fragment;
 
 import app.betting.dialog.HighlightBetFragment;
 import app.activitylog.ActivityLogFragment;
+import app.deposit.DepositFragment;
+import app.deposit.DepositPaymentDetailsFragment;
 import app.casino.ui7.ButtonSettingsFragment;
 import app.casino.ui7.ChangePasswordFragment;
 import app.casino.ui7.CurrentBetsFragment;
@@ -250,6 +253,40 @@ public class MainActivityTest {
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
         assertNull(com.bumptech.glide.c_2.z());
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void aDepositThroughTheMenusUpiMethodOpensItsGateway() throws Exception {
+        openMain(null);
+        main.findViewById(R.id.deposit_view).performClick();
+        idle();
+        DepositFragment sheet = (DepositFragment) find(main.getSupportFragmentManager().getFragments(), DepositFragment.class);
+        assertNotNull("the deposit sheet did not open", sheet);
+        sheet.binding.amountInput.setText("1000");
+        sheet.getView().findViewById(R.id.bt_deposit).performClick();
+        DepositPaymentDetailsFragment page = null;
+        for (int i = 0; i < 30 && (page == null || page.getView() == null); i++) {
+            idle();
+            page = (DepositPaymentDetailsFragment) find(main.getSupportFragmentManager().getFragments(), DepositPaymentDetailsFragment.class);
+        }
+        assertNotNull("the deposit methods did not open", page);
+        RecyclerView list = page.binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+        List<View> methods = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            methods.add(list.getChildAt(i));
+        }
+        assertEquals("the stand-in's UPI method", 1, methods.size());
+        methods.get(0).performClick();
+        Intent gateway = null;
+        for (int i = 0; i < 30 && gateway == null; i++) {
+            idle();
+            gateway = shadowOf(main).getNextStartedActivity();
+        }
+        assertNotNull("the gateway did not open", gateway);
+        assertEquals(Intent.ACTION_VIEW, gateway.getAction());
+        assertTrue(gateway.getDataString().startsWith("http://127.0.0.1:" + server.port() + "/pay/"));
     }
 
     @Test
