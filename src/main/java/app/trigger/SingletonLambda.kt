@@ -1,9 +1,9 @@
 package app.trigger
 
-import app.conversation.ConversationStore
-import app.database.MessageDatabase
+import app.conversations.data.ConversationDatabase as ConversationStore
+import app.messages.data.MessageDatabase
 import app.dispatch.RxExceptions
-import app.instance.AppInstanceHolder
+import app.holder.AppInstanceHolder
 import app.json.ApiClient2
 import app.session.SessionStore
 import binding.ViewBindingHelper

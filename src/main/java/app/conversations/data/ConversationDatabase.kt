@@ -14,13 +14,20 @@ import java.io.File
  * The chat repository the message sender works through: it tells the open chat screens to
  * reload a chat, and sends the chat's form replies, messages, reads and deletions to the server.
  */
-class ConversationDatabase private constructor() {
+class ConversationDatabase {
 
     companion object {
-        private val shared by lazy { ConversationDatabase() }
+        /** Guards the creation of the one shared instance. */
+        @JvmField
+        val lock = Any()
+
+        @JvmField
+        var instance: ConversationDatabase? = null
 
         @JvmStatic
-        fun getInstance(): ConversationDatabase = shared
+        fun getInstance(): ConversationDatabase = synchronized(lock) {
+            instance ?: ConversationDatabase().also { instance = it }
+        }
     }
 
     private val remote by lazy { MessagesRemoteDataSource() }

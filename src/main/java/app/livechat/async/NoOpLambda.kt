@@ -1,6 +1,6 @@
 package app.livechat.async
 
-import app.text.TextState
+import app.textfield.TextFieldState
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 object NoOpLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
-        val m = p1 as TextState
+        val m = p1 as TextFieldState
         return Unit
     }
 }

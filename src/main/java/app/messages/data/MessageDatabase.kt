@@ -20,13 +20,20 @@ import kotlinx.coroutines.flow.map
  * the whole entity kept as JSON beside the columns it is looked up by. Queries that callers
  * observe emit again whenever a write changes the table.
  */
-class MessageDatabase private constructor() {
+class MessageDatabase {
 
     companion object {
-        private val shared by lazy { MessageDatabase() }
+        /** Guards the creation of the one shared instance. */
+        @JvmField
+        val lock = Any()
+
+        @JvmField
+        var instance: MessageDatabase? = null
 
         @JvmStatic
-        fun getInstance(): MessageDatabase = shared
+        fun getInstance(): MessageDatabase = synchronized(lock) {
+            instance ?: MessageDatabase().also { instance = it }
+        }
     }
 
     private val database: SQLiteDatabase by lazy {
