@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.material3's Text, Button, ButtonDefaults and OutlinedTextField (AAR not on a class path): a TextView, a clickable row and an EditText.
 package androidx.compose.material3
 
+import android.content.res.ColorStateList
 import android.graphics.Typeface
 import android.graphics.drawable.GradientDrawable
 import android.util.TypedValue
@@ -78,7 +79,11 @@ fun Button(
     }
 }
 
-/** A text field showing [value]; each edit is handed to [onValueChange]. [label] is its hint. */
+/**
+ * A text field showing [value]; each edit is handed to [onValueChange]. [label] is its hint.
+ * [textColor] colours the text, the indicator colours tint the field's underline while it has
+ * focus and while it has not, and [inputType] (an android.text.InputType value) picks the keyboard.
+ */
 @Composable
 fun OutlinedTextField(
     value: String,
@@ -87,11 +92,23 @@ fun OutlinedTextField(
     label: String? = null,
     isError: Boolean = false,
     enabled: Boolean = true,
+    textColor: Color? = null,
+    focusedIndicatorColor: Color? = null,
+    unfocusedIndicatorColor: Color? = null,
+    inputType: Int? = null,
 ) {
     val field = EditText(Emitter.parent.context)
     field.setText(value)
     field.hint = label
     field.isEnabled = enabled
+    if (inputType != null) field.inputType = inputType
+    if (textColor != null) field.setTextColor(textColor.argb)
+    if (focusedIndicatorColor != null && unfocusedIndicatorColor != null) {
+        field.backgroundTintList = ColorStateList(
+            arrayOf(intArrayOf(android.R.attr.state_focused), intArrayOf()),
+            intArrayOf(focusedIndicatorColor.argb, unfocusedIndicatorColor.argb),
+        )
+    }
     if (isError) field.setTextColor(0xFFB3261E.toInt())
     field.addTextChangedListener(object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.core.Composer
 import app.model.ColorUtils
+import app.text.InputOptions
 
 /** Composed screens of the account settings. */
 object ThemePreferences {
@@ -52,6 +53,36 @@ object ThemePreferences {
             OutlinedTextField(code, onCodeChange, Modifier.fillMaxWidth(), "Code", codeError != null, !isLoading)
             if (codeError != null) Text(codeError, color = errorColor)
             Button(onSubmitCode, Modifier.fillMaxWidth(), colors = ButtonDefaults.buttonColors(accent)) { Text("Verify") }
+        }
+    }
+
+    /**
+     * A labelled input of the auth screens: [text] in [textColor], its border [focusedColor] while
+     * focused and [unfocusedColor] otherwise, the keyboard [inputOptions] asks for, and [errorText]
+     * under it while [showError] is set.
+     */
+    @JvmStatic
+    fun authInput(
+        text: String,
+        onTextChange: (String) -> Unit,
+        label: String,
+        showError: Boolean,
+        errorText: String?,
+        enabled: Boolean,
+        inputOptions: InputOptions,
+        textColor: Long,
+        focusedColor: Long,
+        unfocusedColor: Long,
+        composer: Composer,
+        changed: Int,
+    ) {
+        Column(modifier = Modifier.fillMaxWidth()) {
+            OutlinedTextField(
+                text, onTextChange, Modifier.fillMaxWidth(), label, showError, enabled,
+                Color(ColorUtils.toArgb(textColor)), Color(ColorUtils.toArgb(focusedColor)),
+                Color(ColorUtils.toArgb(unfocusedColor)), inputOptions.keyboardType,
+            )
+            if (showError && errorText != null) Text(errorText, color = Color(0xFFB3261E.toInt()))
         }
     }
 }
