@@ -11,6 +11,10 @@ import g2.j0_2
 
 /** The chat screen's message list: one row per message, oldest first, with its sender, text, time and status. */
 class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
+    /** The chat screen the rows report long presses to. */
+    val chatFragment: ChatFragment
+        get() = fragment
+
     var messages: List<Message> = emptyList()
         set(value) {
             field = value

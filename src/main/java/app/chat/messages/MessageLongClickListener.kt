@@ -1,10 +1,11 @@
 package app.chat.messages
 
 import app.chat.ui.MessageViewHolder
+import chat.ui.ChatMessagesAdapter
 import android.view.View
 
 internal class MessageLongClickListener(
-    private val adapter: MessageContentRenderer,
+    private val adapter: ChatMessagesAdapter,
     private val viewHolder: MessageViewHolder
 ) : View.OnLongClickListener {
     override fun onLongClick(v: View): Boolean {
