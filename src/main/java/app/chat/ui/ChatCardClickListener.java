@@ -4,7 +4,8 @@ import android.view.View;
 
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
-import handler.ChatActionHandler;
+import chat.ui.ChatActionHandler;
+import chat.ui.ChatMessagesAdapter;
 
 /**
  * Forwards a tap to the owning adapter's callbacks, which must be a ChatActionHandler or the cast
@@ -12,15 +13,15 @@ import handler.ChatActionHandler;
  */
 public final class ChatCardClickListener implements View.OnClickListener {
     public final Message message;
-    public final ChatCardAdapter owner;
+    public final ChatMessagesAdapter owner;
 
-    public ChatCardClickListener(ChatCardAdapter owner, Message message) {
+    public ChatCardClickListener(ChatMessagesAdapter owner, Message message) {
         this.owner = owner;
         this.message = message;
     }
 
     @Override
     public void onClick(View view) {
-        ((ChatActionHandler) this.owner.callbacks).handleMessageClick(this.message);
+        ((ChatActionHandler) this.owner.getChatFragment()).onMessageClicked(this.message);
     }
 }
