@@ -35,6 +35,13 @@ object ToastUtil {
         android.widget.Toast.makeText(context, context.getString(resId), android.widget.Toast.LENGTH_SHORT).show()
     }
 
+    /** Shows [text] as a toast over the app for [duration] (Toast.LENGTH_SHORT or LENGTH_LONG), when the app is up. */
+    @JvmStatic
+    fun showToast(duration: Int, text: String) {
+        val context = appContext ?: return
+        android.widget.Toast.makeText(context, text, duration).show()
+    }
+
     /** Stores the chat's two keys for the next start to compare with. */
     @JvmStatic
     fun storeKeys(firstKey: String?, secondKey: String?) {

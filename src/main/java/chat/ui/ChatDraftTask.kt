@@ -21,14 +21,14 @@ suspend fun ChatDraftTask(callback: ((Boolean) -> Unit)?, isSuccess: Boolean, pr
     if (isForm) {
         // The form message is added only when it belongs to this conversation and the chat already
         // has a department name.
-        val isCurrentForm = Form.Message.b(presenter.chatViewModel().currentFormMessage, presenter.chat?.convID)
+        val isCurrentForm = Form.Message.isCompleted(presenter.chatViewModel().getCurrentFormMessage(), presenter.chat?.convID)
         val hasDepartment = presenter.chat?.departmentName?.isNotEmpty() == true
         
         if (isCurrentForm && hasDepartment) {
             val formMsg = presenter.createFormMessage(presenter.chat, deptName)
             if (formMsg != null) {
                 // The second argument is true only when the chat has no messages yet.
-                presenter.chatViewModel().addMessageAsync(formMsg, presenter.messageCount() == 0)
+                presenter.chatViewModel().addMessageAsync(formMsg, presenter.messageCount == 0)
             }
             // The chat's department name takes over from the passed one once the form message is
             // added.
@@ -40,7 +40,7 @@ suspend fun ChatDraftTask(callback: ((Boolean) -> Unit)?, isSuccess: Boolean, pr
         presenter.syncChat()
     }
     
-    presenter.chatViewHolder.messageInput.setText("")
+    presenter.chatViewHolder.msgEditText.setText("")
     
     // A null department name skips sending, even after the draft has been cleared.
     if (deptName != null) {

@@ -280,6 +280,17 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
         if (shouldScrollToBottom) scrollToLatest()
     }
 
+    /**
+     * The visitor sees [message] on the screen (the conversation's latest message when null): it is
+     * marked read in the conversation shown.
+     */
+    suspend fun handleMessage(message: Message?) {
+        val conversationId = chat?.convID ?: convId ?: return
+        val chatId = chat?.chid ?: message?.chatId ?: return
+        val seen = message ?: chatViewModel().getLastMessage(conversationId, chatId) ?: return
+        chatViewModel().readMessage(conversationId, seen.id)
+    }
+
     /** Holds the screen's static helpers (ChatFragmentRetry). */
     companion object {
         /** Binds [message] into the row [holder], with the chat the message belongs to. */

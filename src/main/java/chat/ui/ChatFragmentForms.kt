@@ -1,6 +1,8 @@
 package chat.ui
 
 import android.content.Intent
+import app.conversation.ConversationSync
+import app.session.ChatSessionManager
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.common.ui.activities.PreChatFormActivity
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
@@ -107,4 +109,41 @@ fun ChatFragment.loadConversation() {
 /** The conversation is loaded: what waits on it goes on (consent, an operator's wait, or its question). */
 fun ChatFragment.onConversationLoaded() {
     ChatLoadAction(this).invoke()
+}
+
+/** Stores the chat shown as it is now, with its draft and department. */
+fun ChatFragment.syncChat() {
+    ConversationSync.syncConversation(chat)
+}
+
+/**
+ * The department [departmentName] the visitor chose, as the visitor's message in [chat]; null
+ * without a chat id or a department.
+ */
+fun ChatFragment.createFormMessage(chat: SalesIQChat?, departmentName: String?): Message? {
+    val chatId = chat?.chid ?: return null
+    departmentName ?: return null
+    val time = ChatSessionManager.getServerTime()
+    return Message(
+        conversationId = chat.convID, chatId = chatId, messageType = Message.MessageType.Text,
+        status = Message.MessageStatus.Sent, id = time.toString(), content = departmentName,
+        serverTime = time, clientTime = time, sender = chat.visitorid, screenName = chat.visitorid,
+        rchatid = chat.rchatid
+    )
+}
+
+/**
+ * The chat held back for a department goes to [departmentName]: its question is sent (as the
+ * answer to [respondedMessage] when there is one), after the consent the portal asks for.
+ */
+fun ChatFragment.sendDraftMessage(departmentName: String, respondedMessage: Message.RespondedMessage?) {
+    val chat = chat ?: return
+    chat.departmentName = departmentName
+    openChat(chat, chat.question, LiveChatUtil.getChatConsentConfig(), isDepartmentOnline(chat), respondedMessage)
+}
+
+/** A form's chat got its department [departmentName]: the form goes on, or the chat once it is done. */
+fun ChatFragment.sendFormDraft(departmentName: String) {
+    chat?.departmentName = departmentName
+    updateTriggeredState(isTriggered)
 }
