@@ -42,6 +42,10 @@ object ToastUtil {
         android.widget.Toast.makeText(context, text, duration).show()
     }
 
+    /** The app's package name, which names its file provider ("<app id>.siqfileprovider"); null before the app has started. */
+    @JvmStatic
+    fun getAppId(): String? = appContext?.packageName
+
     /** Stores the chat's two keys for the next start to compare with. */
     @JvmStatic
     fun storeKeys(firstKey: String?, secondKey: String?) {

@@ -13,6 +13,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.FileProvider
 import androidx.fragment.app.u_2
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.chat.ui.MessageViewHolder
 import callbacks.ActionCallbacks
@@ -216,6 +217,29 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
     val filePickerLauncher: ActivityResultLauncher<Intent> = object : ActivityResultLauncher<Intent>() {
         override fun launch(input: Intent) {
             startActivityForResult(input, 1001)
+        }
+    }
+
+    /** Opens the camera; the captured photo comes back as request 1002. */
+    val cameraLauncher: ActivityResultLauncher<Intent> = object : ActivityResultLauncher<Intent>() {
+        override fun launch(input: Intent) {
+            startActivityForResult(input, 1002)
+        }
+    }
+
+    /** Asks for one permission; the answer comes back as request 1003. */
+    val permissionLauncher: ActivityResultLauncher<String> = object : ActivityResultLauncher<String>() {
+        override fun launch(input: String) {
+            requestPermissions(arrayOf(input), 1003)
+        }
+    }
+
+    /** The camera permission asked for by [permissionLauncher] was granted: the camera opens. */
+    override fun V(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.V(requestCode, permissions, grantResults)
+        if (requestCode == 1003 && permissions.firstOrNull() == android.Manifest.permission.CAMERA &&
+            grantResults.firstOrNull() == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            lifecycleScope.launch { openCamera() }
         }
     }
 

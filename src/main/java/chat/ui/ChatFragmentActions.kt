@@ -3,6 +3,7 @@ package chat.ui
 import android.view.View
 import android.widget.Toast
 import com.apps.project5.R
+import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import messageactions.MessageAction
 import messageoptions.MessageOperationData
 
@@ -37,4 +38,34 @@ fun ChatFragment.showLargeFileUploadNotice() {
 fun ChatFragment.onAttachmentHandled() {
     hideProgress()
     if (view != null) scrollToLatest()
+}
+
+/** The message list's adapter, through which rows are redrawn in part (a transfer's progress). */
+val ChatFragment.messageContentRenderer: ChatMessagesAdapter?
+    get() = if (view != null) chatViewHolder.recyclerView.adapter as? ChatMessagesAdapter else null
+
+/** Shows [messages] in the list; a list that was at its last message stays there. */
+fun ChatFragment.updateMessages(messages: List<Message>) {
+    messageContentRenderer?.messages = messages
+    if (shouldScrollToBottom) scrollToLatest()
+}
+
+/** Hides [view] from the screen. */
+fun ChatFragment.hideView(view: View) {
+    view.visibility = View.GONE
+}
+
+/** Fades the screen's progress bar to [alpha] (0 hides it, 1 shows it fully). */
+fun ChatFragment.setProgressAlpha(alpha: Float) {
+    view?.findViewById<View>(R.id.chatProgressBar)?.alpha = alpha
+}
+
+/** Lets the send button send, or not. */
+fun ChatFragment.setSendingEnabled(enabled: Boolean) {
+    chatViewHolder.sendButton.isEnabled = enabled
+}
+
+/** Drops the failed message that waited to be sent again. */
+fun ChatFragment.clearPendingMessage() {
+    pendingMessage = null
 }

@@ -55,14 +55,14 @@ suspend fun ChatFragment.updateDraft(message: Message?) {
         // Puts back the text saved before editing and moves the cursor to its end; with nothing
         // saved, the field is emptied only when the chat status is 2.
         if (!originalMessageContent.isNullOrEmpty()) {
-            chatViewHolder.messageEditText.apply {
+            chatViewHolder.msgEditText.apply {
                 setText(chatViewModel().originalMessageContent.value.toString())
                 setSelection(length())
             }
         } else {
             chat?.let {
                 if (it.status == 2) {
-                    chatViewHolder.messageEditText.setText(null)
+                    chatViewHolder.msgEditText.setText(null)
                 }
             }
         }
@@ -71,7 +71,7 @@ suspend fun ChatFragment.updateDraft(message: Message?) {
 
 suspend fun ChatFragment.openCamera() {
     runCatching {
-        val file = FileNameUtil.getFileFromDisk("photo_${ChatSessionManager.getCurrentChatId()}.jpg")
+        val file = FileNameUtil.getFileFromDisk("photo_${ChatSessionManager.getCurrentChatId()}.jpg")!!
         // Any earlier capture for this chat id is replaced by a fresh empty file, so the camera
         // writes into a new file.
         if (file.exists()) {
