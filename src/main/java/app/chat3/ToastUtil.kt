@@ -35,6 +35,17 @@ object ToastUtil {
         android.widget.Toast.makeText(context, context.getString(resId), android.widget.Toast.LENGTH_SHORT).show()
     }
 
+    /** Shows [text] as a toast over the app for [duration] (Toast.LENGTH_SHORT or LENGTH_LONG), when the app is up. */
+    @JvmStatic
+    fun showToast(duration: Int, text: String) {
+        val context = appContext ?: return
+        android.widget.Toast.makeText(context, text, duration).show()
+    }
+
+    /** The app's package name, which names its file provider ("<app id>.siqfileprovider"); null before the app has started. */
+    @JvmStatic
+    fun getAppId(): String? = appContext?.packageName
+
     /** Stores the chat's two keys for the next start to compare with. */
     @JvmStatic
     fun storeKeys(firstKey: String?, secondKey: String?) {
