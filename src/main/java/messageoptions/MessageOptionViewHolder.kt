@@ -13,7 +13,7 @@ internal class MessageOptionViewHolder(
      */
     init {
         with(adapter.messageOptionsFragment) {
-            with(binding.root) {
+            with(this@MessageOptionViewHolder.binding.root) {
                 setOnClickListener {
                     // The position is read at click time, not at bind time, so it matches the
                     // current list.

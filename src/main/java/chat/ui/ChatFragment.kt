@@ -30,6 +30,9 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import messageactions.MessageAction
+import messageoptions.MessageOptionsBuilder
+import messageoptions.MessageOptionsFragment
 import java.io.File
 
 /**
@@ -151,9 +154,23 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
         LiveChatUtil.showKeyboard(chatViewHolder.msgEditText)
     }
 
-    /** A long press on a message starts a reply to it. */
+    /**
+     * A long press on a message opens the sheet of what may be done with it (copy, reply, edit,
+     * delete, retry), as far as the chat's settings allow.
+     */
     fun onMessageLongClick(message: Message) {
-        reply(message)
+        val sheet = MessageOptionsFragment(MessageActionHandler(this))
+        sheet.message = message
+        sheet.chat = chat
+        val viewModel = chatViewModel()
+        MainScope().launch {
+            with(MessageOptionsBuilder) {
+                sheet.create(
+                    viewModel.isActionEnabled(MessageAction.Reply), viewModel.isActionEnabled(MessageAction.Edit),
+                    viewModel.isActionEnabled(MessageAction.Delete), r(), requireView()
+                )
+            }
+        }
     }
 
     /** A tap on a card message opens its link, or else its image or attachment. */

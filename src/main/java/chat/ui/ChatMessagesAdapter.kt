@@ -3,6 +3,7 @@ package chat.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.chat.messages.MessageContentRenderer
+import app.chat.messages.MessageLongClickListener
 import app.chat.ui.TextMessageHolder
 import com.apps.project5.R
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
@@ -29,6 +30,7 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
             messageText = row.findViewById(R.id.siq_msg_text)
             actionSink = fragment
             actionHandler = fragment
+            row.setOnLongClickListener(MessageLongClickListener(this@ChatMessagesAdapter, this))
         }
     }
 

@@ -81,7 +81,7 @@ public abstract class MessageViewHolder extends BaseViewHolder {
         return getContentContainer();
     }
 
-    /** A long press on the bubble hands the bound message to the chat screen, which starts a reply to it. */
+    /** A long press on the bubble hands the bound message to the chat screen, which opens its options. */
     public View.OnLongClickListener createLongClickListener() {
         return view -> {
             if (actionSink instanceof ChatFragment && boundMessage != null) {

@@ -3,11 +3,15 @@ package com.zoho.livechat.android.ui.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.R;
@@ -15,8 +19,9 @@ import com.google.gson.JsonParser;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.provider.MobilistenInitProvider;
 
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,18 +40,24 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import app.conversation.ConversationSync;
+import messageoptions.MessageOptionsFragment;
 import standin.SalesIQServer;
 
 /** The support chat's conversation screen against the stand-in SalesIQ server. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
-    private SalesIQServer server;
+    /** One server for the class: the chat's API client keeps the base URL it first reads. */
+    private static SalesIQServer server;
     private String conversationId;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new SalesIQServer(0).start();
+        System.setProperty("project5.salesiq.base", "http://127.0.0.1:" + server.port());
+    }
 
     @Before
     public void startConversation() throws Exception {
-        server = new SalesIQServer(0).start();
-        System.setProperty("project5.salesiq.base", "http://127.0.0.1:" + server.port());
         // The device creates the manifest's providers before any screen; the SDK's provider keeps the application.
         Robolectric.setupContentProvider(MobilistenInitProvider.class, "com.apps.project5.mobilisteninitprovider");
         // The visitor's first question starts the conversation on the server, and the chat is stored as the SDK stores it.
@@ -65,8 +76,8 @@ public class ChatActivityTest {
         ConversationSync.INSTANCE.syncConversation(chat);
     }
 
-    @After
-    public void stopServer() {
+    @AfterClass
+    public static void stopServer() {
         server.stop();
     }
 
@@ -88,6 +99,52 @@ public class ChatActivityTest {
         controller.pause().resume();
         waitFor(() -> shown(list).contains("It is on its way"));
         assertEquals(List.of("Hello", "Where is my deposit?", "It is on its way"), shown(list));
+    }
+
+    @Test
+    public void aLongPressedMessageCanBeCopiedFromItsOptions() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("chid", conversationId);
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> shown(list).contains("Hello"));
+        list.getChildAt(0).performLongClick();
+        waitFor(() -> options(activity) != null);
+        RecyclerView rows = options(activity).getBinding().messageOptionsList;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 2000);
+        View copy = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (text(rows.getChildAt(i)).contains(activity.getString(R.string.messageoptions_Copy))) {
+                copy = rows.getChildAt(i);
+            }
+        }
+        assertTrue("the options offer Copy", copy != null);
+        copy.performClick();
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        waitFor(() -> clipboard.getPrimaryClip() != null);
+        assertEquals("Hello", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    private static MessageOptionsFragment options(ChatActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MessageOptionsFragment) {
+                return (MessageOptionsFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    private static String text(View view) {
+        StringBuilder text = new StringBuilder();
+        if (view instanceof TextView) {
+            text.append(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                text.append(text(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return text.toString();
     }
 
     private static List<Object> texts(List<Map<String, Object>> messages) {
