@@ -145,6 +145,24 @@ public final class BettingServer {
                         : ok(map("currency", currency));
                 break;
             }
+            case "check_domain_exist":
+                // Every domain registers here, with the currencies domain_currency_list gives.
+                reply = ok(map("is_country_found", true));
+                break;
+            case "domain_currency_list": {
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (String currency : new java.util.TreeSet<>(currencies.values())) {
+                    list.add(map("currency", currency));
+                }
+                reply = ok(list);
+                break;
+            }
+            case "userexist":
+                reply = accounts.containsKey(str(body, "uname")) ? fail("User name already exists.") : ok(null);
+                break;
+            case "usercreate":
+                reply = createUser(body);
+                break;
             case "theme":
                 reply = theme(str(body, "currency").isEmpty() ? "INR" : str(body, "currency"));
                 break;
@@ -361,6 +379,21 @@ public final class BettingServer {
         user.stakes.set(index, value);
         Map<String, Object> reply = ok(null);
         reply.put("msg", "Button values updated.");
+        return reply;
+    }
+
+    /** A new account under a free user name, with no balance; it logs in with its password. */
+    private Object createUser(JsonObject body) {
+        String name = str(body, "uname");
+        if (name.length() < 4 || str(body, "pass").isEmpty()) {
+            return fail("Please enter a user name and password.");
+        }
+        if (accounts.containsKey(name)) {
+            return fail("User name already exists.");
+        }
+        addAccount(name, str(body, "pass"), 0);
+        Map<String, Object> reply = ok(null);
+        reply.put("msg", "Account created successfully.");
         return reply;
     }
 

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import app.registration.RegistrationFragment;
 import app.registration.SignUpFragment;
 import standin.BettingServer;
 
@@ -101,6 +102,38 @@ public class HomepageActivityTest {
         String shown = visibleText(main.getWindow().getDecorView());
         assertTrue(shown.contains("Casino Results"));
         assertFalse("the demo menu has no activity log", shown.contains("Activity Log"));
+    }
+
+    @Test
+    public void aRegisteredAccountCanLogIn() throws Exception {
+        home.findViewById(2131363515).performClick();
+        RegistrationFragment registration = null;
+        for (int i = 0; i < 30 && (registration == null || registration.currencyList.isEmpty()); i++) {
+            idle();
+            for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof RegistrationFragment) {
+                    registration = (RegistrationFragment) fragment;
+                }
+            }
+        }
+        assertNotNull("the registration did not open", registration);
+        registration.binding.usernameInput.setText("newplayer");
+        registration.binding.passwordInput.setText("Newpass1");
+        registration.binding.confirmPasswordInput.setText("Newpass1");
+        registration.binding.phoneInput.setText("9876543210");
+        registration.binding.signupButton.performClick();
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            idle();
+        }
+        assertEquals("Account created successfully.", ShadowToast.getTextOfLatestToast());
+        logIn("newplayer", "Newpass1");
+        Intent next = null;
+        for (int i = 0; i < 50 && next == null; i++) {
+            idle();
+            next = shadowOf(home).getNextStartedActivity();
+        }
+        assertNotNull("the new account could not log in", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
