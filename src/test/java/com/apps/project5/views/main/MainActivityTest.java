@@ -10,7 +10,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.MenuItem;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -38,6 +41,7 @@ import com.apps.project5.views.peltavex.teen.Teen20Fragment;
 
 import app.betting.dialog.HighlightBetFragment;
 import app.activitylog.ActivityLogFragment;
+import com.apps.project5.views.highlights.HighlightFragment;
 import app.deposit.DepositFragment;
 import app.deposit.DepositPaymentDetailsFragment;
 import app.casino.ui7.ButtonSettingsFragment;
@@ -287,6 +291,26 @@ public class MainActivityTest {
         assertNotNull("the gateway did not open", gateway);
         assertEquals(Intent.ACTION_VIEW, gateway.getAction());
         assertTrue(gateway.getDataString().startsWith("http://127.0.0.1:" + server.port() + "/pay/"));
+    }
+
+    @Test
+    public void aSportTabPinnedAsDefaultIsSelectedOnTheNextStart() throws Exception {
+        openMain(null);
+        HighlightFragment highlights = (HighlightFragment) find(main.getSupportFragmentManager().getFragments(), HighlightFragment.class);
+        assertTrue("the stand-in's sports give two tabs or more", highlights.tabLayout.getTabCount() > 1);
+        highlights.tabLayout.getTabAt(1).view.performLongClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        MenuItem pin = popup.getMenu().findItem(R.id.action_default_tab);
+        assertEquals("Set as Default", pin.getTitle().toString());
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(pin);
+        String title = highlights.tabLayout.getTabAt(1).getText().toString();
+        assertEquals(title + " set as default selected sport tab.", ShadowToast.getTextOfLatestToast());
+        main = Robolectric.buildActivity(MainActivity.class, mainIntent).setup().get();
+        for (int i = 0; i < 30; i++) {
+            idle();
+        }
+        highlights = (HighlightFragment) find(main.getSupportFragmentManager().getFragments(), HighlightFragment.class);
+        assertEquals(1, highlights.tabLayout.getSelectedTabPosition());
     }
 
     @Test
