@@ -234,7 +234,7 @@ public final class BettingServer {
                 reply = user == null ? fail("Please log in to deposit.") : depositRequest(user, body);
                 break;
             case "rptdepo":
-                reply = user == null ? fail("Please log in to see your deposits.") : ok(user.deposits);
+                reply = user == null ? fail("Please log in to see your deposits.") : depositStatement(user, body);
                 break;
             case "addpmtuserwith":
                 reply = user == null ? fail("Please log in to add a withdraw account.") : addWithdrawAccount(user, body);
@@ -407,6 +407,28 @@ public final class BettingServer {
         Map<String, Object> reply = ok(null);
         reply.put("msg", "Password changed successfully.");
         return reply;
+    }
+
+    /**
+     * The user's deposit requests made between the days fdt and tdt (yyyy-MM-dd, both included), of
+     * the status type (their ispayment) or of every status for type -1.
+     */
+    private Object depositStatement(Account user, JsonObject body) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        int type = body.has("type") && !body.get("type").isJsonNull() ? body.get("type").getAsInt() : -1;
+        for (Map<String, Object> row : user.deposits) {
+            String day;
+            try {
+                day = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(
+                        new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US).parse((String) row.get("transdt")));
+            } catch (java.text.ParseException e) {
+                continue;
+            }
+            if ((type == -1 || row.get("ispayment").equals(type)) && day.compareTo(str(body, "fdt")) >= 0 && day.compareTo(str(body, "tdt")) <= 0) {
+                rows.add(row);
+            }
+        }
+        return ok(rows);
     }
 
     /** A deposit request stays pending (ispayment 0); the reply's url is the stand-in's own pay page. */

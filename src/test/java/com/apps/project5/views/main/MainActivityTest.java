@@ -44,6 +44,7 @@ import app.activitylog.ActivityLogFragment;
 import com.apps.project5.views.highlights.HighlightFragment;
 import app.deposit.DepositFragment;
 import app.deposit.DepositPaymentDetailsFragment;
+import app.deposit.DepositStatementFragment;
 import app.casino.ui7.ButtonSettingsFragment;
 import app.casino.ui7.ChangePasswordFragment;
 import app.casino.ui7.CurrentBetsFragment;
@@ -260,7 +261,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aDepositThroughTheMenusUpiMethodOpensItsGateway() throws Exception {
+    public void aDepositThroughTheMenusUpiMethodOpensItsGatewayAndShowsInItsHistory() throws Exception {
         openMain(null);
         main.findViewById(R.id.deposit_view).performClick();
         idle();
@@ -291,6 +292,19 @@ public class MainActivityTest {
         assertNotNull("the gateway did not open", gateway);
         assertEquals(Intent.ACTION_VIEW, gateway.getAction());
         assertTrue(gateway.getDataString().startsWith("http://127.0.0.1:" + server.port() + "/pay/"));
+        // The deposit sheet's history lists the request.
+        main.findViewById(R.id.deposit_view).performClick();
+        idle();
+        sheet = (DepositFragment) find(main.getSupportFragmentManager().getFragments(), DepositFragment.class);
+        sheet.getView().findViewById(R.id.bt_history_deposit).performClick();
+        idle();
+        DepositStatementFragment history = (DepositStatementFragment) find(main.getSupportFragmentManager().getFragments(), DepositStatementFragment.class);
+        assertNotNull("the deposit history did not open", history);
+        history.getView().findViewById(R.id.search).performClick();
+        for (int i = 0; i < 30 && history.items.isEmpty(); i++) {
+            idle();
+        }
+        assertEquals("the deposit just requested", 1, history.items.size());
     }
 
     @Test
