@@ -42,6 +42,7 @@ import com.apps.project5.views.peltavex.teen.Teen20Fragment;
 import app.betting.dialog.HighlightBetFragment;
 import app.activitylog.ActivityLogFragment;
 import com.apps.project5.views.highlights.HighlightFragment;
+import com.apps.project5.views.match_detail.MatchDetailFragment;
 import app.deposit.DepositFragment;
 import app.deposit.DepositPaymentDetailsFragment;
 import app.deposit.DepositStatementFragment;
@@ -325,6 +326,24 @@ public class MainActivityTest {
         }
         highlights = (HighlightFragment) find(main.getSupportFragmentManager().getFragments(), HighlightFragment.class);
         assertEquals(1, highlights.tabLayout.getSelectedTabPosition());
+    }
+
+    @Test
+    public void aMatchTappedOnTheSportsHomeOpensItsDetail() throws Exception {
+        openMain(null);
+        View row = withText(main.getWindow().getDecorView(), "India v Australia");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        MatchDetailFragment detail = null;
+        for (int i = 0; i < 30 && (detail == null || detail.getView() == null); i++) {
+            idle();
+            detail = (MatchDetailFragment) find(main.getSupportFragmentManager().getFragments(), MatchDetailFragment.class);
+        }
+        assertNotNull("the match detail did not open", detail);
+        assertEquals(Long.valueOf(1001), detail.gameId);
+        assertEquals(4, detail.catId);
     }
 
     @Test
