@@ -255,6 +255,24 @@ public final class BettingServer {
             case "highlightdataopenall":
                 reply = ok(map("t1", highlights(str(body, "etid"))));
                 break;
+            case "gamedetail": {
+                // The match's header: its start, competition, name and market, from the highlights.
+                List<Map<String, Object>> rows = new ArrayList<>();
+                for (Map<String, Object> match : highlights("")) {
+                    if (match.get("gameID").equals(str(body, "gmid"))) {
+                        rows.add(map("stime", match.get("startTime"), "cname", "Test Series", "eventName", match.get("eventName"),
+                                "mname", match.get("mname"), "m", Long.parseLong((String) match.get("mid")), "cid", Long.parseLong((String) match.get("cid")),
+                                "iscc", 0, "gameType", match.get("gtype"), "inPlay", match.get("inPlay"), "etid", match.get("eventId"),
+                                "scoreCard", 2, "gtv", 0, "tv", false, "gameId", Long.parseLong((String) match.get("gameID"))));
+                    }
+                }
+                reply = rows.isEmpty() ? fail("No such match.") : ok(rows);
+                break;
+            }
+            case "Game/data":
+            case "gamedataopen":
+                reply = ok(matchMarkets(str(body, "gmid")));
+                break;
             case "sportbooklist":
                 reply = ok(List.of(map("cmid", "sb1", "cname", "Sports Book", "srno", 1)));
                 break;
@@ -282,7 +300,7 @@ public final class BettingServer {
                     chips.add(map("buttonId", String.valueOf(i + 1), "buttonValue", user.stakes.get(i)));
                 }
                 reply = user == null ? fail("Please log in to play.")
-                        : ok(map("t1", chips, "t2", List.of(map("mmval", 100, "voamt", 50000)), "isAutoConfirm", false));
+                        : ok(map("t1", chips, "t2", List.of(map("mmval", 100, "voamt", 50000, "brate", 1, "bratemin", 1, "bratemul", 1)), "isAutoConfirm", false));
                 break;
             }
             case "casinolisttest":
@@ -429,6 +447,32 @@ public final class BettingServer {
             }
         }
         return ok(rows);
+    }
+
+    /** The match odds market of a match the highlights list, with the same back and lay prices per team. */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> matchMarkets(String gmid) {
+        for (Map<String, Object> match : highlights("")) {
+            if (!match.get("gameID").equals(gmid)) {
+                continue;
+            }
+            List<Map<String, Object>> sections = new ArrayList<>();
+            for (Map<String, Object> runner : (List<Map<String, Object>>) match.get("section")) {
+                List<Map<String, Object>> odds = new ArrayList<>();
+                String sid = "";
+                for (Map<String, Object> price : (List<Map<String, Object>>) runner.get("odds")) {
+                    sid = (String) price.get("sid");
+                    odds.add(map("odds", price.get("odds"), "otype", price.get("otype"), "oname", price.get("otype") + "1", "tno", 0, "size", 500,
+                            "betData", map("mId", match.get("mid"), "sId", sid, "nat", runner.get("nat"))));
+                }
+                sections.add(map("nat", runner.get("nat"), "sectionId", sid, "mid", match.get("mid"), "gscode", 1, "gstatus", "ACTIVE",
+                        "min", 100, "max", 50000, "odds", odds));
+            }
+            return List.of(map("gameType", "match", "marketName", match.get("mname"), "marketId", match.get("mid"), "dtype", 1,
+                    "gscode", 1, "status", "OPEN", "min", 100, "max", 50000, "maxb", 50000, "umaxbof", 50000,
+                    "iplay", match.get("inPlay"), "btcnt", 0, "rem", "", "section", sections));
+        }
+        return new ArrayList<>();
     }
 
     /** A deposit request stays pending (ispayment 0); the reply's url is the stand-in's own pay page. */

@@ -289,7 +289,8 @@ public class RecyclerView extends ViewGroup {
             rebuild();
             return;
         }
-        for (int i = start; i < start + count && i < holders.size(); i++) {
+        // Positions outside the list (such as -1) have no row to rebind, as in RecyclerView.
+        for (int i = Math.max(start, 0); i < start + count && i < holders.size(); i++) {
             ArrayList<Object> payloads = new ArrayList<>();
             if (payload != null) {
                 payloads.add(payload);

@@ -284,7 +284,7 @@ public class GameDetailListData extends BaseResponse implements Serializable {
 
                 /** The price as the cell shows it. */
                 public String getOdds(android.app.Activity activity, android.widget.TextView oddsText, android.view.View cell) {
-                    return String.valueOf(getOdds(activity, oddsText, null, cell));
+                    return new java.text.DecimalFormat("0.##").format(getOdds(activity, oddsText, null, cell));
                 }
 
                 /**

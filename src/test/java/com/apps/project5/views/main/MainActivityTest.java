@@ -329,7 +329,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aMatchTappedOnTheSportsHomeOpensItsDetail() throws Exception {
+    public void aMatchTappedOnTheSportsHomeOpensItsDetailWithItsMarket() throws Exception {
         openMain(null);
         View row = withText(main.getWindow().getDecorView(), "India v Australia");
         while (!row.hasOnClickListeners()) {
@@ -344,6 +344,26 @@ public class MainActivityTest {
         assertNotNull("the match detail did not open", detail);
         assertEquals(Long.valueOf(1001), detail.gameId);
         assertEquals(4, detail.catId);
+        for (int i = 0; i < 30 && detail.marketDatums.isEmpty(); i++) {
+            idle();
+        }
+        detail.marketList.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        detail.marketList.layout(0, 0, 480, 2000);
+        String market = allText(detail.marketList);
+        assertTrue(market, market.contains("MATCH_ODDS") && market.contains("India|") && market.contains("1.8|") && market.contains("Australia|"));
+    }
+
+    private static String allText(View view) {
+        StringBuilder text = new StringBuilder();
+        if (view instanceof TextView) {
+            text.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                text.append(allText(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return text.toString();
     }
 
     @Test
