@@ -25,7 +25,6 @@ import app.bets.ui.ActivityLogAdapter;
 import app.betting.CricketMarketFragment;
 import app.betting.SuperOverFragment;
 import app.casino.ui7.ButtonSettingsFragment;
-import app.casino.ui7.ChangePasswordFragment;
 import app.casino.ui7.CurrentBetsFragment;
 import app.peltavex.adapters.LastResultsAdapter;
 import app.util2.AppHelper;
@@ -76,26 +75,11 @@ public final class ResponseHandler implements Runnable {
                 }
                 break;
             }
-            case 1: {
-                // The match stake sheet, as kind 0: a bet that went through closes it.
-                BetAmountFragment fragment = (BetAmountFragment) target;
-                AppHelper.dismissProgressDialog();
-                if (result instanceof BaseResponse) {
-                    BaseResponse data = (BaseResponse) result;
-                    if (data.status == 200) {
-                        AppHelper.showLongToast(fragment.h0(), data.msg);
-                        fragment.y0();
-                    } else {
-                        AppHelper.showToast(fragment.h0(), data.msg);
-                    }
-                } else if (result instanceof Throwable) {
-                    AppHelper.showToast(fragment.h0(), String.valueOf(((Throwable) result).getMessage()));
-                }
-                break;
-            }
+            case 1:
             case 4: {
-                // The change password dialog, as kind 0: a change that went through closes it.
-                ChangePasswordFragment fragment = (ChangePasswordFragment) target;
+                // The match stake sheet and the change password dialog, as kind 0: a reply that
+                // went through closes them.
+                androidx.fragment.app.m_2 fragment = (androidx.fragment.app.m_2) target;
                 AppHelper.dismissProgressDialog();
                 if (result instanceof BaseResponse) {
                     BaseResponse data = (BaseResponse) result;
