@@ -43,6 +43,7 @@ import app.betting.dialog.HighlightBetFragment;
 import app.activitylog.ActivityLogFragment;
 import com.apps.project5.views.highlights.HighlightFragment;
 import com.apps.project5.views.match_detail.MatchDetailFragment;
+import app.betting.dialog.BetAmountFragment;
 import app.deposit.DepositFragment;
 import app.deposit.DepositPaymentDetailsFragment;
 import app.deposit.DepositStatementFragment;
@@ -329,7 +330,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aMatchTappedOnTheSportsHomeOpensItsDetailWithItsMarket() throws Exception {
+    public void aMatchTappedOnTheSportsHomeOpensItsDetailWhereItsMarketIsBet() throws Exception {
         openMain(null);
         View row = withText(main.getWindow().getDecorView(), "India v Australia");
         while (!row.hasOnClickListeners()) {
@@ -351,6 +352,21 @@ public class MainActivityTest {
         detail.marketList.layout(0, 0, 480, 2000);
         String market = allText(detail.marketList);
         assertTrue(market, market.contains("MATCH_ODDS") && market.contains("India|") && market.contains("1.8|") && market.contains("Australia|"));
+        List<View> backPrices = new ArrayList<>();
+        collect(detail.marketList, R.id.section_back_layout, backPrices);
+        backPrices.get(0).performClick();
+        idle();
+        BetAmountFragment slip = (BetAmountFragment) find(main.getSupportFragmentManager().getFragments(), BetAmountFragment.class);
+        assertNotNull("the stake sheet did not open", slip);
+        List<View> chips = new ArrayList<>();
+        collect(slip.getView(), R.id.myTextView, chips);
+        chips.get(0).performClick();
+        assertEquals("100", slip.binding.amountInput.getText().toString());
+        slip.binding.button.performClick();
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            idle();
+        }
+        assertEquals("Bet placed successfully.", ShadowToast.getTextOfLatestToast());
     }
 
     private static String allText(View view) {
