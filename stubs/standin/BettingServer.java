@@ -180,6 +180,9 @@ public final class BettingServer {
             case "placebet":
                 reply = user == null ? fail("Please log in to place a bet.") : placeBet(user, body);
                 break;
+            case "marketanalysis":
+                reply = user == null ? fail("Please log in to see your markets.") : ok(map("t1", marketAnalysis(user)));
+                break;
             case "placebetteen":
             case "placebetbaccarat":
             case "placebetlucky7":
@@ -533,10 +536,42 @@ public final class BettingServer {
         }
         user.bets.add(0, map("pdt", new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US).format(new Date()),
                 "amt", stake, "btype", str(body, "btype"), "etype", str(body, "gtype"), "ename", event,
-                "mname", "MATCH_ODDS", "urate", String.valueOf(rate)));
+                "mname", "MATCH_ODDS", "urate", String.valueOf(rate), "gmid", str(body, "gmid"), "etid", str(body, "etid")));
         Map<String, Object> reply = map("status", 200, "msg", "Bet placed successfully.");
         reply.put("data", betId);
         return reply;
+    }
+
+    /** The matches the user has bets on, each with its sport, and the count of bets per market. */
+    private List<Map<String, Object>> marketAnalysis(Account user) {
+        Map<String, Map<String, Object>> rows = new LinkedHashMap<>();
+        for (Map<String, Object> bet : user.bets) {
+            Map<String, Object> row = rows.get(bet.get("gmid"));
+            if (row == null) {
+                String sport = "";
+                for (Map<String, Object> item : sports()) {
+                    if (String.valueOf(item.get("eid")).equals(bet.get("etid"))) {
+                        sport = (String) item.get("ename");
+                    }
+                }
+                row = map("etid", Integer.parseInt((String) bet.get("etid")), "etname", sport, "gname", bet.get("ename"),
+                        "gmid", Integer.parseInt((String) bet.get("gmid")), "iscc", 0, "shlight", 0, "mdata", new ArrayList<>());
+                rows.put((String) bet.get("gmid"), row);
+            }
+            List<Map<String, Object>> markets = (List<Map<String, Object>>) row.get("mdata");
+            Map<String, Object> market = null;
+            for (Map<String, Object> item : markets) {
+                if (item.get("mname").equals(bet.get("mname"))) {
+                    market = item;
+                }
+            }
+            if (market == null) {
+                market = map("mname", bet.get("mname"), "cntsoda", "0");
+                markets.add(market);
+            }
+            market.put("cntsoda", String.valueOf(Integer.parseInt((String) market.get("cntsoda")) + 1));
+        }
+        return new ArrayList<>(rows.values());
     }
 
     /**

@@ -86,7 +86,7 @@ public class MarketAnalysisDialog extends AppBottomSheetFragment implements Obse
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = c_2.b(R.layout.list_progress, inflater, container);
+        binding = c_2.b(R.layout.dialog_market_analysis, inflater, container);
 
         return binding.mRoot;
     }
@@ -159,7 +159,7 @@ public class MarketAnalysisDialog extends AppBottomSheetFragment implements Obse
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.tvItemTitle) {
+        if (v.getId() == R.id.marketContainer) {
             if (v.getTag() instanceof MarketAnalysisData.Data.T1) {
                 MarketAnalysisData.Data.T1 data = (MarketAnalysisData.Data.T1) v.getTag();
 

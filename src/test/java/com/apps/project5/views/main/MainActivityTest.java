@@ -44,6 +44,7 @@ import app.activitylog.ActivityLogFragment;
 import com.apps.project5.views.highlights.HighlightFragment;
 import com.apps.project5.views.match_detail.MatchDetailFragment;
 import app.betting.dialog.BetAmountFragment;
+import app.ui.dialogs.MarketAnalysisDialog;
 import app.deposit.DepositFragment;
 import app.deposit.DepositPaymentDetailsFragment;
 import app.deposit.DepositStatementFragment;
@@ -380,6 +381,42 @@ public class MainActivityTest {
             }
         }
         return text.toString();
+    }
+
+    @Test
+    public void theExposureOpensTheMarketsWithTheUsersBetsAndOneOpensItsMatch() throws Exception {
+        openMain(null);
+        List<View> backPrices = new ArrayList<>();
+        collect(main.getWindow().getDecorView(), R.id.highlight_event_v29, backPrices);
+        backPrices.get(0).performClick();
+        idle();
+        HighlightBetFragment slip = (HighlightBetFragment) find(main.getSupportFragmentManager().getFragments(), HighlightBetFragment.class);
+        slip.amountInput.setText("100");
+        slip.getView().findViewById(R.id.btn_place_bet).performClick();
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            idle();
+        }
+        main.findViewById(R.id.accountTV).performClick();
+        MarketAnalysisDialog analysis = null;
+        for (int i = 0; i < 30 && (analysis == null || analysis.items.isEmpty()); i++) {
+            idle();
+            analysis = (MarketAnalysisDialog) find(main.getSupportFragmentManager().getFragments(), MarketAnalysisDialog.class);
+        }
+        assertNotNull("the market analysis did not open", analysis);
+        assertEquals(1, analysis.items.size());
+        RecyclerView list = analysis.binding.itemList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+        String text = allText(list);
+        assertTrue(text, text.contains("Cricket|India v Australia|MATCH_ODDS|1|"));
+        list.findViewById(R.id.marketContainer).performClick();
+        MatchDetailFragment detail = null;
+        for (int i = 0; i < 30 && detail == null; i++) {
+            idle();
+            detail = (MatchDetailFragment) find(main.getSupportFragmentManager().getFragments(), MatchDetailFragment.class);
+        }
+        assertNotNull("the match did not open", detail);
+        assertEquals(Long.valueOf(1001), detail.gameId);
     }
 
     @Test
