@@ -45,6 +45,9 @@ import com.apps.project5.views.highlights.HighlightFragment;
 import com.apps.project5.views.match_detail.MatchDetailFragment;
 import app.betting.dialog.BetAmountFragment;
 import app.ui.dialogs.MarketAnalysisDialog;
+import app.prefs.ThemePreferences;
+import androidx.appcompat.widget.SwitchCompat;
+import android.content.res.Configuration;
 import app.deposit.DepositFragment;
 import app.deposit.DepositPaymentDetailsFragment;
 import app.deposit.DepositStatementFragment;
@@ -417,6 +420,22 @@ public class MainActivityTest {
         }
         assertNotNull("the match did not open", detail);
         assertEquals(Long.valueOf(1001), detail.gameId);
+    }
+
+    @Test
+    public void theMenusNightModeSwitchSavesTheOtherThemeAndRestartsInIt() throws Exception {
+        openMain(null);
+        SwitchCompat nightMode = main.findViewById(R.id.nightMode);
+        boolean wasChecked = nightMode.isChecked();
+        nightMode.performClick();
+        assertEquals(wasChecked ? "DayTheme" : "DarkTheme", ThemePreferences.getTheme());
+        Intent restart = shadowOf(main).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+        assertTrue(main.isFinishing());
+        MainActivity again = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
+        int night = again.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        assertEquals(wasChecked ? Configuration.UI_MODE_NIGHT_YES : Configuration.UI_MODE_NIGHT_NO, night);
+        assertEquals(!wasChecked, ((SwitchCompat) again.findViewById(R.id.nightMode)).isChecked());
     }
 
     @Test
