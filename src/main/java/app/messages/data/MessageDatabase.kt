@@ -160,12 +160,6 @@ class MessageDatabase {
             observe { query("$where AND message_type = ?", *args, type.stringValue) }
         }
 
-    /** The chat's stored messages of one kind, only the one with [messageId] when it is given, as a flow that reads them again on every change. */
-    fun getMessageResult(chatId: String?, messageId: String?, messageType: Message.MessageType): SalesIQResult<Flow<List<MessageEntity>>> =
-        getMessagesOfType(null, chatId, messageType).map { flow ->
-            if (messageId == null) flow else flow.map { list -> list.filter { it.messageId == messageId } }
-        }
-
     fun getMessagesFlowOfType(ackKey: String?, chatId: String?, type: Message.MessageType) = getMessagesOfType(ackKey, chatId, type)
 
     fun observeMessages(ackKey: String?, chatId: String?, type: Message.MessageType) = getMessagesOfType(ackKey, chatId, type)

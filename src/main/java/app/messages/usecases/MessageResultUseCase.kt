@@ -15,10 +15,11 @@ class MessageResultUseCase(messagesRepository: MessageSender) {
     val repository: MessageRepository = messagesRepository
 
     /**
-     * Query a message flow result for a single message, mapping the flow on success.
+     * Query a message flow result for the messages of one kind of a chat (by its chat id, else by
+     * its acknowledgement key), mapping the flow on success.
      */
-    fun getMessageResult(chatId: String, messageId: String, messageType: Message.MessageType): SalesIQResult<*> {
-        val result = repository.getMessageDao().getMessageResult(messageId = messageId, chatId = chatId, messageType = messageType)
+    fun getMessageResult(acknowledgementKey: String?, chatId: String?, messageType: Message.MessageType): SalesIQResult<*> {
+        val result = repository.getMessageDao().getMessagesOfType(acknowledgementKey, chatId, messageType)
         return if (result.isSuccess) {
             // Only reached on success, where the data is taken to be a flow of messages; the cast
             // is unchecked, so other data fails later when collected.
