@@ -2,12 +2,13 @@ package chat.ui
 
 import android.content.ContentResolver
 import android.content.Context
-import app.chat.FontManager
+import app.style.FontManager
 import app.chat.ReconnectHelper
-import app.context.ContextHolder
+import app.chatactions.DetailsClickListener
+import app.context.ContextUtil as ContextHolder
 import app.conversation.ConversationSync
-import app.messages.usecases.ChatSyncReason
 import com.zoho.livechat.android.utils.LiveChatUtil
+import messagesdomain.MessagesSyncType
 
 /**
  * Suspend blocks run on behalf of a [ChatFragment]; [kind] selects the block.
@@ -24,7 +25,7 @@ class ChatSyncLambda(private val chatFragment: ChatFragment, private val kind: I
         return when (kind) {
             0 -> {
                 // A null state is skipped, but the views are refreshed either way.
-                val value = chatFragment.getChatViewModel().messagesStateFlow.value
+                val value = chatFragment.chatViewModel().messagesStateFlow.value
                 if (value != null) {
                     ChatFragment.onMessagesSynced(chatFragment, value)
                 }
@@ -33,13 +34,13 @@ class ChatSyncLambda(private val chatFragment: ChatFragment, private val kind: I
             }
             1 -> {
                 // Re-sync the transcript of the open chat after the connection came back
-                val currentChatId = FontManager.getCurrentChat().chid
+                val currentChatId = FontManager.getInstance().currentChatId
                 // Only the chat that is globally current is re-synced; a fragment showing another
                 // chat ignores the reconnect.
                 if (currentChatId == chatFragment.salesIQChat?.chid) {
                     if (chatFragment.salesIQChat?.status == 4) {
                         ReconnectHelper.reset()
-                        val chatViewModel = chatFragment.getChatViewModel()
+                        val chatViewModel = chatFragment.chatViewModel()
                         val convId = chatFragment.salesIQChat?.convID
                         val visitorId = chatFragment.salesIQChat?.visitorid
                         // The chid compared above equals this chat's chid, so salesIQChat was
@@ -51,9 +52,9 @@ class ChatSyncLambda(private val chatFragment: ChatFragment, private val kind: I
                             visitorId,
                             chid,
                             rchatId,
-                            isEndedChat = chatFragment.salesIQChat?.status == 7,
-                            isInitialCall = !chatFragment.getChatViewModel().isInitialTranscriptCallCompleted(),
-                            syncReason = ChatSyncReason.Reconnection
+                            isProactiveChat = chatFragment.salesIQChat?.status == 7,
+                            isInitialCall = !chatFragment.chatViewModel().isInitialTranscriptCallCompleted,
+                            syncType = MessagesSyncType.Bottom
                         )
                     }
                 }
@@ -75,11 +76,11 @@ class ChatSyncLambda(private val chatFragment: ChatFragment, private val kind: I
             }
             6 -> {
                 val viewBinder = chatFragment.getViewBinder()
-                viewBinder.bind(chatFragment.chatViewHolder.rootView)
+                viewBinder.bind(chatFragment.chatViewHolder.root)
                 Unit
             }
             // Falls back to a lookup by chat id when no chat is stored under the conversation id.
-            7 -> LiveChatUtil.getChatFromConvID(chatFragment.conversationId) ?: LiveChatUtil.getChat(chatFragment.chatId)
+            7 -> LiveChatUtil.getChatFromConvID(chatFragment.convId) ?: LiveChatUtil.getChat(chatFragment.chatId)
             8 -> LiveChatUtil.getChat(chatFragment.chatId)
             9 -> {
                 // Drop ended chats when conversations are no longer allowed

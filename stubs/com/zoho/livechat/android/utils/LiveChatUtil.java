@@ -628,6 +628,20 @@ public final class LiveChatUtil {
         return context == null || context.getSharedPreferences("siq_session", Context.MODE_PRIVATE).getBoolean("conversation_enabled", true);
     }
 
+    /**
+     * Whether the portal's licence allows conversations ("conversationallowed" in the stored
+     * channel's "license_info") and the channel lets the visitor see them ("view_conversation");
+     * false while no channel is stored.
+     */
+    public static boolean isConversationAllowedFromSalesIQ() {
+        java.util.Hashtable<String, Object> channel = getAndroidChannel();
+        if (channel == null || !(channel.get("license_info") instanceof java.util.Hashtable)) {
+            return false;
+        }
+        java.util.Hashtable<?, ?> license = (java.util.Hashtable<?, ?>) channel.get("license_info");
+        return getBoolean(license.get("conversationallowed")) && getBoolean(channel.get("view_conversation"));
+    }
+
     /** Whether the brand's knowledge base shows articles, as the stored channel says; false while no channel is stored. */
     public static boolean isArticlesEnabled() {
         return new repository.ArticlesLocalDataSource().isArticlesEnabled();
