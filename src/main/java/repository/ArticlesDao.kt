@@ -56,6 +56,22 @@ class ArticlesDao {
             .map { if (isDetailed) it else it.copy(content = null) }
     }
 
+    /**
+     * The stored articles of [departmentId] and [categoryId] (any when null) whose title or content
+     * holds [searchKey] (any when empty), in the order they were fetched.
+     */
+    fun getArticles(departmentId: String?, categoryId: String?, searchKey: String): Flow<List<ArticleEntity>> =
+        articles.map { stored ->
+            stored.values
+                .filter { departmentId == null || it.departmentId == departmentId }
+                .filter { categoryId == null || it.categoryId == categoryId }
+                .filter {
+                    searchKey.isEmpty() ||
+                        it.title?.contains(searchKey, ignoreCase = true) == true ||
+                        it.content?.contains(searchKey, ignoreCase = true) == true
+                }
+        }
+
     /** Marks the article as opened at [time]. */
     fun updateArticleTimestamp(articleId: String, time: Long) {
         synchronized(articles) {

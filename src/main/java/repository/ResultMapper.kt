@@ -18,11 +18,14 @@ class ResultMapper(
         else -> flow?.map { list -> (list as List<*>).map { toResource(it as ArticleEntity) } }
     }
 
-    private fun toResource(entity: ArticleEntity): SalesIQResource.Data = SalesIQResource.Data(
-        id = entity.id,
-        title = entity.title,
-        content = entity.content,
-        enabled = entity.enabled,
-        stats = SalesIQResource.Stats(viewed = entity.viewed, liked = entity.liked, disliked = entity.disliked)
-    )
+    companion object {
+        /** A stored article as the knowledge base's resource, with its counts. */
+        fun toResource(entity: ArticleEntity): SalesIQResource.Data = SalesIQResource.Data(
+            id = entity.id,
+            title = entity.title,
+            content = entity.content,
+            enabled = entity.enabled,
+            stats = SalesIQResource.Stats(viewed = entity.viewed, liked = entity.liked, disliked = entity.disliked)
+        )
+    }
 }

@@ -1,6 +1,6 @@
 package app.articles2
 
-import articlerepository.ArticleSession
+import repository.ArticleSession
 import articleusecases.GetArticlesUseCase
 import articleusecases.UpdateArticleTimestampUseCase
 import collectors.ArticlesRefreshCollector
@@ -9,7 +9,7 @@ import com.zoho.livechat.android.modules.knowledgebase.ui.viewmodels.ArticlesVie
 import com.zoho.livechat.android.utils.LiveChatUtil
 import kotlinx.coroutines.flow.Flow
 import mappers.MessageFlowMapper
-import session.ChatSessionManager
+import chat.ChatSessionManager
 
 /**
  * Mode 0 streams cached articles for the current filters; any other mode stamps the resource with
@@ -25,9 +25,9 @@ suspend fun ArticlesFetchLoader(
             val useCase = viewModel.getArticlesUseCase.value as GetArticlesUseCase
             val departmentId = viewModel.getDepartmentId()
             val categoryId = viewModel.getCategoryId()
-            val dataSource = (useCase.repository as ArticleSession).articlesDataSource()
+            val dataSource = (useCase.repository as ArticleSession).articlesDataSource
             // A failing query is logged rather than thrown, so collection is skipped.
-            val result = runCatching { dataSource.articlesDao().getArticles(departmentId, categoryId, resourceId) }
+            val result = runCatching { dataSource.articlesDao.getArticles(departmentId, categoryId, resourceId) }
                 .onFailure { LiveChatUtil.log(it) }
             // Each emitted list is mapped before it reaches the refresh collector.
             val mapped = c_2.D0(result).map { MessageFlowMapper(it, 2) }
@@ -36,8 +36,8 @@ suspend fun ArticlesFetchLoader(
         }
         else -> {
             val useCase = viewModel.updateTimestampUseCase.value as UpdateArticleTimestampUseCase
-            val dataSource = (useCase.repository as ArticleSession).articlesDataSource()
-            dataSource.updateResourceTimestamp(resourceId, ChatSessionManager.currentTime())
+            val dataSource = (useCase.repository as ArticleSession).articlesDataSource
+            dataSource.updateArticleTimestamp(resourceId, ChatSessionManager.currentTime())
         }
     }
 }

@@ -37,6 +37,18 @@ class ArticlesViewModel @JvmOverloads constructor(
     /** Reads the knowledge base's settings kept on the device. */
     val settingsUseCase: Lazy<Any> = lazy(ArticlesLazyLambda(this, 7))
 
+    /** Reads the articles kept on the device for the chosen department and category. */
+    val getArticlesUseCase: Lazy<Any> = lazy(ArticlesLazyLambda(this, 3))
+
+    /** Records when the visitor opened an article. */
+    val updateTimestampUseCase: Lazy<Any> = lazy(ArticlesLazyLambda(this, 10))
+
+    /** The department whose articles are listed, as the screen was opened with; null lists every department's. */
+    fun getDepartmentId(): String? = savedStateHandle.get<String>("department_id")
+
+    /** The category whose articles are listed, as the screen was opened with; null lists every category's. */
+    fun getCategoryId(): String? = savedStateHandle.get<String>("category_id")
+
     /** The screen's further state flows under their minified names, null until set; made on first use. */
     val B: Lazy<MutableStateFlow<Any?>> = lazy { MutableStateFlow(null) }
     val z: Lazy<MutableStateFlow<Any?>> = lazy { MutableStateFlow(null) }
