@@ -1,6 +1,6 @@
 package app.fab
 
-import U5.w_2
+import U5.CasinoViewModel as w_2
 import android.graphics.drawable.Drawable
 import app.adapters.ImagePagerAdapter
 import app.views.ViewHelper
@@ -9,9 +9,9 @@ import com.zoho.livechat.android.modules.common.ui.views.MobilistenToggleFAB
 import com.zoho.livechat.android.ui.customviews.SalesIQFloatingActionButton
 import com.zoho.livechat.android.ui.customviews.ZoomableImageView
 import com.zoho.livechat.android.utils.LiveChatUtil
-import j6.f_2
-import k6.e_2
-import S5.a_2
+import j6.DataObservable as f_2
+import k6.Target as e_2
+import S5.DataSource as a_2
 
 /**
  * Kind decides how value, target and holder are cast. Each kind must get matching types, or the
@@ -28,7 +28,7 @@ class MarketOddsViewHolder(
      * Returning true marks the failure as handled. Returning false leaves it to the loader's own
      * failure handling.
      */
-    override fun l(
+    override fun onLoadFailed(
         glideException: w_2?,
         obj: Any?,
         eVar: e_2<Drawable>,
@@ -69,7 +69,7 @@ class MarketOddsViewHolder(
         }
     }
 
-    override fun n(
+    override fun onResourceReady(
         drawable: Drawable,
         obj: Any,
         eVar: e_2<Drawable>,
@@ -94,8 +94,8 @@ class MarketOddsViewHolder(
                 val adapter = target as ImagePagerAdapter
                 // Only the awaited source fires onImageLoaded. Other pages still show their image
                 // without notifying.
-                if (adapter.sourceName == (holder as com.zoho.livechat.android.models.a_2).a) {
-                    adapter.onImageLoaded.invoke()
+                if (adapter.label == (holder as com.zoho.livechat.android.models.a_2).a) {
+                    adapter.onOpenedImageResourceLoaded.invoke()
                 }
                 return true
             }

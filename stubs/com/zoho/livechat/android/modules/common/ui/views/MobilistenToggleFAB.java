@@ -131,6 +131,11 @@ public class MobilistenToggleFAB extends FrameLayout {
         return baseFabCustomImageDrawable;
     }
 
+    /** Sets the launcher's own image, the one shown when no attender photo is. */
+    public void setBaseFabCustomImageDrawable(Drawable drawable) {
+        baseFabCustomImageDrawable = drawable;
+    }
+
     /** Shows the image of the model on the base button, with its default image until it loads. */
     public void setImageModel(ImageData imageData) {
         baseFab.setImageDrawable(imageData.getDefaultImage());
