@@ -1,7 +1,7 @@
 package app.lazy;
 
-import runtime.CoroutineContexts;
-import runtime.LazyFactory;
+import kotlin.Lazy;
+import lazyvalue.LazyFactory;
 
 public abstract class LazyBinding {
 
@@ -9,7 +9,7 @@ public abstract class LazyBinding {
 	 * Built once per instance; the initializer gets this object so it can call transform and
 	 * update.
 	 */
-	public final CoroutineContexts lazyValue = LazyFactory.create(new LazyValueInitializer(0, this));
+	public final Lazy lazyValue = LazyFactory.create(new DispatchLambda(0, this));
 
 	public abstract Object transform(Object input);
 
