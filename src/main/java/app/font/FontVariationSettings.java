@@ -10,13 +10,13 @@ import app.prefs.AppPreferences;
 import app.ranges.RangeUtils;
 import app.text.style.StyleLambda;
 import app.text2.CollectionsKt2;
-import app.unit.UnitConverter;
+import app.unit.Density;
 
 public abstract class FontVariationSettings {
 
     public static final String toVariationSettings(VariationSettings settings, Context context) {
         ArrayList entries = settings.settings;
-        UnitConverter converter = AppPreferences.converterFor(context);
+        Density converter = AppPreferences.converterFor(context);
         int adjustment;
         // The adjustment applies only on API 31 and above, and only when the configuration value
         // is not Integer.MAX_VALUE. Otherwise it counts as 0.
