@@ -1,7 +1,10 @@
 package flow
 
 import flow2.AbortFlowException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
@@ -68,6 +71,37 @@ object ListResultFactory {
         }
         val element = frame.ref!!.element
         return if (element === NO_VALUE) null else element
+    }
+
+    /**
+     * Collects flow into collector and returns what the flow itself threw, or null when it
+     * completed. A failure of the collector, or the cancellation of the collecting coroutine, is
+     * rethrown: only the upstream's failures are handed back (RetryFlow retries on them).
+     */
+    suspend fun collectCatching(flow: Flow<Any?>, collector: FlowCollector<Any?>): Throwable? {
+        var fromDownstream: Throwable? = null
+        try {
+            flow.collect { value ->
+                try {
+                    collector.emit(value)
+                } catch (e: Throwable) {
+                    fromDownstream = e
+                    throw e
+                }
+            }
+        } catch (e: Throwable) {
+            val downstream = fromDownstream
+            if (e === downstream || e is CancellationException && currentCoroutineContext()[Job]?.isCancelled == true) throw e
+            if (downstream == null) return e
+            // The upstream failed while the collector's failure was on its way up: keep both.
+            if (e is CancellationException) {
+                downstream.addSuppressed(e)
+                throw downstream
+            }
+            e.addSuppressed(downstream)
+            throw e
+        }
+        return null
     }
 
     // Starts collecting in the frame; returns COROUTINE_SUSPENDED when the flow suspends. An abort
