@@ -45,6 +45,8 @@ public final class BettingServer {
         final List<Map<String, Object>> withdrawAccounts = new ArrayList<>();
         /** Open sports bets (matchdtlbet rows), newest first. */
         final List<Map<String, Object>> bets = new ArrayList<>();
+        /** False for an account registered through usercreate until its user accepts the rules (acceptrules). */
+        boolean rulesAccepted = true;
         /** The stake chips the casino tables offer this user. */
         final List<Double> stakes = new ArrayList<>(List.of(100d, 500d, 1000d, 5000d));
 
@@ -179,6 +181,17 @@ public final class BettingServer {
                 break;
             case "placebet":
                 reply = user == null ? fail("Please log in to place a bet.") : placeBet(user, body);
+                break;
+            case "rules":
+                reply = ok(RULES);
+                break;
+            case "acceptrules":
+                if (user == null) {
+                    reply = fail("Please log in to accept the rules.");
+                } else {
+                    user.rulesAccepted = true;
+                    reply = ok(null);
+                }
                 break;
             case "marketanalysis":
                 reply = user == null ? fail("Please log in to see your markets.") : ok(map("t1", marketAnalysis(user)));
@@ -353,6 +366,14 @@ public final class BettingServer {
         }
     }
 
+    /** The rules a user accepts: one segment per language, its sports, their game types and rules. */
+    private static final List<Map<String, Object>> RULES = List.of(map("lname", "English", "slist", List.of(
+            map("etname", "Cricket", "gametypelist", List.of(map("gtype", "Match", "rulelist", List.of(
+                    map("rorder", "1", "rule", "Bets on a match that is abandoned are void.", "rcolor", "#000000"),
+                    map("rorder", "2", "rule", "A bet stands once the match has started.", "rcolor", "#000000"))))),
+            map("etname", "Casino", "gametypelist", List.of(map("gtype", "Teen Patti", "rulelist", List.of(
+                    map("rorder", "1", "rule", "A round's result is final once its cards are shown.", "rcolor", "#000000"))))))));
+
     private Object login(JsonObject body) {
         Account account;
         if (body.has("isdemo") && body.get("isdemo").getAsBoolean()) {
@@ -369,7 +390,7 @@ public final class BettingServer {
         boolean demo = account.name.equals("demo");
         return ok(map("t1", map("uname", account.name, "token", token, "barcod", account.barcode,
                 "p", 0, "ppart", 0, "ptype", 1, "o", account.id, "curr", "inr", "agmno", "", "agmno1", "",
-                "flogin", true, "rdisplay", false, "ipop", false, "auth", 0, "loginType", demo ? 1 : 0)));
+                "flogin", true, "rdisplay", !account.rulesAccepted, "ipop", false, "auth", 0, "loginType", demo ? 1 : 0)));
     }
 
     /** The user's activity of the type between the days fdt and tdt (yyyy-MM-dd, both included). */
@@ -413,6 +434,7 @@ public final class BettingServer {
             return fail("User name already exists.");
         }
         addAccount(name, str(body, "pass"), 0);
+        accounts.get(name).rulesAccepted = false;
         Map<String, Object> reply = ok(null);
         reply.put("msg", "Account created successfully.");
         return reply;

@@ -97,11 +97,12 @@ public class DialogFragment extends u_2 implements DialogInterface.OnCancelListe
 
     @Override
     void performCreateView(ViewGroup container) {
-        super.performCreateView(container);
+        // As in onGetLayoutInflater, the dialog exists before the view is created.
         B0 = onCreateDialog(null);
         if (style == STYLE_NO_TITLE) {
             B0.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
         }
+        super.performCreateView(container);
         View content = getView();
         if (content != null) {
             B0.setContentView(content);

@@ -32,6 +32,7 @@ import java.time.Duration;
 
 import app.registration.RegistrationFragment;
 import app.registration.SignUpFragment;
+import app.ui.dialogs.RulesDialog;
 import standin.BettingServer;
 
 /**
@@ -105,7 +106,7 @@ public class HomepageActivityTest {
     }
 
     @Test
-    public void aRegisteredAccountCanLogIn() throws Exception {
+    public void aRegisteredAccountLogsInAndAcceptsTheRulesFirst() throws Exception {
         home.findViewById(2131363515).performClick();
         RegistrationFragment registration = null;
         for (int i = 0; i < 30 && (registration == null || registration.currencyList.isEmpty()); i++) {
@@ -134,6 +135,24 @@ public class HomepageActivityTest {
         }
         assertNotNull("the new account could not log in", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        RulesDialog rules = null;
+        for (int i = 0; i < 30 && rules == null; i++) {
+            idle();
+            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof RulesDialog) {
+                    rules = (RulesDialog) fragment;
+                }
+            }
+        }
+        assertNotNull("a new account is not shown the rules", rules);
+        assertFalse("the rules can be closed before they are accepted", rules.w0);
+        assertEquals("the stand-in's sports with rules", 2, rules.slistItems.size());
+        rules.getView().findViewById(R.id.iAcceptBtn).performClick();
+        for (int i = 0; i < 30 && rules.isAdded(); i++) {
+            idle();
+        }
+        assertFalse("the accepted rules stay open", rules.isAdded());
     }
 
     @Test
