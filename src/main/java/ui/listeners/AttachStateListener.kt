@@ -8,11 +8,11 @@ import androidx.compose.ui.platform.a_2
 import app.model.ConfigChangeListener
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior
 import com.google.android.material.behavior.HideViewOnScrollBehavior
-import disposables.Disposable
+import kotlinx.coroutines.Job as Disposable
 import callbacks.ComponentCallbacksHolder
 import viewsupport.ViewFilter
-import seq.ViewFinder
-import popup.MenuPopup
+import menu.CascadingMenu as MenuPopup
+import com.google.android.material.textfield.EndCompoundLayout as TouchExplorationView
 import popup.SubMenuPopup
 
 /**
@@ -94,7 +94,7 @@ class AttachStateListener(val kind: Int, val target: Any) :
             2 -> {
                 val ths = target as a_2
                 // c() runs only when no ancestor view carries a true tag 2131363578.
-                val hideByParent = ViewFinder.generate(ths.parent, ViewFilter.parentOf).firstOrNull {
+                val hideByParent = generateSequence(ths.parent, ViewFilter.parentOf).firstOrNull {
                     val view = it as? View
                     view?.getTag(2131363578) as? Boolean ?: false
                 } != null
@@ -109,7 +109,7 @@ class AttachStateListener(val kind: Int, val target: Any) :
                 // Detaches before disposing, so dispose runs once per detach and the listener
                 // cannot fire for this view again.
                 v.removeOnAttachStateChangeListener(this)
-                (target as Disposable).dispose(null)
+                (target as Disposable).cancel(null)
             }
 
             4 -> {}

@@ -2,6 +2,7 @@
 package com.google.android.material.textfield;
 
 import android.content.Context;
+import android.view.accessibility.AccessibilityManager;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
@@ -11,8 +12,18 @@ public class EndCompoundLayout extends LinearLayout {
     /** The end icon button. */
     public final ImageButton m;
 
+    /** The accessibility manager of the field's context. */
+    public final AccessibilityManager accessibilityManager;
+
+    /**
+     * The end icon's touch exploration listener, added to the manager while the layout is
+     * attached; null when the end icon has none.
+     */
+    public AccessibilityManager.TouchExplorationStateChangeListener touchExplorationListener;
+
     public EndCompoundLayout(Context context) {
         super(context);
+        accessibilityManager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
         m = new ImageButton(context);
         m.setVisibility(GONE);
         addView(m);
