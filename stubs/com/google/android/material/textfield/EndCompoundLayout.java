@@ -27,5 +27,7 @@ public class EndCompoundLayout extends LinearLayout {
         m = new ImageButton(context);
         m.setVisibility(GONE);
         addView(m);
+        // The touch exploration listener follows the layout's attachment to a window.
+        addOnAttachStateChangeListener(new ui.listeners.AttachStateListener(0, this));
     }
 }
