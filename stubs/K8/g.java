@@ -1,10 +1,11 @@
-// Stands in for Zoho SalesIQ's image file helper (minified K8.g): l downloads an image and shares it.
+// Stands in for Zoho SalesIQ's image file helper (minified K8.g): l shares an image, from its downloaded file or else downloaded from its url.
 package K8;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -29,11 +30,28 @@ public final class g {
         }
     }
 
-    /** Downloads the image into the cache and opens the share sheet for it. */
-    public static void l(Object owner, String url, Activity activity, String fileName) {
+    /** Copies the file source into file; false when either can't be read or written. */
+    static boolean c(File source, File file) {
+        try (InputStream in = new FileInputStream(source); OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    /**
+     * Opens the share sheet for an image: its downloaded file when there is one, otherwise the
+     * image at url downloaded into the cache first.
+     */
+    public static void l(File source, String url, Activity activity, String fileName) {
         new Thread(() -> {
-            File file = new File(activity.getCacheDir(), fileName);
-            if (!a(url, file)) {
+            File file = source != null ? source : new File(activity.getCacheDir(), fileName);
+            if (source == null && !a(url, file)) {
                 return;
             }
             Intent intent = new Intent(Intent.ACTION_SEND);

@@ -1,31 +1,31 @@
 package app.imageviewer
 
-import K8.ImageLoader
-import K8.SaveImageTask
+import K8.g as ImageLoader
+import K8.a_2 as SaveImageTask
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
 import android.view.MenuItem
 import com.apps.project5.R
 import com.zoho.livechat.android.modules.messages.ui.activities.MobilistenImageViewerActivity
-import f.Callback
-import app.activity.PermissionUtil
-import o.OnMenuItemClickListener
+import f.b_2 as Callback
+import f1.c_2 as PermissionUtil
+import o.a1_2 as OnMenuItemClickListener
 import app.chat3.ToastUtil
 
-class ImageViewerActionHandler(@JvmField val activity: MobilistenImageViewerActivity) : Callback, OnMenuItemClickListener {
+class ImageViewerActionHandler(@JvmField val activity: MobilistenImageViewerActivity) : Callback<Any?>, OnMenuItemClickListener {
 
     /**
      * Result is the boolean grant from the permission launcher; on grant the pending save runs.
      */
-    override fun onPermissionResult(result: Any?) {
+    override fun f(result: Any?) {
         val isGranted: Boolean = result as Boolean
         if (isGranted) {
-            ImageLoader.saveImage(
-                activity.file,
+            ImageLoader.l(
+                activity.d0,
                 null,
                 activity,
-                activity.fileName
+                activity.a0
             )
         } else {
             ToastUtil.showToast(R.string.livechat_give_permission)
@@ -35,9 +35,9 @@ class ImageViewerActionHandler(@JvmField val activity: MobilistenImageViewerActi
     override fun onMenuItemClick(item: MenuItem): Boolean {
         // Reads the image at the pager's current page; throws if the image list is null or the
         // index is out of range.
-        val imageUri = activity.viewModel.getImages().value!![activity.binding.imagePager.currentItem].file
+        val imageUri = activity.W.a().value!![activity.binding.imagePager.currentItem].f
 
-        var imageName = activity.fileName
+        var imageName = activity.a0
         // Keep only the part from the last dot on when the name has one
         if (imageName.contains(".")) {
             // For "photo.png" this leaves ".png", dot included.
@@ -57,18 +57,18 @@ class ImageViewerActionHandler(@JvmField val activity: MobilistenImageViewerActi
             // the request is launched and the save resumes in onPermissionResult.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 val output =
-                    PermissionUtil.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    PermissionUtil.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 if (output != PackageManager.PERMISSION_GRANTED) {
                     activity.permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     return false
                 }
             }
 
-            ImageLoader.saveImage(
+            ImageLoader.l(
                 imageUri,
                 null,
                 activity,
-                activity.fileName
+                activity.a0
             )
         }
         // False leaves the menu event unconsumed for every item.

@@ -1,10 +1,14 @@
 // Stands in for the SalesIQ SDK's MobilistenImageViewerActivity (com.zoho.livechat.android.modules.messages.ui.activities.MobilistenImageViewerActivity): the full-screen viewer of a chat image, opened with the image's address as the "url" extra.
 package com.zoho.livechat.android.modules.messages.ui.activities
 
+import android.content.pm.PackageManager
 import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.Toolbar
+import androidx.viewpager.widget.ViewPager
+import app.imageviewer.ImageViewerActionHandler
 import com.bumptech.glide.Glide
 import com.zoho.livechat.android.models.a_2
 import com.zoho.livechat.android.ui.customviews.ZoomableImageView
@@ -16,8 +20,8 @@ import java.util.Date
 
 class MobilistenImageViewerActivity : i_2() {
 
-    /** The viewer's views. */
-    class Binding(@JvmField val imageView: ZoomableImageView)
+    /** The viewer's views: the image shown and the pager over the chat's images. */
+    class Binding(@JvmField val imageView: ZoomableImageView, @JvmField val imagePager: ViewPager)
 
     /** Holds the address of the image shown; a() is its flow. */
     class ImageViewerViewModel {
@@ -70,6 +74,25 @@ class MobilistenImageViewerActivity : i_2() {
     @JvmField
     val viewModel = ImageViewerViewModel()
 
+    /** Saves or shares the image shown from the toolbar's menu; gets the storage permission's answer. */
+    @JvmField
+    val actionHandler = ImageViewerActionHandler(this)
+
+    /** Asks for one permission; the answer goes to [actionHandler]. */
+    @JvmField
+    val permissionLauncher: ActivityResultLauncher<String> = object : ActivityResultLauncher<String>() {
+        override fun launch(input: String) {
+            requestPermissions(arrayOf(input), PERMISSION_REQUEST)
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == PERMISSION_REQUEST) {
+            actionHandler.f(grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED)
+        }
+    }
+
     /** Whether the postponed enter transition has been started, so it starts only once. */
     @JvmField
     var isTransitionStarted = false
@@ -77,16 +100,22 @@ class MobilistenImageViewerActivity : i_2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         postponeEnterTransition()
-        binding = Binding(ZoomableImageView(this))
+        binding = Binding(ZoomableImageView(this), ViewPager(this))
         V = ViewerBinding(AppCompatImageView(this), Toolbar(this))
         val root = FrameLayout(this)
         root.addView(binding.imageView)
         root.addView(V.siqChatimagesviewToolbar)
         root.addView(V.actionButton, FrameLayout.LayoutParams(-2, -2, android.view.Gravity.BOTTOM or android.view.Gravity.END))
+        V.siqChatimagesviewToolbar.setOnMenuItemClickListener { actionHandler.onMenuItemClick(it) }
         setContentView(root)
         viewModel.show(intent.getStringExtra("url"))
         Glide.with(this).load(viewModel.a().value).into(binding.imageView)
         startPostponedEnterTransition()
         isTransitionStarted = true
+    }
+
+    private companion object {
+        /** The request code of [permissionLauncher]'s permission request. */
+        const val PERMISSION_REQUEST = 401
     }
 }
