@@ -18,13 +18,8 @@ public final class g {
 
     /** Copies the image at url into file; false when it can't be read or written. */
     static boolean a(String url, File file) {
-        try (InputStream in = new URL(url).openStream(); OutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
-            return true;
+        try (InputStream in = new URL(url).openStream()) {
+            return c(in, file);
         } catch (IOException e) {
             return false;
         }
@@ -32,7 +27,16 @@ public final class g {
 
     /** Copies the file source into file; false when either can't be read or written. */
     static boolean c(File source, File file) {
-        try (InputStream in = new FileInputStream(source); OutputStream out = new FileOutputStream(file)) {
+        try (InputStream in = new FileInputStream(source)) {
+            return c(in, file);
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    /** Writes what in gives into file; false when it can't be read or written. */
+    private static boolean c(InputStream in, File file) {
+        try (OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
             int read;
             while ((read = in.read(buffer)) != -1) {
