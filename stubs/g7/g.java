@@ -4,10 +4,8 @@ package g7;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import androidx.fragment.app.m_2;
-
 /** A dialog fragment whose dialog is a bottom sheet. */
-public class g extends m_2 {
+public class g extends z9.b_2 {
 
     /** onCreateDialog: the app's bottom sheet dialog, which the sheets' show listeners cast to. */
     @Override

@@ -16,16 +16,16 @@ import app.chat3.ThemeUtils
 import app.core.SelectItemCallback
 import app.support.AdapterWrapper
 import com.squareup.wire.n_2
-import compat.AccountStatementBaseBinding
-import compat.NavigationBarControllerApi30
-import compat.NavigationBarControllerLegacy
+import insets.InsetsControllerApi35 as AccountStatementBaseBinding
+import insets.InsetsControllerApi30 as NavigationBarControllerApi30
+import insets.InsetsControllerApi20 as NavigationBarControllerLegacy
 import databinding.TransitionListener
-import dialogs.DialogShowListener
-import theme.resolveColor
+import app.deposit.BottomSheetShowListener
+import app.theme.fetchThemeMode
+import util.ColorResolver
 import bottomsheet.AppBottomSheetFragment
-import video.connection.findChildViewById
-import video.connection.setBackgroundWithOrientation
-import video.connection.setDefaultRoundedBackground
+import viewutils.setRoundedCornersBackground as setBackgroundWithOrientation
+import viewutils.setDefaultRoundedBackground
 import com.apps.project5.R
 
 /**
@@ -71,12 +71,12 @@ class SelectItemSheet(
 
         // Fails at once with the resource name if the layout lacks this view, instead of crashing
         // later on a null.
-        val bottomsheet = findChildViewById(view, R.id.bottomsheet)
+        val bottomsheet = view.findViewById<View>(R.id.bottomsheet)
             ?: throw NullPointerException(
                 "Missing required view with ID: ${view.resources.getResourceName(R.id.bottomsheet)}"
             )
 
-        val rvCategory = findChildViewById(view, R.id.rv_category) as RecyclerView?
+        val rvCategory = view.findViewById<RecyclerView>(R.id.rv_category)
             ?: throw NullPointerException(
                 "Missing required view with ID: ${view.resources.getResourceName(R.id.rv_category)}"
             )
@@ -88,8 +88,8 @@ class SelectItemSheet(
         rvCategory.layoutManager = LinearLayoutManager((binding!!.root as LinearLayout).context)
 
         (binding!!.dragger as View).setDefaultRoundedBackground(
-            strokeWidth = n_2.n(4),
-            fillColor = (binding!!.root as LinearLayout).context.resolveColor(R.attr.colorOnSurfaceVariant, -1f),
+            topRadius = n_2.n(4),
+            fillColor = ColorResolver.resolve((binding!!.root as LinearLayout).context, R.attr.colorOnSurfaceVariant, -1f),
         )
 
         // Only the top corners are rounded
@@ -97,7 +97,7 @@ class SelectItemSheet(
         (binding!!.root as LinearLayout).setBackgroundWithOrientation(
             floatArrayOf(cornerRadius, cornerRadius, cornerRadius, cornerRadius, 0f, 0f, 0f, 0f),
             null,
-            (binding!!.root as LinearLayout).context.resolveColor(R.attr.colorSurface, -1f),
+            ColorResolver.resolve((binding!!.root as LinearLayout).context, R.attr.colorSurface, -1f),
         )
 
         return binding!!.root as LinearLayout
@@ -112,8 +112,8 @@ class SelectItemSheet(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Runs after onCreateView, so binding is set here.
         val context = (binding!!.root as LinearLayout).context
-        val navBarColor = context.resolveColor(R.attr.colorSurface, -1f)
-        val currentTheme = ThemeUtils.currentTheme((binding!!.root as LinearLayout).context)
+        val navBarColor = ColorResolver.resolve(context, R.attr.colorSurface, -1f)
+        val currentTheme = fetchThemeMode((binding!!.root as LinearLayout).context)
         // Case-insensitive, so "dark" also matches. Any other value is treated as light.
         val isDarkTheme = currentTheme.equals("DARK", ignoreCase = true)
         // Without a dialog window, all window styling is skipped.
@@ -155,7 +155,7 @@ class SelectItemSheet(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
             // Attached here because the dialog only exists from this point.
-            setOnShowListener(DialogShowListener(2, this@SelectItemSheet))
+            setOnShowListener(BottomSheetShowListener(7))
         }
     }
 

@@ -1,0 +1,11 @@
+package app.core
+
+import com.zoho.livechat.android.modules.core.domain.entities.Channel
+
+/**
+ * Told which department the visitor picked in the department sheet; [close] dismisses the sheet
+ * once the pick has been handled.
+ */
+fun interface SelectItemCallback {
+    fun invoke(department: Channel.Department, close: () -> Any?)
+}
