@@ -1,10 +1,11 @@
-// Stands in for Zoho SalesIQ's image file helper (minified K8.g): l downloads an image and shares it.
+// Stands in for Zoho SalesIQ's image file helper (minified K8.g): l shares an image, from its downloaded file or else downloaded from its url.
 package K8;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +18,25 @@ public final class g {
 
     /** Copies the image at url into file; false when it can't be read or written. */
     static boolean a(String url, File file) {
-        try (InputStream in = new URL(url).openStream(); OutputStream out = new FileOutputStream(file)) {
+        try (InputStream in = new URL(url).openStream()) {
+            return c(in, file);
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    /** Copies the file source into file; false when either can't be read or written. */
+    static boolean c(File source, File file) {
+        try (InputStream in = new FileInputStream(source)) {
+            return c(in, file);
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    /** Writes what in gives into file; false when it can't be read or written. */
+    private static boolean c(InputStream in, File file) {
+        try (OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
             int read;
             while ((read = in.read(buffer)) != -1) {
@@ -29,11 +48,14 @@ public final class g {
         }
     }
 
-    /** Downloads the image into the cache and opens the share sheet for it. */
-    public static void l(Object owner, String url, Activity activity, String fileName) {
+    /**
+     * Opens the share sheet for an image: its downloaded file when there is one, otherwise the
+     * image at url downloaded into the cache first.
+     */
+    public static void l(File source, String url, Activity activity, String fileName) {
         new Thread(() -> {
-            File file = new File(activity.getCacheDir(), fileName);
-            if (!a(url, file)) {
+            File file = source != null ? source : new File(activity.getCacheDir(), fileName);
+            if (source == null && !a(url, file)) {
                 return;
             }
             Intent intent = new Intent(Intent.ACTION_SEND);
