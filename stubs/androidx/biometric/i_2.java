@@ -15,6 +15,14 @@ public class i_2 implements crypto.NamedPrimitiveFactory {
         this(kind, null);
     }
 
+    /**
+     * Kind 23, the open listener of a resource bubble (d is the bubble's holder): a resource that
+     * could not be opened is logged with the failure's code and message.
+     */
+    public void onFailure(int code, String message) {
+        com.zoho.livechat.android.utils.LiveChatUtil.log("Resource not opened (" + code + "): " + message);
+    }
+
     /** Kind 25: the intent to the call service carrying the call's cid and the trigger. */
     public android.content.Intent u(android.content.Context context, rc.j params) {
         android.content.Intent intent = new android.content.Intent(context, rc.CallService.class);

@@ -46,6 +46,35 @@ class ArticleSession(val application: Application) : ArticlesRepository {
     fun getResourceDepartmentIds(): List<String>? = null
 
     /**
+     * The article [articleId] from the chat server; the outcome carries it, or the error when the
+     * call failed.
+     */
+    suspend fun fetchArticle(articleId: String): SalesIQResult<SalesIQResource.Data> = withContext(Dispatchers.IO) {
+        runCatching {
+            val connection = URL("${UrlProvider.baseUrl()}/visitor/v2/${LiveChatUtil.getScreenName()}/articles/${URLEncoder.encode(articleId, "UTF-8")}")
+                .openConnection() as HttpURLConnection
+            val body = try {
+                connection.inputStream.bufferedReader().use { it.readText() }
+            } finally {
+                connection.disconnect()
+            }
+            val article = JsonParser.parseString(body).asJsonObject.getAsJsonObject("data")
+            SalesIQResource.Data(
+                id = article.get("id")?.asString ?: articleId,
+                title = article.get("title")?.asString,
+                content = article.get("content")?.asString,
+                enabled = article.get("enabled")?.asBoolean
+            )
+        }.fold(
+            { SalesIQResult.success(it) },
+            {
+                LiveChatUtil.log(it)
+                SalesIQResult.failure(it)
+            }
+        )
+    }
+
+    /**
      * The articles that match the filters; a null filter is left out of the request. The outcome
      * carries the articles, or the error when the call failed.
      */

@@ -20,6 +20,18 @@ public class ConstraintLayout extends FrameLayout {
         super(context, attrs, defStyleAttr);
     }
 
+    private int minWidth;
+
+    /** The least width the layout takes, in pixels. */
+    public int getMinWidth() {
+        return minWidth;
+    }
+
+    public void setMinWidth(int value) {
+        minWidth = value;
+        setMinimumWidth(value);
+    }
+
     @Override
     public LayoutParams generateLayoutParams(AttributeSet attrs) {
         return new LayoutParams(getContext(), attrs);

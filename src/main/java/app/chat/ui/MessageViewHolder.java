@@ -48,6 +48,8 @@ public abstract class MessageViewHolder extends BaseViewHolder {
     public boolean sameSender;
     /** The layout of the row that views made on demand (such as a resend icon) are attached to. */
     public ConstraintLayout currentLayoutParent;
+    /** The chat screen the row belongs to, for holders that are given it apart from the action sink. */
+    public ChatFragment chatFragment;
 
     public MessageViewHolder(View view) {
         super(view);

@@ -11,14 +11,16 @@ import app.dispatch.FetchArticleAction
 import app.api.ApiConnector
 import app.articles.ArticleCallback
 import app.callbacks.CallbackWrapper
+import app.theme.fetchThemeMode
+import sdkstate.SdkStatus
 import app.chat3.ThemeUtils
-import app.chat3.ToastUtil
-import app.common.FontManager
+import common.FontManager
+import fonts.FontManager as ChatFonts
 import app.context.AppContext
 import app.coroutines.Closer
-import app.drawable.DrawableUtil
-import app.image.ImageLoader
-import app.repository.RepoScope
+import app.resources.DrawableUtil
+import image.ImageLoader
+import dispatchers.AppDispatchers as RepoScope
 import chat.ui.ChatFragment
 import com.zoho.livechat.android.ZohoLiveChat
 import com.zoho.livechat.android.models.SalesIQChat
@@ -34,9 +36,9 @@ class ResourceMessageHolder(view: ConstraintLayout, currentLayoutParent: Constra
     val bubbleLayout: LinearLayout
     val typeLabel: TextView
     val titleView: TextView
-    val iconView: ImageView
+    @JvmField val iconView: ImageView
     val authorView: TextView
-    val timeView: TextView
+    @JvmField val timeView: TextView
     val divider: View
 
     init {
@@ -46,20 +48,20 @@ class ResourceMessageHolder(view: ConstraintLayout, currentLayoutParent: Constra
         bubbleLayout = view.findViewById(R.id.bubbleLayout)
         bubbleLayout.setOnLongClickListener(createLongClickListener())
         divider = view.findViewById(R.id.divider)
-        bubbleLayout.background = ThemeUtils.createRoundedDrawable(ThemeUtils.resolveColor(bubbleLayout.context, R.attr.siq_chat_bubble_peer), MessageViewHolder.bubbleCornerRadius(), 0, -1)
+        bubbleLayout.background = ThemeUtils.createBackground(ThemeUtils.resolveColor(bubbleLayout.context, R.attr.siq_chat_bubble_peer), MessageViewHolder.cornerRadius().toInt(), 0, -1)
         typeLabel = view.findViewById(R.id.resourceType)
         typeLabel.setTextColor(ThemeUtils.resolveColor(typeLabel.context, R.attr.siq_primarytextcolor))
-        typeLabel.typeface = FontManager.getFonts().mediumTypeface
+        typeLabel.typeface = ChatFonts.getInstance().medium
         titleView = view.findViewById(R.id.title)
         titleView.setTextColor(ThemeUtils.resolveColor(titleView.context, android.R.attr.textColorPrimary))
-        titleView.typeface = FontManager.getFonts().mediumTypeface
+        titleView.typeface = ChatFonts.getInstance().medium
         iconView = view.findViewById(R.id.icon)
         authorView = view.findViewById(R.id.authorName)
         authorView.setTextColor(ThemeUtils.resolveColor(authorView.context, android.R.attr.textColorSecondary))
-        authorView.typeface = FontManager.getFonts().regularTypeface
+        authorView.typeface = ChatFonts.getInstance().regular
         timeView = view.findViewById(R.id.msgtime)
         timeView.setTextColor(ThemeUtils.resolveColor(timeView.context, R.attr.siq_secondarytextcolor))
-        timeView.typeface = FontManager.getFonts().regularTypeface
+        timeView.typeface = ChatFonts.getInstance().regular
 
     }
 
@@ -70,7 +72,7 @@ class ResourceMessageHolder(view: ConstraintLayout, currentLayoutParent: Constra
     fun loadIcon(url: String?) {
         iconView.background.setColorFilter(ThemeUtils.resolveColor(iconView.context, R.attr.siq_chat_bubble_peer), PorterDuff.Mode.SRC_ATOP)
         var articleIcon: Drawable? =
-            if ("${ThemeUtils.getThemeName(iconView.context)}".equals("DARK", ignoreCase = true)) {
+            if ("${fetchThemeMode(iconView.context)}".equals("DARK", ignoreCase = true)) {
                 DrawableUtil.getDrawable(iconView.context, R.drawable.siq_theme_resource_dark)
             } else {
                 DrawableUtil.getDrawable(iconView.context, R.drawable.siq_theme_resource)
@@ -80,24 +82,24 @@ class ResourceMessageHolder(view: ConstraintLayout, currentLayoutParent: Constra
 
         if (url != null) {
             val imageUrl = ApiConnector.getImageUrl(url, false)
-            ImageLoader.loadImage(iconView, imageUrl, null, true, true, ImageLoadListener2(this, articleIcon), null, articleIcon, url)
+            ImageLoader.load(iconView, imageUrl, null, true, true, ImageLoadListener2(this, articleIcon), null, articleIcon, url, 0f, 0)
         }
     }
 
     override fun onClick(view: View?) {
         // Tapping a message with no resource id does nothing. The later !! is covered by this
         // check unless meta changes in between.
-        if (message.meta?.resourceId != null) {
-            val resourceId = message.meta?.resourceId!!
+        if (boundMessage.meta?.resourceId != null) {
+            val resourceId = boundMessage.meta?.resourceId!!
             val callback = androidx.biometric.i_2(23, this)
             // If the app manager or the application is missing, the tap is dropped without calling
             // the callback. Each other failure reports a code: 500 not initialized, 605 disabled,
             // 600 no network.
             if (ZohoLiveChat.getApplicationManager() != null && AppContext.application != null) {
-                if (ToastUtil.isNotInitialized()) {
+                if (!SdkStatus.isSdkInitialized()) {
                     callback.onFailure(500, "Mobilisten not initialized")
-                } else if (LiveChatUtil.isEnabled()) {
-                    if (FontManager.isNetworkAvailable()) {
+                } else if (LiveChatUtil.isChatEnabled()) {
+                    if (FontManager.isAvailable()) {
                         val articleCallback = ArticleCallback(resourceId, callback)
                         val pair = CallbackWrapper(8, callback)
                         // The fetch runs on the repository scope, so it is not tied to this
@@ -114,8 +116,8 @@ class ResourceMessageHolder(view: ConstraintLayout, currentLayoutParent: Constra
         }
     }
 
-    override fun bindMessage(chat: SalesIQChat?, message: Message) {
-        super.bindMessage(chat, message)
+    override fun bind(chat: SalesIQChat?, message: Message) {
+        super.bind(chat, message)
         // Layout params are only changed in one dimension. The other one keeps whatever value a
         // previous bind left behind, because this holder gets recycled.
         val dividerParams = divider.layoutParams as ConstraintLayout.LayoutParams

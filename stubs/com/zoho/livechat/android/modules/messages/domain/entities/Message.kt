@@ -249,7 +249,13 @@ data class Message(
         val operationUser: String? = null,
         val richText: Boolean? = null,
         val botId: Boolean? = null,
-        val isEdited: Boolean? = null
+        val isEdited: Boolean? = null,
+        /** The knowledge-base resource a resource message shares: its id, type ("article"), title and who made and last changed it. */
+        val resourceId: String? = null,
+        val resourceType: String? = null,
+        val resourceTitle: String? = null,
+        val creator: InfoMessage.User? = null,
+        val lastModifier: InfoMessage.User? = null
     ) {
         /** A button of a message: its label as a string resource id ([a], when positive) or as text ([b]). */
         class a_2(private val stringResourceId: Int? = null, private val text: String? = null) {
