@@ -36,6 +36,10 @@ class ConversationFragment : u_2() {
 
     private var adapter: ArrayAdapter<String>? = null
 
+    /** The list's rows, once the list is made. */
+    val q0: ArrayAdapter<String>?
+        get() = adapter
+
     /** Set while a chosen toolbar item is still to be acted on; the host clears it before each choice. */
     @JvmField
     var menuActionPending = false

@@ -7,8 +7,8 @@ import androidx.core.view.MenuProvider
 import app.knowledgebase.ui.ArticleContent
 import app.knowledgebase.ui.ArticleTabSection
 import com.zoho.livechat.android.modules.common.ui.activities.SalesIQActivity
-import com.zoho.livechat.android.modules.conversations.ui.fragments.ConversationsBaseFragment
-import com.zoho.livechat.android.ui.fragments.ConversationFragment
+import app.chat.host.ChatTabSection as ConversationsBaseFragment
+import feedback.ConversationFragment
 import utils.ChannelUtils
 
 class ConversationMenuProvider(val activity: SalesIQActivity) : MenuProvider {
@@ -33,26 +33,26 @@ class ConversationMenuProvider(val activity: SalesIQActivity) : MenuProvider {
         // In paged mode the tab is found by class in the adapter. Otherwise it is index 0 if the
         // page is that tab, and -1 if it is not.
         val chatIndex = if (activity.N()) {
-            activity.E().positionOf(ConversationsBaseFragment::class.java)
+            activity.E().indexOf(ConversationsBaseFragment::class.java)
         } else {
             if (page is ConversationsBaseFragment) 0 else -1
         }
         if (chatIndex != -1) {
             val tab =
                 (if (activity.N()) {
-                    activity.E().itemAt(chatIndex)
+                    activity.E().getPage(chatIndex)
                 } else {
                     page
                 }) as ConversationsBaseFragment
             // In paged mode the checks only apply while the chat tab is the current page.
-            if (!activity.N() || activity.binding.viewPager.currentItem == chatIndex) {
+            if (!activity.N() || activity.V.viewPager.currentItem == chatIndex) {
                 if (page is ConversationsBaseFragment) {
-                    if (tab.v0() !is ConversationFragment) {
+                    if (tab.getCurrentFragment() !is ConversationFragment) {
                         return
                     }
-                    val adapter = (tab.v0() as ConversationFragment).q0
+                    val adapter = (tab.getCurrentFragment() as ConversationFragment).q0
                     // If the conversation list has fewer than 8 items, the menu is not built.
-                    if (adapter == null || adapter.itemCount < 8) {
+                    if (adapter == null || adapter.count < 8) {
                         return
                     }
                 }
@@ -69,11 +69,11 @@ class ConversationMenuProvider(val activity: SalesIQActivity) : MenuProvider {
                     val current =
                         article.childFragmentManager.fragments.firstOrNull()
                     current is ArticleContent &&
-                        if (current.hasLoaded) {
+                        if (current.isDataLoaded) {
                             true
                         } else {
-                            ChannelUtils.sizeOrZero(
-                                current.viewModel().resources.value?.size
+                            ChannelUtils.intOrZero(
+                                current.articlesViewModel.resources.value?.size
                             ) > 0 ||
                                 current.resourcesAdapter.items.size > 0
                         }

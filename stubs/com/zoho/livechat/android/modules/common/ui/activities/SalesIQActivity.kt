@@ -3,7 +3,10 @@ package com.zoho.livechat.android.modules.common.ui.activities
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
 import android.view.View
+import android.widget.SearchView
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -72,6 +75,25 @@ open class SalesIQActivity : i_2() {
     /** The last trimmed search text, so the same search is not run twice. */
     @JvmField
     var Z: String? = null
+
+    /** The search text typed into the toolbar's search box (d0), and whether that box was open (b0), kept across menu rebuilds. */
+    @JvmField
+    var d0: String? = null
+
+    @JvmField
+    var b0: Boolean = false
+
+    /** Puts the search action on the toolbar's menu: its box shows [query], and is open when [expanded]. */
+    fun C(menu: Menu, query: String?, expanded: Boolean) {
+        val searchView = SearchView(this)
+        searchView.setQuery(query, false)
+        val item = menu.add(Menu.NONE, com.apps.project5.R.id.search, Menu.NONE, android.R.string.search_go)
+        item.setActionView(searchView)
+        item.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM or MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW)
+        if (expanded) {
+            item.expandActionView()
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
