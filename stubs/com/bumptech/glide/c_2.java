@@ -1,4 +1,4 @@
-// Stands in for an R8-merged helper class placed in com.bumptech.glide as c_2: the session preferences, Gson element readers and SafeParcelReader's field readers.
+// Stands in for an R8-merged helper class placed in com.bumptech.glide as c_2: the session preferences, Gson element readers, SafeParcelReader's field readers and a failure's cause.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -191,5 +191,16 @@ public final class c_2 {
             }
         }
         return com.zoho.livechat.android.modules.common.result.SalesIQResult.success(value);
+    }
+
+    /**
+     * The throwable behind a failure (GetStream's Error.extractCause): a network error's cause,
+     * null for failures that carry none.
+     */
+    public static Throwable t(app.result.Error error) {
+        if (error instanceof app.result.NetworkError) {
+            return ((app.result.NetworkError) error).cause;
+        }
+        return null;
     }
 }

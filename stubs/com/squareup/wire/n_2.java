@@ -1,4 +1,4 @@
-// Stands in for an R8-merged helper class placed in com.squareup.wire as n_2: the stored theme, dp conversions, byte concatenation, key-event dispatch and the chat's form cache.
+// Stands in for an R8-merged helper class placed in com.squareup.wire as n_2: the stored theme, dp conversions, byte concatenation, key-event dispatch, the chat's form cache and the video socket's network errors.
 package com.squareup.wire;
 
 import android.app.Activity;
@@ -108,5 +108,15 @@ public final class n_2 {
     /** The one chat cache of the process. */
     public static ChatCache s() {
         return CHAT_CACHE;
+    }
+
+    /**
+     * The network error for a video socket error code (GetStream's
+     * Error.NetworkError.fromVideoErrorCode): the code's description and number, with cause. Bit
+     * value 2 of {@code defaults} leaves the HTTP status at its default, -1, the only form called.
+     */
+    public static app.result.Error r(codes.ErrorLog code, Throwable cause, int defaults) {
+        int statusCode = -1;
+        return new app.result.NetworkError(code.getDescription(), code.getCode(), statusCode, cause);
     }
 }

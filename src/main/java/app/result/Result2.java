@@ -6,7 +6,7 @@ import app.errors.IllegalModeException;
  * Is either a CallSuccess or a Result failure, and any other subclass makes both accessors throw
  * IllegalModeException.
  */
-public abstract class Result2 {
+public abstract sealed class Result2 permits CallSuccess, Result {
     /**
      * Returns null for a success instead of throwing.
      */
