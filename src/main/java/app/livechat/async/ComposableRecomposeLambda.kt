@@ -1,6 +1,6 @@
 package app.livechat.async
 
-import app.runtime.ComposerHelpers
+import app.core.ObservableStateFactory
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
@@ -13,7 +13,7 @@ class ComposableRecomposeLambda(
         val r1 = p1 as M.r
         (p2 as Number).toInt()
         // The stored changed flags get bit 1 set before being forwarded with the default flags.
-        val w = ComposerHelpers.mergeFlags(changedFlags or 1)
+        val w = ObservableStateFactory.updateChangedFlags(changedFlags or 1)
         val e = flags
         CursorHandles.drawDefault(modifier, r1, w, e)
         return Unit

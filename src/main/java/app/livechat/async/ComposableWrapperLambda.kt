@@ -1,6 +1,6 @@
 package app.livechat.async
 
-import app.runtime.ComposerHelpers
+import app.core.ObservableStateFactory
 import app.selection.HandlePositionSource
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -16,7 +16,7 @@ class ComposableWrapperLambda(
         val r1 = p1 as M.r
         (p2 as Number).toInt()
         // Forces the changed bit so the redraw always recomposes, whatever flags were passed.
-        val w = ComposerHelpers.mergeFlags(1)
+        val w = ObservableStateFactory.updateChangedFlags(1)
         CursorHandles.draw(
             source,
             modifier,
