@@ -69,7 +69,8 @@ object CursorHandles {
 
     /**
      * Draws the handle: a circle with a square on its top-left quarter, turned 45 degrees about
-     * the square's corner so the corner points up at the cursor, in the handle colour.
+     * the square's corner so the corner points up at the cursor, in the handle colour. [modifier]
+     * is the one the handle was composed with; the Y.p_2 stand-in's elements have no view form.
      */
     private class HandleView(context: Context, val modifier: Y.p_2) : View(context) {
         private val density = context.resources.displayMetrics.density
