@@ -36,7 +36,8 @@ public final class BettingServer {
         final String name;
         String password;
         final int id;
-        final String barcode = UUID.randomUUID().toString().substring(0, 8);
+        /** The barcode of the account's latest login; a device holding another one has been logged in elsewhere. */
+        String barcode = UUID.randomUUID().toString().substring(0, 8);
         double balance;
         double exposure;
         final List<Map<String, Object>> statement = new ArrayList<>();
@@ -361,6 +362,7 @@ public final class BettingServer {
             }
         }
         account.activity("endlogin", body);
+        account.barcode = UUID.randomUUID().toString().substring(0, 8);
         String token = UUID.randomUUID().toString();
         sessions.put(token, account);
         boolean demo = account.name.equals("demo");

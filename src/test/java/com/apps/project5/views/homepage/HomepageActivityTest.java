@@ -7,7 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +20,7 @@ import androidx.fragment.app.Fragment;
 
 import com.apps.project5.R;
 import com.apps.project5.network.ApiClient;
+import com.apps.project5.views.NoNetworkActivity;
 import com.apps.project5.views.launch.SplashActivity;
 import com.apps.project5.views.main.MainActivity;
 
@@ -144,6 +148,32 @@ public class HomepageActivityTest {
         }
         assertEquals("Invalid username or password.", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void losingTheNetworkShowsTheNoNetworkScreenWhoseRetryReturnsToTheHomepage() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        home.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        idle();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertNotNull("losing the network opened no screen", next);
+        assertEquals(NoNetworkActivity.class.getName(), next.getComponent().getClassName());
+        NoNetworkActivity offline = Robolectric.buildActivity(NoNetworkActivity.class, next).setup().get();
+        assertTrue(visibleText(offline.getWindow().getDecorView()).contains("No internet connection"));
+        offline.findViewById(R.id.btn_retry).performClick();
+        assertNull("still offline, Retry stays on the screen", shadowOf(offline).getNextStartedActivity());
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        offline.findViewById(R.id.btn_retry).performClick();
+        next = shadowOf(offline).getNextStartedActivity();
+        assertNotNull("Retry opened no screen once online", next);
+        assertEquals(HomepageActivity.class.getName(), next.getComponent().getClassName());
+        home = Robolectric.buildActivity(HomepageActivity.class, next).setup().get();
+        for (int i = 0; i < 50 && !visibleText(home.getWindow().getDecorView()).contains("India v Australia"); i++) {
+            idle();
+        }
+        assertTrue(visibleText(home.getWindow().getDecorView()).contains("India v Australia"));
     }
 
     /** Opens the login sheet from the homepage's button, fills it in and taps Login. */

@@ -1,6 +1,7 @@
 package com.apps.project5.views.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +24,8 @@ import com.apps.project5.network.ApiClient;
 import com.apps.project5.views.homepage.HomepageActivity;
 import com.apps.project5.views.launch.SplashActivity;
 
+import com.google.gson.JsonParser;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,6 +35,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -388,6 +394,31 @@ public class MainActivityTest {
         Fragment statement = find(main.getSupportFragmentManager().getFragments(), AccountStatementFragment.class);
         assertNotNull("the statement did not open", statement);
         assertTrue(visibleText(statement.getView()).contains("Opening balance"));
+    }
+
+    @Test
+    public void aLoginElsewhereEndsThisSessionAndStartsTheAppAgain() throws Exception {
+        openMain(null);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // Screens the start opened before; only what the session's end starts counts.
+        }
+        // The same user logs in on another device: the stand-in gives that login a new barcode.
+        HttpURLConnection other = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/login").openConnection();
+        other.setRequestMethod("POST");
+        other.setDoOutput(true);
+        other.getOutputStream().write("{\"uname\":\"player1\",\"pass\":\"secret1\",\"isdemo\":false}".getBytes(StandardCharsets.UTF_8));
+        String reply = new String(other.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        String barcode = JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("t1").get("barcod").getAsString();
+        assertNotEquals(barcode, com.bumptech.glide.ActionBarHost.preferences.getString("BARCODE", null));
+        Intent next = null;
+        for (int i = 0; i < 50 && next == null; i++) {
+            idle();
+            next = shadowOf(main).getNextStartedActivity();
+        }
+        assertNotNull("the session's end opened no screen", next);
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(com.bumptech.glide.c_2.z());
+        assertTrue(main.isFinishing());
     }
 
     private static Fragment find(List<Fragment> fragments, Class<?> type) {
