@@ -46,6 +46,9 @@ public final class BettingServer {
         final List<Map<String, Object>> withdrawAccounts = new ArrayList<>();
         /** Open sports bets (matchdtlbet rows), newest first. */
         final List<Map<String, Object>> bets = new ArrayList<>();
+        /** The account's second factor at login (0 none, 1 the code of its security app) and the code that app shows now. */
+        int auth;
+        String appCode = "";
         /** The stake chips the casino tables offer this user. */
         final List<Double> stakes = new ArrayList<>(List.of(100d, 500d, 1000d, 5000d));
 
@@ -84,6 +87,8 @@ public final class BettingServer {
     private final HttpServer server;
     private final Map<String, Account> accounts = new LinkedHashMap<>();
     private final Map<String, Account> sessions = new HashMap<>();
+    /** Sessions whose second factor has been verified. */
+    private final java.util.Set<String> verifiedSessions = new java.util.HashSet<>();
     private final Map<String, String> currencies = new HashMap<>();
     /** Version the theme reports; the start goes to the update screen when it differs from the app's. */
     public volatile String apkVersion = System.getProperty("project5.apk.version", "1.0");
@@ -94,6 +99,9 @@ public final class BettingServer {
         server.createContext("/", this::handle);
         addAccount("demo", "demo123", 1500);
         addAccount("player1", "secret1", 5000);
+        // This user logs in with a second factor: the 6-digit code its security app shows.
+        addAccount("player2", "secret2", 2000);
+        accounts.get("player2").auth = 1;
         currencies.put("IN", "INR");
         currencies.put("US", "USD");
         currencies.put("GB", "GBP");
@@ -102,6 +110,16 @@ public final class BettingServer {
 
     public void addAccount(String name, String password, double balance) {
         accounts.put(name, new Account(name, password, 100 + accounts.size(), balance));
+    }
+
+    /** The code the user's security app shows now (its second factor at login). */
+    public synchronized String appCode(String name) {
+        return accounts.get(name).appCode;
+    }
+
+    /** Whether the session of this token has passed its second factor. */
+    public synchronized boolean isVerified(String token) {
+        return verifiedSessions.contains(token);
     }
 
     public BettingServer start() {
@@ -177,6 +195,9 @@ public final class BettingServer {
                 } else {
                     reply = ok(map("bal", money(user.balance), "bcode", user.barcode, "exp", money(user.exposure)));
                 }
+                break;
+            case "verifycode":
+                reply = user == null ? fail("Please log in again.") : verifyCode(user, auth.replaceFirst("^Bearer ", ""), body);
                 break;
             case "placebet":
                 reply = user == null ? fail("Please log in to place a bet.") : placeBet(user, body);
@@ -365,10 +386,30 @@ public final class BettingServer {
         account.barcode = UUID.randomUUID().toString().substring(0, 8);
         String token = UUID.randomUUID().toString();
         sessions.put(token, account);
+        if (account.auth == 1) {
+            account.appCode = String.valueOf(100000 + new java.util.Random().nextInt(900000));
+        }
         boolean demo = account.name.equals("demo");
         return ok(map("t1", map("uname", account.name, "token", token, "barcod", account.barcode,
                 "p", 0, "ppart", 0, "ptype", 1, "o", account.id, "curr", "inr", "agmno", "", "agmno1", "",
-                "flogin", true, "rdisplay", false, "ipop", false, "auth", 0, "loginType", demo ? 1 : 0)));
+                "flogin", true, "rdisplay", false, "ipop", false, "auth", account.auth, "loginType", demo ? 1 : 0)));
+    }
+
+    /** The session passes its second factor when the code is the one the user's security app shows. */
+    private Object verifyCode(Account user, String token, JsonObject body) {
+        int code;
+        try {
+            code = Integer.parseInt(str(body, "code"));
+        } catch (NumberFormatException e) {
+            return fail("Please enter the verification code.");
+        }
+        if (user.auth != 1 || user.appCode.isEmpty() || code != Integer.parseInt(user.appCode)) {
+            return fail("Invalid verification code.");
+        }
+        verifiedSessions.add(token);
+        Map<String, Object> reply = ok(null);
+        reply.put("msg", "Verified successfully.");
+        return reply;
     }
 
     /** The user's activity of the type between the days fdt and tdt (yyyy-MM-dd, both included). */

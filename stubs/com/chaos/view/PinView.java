@@ -17,6 +17,12 @@ public class PinView extends EditText {
 
     public PinView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // app:itemCount of the layout, 4 when it gives none.
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if ("itemCount".equals(attrs.getAttributeName(i))) {
+                itemCount = attrs.getAttributeIntValue(i, itemCount);
+            }
+        }
         setItemCount(itemCount);
     }
 

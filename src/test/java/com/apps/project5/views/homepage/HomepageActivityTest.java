@@ -23,6 +23,7 @@ import com.apps.project5.network.ApiClient;
 import com.apps.project5.views.NoNetworkActivity;
 import com.apps.project5.views.launch.SplashActivity;
 import com.apps.project5.views.main.MainActivity;
+import com.apps.project5.views.reports.auth.VerifyLoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -148,6 +149,47 @@ public class HomepageActivityTest {
         }
         assertEquals("Invalid username or password.", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void aLoginWithASecondFactorIsVerifiedWithTheCodeTypedOnThePinPad() throws Exception {
+        logIn("player2", "secret2");
+        Intent next = null;
+        for (int i = 0; i < 50 && next == null; i++) {
+            idle();
+            next = shadowOf(home).getNextStartedActivity();
+        }
+        assertNotNull("the login opened no screen", next);
+        assertEquals(VerifyLoginActivity.class.getName(), next.getComponent().getClassName());
+        VerifyLoginActivity verify = Robolectric.buildActivity(VerifyLoginActivity.class, next).setup().get();
+        assertTrue(visibleText(verify.getWindow().getDecorView()).contains("Enter 6-digit code from your security auth verification App."));
+        ViewGroup pad = verify.findViewById(R.id.pinPad);
+        String code = server.appCode("player2");
+        key(pad, "0").performClick();
+        key(pad, "Del").performClick();
+        // The sixth digit sends the code.
+        for (char digit : code.toCharArray()) {
+            key(pad, String.valueOf(digit)).performClick();
+        }
+        assertEquals(code, verify.binding.otpView.getText().toString());
+        next = null;
+        for (int i = 0; i < 50 && next == null; i++) {
+            idle();
+            next = shadowOf(verify).getNextStartedActivity();
+        }
+        assertEquals("Verified successfully.", ShadowToast.getTextOfLatestToast());
+        assertNotNull("the verified login opened no screen", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(server.isVerified(com.bumptech.glide.c_2.z()));
+    }
+
+    private static View key(ViewGroup pad, String label) {
+        for (int i = 0; i < pad.getChildCount(); i++) {
+            if (label.contentEquals(((TextView) pad.getChildAt(i)).getText())) {
+                return pad.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no key " + label);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.apps.project5.views.reports.auth;
 
+import app.auth2.PinPadListener;
 import app.auth2.VerifyLoginListener;
 import app.base2.BaseThemeActivity;
 import app.betting.dialog.FilterTextWatcher;
@@ -9,15 +10,19 @@ import app.highlight.HighlightRepository;
 import app.util2.AppHelper;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputType;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.y_2;
 
 import com.apps.project5.R;
+import com.apps.project5.network.model.BaseResponse;
+import com.apps.project5.views.main.MainActivity;
 
 import listeners.ImageClickListener;
 
@@ -112,9 +117,20 @@ public class VerifyLoginActivity extends BaseThemeActivity implements View.OnCli
             e.printStackTrace();
         }
 
+        // The pin pad: a digit key adds its label to the code, the delete key takes the last digit off.
+        ViewGroup pinPad = findViewById(R.id.pinPad);
+        for (int i = 0; i < pinPad.getChildCount(); i++) {
+            View key = pinPad.getChildAt(i);
+            key.setOnClickListener(new PinPadListener(this, key.getId() == R.id.pinDelete ? 0 : 1));
+        }
+
         ((y_2) otpPresenter.delegate).d(this, message -> {
-            AppHelper.showToast(getApplicationContext(), String.valueOf(message));
+            AppHelper.showToast(getApplicationContext(), message instanceof BaseResponse ? ((BaseResponse) message).msg : String.valueOf(message));
             progressLayout.setVisibility(View.GONE);
+            // A verified code ends the login as one without a second factor does: the logged-in home opens.
+            if (message instanceof BaseResponse && ((BaseResponse) message).status == 200) {
+                startActivity(new Intent(getApplicationContext(), MainActivity.class).setFlags(268468224));
+            }
             onBackPressed();
         });
 
