@@ -17,10 +17,13 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Random;
+import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
 
@@ -88,7 +91,7 @@ public final class BettingServer {
     private final Map<String, Account> accounts = new LinkedHashMap<>();
     private final Map<String, Account> sessions = new HashMap<>();
     /** Sessions whose second factor has been verified. */
-    private final java.util.Set<String> verifiedSessions = new java.util.HashSet<>();
+    private final Set<String> verifiedSessions = new HashSet<>();
     private final Map<String, String> currencies = new HashMap<>();
     /** Version the theme reports; the start goes to the update screen when it differs from the app's. */
     public volatile String apkVersion = System.getProperty("project5.apk.version", "1.0");
@@ -383,13 +386,16 @@ public final class BettingServer {
             }
         }
         account.activity("endlogin", body);
-        account.barcode = UUID.randomUUID().toString().substring(0, 8);
         String token = UUID.randomUUID().toString();
         sessions.put(token, account);
-        if (account.auth == 1) {
-            account.appCode = String.valueOf(100000 + new java.util.Random().nextInt(900000));
-        }
         boolean demo = account.name.equals("demo");
+        // A login ends the account's other sessions (the shared demo account's excepted): they now hold an old barcode.
+        if (!demo) {
+            account.barcode = UUID.randomUUID().toString().substring(0, 8);
+        }
+        if (account.auth == 1) {
+            account.appCode = String.valueOf(100000 + new Random().nextInt(900000));
+        }
         return ok(map("t1", map("uname", account.name, "token", token, "barcod", account.barcode,
                 "p", 0, "ppart", 0, "ptype", 1, "o", account.id, "curr", "inr", "agmno", "", "agmno1", "",
                 "flogin", true, "rdisplay", false, "ipop", false, "auth", account.auth, "loginType", demo ? 1 : 0)));
