@@ -17,10 +17,13 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Random;
+import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
 
@@ -36,7 +39,8 @@ public final class BettingServer {
         final String name;
         String password;
         final int id;
-        final String barcode = UUID.randomUUID().toString().substring(0, 8);
+        /** The barcode of the account's latest login; a device holding another one has been logged in elsewhere. */
+        String barcode = UUID.randomUUID().toString().substring(0, 8);
         double balance;
         double exposure;
         final List<Map<String, Object>> statement = new ArrayList<>();
@@ -47,6 +51,9 @@ public final class BettingServer {
         final List<Map<String, Object>> bets = new ArrayList<>();
         /** False for an account registered through usercreate until its user accepts the rules (acceptrules). */
         boolean rulesAccepted = true;
+        /** The account's second factor at login (0 none, 1 the code of its security app) and the code that app shows now. */
+        int auth;
+        String appCode = "";
         /** The stake chips the casino tables offer this user. */
         final List<Double> stakes = new ArrayList<>(List.of(100d, 500d, 1000d, 5000d));
 
@@ -85,6 +92,8 @@ public final class BettingServer {
     private final HttpServer server;
     private final Map<String, Account> accounts = new LinkedHashMap<>();
     private final Map<String, Account> sessions = new HashMap<>();
+    /** Sessions whose second factor has been verified. */
+    private final Set<String> verifiedSessions = new HashSet<>();
     private final Map<String, String> currencies = new HashMap<>();
     /** Version the theme reports; the start goes to the update screen when it differs from the app's. */
     public volatile String apkVersion = System.getProperty("project5.apk.version", "1.0");
@@ -95,6 +104,9 @@ public final class BettingServer {
         server.createContext("/", this::handle);
         addAccount("demo", "demo123", 1500);
         addAccount("player1", "secret1", 5000);
+        // This user logs in with a second factor: the 6-digit code its security app shows.
+        addAccount("player2", "secret2", 2000);
+        accounts.get("player2").auth = 1;
         currencies.put("IN", "INR");
         currencies.put("US", "USD");
         currencies.put("GB", "GBP");
@@ -103,6 +115,16 @@ public final class BettingServer {
 
     public void addAccount(String name, String password, double balance) {
         accounts.put(name, new Account(name, password, 100 + accounts.size(), balance));
+    }
+
+    /** The code the user's security app shows now (its second factor at login). */
+    public synchronized String appCode(String name) {
+        return accounts.get(name).appCode;
+    }
+
+    /** Whether the session of this token has passed its second factor. */
+    public synchronized boolean isVerified(String token) {
+        return verifiedSessions.contains(token);
     }
 
     public BettingServer start() {
@@ -178,6 +200,9 @@ public final class BettingServer {
                 } else {
                     reply = ok(map("bal", money(user.balance), "bcode", user.barcode, "exp", money(user.exposure)));
                 }
+                break;
+            case "verifycode":
+                reply = user == null ? fail("Please log in again.") : verifyCode(user, auth.replaceFirst("^Bearer ", ""), body);
                 break;
             case "placebet":
                 reply = user == null ? fail("Please log in to place a bet.") : placeBet(user, body);
@@ -388,9 +413,33 @@ public final class BettingServer {
         String token = UUID.randomUUID().toString();
         sessions.put(token, account);
         boolean demo = account.name.equals("demo");
+        // A login ends the account's other sessions (the shared demo account's excepted): they now hold an old barcode.
+        if (!demo) {
+            account.barcode = UUID.randomUUID().toString().substring(0, 8);
+        }
+        if (account.auth == 1) {
+            account.appCode = String.valueOf(100000 + new Random().nextInt(900000));
+        }
         return ok(map("t1", map("uname", account.name, "token", token, "barcod", account.barcode,
                 "p", 0, "ppart", 0, "ptype", 1, "o", account.id, "curr", "inr", "agmno", "", "agmno1", "",
-                "flogin", true, "rdisplay", !account.rulesAccepted, "ipop", false, "auth", 0, "loginType", demo ? 1 : 0)));
+                "flogin", true, "rdisplay", !account.rulesAccepted, "ipop", false, "auth", account.auth, "loginType", demo ? 1 : 0)));
+    }
+
+    /** The session passes its second factor when the code is the one the user's security app shows. */
+    private Object verifyCode(Account user, String token, JsonObject body) {
+        int code;
+        try {
+            code = Integer.parseInt(str(body, "code"));
+        } catch (NumberFormatException e) {
+            return fail("Please enter the verification code.");
+        }
+        if (user.auth != 1 || user.appCode.isEmpty() || code != Integer.parseInt(user.appCode)) {
+            return fail("Invalid verification code.");
+        }
+        verifiedSessions.add(token);
+        Map<String, Object> reply = ok(null);
+        reply.put("msg", "Verified successfully.");
+        return reply;
     }
 
     /** The user's activity of the type between the days fdt and tdt (yyyy-MM-dd, both included). */
