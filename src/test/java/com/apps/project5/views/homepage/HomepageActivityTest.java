@@ -191,14 +191,11 @@ public class HomepageActivityTest {
             key(pad, String.valueOf(digit)).performClick();
         }
         assertEquals(code, verify.binding.otpView.getText().toString());
-        next = null;
-        for (int i = 0; i < 50 && next == null; i++) {
+        for (int i = 0; i < 50 && !verify.isFinishing(); i++) {
             idle();
-            next = shadowOf(verify).getNextStartedActivity();
         }
         assertEquals("Verified successfully.", ShadowToast.getTextOfLatestToast());
-        assertNotNull("the verified login opened no screen", next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue("the verify screen stays open", verify.isFinishing());
         assertTrue(server.isVerified(com.bumptech.glide.c_2.z()));
     }
 

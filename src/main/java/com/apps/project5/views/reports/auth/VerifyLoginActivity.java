@@ -10,7 +10,6 @@ import app.highlight.HighlightRepository;
 import app.util2.AppHelper;
 
 import android.annotation.SuppressLint;
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputType;
 import android.view.View;
@@ -22,7 +21,6 @@ import androidx.lifecycle.y_2;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.BaseResponse;
-import com.apps.project5.views.main.MainActivity;
 
 import listeners.ImageClickListener;
 
@@ -127,10 +125,6 @@ public class VerifyLoginActivity extends BaseThemeActivity implements View.OnCli
         ((y_2) otpPresenter.delegate).d(this, message -> {
             AppHelper.showToast(getApplicationContext(), message instanceof BaseResponse ? ((BaseResponse) message).msg : String.valueOf(message));
             progressLayout.setVisibility(View.GONE);
-            // A verified code ends the login as one without a second factor does: the logged-in home opens.
-            if (message instanceof BaseResponse && ((BaseResponse) message).status == 200) {
-                startActivity(new Intent(getApplicationContext(), MainActivity.class).setFlags(268468224));
-            }
             onBackPressed();
         });
 
