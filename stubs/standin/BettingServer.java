@@ -240,8 +240,7 @@ public final class BettingServer {
                 reply = user == null ? fail("Please log in to add a withdraw account.") : addWithdrawAccount(user, body);
                 break;
             case "allpmtuserlistwith":
-                reply = user == null ? fail("Please log in to withdraw.")
-                        : ok(map("t1", user.withdrawAccounts, "t2", new ArrayList<>()));
+                reply = user == null ? fail("Please log in to withdraw.") : withdrawMethods(user);
                 break;
             case "sports":
                 reply = ok(sports());
@@ -493,14 +492,81 @@ public final class BettingServer {
         return ok(map("puid", puid, "url", "http://127.0.0.1:" + port() + "/pay/" + puid));
     }
 
+    /**
+     * The withdraw methods (pmmid, the form's fields in accjson) a user can save an account for:
+     * {type, data: [{key, type, caps, value}]}.
+     */
+    private static final List<Map<String, Object>> WITHDRAW_METHODS = List.of(
+            map("pmmid", 1, "pname", "UPI", "withname", "UPI", "minval", 100, "maxval", 50000, "mainjson", "{}",
+                    "fields", List.of(map("key", "UPI ID", "type", "text", "caps", false))),
+            map("pmmid", 2, "pname", "Bank", "withname", "Bank Transfer", "minval", 500, "maxval", 200000, "mainjson", "{}",
+                    "fields", List.of(map("key", "Account Number", "type", "number", "caps", false),
+                            map("key", "IFSC Code", "type", "text", "caps", true),
+                            map("key", "Account Holder Name", "type", "text", "caps", false))));
+
+    /**
+     * The withdraw methods (t1), each form's fields holding the values of the user's saved account
+     * for it, and the user's saved accounts (t2).
+     */
+    @SuppressWarnings("unchecked")
+    private Object withdrawMethods(Account user) {
+        List<Map<String, Object>> methods = new ArrayList<>();
+        for (Map<String, Object> method : WITHDRAW_METHODS) {
+            Map<String, String> saved = new HashMap<>();
+            for (Map<String, Object> account : user.withdrawAccounts) {
+                if (account.get("pmmid").equals(method.get("pmmid"))) {
+                    for (com.google.gson.JsonElement field : JsonParser.parseString((String) account.get("accjson")).getAsJsonArray()) {
+                        saved.put(str(field.getAsJsonObject(), "key"), str(field.getAsJsonObject(), "value"));
+                    }
+                }
+            }
+            List<Map<String, Object>> fields = new ArrayList<>();
+            for (Map<String, Object> field : (List<Map<String, Object>>) method.get("fields")) {
+                Map<String, Object> filled = new LinkedHashMap<>(field);
+                filled.put("value", saved.getOrDefault((String) field.get("key"), ""));
+                fields.add(filled);
+            }
+            methods.add(map("pmmid", method.get("pmmid"), "pname", method.get("pname"), "withname", method.get("withname"),
+                    "minval", method.get("minval"), "maxval", method.get("maxval"), "mainjson", method.get("mainjson"),
+                    "accjson", gson.toJson(map("type", ((String) method.get("pname")).toLowerCase(Locale.ROOT), "data", fields))));
+        }
+        return ok(map("t1", methods, "t2", user.withdrawAccounts));
+    }
+
+    /**
+     * Saves the user's account for the withdraw method paaid (its pmmid) from accjson, the filled
+     * fields [{key, value, type}]; it takes the place of the account saved for that method before.
+     */
+    @SuppressWarnings("unchecked")
     private Object addWithdrawAccount(Account user, JsonObject body) {
-        if (str(body, "paaid").isEmpty() || str(body, "accjson").isEmpty()) {
+        Map<String, Object> method = null;
+        for (Map<String, Object> candidate : WITHDRAW_METHODS) {
+            if (String.valueOf(candidate.get("pmmid")).equals(str(body, "paaid"))) {
+                method = candidate;
+            }
+        }
+        if (method == null) {
+            return fail("Please choose a withdraw method.");
+        }
+        Map<String, String> values = new HashMap<>();
+        try {
+            for (com.google.gson.JsonElement field : JsonParser.parseString(str(body, "accjson")).getAsJsonArray()) {
+                values.put(str(field.getAsJsonObject(), "key"), str(field.getAsJsonObject(), "value"));
+            }
+        } catch (RuntimeException e) {
             return fail("Please fill in the account details.");
         }
-        user.withdrawAccounts.add(0, map("pmuniqueid", "W" + (user.withdrawAccounts.size() + 1), "pname", "Bank",
-                "withname", "Bank", "pmmid", str(body, "paaid"), "accjson", str(body, "accjson"),
+        for (Map<String, Object> field : (List<Map<String, Object>>) method.get("fields")) {
+            if (values.getOrDefault((String) field.get("key"), "").isEmpty()) {
+                return fail("Please enter " + field.get("key") + ".");
+            }
+        }
+        Object pmmid = method.get("pmmid");
+        boolean edited = user.withdrawAccounts.removeIf(account -> account.get("pmmid").equals(pmmid));
+        user.withdrawAccounts.add(0, map("pmuniqueid", "W" + method.get("pmmid"), "pname", method.get("pname"),
+                "withname", method.get("withname"), "pmmid", method.get("pmmid"), "accjson", str(body, "accjson"),
                 "entdt", new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US).format(new Date())));
-        return map("status", 200, "msg", "Account added successfully.");
+        return map("status", 200, "msg", edited ? "Account updated successfully." : "Account added successfully.");
     }
 
     private Object placeBet(Account user, JsonObject body) {

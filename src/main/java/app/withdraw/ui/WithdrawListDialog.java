@@ -121,7 +121,7 @@ public final class WithdrawListDialog extends g7.g implements Observer, View.OnC
     }
 
     List<String> categories = new ArrayList<>(groupedItems.keySet());
-    WithdrawTabAdapter tabAdapter = new WithdrawTabAdapter(r(), categories, groupedItems, paymentData);
+    WithdrawTabAdapter tabAdapter = new WithdrawTabAdapter(getChildFragmentManager(), categories, groupedItems, paymentData);
     binding.viewPager.setAdapter(tabAdapter);
     binding.tabLayout.setupWithViewPager(binding.viewPager);
 

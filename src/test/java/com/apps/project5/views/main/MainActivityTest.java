@@ -51,6 +51,9 @@ import app.casino.ui7.ButtonSettingsFragment;
 import app.casino.ui7.ChangePasswordFragment;
 import app.casino.ui7.CurrentBetsFragment;
 import app.statement.AccountStatementFragment;
+import app.withdraw.ui.WithdrawAmountDialog;
+import app.withdraw.ui.WithdrawDetailsDialog;
+import app.withdraw.ui.WithdrawListDialog;
 import app.registration.SignUpFragment;
 import standin.BettingServer;
 
@@ -388,6 +391,69 @@ public class MainActivityTest {
         Fragment statement = find(main.getSupportFragmentManager().getFragments(), AccountStatementFragment.class);
         assertNotNull("the statement did not open", statement);
         assertTrue(visibleText(statement.getView()).contains("Opening balance"));
+    }
+
+    @Test
+    public void aWithdrawAccountAddedThroughTheMenusWithdrawFormIsSavedForTheMethod() throws Exception {
+        openMain(null);
+        main.findViewById(R.id.withdraw_view).performClick();
+        WithdrawAmountDialog amount = null;
+        for (int i = 0; i < 30 && (amount == null || amount.binding.chipGrid.getChildCount() == 0); i++) {
+            idle();
+            amount = (WithdrawAmountDialog) find(main.getSupportFragmentManager().getFragments(), WithdrawAmountDialog.class);
+        }
+        assertNotNull("the withdraw sheet did not open", amount);
+        assertEquals("the stand-in's withdraw chips", 3, amount.binding.chipGrid.getChildCount());
+        amount.binding.chipGrid.getChildAt(1).performClick();
+        amount.getView().findViewById(R.id.b2).performClick();
+        assertEquals("1100", amount.binding.betInput.getText().toString());
+        amount.binding.confirmButton.performClick();
+        WithdrawListDialog methods = null;
+        for (int i = 0; i < 30 && (methods == null || methods.getView() == null); i++) {
+            idle();
+            methods = (WithdrawListDialog) find(main.getSupportFragmentManager().getFragments(), WithdrawListDialog.class);
+        }
+        assertNotNull("the withdraw methods did not open", methods);
+        assertEquals("UPI and Bank", 2, methods.binding.tabLayout.getTabCount());
+        methods.binding.tabLayout.getTabAt(1).select();
+        idle();
+        methods.getView().measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        methods.getView().layout(0, 0, 480, 2000);
+        View bank = withText(methods.getView(), "Bank Transfer");
+        assertNotNull("the Bank tab lists its method", bank);
+        ((View) bank.getParent()).performClick();
+        idle();
+        WithdrawDetailsDialog form = (WithdrawDetailsDialog) find(main.getSupportFragmentManager().getFragments(), WithdrawDetailsDialog.class);
+        assertNotNull("the account form did not open", form);
+        assertEquals("the Bank method's fields", 3, form.binding.fieldsContainer.getChildCount());
+        String[] values = {"123456789", "ABCD0001234", "Player One"};
+        for (int i = 0; i < values.length; i++) {
+            ((EditText) form.binding.fieldsContainer.getChildAt(i).findViewById(R.id.amountEditText)).setText(values[i]);
+        }
+        form.binding.submitButton.performClick();
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            idle();
+        }
+        assertEquals("Account added successfully.", ShadowToast.getTextOfLatestToast());
+        methods = null;
+        for (int i = 0; i < 30 && (methods == null || methods.getView() == null); i++) {
+            idle();
+            methods = (WithdrawListDialog) find(main.getSupportFragmentManager().getFragments(), WithdrawListDialog.class);
+        }
+        assertNotNull("the withdraw methods did not open again", methods);
+        assertNull(find(main.getSupportFragmentManager().getFragments(), WithdrawDetailsDialog.class));
+        assertEquals(Integer.valueOf(1100), methods.paymentData.data.amount);
+        // The stand-in now holds the account: the method's form opens with its values.
+        methods.binding.tabLayout.getTabAt(1).select();
+        idle();
+        methods.getView().measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        methods.getView().layout(0, 0, 480, 2000);
+        ((View) withText(methods.getView(), "Bank Transfer").getParent()).performClick();
+        idle();
+        form = (WithdrawDetailsDialog) find(main.getSupportFragmentManager().getFragments(), WithdrawDetailsDialog.class);
+        for (int i = 0; i < values.length; i++) {
+            assertEquals(values[i], ((EditText) form.binding.fieldsContainer.getChildAt(i).findViewById(R.id.amountEditText)).getText().toString());
+        }
     }
 
     private static Fragment find(List<Fragment> fragments, Class<?> type) {
