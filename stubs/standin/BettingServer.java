@@ -43,6 +43,8 @@ public final class BettingServer {
         /** Deposit requests (rptdepo rows) and saved withdraw accounts (allpmtuserlistwith t1), newest first. */
         final List<Map<String, Object>> deposits = new ArrayList<>();
         final List<Map<String, Object>> withdrawAccounts = new ArrayList<>();
+        /** Bonus coupons claimed on credited deposits (createwallet), newest first. */
+        final List<Map<String, Object>> bonuses = new ArrayList<>();
         /** Open sports bets (matchdtlbet rows), newest first. */
         final List<Map<String, Object>> bets = new ArrayList<>();
         /** The stake chips the casino tables offer this user. */
@@ -93,6 +95,12 @@ public final class BettingServer {
         server.createContext("/", this::handle);
         addAccount("demo", "demo123", 1500);
         addAccount("player1", "secret1", 5000);
+        // player1's first deposit, credited ten days ago: a bonus coupon can be claimed on it.
+        Account player = accounts.get("player1");
+        player.deposits.add(map("aid", 1L, "transdt", new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US)
+                        .format(new Date(System.currentTimeMillis() - 10L * 24 * 3600 * 1000)),
+                "utrid", "UTR1", "curr", "INR", "ispayment", 1, "providername", "UPI1", "reqremark", "", "remark", "",
+                "ptype", 0, "respamount", 1000, "accjson", "{}", "imgpath", ""));
         currencies.put("IN", "INR");
         currencies.put("US", "USD");
         currencies.put("GB", "GBP");
@@ -241,6 +249,15 @@ public final class BettingServer {
                 break;
             case "allpmtuserlistwith":
                 reply = user == null ? fail("Please log in to withdraw.") : withdrawMethods(user);
+                break;
+            case "getdepolist":
+                reply = user == null ? fail("Please log in to see your bonuses.") : bonusDeposits(user);
+                break;
+            case "couponlist":
+                reply = user == null ? fail("Please log in to see your bonuses.") : coupons(user, body);
+                break;
+            case "createwallet":
+                reply = user == null ? fail("Please log in to claim a bonus.") : claimCoupon(user, body);
                 break;
             case "sports":
                 reply = ok(sports());
@@ -486,7 +503,7 @@ public final class BettingServer {
             return fail("Please choose a payment method and amount.");
         }
         String puid = "D" + (user.deposits.size() + 1);
-        user.deposits.add(0, map("transdt", new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US).format(new Date()),
+        user.deposits.add(0, map("aid", (long) user.deposits.size() + 1, "transdt", new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US).format(new Date()),
                 "utrid", "", "curr", "INR", "ispayment", 0, "providername", str(body, "puniqueid"),
                 "reqremark", "", "remark", "", "ptype", 0, "respamount", (int) amount, "accjson", "{}", "imgpath", ""));
         return ok(map("puid", puid, "url", "http://127.0.0.1:" + port() + "/pay/" + puid));
@@ -567,6 +584,75 @@ public final class BettingServer {
                 "withname", method.get("withname"), "pmmid", method.get("pmmid"), "accjson", str(body, "accjson"),
                 "entdt", new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US).format(new Date())));
         return map("status", 200, "msg", edited ? "Account updated successfully." : "Account added successfully.");
+    }
+
+    /** The coupons a credited deposit may take: id, and how long the bonus lasts once claimed (expin, minutes). */
+    private static final List<Map<String, Object>> COUPONS = List.of(
+            map("id", "BONUS10", "expin", 7 * 24 * 60, "pct", 10),
+            map("id", "BONUS5", "expin", 24 * 60, "pct", 5));
+
+    /** A credited deposit (ispayment 1) of the user with no coupon claimed on it yet, or null. */
+    private static Map<String, Object> bonusDeposit(Account user, String aid) {
+        for (Map<String, Object> deposit : user.deposits) {
+            boolean claimed = false;
+            for (Map<String, Object> bonus : user.bonuses) {
+                claimed |= bonus.get("aid").equals(deposit.get("aid"));
+            }
+            if (!claimed && deposit.get("ispayment").equals(1) && String.valueOf(deposit.get("aid")).equals(aid)) {
+                return deposit;
+            }
+        }
+        return null;
+    }
+
+    /** The credited deposits a coupon may be claimed on (t1: aid, amt, edt) and the claimed coupons (t2: sta, giv, expdt in UTC). */
+    private Object bonusDeposits(Account user) {
+        List<Map<String, Object>> deposits = new ArrayList<>();
+        for (Map<String, Object> deposit : user.deposits) {
+            if (bonusDeposit(user, String.valueOf(deposit.get("aid"))) != null) {
+                deposits.add(map("aid", deposit.get("aid"), "amt", deposit.get("respamount"), "edt", deposit.get("transdt")));
+            }
+        }
+        return ok(map("t1", deposits, "t2", user.bonuses));
+    }
+
+    /** The coupons of the deposit aid, when it is the user's, credited, unclaimed and of amount amt. */
+    private Object coupons(Account user, JsonObject body) {
+        Map<String, Object> deposit = bonusDeposit(user, str(body, "aid"));
+        if (deposit == null || body.get("amt") == null || ((Number) deposit.get("respamount")).doubleValue() != body.get("amt").getAsDouble()) {
+            return fail("No coupons for this deposit.");
+        }
+        List<Map<String, Object>> coupons = new ArrayList<>();
+        for (Map<String, Object> coupon : COUPONS) {
+            coupons.add(map("id", coupon.get("id"), "expin", coupon.get("expin")));
+        }
+        return ok(coupons);
+    }
+
+    /**
+     * Claims the coupon copid on the deposit aid of amount amt (made at ddt): a bonus of the coupon's
+     * share of the deposit, active (sta 1) until its expin minutes have passed.
+     */
+    private Object claimCoupon(Account user, JsonObject body) {
+        Map<String, Object> deposit = bonusDeposit(user, str(body, "aid"));
+        Map<String, Object> coupon = null;
+        for (Map<String, Object> candidate : COUPONS) {
+            if (candidate.get("id").equals(str(body, "copid"))) {
+                coupon = candidate;
+            }
+        }
+        if (deposit == null || coupon == null || str(body, "ddt").isEmpty() || body.get("amt") == null
+                || ((Number) deposit.get("respamount")).doubleValue() != body.get("amt").getAsDouble()) {
+            return fail("This coupon cannot be claimed on this deposit.");
+        }
+        SimpleDateFormat utc = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US);
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        long now = System.currentTimeMillis();
+        double amount = ((Number) deposit.get("respamount")).doubleValue();
+        user.bonuses.add(0, map("aid", deposit.get("aid"), "copid", coupon.get("id"), "ddt", str(body, "ddt"), "sta", 1,
+                "bamt", amount * (Integer) coupon.get("pct") / 100, "giv", utc.format(new Date(now)),
+                "expdt", utc.format(new Date(now + (Integer) coupon.get("expin") * 60_000L))));
+        return map("status", 200, "msg", "Coupon activated successfully.");
     }
 
     private Object placeBet(Account user, JsonObject body) {
@@ -674,7 +760,7 @@ public final class BettingServer {
     private Object theme(String currency) {
         Map<String, Object> data = map("apk_version", apkVersion, "maintenance", 0, "maintenancemsg", "",
                 "bgtableheadernew", "#0B3D59", "theme", "DayTheme", "news", "Welcome! Balances are in " + currency + ".",
-                "isRegister", true, "isPayment", true, "isDepo", true, "isWithDraw", false, "isSms", false,
+                "isRegister", true, "isPayment", true, "isDepo", true, "isWithDraw", false, "isBonus", true, "isSms", false,
                 "disableLottery", true, "support_num", "", "fplink", "", "footer_msg", "", "depoLink", "", "withLink", "",
                 "bannerData", List.of(
                         map("ctype", 1, "eid", 4, "ename", "Cricket", "gtype", "Game", "gameId", "1001", "gmid", "", "image", "banner-cricket.png"),

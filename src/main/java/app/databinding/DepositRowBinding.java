@@ -16,7 +16,7 @@ public class DepositRowBinding extends DepositRowBindingBase {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.apps.project5.R.id.dateText, 1);
-        sViewsWithIds.put(com.apps.project5.R.id.actionButton, 2);
+        sViewsWithIds.put(com.apps.project5.R.id.card, 2);
     }
 
     public BonusDepositListData.Data.T1 item;

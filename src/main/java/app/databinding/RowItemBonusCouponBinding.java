@@ -13,7 +13,7 @@ public class RowItemBonusCouponBinding extends CouponRowBindingBase {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.apps.project5.R.id.couponCard, 1);
-        sViewsWithIds.put(com.apps.project5.R.id.actionButton, 2);
+        sViewsWithIds.put(com.apps.project5.R.id.cta, 2);
     }
 
     public Object datum;

@@ -6,14 +6,14 @@ import com.apps.project5.R;
 import com.apps.project5.views.main.MainActivity;
 
 import app.bonus.BonusDepositFragment;
-import app.bonus.BonusWebFragment;
 import app.deposit.DepositStatementFragment;
 import app.links.LinkOpener;
 import util.ResultKt;
 
 /**
- * The account menu's other rows: 0 deposit report, 1 gifts and coupons, 2 bonus page, 3 the
- * website, 4 sign out, 5 manual payment.
+ * The account menu's other rows: 0 deposit report, 1 gifts and coupons and 2 bonus (the deposits a
+ * bonus coupon is claimed on, whose Web button opens the bonus page), 3 the website, 4 sign out,
+ * 5 manual payment.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -32,10 +32,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 new DepositStatementFragment().show(activity.getSupportFragmentManager(), "deposit_statement");
                 return;
             case 1:
-                new BonusDepositFragment().show(activity.getSupportFragmentManager(), "bonus_deposit");
-                return;
             case 2:
-                new BonusWebFragment().show(activity.getSupportFragmentManager(), "bonus_web");
+                new BonusDepositFragment().show(activity.getSupportFragmentManager(), "bonus_deposit");
                 return;
             case 3:
                 LinkOpener.openUrl(activity, "https://" + activity.getString(R.string.TERMINOLOGY_DOMAIN));

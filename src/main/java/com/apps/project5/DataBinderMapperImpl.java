@@ -411,7 +411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // it can hold.
   // SparseIntArray.get returns 0 for a missing key, so 0 means "not a layout this mapper knows"
   // and ids start at 1.
-  public static final SparseIntArray layoutIdLookup = new SparseIntArray(362);
+  public static final SparseIntArray layoutIdLookup = new SparseIntArray(363);
 
   static {
     // Codes start at 1, never 0, because SparseIntArray.get(key) returns 0 for a key that is
@@ -763,7 +763,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdLookup.put(2131558978, 334);
     layoutIdLookup.put(2131558979, 335);
     layoutIdLookup.put(2131558980, 336);
-    // This entry gives code 337; the 25 after it take 338 to 362, the capacity passed to the
+    // This entry gives code 337; the 26 after it take 338 to 363, the capacity passed to the
     // constructor and the total entry count. Every key is unique. Putting the same key twice would
     // replace the earlier code without any error, so a duplicate would silently reduce the entry
     // count and leave one code unused. Appending a new layout means adding a put with the next
@@ -799,6 +799,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The sports bet slip and the stake chip row of the bet slips.
     layoutIdLookup.put(com.apps.project5.R.layout.fragment_highlight_bet, 361);
     layoutIdLookup.put(com.apps.project5.R.layout.button_row, 362);
+    // The coupon history rows of the bonus screen.
+    layoutIdLookup.put(com.apps.project5.R.layout.row_item_bonus_history, 363);
   }
 
   /**
@@ -4489,7 +4491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // An id in 251 to 300 with no case returns null.
                     break;
-                // Ids 301 to 362: (301 - 1) / 50 = 6 and (362 - 1) / 50 = 7.
+                // Ids 301 to 363: (301 - 1) / 50 = 6 and (363 - 1) / 50 = 7.
                 case 6:
                 case 7:
                     switch (internalId) {
@@ -5201,12 +5203,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(k.m(tag, "The tag for button_row is invalid. Received: "));
                             }
                             return new app.databinding.ButtonRowBinding(view);
+                        case 363:
+                            if (!"layout/row_item_bonus_history_0".equals(tag)) {
+                                throw new IllegalArgumentException(k.m(tag, "The tag for row_item_bonus_history is invalid. Received: "));
+                            }
+                            return new app.databinding.HistoryRowBinding(view);
                         default:
                             break;
                     }
-                    // An id in 301 to 362 with no case returns null.
+                    // An id in 301 to 363 with no case returns null.
                     break;
-                // Internal ids above 362 or at most 0 never reach here through the guard; any
+                // Internal ids above 363 or at most 0 never reach here through the guard; any
                 // other group returns null.
                 default:
                     break;

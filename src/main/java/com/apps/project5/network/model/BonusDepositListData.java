@@ -37,10 +37,8 @@ public class BonusDepositListData extends BaseResponse implements Serializable {
             public String edt;
         }
 
-        public static class T1 implements Serializable {
-            @SerializedName("edt")
-            @Expose
-            public String edt;
+        /** A deposit row of t1: the deposit a coupon is claimed on. */
+        public static class T1 extends DepositItem {
         }
 
         public static class T2 implements Serializable {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,6 +53,8 @@ import app.casino.ui7.ButtonSettingsFragment;
 import app.casino.ui7.ChangePasswordFragment;
 import app.casino.ui7.CurrentBetsFragment;
 import app.statement.AccountStatementFragment;
+import app.bonus.BonusCouponFragment;
+import app.bonus.BonusDepositFragment;
 import app.withdraw.ui.WithdrawAmountDialog;
 import app.withdraw.ui.WithdrawDetailsDialog;
 import app.withdraw.ui.WithdrawListDialog;
@@ -454,6 +458,57 @@ public class MainActivityTest {
         for (int i = 0; i < values.length; i++) {
             assertEquals(values[i], ((EditText) form.binding.fieldsContainer.getChildAt(i).findViewById(R.id.amountEditText)).getText().toString());
         }
+    }
+
+    @Test
+    public void aBonusCouponActivatedOnADepositFromTheMenusBonusRowMovesToTheCouponHistory() throws Exception {
+        openMain(null);
+        View row = main.findViewById(R.id.bonus_layout);
+        assertEquals("the stand-in's theme offers bonuses", View.VISIBLE, row.getVisibility());
+        row.performClick();
+        BonusDepositFragment bonus = null;
+        for (int i = 0; i < 30 && (bonus == null || bonus.couponRecycler == null || bonus.couponRecycler.getAdapter() == null); i++) {
+            idle();
+            bonus = (BonusDepositFragment) find(main.getSupportFragmentManager().getFragments(), BonusDepositFragment.class);
+        }
+        assertNotNull("the bonus screen did not open", bonus);
+        List<View> deposits = new ArrayList<>();
+        layOut(bonus.depositRecycler);
+        collect(bonus.depositRecycler, R.id.card, deposits);
+        assertEquals("player1's credited deposit", 1, deposits.size());
+        deposits.get(0).performClick();
+        BonusCouponFragment sheet = null;
+        for (int i = 0; i < 30 && (sheet == null || sheet.getView() == null); i++) {
+            idle();
+            sheet = (BonusCouponFragment) find(main.getSupportFragmentManager().getFragments(), BonusCouponFragment.class);
+        }
+        assertNotNull("the deposit's coupons did not open", sheet);
+        RecyclerView couponList = sheet.getView().findViewById(R.id.bonus_coupon_recycler);
+        layOut(couponList);
+        List<View> activate = new ArrayList<>();
+        collect(couponList, R.id.cta, activate);
+        assertEquals("the stand-in's two coupons", 2, activate.size());
+        activate.get(0).performClick();
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Are you sure you want to activate this coupon?", shadowOf(confirm).getMessage().toString());
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            idle();
+        }
+        assertEquals("Coupon activated successfully.", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 30 && bonus.couponRecycler.getAdapter().getItemCount() == 0; i++) {
+            idle();
+        }
+        assertNull("the coupon sheet closed", find(main.getSupportFragmentManager().getFragments(), BonusCouponFragment.class));
+        layOut(bonus.depositRecycler);
+        layOut(bonus.couponRecycler);
+        assertEquals("the deposit's coupon is claimed", 0, bonus.depositRecycler.getChildCount());
+        assertEquals("Active\n", visibleText(bonus.couponRecycler).substring(0, 7));
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 2000);
     }
 
     private static Fragment find(List<Fragment> fragments, Class<?> type) {
