@@ -40,7 +40,7 @@ public final class BettingServer {
         double balance;
         double exposure;
         final List<Map<String, Object>> statement = new ArrayList<>();
-        /** Deposit requests (rptdepo rows) and saved withdraw accounts (allpmtuserlistwith t1), newest first. */
+        /** Deposits (rptdepo rows, ispayment 1 once credited) and saved withdraw accounts (allpmtuserlistwith t2), newest first. */
         final List<Map<String, Object>> deposits = new ArrayList<>();
         final List<Map<String, Object>> withdrawAccounts = new ArrayList<>();
         /** Bonus coupons claimed on credited deposits (createwallet), newest first. */
