@@ -44,9 +44,11 @@ public final class BettingServer {
         double balance;
         double exposure;
         final List<Map<String, Object>> statement = new ArrayList<>();
-        /** Deposit requests (rptdepo rows) and saved withdraw accounts (allpmtuserlistwith t1), newest first. */
+        /** Deposits (rptdepo rows, ispayment 1 once credited) and saved withdraw accounts (allpmtuserlistwith t2), newest first. */
         final List<Map<String, Object>> deposits = new ArrayList<>();
         final List<Map<String, Object>> withdrawAccounts = new ArrayList<>();
+        /** Bonus coupons claimed on credited deposits (createwallet), newest first. */
+        final List<Map<String, Object>> bonuses = new ArrayList<>();
         /** Open sports bets (matchdtlbet rows), newest first. */
         final List<Map<String, Object>> bets = new ArrayList<>();
         /** False for an account registered through usercreate until its user accepts the rules (acceptrules). */
@@ -107,6 +109,12 @@ public final class BettingServer {
         // This user logs in with a second factor: the 6-digit code its security app shows.
         addAccount("player2", "secret2", 2000);
         accounts.get("player2").auth = 1;
+        // player1's first deposit, credited ten days ago: a bonus coupon can be claimed on it.
+        Account player = accounts.get("player1");
+        player.deposits.add(map("aid", 1L, "transdt", new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US)
+                        .format(new Date(System.currentTimeMillis() - 10L * 24 * 3600 * 1000)),
+                "utrid", "UTR1", "curr", "INR", "ispayment", 1, "providername", "UPI1", "reqremark", "", "remark", "",
+                "ptype", 0, "respamount", 1000, "accjson", "{}", "imgpath", ""));
         currencies.put("IN", "INR");
         currencies.put("US", "USD");
         currencies.put("GB", "GBP");
@@ -281,8 +289,16 @@ public final class BettingServer {
                 reply = user == null ? fail("Please log in to add a withdraw account.") : addWithdrawAccount(user, body);
                 break;
             case "allpmtuserlistwith":
-                reply = user == null ? fail("Please log in to withdraw.")
-                        : ok(map("t1", user.withdrawAccounts, "t2", new ArrayList<>()));
+                reply = user == null ? fail("Please log in to withdraw.") : withdrawMethods(user);
+                break;
+            case "getdepolist":
+                reply = user == null ? fail("Please log in to see your bonuses.") : bonusDeposits(user);
+                break;
+            case "couponlist":
+                reply = user == null ? fail("Please log in to see your bonuses.") : coupons(user, body);
+                break;
+            case "createwallet":
+                reply = user == null ? fail("Please log in to claim a bonus.") : claimCoupon(user, body);
                 break;
             case "sports":
                 reply = ok(sports());
@@ -561,20 +577,156 @@ public final class BettingServer {
             return fail("Please choose a payment method and amount.");
         }
         String puid = "D" + (user.deposits.size() + 1);
-        user.deposits.add(0, map("transdt", new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US).format(new Date()),
+        user.deposits.add(0, map("aid", (long) user.deposits.size() + 1, "transdt", new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US).format(new Date()),
                 "utrid", "", "curr", "INR", "ispayment", 0, "providername", str(body, "puniqueid"),
                 "reqremark", "", "remark", "", "ptype", 0, "respamount", (int) amount, "accjson", "{}", "imgpath", ""));
         return ok(map("puid", puid, "url", "http://127.0.0.1:" + port() + "/pay/" + puid));
     }
 
+    /**
+     * The withdraw methods (pmmid, the form's fields in accjson) a user can save an account for:
+     * {type, data: [{key, type, caps, value}]}.
+     */
+    private static final List<Map<String, Object>> WITHDRAW_METHODS = List.of(
+            map("pmmid", 1, "pname", "UPI", "withname", "UPI", "minval", 100, "maxval", 50000, "mainjson", "{}",
+                    "fields", List.of(map("key", "UPI ID", "type", "text", "caps", false))),
+            map("pmmid", 2, "pname", "Bank", "withname", "Bank Transfer", "minval", 500, "maxval", 200000, "mainjson", "{}",
+                    "fields", List.of(map("key", "Account Number", "type", "number", "caps", false),
+                            map("key", "IFSC Code", "type", "text", "caps", true),
+                            map("key", "Account Holder Name", "type", "text", "caps", false))));
+
+    /**
+     * The withdraw methods (t1), each form's fields holding the values of the user's saved account
+     * for it, and the user's saved accounts (t2).
+     */
+    @SuppressWarnings("unchecked")
+    private Object withdrawMethods(Account user) {
+        List<Map<String, Object>> methods = new ArrayList<>();
+        for (Map<String, Object> method : WITHDRAW_METHODS) {
+            Map<String, String> saved = new HashMap<>();
+            for (Map<String, Object> account : user.withdrawAccounts) {
+                if (account.get("pmmid").equals(method.get("pmmid"))) {
+                    for (com.google.gson.JsonElement field : JsonParser.parseString((String) account.get("accjson")).getAsJsonArray()) {
+                        saved.put(str(field.getAsJsonObject(), "key"), str(field.getAsJsonObject(), "value"));
+                    }
+                }
+            }
+            List<Map<String, Object>> fields = new ArrayList<>();
+            for (Map<String, Object> field : (List<Map<String, Object>>) method.get("fields")) {
+                Map<String, Object> filled = new LinkedHashMap<>(field);
+                filled.put("value", saved.getOrDefault((String) field.get("key"), ""));
+                fields.add(filled);
+            }
+            methods.add(map("pmmid", method.get("pmmid"), "pname", method.get("pname"), "withname", method.get("withname"),
+                    "minval", method.get("minval"), "maxval", method.get("maxval"), "mainjson", method.get("mainjson"),
+                    "accjson", gson.toJson(map("type", ((String) method.get("pname")).toLowerCase(Locale.ROOT), "data", fields))));
+        }
+        return ok(map("t1", methods, "t2", user.withdrawAccounts));
+    }
+
+    /**
+     * Saves the user's account for the withdraw method paaid (its pmmid) from accjson, the filled
+     * fields [{key, value, type}]; it takes the place of the account saved for that method before.
+     */
+    @SuppressWarnings("unchecked")
     private Object addWithdrawAccount(Account user, JsonObject body) {
-        if (str(body, "paaid").isEmpty() || str(body, "accjson").isEmpty()) {
+        Map<String, Object> method = null;
+        for (Map<String, Object> candidate : WITHDRAW_METHODS) {
+            if (String.valueOf(candidate.get("pmmid")).equals(str(body, "paaid"))) {
+                method = candidate;
+            }
+        }
+        if (method == null) {
+            return fail("Please choose a withdraw method.");
+        }
+        Map<String, String> values = new HashMap<>();
+        try {
+            for (com.google.gson.JsonElement field : JsonParser.parseString(str(body, "accjson")).getAsJsonArray()) {
+                values.put(str(field.getAsJsonObject(), "key"), str(field.getAsJsonObject(), "value"));
+            }
+        } catch (RuntimeException e) {
             return fail("Please fill in the account details.");
         }
-        user.withdrawAccounts.add(0, map("pmuniqueid", "W" + (user.withdrawAccounts.size() + 1), "pname", "Bank",
-                "withname", "Bank", "pmmid", str(body, "paaid"), "accjson", str(body, "accjson"),
+        for (Map<String, Object> field : (List<Map<String, Object>>) method.get("fields")) {
+            if (values.getOrDefault((String) field.get("key"), "").isEmpty()) {
+                return fail("Please enter " + field.get("key") + ".");
+            }
+        }
+        Object pmmid = method.get("pmmid");
+        boolean edited = user.withdrawAccounts.removeIf(account -> account.get("pmmid").equals(pmmid));
+        user.withdrawAccounts.add(0, map("pmuniqueid", "W" + method.get("pmmid"), "pname", method.get("pname"),
+                "withname", method.get("withname"), "pmmid", method.get("pmmid"), "accjson", str(body, "accjson"),
                 "entdt", new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US).format(new Date())));
-        return map("status", 200, "msg", "Account added successfully.");
+        return map("status", 200, "msg", edited ? "Account updated successfully." : "Account added successfully.");
+    }
+
+    /** The coupons a credited deposit may take: id, and how long the bonus lasts once claimed (expin, minutes). */
+    private static final List<Map<String, Object>> COUPONS = List.of(
+            map("id", "BONUS10", "expin", 7 * 24 * 60, "pct", 10),
+            map("id", "BONUS5", "expin", 24 * 60, "pct", 5));
+
+    /** A credited deposit (ispayment 1) of the user with no coupon claimed on it yet, or null. */
+    private static Map<String, Object> bonusDeposit(Account user, String aid) {
+        for (Map<String, Object> deposit : user.deposits) {
+            boolean claimed = false;
+            for (Map<String, Object> bonus : user.bonuses) {
+                claimed |= bonus.get("aid").equals(deposit.get("aid"));
+            }
+            if (!claimed && deposit.get("ispayment").equals(1) && String.valueOf(deposit.get("aid")).equals(aid)) {
+                return deposit;
+            }
+        }
+        return null;
+    }
+
+    /** The credited deposits a coupon may be claimed on (t1: aid, amt, edt) and the claimed coupons (t2: sta, giv, expdt in UTC). */
+    private Object bonusDeposits(Account user) {
+        List<Map<String, Object>> deposits = new ArrayList<>();
+        for (Map<String, Object> deposit : user.deposits) {
+            if (bonusDeposit(user, String.valueOf(deposit.get("aid"))) != null) {
+                deposits.add(map("aid", deposit.get("aid"), "amt", deposit.get("respamount"), "edt", deposit.get("transdt")));
+            }
+        }
+        return ok(map("t1", deposits, "t2", user.bonuses));
+    }
+
+    /** The coupons of the deposit aid, when it is the user's, credited, unclaimed and of amount amt. */
+    private Object coupons(Account user, JsonObject body) {
+        Map<String, Object> deposit = bonusDeposit(user, str(body, "aid"));
+        if (deposit == null || body.get("amt") == null || ((Number) deposit.get("respamount")).doubleValue() != body.get("amt").getAsDouble()) {
+            return fail("No coupons for this deposit.");
+        }
+        List<Map<String, Object>> coupons = new ArrayList<>();
+        for (Map<String, Object> coupon : COUPONS) {
+            coupons.add(map("id", coupon.get("id"), "expin", coupon.get("expin")));
+        }
+        return ok(coupons);
+    }
+
+    /**
+     * Claims the coupon copid on the deposit aid of amount amt (made at ddt): a bonus of the coupon's
+     * share of the deposit, active (sta 1) until its expin minutes have passed.
+     */
+    private Object claimCoupon(Account user, JsonObject body) {
+        Map<String, Object> deposit = bonusDeposit(user, str(body, "aid"));
+        Map<String, Object> coupon = null;
+        for (Map<String, Object> candidate : COUPONS) {
+            if (candidate.get("id").equals(str(body, "copid"))) {
+                coupon = candidate;
+            }
+        }
+        if (deposit == null || coupon == null || str(body, "ddt").isEmpty() || body.get("amt") == null
+                || ((Number) deposit.get("respamount")).doubleValue() != body.get("amt").getAsDouble()) {
+            return fail("This coupon cannot be claimed on this deposit.");
+        }
+        SimpleDateFormat utc = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US);
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        long now = System.currentTimeMillis();
+        double amount = ((Number) deposit.get("respamount")).doubleValue();
+        user.bonuses.add(0, map("aid", deposit.get("aid"), "copid", coupon.get("id"), "ddt", str(body, "ddt"), "sta", 1,
+                "bamt", amount * (Integer) coupon.get("pct") / 100, "giv", utc.format(new Date(now)),
+                "expdt", utc.format(new Date(now + (Integer) coupon.get("expin") * 60_000L))));
+        return map("status", 200, "msg", "Coupon activated successfully.");
     }
 
     private Object placeBet(Account user, JsonObject body) {
@@ -714,7 +866,7 @@ public final class BettingServer {
     private Object theme(String currency) {
         Map<String, Object> data = map("apk_version", apkVersion, "maintenance", 0, "maintenancemsg", "",
                 "bgtableheadernew", "#0B3D59", "theme", "DayTheme", "news", "Welcome! Balances are in " + currency + ".",
-                "isRegister", true, "isPayment", true, "isDepo", true, "isWithDraw", false, "isSms", false,
+                "isRegister", true, "isPayment", true, "isDepo", true, "isWithDraw", false, "isBonus", true, "isSms", false,
                 "disableLottery", true, "support_num", "", "fplink", "", "footer_msg", "", "depoLink", "", "withLink", "",
                 "bannerData", List.of(
                         map("ctype", 1, "eid", 4, "ename", "Cricket", "gtype", "Game", "gameId", "1001", "gmid", "", "image", "banner-cricket.png"),

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,6 +62,11 @@ import app.casino.ui7.ButtonSettingsFragment;
 import app.casino.ui7.ChangePasswordFragment;
 import app.casino.ui7.CurrentBetsFragment;
 import app.statement.AccountStatementFragment;
+import app.bonus.BonusCouponFragment;
+import app.bonus.BonusDepositFragment;
+import app.withdraw.ui.WithdrawAmountDialog;
+import app.withdraw.ui.WithdrawDetailsDialog;
+import app.withdraw.ui.WithdrawListDialog;
 import app.registration.SignUpFragment;
 import standin.BettingServer;
 
@@ -470,6 +477,120 @@ public class MainActivityTest {
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
         assertNull(com.bumptech.glide.c_2.z());
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void aWithdrawAccountAddedThroughTheMenusWithdrawFormIsSavedForTheMethod() throws Exception {
+        openMain(null);
+        main.findViewById(R.id.withdraw_view).performClick();
+        WithdrawAmountDialog amount = null;
+        for (int i = 0; i < 30 && (amount == null || amount.binding.chipGrid.getChildCount() == 0); i++) {
+            idle();
+            amount = (WithdrawAmountDialog) find(main.getSupportFragmentManager().getFragments(), WithdrawAmountDialog.class);
+        }
+        assertNotNull("the withdraw sheet did not open", amount);
+        assertEquals("the stand-in's withdraw chips", 3, amount.binding.chipGrid.getChildCount());
+        amount.binding.chipGrid.getChildAt(1).performClick();
+        amount.getView().findViewById(R.id.b2).performClick();
+        assertEquals("1100", amount.binding.betInput.getText().toString());
+        amount.binding.confirmButton.performClick();
+        WithdrawListDialog methods = null;
+        for (int i = 0; i < 30 && (methods == null || methods.getView() == null); i++) {
+            idle();
+            methods = (WithdrawListDialog) find(main.getSupportFragmentManager().getFragments(), WithdrawListDialog.class);
+        }
+        assertNotNull("the withdraw methods did not open", methods);
+        assertEquals("UPI and Bank", 2, methods.binding.tabLayout.getTabCount());
+        methods.binding.tabLayout.getTabAt(1).select();
+        idle();
+        methods.getView().measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        methods.getView().layout(0, 0, 480, 2000);
+        View bank = withText(methods.getView(), "Bank Transfer");
+        assertNotNull("the Bank tab lists its method", bank);
+        ((View) bank.getParent()).performClick();
+        idle();
+        WithdrawDetailsDialog form = (WithdrawDetailsDialog) find(main.getSupportFragmentManager().getFragments(), WithdrawDetailsDialog.class);
+        assertNotNull("the account form did not open", form);
+        assertEquals("the Bank method's fields", 3, form.binding.fieldsContainer.getChildCount());
+        String[] values = {"123456789", "ABCD0001234", "Player One"};
+        for (int i = 0; i < values.length; i++) {
+            ((EditText) form.binding.fieldsContainer.getChildAt(i).findViewById(R.id.amountEditText)).setText(values[i]);
+        }
+        form.binding.submitButton.performClick();
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            idle();
+        }
+        assertEquals("Account added successfully.", ShadowToast.getTextOfLatestToast());
+        methods = null;
+        for (int i = 0; i < 30 && (methods == null || methods.getView() == null); i++) {
+            idle();
+            methods = (WithdrawListDialog) find(main.getSupportFragmentManager().getFragments(), WithdrawListDialog.class);
+        }
+        assertNotNull("the withdraw methods did not open again", methods);
+        assertNull(find(main.getSupportFragmentManager().getFragments(), WithdrawDetailsDialog.class));
+        assertEquals(Integer.valueOf(1100), methods.paymentData.data.amount);
+        // The stand-in now holds the account: the method's form opens with its values.
+        methods.binding.tabLayout.getTabAt(1).select();
+        idle();
+        methods.getView().measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        methods.getView().layout(0, 0, 480, 2000);
+        ((View) withText(methods.getView(), "Bank Transfer").getParent()).performClick();
+        idle();
+        form = (WithdrawDetailsDialog) find(main.getSupportFragmentManager().getFragments(), WithdrawDetailsDialog.class);
+        for (int i = 0; i < values.length; i++) {
+            assertEquals(values[i], ((EditText) form.binding.fieldsContainer.getChildAt(i).findViewById(R.id.amountEditText)).getText().toString());
+        }
+    }
+
+    @Test
+    public void aBonusCouponActivatedOnADepositFromTheMenusBonusRowMovesToTheCouponHistory() throws Exception {
+        openMain(null);
+        View row = main.findViewById(R.id.bonus_layout);
+        assertEquals("the stand-in's theme offers bonuses", View.VISIBLE, row.getVisibility());
+        row.performClick();
+        BonusDepositFragment bonus = null;
+        for (int i = 0; i < 30 && (bonus == null || bonus.couponRecycler == null || bonus.couponRecycler.getAdapter() == null); i++) {
+            idle();
+            bonus = (BonusDepositFragment) find(main.getSupportFragmentManager().getFragments(), BonusDepositFragment.class);
+        }
+        assertNotNull("the bonus screen did not open", bonus);
+        List<View> deposits = new ArrayList<>();
+        layOut(bonus.depositRecycler);
+        collect(bonus.depositRecycler, R.id.card, deposits);
+        assertEquals("player1's credited deposit", 1, deposits.size());
+        deposits.get(0).performClick();
+        BonusCouponFragment sheet = null;
+        for (int i = 0; i < 30 && (sheet == null || sheet.getView() == null); i++) {
+            idle();
+            sheet = (BonusCouponFragment) find(main.getSupportFragmentManager().getFragments(), BonusCouponFragment.class);
+        }
+        assertNotNull("the deposit's coupons did not open", sheet);
+        RecyclerView couponList = sheet.getView().findViewById(R.id.bonus_coupon_recycler);
+        layOut(couponList);
+        List<View> activate = new ArrayList<>();
+        collect(couponList, R.id.cta, activate);
+        assertEquals("the stand-in's two coupons", 2, activate.size());
+        activate.get(0).performClick();
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Are you sure you want to activate this coupon?", shadowOf(confirm).getMessage().toString());
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            idle();
+        }
+        assertEquals("Coupon activated successfully.", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 30 && bonus.couponRecycler.getAdapter().getItemCount() == 0; i++) {
+            idle();
+        }
+        assertNull("the coupon sheet closed", find(main.getSupportFragmentManager().getFragments(), BonusCouponFragment.class));
+        layOut(bonus.depositRecycler);
+        layOut(bonus.couponRecycler);
+        assertEquals("the deposit's coupon is claimed", 0, bonus.depositRecycler.getChildCount());
+        assertEquals("Active\n", visibleText(bonus.couponRecycler).substring(0, 7));
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 2000);
     }
 
     private static Fragment find(List<Fragment> fragments, Class<?> type) {
