@@ -6,8 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.viewpager.widget.ViewPager
-import app.dispatch2.DispatchLambda
-import app.fab.FabImageLoadListener
+import app.fab.MarketOddsViewHolder
 import app.images.ImageLoader
 import com.apps.project5.R
 import com.zoho.livechat.android.models.a_2
@@ -16,7 +15,7 @@ import com.zoho.livechat.android.ui.customviews.ZoomableImageView
 class ImagePagerAdapter(
     imagesItemList: List<*>,
     val label: String?,
-    val onOpenedImageResourceLoaded: DispatchLambda
+    val onOpenedImageResourceLoaded: () -> Any?
 ) : D2.a_2() {
 
     var images: List<*> = imagesItemList
@@ -50,10 +49,11 @@ class ImagePagerAdapter(
             ImageLoader.k(
                 fragmentImageView,
                 f,
-                imageLoadListener = FabImageLoadListener(
-                    customView = b,
+                imageLoadListener = MarketOddsViewHolder(
+                    b,
                     this@ImagePagerAdapter,
-                    this
+                    this,
+                    1
                 ),
                 errorImage = ResourcesCompat.getColor(
                     container.context.resources,

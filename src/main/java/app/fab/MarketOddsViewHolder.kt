@@ -3,7 +3,6 @@ package app.fab
 import U5.CasinoViewModel as w_2
 import android.graphics.drawable.Drawable
 import app.adapters.ImagePagerAdapter
-import app.views.ViewHelper
 import com.zoho.livechat.android.listeners.OperatorImageListener
 import com.zoho.livechat.android.modules.common.ui.views.MobilistenToggleFAB
 import com.zoho.livechat.android.ui.customviews.SalesIQFloatingActionButton
@@ -88,8 +87,8 @@ class MarketOddsViewHolder(
 
             // Show the image and notify the adapter when it is the one it waits for
             1 -> {
-                val h = value as ViewHelper
-                (h.view as ZoomableImageView).setImageDrawable(drawable)
+                val h = value as LayoutFragmentMediaPreviewBinding
+                (h.fragmentImageView as ZoomableImageView).setImageDrawable(drawable)
 
                 val adapter = target as ImagePagerAdapter
                 // Only the awaited source fires onImageLoaded. Other pages still show their image

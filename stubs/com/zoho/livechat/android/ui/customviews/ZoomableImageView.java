@@ -14,6 +14,9 @@ public class ZoomableImageView extends ImageView {
     private float scale = 1f;
     private final ScaleGestureDetector detector;
 
+    /** Whether the image is zoomed away from its fitted size. */
+    public boolean i;
+
     public ZoomableImageView(Context context) {
         this(context, null);
     }
@@ -28,11 +31,19 @@ public class ZoomableImageView extends ImageView {
                 float factor = next / scale;
                 scale = next;
                 zoom.postScale(factor, factor, d.getFocusX(), d.getFocusY());
+                i = scale > 1f;
                 setScaleType(ScaleType.MATRIX);
                 setImageMatrix(zoom);
                 return true;
             }
         });
+    }
+
+    /** Resets the zoom: the image goes back to its fitted size. */
+    public void a() {
+        scale = 1f;
+        zoom.reset();
+        setImageMatrix(zoom);
     }
 
     @Override
