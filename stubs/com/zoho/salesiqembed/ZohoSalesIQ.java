@@ -20,6 +20,11 @@ public final class ZohoSalesIQ {
         app.launcher.ChatBubbleManager.INSTANCE.update(manager.AppContext.currentActivity, false, show);
     }
 
+    /** The chat's theme for the light or dark mode the app shows; this app has one theme, AppTheme, for both. */
+    public static int getStyleForCurrentThemeMode() {
+        return com.apps.project5.R.style.AppTheme;
+    }
+
     /** The chat settings the app sets. */
     public static final class Chat {
         private static volatile List<String> departments;

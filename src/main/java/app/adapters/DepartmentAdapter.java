@@ -87,7 +87,7 @@ public final class DepartmentAdapter extends RecyclerAdapter {
         holder.title = view.findViewById(R.id.title);
         holder.progress = view.findViewById(R.id.progress_horizontal);
         // The bar takes its accent colour from the current SalesIQ theme mode.
-        holder.progress.setIndicatorColor(ThemeUtils.resolveAccentColor(new ContextThemeWrapper(view.getContext(), ZohoSalesIQ.getStyleForCurrentThemeMode())));
+        holder.progress.setIndicatorColor(ThemeUtils.getThemeColor(new ContextThemeWrapper(view.getContext(), ZohoSalesIQ.getStyleForCurrentThemeMode())));
 		return holder;
 	}
 }

@@ -5,24 +5,22 @@ import android.text.TextUtils
 import android.view.View
 import app.adapters.DepartmentAdapter
 import app.adapters.ProgressHolder
-import app.chat.dispatch.AppDispatchers
-import app.chat.messages.ChatMessageHelper
-import app.chat.listeners.ChatActionListener
-import app.chat.options.OptionItem
-import app.chat.options.OptionViewHolder
-import app.chat.options.OptionsAdapter
-import app.chat.options.OptionsSheet
+import dispatch.AppDispatchers
+import callbacks.ChatActionListener
+import messageoptions.MessageOptionViewHolder as OptionViewHolder
+import messageoptions.MessageOptionsAdapter as OptionsAdapter
+import messageoptions.MessageOptionsFragment as OptionsSheet
 import app.chat.sync.SendMessageTask
 import app.chat.ui.MappingFunction
 import app.collections.CollectionUtil
-import app.departments.DepartmentsFragment
-import app.detail.DetailViewer
+import ui.sheet.SelectItemSheet as DepartmentsFragment
+import helpers.ViewUtils as DetailViewer
 import app.feedback.FeedbackForm
 import app.lazy.DispatchLambda
 import app.chat.ui.WidgetSliderViewHolder
 import app.json.ApiClient2
 import app.chat.core.PreferenceUtil
-import app.prefs.keys.PreferenceKey
+import N9.a_2 as PreferenceKey
 import chat.ui.ChatFragment
 import com.apps.project5.network.model.AccountStatementDetailData
 import com.zoho.livechat.android.models.SalesIQChat
@@ -31,6 +29,7 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.utils.LiveChatUtil
 import java.text.NumberFormat
 import java.util.Locale
+import kotlinx.coroutines.launch
 
 /**
  * One listener type serves several unrelated views; first, second and third are cast according to
@@ -51,15 +50,15 @@ class ChatClickListener(
                 val holder = second as BetItemHolder
                 val bet = third as AccountStatementDetailData.Data.BetDetail
                 val ctx = adapter.context
-                DetailViewer.showBetDetail(ctx, holder.detailsText, bet.bdetail)
+                DetailViewer.showTextPopup(ctx, holder.detailsText, bet.bdetail)
             }
 
             1 -> {
                 val adapter = first as StatementDetailAdapter
                 val holder = second as StatementDetailViewHolder
                 val detail = third as AccountStatementDetailData.Data.BetDetail
-                val ctx = adapter.context
-                DetailViewer.showBetDetail(ctx, holder.detailsButton, detail.bdetail)
+                val ctx = adapter.activity
+                DetailViewer.showTextPopup(ctx, holder.detailsButton, detail.bdetail)
             }
 
             2 -> {
@@ -68,9 +67,9 @@ class ChatClickListener(
                 val item = third as OptionViewHolder
                 // The holder's position picks the adapter item; the selected copy carries the
                 // sheet's current selection.
-                val pos = item.e()
+                val pos = item.bindingAdapterPosition
                 val menuItem = adapter.items[pos]
-                fragment.onOptionSelected.invoke(OptionItem.copyOf(menuItem, 0, fragment.selection, 7))
+                fragment.onSelectItem.invoke(menuItem.copy(message = fragment.message))
                 // The sheet closes only when D() is true; otherwise it stays open after the
                 // callback runs.
                 if (fragment.D()) fragment.r0(false, false, true)
@@ -90,12 +89,8 @@ class ChatClickListener(
                 } else {
                     LiveChatUtil.hideKeyboard(act)
                     val chatId = chat.chid
-                    ChatMessageHelper.launch(
-                        AppDispatchers.scope,
-                        null,
-                        null,
-                        SendMessageTask(chatId, Message.MessageType.Feedback, null),
-                        3
+                    AppDispatchers.scope.launch(
+                        block = SendMessageTask(chatId, Message.MessageType.Feedback)
                     )
                 }
                 // Reached on both branches, so the sheet always closes after a click.
@@ -110,10 +105,10 @@ class ChatClickListener(
                 // Without a colorProvider the click does nothing, not even show progress.
                 if (cb != null) {
                     holder.progress.visibility = View.VISIBLE
-                    val fragment = cb.owner as DepartmentsFragment
+                    val fragment = cb.target as DepartmentsFragment
                     // item is force-unwrapped, so a null department throws here after the progress
                     // view has already been made visible.
-                    fragment.onDepartmentSelected.invoke(item!!, DispatchLambda(14, fragment))
+                    fragment.onSelectItem.invoke(item!!, DispatchLambda(14, fragment))
                 }
             }
 
@@ -123,7 +118,7 @@ class ChatClickListener(
                 val messageType = third as Message.MessageType?
                 val slider = holder.rangeSlider
 
-                val values = WidgetSliderViewHolder.getInputValues(holder.message)
+                val values = WidgetSliderViewHolder.getInputValues(holder.boundMessage)
                 var text: String? = null
                 var data: String? = null
                 var type = Message.MessageType.WidgetSlider
@@ -134,18 +129,17 @@ class ChatClickListener(
                         // The single slider value is used directly as an index, so slider steps
                         // must line up with the input value list.
                         val index = holder.singleSlider.value.toInt()
-                        text = values[index]
+                        text = values[index] as String?
                         data = text
                     } else {
-                        val indices = CollectionUtil.mapList<Float, Any>(
-                            slider.values,
+                        val indices = slider.values.map(
                             MappingFunction(1)
                         )
 
                         // A range needs two thumbs; with fewer, text stays null and nothing is
                         // sent, though type is still switched to range.
                         if (indices.size > 1) {
-                            val values2 = WidgetSliderViewHolder.getInputValues(holder.message)
+                            val values2 = WidgetSliderViewHolder.getInputValues(holder.boundMessage)
                             val format = NumberFormat.getInstance(Locale.getDefault())
                             // Input values are parsed as integers and reformatted for the default
                             // locale, e.g. "1000" and "5000" become "1,000 - 5,000" in an English
@@ -154,7 +148,7 @@ class ChatClickListener(
                             val to = format.format(Integer.parseInt(values2[indices[1] as Int] as String))
                             text = "$from - $to"
                             data = ApiClient2.gson.toJson(
-                                CollectionUtil.mapList(slider.values, MappingFunction(2))
+                                slider.values.map(MappingFunction(2))
                             )
                         }
                         type = Message.MessageType.WidgetRangeSlider

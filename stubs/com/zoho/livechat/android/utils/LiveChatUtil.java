@@ -509,22 +509,23 @@ public final class LiveChatUtil {
         comment.setHint(com.apps.project5.R.string.livechat_feedback_enter);
         layout.addView(ratingBar, new android.widget.LinearLayout.LayoutParams(-2, -2));
         layout.addView(comment);
-        new android.app.AlertDialog.Builder(context)
+        app.feedback.FeedbackForm form = new app.feedback.FeedbackForm(chat, ratingBar, comment);
+        android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(context)
                 .setTitle(com.apps.project5.R.string.livechat_feedback_question)
                 .setView(layout)
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                .setPositiveButton(android.R.string.ok, (d, which) -> {
                     int stars = (int) ratingBar.getRating();
                     String text = comment.getText().toString().trim();
-                    context.getSharedPreferences("siq_session", Context.MODE_PRIVATE).edit()
-                            .putInt("feedback_rating_" + chat.getChid(), stars)
-                            .putString("feedback_comment_" + chat.getChid(), text)
-                            .apply();
+                    form.submit();
                     String thanks = stars > 0 ? getRatingResponse(context, stars) : text.isEmpty()
                             ? getThankingResponse(chat, context) : getFeedbackResponse(chat, context);
                     android.widget.Toast.makeText(context, thanks, android.widget.Toast.LENGTH_SHORT).show();
                 })
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();
+        // Skipping goes through the chat's skip listener (ChatClickListener kind 3), which closes the dialog.
+        dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE)
+                .setOnClickListener(new app.bets.ui.ChatClickListener(form, chat, dialog, 3));
     }
 
     /** Gives view the theme's ripple as its foreground, so taps on it show. */
