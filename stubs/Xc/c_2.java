@@ -19,4 +19,9 @@ public final class c_2 {
     public static void y(String value, String name) {
         new Headers.Builder().add(name, value);
     }
+
+    /** Compose's Offset.isSpecified, merged here too: the packed offset is not Offset.Unspecified (both halves NaN). */
+    public static boolean k0(long packed) {
+        return packed != 0x7FC000007FC00000L;
+    }
 }

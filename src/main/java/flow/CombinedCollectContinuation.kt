@@ -2,15 +2,14 @@ package flow
 
 import app.chat.state.SuspendBranchDispatcher
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.ContinuationImpl
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import app.coroutine.internal.BaseContinuation as ContinuationImpl
 import kotlin.jvm.internal.Ref
 
 internal class CombinedCollectContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     /**
      * These fields keep the block, reference and dispatcher alive across suspension.
      */
-    var block: SuspendLambda? = null
+    var block: Function2<Any?, Continuation<Boolean>, Any?>? = null
     var ref: Ref.ObjectRef<Any?>? = null
     var collector: SuspendBranchDispatcher? = null
     var result: Any? = null

@@ -1,5 +1,6 @@
 package flow
 
+import app.chat.state.SuspendBranchDispatcher
 import flow2.AbortFlowException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
@@ -74,6 +75,33 @@ object ListResultFactory {
     }
 
     /**
+     * The first element of flow that predicate accepts; throws NoSuchElementException when the
+     * flow ends without one.
+     */
+    @JvmStatic
+    fun firstMatching(flow: Flow<Any?>?, predicate: Function2<Any?, Continuation<Boolean>, Any?>?, continuation: Continuation<Any?>): Any? {
+        val frame = if (continuation is CombinedCollectContinuation && continuation.labelState and Int.MIN_VALUE != 0) {
+            continuation.also { it.labelState -= Int.MIN_VALUE }
+        } else {
+            CombinedCollectContinuation(continuation)
+        }
+        if (frame.labelState == 0) {
+            val ref = Ref.ObjectRef<Any?>().also { it.element = NO_VALUE }
+            val collector = SuspendBranchDispatcher(8, predicate, ref)
+            frame.block = predicate
+            frame.ref = ref
+            frame.collector = collector
+            frame.labelState = 1
+            if (collectInto(flow!!, collector, frame) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+        } else {
+            finish(frame.result, frame.collector)
+        }
+        val element = frame.ref!!.element
+        if (element === NO_VALUE) throw NoSuchElementException("Expected at least one element matching the predicate")
+        return element
+    }
+
+    /**
      * Collects flow into collector and returns what the flow itself threw, or null when it
      * completed. A failure of the collector, or the cancellation of the collecting coroutine, is
      * rethrown: only the upstream's failures are handed back (RetryFlow retries on them).
@@ -106,7 +134,7 @@ object ListResultFactory {
 
     // Starts collecting in the frame; returns COROUTINE_SUSPENDED when the flow suspends. An abort
     // by this collector means it found its element.
-    private fun collectInto(flow: Flow<Any?>, collector: AbortCollector, frame: Continuation<Any?>): Any? =
+    private fun collectInto(flow: Flow<Any?>, collector: FlowCollector<Any?>, frame: Continuation<Any?>): Any? =
         try {
             suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(frame)
         } catch (e: AbortFlowException) {
@@ -115,7 +143,7 @@ object ListResultFactory {
         }
 
     // A resumed frame: an abort by this frame's own collector means an element was found.
-    private fun finish(result: Any?, collector: AbortCollector?) {
+    private fun finish(result: Any?, collector: FlowCollector<Any?>?) {
         try {
             util.ResultKt.throwOnFailure(result)
         } catch (e: AbortFlowException) {

@@ -1,7 +1,12 @@
 package app.chat.state
 
 import androidx.work.impl.model.WorkSpec
+import app.work.constraints.ConstraintsListener
+import app.work.constraints.ConstraintsState
+import flow.FlowCollector
+import flow2.AbortFlowException
 import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
 // Collector whose behaviour is picked by [branch]; [first] and [second] hold that branch's collaborators.
@@ -13,7 +18,7 @@ class SuspendBranchDispatcher(
 
     val second: Any?,
 
-) : mf.i_2<Any?> {
+) : FlowCollector<Any?> {
 
     /**
      * Branch 6 keeps the view model in first and the scope in second, the reverse of the argument
@@ -25,11 +30,11 @@ class SuspendBranchDispatcher(
      * Branch 9 runs the action before forwarding, so a failing action stops the value from
      * reaching downstream.
      */
-    constructor(downstream: mf.i_2<Any?>, action: suspend (Any?) -> Unit) : this(9, downstream, action as Jd.j)
+    constructor(downstream: FlowCollector<Any?>, action: Function2<Any?, Continuation<Any?>, Any?>) : this(9, downstream, action)
 
     @Suppress("UNCHECKED_CAST")
 
-    override suspend fun a(value: Any?) {
+    override suspend fun emit(value: Any?) {
 
         when (branch) {
 
@@ -61,7 +66,7 @@ class SuspendBranchDispatcher(
 
                 val list = (value as HashMap<*, *>)[second as String] as List<Any?>?
 
-                (first as mf.i_2<Any?>).a(list ?: kotlin.collections.L_2.b)
+                (first as FlowCollector<Any?>).emit(list ?: emptyList<Any?>())
 
             }
 
@@ -166,7 +171,7 @@ class SuspendBranchDispatcher(
 
                 // The most recently appended event that is still active wins, so removing it falls
                 // back to the one added before it.
-                val nextEvent = kotlin.collections.CollectionsKt.N(events) as B.h_2?
+                val nextEvent = events.lastOrNull()
 
                 if (controller.g != nextEvent) {
 
@@ -215,11 +220,11 @@ class SuspendBranchDispatcher(
 
             4 -> { // Hands the new state for the work spec to the tracker.
 
-                val newState = value as L2.c_2
+                val newState = value as ConstraintsState
 
-                val tracker = first as L2.i_2
+                val tracker = first as ConstraintsListener
 
-                tracker.e(second as WorkSpec, newState)
+                tracker.onConstraintsStateChanged(second as WorkSpec, newState)
 
             }
 
@@ -227,7 +232,7 @@ class SuspendBranchDispatcher(
 
                 val mapped = (second as Function1<Any?, Any?>).invoke(value)
 
-                (first as mf.i_2<Any?>).a(mapped)
+                (first as FlowCollector<Any?>).emit(mapped)
 
             }
 
@@ -241,7 +246,7 @@ class SuspendBranchDispatcher(
 
                 jf.C_2.u(scope, null, null, Ba.d_2(messages, viewModel, null, 13), 3)
 
-                (viewModel.messagesMutableStateFlow as mf.m0_2).l(messages)
+                viewModel.messagesMutableStateFlow.value = messages as List<com.zoho.livechat.android.modules.messages.domain.entities.Message>
 
                 // The flag is only set once the initial transcript call is done; lists arriving
                 // before then leave it false.
@@ -255,15 +260,15 @@ class SuspendBranchDispatcher(
 
             7 -> { // Emits while the predicate holds; aborts the flow on the first value that fails it.
 
-                if ((first as F1.r).invoke(value) as Boolean) {
+                if ((first as suspend (Any?) -> Boolean).invoke(value)) {
 
-                    (second as mf.i_2<Any?>).a(value)
+                    (second as FlowCollector<Any?>).emit(value)
 
                 } else {
 
                     // Throwing aborts collection; the exception carries this collector so the
                     // owner can recognise its own abort.
-                    throw nf.a_2(this)
+                    throw AbortFlowException(this)
 
                 }
 
@@ -277,7 +282,7 @@ class SuspendBranchDispatcher(
 
                     // The value is stored before throwing, so the reference holds the match when
                     // collection stops.
-                    throw nf.a_2(this)
+                    throw AbortFlowException(this)
 
                 }
 
@@ -287,7 +292,7 @@ class SuspendBranchDispatcher(
 
                 (second as suspend (Any?) -> Unit)(value)
 
-                (first as mf.i_2<Any?>).a(value)
+                (first as FlowCollector<Any?>).emit(value)
 
             }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.livechat.async
 
 import android.content.ContentValues
@@ -10,9 +12,7 @@ import app.calls.RingingState
 import app.chat.ChatMessage
 import app.chatstart.Configs
 import app.contract.ConversationsTable
-import app.dispatch.ActionCallback
-import app.outcome.ActionResult
-import app.outcome.ResultWrapper
+import app.action.ActionCallback
 import app.pointer.DataSource
 import app.repository.ChatRepository
 import app.scope.ChatScope
@@ -33,6 +33,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import results.ActionResult
+import results.ResultWrapper
 
 // kind selects which of the task bodies sharing this class runs
 class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -199,10 +201,10 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // A missing chat yields CHAT_NOT_FOUND instead of the message.
                 if (state as SalesIQChat? != null) {
                     val chat = o1 as ChatMessage
-                    callback.invoke(ResultWrapper(chat))
+                    callback.onResult(ResultWrapper(chat))
                 } else {
                     val error = ActionResult.CHAT_NOT_FOUND
-                    callback.invoke(ResultWrapper(error))
+                    callback.onResult(ResultWrapper(error))
                 }
                 return Unit
             }
@@ -212,7 +214,7 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val callback = state as ActionCallback?
                 if (callback != null) {
                     val error = m as ActionResult
-                    callback.invoke(ResultWrapper(error))
+                    callback.onResult(ResultWrapper(error))
                 }
                 val configs = Configs.INSTANCE
                 // The chat initiation is removed whether or not a callback was given.
