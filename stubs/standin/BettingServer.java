@@ -288,6 +288,9 @@ public final class BettingServer {
                                 List.of(map("name", "Arsenal v Chelsea", "etid", 1, "gmid", "2001", "iscc", 0,
                                         "sdatetime", "12/14/2026 07:30:00 PM"))))));
                 break;
+            case "gameser":
+                reply = ok(searchGames(str(body, "name")));
+                break;
             case "fixtures":
                 reply = ok(List.of(map("sportid", "4", "ename", "India v Australia", "dt", "12/15/2026 09:30:00 AM"),
                         map("sportid", "1", "ename", "Arsenal v Chelsea", "dt", "12/14/2026 07:30:00 PM")));
@@ -606,6 +609,24 @@ public final class BettingServer {
         Map<String, Object> reply = map("status", 200, "msg", "Bet placed successfully.");
         reply.put("data", betId);
         return reply;
+    }
+
+    /** The matches whose name holds the typed text (ignoring case), each with its sport as its type. */
+    private List<Map<String, Object>> searchGames(String name) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> match : highlights("")) {
+            if (!name.isEmpty() && ((String) match.get("eventName")).toLowerCase(Locale.ROOT).contains(name.toLowerCase(Locale.ROOT))) {
+                String sport = "";
+                for (Map<String, Object> item : sports()) {
+                    if (item.get("eid").equals(match.get("eventId"))) {
+                        sport = (String) item.get("ename");
+                    }
+                }
+                rows.add(map("etype", sport, "ename", match.get("eventName"), "stime", match.get("startTime"),
+                        "etid", match.get("eventId"), "gmid", Integer.parseInt((String) match.get("gameID"))));
+            }
+        }
+        return rows;
     }
 
     /** The matches of one sport (etid) with back and lay prices; cricket has one in play. */

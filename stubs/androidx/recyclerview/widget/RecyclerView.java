@@ -342,6 +342,11 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
+        // A layout pass shows the adapter's current count, as RecyclerView's does, even when the
+        // list behind it changed without a notify.
+        if (adapter != null && shownCount != adapter.getItemCount()) {
+            rebuild();
+        }
         if (layoutManager != null) {
             layoutManager.onMeasure(recycler, state, widthSpec, heightSpec);
         } else {

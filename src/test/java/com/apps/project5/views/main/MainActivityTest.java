@@ -446,6 +446,59 @@ public class MainActivityTest {
         assertTrue(visibleText(statement.getView()).contains("Opening balance"));
     }
 
+    @Test
+    public void theDrawersSportTreeAndGameSearchOpenTheirMatches() throws Exception {
+        openMain(null);
+        main.findViewById(R.id.come_view).performClick();
+        View drawer = main.drawerLayout.f(android.view.Gravity.START);
+        assertTrue("the drawer did not open", drawer.isShown());
+        // A sport expands to its matches; a group lists its matches with their start times.
+        clickable(withText(drawer, "Cricket")).performClick();
+        assertNotNull(withText(drawer, "India v Australia"));
+        clickable(withText(drawer, "Football")).performClick();
+        idle();
+        assertEquals("Football", main.breadcrumbText.getText().toString());
+        List<View> groupMatches = new ArrayList<>();
+        collect(drawer, R.id.child_adapter_nameText, groupMatches);
+        assertEquals(1, groupMatches.size());
+        assertTrue(((TextView) groupMatches.get(0)).getText().toString().matches("\\d\\d:\\d\\d   Arsenal v Chelsea"));
+        clickable(groupMatches.get(0)).performClick();
+        MatchDetailFragment detail = null;
+        for (int i = 0; i < 30 && detail == null; i++) {
+            idle();
+            detail = (MatchDetailFragment) find(main.getSupportFragmentManager().getFragments(), MatchDetailFragment.class);
+        }
+        assertNotNull("the group's match did not open", detail);
+        assertEquals(Long.valueOf(2001), detail.gameId);
+        assertTrue("the drawer stays open", !drawer.isShown());
+        // Back on the sports home, more than two typed characters list the games found, by type.
+        main.onBackPressed();
+        idle();
+        main.findViewById(R.id.come_view).performClick();
+        ((EditText) main.findViewById(R.id.query_input)).setText(" v ");
+        for (int i = 0; i < 30 && !main.searchContainer.isShown(); i++) {
+            idle();
+        }
+        View results = main.findViewById(R.id.recyclerView);
+        assertEquals("Football\nArsenal v Chelsea\n12/14/2026 07:30:00 PM\nCricket\nIndia v Australia\n12/14/2026 07:30:00 PM\n", visibleText(results));
+        clickable(withText(results, "India v Australia")).performClick();
+        detail = null;
+        for (int i = 0; i < 30 && (detail == null || !Long.valueOf(1001).equals(detail.gameId)); i++) {
+            idle();
+            detail = (MatchDetailFragment) find(main.getSupportFragmentManager().getFragments(), MatchDetailFragment.class);
+        }
+        assertNotNull("the game found did not open", detail);
+        assertEquals(Long.valueOf(1001), detail.gameId);
+        assertEquals(4, detail.catId);
+    }
+
+    private static View clickable(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
     private static Fragment find(List<Fragment> fragments, Class<?> type) {
         for (Fragment fragment : fragments) {
             Fragment found = type.isInstance(fragment) ? fragment : find(fragment.getChildFragmentManager().getFragments(), type);
