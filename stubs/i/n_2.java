@@ -38,6 +38,8 @@ public final class n_2 {
     }
 
     static void started(i_2 activity) {
+        // Activities of an application no longer running (a test before this one) are not recreated.
+        activities.removeIf(other -> other.getApplication() != activity.getApplication());
         activities.add(activity);
     }
 
