@@ -217,11 +217,24 @@ public final class SalesIQServer {
                 conversation.status = "missed";
                 return map("data", json(conversation));
             case "close":
-                conversation.status = "closed";
-                return map("data", json(conversation));
+                return close(conversation);
             default:
                 return map("data", json(conversation));
         }
+    }
+
+    /** PUT .../close: the visitor ended the conversation; the reply gives its chat id and end time. */
+    private Object close(Conversation conversation) {
+        conversation.status = "closed";
+        Map<String, Object> data = json(conversation);
+        data.put("end_time", System.currentTimeMillis());
+        return map("data", data);
+    }
+
+    /** The status of a conversation (waiting, connected, missed or closed); null for an unknown one. */
+    public synchronized String statusOf(String conversationId) {
+        Conversation conversation = conversations.get(conversationId);
+        return conversation == null ? null : conversation.status;
     }
 
     /** POST starts (or reports) a visitor's trigger, PUT acknowledges it. */

@@ -20,10 +20,11 @@ public final class ConversationStore {
     public ConversationStore() {
     }
 
-    /** Records when the chat ended. */
+    /** Records that the chat ended (status 4), and when. */
     public static void setEndTime(long endTime, String chatId) {
         SalesIQChat chat = LiveChatUtil.getChat(chatId);
         if (chat != null) {
+            chat.setStatus(4);
             chat.setTimerEndTime(endTime);
             ConversationSync.syncConversation(chat);
         }

@@ -1,6 +1,9 @@
 package chat.ui
 
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,6 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.FileProvider
 import androidx.fragment.app.u_2
 import androidx.lifecycle.lifecycleScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.chat.ui.MessageViewHolder
 import callbacks.ActionCallbacks
@@ -74,6 +78,8 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
         list.adapter = adapter
         chatViewHolder.sendButton.setOnClickListener { sendTypedMessage() }
         val chat = chat ?: return
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(chatReceiver, IntentFilter("receivelivechat"))
+        showChatState()
         val viewModel = chatViewModel()
         messagesJob = MainScope().launch {
             viewModel.messagesStateFlow.collect {
@@ -97,7 +103,38 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
 
     override fun onDestroyView() {
         messagesJob?.cancel()
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(chatReceiver)
         super.onDestroyView()
+    }
+
+    /** A "refreshchat" broadcast of the chat shown (its close answered, say) reads the chat again and shows its state. */
+    private val chatReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            val chid = chat?.chid ?: return
+            if (intent.getStringExtra("message") == "refreshchat" && intent.getStringExtra("chid") == chid) {
+                refreshChat(chid)
+                showChatState()
+            }
+        }
+    }
+
+    /** Whether the chat shown has ended (status 4) or was missed (status 3). */
+    val isChatEnded: Boolean
+        get() = chat?.status == 4 || chat?.status == 3
+
+    /** An ended chat takes no more messages: the input goes, and the menu drops End chat. */
+    fun showChatState() {
+        view?.findViewById<View>(R.id.composerLayout)?.visibility = if (isChatEnded) View.GONE else View.VISIBLE
+        activity?.invalidateOptionsMenu()
+    }
+
+    /** The menu's End chat: once the visitor confirms, ChatDialogClickListener2 closes the conversation on the server. */
+    fun confirmEndChat() {
+        alertDialog = android.app.AlertDialog.Builder(requireContext())
+            .setMessage(R.string.livechat_end_chat_confirm)
+            .setPositiveButton(R.string.livechat_end_chat, ChatDialogClickListener2(0, this))
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
     }
 
     /** The send button: the typed text goes into the conversation and the field empties. */

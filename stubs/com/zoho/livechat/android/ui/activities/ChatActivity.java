@@ -2,6 +2,12 @@
 package com.zoho.livechat.android.ui.activities;
 
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.fragment.app.Fragment;
+
+import com.apps.project5.R;
 
 import chat.ui.ChatFragment;
 import i.i_2;
@@ -31,5 +37,35 @@ public class ChatActivity extends i_2 {
             fragment.setArguments(getIntent().getExtras());
             getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
         }
+    }
+
+    /** The toolbar's menu: End chat while the conversation shown is open. */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        ChatFragment fragment = chatFragment();
+        if (fragment != null && fragment.getChat() != null && !fragment.isChatEnded()) {
+            menu.add(Menu.NONE, R.id.siq_end_chat, Menu.NONE, R.string.livechat_end_chat);
+        }
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    /** End chat asks the chat screen to confirm and end the conversation. */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        ChatFragment fragment = chatFragment();
+        if (item.getItemId() == R.id.siq_end_chat && fragment != null) {
+            fragment.confirmEndChat();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    private ChatFragment chatFragment() {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ChatFragment) {
+                return (ChatFragment) fragment;
+            }
+        }
+        return null;
     }
 }
