@@ -9,6 +9,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.OutputStream;
@@ -138,6 +141,7 @@ public class ChatActivityTest {
         chat.setVisitorid(conversationId);
         chat.setStatus(2);
         ConversationSync.INSTANCE.syncConversation(chat);
+        online();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("chid", conversationId);
         ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
         View composer = activity.findViewById(R.id.composerLayout);
@@ -151,7 +155,14 @@ public class ChatActivityTest {
         waitFor(() -> "closed".equals(server.statusOf(conversationId)));
         waitFor(() -> composer.getVisibility() == View.GONE);
         assertEquals(4, LiveChatUtil.getChat(conversationId).getStatus());
-        System.out.println("MENU " + shadowOf(activity).getOptionsMenu());
+    }
+
+    /** The device's network reaches the internet, as the chat checks before it calls the server. */
+    private static void online() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
     private static MessageOptionsFragment options(ChatActivity activity) {
