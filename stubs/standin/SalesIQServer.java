@@ -43,6 +43,8 @@ public final class SalesIQServer {
         final String departmentId;
         String status = "waiting";
         final List<Map<String, Object>> messages = new ArrayList<>();
+        /** The visitor's rating and comment once the ended conversation is rated; null before. */
+        Map<String, Object> feedback;
 
         Conversation(String id, String question, String departmentId) {
             this.id = id;
@@ -218,6 +220,8 @@ public final class SalesIQServer {
                 return map("data", json(conversation));
             case "close":
                 return close(conversation);
+            case "feedback":
+                return feedback(conversation, body);
             default:
                 return map("data", json(conversation));
         }
@@ -235,6 +239,19 @@ public final class SalesIQServer {
     public synchronized String statusOf(String conversationId) {
         Conversation conversation = conversations.get(conversationId);
         return conversation == null ? null : conversation.status;
+    }
+
+    /** POST .../feedback: the visitor rates the conversation (happy, neutral or sad) with an optional comment. */
+    private Object feedback(Conversation conversation, JsonObject body) {
+        conversation.feedback = map("rating", str(body, "rating"), "feedback", str(body, "feedback"));
+        return map("data", map("chat_id", conversation.id, "rating", conversation.feedback.get("rating"),
+                "feedback", conversation.feedback.get("feedback")));
+    }
+
+    /** The rating and comment a conversation was given; null before it is rated. */
+    public synchronized Map<String, Object> feedbackOf(String conversationId) {
+        Conversation conversation = conversations.get(conversationId);
+        return conversation == null ? null : conversation.feedback;
     }
 
     /** POST starts (or reports) a visitor's trigger, PUT acknowledges it. */

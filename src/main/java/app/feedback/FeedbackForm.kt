@@ -1,13 +1,15 @@
 package app.feedback
 
-import android.content.Context
 import android.widget.EditText
 import android.widget.RatingBar
+import app.betting.dialog.ResponseHandler
 import com.zoho.livechat.android.models.SalesIQChat
+import com.zoho.livechat.android.utils.LiveChatUtil
+import feedback.FeedbackRequest
 
 /**
- * The feedback form of one chat: the rating and the comment the visitor gives it. submit() keeps
- * them in the session preferences under the chat id.
+ * The feedback form of one chat: the rating and the comment the visitor gives it. submit() sends
+ * them to the server as a FeedbackRequest, as the feedback card's submit does (app.chat.ui.ChatClickListener).
  */
 class FeedbackForm(
     private val chat: SalesIQChat,
@@ -15,17 +17,22 @@ class FeedbackForm(
     val commentInput: EditText
 ) {
 
-    /** Keeps the rating and comment; false, keeping nothing, when the visitor gave neither. */
+    /** Sends the rating (1 sad, 2 neutral, 3 happy) and comment; false, sending nothing, when the visitor gave neither. */
     fun submit(): Boolean {
         val rating = ratingBar.rating.toInt()
         val comment = commentInput.text.toString().trim()
         if (rating == 0 && comment.isEmpty()) {
             return false
         }
-        commentInput.context.getSharedPreferences("siq_session", Context.MODE_PRIVATE).edit()
-            .putInt("feedback_rating_" + chat.chid, rating)
-            .putString("feedback_comment_" + chat.chid, comment)
-            .apply()
+        val request = FeedbackRequest()
+        request.rating = when (rating) {
+            1 -> "sad"
+            2 -> "neutral"
+            3 -> "happy"
+            else -> null
+        }
+        request.comment = comment
+        LiveChatUtil.submitTaskToExecutorServiceSafely(ResponseHandler(request, chat, 16))
         return true
     }
 }

@@ -107,13 +107,21 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
         super.onDestroyView()
     }
 
-    /** A "refreshchat" broadcast of the chat shown (its close answered, say) reads the chat again and shows its state. */
+    /**
+     * A "refreshchat" broadcast of the chat shown (its close answered, say) reads the chat again and
+     * shows its state; a chat that has just ended asks for feedback.
+     */
     private val chatReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val chid = chat?.chid ?: return
             if (intent.getStringExtra("message") == "refreshchat" && intent.getStringExtra("chid") == chid) {
+                val wasEnded = isChatEnded
                 refreshChat(chid)
                 showChatState()
+                // A chat that ends while it is open asks for the visitor's rating (ChatEndFlowTask).
+                if (!wasEnded && chat?.status == 4) {
+                    LiveChatUtil.showFeedbackDialog(activity, chat)
+                }
             }
         }
     }

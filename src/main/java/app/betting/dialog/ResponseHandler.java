@@ -17,17 +17,26 @@ import com.apps.project5.network.model.LastResultsData;
 import com.apps.project5.network.model.UpdateButtonData;
 import com.apps.project5.network.model.peltavex.CricketV3Data;
 
+import com.zoho.livechat.android.models.SalesIQChat;
+import com.zoho.livechat.android.utils.LiveChatUtil;
+
+import java.net.HttpURLConnection;
 import java.text.DecimalFormat;
+import java.util.HashMap;
 
 import app.activitylog.ActivityLogFragment;
 import app.activitylog.IpDetailsFragment;
+import app.api.ApiConnector;
 import app.bets.ui.ActivityLogAdapter;
 import app.betting.CricketMarketFragment;
 import app.betting.SuperOverFragment;
 import app.casino.ui7.ButtonSettingsFragment;
 import app.casino.ui7.CurrentBetsFragment;
+import app.channel.ChannelUtils;
+import app.json.ApiClient;
 import app.peltavex.adapters.LastResultsAdapter;
 import app.util2.AppHelper;
+import feedback.FeedbackRequest;
 import v4.BetListFragment;
 
 /**
@@ -37,7 +46,7 @@ import v4.BetListFragment;
  * dialog, handled alike; kind 7 is the stake settings, which show the loaded buttons and the
  * save's message; kind 19 is the activity log, which lists the loaded entries and opens an IP
  * check's details; kind 5 is the
- * current bets screen, which shows the loaded bets. Kinds 22 to 24
+ * current bets screen, which shows the loaded bets; kind 16 sends a chat's feedback. Kinds 22 to 24
  * are the cricket match, cricket and super over screens and kinds 25 and 26 the two casino meter
  * screens: the button list starts the odds and results requests, and each later reply fills its
  * list.
@@ -138,6 +147,24 @@ public final class ResponseHandler implements Runnable {
                 } else if (result instanceof Throwable) {
                     fragment.buttonSettingsBinding.progressOverlay.setVisibility(View.GONE);
                     AppHelper.showToast(fragment.h0(), String.valueOf(((Throwable) result).getMessage()));
+                }
+                break;
+            }
+            case 16: {
+                // The visitor's rating and comment on an ended chat go to the server under the
+                // chat's server id.
+                FeedbackRequest request = (FeedbackRequest) target;
+                SalesIQChat chat = (SalesIQChat) result;
+                try {
+                    HttpURLConnection connection = ApiConnector.open(ApiClient.format("visitor/v2/%1$s/conversations/%2$s/feedback", LiveChatUtil.getScreenName(), chat.getVisitorid()), true, false);
+                    connection.setRequestMethod("POST");
+                    HashMap<String, Object> body = new HashMap<>();
+                    body.put("rating", request.rating);
+                    body.put("feedback", request.comment);
+                    ChannelUtils.write(connection.getOutputStream(), body);
+                    LiveChatUtil.log("Conversation Feedback | status code: " + connection.getResponseCode());
+                } catch (Exception e) {
+                    LiveChatUtil.log(e);
                 }
                 break;
             }

@@ -491,9 +491,9 @@ public final class LiveChatUtil {
     }
 
     /**
-     * Asks the visitor to rate the chat (1 to 3, starting at rating) and comment; the answer is kept
-     * in the session preferences under the chat id and thanked with a toast. Nothing shows without a
-     * context or a chat.
+     * Asks the visitor to rate the chat (1 to 3, starting at rating) and comment; the answer is sent
+     * to the server (FeedbackForm.submit) and thanked with a toast. Nothing shows without a context
+     * or a chat.
      */
     public static void showFeedbackDialog(Context context, SalesIQChat chat, int rating) {
         if (context == null || chat == null) {

@@ -14,6 +14,7 @@ import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -36,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.OutputStream;
@@ -135,7 +137,34 @@ public class ChatActivityTest {
 
     @Test
     public void theVisitorEndsTheChatFromTheMenu() {
-        // An operator has joined: the chat is open (status 2) under the server id the start's reply gave it.
+        ChatActivity activity = openAnsweredChat();
+        View composer = activity.findViewById(R.id.composerLayout);
+        assertEquals(View.VISIBLE, composer.getVisibility());
+
+        endFromMenu(activity);
+        waitFor(() -> "closed".equals(server.statusOf(conversationId)));
+        waitFor(() -> composer.getVisibility() == View.GONE);
+        assertEquals(4, LiveChatUtil.getChat(conversationId).getStatus());
+    }
+
+    @Test
+    public void anEndedChatIsRatedWithAComment() {
+        ChatActivity activity = openAnsweredChat();
+        AlertDialog confirm = endFromMenu(activity);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != confirm);
+        AlertDialog rating = ShadowAlertDialog.getLatestAlertDialog();
+        ViewGroup form = (ViewGroup) shadowOf(rating).getView();
+        ((RatingBar) form.getChildAt(0)).setRating(3);
+        ((EditText) form.getChildAt(1)).setText("Quick and helpful");
+        rating.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        waitFor(() -> server.feedbackOf(conversationId) != null);
+        assertEquals(activity.getString(R.string.siq_feedback_rating_response, 3), ShadowToast.getTextOfLatestToast());
+        assertEquals(Map.of("rating", "happy", "feedback", "Quick and helpful"), server.feedbackOf(conversationId));
+    }
+
+    /** Opens the chat after an operator joined it: it is open (status 2) under the server id the start's reply gave it. */
+    private ChatActivity openAnsweredChat() {
         server.addOperatorMessage(conversationId, "How can I help?");
         SalesIQChat chat = LiveChatUtil.getChat(conversationId);
         chat.setVisitorid(conversationId);
@@ -143,18 +172,16 @@ public class ChatActivityTest {
         ConversationSync.INSTANCE.syncConversation(chat);
         online();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("chid", conversationId);
-        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
-        View composer = activity.findViewById(R.id.composerLayout);
-        assertEquals(View.VISIBLE, composer.getVisibility());
+        return Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+    }
 
+    /** Taps the menu's End chat and confirms it; gives the confirmation dialog. */
+    private static AlertDialog endFromMenu(ChatActivity activity) {
         assertTrue(shadowOf(activity).clickMenuItem(R.id.siq_end_chat));
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(activity.getString(R.string.livechat_end_chat_confirm), shadowOf(confirm).getMessage().toString());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-
-        waitFor(() -> "closed".equals(server.statusOf(conversationId)));
-        waitFor(() -> composer.getVisibility() == View.GONE);
-        assertEquals(4, LiveChatUtil.getChat(conversationId).getStatus());
+        return confirm;
     }
 
     /** The device's network reaches the internet, as the chat checks before it calls the server. */
