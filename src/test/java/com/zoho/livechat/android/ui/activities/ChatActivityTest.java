@@ -2,13 +2,19 @@ package com.zoho.livechat.android.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +24,7 @@ import com.apps.project5.R;
 import com.google.gson.JsonParser;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.provider.MobilistenInitProvider;
+import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -28,6 +35,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.OutputStream;
@@ -123,6 +133,63 @@ public class ChatActivityTest {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         waitFor(() -> clipboard.getPrimaryClip() != null);
         assertEquals("Hello", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void theVisitorEndsTheChatFromTheMenu() {
+        ChatActivity activity = openAnsweredChat();
+        View composer = activity.findViewById(R.id.composerLayout);
+        assertEquals(View.VISIBLE, composer.getVisibility());
+
+        endFromMenu(activity);
+        waitFor(() -> "closed".equals(server.statusOf(conversationId)));
+        waitFor(() -> composer.getVisibility() == View.GONE);
+        assertEquals(4, LiveChatUtil.getChat(conversationId).getStatus());
+    }
+
+    @Test
+    public void anEndedChatIsRatedWithAComment() {
+        ChatActivity activity = openAnsweredChat();
+        AlertDialog confirm = endFromMenu(activity);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != confirm);
+        AlertDialog rating = ShadowAlertDialog.getLatestAlertDialog();
+        ViewGroup form = (ViewGroup) shadowOf(rating).getView();
+        ((RatingBar) form.getChildAt(0)).setRating(3);
+        ((EditText) form.getChildAt(1)).setText("Quick and helpful");
+        rating.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        waitFor(() -> server.feedbackOf(conversationId) != null);
+        assertEquals(activity.getString(R.string.siq_feedback_rating_response, 3), ShadowToast.getTextOfLatestToast());
+        assertEquals(Map.of("rating", "happy", "feedback", "Quick and helpful"), server.feedbackOf(conversationId));
+    }
+
+    /** Opens the chat after an operator joined it: it is open (status 2) under the server id the start's reply gave it. */
+    private ChatActivity openAnsweredChat() {
+        server.addOperatorMessage(conversationId, "How can I help?");
+        SalesIQChat chat = LiveChatUtil.getChat(conversationId);
+        chat.setVisitorid(conversationId);
+        chat.setStatus(2);
+        ConversationSync.INSTANCE.syncConversation(chat);
+        online();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("chid", conversationId);
+        return Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+    }
+
+    /** Taps the menu's End chat and confirms it; gives the confirmation dialog. */
+    private static AlertDialog endFromMenu(ChatActivity activity) {
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.siq_end_chat));
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(R.string.livechat_end_chat_confirm), shadowOf(confirm).getMessage().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return confirm;
+    }
+
+    /** The device's network reaches the internet, as the chat checks before it calls the server. */
+    private static void online() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
     private static MessageOptionsFragment options(ChatActivity activity) {
