@@ -9,12 +9,22 @@ import android.widget.ArrayAdapter
 import android.widget.ListView
 import androidx.fragment.app.u_2
 import androidx.lifecycle.ViewModel
+import android.content.Intent
+import androidx.lifecycle.lifecycleScope
+import app.chatstart.RatingResponseInjector
 import app.conversation.ConversationSync
+import app.init.AppDataManager
+import com.zoho.livechat.android.provider.MobilistenInitProvider
+import com.zoho.livechat.android.ui.activities.ChatActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.utils.LiveChatUtil
 
 /**
- * The visitor's conversations, one row per stored chat; a search shows only the chats whose
+ * The visitor's conversations, one row per stored chat with its last message, synced from the
+ * server when the list is made; a tap opens the chat. A search shows only the chats whose
  * question, attender or department holds the search text.
  */
 class ConversationFragment : u_2() {
@@ -49,26 +59,59 @@ class ConversationFragment : u_2() {
         menuActionPending = !item.expandActionView()
     }
 
+    /** The rows' chats, in the order shown. */
+    private val shown = ArrayList<SalesIQChat>()
+
     override fun L(savedInstanceState: Bundle?) {
         super.L(savedInstanceState)
         viewModel.chats.clear()
+        viewModel.chats.addAll(storedChats())
+    }
+
+    /** The stored chats, latest first. */
+    private fun storedChats(): List<SalesIQChat> {
+        val chats = ArrayList<SalesIQChat>()
         ConversationSync.executeRawQuery("SELECT CHATID FROM SIQ_CONVERSATIONS ORDER BY LASTMSGTIME DESC")?.use { cursor ->
-            while (cursor.moveToNext()) LiveChatUtil.getChat(cursor.getString(0))?.let { viewModel.chats.add(it) }
+            while (cursor.moveToNext()) LiveChatUtil.getChat(cursor.getString(0))?.let { chats.add(it) }
         }
+        return chats
     }
 
     override fun N(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val list = ListView(inflater.context)
         adapter = ArrayAdapter<String>(inflater.context, android.R.layout.simple_list_item_1)
         list.adapter = adapter
+        list.setOnItemClickListener { _, _, position, _ ->
+            shown.getOrNull(position)?.let { p0(Intent(q(), ChatActivity::class.java).putExtra("chid", it.chid)) }
+        }
         showChats(viewModel.chats)
         return list
     }
 
-    /** Shows the rows of chats, in their order. */
+    override fun b0(view: View, savedInstanceState: Bundle?) {
+        super.b0(view, savedInstanceState)
+        // The server's conversations are stored, then the list shows every stored chat with its last message.
+        lifecycleScope.launch {
+            val chats = withContext(Dispatchers.IO) {
+                AppDataManager.getInstance(MobilistenInitProvider.application).getConversations()
+                RatingResponseInjector.injectRatings(storedChats())
+            }
+            viewModel.chats.clear()
+            viewModel.chats.addAll(chats)
+            showChats(chats)
+        }
+    }
+
+    /** Shows the rows of chats, in their order: each chat's title, then its last message. */
     fun showChats(chats: List<SalesIQChat>) {
         val rows = adapter ?: return
+        shown.clear()
+        shown.addAll(chats)
         rows.clear()
-        rows.addAll(chats.map { it.question ?: it.attenderName ?: it.departmentName ?: "" })
+        rows.addAll(chats.map { chat ->
+            val title = chat.question ?: chat.attenderName ?: chat.departmentName ?: ""
+            val last = chat.lastMessage?.let { it.ratingResponse ?: it.content }
+            if (last == null) title else title + "\n" + last
+        })
     }
 }

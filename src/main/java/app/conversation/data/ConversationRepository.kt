@@ -13,7 +13,10 @@ import com.zoho.livechat.android.modules.common.data.remote.responses.toSalesIQR
 import com.zoho.livechat.android.modules.common.result.SalesIQResult
 import com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
+import com.zoho.livechat.android.provider.MobilistenInitProvider
 import com.zoho.livechat.android.utils.LiveChatUtil
+import app.messages.data.MessageDatabase
+import mappers.toMessageEntities
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -80,6 +83,54 @@ interface ConversationRepository {
             }
         }
         return SalesIQResult.success(Unit)
+    }
+
+    /**
+     * The visitor's conversations from the server (the conversations POST without a question),
+     * each stored as a chat, found by its conversation id or kept under it, with its status, its
+     * last message's time and its last message.
+     */
+    suspend fun getConversations(): SalesIQResult<List<SalesIQChat>> {
+        val response = runCatching {
+            ApiClient.createApi(VisitorConversationApi::class.java).getConversations(
+                LiveChatUtil.getScreenName(),
+                emptyMap(),
+                "{}".toRequestBody("application/json; charset=UTF-8".toMediaType())
+            )
+        }.getOrElse { return SalesIQResult.failure(it) }
+        if (!response.isSuccessful) {
+            return SalesIQResponse<List<SalesIQChat>>(
+                error = SalesIQResponse.Error(response.toSalesIQErrorResponse(ApiClient.gson), response.code()),
+                statusCode = response.code()
+            ).toSalesIQResult()
+        }
+        val chats = response.body()?.data.orEmpty().mapNotNull { conversation ->
+            val id = conversation.id ?: return@mapNotNull null
+            val chat = LiveChatUtil.getChat(LiveChatUtil.getChatidfromVisitorID(id)) ?: LiveChatUtil.getChatWithAnyId(id)
+                ?: SalesIQChat().apply {
+                    chid = id
+                    convID = id
+                    visitorid = id
+                    type = SalesIQChat.ChatType.Chat
+                }
+            chat.question = chat.question ?: conversation.question
+            chat.deptid = chat.deptid ?: conversation.departmentId
+            chat.status = when (conversation.status) {
+                "connected" -> 2
+                "missed" -> 3
+                "closed" -> 4
+                else -> 1
+            }
+            conversation.lastMessage?.let { last ->
+                chat.lastmsgtime = last.serverTime
+                MessageDatabase.getInstance().saveMessages(
+                    toMessageEntities(listOf(last), MobilistenInitProvider.application, chat, null, chat.convID, chat.chid, id, null, ApiClient.gson)
+                )
+            }
+            ConversationSync.syncConversation(chat)
+            chat
+        }
+        return SalesIQResult.success(chats)
     }
 
     /**

@@ -28,6 +28,17 @@ interface VisitorConversationApi {
         @Body requestBody: RequestBody?
     ): Response<SalesIQRestResponse<ConversationResponse>>
 
+    /**
+     * The same POST without a question: the visitor's conversations, each with its last message.
+     */
+    @HasRequestBody
+    @POST("visitor/v2/{screen_name}/conversations")
+    suspend fun getConversations(
+        @Path("screen_name") screenName: String,
+        @HeaderMap headers: Map<String, String>,
+        @Body requestBody: RequestBody?
+    ): Response<SalesIQRestResponse<List<ConversationResponse>>>
+
     @HasRequestBody
     @PUT("visitor/v2/{screen_name}/conversations/leavemessage")
     suspend fun leaveMessage(

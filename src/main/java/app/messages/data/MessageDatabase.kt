@@ -207,7 +207,8 @@ class MessageDatabase {
     fun getSyncMessages(ackKey: String, chatId: String): List<MessageEntity> =
         query("acknowledgement_key = ? OR chat_id = ?", ackKey, chatId)
 
-    fun getAllMessages(): SalesIQResult<List<MessageEntity>> = result { query("1 = 1") }
+    /** Every stored message, newest first, so the first of a chat is its last message. */
+    fun getAllMessages(): SalesIQResult<List<MessageEntity>> = result { query("1 = 1", order = "server_time DESC, client_time DESC") }
 
     fun getMessageCount(chatId: String, type: Message.MessageType): SalesIQResult<Int?> = result {
         database.rawQuery("SELECT COUNT(*) FROM messages WHERE chat_id = ? AND message_type = ?", arrayOf(chatId, type.stringValue)).use {

@@ -2,6 +2,7 @@ package com.zoho.livechat.android.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,7 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.apps.project5.R;
 import com.google.gson.JsonParser;
 import com.zoho.livechat.android.models.SalesIQChat;
+import com.zoho.livechat.android.modules.common.ui.activities.SalesIQActivity;
 import com.zoho.livechat.android.provider.MobilistenInitProvider;
+import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -40,6 +44,8 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import app.conversation.ConversationSync;
+import preferencekeys.PreferenceKey;
+import preferences.PreferencesUtil;
 import messageoptions.MessageOptionsFragment;
 import standin.SalesIQServer;
 
@@ -123,6 +129,70 @@ public class ChatActivityTest {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         waitFor(() -> clipboard.getPrimaryClip() != null);
         assertEquals("Hello", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void theSupportHomeListsTheConversationsWithTheirLastMessageAndATapOpensOne() {
+        server.addOperatorMessage(conversationId, "Your deposit is credited");
+        SalesIQActivity home = Robolectric.buildActivity(SalesIQActivity.class).setup().get();
+        View screen = home.findViewById(android.R.id.content);
+        waitFor(() -> conversations(screen) != null);
+        ListView list = conversations(screen);
+        String row = "Hello\nYour deposit is credited";
+        waitFor(() -> rows(list).contains(row));
+        // The server's conversation is stored as the chat database keeps it, connected once the operator wrote.
+        assertEquals(2, LiveChatUtil.getChat(conversationId).getStatus());
+
+        int position = rows(list).indexOf(row);
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(conversationId, opened.getStringExtra("chid"));
+    }
+
+    @Test
+    public void theSupportHomesButtonStartsANewConversation() {
+        // The enabled chat channel and the app's online status, as the SDK's brand sync (not in the tree) stores them.
+        PreferencesUtil.putString(PreferenceKey.Channel, "{\"is_enabled\":true}").save(true);
+        PreferencesUtil.putBoolean(PreferenceKey.AppChatStatus, true).save(true);
+        SalesIQActivity home = Robolectric.buildActivity(SalesIQActivity.class).setup().get();
+        View screen = home.findViewById(android.R.id.content);
+        waitFor(() -> conversations(screen) != null);
+        ((ViewGroup) home.V.fab).getChildAt(0).performClick();
+        List<Intent> started = new ArrayList<>();
+        waitFor(() -> {
+            Intent next = shadowOf(home).getNextStartedActivity();
+            if (next != null) {
+                started.add(next);
+            }
+            return !started.isEmpty();
+        });
+        assertEquals(ChatActivity.class.getName(), started.get(0).getComponent().getClassName());
+        assertEquals("temp_chid", started.get(0).getStringExtra("chid"));
+    }
+
+    /** The support home's conversation list, or null while it is not shown. */
+    private static ListView conversations(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView list = conversations(((ViewGroup) view).getChildAt(i));
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<String> rows(ListView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            rows.add(String.valueOf(list.getAdapter().getItem(i)));
+        }
+        return rows;
     }
 
     private static MessageOptionsFragment options(ChatActivity activity) {

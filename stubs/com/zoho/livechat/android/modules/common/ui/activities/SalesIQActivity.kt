@@ -15,6 +15,9 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.O_2
 import androidx.fragment.app.u_2
+import androidx.fragment.app.Fragment
+import app.chat.host.ChatTabSection
+import app.chat.ui2.ActivityClickListener
 import app.chat.ui2.ChatBannerBuilder
 import com.google.android.material.tabs.TabLayout
 import com.zoho.livechat.android.models.SalesIQChat
@@ -121,7 +124,15 @@ open class SalesIQActivity : i_2() {
         V = Binding(root, toolbar, tabs, pager, container, fab, scrim, content)
         setContentView(root)
         E()
+        // The conversations are the home's page when the portal allows them; they sit in the container.
+        if (savedInstanceState == null && LiveChatUtil.isConversationEnabled()) {
+            supportFragmentManager.beginTransaction().replace(container.id, ChatTabSection()).commit()
+        }
         showPages()
+        // The fab starts or resumes a chat, its call button the call, and a tap on the scrim closes its buttons.
+        fab.setOnChatClickListener(ActivityClickListener(this, 0))
+        fab.setOnCallClickListener(ActivityClickListener(this, 1))
+        scrim.setOnClickListener(ActivityClickListener(this, 2))
     }
 
     /** The pager's pages. */
@@ -142,9 +153,9 @@ open class SalesIQActivity : i_2() {
     }
 
     /** The page shown: the pager's current page with tabs, else the fragment in the container. */
-    fun D(): u_2? =
+    fun D(): Fragment? =
         if (N()) E().getPage(V.viewPager.currentItem)
-        else supportFragmentManager.fragments.lastOrNull { it.view?.parent == V.fragmentContainer } as? u_2
+        else supportFragmentManager.fragments.lastOrNull { it.view?.parent == V.fragmentContainer }
 
     /** Keeps the home's content clear of the system bars. */
     fun S(insets: WindowInsetsData) {

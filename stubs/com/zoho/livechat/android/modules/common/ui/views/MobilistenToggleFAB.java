@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.zoho.livechat.android.ui.customviews.SalesIQFloatingActionButton;
 
+import app.fab.FabClickRouter;
 import app.fab.ImageData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -67,6 +68,7 @@ public class MobilistenToggleFAB extends FrameLayout {
         super(context, attrs);
         baseFab = new SalesIQFloatingActionButton(context, null);
         addView(baseFab, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        baseFab.setOnClickListener(new FabClickRouter(this, 0));
         badgeView = new TextView(context);
         badgeView.setVisibility(GONE);
         addView(badgeView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
@@ -76,6 +78,17 @@ public class MobilistenToggleFAB extends FrameLayout {
     public void y() {
         requestApplyInsets();
         requestLayout();
+    }
+
+    /** The chat action: what a tap on the base button (when it does not toggle) and the chat button do. */
+    public void setOnChatClickListener(View.OnClickListener listener) {
+        f0 = listener;
+        q0 = listener;
+    }
+
+    /** The call action: what the call button does. */
+    public void setOnCallClickListener(View.OnClickListener listener) {
+        s0 = listener;
     }
 
     /** Shows the button, fading it in when animate is set, and then runs onShown (a Function0). */
