@@ -148,6 +148,9 @@ public class ChatActivityTest {
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(conversationId, opened.getStringExtra("chid"));
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, opened).setup().get();
+        RecyclerView messages = chat.findViewById(R.id.recyclerView);
+        waitFor(() -> shown(messages).equals(List.of("Hello", "Your deposit is credited")));
     }
 
     @Test
