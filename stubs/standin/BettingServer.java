@@ -53,9 +53,13 @@ public final class BettingServer {
         final List<Map<String, Object>> bets = new ArrayList<>();
         /** False for an account registered through usercreate until its user accepts the rules (acceptrules). */
         boolean rulesAccepted = true;
-        /** The account's second factor at login (0 none, 1 the code of its security app) and the code that app shows now. */
+        /** The account's second factor at login (0 none, 1 the code of its security app, 3 Google Authenticator) and the code that app shows now. */
         int auth;
         String appCode = "";
+        /** The code that links the security app to the account (authon). */
+        String appLinkCode = "";
+        /** The Google Authenticator key: handed out by authongoogle, the factor once a code made from it is verified. */
+        String googleKey = "";
         /** The stake chips the casino tables offer this user. */
         final List<Double> stakes = new ArrayList<>(List.of(100d, 500d, 1000d, 5000d));
 
@@ -211,6 +215,29 @@ public final class BettingServer {
                 break;
             case "verifycode":
                 reply = user == null ? fail("Please log in again.") : verifyCode(user, auth.replaceFirst("^Bearer ", ""), body);
+                break;
+            case "verifycodegoogle":
+                reply = user == null ? fail("Please log in again.") : verifyGoogleCode(user, auth.replaceFirst("^Bearer ", ""), body);
+                break;
+            case "getauth":
+                reply = user == null ? fail("Please log in again.") : ok(map("auth", user.auth));
+                break;
+            case "authon":
+                if (user == null) {
+                    reply = fail("Please log in again.");
+                } else {
+                    user.appLinkCode = String.valueOf(10000000 + new Random().nextInt(90000000));
+                    reply = ok(user.appLinkCode);
+                }
+                break;
+            case "authongoogle":
+                reply = user == null ? fail("Please log in again.") : setupGoogleAuth(user, body);
+                break;
+            case "authoff":
+                reply = user == null ? fail("Please log in again.") : disableAppAuth(user, body);
+                break;
+            case "authoffgoogle":
+                reply = user == null ? fail("Please log in again.") : disableGoogleAuth(user, body);
                 break;
             case "placebet":
                 reply = user == null ? fail("Please log in to place a bet.") : placeBet(user, body);
@@ -441,13 +468,26 @@ public final class BettingServer {
                 "flogin", true, "rdisplay", !account.rulesAccepted, "ipop", false, "auth", account.auth, "loginType", demo ? 1 : 0)));
     }
 
-    /** The session passes its second factor when the code is the one the user's security app shows. */
+    /**
+     * The session passes its second factor when the code is the one the user's security app shows; after that
+     * (or without that factor) a code made from a Google Authenticator key handed out turns that factor on.
+     */
     private Object verifyCode(Account user, String token, JsonObject body) {
         int code;
         try {
             code = Integer.parseInt(str(body, "code"));
         } catch (NumberFormatException e) {
             return fail("Please enter the verification code.");
+        }
+        // A Google Authenticator key handed out but not yet on: its code turns the factor on.
+        if (user.auth != 3 && !user.googleKey.isEmpty() && (user.auth != 1 || verifiedSessions.contains(token))) {
+            if (!authenticatorCodeMatches(user.googleKey, String.valueOf(code))) {
+                return fail("Invalid verification code.");
+            }
+            user.auth = 3;
+            Map<String, Object> reply = ok(null);
+            reply.put("msg", "Google Authenticator enabled.");
+            return reply;
         }
         if (user.auth != 1 || user.appCode.isEmpty() || code != Integer.parseInt(user.appCode)) {
             return fail("Invalid verification code.");
@@ -456,6 +496,100 @@ public final class BettingServer {
         Map<String, Object> reply = ok(null);
         reply.put("msg", "Verified successfully.");
         return reply;
+    }
+
+    /** The session passes its second factor when the code is the one Google Authenticator shows for the account's key. */
+    private Object verifyGoogleCode(Account user, String token, JsonObject body) {
+        if (user.auth != 3 || !authenticatorCodeMatches(user.googleKey, str(body, "code"))) {
+            return fail("Invalid verification code.");
+        }
+        verifiedSessions.add(token);
+        Map<String, Object> reply = ok(null);
+        reply.put("msg", "Verified successfully.");
+        return reply;
+    }
+
+    /** The account's password gives a new Google Authenticator key; the factor is on once a code made from it is verified. */
+    private Object setupGoogleAuth(Account user, JsonObject body) {
+        if (!user.password.equals(str(body, "upass"))) {
+            return fail("Invalid password.");
+        }
+        byte[] key = new byte[10];
+        new Random().nextBytes(key);
+        StringBuilder base32 = new StringBuilder();
+        for (int bit = 0; bit < key.length * 8; bit += 5) {
+            int value = 0;
+            for (int i = bit; i < bit + 5; i++) {
+                value = value << 1 | (key[i / 8] >> (7 - i % 8) & 1);
+            }
+            base32.append(BASE32.charAt(value));
+        }
+        user.googleKey = base32.toString();
+        Map<String, Object> reply = ok(map("SetupCode", user.googleKey));
+        reply.put("msg", "Scan the key in Google Authenticator and enter the code it shows.");
+        return reply;
+    }
+
+    /** The security app's factor goes off with the code that app shows. */
+    private Object disableAppAuth(Account user, JsonObject body) {
+        if (user.auth != 1 || user.appCode.isEmpty() || !user.appCode.equals(str(body, "code"))) {
+            return fail("Invalid verification code.");
+        }
+        user.auth = 0;
+        Map<String, Object> reply = ok(null);
+        reply.put("msg", "Security auth app disabled.");
+        return reply;
+    }
+
+    /** Google Authenticator goes off with the code it shows. */
+    private Object disableGoogleAuth(Account user, JsonObject body) {
+        if (user.auth != 3 || !authenticatorCodeMatches(user.googleKey, str(body, "code"))) {
+            return fail("Invalid verification code.");
+        }
+        user.auth = 0;
+        user.googleKey = "";
+        Map<String, Object> reply = ok(null);
+        reply.put("msg", "Google Authenticator disabled.");
+        return reply;
+    }
+
+    private static final String BASE32 = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567";
+
+    /** The 6-digit code (RFC 6238: HMAC-SHA1, 30-second steps) that an authenticator shows now for a base32 key. */
+    public static String authenticatorCode(String key) {
+        return authenticatorCode(key, System.currentTimeMillis() / 30000);
+    }
+
+    private static String authenticatorCode(String key, long step) {
+        byte[] secret = new byte[key.length() * 5 / 8];
+        for (int bit = 0; bit < secret.length * 8; bit++) {
+            int value = BASE32.indexOf(key.charAt(bit / 5));
+            secret[bit / 8] |= (byte) ((value >> (4 - bit % 5) & 1) << (7 - bit % 8));
+        }
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
+            mac.init(new javax.crypto.spec.SecretKeySpec(secret, "HmacSHA1"));
+            byte[] hash = mac.doFinal(java.nio.ByteBuffer.allocate(8).putLong(step).array());
+            int offset = hash[hash.length - 1] & 0xf;
+            int binary = (hash[offset] & 0x7f) << 24 | (hash[offset + 1] & 0xff) << 16 | (hash[offset + 2] & 0xff) << 8 | (hash[offset + 3] & 0xff);
+            return String.format(Locale.US, "%06d", binary % 1000000);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Whether the code (sent as a number, so without leading zeros) is the key's code now or of the step before. */
+    private static boolean authenticatorCodeMatches(String key, String code) {
+        if (key.isEmpty() || code.isEmpty()) {
+            return false;
+        }
+        long step = System.currentTimeMillis() / 30000;
+        for (long s = step - 1; s <= step; s++) {
+            if (Integer.parseInt(authenticatorCode(key, s)) == Integer.parseInt(code)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The user's activity of the type between the days fdt and tdt (yyyy-MM-dd, both included). */

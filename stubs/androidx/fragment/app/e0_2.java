@@ -6,6 +6,10 @@ import android.widget.TextView;
 
 import androidx.lifecycle.z_2;
 
+import com.apps.project5.network.model.BaseResponse;
+import com.apps.project5.network.model.auth.AppAuthONData;
+import com.apps.project5.network.model.auth.CheckAuthData;
+import com.apps.project5.network.model.auth.GenOtpTeleData;
 import com.hbb20.CountryCodePicker;
 
 import java.util.Observer;
@@ -44,12 +48,38 @@ public final class e0_2 implements z_2<Object>, CountryCodePicker.OnCountryChang
                 ((Observer) this.d).update(null, value);
                 break;
             case 24:
-            case 25:
-                // The mobile app and two-step auth screens: the server's reply message is shown.
-                if (value instanceof com.apps.project5.network.model.BaseResponse) {
-                    app.util2.AppHelper.showToast(((u_2) this.d).q(), ((com.apps.project5.network.model.BaseResponse) value).msg);
+                // The mobile app tab: the code that links the security app is shown to copy.
+                if (value instanceof AppAuthONData && ((AppAuthONData) value).status == 200) {
+                    app.auth2.MobileAuthFragment mobile = (app.auth2.MobileAuthFragment) this.d;
+                    mobile.copyText = ((AppAuthONData) value).data;
+                    mobile.binding.codeText.setText(mobile.copyText);
+                } else if (value instanceof BaseResponse) {
+                    app.util2.AppHelper.showToast(((u_2) this.d).q(), ((BaseResponse) value).msg);
                 }
                 break;
+            case 25: {
+                // The auth screen: the account's factor picks what Submit asks for; a Telegram code
+                // sent opens the code entry; a factor turned off closes it.
+                app.auth2.AuthMethodFragment screen = (app.auth2.AuthMethodFragment) this.d;
+                screen.contentLayout.setVisibility(View.GONE);
+                if (value instanceof CheckAuthData) {
+                    CheckAuthData check = (CheckAuthData) value;
+                    if (check.status == 200 && check.data != null) {
+                        screen.authMethod = check.data.auth;
+                    }
+                } else if (value instanceof BaseResponse) {
+                    BaseResponse reply = (BaseResponse) value;
+                    app.util2.AppHelper.showToast(screen.q(), reply.msg);
+                    if (reply.status == 200 && value instanceof GenOtpTeleData) {
+                        screen.binding.setLabel("Enter 6-digit code from Telegram.");
+                        screen.binding.codeLayout.setVisibility(View.VISIBLE);
+                    } else if (reply.status == 200) {
+                        screen.authMethod = 0;
+                        screen.binding.codeLayout.setVisibility(View.GONE);
+                    }
+                }
+                break;
+            }
             default:
                 break;
         }

@@ -47,7 +47,7 @@ public class AuthMethodFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (SettingsBindingBase) androidx.databinding.DataBindingUtil.inflate(R.layout.settings__base, inflater, container);
+        this.binding = (SettingsBindingBase) androidx.databinding.DataBindingUtil.inflate(R.layout.fragment_secure_auth_verif, inflater, container);
 
         return binding.getRoot();
     }

@@ -79,7 +79,7 @@ public class MobileAuthFragment extends BaseLoadingFragment  implements View.OnC
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        this.binding = (MobileAppAuthBinding) androidx.databinding.DataBindingUtil.inflate(R.layout.mobile_app_auth, inflater, container);
+        this.binding = (MobileAppAuthBinding) androidx.databinding.DataBindingUtil.inflate(R.layout.fragment_mobile_app_auth, inflater, container);
         return binding.getRoot();    }
 
     @Override

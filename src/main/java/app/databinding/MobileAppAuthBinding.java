@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.g;
 
@@ -15,21 +16,25 @@ public class MobileAppAuthBinding extends g {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.apps.project5.R.id.downloadButton, 1);
+        sViewsWithIds.put(com.apps.project5.R.id.codeText, 2);
     }
 
     public final View downloadButton;
+    /** The code the security app is linked with. */
+    public final TextView codeText;
 
     public Object viewModel;
 
     public long dirtyFlags;
 
     public MobileAppAuthBinding(View root) {
-        this(root, b0(root, 2, null, sViewsWithIds));
+        this(root, b0(root, 3, null, sViewsWithIds));
     }
 
     private MobileAppAuthBinding(View root, Object[] bindings) {
         super(0, root, null);
         this.downloadButton = (View) bindings[1];
+        this.codeText = (TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }

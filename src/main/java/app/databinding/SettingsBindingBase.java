@@ -71,6 +71,7 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
 
     public void setViewModel(Object viewModel) {
         this.viewModel = viewModel;
+        this.clickListener = (View.OnClickListener) viewModel;
         z();
         c0();
     }

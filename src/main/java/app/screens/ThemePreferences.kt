@@ -9,7 +9,9 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
+import app.auth2.AuthenticatorSetupContent
 import app.core.Composer
 import app.model.ColorUtils
 import app.text.InputOptions
@@ -41,18 +43,23 @@ object ThemePreferences {
     ) {
         val accent = Color(ColorUtils.toArgb(color))
         val errorColor = Color(0xFFB3261E.toInt())
+        val textColor = Color(0xFF212121.toInt())
+        val hintColor = Color(0xFF757575.toInt())
         Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
             if (statusMessage.isNotEmpty()) Text(statusMessage)
-            OutlinedTextField(password, onPasswordChange, Modifier.fillMaxWidth(), "Password", passwordError != null, !isLoading)
-            if (passwordError != null) Text(passwordError, color = errorColor)
-            Button(onSubmitPassword, Modifier.fillMaxWidth(), colors = ButtonDefaults.buttonColors(accent)) { Text("Submit") }
-            if (setupKey.isNotEmpty()) {
-                Text(setupKey)
-                Button(onCopyKey, colors = ButtonDefaults.buttonColors(accent)) { Text("Copy") }
+            if (setupKey.isEmpty()) {
+                OutlinedTextField(password, onPasswordChange, Modifier.fillMaxWidth(), "Password", passwordError != null, !isLoading)
+                if (passwordError != null) Text(passwordError, color = errorColor)
+                Button(onSubmitPassword, Modifier.fillMaxWidth(), colors = ButtonDefaults.buttonColors(accent)) { Text("Submit") }
+            } else {
+                // The second step: the key as a QR code for the authenticator to scan and as text to
+                // copy, and the code the authenticator then shows.
+                AuthenticatorSetupContent(
+                    textColor, FontFamily.Default, Color(0xFFF2F2F2.toInt()), hintColor, FontFamily.Default,
+                    Color(0xFFFFFFFF.toInt()), accent, code, onCodeChange, codeError, hintColor, hintColor,
+                    onSubmitCode, "otpauth://totp/project5?secret=$setupKey&issuer=project5", setupKey, onCopyKey,
+                )
             }
-            OutlinedTextField(code, onCodeChange, Modifier.fillMaxWidth(), "Code", codeError != null, !isLoading)
-            if (codeError != null) Text(codeError, color = errorColor)
-            Button(onSubmitCode, Modifier.fillMaxWidth(), colors = ButtonDefaults.buttonColors(accent)) { Text("Verify") }
         }
     }
 

@@ -509,17 +509,17 @@ public final class FilterTextWatcher implements TextWatcher {
                Objects.requireNonNull(code);
                // Integer.parseInt needs digits only and throws NumberFormatException otherwise;
                // nothing here catches it. Leading zeros are dropped, so "012345" is sent as 12345.
-               repository.verifyGaOff(context, Integer.parseInt(((Editable)code).toString()));
+               repository.disableAuthCode(context, Integer.parseInt(((Editable)code).toString()));
             } else if (method == 2) {
                Context context = fragment.h0();
                Editable code = fragment.binding.codeInput.getText();
                Objects.requireNonNull(code);
-               repository.disableAuthCode(context, Integer.parseInt(((Editable)code).toString()));
+               repository.verifyAuthOff(context, Integer.parseInt(((Editable)code).toString()));
             } else if (method == 3) {
                Context context = fragment.h0();
                Editable code = fragment.binding.codeInput.getText();
                Objects.requireNonNull(code);
-               repository.verifyAuthOff(context, Integer.parseInt(((Editable)code).toString()));
+               repository.verifyGaOff(context, Integer.parseInt(((Editable)code).toString()));
             }
          }
 

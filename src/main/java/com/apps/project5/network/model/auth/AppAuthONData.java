@@ -10,4 +10,8 @@ import java.io.Serializable;
  * Gson model of the "authon" reply.
  */
 public class AppAuthONData extends BaseResponse implements Serializable {
+    /** The code the user enters in the security app to link it to the account. */
+    @SerializedName("data")
+    @Expose
+    public String data;
 }
