@@ -134,6 +134,11 @@ public final class BettingServer {
         return accounts.get(name).appCode;
     }
 
+    /** The user's second factor at login (0 none, 1 the security app, 3 Google Authenticator). */
+    public synchronized int auth(String name) {
+        return accounts.get(name).auth;
+    }
+
     /** Whether the session of this token has passed its second factor. */
     public synchronized boolean isVerified(String token) {
         return verifiedSessions.contains(token);

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.MenuItem;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -68,6 +69,9 @@ import app.withdraw.ui.WithdrawAmountDialog;
 import app.withdraw.ui.WithdrawDetailsDialog;
 import app.withdraw.ui.WithdrawListDialog;
 import app.registration.SignUpFragment;
+import app.auth2.AuthMethodFragment;
+import app.auth2.MobileAuthFragment;
+import app.auth2.SetupFragment;
 import standin.BettingServer;
 
 /**
@@ -455,6 +459,74 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theMenusSecurityAuthTurnsGoogleAuthenticatorOnWithItsCodeAndOffAgain() throws Exception {
+        openMain(null);
+        AuthMethodFragment auth = openSecurityAuth();
+        auth.binding.firstOption.performClick();
+        MobileAuthFragment mobile = null;
+        for (int i = 0; i < 30 && (mobile == null || mobile.copyText.isEmpty()); i++) {
+            idle();
+            mobile = (MobileAuthFragment) find(auth.getChildFragmentManager().getFragments(), MobileAuthFragment.class);
+        }
+        assertEquals("the security app's link code", 8, mobile.binding.codeText.getText().length());
+        auth.binding.secondOption.performClick();
+        idle();
+        assertTrue(visibleText(auth.getView()).contains("in your telegram and"));
+        auth.binding.thirdOption.performClick();
+        idle();
+        SetupFragment setup = (SetupFragment) find(auth.getChildFragmentManager().getFragments(), SetupFragment.class);
+        ((EditText) withHint(setup.binding.composeView, "Password")).setText("secret1");
+        clickable(withText(setup.binding.composeView, "Submit")).performClick();
+        for (int i = 0; i < 30 && ((String) setup.setupKey.getValue()).isEmpty(); i++) {
+            idle();
+        }
+        String key = (String) setup.setupKey.getValue();
+        assertTrue("the setup key to copy", visibleText(setup.binding.composeView).contains(key));
+        List<View> images = new ArrayList<>();
+        collectType(setup.binding.composeView, ImageView.class, images);
+        assertNotNull("the key's QR code", ((ImageView) images.get(0)).getDrawable());
+        ((EditText) withHint(setup.binding.composeView, "Enter 6-digit code")).setText(BettingServer.authenticatorCode(key));
+        clickable(withText(setup.binding.composeView, "Next")).performClick();
+        for (int i = 0; i < 30 && server.auth("player1") != 3; i++) {
+            idle();
+        }
+        assertEquals("the next login asks for Google Authenticator's code", 3, server.auth("player1"));
+        assertTrue(visibleText(setup.binding.composeView).contains("Google Authenticator enabled."));
+        auth.dismiss();
+        auth = openSecurityAuth();
+        for (int i = 0; i < 30 && auth.authMethod != 3; i++) {
+            idle();
+        }
+        auth.binding.submitButton.performClick();
+        idle();
+        assertEquals("Enter 6-digit code from Google Authenticator.", auth.binding.labelText.getText().toString());
+        auth.binding.codeInput.setText(BettingServer.authenticatorCode(key));
+        for (int i = 0; i < 30 && server.auth("player1") != 0; i++) {
+            idle();
+        }
+        System.out.println("DBG auth=" + server.auth("player1") + " method=" + auth.authMethod + " code=" + auth.binding.codeInput.getText() + " layout=" + auth.binding.codeLayout.getVisibility() + " content=" + auth.contentLayout.getVisibility());
+        assertEquals(0, server.auth("player1"));
+        assertEquals("Google Authenticator disabled.", ShadowToast.getTextOfLatestToast());
+        auth.binding.biometricSwitch.performClick();
+        idle();
+        assertEquals(auth.binding.biometricSwitch.isChecked(), com.bumptech.glide.c_2.a.getBoolean("BIOMETRIC", false));
+        System.out.println("BIOMETRIC toast: " + ShadowToast.getTextOfLatestToast() + " checked=" + auth.binding.biometricSwitch.isChecked());
+    }
+
+    /** Opens the menu's Security Auth row. */
+    private AuthMethodFragment openSecurityAuth() throws Exception {
+        View row = withText(main.getWindow().getDecorView(), "Security Auth");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        idle();
+        AuthMethodFragment auth = (AuthMethodFragment) find(main.getSupportFragmentManager().getFragments(), AuthMethodFragment.class);
+        assertNotNull("the security auth screen did not open", auth);
+        return auth;
+    }
+
+    @Test
     public void aLoginElsewhereEndsThisSessionAndStartsTheAppAgain() throws Exception {
         openMain(null);
         while (shadowOf(main).getNextStartedActivity() != null) {
@@ -616,6 +688,39 @@ public class MainActivityTest {
             }
         }
         return null;
+    }
+
+    private static View clickable(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static View withHint(View view, String hint) {
+        if (view instanceof TextView && ((TextView) view).getHint() != null && hint.contentEquals(((TextView) view).getHint())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withHint(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collectType(View view, Class<?> type, List<View> found) {
+        if (type.isInstance(view)) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectType(((ViewGroup) view).getChildAt(i), type, found);
+            }
+        }
     }
 
     private static void collect(View view, int id, List<View> found) {
