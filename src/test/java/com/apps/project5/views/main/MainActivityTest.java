@@ -501,16 +501,22 @@ public class MainActivityTest {
         idle();
         assertEquals("Enter 6-digit code from Google Authenticator.", auth.binding.labelText.getText().toString());
         auth.binding.codeInput.setText(BettingServer.authenticatorCode(key));
-        for (int i = 0; i < 30 && server.auth("player1") != 0; i++) {
+        for (int i = 0; i < 30 && auth.binding.codeLayout.getVisibility() == View.VISIBLE; i++) {
             idle();
         }
-        System.out.println("DBG auth=" + server.auth("player1") + " method=" + auth.authMethod + " code=" + auth.binding.codeInput.getText() + " layout=" + auth.binding.codeLayout.getVisibility() + " content=" + auth.contentLayout.getVisibility());
         assertEquals(0, server.auth("player1"));
         assertEquals("Google Authenticator disabled.", ShadowToast.getTextOfLatestToast());
         auth.binding.biometricSwitch.performClick();
         idle();
-        assertEquals(auth.binding.biometricSwitch.isChecked(), com.bumptech.glide.c_2.a.getBoolean("BIOMETRIC", false));
-        System.out.println("BIOMETRIC toast: " + ShadowToast.getTextOfLatestToast() + " checked=" + auth.binding.biometricSwitch.isChecked());
+        assertTrue("biometric login on", auth.binding.biometricSwitch.isChecked());
+        assertTrue(com.bumptech.glide.c_2.a.getBoolean("BIOMETRIC", false));
+        // The next start asks for the biometric login; with no sensor its error closes the app.
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        for (int i = 0; i < 50 && !splash.isFinishing(); i++) {
+            idle();
+        }
+        assertTrue("the biometric prompt's error closes the start", splash.isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     /** Opens the menu's Security Auth row. */
