@@ -487,11 +487,11 @@ public class MainActivityTest {
         assertNotNull("the key's QR code", ((ImageView) images.get(0)).getDrawable());
         ((EditText) withHint(setup.binding.composeView, "Enter 6-digit code")).setText(BettingServer.authenticatorCode(key));
         clickable(withText(setup.binding.composeView, "Next")).performClick();
-        for (int i = 0; i < 30 && server.auth("player1") != 3; i++) {
+        for (int i = 0; i < 30 && !visibleText(setup.binding.composeView).contains("Google Authenticator enabled."); i++) {
             idle();
         }
-        assertEquals("the next login asks for Google Authenticator's code", 3, server.auth("player1"));
         assertTrue(visibleText(setup.binding.composeView).contains("Google Authenticator enabled."));
+        assertEquals("the next login asks for Google Authenticator's code", 3, server.auth("player1"));
         auth.dismiss();
         auth = openSecurityAuth();
         for (int i = 0; i < 30 && auth.authMethod != 3; i++) {
