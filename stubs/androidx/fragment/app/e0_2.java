@@ -71,7 +71,7 @@ public final class e0_2 implements z_2<Object>, CountryCodePicker.OnCountryChang
                     BaseResponse reply = (BaseResponse) value;
                     app.util2.AppHelper.showToast(screen.q(), reply.msg);
                     if (reply.status == 200 && value instanceof GenOtpTeleData) {
-                        screen.binding.setLabel("Enter 6-digit code from Telegram.");
+                        screen.binding.setLabel("Enter 6-digit code from our telegram bot.");
                         screen.binding.codeLayout.setVisibility(View.VISIBLE);
                     } else if (reply.status == 200) {
                         screen.authMethod = 0;
