@@ -749,13 +749,6 @@ public class MainActivityTest {
         return null;
     }
 
-    private static View clickable(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
     private static View withHint(View view, String hint) {
         if (view instanceof TextView && ((TextView) view).getHint() != null && hint.contentEquals(((TextView) view).getHint())) {
             return view;
