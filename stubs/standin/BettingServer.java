@@ -156,6 +156,10 @@ public final class BettingServer {
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
         String query = exchange.getRequestURI().getRawQuery();
+        if (path.startsWith("play/")) {
+            servePlayPage(exchange, path.substring("play/".length()));
+            return;
+        }
         JsonObject body = readBody(exchange);
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
         Account user = auth == null ? null : sessions.get(auth.replaceFirst("^Bearer ", ""));
@@ -391,6 +395,15 @@ public final class BettingServer {
                 reply = ok(map("t1", tables));
                 break;
             }
+            case "providerlist":
+            case "categorylist":
+            case "slotlist":
+            case "crashlist":
+                reply = slots(path, body);
+                break;
+            case "logintp":
+                reply = user == null ? fail("Please log in to play.") : launchGame(user, body);
+                break;
             case "banners":
                 reply = ok(map("welcome_banner", map("img_mobile", "", "bdesc",
                         "Welcome" + (str(body, "currency").isEmpty() ? "" : ", bets in " + str(body, "currency")))));
@@ -402,6 +415,88 @@ public final class BettingServer {
         byte[] out = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(http, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** The slot providers (pid), their categories (cid) and games; crashlist is the home page's crash games. */
+    private static final List<Map<String, Object>> SLOT_PROVIDERS = List.of(
+            map("pid", "1", "pname", "Pragmatic Play"), map("pid", "2", "pname", "Evolution"));
+    private static final List<Map<String, Object>> SLOT_CATEGORIES = List.of(
+            map("pid", "1", "cid", "11", "cname", "Video Slots"), map("pid", "1", "cid", "12", "cname", "Crash"),
+            map("pid", "2", "cid", "21", "cname", "Game Shows"));
+    private static final List<Map<String, Object>> SLOT_GAMES = List.of(
+            map("cid", 11, "gmid", "vs20olympgate", "gname", "Gates of Olympus", "gid", "1101", "pid", "1"),
+            map("cid", 11, "gmid", "vs20fruitsw", "gname", "Sweet Bonanza", "gid", "1102", "pid", "1"),
+            map("cid", 12, "gmid", "aviator", "gname", "Aviator", "gid", "1201", "pid", "1"),
+            map("cid", 21, "gmid", "crazytime", "gname", "Crazy Time", "gid", "2101", "pid", "2"));
+
+    /** Game launches (logintp) by account name, newest first: the game (tid, gid, cid, pid) and the page's token. */
+    private final Map<String, List<Map<String, Object>>> launches = new HashMap<>();
+
+    /** The slot lobby's lists: providers, a provider's categories (pid), a category's games (cid) or the crash games. */
+    private Object slots(String path, JsonObject body) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        switch (path) {
+            case "providerlist":
+                rows.addAll(SLOT_PROVIDERS);
+                break;
+            case "categorylist":
+                for (Map<String, Object> category : SLOT_CATEGORIES) {
+                    if (category.get("pid").equals(str(body, "pid"))) {
+                        rows.add(map("cid", category.get("cid"), "cname", category.get("cname")));
+                    }
+                }
+                break;
+            default:
+                for (Map<String, Object> game : SLOT_GAMES) {
+                    if (path.equals("crashlist") ? game.get("cid").equals(12) : String.valueOf(game.get("cid")).equals(str(body, "cid"))) {
+                        rows.add(game);
+                    }
+                }
+        }
+        return ok(rows);
+    }
+
+    /**
+     * Opens a game (tid, the game's gmid) for the user: the launch is recorded and its url is a page this
+     * server serves under play/ with the launch's token.
+     */
+    private Object launchGame(Account user, JsonObject body) {
+        String name = null;
+        for (Map<String, Object> game : SLOT_GAMES) {
+            if (game.get("gmid").equals(str(body, "tid"))) {
+                name = (String) game.get("gname");
+            }
+        }
+        if (name == null) {
+            return fail("This game is not available.");
+        }
+        String token = UUID.randomUUID().toString().substring(0, 12);
+        launches.computeIfAbsent(user.name, k -> new ArrayList<>()).add(0, map("tid", str(body, "tid"), "gid", str(body, "gid"),
+                "cid", str(body, "cid"), "pid", str(body, "pid"), "gname", name, "token", token));
+        return ok(map("url", "http://127.0.0.1:" + port() + "/play/" + token));
+    }
+
+    /** The games this user has launched, newest first. */
+    public synchronized List<Map<String, Object>> launches(String name) {
+        return new ArrayList<>(launches.getOrDefault(name, List.of()));
+    }
+
+    /** The page of a launched game: its name, or 404 for a token no launch gave. */
+    private void servePlayPage(HttpExchange exchange, String token) throws IOException {
+        String html = null;
+        for (List<Map<String, Object>> list : launches.values()) {
+            for (Map<String, Object> launch : list) {
+                if (launch.get("token").equals(token)) {
+                    html = "<html><body><h1>" + launch.get("gname") + "</h1></body></html>";
+                }
+            }
+        }
+        byte[] out = (html == null ? "<html><body>No such game.</body></html>" : html).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(html == null ? 404 : 200, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }

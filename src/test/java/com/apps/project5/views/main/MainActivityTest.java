@@ -455,6 +455,41 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aSlotGamePlayedFromTheSlotShortcutOpensTheStandInsGamePage() throws Exception {
+        openMain("Slot");
+        View decor = main.getWindow().getDecorView();
+        for (int i = 0; i < 30 && !visibleText(decor).contains("Gates of Olympus"); i++) {
+            idle();
+        }
+        String shown = visibleText(decor);
+        assertTrue("the providers' tabs", shown.contains("Pragmatic Play") && shown.contains("Evolution"));
+        assertTrue("the first provider's categories", shown.contains("Video Slots") && shown.contains("Crash"));
+        assertTrue("the first category's games", shown.contains("Sweet Bonanza"));
+        View game = withText(decor, "Gates of Olympus");
+        while (game.getId() != R.id.layout_item) {
+            game = (View) game.getParent();
+        }
+        game.performClick();
+        idle();
+        View play = ((ViewGroup) withText(decor, "Gates of Olympus").getParent()).findViewById(R.id.btn_play);
+        assertEquals(View.VISIBLE, play.getVisibility());
+        play.performClick();
+        Intent tab = null;
+        for (int i = 0; i < 50 && tab == null; i++) {
+            idle();
+            tab = shadowOf(main).getNextStartedActivity();
+        }
+        assertNotNull("the game did not open", tab);
+        List<java.util.Map<String, Object>> launches = server.launches("player1");
+        assertEquals(1, launches.size());
+        assertEquals("vs20olympgate", launches.get(0).get("tid"));
+        assertEquals("1", launches.get(0).get("pid"));
+        assertEquals("http://127.0.0.1:" + server.port() + "/play/" + launches.get(0).get("token"), tab.getDataString());
+        HttpURLConnection page = (HttpURLConnection) new URL(tab.getDataString()).openConnection();
+        assertTrue(new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("Gates of Olympus"));
+    }
+
+    @Test
     public void aLoginElsewhereEndsThisSessionAndStartsTheAppAgain() throws Exception {
         openMain(null);
         while (shadowOf(main).getNextStartedActivity() != null) {
