@@ -157,7 +157,7 @@ public final class BettingServer {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
         String query = exchange.getRequestURI().getRawQuery();
         if (path.startsWith("play/")) {
-            servePlayPage(exchange, path.substring("play/".length()));
+            servePlayPage(exchange, path.substring("play/".length()), exchange.getRequestURI().getRawQuery());
             return;
         }
         JsonObject body = readBody(exchange);
@@ -404,6 +404,13 @@ public final class BettingServer {
             case "logintp":
                 reply = user == null ? fail("Please log in to play.") : launchGame(user, body);
                 break;
+            case "tpgtypelist":
+                // The casino report's game types: the slot games this stand-in launches.
+                reply = ok(List.of(map("gtype", "slot", "cname", "Slot Games", "calcType", "slot")));
+                break;
+            case "tpallreport":
+                reply = user == null ? fail("Please log in to see your report.") : thirdPartyReport(user, body);
+                break;
             case "banners":
                 reply = ok(map("welcome_banner", map("img_mobile", "", "bdesc",
                         "Welcome" + (str(body, "currency").isEmpty() ? "" : ", bets in " + str(body, "currency")))));
@@ -484,15 +491,34 @@ public final class BettingServer {
         return new ArrayList<>(launches.getOrDefault(name, List.of()));
     }
 
-    /** The page of a launched game: its name, or 404 for a token no launch gave. */
-    private void servePlayPage(HttpExchange exchange, String token) throws IOException {
-        String html = null;
-        for (List<Map<String, Object>> list : launches.values()) {
-            for (Map<String, Object> launch : list) {
+    /** Third-party transactions (tpallreport rows) by account name, oldest first. */
+    private final Map<String, List<Map<String, Object>>> thirdParty = new HashMap<>();
+    private final Random spins = new Random();
+    private int nextRound = 1;
+
+    /**
+     * The page of a launched game (its name and a stake form), or with "amt=N" one round played there:
+     * the stake leaves the balance (DEBIT) and a win of 0 to 3 times it comes back (CREDIT). 404 for a
+     * token no launch gave.
+     */
+    private void servePlayPage(HttpExchange exchange, String token, String query) throws IOException {
+        Map<String, Object> game = null;
+        String owner = null;
+        for (Map.Entry<String, List<Map<String, Object>>> list : launches.entrySet()) {
+            for (Map<String, Object> launch : list.getValue()) {
                 if (launch.get("token").equals(token)) {
-                    html = "<html><body><h1>" + launch.get("gname") + "</h1></body></html>";
+                    game = launch;
+                    owner = list.getKey();
                 }
             }
+        }
+        String html;
+        if (game == null) {
+            html = null;
+        } else if (query != null && query.startsWith("amt=")) {
+            html = "<html><body><h1>" + game.get("gname") + "</h1><p>" + playRound(accounts.get(owner), game, query.substring(4)) + "</p></body></html>";
+        } else {
+            html = "<html><body><h1>" + game.get("gname") + "</h1><form><input name=\"amt\"/><button>Spin</button></form></body></html>";
         }
         byte[] out = (html == null ? "<html><body>No such game.</body></html>" : html).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
@@ -500,6 +526,52 @@ public final class BettingServer {
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** One round of a launched game for its account; the page shows the outcome. */
+    private String playRound(Account user, Map<String, Object> game, String amount) {
+        double stake;
+        try {
+            stake = Double.parseDouble(amount);
+        } catch (NumberFormatException e) {
+            return "Please enter a valid amount.";
+        }
+        if (stake <= 0 || stake > user.balance) {
+            return stake <= 0 ? "Please enter a valid amount." : "Insufficient balance.";
+        }
+        double win = spins.nextInt(4) * stake;
+        String round = "R" + nextRound++;
+        user.balance -= stake;
+        user.entry(-stake, game.get("gname") + " round " + round);
+        thirdPartyRow(user, game, round, "DEBIT", stake);
+        if (win > 0) {
+            user.balance += win;
+            user.entry(win, game.get("gname") + " round " + round + " win");
+            thirdPartyRow(user, game, round, "CREDIT", win);
+        }
+        return "Round " + round + ": stake " + money(stake) + ", win " + money(win);
+    }
+
+    private void thirdPartyRow(Account user, Map<String, Object> game, String round, String type, double amount) {
+        List<Map<String, Object>> rows = thirdParty.computeIfAbsent(user.name, k -> new ArrayList<>());
+        rows.add(map("tid", "T" + (rows.size() + 1), "gname", game.get("gname"), "ttype", type, "gtype", "slot", "ctype", "slot",
+                "amt", amount, "rid", round, "edt", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US).format(new Date())));
+    }
+
+    /** The user's third-party rows of one game type (ctype) on one day (dt, yyyy-MM-dd). */
+    private Object thirdPartyReport(Account user, JsonObject body) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> row : thirdParty.getOrDefault(user.name, List.of())) {
+            if (row.get("gtype").equals(str(body, "ctype")) && ((String) row.get("edt")).startsWith(str(body, "dt"))) {
+                rows.add(row);
+            }
+        }
+        return ok(rows);
+    }
+
+    /** The third-party rows of this user, oldest first. */
+    public synchronized List<Map<String, Object>> thirdPartyRows(String name) {
+        return new ArrayList<>(thirdParty.getOrDefault(name, List.of()));
     }
 
     /** The rules a user accepts: one segment per language, its sports, their game types and rules. */

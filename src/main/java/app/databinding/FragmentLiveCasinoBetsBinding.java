@@ -31,12 +31,12 @@ public class FragmentLiveCasinoBetsBinding extends ReportBinding {
         sViewsWithIds.put(com.apps.project5.R.id.text, 10);
         sViewsWithIds.put(com.apps.project5.R.id.view1, 5);
         sViewsWithIds.put(com.apps.project5.R.id.bar, 24);
-        sViewsWithIds.put(com.apps.project5.R.id.button, 23);
+        sViewsWithIds.put(com.apps.project5.R.id.searchButton, 23);
         sViewsWithIds.put(com.apps.project5.R.id.layout5, 12);
-        sViewsWithIds.put(com.apps.project5.R.id.text1, 14);
+        sViewsWithIds.put(com.apps.project5.R.id.dateText, 14);
         sViewsWithIds.put(com.apps.project5.R.id.view5, 25);
-        sViewsWithIds.put(com.apps.project5.R.id.spinner, 22);
-        sViewsWithIds.put(com.apps.project5.R.id.spinner1, 18);
+        sViewsWithIds.put(com.apps.project5.R.id.bet_type_spinner, 22);
+        sViewsWithIds.put(com.apps.project5.R.id.game_type_spinner, 18);
     }
 
     public final SearchEditText text;

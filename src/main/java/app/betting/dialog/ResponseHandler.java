@@ -2,7 +2,10 @@ package app.betting.dialog;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.EditText;
+
+import androidx.appcompat.widget.AppCompatSpinner;
 
 import com.apps.project5.R;
 
@@ -14,19 +17,27 @@ import com.apps.project5.network.model.CasinoBookData;
 import com.apps.project5.network.model.CheckIPData;
 import com.apps.project5.network.model.CurrentBetsData;
 import com.apps.project5.network.model.LastResultsData;
+import com.apps.project5.network.model.TPGameTypeData;
+import com.apps.project5.network.model.TPReportData;
 import com.apps.project5.network.model.UpdateButtonData;
 import com.apps.project5.network.model.peltavex.CricketV3Data;
 
 import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.activitylog.ActivityLogFragment;
 import app.activitylog.IpDetailsFragment;
 import app.bets.ui.ActivityLogAdapter;
 import app.betting.CricketMarketFragment;
 import app.betting.SuperOverFragment;
+import app.bets.ui.TpReportAdapter;
+import app.casino.report.ReportDateComparator;
+import app.casino.report.ReportFragment;
 import app.casino.ui7.ButtonSettingsFragment;
 import app.casino.ui7.CurrentBetsFragment;
 import app.peltavex.adapters.LastResultsAdapter;
+import app.databinding.FragmentLiveCasinoBetsBinding;
 import app.util2.AppHelper;
 import v4.BetListFragment;
 
@@ -40,7 +51,7 @@ import v4.BetListFragment;
  * current bets screen, which shows the loaded bets. Kinds 22 to 24
  * are the cricket match, cricket and super over screens and kinds 25 and 26 the two casino meter
  * screens: the button list starts the odds and results requests, and each later reply fills its
- * list.
+ * list; kind 29 is the casino report, which lists the loaded game types and a day's rows.
  */
 public final class ResponseHandler implements Runnable {
     public final Object target;
@@ -273,6 +284,44 @@ public final class ResponseHandler implements Runnable {
                     }
                 } else if (result instanceof Throwable) {
                     fragment.progressLayout.setVisibility(View.GONE);
+                    AppHelper.showToast(fragment.h0(), String.valueOf(((Throwable) result).getMessage()));
+                }
+                break;
+            }
+            case 29: {
+                // The casino report: the loaded game types fill the type picker, the first searched
+                // until another is picked; a day's rows are shown oldest first with their running total.
+                ReportFragment fragment = (ReportFragment) target;
+                if (result instanceof TPGameTypeData) {
+                    TPGameTypeData data = (TPGameTypeData) result;
+                    fragment.gameTypes.clear();
+                    if (data.status == 200 && data.data != null) {
+                        fragment.gameTypes.addAll(data.data);
+                    }
+                    List<String> names = new ArrayList<>();
+                    for (Object type : fragment.gameTypes) {
+                        names.add(((TPGameTypeData.Datum) type).cname);
+                    }
+                    AppCompatSpinner typeSpinner = ((FragmentLiveCasinoBetsBinding) fragment.binding).spinner;
+                    typeSpinner.setAdapter(new ArrayAdapter<>(fragment.g0(), R.layout.spinner_one_item2, names));
+                    typeSpinner.setOnItemSelectedListener(fragment);
+                    if (!fragment.gameTypes.isEmpty()) {
+                        fragment.onItemSelected(typeSpinner, null, 0, 0);
+                    }
+                } else if (result instanceof TPReportData) {
+                    TPReportData data = (TPReportData) result;
+                    fragment.reports.clear();
+                    if (data.status == 200 && data.data != null) {
+                        fragment.reports.addAll(data.data);
+                    } else {
+                        AppHelper.showToast(fragment.h0(), data.msg);
+                    }
+                    fragment.reports.sort(new ReportDateComparator());
+                    fragment.computeTotal(fragment.reports, false);
+                    fragment.binding.recyclerView.setAdapter(new TpReportAdapter(fragment.h0(), fragment.reports, 0, fragment));
+                } else if (result instanceof BaseResponse) {
+                    AppHelper.showToast(fragment.h0(), ((BaseResponse) result).msg);
+                } else if (result instanceof Throwable) {
                     AppHelper.showToast(fragment.h0(), String.valueOf(((Throwable) result).getMessage()));
                 }
                 break;

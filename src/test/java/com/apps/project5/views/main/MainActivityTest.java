@@ -456,22 +456,60 @@ public class MainActivityTest {
 
     @Test
     public void aSlotGamePlayedFromTheSlotShortcutOpensTheStandInsGamePage() throws Exception {
+        Intent tab = playSlot("Gates of Olympus");
+        assertNotNull("the game did not open", tab);
+        List<java.util.Map<String, Object>> launches = server.launches("player1");
+        assertEquals(1, launches.size());
+        assertEquals("vs20olympgate", launches.get(0).get("tid"));
+        assertEquals("1", launches.get(0).get("pid"));
+        assertEquals("http://127.0.0.1:" + server.port() + "/play/" + launches.get(0).get("token"), tab.getDataString());
+        assertTrue(page(tab.getDataString()).contains("Gates of Olympus"));
+    }
+
+    @Test
+    public void theMenusCasinoReportListsTodaysRoundsOfASlotGame() throws Exception {
+        Intent tab = playSlot("Sweet Bonanza");
+        assertTrue(page(tab.getDataString() + "?amt=200").contains("stake 200.00"));
+        View row = withText(main.getWindow().getDecorView(), "Casino Report");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        idle();
+        app.casino.report.ReportFragment report = (app.casino.report.ReportFragment) find(main.getSupportFragmentManager().getFragments(), app.casino.report.ReportFragment.class);
+        assertNotNull("the casino report did not open", report);
+        for (int i = 0; i < 30 && report.gameTypes.isEmpty(); i++) {
+            idle();
+        }
+        assertEquals("slot", report.selectedGameType);
+        report.binding.searchButton.performClick();
+        for (int i = 0; i < 30 && report.reports.isEmpty(); i++) {
+            idle();
+        }
+        List<java.util.Map<String, Object>> rows = server.thirdPartyRows("player1");
+        assertEquals(rows.size(), report.reports.size());
+        String shown = visibleText(report.getView());
+        assertTrue(shown.contains("Sweet Bonanza") && shown.contains("DEBIT") && shown.contains("200"));
+        assertEquals(rows.size() == 2 ? "CREDIT" : "DEBIT", ((com.apps.project5.network.model.TPReportData.Datum) report.reports.get(rows.size() - 1)).ttype);
+    }
+
+    /** Opens the "Slot" shortcut and plays the named game of the first provider's first category; returns the page it opens. */
+    private Intent playSlot(String name) throws Exception {
         openMain("Slot");
         View decor = main.getWindow().getDecorView();
-        for (int i = 0; i < 30 && !visibleText(decor).contains("Gates of Olympus"); i++) {
+        for (int i = 0; i < 30 && !visibleText(decor).contains(name); i++) {
             idle();
         }
         String shown = visibleText(decor);
         assertTrue("the providers' tabs", shown.contains("Pragmatic Play") && shown.contains("Evolution"));
         assertTrue("the first provider's categories", shown.contains("Video Slots") && shown.contains("Crash"));
-        assertTrue("the first category's games", shown.contains("Sweet Bonanza"));
-        View game = withText(decor, "Gates of Olympus");
+        View game = withText(decor, name);
         while (game.getId() != R.id.layout_item) {
             game = (View) game.getParent();
         }
         game.performClick();
         idle();
-        View play = ((ViewGroup) withText(decor, "Gates of Olympus").getParent()).findViewById(R.id.btn_play);
+        View play = ((ViewGroup) withText(decor, name).getParent()).findViewById(R.id.btn_play);
         assertEquals(View.VISIBLE, play.getVisibility());
         play.performClick();
         Intent tab = null;
@@ -479,14 +517,12 @@ public class MainActivityTest {
             idle();
             tab = shadowOf(main).getNextStartedActivity();
         }
-        assertNotNull("the game did not open", tab);
-        List<java.util.Map<String, Object>> launches = server.launches("player1");
-        assertEquals(1, launches.size());
-        assertEquals("vs20olympgate", launches.get(0).get("tid"));
-        assertEquals("1", launches.get(0).get("pid"));
-        assertEquals("http://127.0.0.1:" + server.port() + "/play/" + launches.get(0).get("token"), tab.getDataString());
-        HttpURLConnection page = (HttpURLConnection) new URL(tab.getDataString()).openConnection();
-        assertTrue(new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("Gates of Olympus"));
+        return tab;
+    }
+
+    private static String page(String url) throws Exception {
+        HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+        return new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     @Test
