@@ -404,6 +404,12 @@ public final class BettingServer {
             case "logintp":
                 reply = user == null ? fail("Please log in to play.") : launchGame(user, body);
                 break;
+            case "othercasino":
+                reply = ok(FANTASY_GAMES);
+                break;
+            case "fantacy_rule":
+                reply = fantasyRules(str(body, "type"));
+                break;
             case "tpgtypelist":
                 // The casino report's game types: the slot games this stand-in launches.
                 reply = ok(List.of(map("gtype", "slot", "cname", "Slot Games", "calcType", "slot")));
@@ -439,6 +445,22 @@ public final class BettingServer {
             map("cid", 12, "gmid", "aviator", "gname", "Aviator", "gid", "1201", "pid", "1"),
             map("cid", 21, "gmid", "crazytime", "gname", "Crazy Time", "gid", "2101", "pid", "2"));
 
+    /** The other games (othercasino): their gmid, group (gtype) and the rules their detail shows (fantacy_rule by gmid). */
+    private static final List<Map<String, Object>> FANTASY_GAMES = List.of(
+            map("sno", 1, "gname", "Dream Catcher", "imgpath", "dream.jpg", "gmid", "dream", "msrno", 1, "tabno", 7, "gtype", "dream",
+                    "cid", "31", "gid", "3101"),
+            map("sno", 2, "gname", "Pop The Ball", "imgpath", "pop-the-ball.jpg", "gmid", "pop-the-ball", "msrno", 2, "tabno", 7,
+                    "gtype", "pop-the-ball", "cid", "31", "gid", "3102"));
+    private static final Map<String, List<Map<String, Object>>> FANTASY_RULES = Map.of(
+            "dream", List.of(map("ruleTitle", "How to play", "body", "<p>Pick the number the wheel stops on.</p>"),
+                    map("ruleTitle", "Payouts", "body", "<p>A number pays its own value to one.</p>")),
+            "pop-the-ball", List.of(map("ruleTitle", "How to play", "body", "<p>Cash out before the ball pops.</p>")));
+
+    private Object fantasyRules(String gmid) {
+        List<Map<String, Object>> rules = FANTASY_RULES.get(gmid);
+        return rules == null ? fail("No rules for this game.") : ok(rules);
+    }
+
     /** Game launches (logintp) by account name, newest first: the game (tid, gid, cid, pid) and the page's token. */
     private final Map<String, List<Map<String, Object>>> launches = new HashMap<>();
 
@@ -473,6 +495,11 @@ public final class BettingServer {
     private Object launchGame(Account user, JsonObject body) {
         String name = null;
         for (Map<String, Object> game : SLOT_GAMES) {
+            if (game.get("gmid").equals(str(body, "tid"))) {
+                name = (String) game.get("gname");
+            }
+        }
+        for (Map<String, Object> game : FANTASY_GAMES) {
             if (game.get("gmid").equals(str(body, "tid"))) {
                 name = (String) game.get("gname");
             }

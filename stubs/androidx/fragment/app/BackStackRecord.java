@@ -14,6 +14,8 @@ public class BackStackRecord {
     boolean addToBackStack;
     String name;
     boolean committed;
+    /** A queued popBackStack() rather than a transaction. */
+    boolean pop;
 
     public BackStackRecord(FragmentManager manager) {
         this.manager = manager;

@@ -93,13 +93,23 @@ public class FragmentManager {
         backStackListeners.add(listener);
     }
 
-    /** Pops the top back-stack entry once pending transactions have run. */
+    /**
+     * Pops the top back-stack entry in its turn in the queue: after the transactions committed
+     * before it and before those committed after it.
+     */
     public void popBackStack() {
-        handler.post(this::popBackStackImmediate);
+        BackStackRecord pop = new BackStackRecord(this);
+        pop.pop = true;
+        pending.add(pop);
+        handler.post(this::executePendingTransactions);
     }
 
     public boolean popBackStackImmediate() {
         executePendingTransactions();
+        return popTop();
+    }
+
+    private boolean popTop() {
         if (backStack.isEmpty()) {
             return false;
         }
@@ -113,7 +123,11 @@ public class FragmentManager {
         boolean ran = false;
         while (!pending.isEmpty()) {
             BackStackRecord record = pending.remove(0);
-            execute(record);
+            if (record.pop) {
+                popTop();
+            } else {
+                execute(record);
+            }
             ran = true;
         }
         return ran;

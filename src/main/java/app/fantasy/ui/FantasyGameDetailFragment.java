@@ -74,7 +74,7 @@ public final class FantasyGameDetailFragment extends DialogFragment implements V
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        CasinoFragmentBinding casinoFragmentBinding = (CasinoFragmentBinding) androidx.databinding.c_2.b(R.layout.casino_fragment, layoutInflater, viewGroup);
+        CasinoFragmentBinding casinoFragmentBinding = (CasinoFragmentBinding) androidx.databinding.c_2.b(R.layout.dialog_fantasy_description2, layoutInflater, viewGroup);
         this.binding = casinoFragmentBinding;
         return casinoFragmentBinding.i;
     }
@@ -115,7 +115,7 @@ public final class FantasyGameDetailFragment extends DialogFragment implements V
         HashMap map = StringUtils.mapOf("type", gmid);
         CompositeDisposable disposables = presenter.disposables;
         // The request runs on the IO scheduler and its result is delivered on the main thread.
-        h_2 request = apiService.fetchOtherCasinoGames(map).d(BackgroundSchedulers.IO);
+        h_2 request = apiService.fetchFantasyRules(map).d(BackgroundSchedulers.IO);
         Scheduler mainThread = Schedulers.mainThread();
         ApiObserver observer = new ApiObserver(presenter, 1);
         try {

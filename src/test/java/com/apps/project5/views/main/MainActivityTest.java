@@ -493,6 +493,39 @@ public class MainActivityTest {
         assertEquals(rows.size() == 2 ? "CREDIT" : "DEBIT", ((com.apps.project5.network.model.TPReportData.Datum) report.reports.get(rows.size() - 1)).ttype);
     }
 
+    @Test
+    public void aGameOfTheFourthTabShowsItsRulesAndPlaysOnTheStandInsPage() throws Exception {
+        openMain(null);
+        main.tabLayout.i(3).view.performClick();
+        View decor = main.getWindow().getDecorView();
+        for (int i = 0; i < 30 && withText(decor, "Pop The Ball") == null; i++) {
+            idle();
+        }
+        assertTrue(visibleText(decor).contains("Dream Catcher"));
+        View game = withText(decor, "Dream Catcher");
+        while (!game.hasOnClickListeners()) {
+            game = (View) game.getParent();
+        }
+        game.performClick();
+        app.fantasy.ui.FantasyGameDetailFragment detail = null;
+        for (int i = 0; i < 30 && (detail == null || detail.binding.tabLayout.getTabCount() == 0); i++) {
+            idle();
+            detail = (app.fantasy.ui.FantasyGameDetailFragment) find(main.getSupportFragmentManager().getFragments(), app.fantasy.ui.FantasyGameDetailFragment.class);
+        }
+        assertNotNull("the game's detail did not open", detail);
+        assertEquals("the rules' tabs", 2, detail.binding.tabLayout.getTabCount());
+        assertEquals("Payouts", detail.binding.tabLayout.i(1).getText().toString());
+        detail.binding.playBtn.performClick();
+        Intent tab = null;
+        for (int i = 0; i < 50 && tab == null; i++) {
+            idle();
+            tab = shadowOf(main).getNextStartedActivity();
+        }
+        assertNotNull("the game did not open", tab);
+        assertEquals("dream", server.launches("player1").get(0).get("tid"));
+        assertTrue(page(tab.getDataString()).contains("Dream Catcher"));
+    }
+
     /** Opens the "Slot" shortcut and plays the named game of the first provider's first category; returns the page it opens. */
     private Intent playSlot(String name) throws Exception {
         openMain("Slot");
