@@ -165,6 +165,10 @@ public final class BettingServer {
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
         String query = exchange.getRequestURI().getRawQuery();
+        if (path.startsWith("play/")) {
+            servePlayPage(exchange, path.substring("play/".length()), exchange.getRequestURI().getRawQuery());
+            return;
+        }
         JsonObject body = readBody(exchange);
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
         Account user = auth == null ? null : sessions.get(auth.replaceFirst("^Bearer ", ""));
@@ -426,6 +430,28 @@ public final class BettingServer {
                 reply = ok(map("t1", tables));
                 break;
             }
+            case "providerlist":
+            case "categorylist":
+            case "slotlist":
+            case "crashlist":
+                reply = slots(path, body);
+                break;
+            case "logintp":
+                reply = user == null ? fail("Please log in to play.") : launchGame(user, body);
+                break;
+            case "othercasino":
+                reply = ok(FANTASY_GAMES);
+                break;
+            case "fantacy_rule":
+                reply = fantasyRules(str(body, "type"));
+                break;
+            case "tpgtypelist":
+                // The casino report's game types: the slot games this stand-in launches.
+                reply = ok(List.of(map("gtype", "slot", "cname", "Slot Games", "calcType", "slot")));
+                break;
+            case "tpallreport":
+                reply = user == null ? fail("Please log in to see your report.") : thirdPartyReport(user, body);
+                break;
             case "banners":
                 reply = ok(map("welcome_banner", map("img_mobile", "", "bdesc",
                         "Welcome" + (str(body, "currency").isEmpty() ? "" : ", bets in " + str(body, "currency")))));
@@ -440,6 +466,174 @@ public final class BettingServer {
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** The slot providers (pid), their categories (cid) and games; crashlist is the home page's crash games. */
+    private static final List<Map<String, Object>> SLOT_PROVIDERS = List.of(
+            map("pid", "1", "pname", "Pragmatic Play"), map("pid", "2", "pname", "Evolution"));
+    private static final List<Map<String, Object>> SLOT_CATEGORIES = List.of(
+            map("pid", "1", "cid", "11", "cname", "Video Slots"), map("pid", "1", "cid", "12", "cname", "Crash"),
+            map("pid", "2", "cid", "21", "cname", "Game Shows"));
+    private static final List<Map<String, Object>> SLOT_GAMES = List.of(
+            map("cid", 11, "gmid", "vs20olympgate", "gname", "Gates of Olympus", "gid", "1101", "pid", "1"),
+            map("cid", 11, "gmid", "vs20fruitsw", "gname", "Sweet Bonanza", "gid", "1102", "pid", "1"),
+            map("cid", 12, "gmid", "aviator", "gname", "Aviator", "gid", "1201", "pid", "1"),
+            map("cid", 21, "gmid", "crazytime", "gname", "Crazy Time", "gid", "2101", "pid", "2"));
+
+    /** The other games (othercasino): their gmid, group (gtype) and the rules their detail shows (fantacy_rule by gmid). */
+    private static final List<Map<String, Object>> FANTASY_GAMES = List.of(
+            map("sno", 1, "gname", "Dream Catcher", "imgpath", "dream.jpg", "gmid", "dream", "msrno", 1, "tabno", 7, "gtype", "dream",
+                    "cid", "31", "gid", "3101"),
+            map("sno", 2, "gname", "Pop The Ball", "imgpath", "pop-the-ball.jpg", "gmid", "pop-the-ball", "msrno", 2, "tabno", 7,
+                    "gtype", "pop-the-ball", "cid", "31", "gid", "3102"));
+    private static final Map<String, List<Map<String, Object>>> FANTASY_RULES = Map.of(
+            "dream", List.of(map("ruleTitle", "How to play", "body", "<p>Pick the number the wheel stops on.</p>"),
+                    map("ruleTitle", "Payouts", "body", "<p>A number pays its own value to one.</p>")),
+            "pop-the-ball", List.of(map("ruleTitle", "How to play", "body", "<p>Cash out before the ball pops.</p>")));
+
+    private Object fantasyRules(String gmid) {
+        List<Map<String, Object>> rules = FANTASY_RULES.get(gmid);
+        return rules == null ? fail("No rules for this game.") : ok(rules);
+    }
+
+    /** Game launches (logintp) by account name, newest first: the game (tid, gid, cid, pid) and the page's token. */
+    private final Map<String, List<Map<String, Object>>> launches = new HashMap<>();
+
+    /** The slot lobby's lists: providers, a provider's categories (pid), a category's games (cid) or the crash games. */
+    private Object slots(String path, JsonObject body) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        switch (path) {
+            case "providerlist":
+                rows.addAll(SLOT_PROVIDERS);
+                break;
+            case "categorylist":
+                for (Map<String, Object> category : SLOT_CATEGORIES) {
+                    if (category.get("pid").equals(str(body, "pid"))) {
+                        rows.add(map("cid", category.get("cid"), "cname", category.get("cname")));
+                    }
+                }
+                break;
+            default:
+                for (Map<String, Object> game : SLOT_GAMES) {
+                    if (path.equals("crashlist") ? game.get("cid").equals(12) : String.valueOf(game.get("cid")).equals(str(body, "cid"))) {
+                        rows.add(game);
+                    }
+                }
+        }
+        return ok(rows);
+    }
+
+    /**
+     * Opens a game (tid, the game's gmid) for the user: the launch is recorded and its url is a page this
+     * server serves under play/ with the launch's token.
+     */
+    private Object launchGame(Account user, JsonObject body) {
+        String name = null;
+        for (Map<String, Object> game : SLOT_GAMES) {
+            if (game.get("gmid").equals(str(body, "tid"))) {
+                name = (String) game.get("gname");
+            }
+        }
+        for (Map<String, Object> game : FANTASY_GAMES) {
+            if (game.get("gmid").equals(str(body, "tid"))) {
+                name = (String) game.get("gname");
+            }
+        }
+        if (name == null) {
+            return fail("This game is not available.");
+        }
+        String token = UUID.randomUUID().toString().substring(0, 12);
+        launches.computeIfAbsent(user.name, k -> new ArrayList<>()).add(0, map("tid", str(body, "tid"), "gid", str(body, "gid"),
+                "cid", str(body, "cid"), "pid", str(body, "pid"), "gname", name, "token", token));
+        return ok(map("url", "http://127.0.0.1:" + port() + "/play/" + token));
+    }
+
+    /** The games this user has launched, newest first. */
+    public synchronized List<Map<String, Object>> launches(String name) {
+        return new ArrayList<>(launches.getOrDefault(name, List.of()));
+    }
+
+    /** Third-party transactions (tpallreport rows) by account name, oldest first. */
+    private final Map<String, List<Map<String, Object>>> thirdParty = new HashMap<>();
+    private final Random spins = new Random();
+    private int nextRound = 1;
+
+    /**
+     * The page of a launched game (its name and a stake form), or with "amt=N" one round played there:
+     * the stake leaves the balance (DEBIT) and a win of 0 to 3 times it comes back (CREDIT). 404 for a
+     * token no launch gave.
+     */
+    private void servePlayPage(HttpExchange exchange, String token, String query) throws IOException {
+        Map<String, Object> game = null;
+        String owner = null;
+        for (Map.Entry<String, List<Map<String, Object>>> list : launches.entrySet()) {
+            for (Map<String, Object> launch : list.getValue()) {
+                if (launch.get("token").equals(token)) {
+                    game = launch;
+                    owner = list.getKey();
+                }
+            }
+        }
+        String html;
+        if (game == null) {
+            html = null;
+        } else if (query != null && query.startsWith("amt=")) {
+            html = "<html><body><h1>" + game.get("gname") + "</h1><p>" + playRound(accounts.get(owner), game, query.substring(4)) + "</p></body></html>";
+        } else {
+            html = "<html><body><h1>" + game.get("gname") + "</h1><form><input name=\"amt\"/><button>Spin</button></form></body></html>";
+        }
+        byte[] out = (html == null ? "<html><body>No such game.</body></html>" : html).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(html == null ? 404 : 200, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** One round of a launched game for its account; the page shows the outcome. */
+    private String playRound(Account user, Map<String, Object> game, String amount) {
+        double stake;
+        try {
+            stake = Double.parseDouble(amount);
+        } catch (NumberFormatException e) {
+            return "Please enter a valid amount.";
+        }
+        if (stake <= 0 || stake > user.balance) {
+            return stake <= 0 ? "Please enter a valid amount." : "Insufficient balance.";
+        }
+        double win = spins.nextInt(4) * stake;
+        String round = "R" + nextRound++;
+        user.balance -= stake;
+        user.entry(-stake, game.get("gname") + " round " + round);
+        thirdPartyRow(user, game, round, "DEBIT", stake);
+        if (win > 0) {
+            user.balance += win;
+            user.entry(win, game.get("gname") + " round " + round + " win");
+            thirdPartyRow(user, game, round, "CREDIT", win);
+        }
+        return "Round " + round + ": stake " + money(stake) + ", win " + money(win);
+    }
+
+    private void thirdPartyRow(Account user, Map<String, Object> game, String round, String type, double amount) {
+        List<Map<String, Object>> rows = thirdParty.computeIfAbsent(user.name, k -> new ArrayList<>());
+        rows.add(map("tid", "T" + (rows.size() + 1), "gname", game.get("gname"), "ttype", type, "gtype", "slot", "ctype", "slot",
+                "amt", amount, "rid", round, "edt", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US).format(new Date())));
+    }
+
+    /** The user's third-party rows of one game type (ctype) on one day (dt, yyyy-MM-dd). */
+    private Object thirdPartyReport(Account user, JsonObject body) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> row : thirdParty.getOrDefault(user.name, List.of())) {
+            if (row.get("gtype").equals(str(body, "ctype")) && ((String) row.get("edt")).startsWith(str(body, "dt"))) {
+                rows.add(row);
+            }
+        }
+        return ok(rows);
+    }
+
+    /** The third-party rows of this user, oldest first. */
+    public synchronized List<Map<String, Object>> thirdPartyRows(String name) {
+        return new ArrayList<>(thirdParty.getOrDefault(name, List.of()));
     }
 
     /** The rules a user accepts: one segment per language, its sports, their game types and rules. */
