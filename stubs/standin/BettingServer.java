@@ -27,7 +27,8 @@ import java.util.UUID;
 /**
  * Serves the endpoints the start and its first screens call. Users log in with the password it
  * holds and get a session token (sent back as "Authorization: Bearer"); a placed bet takes its
- * stake (or a lay's liability) from the balance and is listed in the account statement.
+ * stake (or a lay's liability) from the balance and is listed in the account statement. Its live casino
+ * tables play timed rounds: each takes bets on its open round, then decides the winner and pays the winning bets.
  * Start it with {@code new BettingServer(8085).start()} or {@code java standin.BettingServer [port]}.
  */
 public final class BettingServer {
@@ -81,6 +82,77 @@ public final class BettingServer {
         }
     }
 
+    /**
+     * One live casino table: a round (mid) stays open for its bets for ROUND_SECONDS, then the table
+     * decides its winner, pays the winning bets and opens the next round. The first round opens when
+     * the table is first asked for, after ten rounds it has already decided.
+     */
+    static final class CasinoTable {
+        static final int ROUND_SECONDS = 60;
+        final String gtype;
+        final String name;
+        /** The table's selections: sid, name and back rate. */
+        final List<Map<String, Object>> selections;
+        final java.util.Random random = new java.util.Random();
+        long round;
+        long roundStart;
+        /** Decided rounds, newest first: mid, win (the winning sid), nat (its name) and the day (yyyy-MM-dd) it ended. */
+        final List<Map<String, Object>> results = new ArrayList<>();
+        /** Bets on the open round: the account, sid, stake and rate. */
+        final List<Object[]> bets = new ArrayList<>();
+
+        CasinoTable(String gtype, String name, List<Map<String, Object>> selections) {
+            this.gtype = gtype;
+            this.name = name;
+            this.selections = selections;
+        }
+
+        String mid() {
+            return String.valueOf(round);
+        }
+
+        Map<String, Object> selection(String sid) {
+            for (Map<String, Object> selection : selections) {
+                if (selection.get("sid").equals(sid)) {
+                    return selection;
+                }
+            }
+            return null;
+        }
+
+        /** Decides every round whose time is up, as of now. */
+        void advance(long now) {
+            if (roundStart == 0) {
+                round = 26121500L + random.nextInt(90) * 100L;
+                roundStart = now - 10L * ROUND_SECONDS * 1000;
+            }
+            while (now - roundStart >= ROUND_SECONDS * 1000L) {
+                decide(roundStart + ROUND_SECONDS * 1000L);
+                round++;
+                roundStart += ROUND_SECONDS * 1000L;
+            }
+        }
+
+        /** The open round's winner is drawn; a winning bet returns its stake times its rate to its account. */
+        private void decide(long endedAt) {
+            Map<String, Object> winner = selections.get(random.nextInt(selections.size()));
+            results.add(0, map("mid", mid(), "win", winner.get("sid"), "nat", winner.get("nat"),
+                    "day", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(endedAt))));
+            for (Object[] bet : bets) {
+                Account account = (Account) bet[0];
+                double stake = (Double) bet[2];
+                account.exposure -= stake;
+                if (bet[1].equals(winner.get("sid"))) {
+                    account.balance += stake * (Double) bet[3];
+                    account.entry(stake * (Double) bet[3], "Casino " + gtype + " round " + mid() + " won by " + winner.get("nat"));
+                }
+            }
+            bets.clear();
+        }
+    }
+
+    private final Map<String, CasinoTable> tables = new LinkedHashMap<>();
+
     private final Gson gson = new Gson();
     private final HttpServer server;
     private final Map<String, Account> accounts = new LinkedHashMap<>();
@@ -99,6 +171,8 @@ public final class BettingServer {
         currencies.put("US", "USD");
         currencies.put("GB", "GBP");
         currencies.put("AE", "AED");
+        tables.put("teen20", new CasinoTable("teen20", "20-20 Teenpatti", List.of(
+                map("sid", "1", "nat", "Player A", "b", 1.98), map("sid", "2", "nat", "Player B", "b", 1.98))));
     }
 
     public void addAccount(String name, String password, double balance) {
@@ -317,6 +391,58 @@ public final class BettingServer {
                 }
                 reply = user == null ? fail("Please log in to play.")
                         : ok(map("t1", chips, "t2", List.of(map("mmval", 100, "voamt", 50000, "brate", 1, "bratemin", 1, "bratemul", 1)), "isAutoConfirm", false));
+                break;
+            }
+            case "getcodds": {
+                // The open round of a live table (gtype): its id, time left and back rates.
+                CasinoTable table = tables.get(str(body, "gtype"));
+                if (table == null) {
+                    http = 404;
+                    reply = map("status", 404, "msg", "No such table " + str(body, "gtype"));
+                } else {
+                    reply = ok(tableOdds(table));
+                }
+                break;
+            }
+            case "last10resultnew": {
+                // The table's last ten decided rounds, newest first, and its name.
+                CasinoTable table = tables.get(str(body, "gtype"));
+                if (table == null) {
+                    reply = fail("No such table.");
+                } else {
+                    table.advance(System.currentTimeMillis());
+                    List<Map<String, Object>> rows = new ArrayList<>();
+                    for (Map<String, Object> result : table.results.subList(0, Math.min(10, table.results.size()))) {
+                        rows.add(map("mid", result.get("mid"), "win", result.get("win")));
+                    }
+                    reply = ok(map("res", rows, "res1", map("cname", table.name)));
+                }
+                break;
+            }
+            case "casino": {
+                // The tables whose results the results screen can search.
+                List<Map<String, Object>> rows = new ArrayList<>();
+                for (CasinoTable table : tables.values()) {
+                    rows.add(map("gtype", table.gtype, "cname", table.name));
+                }
+                reply = ok(rows);
+                break;
+            }
+            case "casinores": {
+                // The rounds of a table (gtype) decided on the day dt (yyyy-MM-dd), newest first.
+                CasinoTable table = tables.get(str(body, "gtype"));
+                if (table == null) {
+                    reply = fail("No such table.");
+                } else {
+                    table.advance(System.currentTimeMillis());
+                    List<Map<String, Object>> rows = new ArrayList<>();
+                    for (Map<String, Object> result : table.results) {
+                        if (result.get("day").equals(str(body, "dt"))) {
+                            rows.add(map("mid", result.get("mid"), "nat", result.get("nat")));
+                        }
+                    }
+                    reply = rows.isEmpty() ? fail("No results found.") : ok(rows);
+                }
                 break;
             }
             case "casinolisttest":
@@ -596,6 +722,21 @@ public final class BettingServer {
         return new ArrayList<>(rows.values());
     }
 
+    /** The open round of a table as getcodds gives it: sub lists the selections to back. */
+    private Map<String, Object> tableOdds(CasinoTable table) {
+        long now = System.currentTimeMillis();
+        table.advance(now);
+        List<Map<String, Object>> subs = new ArrayList<>();
+        for (int i = 0; i < table.selections.size(); i++) {
+            Map<String, Object> selection = table.selections.get(i);
+            subs.add(map("sid", selection.get("sid"), "nat", selection.get("nat"), "subtype", "Player",
+                    "b", selection.get("b"), "l", 0, "gstatus", "ACTIVE", "sr", String.valueOf(i + 1), "min", 100, "max", 50000));
+        }
+        long left = CasinoTable.ROUND_SECONDS - (now - table.roundStart) / 1000;
+        return map("mid", table.mid(), "gtype", table.gtype, "ft", String.valueOf(CasinoTable.ROUND_SECONDS), "lt", left,
+                "card", "1,1,1,1,1,1", "remark", "", "sub", subs);
+    }
+
     /**
      * A casino table bet: the stake (or a lay's liability at the rate) leaves the balance and the
      * round (mid) and selection (sid, subid) go into the statement.
@@ -618,6 +759,19 @@ public final class BettingServer {
         double risk = str(body, "btype").equalsIgnoreCase("LAY") ? stake * Math.max(rate - 1, 0) : stake;
         if (risk > user.balance) {
             return fail("Insufficient balance.");
+        }
+        // A live table takes bets on its open round only, at its own rate, and pays them when it decides the round.
+        CasinoTable table = tables.get(str(body, "gtype"));
+        if (table != null) {
+            table.advance(System.currentTimeMillis());
+            Map<String, Object> selection = table.selection(str(body, "sid"));
+            if (!table.mid().equals(str(body, "mid")) || selection == null) {
+                return fail("This round is closed.");
+            }
+            if (!str(body, "btype").equalsIgnoreCase("BACK") || (Double) selection.get("b") != rate) {
+                return fail("The odds have changed.");
+            }
+            table.bets.add(new Object[]{user, selection.get("sid"), stake, rate});
         }
         user.balance -= risk;
         user.exposure += risk;

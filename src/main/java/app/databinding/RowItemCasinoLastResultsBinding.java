@@ -2,9 +2,16 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
+
+import app.casino2.CasinoViewModel;
+
+import com.apps.project5.network.model.LastResultsData;
 
 /**
  * Binding of layout row_item_casino_last_results: the variables viewModel, marketName, resultEntry.
+ * The chip shows the entry's winner as the game labels it, carries the entry as its tag and opens
+ * the round's detail through the view model.
  */
 public class RowItemCasinoLastResultsBinding extends CasinoRowBinding {
 
@@ -12,7 +19,10 @@ public class RowItemCasinoLastResultsBinding extends CasinoRowBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.apps.project5.R.id.lastResultText, 1);
     }
+
+    public final TextView lastResultText;
 
     public Object viewModel;
     public Object marketName;
@@ -21,11 +31,12 @@ public class RowItemCasinoLastResultsBinding extends CasinoRowBinding {
     public long dirtyFlags;
 
     public RowItemCasinoLastResultsBinding(View root) {
-        this(root, b0(root, 1, null, sViewsWithIds));
+        this(root, b0(root, 2, null, sViewsWithIds));
     }
 
     private RowItemCasinoLastResultsBinding(View root, Object[] bindings) {
         super(null, root);
+        this.lastResultText = (TextView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }
@@ -59,8 +70,17 @@ public class RowItemCasinoLastResultsBinding extends CasinoRowBinding {
 
     @Override
     public void R() {
+        long dirty;
         synchronized (this) {
+            dirty = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        if ((dirty & 0xEL) != 0 && resultEntry != null) {
+            CasinoViewModel.loadResultText(lastResultText, (String) marketName, ((LastResultsData.Data.ResultEntry) resultEntry).win);
+            lastResultText.setTag(resultEntry);
+        }
+        if ((dirty & 0xBL) != 0) {
+            lastResultText.setOnClickListener(view -> ((CasinoViewModel) viewModel).loadResultDetail(view, (String) marketName));
         }
     }
 

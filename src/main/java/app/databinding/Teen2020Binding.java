@@ -2,11 +2,16 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.g;
 
+import com.apps.project5.R;
+import com.apps.project5.network.model.BelraTo20Data;
+
 /**
- * Binding of layout fragment_teen_2020.
+ * Binding of layout fragment_teen_2020: the player list's two back cells show each player's name
+ * and rate, carry its sub as their tag and are handled by the fragment.
  */
 public class Teen2020Binding extends Teen20Binding {
 
@@ -20,17 +25,37 @@ public class Teen2020Binding extends Teen20Binding {
         this(root, b0(root, 1, null, sViewsWithIds));
     }
 
+    public final TextView playerABack;
+    public final TextView playerBBack;
+
     private Teen2020Binding(View root, Object[] bindings) {
         super(0, root, null);
+        this.playerABack = root.findViewById(R.id.playerABack);
+        this.playerBBack = root.findViewById(R.id.playerBBack);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void R() {
+        long dirty;
         synchronized (this) {
+            dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
+        if ((dirty & 0x11L) != 0 && playerList != null) {
+            bindBack(playerABack, playerList.size() > 0 ? (BelraTo20Data.Data.Sub) playerList.get(0) : null);
+            bindBack(playerBBack, playerList.size() > 1 ? (BelraTo20Data.Data.Sub) playerList.get(1) : null);
+        }
+        if ((dirty & 0x201L) != 0) {
+            playerABack.setOnClickListener((View.OnClickListener) fragment);
+            playerBBack.setOnClickListener((View.OnClickListener) fragment);
+        }
+    }
+
+    private static void bindBack(TextView cell, BelraTo20Data.Data.Sub sub) {
+        cell.setTag(sub);
+        cell.setText(sub == null ? "" : sub.nat + " " + sub.getB());
     }
 
     @Override

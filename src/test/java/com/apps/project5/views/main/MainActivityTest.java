@@ -52,6 +52,8 @@ import app.deposit.DepositPaymentDetailsFragment;
 import app.deposit.DepositStatementFragment;
 import app.casino.ui7.ButtonSettingsFragment;
 import app.casino.ui7.ChangePasswordFragment;
+import app.casino.ui7.CasinoFragment;
+import app.betting.dialog.BetDialogFragment;
 import app.casino.ui7.CurrentBetsFragment;
 import app.statement.AccountStatementFragment;
 import app.registration.SignUpFragment;
@@ -60,8 +62,9 @@ import standin.BettingServer;
 /**
  * MainActivity after a login, on the stand-in's answers: a back price on the sports home is bet with a stake chip, the
  * balance drops by the stake and the menu's current bets list the bet; the casino lobby that the "Casino" shortcut opens lists the stand-in's categories, game
- * groups and tables, and a table tapped there opens through MainDetailFragment with the user's stake chips; the
- * "Account" shortcut opens the user's statement.
+ * groups and tables, and a table tapped there opens through MainDetailFragment with the user's stake chips; on that
+ * Teen Patti 20-20 table a back odd is bet from the casino bet slip, and its last results show as chips; the menu's
+ * Casino Results list the rounds the table decided; the "Account" shortcut opens the user's statement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -439,6 +442,95 @@ public class MainActivityTest {
         Fragment statement = find(main.getSupportFragmentManager().getFragments(), AccountStatementFragment.class);
         assertNotNull("the statement did not open", statement);
         assertTrue(visibleText(statement.getView()).contains("Opening balance"));
+    }
+
+    /** Opens the Casino lobby's first table, the Teen Patti 20-20, as aTableTappedInTheLobbyOpensWithTheUsersStakeChips does. */
+    private Teen20Fragment openTeen20() throws Exception {
+        openMain("Casino");
+        List<View> tables = new ArrayList<>();
+        collect(main.getWindow().getDecorView(), R.id.layoutGroupSession, tables);
+        tables.get(0).performClick();
+        Teen20Fragment table = null;
+        for (int i = 0; i < 50 && (table == null || table.betList.isEmpty()); i++) {
+            idle();
+            table = (Teen20Fragment) main.getSupportFragmentManager().D("Detail");
+        }
+        return table;
+    }
+
+    @Test
+    public void aBackOddOnTheTeenPattiTableIsBetWithAStakeChipFromTheBalance() throws Exception {
+        Teen20Fragment table = openTeen20();
+        TextView playerA = table.getView().findViewById(R.id.playerABack);
+        for (int i = 0; i < 30 && playerA.getText().length() == 0; i++) {
+            idle();
+        }
+        assertEquals("Player A 1.98", playerA.getText().toString());
+        playerA.performClick();
+        idle();
+        BetDialogFragment slip = (BetDialogFragment) find(main.getSupportFragmentManager().getFragments(), BetDialogFragment.class);
+        assertNotNull("the bet slip did not open", slip);
+        assertEquals("Player A", slip.labelText.getText().toString());
+        List<View> chips = new ArrayList<>();
+        collect(slip.getView(), R.id.myTextView, chips);
+        chips.get(1).performClick();
+        assertEquals("500", slip.amountInput.getText().toString());
+        slip.getView().findViewById(R.id.actionButton).performClick();
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            idle();
+        }
+        assertEquals("Bet placed successfully.", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 60 && !visibleText(main.getWindow().getDecorView()).contains("4,500"); i++) {
+            idle();
+        }
+        assertTrue("the toolbar shows the balance less the stake", visibleText(main.getWindow().getDecorView()).contains("4,500"));
+    }
+
+    @Test
+    public void theTeenPattiTableShowsItsLastResultsAsChips() throws Exception {
+        Teen20Fragment table = openTeen20();
+        for (int i = 0; i < 30 && table.chipRecycler.getAdapter() == null; i++) {
+            idle();
+        }
+        table.chipRecycler.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        table.chipRecycler.layout(0, 0, 2000, 200);
+        idle();
+        List<View> chips = new ArrayList<>();
+        collect(table.chipRecycler, R.id.lastResultText, chips);
+        assertEquals("the stand-in's last ten rounds and the trailing chip", 11, chips.size());
+        for (View chip : chips.subList(0, 10)) {
+            String winner = ((TextView) chip).getText().toString();
+            assertTrue(winner, winner.equals("A") || winner.equals("B"));
+        }
+    }
+
+    @Test
+    public void theMenusCasinoResultsListTheTablesDecidedRounds() throws Exception {
+        openMain(null);
+        View row = withText(main.getWindow().getDecorView(), "Casino Results");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        CasinoFragment results = null;
+        for (int i = 0; i < 30 && (results == null || results.resultList.isEmpty()); i++) {
+            idle();
+            results = (CasinoFragment) find(main.getSupportFragmentManager().getFragments(), CasinoFragment.class);
+        }
+        assertNotNull("the casino results did not open", results);
+        assertEquals("teen20", results.mGametype);
+        assertTrue("the rounds decided today", !results.resultList.isEmpty() && results.resultList.size() <= 10);
+        RecyclerView list = results.binding.resultsRecycler;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+        idle();
+        List<View> winners = new ArrayList<>();
+        collect(list, R.id.natText, winners);
+        assertEquals(results.resultList.size(), winners.size());
+        for (View winner : winners) {
+            String text = ((TextView) winner).getText().toString();
+            assertTrue(text, text.equals("Player A") || text.equals("Player B"));
+        }
     }
 
     private static Fragment find(List<Fragment> fragments, Class<?> type) {
