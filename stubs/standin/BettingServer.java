@@ -47,6 +47,10 @@ public final class BettingServer {
         /** Deposits (rptdepo rows, ispayment 1 once credited) and saved withdraw accounts (allpmtuserlistwith t2), newest first. */
         final List<Map<String, Object>> deposits = new ArrayList<>();
         final List<Map<String, Object>> withdrawAccounts = new ArrayList<>();
+        /** The currency the user confirmed on the old deposit sheet (once, through paymentlst's curid), or null. */
+        String depositCurrency;
+        /** Manual deposit requests with their receipt (uaddpaymentw), newest first: status 0 pending, 1 processing, 2 approved, 3 rejected. */
+        final List<Map<String, Object>> manualDeposits = new ArrayList<>();
         /** Bonus coupons claimed on credited deposits (createwallet), newest first. */
         final List<Map<String, Object>> bonuses = new ArrayList<>();
         /** Open sports bets (matchdtlbet rows), newest first. */
@@ -97,6 +101,8 @@ public final class BettingServer {
     /** Sessions whose second factor has been verified. */
     private final Set<String> verifiedSessions = new HashSet<>();
     private final Map<String, String> currencies = new HashMap<>();
+    /** Uploaded deposit receipts by their path ("receipts/..."). */
+    private final Map<String, byte[]> receipts = new HashMap<>();
     /** Version the theme reports; the start goes to the update screen when it differs from the app's. */
     public volatile String apkVersion = System.getProperty("project5.apk.version", "1.0");
     private int nextBetId = 1;
@@ -114,7 +120,11 @@ public final class BettingServer {
         player.deposits.add(map("aid", 1L, "transdt", new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US)
                         .format(new Date(System.currentTimeMillis() - 10L * 24 * 3600 * 1000)),
                 "utrid", "UTR1", "curr", "INR", "ispayment", 1, "providername", "UPI1", "reqremark", "", "remark", "",
-                "ptype", 0, "respamount", 1000, "accjson", "{}", "imgpath", ""));
+                "ptype", 0, "respamount", 1000, "accjson", "{}", "imgpath", "http://127.0.0.1:" + port() + "/receipts/UTR1.png"));
+        // Its receipt: a blank image.
+        java.io.ByteArrayOutputStream receipt = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(1, 1, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", receipt);
+        receipts.put("receipts/UTR1.png", receipt.toByteArray());
         currencies.put("IN", "INR");
         currencies.put("US", "USD");
         currencies.put("GB", "GBP");
@@ -156,7 +166,21 @@ public final class BettingServer {
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
         String query = exchange.getRequestURI().getRawQuery();
-        JsonObject body = readBody(exchange);
+        byte[] raw;
+        try (InputStream in = exchange.getRequestBody()) {
+            raw = in.readAllBytes();
+        }
+        JsonObject body = json(raw);
+        if (path.startsWith("receipts/") && receipts.containsKey(path)) {
+            // An uploaded deposit receipt, as the app's image loader fetches it.
+            byte[] image = receipts.get(path);
+            exchange.getResponseHeaders().set("Content-Type", "image/" + (path.endsWith(".png") ? "png" : "jpeg"));
+            exchange.sendResponseHeaders(200, image.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(image);
+            }
+            return;
+        }
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
         Account user = auth == null ? null : sessions.get(auth.replaceFirst("^Bearer ", ""));
         int http = 200;
@@ -281,6 +305,21 @@ public final class BettingServer {
                 break;
             case "getpaymenttype":
                 reply = user == null ? fail("Please log in to deposit.") : depositRequest(user, body);
+                break;
+            case "currencylst":
+                reply = user == null ? fail("Please log in to deposit.") : depositCurrencies(user);
+                break;
+            case "paymentlst":
+                reply = user == null ? fail("Please log in to deposit.") : oldDepositMethods(user, body);
+                break;
+            case "mgetupaytypew":
+                reply = user == null ? fail("Please log in to deposit.") : ok(MANUAL_METHODS);
+                break;
+            case "uaddpaymentw":
+                reply = user == null ? fail("Please log in to deposit.") : manualDeposit(user, multipart(exchange, raw));
+                break;
+            case "mpaymentrptw":
+                reply = user == null ? fail("Please log in to see your deposits.") : manualDepositReport(user, body);
                 break;
             case "rptdepo":
                 reply = user == null ? fail("Please log in to see your deposits.") : depositStatement(user, body);
@@ -534,6 +573,113 @@ public final class BettingServer {
             }
             if ((type == -1 || row.get("ispayment").equals(type)) && day.compareTo(str(body, "fdt")) >= 0 && day.compareTo(str(body, "tdt")) <= 0) {
                 rows.add(row);
+            }
+        }
+        return ok(rows);
+    }
+
+    /** The currencies of the old deposit sheet, by id; a user deposits in the one confirmed first. */
+    private static final List<String> DEPOSIT_CURRENCIES = List.of("INR", "USD", "AED");
+
+    /**
+     * The currencies a user may deposit in (t1: curid, cur, getplst 0) until one is confirmed; then
+     * only that one, with getplst 1 (its payment methods may be listed).
+     */
+    private Object depositCurrencies(Account user) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int i = 0; i < DEPOSIT_CURRENCIES.size(); i++) {
+            String currency = DEPOSIT_CURRENCIES.get(i);
+            if (user.depositCurrency == null || user.depositCurrency.equals(currency)) {
+                rows.add(map("curid", i + 1, "cur", currency, "getplst", user.depositCurrency == null ? 0 : 1));
+            }
+        }
+        return ok(map("t1", rows));
+    }
+
+    /**
+     * The old sheet's automatic deposit methods (t1) in the user's currency; the first curid sent
+     * confirms the user's currency, later ones cannot change it.
+     */
+    private Object oldDepositMethods(Account user, JsonObject body) {
+        if (user.depositCurrency == null) {
+            int curid = body.has("curid") && !body.get("curid").isJsonNull() ? body.get("curid").getAsInt() : 0;
+            if (curid < 1 || curid > DEPOSIT_CURRENCIES.size()) {
+                return fail("Please choose your currency.");
+            }
+            user.depositCurrency = DEPOSIT_CURRENCIES.get(curid - 1);
+        }
+        return ok(map("t1", List.of(map("pname", "UPI", "minb", 100, "maxb", 50000, "bname", "UPI",
+                "bdetail", "Pay in " + user.depositCurrency + " by UPI", "svalid", false))));
+    }
+
+    /** The manual deposit methods: the details to pay to, and the limits of an amount. */
+    private static final List<Map<String, Object>> MANUAL_METHODS = List.of(
+            map("psid", 1, "pname", "UPI", "title", "Pay to our UPI ID", "minv", 100, "maxv", 50000L, "valid", true,
+                    "rem", "Upload the payment's screenshot with its amount.", "edt", "12/01/2026 10:00:00 AM",
+                    "detail", List.of(map("label", "UPI ID", "type", "upi",
+                            "value", map("name", "Stand-in Payments", "address", "standin@upi", "imageurl", "")))),
+            map("psid", 2, "pname", "Bank", "title", "Bank transfer", "minv", 500, "maxv", 200000L, "valid", true,
+                    "rem", "Upload the transfer's receipt with its amount.", "edt", "12/02/2026 10:00:00 AM",
+                    "detail", List.of(map("label", "Account Number", "type", "payment",
+                            "value", map("name", "123456789", "address", "", "imageurl", "")))));
+
+    /**
+     * A manual deposit request: the method psid, its amount amt (within the method's limits) and the
+     * receipt image imgpath; the request stays pending and its receipt is served under receipts/.
+     */
+    @SuppressWarnings("unchecked")
+    private Object manualDeposit(Account user, Map<String, byte[]> parts) {
+        Map<String, Object> method = null;
+        for (Map<String, Object> candidate : MANUAL_METHODS) {
+            if (parts.containsKey("psid") && String.valueOf(candidate.get("psid")).equals(new String(parts.get("psid"), StandardCharsets.UTF_8))) {
+                method = candidate;
+            }
+        }
+        if (method == null) {
+            return fail("Please choose a payment method.");
+        }
+        double amount;
+        try {
+            amount = Double.parseDouble(new String(parts.getOrDefault("amt", new byte[0]), StandardCharsets.UTF_8));
+        } catch (NumberFormatException e) {
+            return fail("Please enter a valid amount.");
+        }
+        if (amount < (Integer) method.get("minv") || amount > (Long) method.get("maxv")) {
+            return fail("The amount must be between " + method.get("minv") + " and " + method.get("maxv") + ".");
+        }
+        byte[] image = parts.get("imgpath");
+        if (image == null || image.length == 0) {
+            return fail("Please upload the payment's screenshot.");
+        }
+        String file = new String(parts.getOrDefault("imgpath.filename", new byte[0]), StandardCharsets.UTF_8);
+        String receipt = "receipts/" + user.name + "-" + (user.manualDeposits.size() + 1) + (file.endsWith(".png") ? ".png" : ".jpg");
+        receipts.put(receipt, image);
+        user.manualDeposits.add(0, map("edt", new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US).format(new Date()),
+                "amt", money(amount), "bamt", money(user.balance), "imgpath", "http://127.0.0.1:" + port() + "/" + receipt,
+                "detail", method.get("detail"), "rem", method.get("pname") + " deposit request",
+                "ptype", new String(parts.getOrDefault("ptype", new byte[0]), StandardCharsets.UTF_8), "status", 0));
+        return map("status", 200, "msg", "Deposit request submitted successfully.");
+    }
+
+    /**
+     * The user's manual deposit requests made between the days fdt and tdt (yyyy-MM-dd, both
+     * included), of the status type or of every status for type -1.
+     */
+    private Object manualDepositReport(Account user, JsonObject body) {
+        int type = body.has("type") && !body.get("type").isJsonNull() ? body.get("type").getAsInt() : -1;
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> row : user.manualDeposits) {
+            String day;
+            try {
+                day = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(
+                        new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US).parse((String) row.get("edt")));
+            } catch (java.text.ParseException e) {
+                continue;
+            }
+            if ((type == -1 || row.get("status").equals(type)) && day.compareTo(str(body, "fdt")) >= 0 && day.compareTo(str(body, "tdt")) <= 0) {
+                Map<String, Object> reply = new LinkedHashMap<>(row);
+                reply.remove("status");
+                rows.add(reply);
             }
         }
         return ok(rows);
@@ -867,6 +1013,7 @@ public final class BettingServer {
         Map<String, Object> data = map("apk_version", apkVersion, "maintenance", 0, "maintenancemsg", "",
                 "bgtableheadernew", "#0B3D59", "theme", "DayTheme", "news", "Welcome! Balances are in " + currency + ".",
                 "isRegister", true, "isPayment", true, "isDepo", true, "isWithDraw", false, "isBonus", true, "isSms", false,
+                "isManualPayment", true, "isNewPayment", false,
                 "disableLottery", true, "support_num", "", "fplink", "", "footer_msg", "", "depoLink", "", "withLink", "",
                 "bannerData", List.of(
                         map("ctype", 1, "eid", 4, "ename", "Cricket", "gtype", "Game", "gameId", "1001", "gmid", "", "image", "banner-cricket.png"),
@@ -914,10 +1061,44 @@ public final class BettingServer {
         return body.has(key) && !body.get(key).isJsonNull() ? body.get(key).getAsString() : "";
     }
 
-    private static JsonObject readBody(HttpExchange exchange) throws IOException {
-        try (InputStream in = exchange.getRequestBody()) {
-            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
-            return text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
+    private static JsonObject json(byte[] raw) {
+        String text = new String(raw, StandardCharsets.UTF_8).trim();
+        return text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
+    }
+
+    /**
+     * The parts of a multipart/form-data body by name: each part's bytes, and a file part's name
+     * under "name.filename".
+     */
+    private static Map<String, byte[]> multipart(HttpExchange exchange, byte[] raw) {
+        Map<String, byte[]> parts = new HashMap<>();
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type == null || !type.contains("boundary=")) {
+            return parts;
         }
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "").trim();
+        // ISO-8859-1 keeps every byte as one char, so the file's bytes survive the split.
+        String text = new String(raw, StandardCharsets.ISO_8859_1);
+        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+            int end = part.indexOf("\r\n\r\n");
+            if (end < 0) {
+                continue;
+            }
+            String headers = part.substring(0, end);
+            String content = part.substring(end + 4);
+            if (content.endsWith("\r\n")) {
+                content = content.substring(0, content.length() - 2);
+            }
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            if (!name.find()) {
+                continue;
+            }
+            parts.put(name.group(1), content.getBytes(StandardCharsets.ISO_8859_1));
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            if (file.find()) {
+                parts.put(name.group(1) + ".filename", file.group(1).getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return parts;
     }
 }

@@ -105,6 +105,7 @@ import com.apps.project5.network.model.peltavex.Worli3DeleteBetData;
 import com.apps.project5.network.model.peltavex.Worli3MarketData;
 import com.apps.project5.network.model.peltavex.WorliPanaData;
 import com.apps.project5.network.model.peltavex.WorliRuleData;
+import com.apps.project5.network.model.payment.old.deposit.DepositCurrencyListData;
 import com.apps.project5.network.model.payment.old.deposit.DepositPaymentListData;
 import com.apps.project5.network.model.payment.old.deposit.DepositSubPaymentListData;
 import com.apps.project5.network.model.payment.old.manual_deposit.SelriLiaSelectedPaymentListData;
@@ -507,6 +508,9 @@ public interface ApiService {
 
     @o_2("paymentlst")
     h_2<DepositPaymentListData> fetchPaymentList(@a_2 HashMap<String, Object> params);
+
+    @o_2("currencylst")
+    h_2<DepositCurrencyListData> fetchDepositCurrencyList(@a_2 HashMap<String, Object> params);
 
     @o_2("withdrawmanual")
     h_2<BaseResponse> withdrawManual(@a_2 HashMap<String, Object> params);

@@ -33,7 +33,7 @@ public final class UiUpdateRunnable implements Runnable {
                     if (reply.data != null) {
                         fragment.items.addAll(reply.data);
                     }
-                    fragment.statementList.setAdapter(new DepositStatementAdapter(fragment.items));
+                    fragment.statementList.setAdapter(new DepositStatementAdapter(fragment.items, fragment));
                 } else {
                     AppHelper.showToast(fragment.h0(), reply.msg);
                 }

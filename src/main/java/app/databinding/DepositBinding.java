@@ -13,7 +13,7 @@ import com.apps.project5.R;
 
 /**
  * Base of the deposit sheet binding: the amount field and its error, the currency, payment and
- * manual payment lists, the selected method's details and the support and contact parts, found by
+ * manual payment lists, the currency's confirm button, the selected method's details and the support and contact parts, found by
  * id under the root; the variables dnumber and clickListener.
  */
 public abstract class DepositBinding extends g {
@@ -24,6 +24,7 @@ public abstract class DepositBinding extends g {
     public final View depositLayout;
     public final View currencyLayout;
     public final Spinner currencySpinner;
+    public final View currencyConfirmButton;
     public final RecyclerView paymentList;
     public final View detailLayout;
     public final RecyclerView detailList;
@@ -48,6 +49,7 @@ public abstract class DepositBinding extends g {
         depositLayout = root.findViewById(R.id.depositLayout);
         currencyLayout = root.findViewById(R.id.currencyLayout);
         currencySpinner = root.findViewById(R.id.currencySpinner);
+        currencyConfirmButton = root.findViewById(R.id.currencyConfirmButton);
         paymentList = root.findViewById(R.id.paymentList);
         detailLayout = root.findViewById(R.id.detailLayout);
         detailList = root.findViewById(R.id.detailList);

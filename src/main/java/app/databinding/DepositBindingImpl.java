@@ -60,6 +60,7 @@ public class DepositBindingImpl extends DepositBinding {
         if ((dirty & 0x2L) != 0) {
             supportButton.setOnClickListener(clickListener);
             uploadButton.setOnClickListener(clickListener);
+            currencyConfirmButton.setOnClickListener(clickListener);
         }
     }
 

@@ -50,7 +50,7 @@ public final class ReportItemBinding extends ReportBaseBinding {
                 fifthText, sixthText);
         this.amountText = root.findViewById(com.apps.project5.R.id.amountText);
         this.bamtText = root.findViewById(com.apps.project5.R.id.bamtText);
-        this.paymentImage = root.findViewById(com.apps.project5.R.id.paymentImage);
+        this.paymentImage = root.findViewById(com.apps.project5.R.id.btn_deposit_view);
         this.detailRecycler = root.findViewById(com.apps.project5.R.id.detailRecycler);
     }
 

@@ -7,7 +7,8 @@ import android.widget.TextView;
 import androidx.databinding.g;
 
 /**
- * Binding of layout row_item_deposit_statement: its date, remark and amount, details layout and arrow.
+ * Binding of layout row_item_deposit_statement: its date, remark and amount, details layout with the
+ * receipt's preview button, and arrow.
  */
 public class RowItemDepositStatementBinding extends g {
 
@@ -20,6 +21,7 @@ public class RowItemDepositStatementBinding extends g {
         sViewsWithIds.put(com.apps.project5.R.id.dateText, 3);
         sViewsWithIds.put(com.apps.project5.R.id.remarkText, 4);
         sViewsWithIds.put(com.apps.project5.R.id.amountText, 5);
+        sViewsWithIds.put(com.apps.project5.R.id.date_preview, 6);
     }
 
     public final View detailsLayout;
@@ -27,11 +29,12 @@ public class RowItemDepositStatementBinding extends g {
     public final TextView dateText;
     public final TextView remarkText;
     public final TextView amountText;
+    public final View datePreview;
 
     public long dirtyFlags;
 
     public RowItemDepositStatementBinding(View root) {
-        this(root, b0(root, 6, null, sViewsWithIds));
+        this(root, b0(root, 7, null, sViewsWithIds));
     }
 
     private RowItemDepositStatementBinding(View root, Object[] bindings) {
@@ -41,6 +44,7 @@ public class RowItemDepositStatementBinding extends g {
         this.dateText = (TextView) bindings[3];
         this.remarkText = (TextView) bindings[4];
         this.amountText = (TextView) bindings[5];
+        this.datePreview = (View) bindings[6];
         setRootTag(root);
         invalidateAll();
     }

@@ -776,13 +776,13 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
                     currencies.addAll(arg.data.t1)
                     // A getplst of 0 on the first currency means a currency must be chosen and
                     // confirmed first, so the picker is shown. Any other value asks for the
-                    // deposit options again, and the response is handled by a later call to this
-                    // method.
+                    // payment methods of that (confirmed) currency, and the response is handled by
+                    // a later call to this method.
                     if (arg.data.t1[0].getplst == 0) {
                         showCurrencies(arg.data.t1)
                         binding.currencyLayout.visibility = View.VISIBLE
                     } else {
-                        presenter.loadDepositOptions(requireContext())
+                        presenter.confirmCurrency(requireContext(), arg.data.t1[0].curid)
                         binding.loadingLayout.visibility = View.VISIBLE
                     }
                 } else {

@@ -6,12 +6,12 @@ import com.apps.project5.R;
 import com.apps.project5.views.main.MainActivity;
 
 import app.bonus.BonusDepositFragment;
-import app.deposit.DepositStatementFragment;
+import app.datepicker.StatementFragment;
 import app.links.LinkOpener;
 import util.ResultKt;
 
 /**
- * The account menu's other rows: 0 deposit report, 1 gifts and coupons and 2 bonus (the deposits a
+ * The account menu's other rows: 0 the manual deposit report, 1 gifts and coupons and 2 bonus (the deposits a
  * bonus coupon is claimed on, whose Web button opens the bonus page), 3 the website, 4 sign out,
  * 5 manual payment.
  */
@@ -29,7 +29,7 @@ public final class ActionClickListener implements View.OnClickListener {
         activity.slidingMenu.closeMenu();
         switch (kind) {
             case 0:
-                new DepositStatementFragment().show(activity.getSupportFragmentManager(), "deposit_statement");
+                new StatementFragment().show(activity.getSupportFragmentManager(), "manual_deposit_report");
                 return;
             case 1:
             case 2:

@@ -437,11 +437,14 @@ public final class PaymentRepository extends DataSource {
     group.add(observer);
   }
 
-  /** The deposit methods of the old deposit sheet (paymentlst); the reply is a DepositPaymentListData. */
+  /**
+   * The currencies the old deposit sheet offers (currencylst); the reply is a DepositCurrencyListData
+   * whose getplst is 0 until the user has confirmed one.
+   */
   public final void loadDepositOptions(Context ctx) {
     ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap<String, Object> params = new HashMap<>();
-    subscribe(api.fetchPaymentList(params), 31);
+    subscribe(api.fetchDepositCurrencyList(params), 31);
   }
 
   /** The deposit methods (paymentlst) for the currency the user confirmed on the old deposit sheet. */

@@ -18,16 +18,19 @@ import java.util.List;
 
 /**
  * Rows of the deposit statement: date, remark and amount; a tap on a row opens or closes its
- * details. While isFiltering is set the rows come from filteredItems instead of items.
+ * details, whose preview button shows the receipt through the screen's click listener. While
+ * isFiltering is set the rows come from filteredItems instead of items.
  */
 public final class DepositStatementAdapter extends RecyclerAdapter {
 
     public final List items;
     public final ArrayList filteredItems = new ArrayList<>();
     public boolean isFiltering;
+    public final View.OnClickListener clickListener;
 
-    public DepositStatementAdapter(List items) {
+    public DepositStatementAdapter(List items, View.OnClickListener clickListener) {
         this.items = items;
+        this.clickListener = clickListener;
     }
 
     @Override
@@ -44,6 +47,8 @@ public final class DepositStatementAdapter extends RecyclerAdapter {
         row.binding.amountText.setText(String.valueOf(data.respamount));
         row.binding.detailsLayout.setVisibility(data.isExpanded ? View.VISIBLE : View.GONE);
         row.binding.i.setOnClickListener(new ClickActionDispatcher(6, data, row));
+        row.binding.datePreview.setTag(data);
+        row.binding.datePreview.setOnClickListener(clickListener);
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.apps.project5.network.model.CurrentBetsData;
 import com.apps.project5.network.model.LastResultsData;
 import com.apps.project5.network.model.UpdateButtonData;
 import com.apps.project5.network.model.peltavex.CricketV3Data;
+import com.apps.project5.network.model.payment.old.manual_deposit.statement.ManualDepositPaymentReportData;
 
 import java.text.DecimalFormat;
 
@@ -26,7 +27,9 @@ import app.betting.CricketMarketFragment;
 import app.betting.SuperOverFragment;
 import app.casino.ui7.ButtonSettingsFragment;
 import app.casino.ui7.CurrentBetsFragment;
+import app.datepicker.StatementFragment;
 import app.peltavex.adapters.LastResultsAdapter;
+import app.selrilia.SelriLiaAdapter;
 import app.util2.AppHelper;
 import v4.BetListFragment;
 
@@ -40,7 +43,7 @@ import v4.BetListFragment;
  * current bets screen, which shows the loaded bets. Kinds 22 to 24
  * are the cricket match, cricket and super over screens and kinds 25 and 26 the two casino meter
  * screens: the button list starts the odds and results requests, and each later reply fills its
- * list.
+ * list. Kind 28 is the manual deposit report, which lists the loaded requests.
  */
 public final class ResponseHandler implements Runnable {
     public final Object target;
@@ -314,6 +317,25 @@ public final class ResponseHandler implements Runnable {
                     }
                 } else if (result instanceof Throwable) {
                     fragment.progressLayout.setVisibility(View.GONE);
+                    AppHelper.showToast(fragment.h0(), String.valueOf(((Throwable) result).getMessage()));
+                }
+                break;
+            }
+            case 28: {
+                StatementFragment fragment = (StatementFragment) target;
+                fragment.progressDialog.dismiss();
+                if (result instanceof ManualDepositPaymentReportData) {
+                    ManualDepositPaymentReportData data = (ManualDepositPaymentReportData) result;
+                    if (data.status == 200) {
+                        fragment.items.clear();
+                        if (data.data != null) {
+                            fragment.items.addAll(data.data);
+                        }
+                        fragment.recyclerView.setAdapter(new SelriLiaAdapter(fragment.h0(), fragment.items, fragment));
+                    } else {
+                        AppHelper.showToast(fragment.h0(), data.msg);
+                    }
+                } else if (result instanceof Throwable) {
                     AppHelper.showToast(fragment.h0(), String.valueOf(((Throwable) result).getMessage()));
                 }
                 break;

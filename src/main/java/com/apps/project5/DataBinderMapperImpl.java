@@ -411,7 +411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // it can hold.
   // SparseIntArray.get returns 0 for a missing key, so 0 means "not a layout this mapper knows"
   // and ids start at 1.
-  public static final SparseIntArray layoutIdLookup = new SparseIntArray(363);
+  public static final SparseIntArray layoutIdLookup = new SparseIntArray(365);
 
   static {
     // Codes start at 1, never 0, because SparseIntArray.get(key) returns 0 for a key that is
@@ -801,6 +801,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdLookup.put(com.apps.project5.R.layout.button_row, 362);
     // The coupon history rows of the bonus screen.
     layoutIdLookup.put(com.apps.project5.R.layout.row_item_bonus_history, 363);
+    // The manual deposit methods' cards and the manual deposit report's rows.
+    layoutIdLookup.put(com.apps.project5.R.layout.payment_card, 364);
+    layoutIdLookup.put(com.apps.project5.R.layout.report_item, 365);
   }
 
   /**
@@ -5208,10 +5211,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(k.m(tag, "The tag for row_item_bonus_history is invalid. Received: "));
                             }
                             return new app.databinding.HistoryRowBinding(view);
+                        case 364:
+                            if (!"layout/payment_card_0".equals(tag)) {
+                                throw new IllegalArgumentException(k.m(tag, "The tag for payment_card is invalid. Received: "));
+                            }
+                            return new app.databinding.PaymentCardBindingImpl(view);
+                        case 365: {
+                            if (!"layout/report_item_0".equals(tag)) {
+                                throw new IllegalArgumentException(k.m(tag, "The tag for report_item is invalid. Received: "));
+                            }
+                            Object[] views = ViewDataBinding.b0(view, 11, null, app.databinding.ReportItemBinding.sViewIds);
+                            app.databinding.ReportItemBinding binding = new app.databinding.ReportItemBinding(null, view,
+                                    (MaterialCardView) views[0], null, null, null, (TextView) views[5], (TextView) views[6],
+                                    (TextView) views[7], (TextView) views[8], (TextView) views[9], (TextView) views[10]);
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
+                            return binding;
+                        }
                         default:
                             break;
                     }
-                    // An id in 301 to 363 with no case returns null.
+                    // An id in 301 to 365 with no case returns null.
                     break;
                 // Internal ids above 363 or at most 0 never reach here through the guard; any
                 // other group returns null.

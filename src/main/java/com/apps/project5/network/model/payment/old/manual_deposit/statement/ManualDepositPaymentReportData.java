@@ -13,7 +13,7 @@ import java.util.List;
 public class ManualDepositPaymentReportData extends BaseResponse implements Serializable {
     @SerializedName("data")
     @Expose
-    public Data data;
+    public List<Data> data;
 
     public static class Data implements Serializable {
         @SerializedName("edt")
