@@ -125,6 +125,12 @@ public final class BettingServer {
         java.io.ByteArrayOutputStream receipt = new java.io.ByteArrayOutputStream();
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(1, 1, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", receipt);
         receipts.put("receipts/UTR1.png", receipt.toByteArray());
+        // player1's first manual deposit, by bank transfer ten days ago and approved, with its receipt.
+        player.manualDeposits.add(map("edt", new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US)
+                        .format(new Date(System.currentTimeMillis() - 10L * 24 * 3600 * 1000)),
+                "amt", money(2000), "bamt", money(player.balance), "imgpath", "http://127.0.0.1:" + port() + "/receipts/M1.png",
+                "detail", MANUAL_METHODS.get(1).get("detail"), "rem", "Bank deposit request", "ptype", "Instant", "status", 2));
+        receipts.put("receipts/M1.png", receipt.toByteArray());
         currencies.put("IN", "INR");
         currencies.put("US", "USD");
         currencies.put("GB", "GBP");
@@ -652,7 +658,7 @@ public final class BettingServer {
             return fail("Please upload the payment's screenshot.");
         }
         String file = new String(parts.getOrDefault("imgpath.filename", new byte[0]), StandardCharsets.UTF_8);
-        String receipt = "receipts/" + user.name + "-" + (user.manualDeposits.size() + 1) + (file.endsWith(".png") ? ".png" : ".jpg");
+        String receipt = "receipts/" + user.name + "-" + (receipts.size() + 1) + (file.endsWith(".png") ? ".png" : ".jpg");
         receipts.put(receipt, image);
         user.manualDeposits.add(0, map("edt", new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US).format(new Date()),
                 "amt", money(amount), "bamt", money(user.balance), "imgpath", "http://127.0.0.1:" + port() + "/" + receipt,

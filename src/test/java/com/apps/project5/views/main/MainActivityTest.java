@@ -8,6 +8,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.Manifest;
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -33,16 +43,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.views.peltavex.teen.Teen20Fragment;
@@ -58,6 +75,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import app.deposit.DepositFragment;
 import app.deposit.DepositPaymentDetailsFragment;
 import app.deposit.DepositStatementFragment;
+import app.datepicker.StatementFragment;
+import app.update.InfoPageFragment;
 import app.casino.ui7.ButtonSettingsFragment;
 import app.casino.ui7.ChangePasswordFragment;
 import app.casino.ui7.CurrentBetsFragment;
@@ -455,6 +474,155 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theDepositHistoryListsTheDepositsOfThePickedDaysAndTypeAndPreviewsAReceipt() throws Exception {
+        openMain(null);
+        main.findViewById(R.id.deposit_view).performClick();
+        idle();
+        DepositFragment sheet = (DepositFragment) find(main.getSupportFragmentManager().getFragments(), DepositFragment.class);
+        sheet.getView().findViewById(R.id.bt_history_deposit).performClick();
+        idle();
+        DepositStatementFragment history = (DepositStatementFragment) find(main.getSupportFragmentManager().getFragments(), DepositStatementFragment.class);
+        assertNotNull("the deposit history did not open", history);
+        // player1's credited deposit is ten days old: the first week shown holds none.
+        history.getView().findViewById(R.id.search).performClick();
+        for (int i = 0; i < 30 && history.statementList.getAdapter() == null; i++) {
+            idle();
+        }
+        assertEquals(0, history.items.size());
+        history.fromDateField.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar from = Calendar.getInstance();
+        from.add(Calendar.DAY_OF_YEAR, -12);
+        picker.updateDate(from.get(Calendar.YEAR), from.get(Calendar.MONTH), from.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(from.getTime()), history.fromDateField.getText().toString());
+        history.typeSpinner.setSelection(3);
+        idle();
+        assertEquals("Approved", history.typeSpinner.getSelectedItem().toString());
+        assertEquals(Integer.valueOf(1), history.typeFilter);
+        history.getView().findViewById(R.id.search).performClick();
+        for (int i = 0; i < 30 && history.items.isEmpty(); i++) {
+            idle();
+        }
+        assertEquals("the credited deposit", 1, history.items.size());
+        history.searchField.setText("999");
+        layOut(history.statementList);
+        assertEquals(0, history.statementList.getChildCount());
+        history.searchField.setText("1000");
+        layOut(history.statementList);
+        assertEquals(1, history.statementList.getChildCount());
+        View row = history.statementList.getChildAt(0);
+        assertTrue(visibleText(row).contains("1000"));
+        row.performClick();
+        row.findViewById(R.id.date_preview).performClick();
+        idle();
+        InfoPageFragment receipt = (InfoPageFragment) find(main.getSupportFragmentManager().getFragments(), InfoPageFragment.class);
+        assertNotNull("the receipt did not open", receipt);
+        assertEquals("http://127.0.0.1:" + server.port() + "/receipts/UTR1.png", receipt.argument);
+    }
+
+    @Test
+    public void aManualDepositConfirmsTheCurrencyOnceAndSendsTheAmountWithItsReceipt() throws Exception {
+        openMain(null);
+        View manualPay = main.findViewById(R.id.manual_pay_layout);
+        assertEquals("the stand-in's theme takes manual payments", View.VISIBLE, manualPay.getVisibility());
+        manualPay.performClick();
+        app.deposit2.DepositFragment sheet = null;
+        for (int i = 0; i < 30 && (sheet == null || sheet.getCurrencies().isEmpty()); i++) {
+            idle();
+            sheet = (app.deposit2.DepositFragment) find(main.getSupportFragmentManager().getFragments(), app.deposit2.DepositFragment.class);
+        }
+        assertNotNull("the manual deposit sheet did not open", sheet);
+        assertEquals(View.VISIBLE, sheet.getBinding().currencyLayout.getVisibility());
+        assertEquals("the stand-in's currencies", 3, sheet.getBinding().currencySpinner.getCount());
+        sheet.getBinding().currencyConfirmButton.performClick();
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(shadowOf(confirm).getMessage().toString().startsWith("Are you sure, you want to select INR as your currency?"));
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 30 && sheet.getBinding().manualPaymentList.getAdapter() == null; i++) {
+            idle();
+        }
+        assertEquals(View.GONE, sheet.getBinding().currencyLayout.getVisibility());
+        assertEquals("the stand-in's UPI method", 1, sheet.getPaymentMethods().size());
+        RecyclerView methods = sheet.getBinding().manualPaymentList;
+        layOut(methods);
+        List<View> cards = new ArrayList<>();
+        collect(methods, R.id.manualPaymentItem, cards);
+        assertEquals("the stand-in's manual UPI and Bank methods", 2, cards.size());
+        View upi = cards.get(0);
+        assertTrue(visibleText(upi).contains("UPI"));
+        upi.performClick();
+        assertEquals(View.VISIBLE, sheet.getBinding().detailLayout.getVisibility());
+        assertEquals("(Min: 100 Max: 50000)", sheet.getBinding().limitText.getText().toString());
+        sheet.getBinding().amountInput.setText("1500");
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        sheet.getBinding().uploadButton.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        assertNotNull("the gallery did not open", pick);
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        // The gallery hands back the user's screenshot.
+        File screenshot = File.createTempFile("screenshot", ".png");
+        byte[] image = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 1, 2, 3};
+        Files.write(screenshot.toPath(), image);
+        Robolectric.setupContentProvider(Gallery.class, "media").path = screenshot.getPath();
+        Uri picked = Uri.parse("content://media/internal/images/media/7");
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            idle();
+        }
+        assertEquals("Deposit request submitted successfully.", ShadowToast.getTextOfLatestToast());
+        // The stand-in keeps the receipt; the sheet opens again on the confirmed currency's methods.
+        HttpURLConnection receipt = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/receipts/player1-3.png").openConnection();
+        assertEquals(200, receipt.getResponseCode());
+        assertTrue(java.util.Arrays.equals(image, receipt.getInputStream().readAllBytes()));
+        main.findViewById(R.id.manual_pay_layout).performClick();
+        app.deposit2.DepositFragment again = null;
+        for (int i = 0; i < 30 && (again == null || again == sheet || again.getPaymentMethods().isEmpty()); i++) {
+            idle();
+            again = (app.deposit2.DepositFragment) find(main.getSupportFragmentManager().getFragments(), app.deposit2.DepositFragment.class);
+        }
+        assertEquals(View.GONE, again.getBinding().currencyLayout.getVisibility());
+        assertEquals(1, again.getPaymentMethods().size());
+    }
+
+    @Test
+    public void theMenusReportListsTheManualDepositsOfThePickedDaysAndTypeAndShowsAReceipt() throws Exception {
+        openMain(null);
+        View report = main.findViewById(R.id.report_layout);
+        assertEquals("the stand-in's theme takes manual payments", View.VISIBLE, report.getVisibility());
+        report.performClick();
+        idle();
+        StatementFragment statement = (StatementFragment) find(main.getSupportFragmentManager().getFragments(), StatementFragment.class);
+        assertNotNull("the manual deposit report did not open", statement);
+        statement.fromDateField.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar from = Calendar.getInstance();
+        from.add(Calendar.DAY_OF_YEAR, -12);
+        picker.updateDate(from.get(Calendar.YEAR), from.get(Calendar.MONTH), from.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        statement.typeSpinner.setSelection(3);
+        idle();
+        assertEquals("Approved", statement.typeSpinner.getSelectedItem().toString());
+        statement.getView().findViewById(R.id.btn_clear).performClick();
+        for (int i = 0; i < 30 && statement.items.isEmpty(); i++) {
+            idle();
+        }
+        assertEquals("player1's approved bank deposit", 1, statement.items.size());
+        statement.searchField.setText("Bank");
+        layOut(statement.recyclerView);
+        assertEquals(1, statement.recyclerView.getChildCount());
+        View row = statement.recyclerView.getChildAt(0);
+        assertTrue(visibleText(row).contains("2,000"));
+        row.findViewById(R.id.btn_deposit_view).performClick();
+        idle();
+        InfoPageFragment receipt = (InfoPageFragment) find(main.getSupportFragmentManager().getFragments(), InfoPageFragment.class);
+        assertNotNull("the receipt did not open", receipt);
+        assertEquals("http://127.0.0.1:" + server.port() + "/receipts/M1.png", receipt.argument);
+    }
+
+    @Test
     public void aLoginElsewhereEndsThisSessionAndStartsTheAppAgain() throws Exception {
         openMain(null);
         while (shadowOf(main).getNextStartedActivity() != null) {
@@ -586,6 +754,43 @@ public class MainActivityTest {
         layOut(bonus.couponRecycler);
         assertEquals("the deposit's coupon is claimed", 0, bonus.depositRecycler.getChildCount());
         assertEquals("Active\n", visibleText(bonus.couponRecycler).substring(0, 7));
+    }
+
+    /** The device's gallery as the deposit sheet reads a picked image: its file path. */
+    public static final class Gallery extends ContentProvider {
+        String path;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            cursor.addRow(new Object[]{path});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            throw new UnsupportedOperationException("The gallery is read only");
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            throw new UnsupportedOperationException("The gallery is read only");
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            throw new UnsupportedOperationException("The gallery is read only");
+        }
     }
 
     private static void layOut(View view) {
