@@ -1019,7 +1019,7 @@ public final class BettingServer {
         Map<String, Object> data = map("apk_version", apkVersion, "maintenance", 0, "maintenancemsg", "",
                 "bgtableheadernew", "#0B3D59", "theme", "DayTheme", "news", "Welcome! Balances are in " + currency + ".",
                 "isRegister", true, "isPayment", true, "isDepo", true, "isWithDraw", false, "isBonus", true, "isSms", false,
-                "isManualPayment", true, "isNewPayment", false,
+                "isManualPayment", true, "isNewPayment", false, "dnumber", "", "whatsapp_link", "",
                 "disableLottery", true, "support_num", "", "fplink", "", "footer_msg", "", "depoLink", "", "withLink", "",
                 "bannerData", List.of(
                         map("ctype", 1, "eid", 4, "ename", "Cricket", "gtype", "Game", "gameId", "1001", "gmid", "", "image", "banner-cricket.png"),
