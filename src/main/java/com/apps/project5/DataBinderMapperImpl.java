@@ -411,7 +411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // it can hold.
   // SparseIntArray.get returns 0 for a missing key, so 0 means "not a layout this mapper knows"
   // and ids start at 1.
-  public static final SparseIntArray layoutIdLookup = new SparseIntArray(365);
+  public static final SparseIntArray layoutIdLookup = new SparseIntArray(366);
 
   static {
     // Codes start at 1, never 0, because SparseIntArray.get(key) returns 0 for a key that is
@@ -804,6 +804,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The manual deposit methods' cards and the manual deposit report's rows.
     layoutIdLookup.put(com.apps.project5.R.layout.payment_card, 364);
     layoutIdLookup.put(com.apps.project5.R.layout.report_item, 365);
+    layoutIdLookup.put(com.apps.project5.R.layout.detail_item, 366);
   }
 
   /**
@@ -5228,10 +5229,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.invalidateAll();
                             return binding;
                         }
+                        case 366:
+                            if (!"layout/detail_item_0".equals(tag)) {
+                                throw new IllegalArgumentException(k.m(tag, "The tag for detail_item is invalid. Received: "));
+                            }
+                            return new app.databinding.DetailItemBindingImpl(view);
                         default:
                             break;
                     }
-                    // An id in 301 to 365 with no case returns null.
+                    // An id in 301 to 366 with no case returns null.
                     break;
                 // Internal ids above 363 or at most 0 never reach here through the guard; any
                 // other group returns null.
