@@ -11,9 +11,9 @@ import app.links.LinkOpener;
 import util.ResultKt;
 
 /**
- * The account menu's other rows: 0 the manual deposit report, 1 gifts and coupons and 2 bonus (the deposits a
- * bonus coupon is claimed on, whose Web button opens the bonus page), 3 the website, 4 sign out,
- * 5 manual payment.
+ * The account menu's other rows: 0 the manual deposit report, 1 gifts and coupons and 2 bonus (the
+ * deposits a bonus coupon is claimed on, whose Web button opens the bonus page), 3 the website,
+ * 4 sign out, 5 manual payment.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final MainActivity activity;

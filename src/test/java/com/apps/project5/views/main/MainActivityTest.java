@@ -93,7 +93,8 @@ import standin.BettingServer;
  * MainActivity after a login, on the stand-in's answers: a back price on the sports home is bet with a stake chip, the
  * balance drops by the stake and the menu's current bets list the bet; the casino lobby that the "Casino" shortcut opens lists the stand-in's categories, game
  * groups and tables, and a table tapped there opens through MainDetailFragment with the user's stake chips; the
- * "Account" shortcut opens the user's statement.
+ * "Account" shortcut opens the user's statement; the deposit history lists the picked days' deposits and shows a
+ * receipt, and the menu's Manual pay and Report rows send a manual deposit with its receipt and list those deposits.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
