@@ -21,6 +21,7 @@ import com.apps.project5.network.model.TPGameTypeData;
 import com.apps.project5.network.model.TPReportData;
 import com.apps.project5.network.model.UpdateButtonData;
 import com.apps.project5.network.model.peltavex.CricketV3Data;
+import com.apps.project5.network.model.payment.old.manual_deposit.statement.ManualDepositPaymentReportData;
 
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.utils.LiveChatUtil;
@@ -46,6 +47,8 @@ import app.channel.ChannelUtils;
 import app.json.ApiClient;
 import app.peltavex.adapters.LastResultsAdapter;
 import app.databinding.FragmentLiveCasinoBetsBinding;
+import app.datepicker.StatementFragment;
+import app.selrilia.SelriLiaAdapter;
 import app.util2.AppHelper;
 import feedback.FeedbackRequest;
 import v4.BetListFragment;
@@ -60,7 +63,8 @@ import v4.BetListFragment;
  * current bets screen, which shows the loaded bets; kind 16 sends a chat's feedback. Kinds 22 to 24
  * are the cricket match, cricket and super over screens and kinds 25 and 26 the two casino meter
  * screens: the button list starts the odds and results requests, and each later reply fills its
- * list; kind 29 is the casino report, which lists the loaded game types and a day's rows.
+ * list; kind 28 is the manual deposit report, which lists the loaded requests; kind 29 is the casino
+ * report, which lists the loaded game types and a day's rows.
  */
 public final class ResponseHandler implements Runnable {
     public final Object target;
@@ -390,6 +394,25 @@ public final class ResponseHandler implements Runnable {
                     }
                 } else if (result instanceof Throwable) {
                     fragment.progressLayout.setVisibility(View.GONE);
+                    AppHelper.showToast(fragment.h0(), String.valueOf(((Throwable) result).getMessage()));
+                }
+                break;
+            }
+            case 28: {
+                StatementFragment fragment = (StatementFragment) target;
+                fragment.progressDialog.dismiss();
+                if (result instanceof ManualDepositPaymentReportData) {
+                    ManualDepositPaymentReportData data = (ManualDepositPaymentReportData) result;
+                    if (data.status == 200) {
+                        fragment.items.clear();
+                        if (data.data != null) {
+                            fragment.items.addAll(data.data);
+                        }
+                        fragment.recyclerView.setAdapter(new SelriLiaAdapter(fragment.h0(), fragment.items, fragment));
+                    } else {
+                        AppHelper.showToast(fragment.h0(), data.msg);
+                    }
+                } else if (result instanceof Throwable) {
                     AppHelper.showToast(fragment.h0(), String.valueOf(((Throwable) result).getMessage()));
                 }
                 break;
