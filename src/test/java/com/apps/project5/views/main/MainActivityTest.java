@@ -44,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -93,6 +94,7 @@ import app.registration.SignUpFragment;
 import app.auth2.AuthMethodFragment;
 import app.auth2.MobileAuthFragment;
 import app.auth2.SetupFragment;
+import eventbus.DataStore;
 import standin.BettingServer;
 
 /**
@@ -110,18 +112,25 @@ public class MainActivityTest {
     private BettingServer server;
     private Intent mainIntent;
     private MainActivity main;
+    /** The screens the test started; after it none of them hears the next test's events. */
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    private <T extends android.app.Activity> T start(ActivityController<T> screen) {
+        screens.add(screen);
+        return screen.setup().get();
+    }
 
     @Before
     public void logIn() throws Exception {
         server = new BettingServer(0).start();
         System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = start(Robolectric.buildActivity(SplashActivity.class));
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
             idle();
             next = shadowOf(splash).getNextStartedActivity();
         }
-        HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class, next).setup().get();
+        HomepageActivity home = start(Robolectric.buildActivity(HomepageActivity.class, next));
         idle();
         home.findViewById(R.id.signUpButton).performClick();
         idle();
@@ -143,7 +152,7 @@ public class MainActivityTest {
         if (shortcut != null) {
             mainIntent.putExtra("shortcut", shortcut);
         }
-        main = Robolectric.buildActivity(MainActivity.class, mainIntent).setup().get();
+        main = start(Robolectric.buildActivity(MainActivity.class, mainIntent));
         for (int i = 0; i < 30; i++) {
             idle();
         }
@@ -151,6 +160,12 @@ public class MainActivityTest {
 
     @After
     public void stopServer() {
+        // The screens stay as the test left them, but no longer hear the event bus, as when destroyed.
+        for (ActivityController<?> screen : screens) {
+            if (DataStore.getDefault().isRegistered(screen.get())) {
+                DataStore.getDefault().unregister(screen.get());
+            }
+        }
         server.stop();
     }
 
@@ -365,7 +380,7 @@ public class MainActivityTest {
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(pin);
         String title = highlights.tabLayout.getTabAt(1).getText().toString();
         assertEquals(title + " set as default selected sport tab.", ShadowToast.getTextOfLatestToast());
-        main = Robolectric.buildActivity(MainActivity.class, mainIntent).setup().get();
+        main = start(Robolectric.buildActivity(MainActivity.class, mainIntent));
         for (int i = 0; i < 30; i++) {
             idle();
         }
@@ -535,7 +550,7 @@ public class MainActivityTest {
         assertTrue("biometric login on", auth.binding.biometricSwitch.isChecked());
         assertTrue(com.bumptech.glide.c_2.a.getBoolean("BIOMETRIC", false));
         // The next start asks for the biometric login; with no sensor its error closes the app.
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = start(Robolectric.buildActivity(SplashActivity.class));
         for (int i = 0; i < 50 && !splash.isFinishing(); i++) {
             idle();
         }
