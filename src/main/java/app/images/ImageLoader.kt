@@ -3,18 +3,16 @@ package app.images
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import com.bumptech.glide.Glide
-import com.zoho.livechat.android.utils.LiveChatUtil
 import j6.DataObservable
 
 /**
- * Loads a chat image (a file, uri or url) into its view through Glide.
+ * Loads a chat image (a file, uri or url) into its view, through the shared [image.ImageLoader].
  */
 object ImageLoader {
 
     /**
      * Loads model into imageView; imageLoadListener hears how the load went, errorImage is the
-     * colour shown when it fails and sourceName names the image in the log.
+     * colour shown when it fails and sourceName is the image's key.
      */
     @JvmStatic
     fun k(
@@ -24,11 +22,6 @@ object ImageLoader {
         errorImage: Int,
         sourceName: String?
     ) {
-        LiveChatUtil.log("ImageLoader, loading $sourceName")
-        Glide.with(imageView)
-            .load(model)
-            .listener(imageLoadListener)
-            .error(ColorDrawable(errorImage))
-            .into(imageView)
+        image.ImageLoader.load(imageView, model, null, false, false, imageLoadListener, ColorDrawable(errorImage), null, sourceName, 0f, 0)
     }
 }

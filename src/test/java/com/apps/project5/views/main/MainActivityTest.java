@@ -171,17 +171,7 @@ public class MainActivityTest {
 
     @Test
     public void aTableTappedInTheLobbyOpensWithTheUsersStakeChips() throws Exception {
-        openMain("Casino");
-        List<View> tables = new ArrayList<>();
-        collect(main.getWindow().getDecorView(), R.id.layoutGroupSession, tables);
-        assertEquals("the stand-in's tables of the first lobby tab", 2, tables.size());
-        tables.get(0).performClick();
-        Teen20Fragment table = null;
-        for (int i = 0; i < 50 && (table == null || table.betList.isEmpty()); i++) {
-            idle();
-            table = (Teen20Fragment) main.getSupportFragmentManager().D("Detail");
-        }
-        assertNotNull("the teen20 table did not open", table);
+        Teen20Fragment table = openTeen20();
         assertEquals("teen20", table.gameId);
         List<Double> chips = new ArrayList<>();
         for (Object chip : table.betList) {
@@ -216,10 +206,7 @@ public class MainActivityTest {
             idle();
         }
         assertTrue("the toolbar shows the balance less the stake", visibleText(main.getWindow().getDecorView()).contains("4,900"));
-        View currentBets = withText(main.getWindow().getDecorView(), "Current Bets");
-        while (!currentBets.hasOnClickListeners()) {
-            currentBets = (View) currentBets.getParent();
-        }
+        View currentBets = clickable(withText(main.getWindow().getDecorView(), "Current Bets"));
         currentBets.performClick();
         CurrentBetsFragment bets = null;
         for (int i = 0; i < 30 && (bets == null || !visibleText(bets.getView()).contains("India v Australia")); i++) {
@@ -233,10 +220,7 @@ public class MainActivityTest {
     @Test
     public void theMenusChangePasswordRefusesAWeakPasswordAndChangesToAStrongOne() throws Exception {
         openMain(null);
-        View row = withText(main.getWindow().getDecorView(), "Change Password");
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
+        View row = clickable(withText(main.getWindow().getDecorView(), "Change Password"));
         row.performClick();
         idle();
         ChangePasswordFragment dialog = (ChangePasswordFragment) find(main.getSupportFragmentManager().getFragments(), ChangePasswordFragment.class);
@@ -259,10 +243,7 @@ public class MainActivityTest {
     @Test
     public void theMenusStakeSettingsSaveAChangedStake() throws Exception {
         openMain(null);
-        View row = withText(main.getWindow().getDecorView(), "Stake Settings");
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
+        View row = clickable(withText(main.getWindow().getDecorView(), "Stake Settings"));
         row.performClick();
         ButtonSettingsFragment settings = null;
         for (int i = 0; i < 30 && (settings == null || settings.buttonItems.isEmpty()); i++) {
@@ -287,10 +268,7 @@ public class MainActivityTest {
     @Test
     public void theMenusActivityLogListsTodaysLogin() throws Exception {
         openMain(null);
-        View row = withText(main.getWindow().getDecorView(), "Activity Log");
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
+        View row = clickable(withText(main.getWindow().getDecorView(), "Activity Log"));
         row.performClick();
         idle();
         ActivityLogFragment log = (ActivityLogFragment) find(main.getSupportFragmentManager().getFragments(), ActivityLogFragment.class);
@@ -300,18 +278,14 @@ public class MainActivityTest {
             idle();
         }
         assertEquals("the login of this test", 1, log.items.size());
-        log.logList.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        log.logList.layout(0, 0, 480, 2000);
+        layOut(log.logList);
         assertTrue(visibleText(log.logList).contains("player1"));
     }
 
     @Test
     public void theMenusLogoutForgetsTheSessionAndStartsTheAppAgain() throws Exception {
         openMain(null);
-        View row = withText(main.getWindow().getDecorView(), "Logout");
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
+        View row = clickable(withText(main.getWindow().getDecorView(), "Logout"));
         row.performClick();
         idle();
         Intent next = shadowOf(main).getNextStartedActivity();
@@ -337,8 +311,7 @@ public class MainActivityTest {
         }
         assertNotNull("the deposit methods did not open", page);
         RecyclerView list = page.binding.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 2000);
+        layOut(list);
         List<View> methods = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             methods.add(list.getChildAt(i));
@@ -391,10 +364,7 @@ public class MainActivityTest {
     @Test
     public void aMatchTappedOnTheSportsHomeOpensItsDetailWhereItsMarketIsBet() throws Exception {
         openMain(null);
-        View row = withText(main.getWindow().getDecorView(), "India v Australia");
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
+        View row = clickable(withText(main.getWindow().getDecorView(), "India v Australia"));
         row.performClick();
         MatchDetailFragment detail = null;
         for (int i = 0; i < 30 && (detail == null || detail.getView() == null); i++) {
@@ -407,8 +377,7 @@ public class MainActivityTest {
         for (int i = 0; i < 30 && detail.marketDatums.isEmpty(); i++) {
             idle();
         }
-        detail.marketList.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        detail.marketList.layout(0, 0, 480, 2000);
+        layOut(detail.marketList);
         String market = allText(detail.marketList);
         assertTrue(market, market.contains("MATCH_ODDS") && market.contains("India|") && market.contains("1.8|") && market.contains("Australia|"));
         List<View> backPrices = new ArrayList<>();
@@ -463,8 +432,7 @@ public class MainActivityTest {
         assertNotNull("the market analysis did not open", analysis);
         assertEquals(1, analysis.items.size());
         RecyclerView list = analysis.binding.itemList;
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 2000);
+        layOut(list);
         String text = allText(list);
         assertTrue(text, text.contains("Cricket|India v Australia|MATCH_ODDS|1|"));
         list.findViewById(R.id.marketContainer).performClick();
@@ -560,10 +528,7 @@ public class MainActivityTest {
 
     /** Opens the menu's Security Auth row. */
     private AuthMethodFragment openSecurityAuth() throws Exception {
-        View row = withText(main.getWindow().getDecorView(), "Security Auth");
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
+        View row = clickable(withText(main.getWindow().getDecorView(), "Security Auth"));
         row.performClick();
         idle();
         AuthMethodFragment auth = (AuthMethodFragment) find(main.getSupportFragmentManager().getFragments(), AuthMethodFragment.class);
@@ -587,10 +552,7 @@ public class MainActivityTest {
     public void theMenusCasinoReportListsTodaysRoundsOfASlotGame() throws Exception {
         Intent tab = playSlot("Sweet Bonanza");
         assertTrue(page(tab.getDataString() + "?amt=200").contains("stake 200.00"));
-        View row = withText(main.getWindow().getDecorView(), "Casino Report");
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
+        View row = clickable(withText(main.getWindow().getDecorView(), "Casino Report"));
         row.performClick();
         idle();
         app.casino.report.ReportFragment report = (app.casino.report.ReportFragment) find(main.getSupportFragmentManager().getFragments(), app.casino.report.ReportFragment.class);
@@ -619,10 +581,7 @@ public class MainActivityTest {
             idle();
         }
         assertTrue(visibleText(decor).contains("Dream Catcher"));
-        View game = withText(decor, "Dream Catcher");
-        while (!game.hasOnClickListeners()) {
-            game = (View) game.getParent();
-        }
+        View game = clickable(withText(decor, "Dream Catcher"));
         game.performClick();
         app.fantasy.ui.FantasyGameDetailFragment detail = null;
         for (int i = 0; i < 30 && (detail == null || detail.binding.tabLayout.getTabCount() == 0); i++) {
@@ -873,8 +832,7 @@ public class MainActivityTest {
         assertEquals("UPI and Bank", 2, methods.binding.tabLayout.getTabCount());
         methods.binding.tabLayout.getTabAt(1).select();
         idle();
-        methods.getView().measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        methods.getView().layout(0, 0, 480, 2000);
+        layOut(methods.getView());
         View bank = withText(methods.getView(), "Bank Transfer");
         assertNotNull("the Bank tab lists its method", bank);
         ((View) bank.getParent()).performClick();
@@ -902,8 +860,7 @@ public class MainActivityTest {
         // The stand-in now holds the account: the method's form opens with its values.
         methods.binding.tabLayout.getTabAt(1).select();
         idle();
-        methods.getView().measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        methods.getView().layout(0, 0, 480, 2000);
+        layOut(methods.getView());
         ((View) withText(methods.getView(), "Bank Transfer").getParent()).performClick();
         idle();
         form = (WithdrawDetailsDialog) find(main.getSupportFragmentManager().getFragments(), WithdrawDetailsDialog.class);
@@ -1058,12 +1015,14 @@ public class MainActivityTest {
         openMain("Casino");
         List<View> tables = new ArrayList<>();
         collect(main.getWindow().getDecorView(), R.id.layoutGroupSession, tables);
+        assertEquals("the stand-in's tables of the first lobby tab", 2, tables.size());
         tables.get(0).performClick();
         Teen20Fragment table = null;
         for (int i = 0; i < 50 && (table == null || table.betList.isEmpty()); i++) {
             idle();
             table = (Teen20Fragment) main.getSupportFragmentManager().D("Detail");
         }
+        assertNotNull("the teen20 table did not open", table);
         return table;
     }
 
@@ -1116,10 +1075,7 @@ public class MainActivityTest {
     @Test
     public void theMenusCasinoResultsListTheTablesDecidedRounds() throws Exception {
         openMain(null);
-        View row = withText(main.getWindow().getDecorView(), "Casino Results");
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
+        View row = clickable(withText(main.getWindow().getDecorView(), "Casino Results"));
         row.performClick();
         CasinoFragment results = null;
         for (int i = 0; i < 30 && (results == null || results.resultList.isEmpty()); i++) {
@@ -1130,8 +1086,7 @@ public class MainActivityTest {
         assertEquals("teen20", results.mGametype);
         assertTrue("the rounds decided today", !results.resultList.isEmpty() && results.resultList.size() <= 10);
         RecyclerView list = results.binding.resultsRecycler;
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 2000);
+        layOut(list);
         idle();
         List<View> winners = new ArrayList<>();
         collect(list, R.id.natText, winners);
