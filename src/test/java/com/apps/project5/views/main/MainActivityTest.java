@@ -107,71 +107,16 @@ import standin.BettingServer;
  * manual deposit with its receipt and list those deposits.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-
-    private BettingServer server;
-    private Intent mainIntent;
-    private MainActivity main;
-    /** The screens the test started; after it none of them hears the next test's events. */
-    private final List<ActivityController<?>> screens = new ArrayList<>();
-
-    private <T extends android.app.Activity> T start(ActivityController<T> screen) {
-        screens.add(screen);
-        return screen.setup().get();
-    }
-
-    @Before
-    public void logIn() throws Exception {
-        server = new BettingServer(0).start();
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
-        SplashActivity splash = start(Robolectric.buildActivity(SplashActivity.class));
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            idle();
-            next = shadowOf(splash).getNextStartedActivity();
-        }
-        HomepageActivity home = start(Robolectric.buildActivity(HomepageActivity.class, next));
-        idle();
-        home.findViewById(R.id.signUpButton).performClick();
-        idle();
-        SignUpFragment sheet = (SignUpFragment) find(home.getSupportFragmentManager().getFragments(), SignUpFragment.class);
-        sheet.binding.usernameInput.setText("player1");
-        sheet.binding.passwordInput.setText("secret1");
-        sheet.ageCheckBox.setChecked(true);
-        sheet.binding.loginButton.performClick();
-        next = null;
-        for (int i = 0; i < 50 && next == null; i++) {
-            idle();
-            next = shadowOf(home).getNextStartedActivity();
-        }
-        mainIntent = next;
-    }
-
-    /** Opens MainActivity as the login does, with a launcher shortcut when one is given. */
-    private void openMain(String shortcut) throws Exception {
-        if (shortcut != null) {
-            mainIntent.putExtra("shortcut", shortcut);
-        }
-        main = start(Robolectric.buildActivity(MainActivity.class, mainIntent));
-        for (int i = 0; i < 30; i++) {
-            idle();
-        }
-    }
-
-    @After
-    public void stopServer() {
-        // The screens stay as the test left them, but no longer hear the event bus, as when destroyed.
-        for (ActivityController<?> screen : screens) {
-            if (DataStore.getDefault().isRegistered(screen.get())) {
-                DataStore.getDefault().unregister(screen.get());
-            }
-        }
-        server.stop();
-    }
+public class MainActivityTest extends MainScreenTest {
 
     @Test
     public void aTableTappedInTheLobbyOpensWithTheUsersStakeChips() throws Exception {
         Teen20Fragment table = openTeen20();
+        List<View> tiles = new ArrayList<>();
+        collect(main.getWindow().getDecorView(), R.id.layoutGroupSession, tiles);
+        for (View tile : tiles) {
+            assertTrue("only the first tab's tables", !allText(tile).contains("Roulette"));
+        }
         assertEquals("teen20", table.gameId);
         List<Double> chips = new ArrayList<>();
         for (Object chip : table.betList) {
@@ -395,19 +340,6 @@ public class MainActivityTest {
             idle();
         }
         assertEquals("Bet placed successfully.", ShadowToast.getTextOfLatestToast());
-    }
-
-    private static String allText(View view) {
-        StringBuilder text = new StringBuilder();
-        if (view instanceof TextView) {
-            text.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                text.append(allText(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return text.toString();
     }
 
     @Test
@@ -952,11 +884,6 @@ public class MainActivityTest {
         }
     }
 
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 480, 2000);
-    }
-
     @Test
     public void theDrawersSportTreeAndGameSearchOpenTheirMatches() throws Exception {
         openMain(null);
@@ -1003,26 +930,12 @@ public class MainActivityTest {
         assertEquals(4, detail.catId);
     }
 
-    private static View clickable(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    /** Opens the Casino lobby's first table, the Teen Patti 20-20, as aTableTappedInTheLobbyOpensWithTheUsersStakeChips does. */
+    /** Opens the Casino lobby's Teen Patti 20-20 table and waits for its stake chips. */
     private Teen20Fragment openTeen20() throws Exception {
-        openMain("Casino");
-        List<View> tables = new ArrayList<>();
-        collect(main.getWindow().getDecorView(), R.id.layoutGroupSession, tables);
-        assertEquals("the stand-in's tables of the first lobby tab", 2, tables.size());
-        tables.get(0).performClick();
-        Teen20Fragment table = null;
-        for (int i = 0; i < 50 && (table == null || table.betList.isEmpty()); i++) {
+        Teen20Fragment table = (Teen20Fragment) openTable("teen20");
+        for (int i = 0; i < 50 && table.betList.isEmpty(); i++) {
             idle();
-            table = (Teen20Fragment) main.getSupportFragmentManager().D("Detail");
         }
-        assertNotNull("the teen20 table did not open", table);
         return table;
     }
 
@@ -1097,83 +1010,4 @@ public class MainActivityTest {
         }
     }
 
-    private static Fragment find(List<Fragment> fragments, Class<?> type) {
-        for (Fragment fragment : fragments) {
-            Fragment found = type.isInstance(fragment) ? fragment : find(fragment.getChildFragmentManager().getFragments(), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View withHint(View view, String hint) {
-        if (view instanceof TextView && ((TextView) view).getHint() != null && hint.contentEquals(((TextView) view).getHint())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withHint(((ViewGroup) view).getChildAt(i), hint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void collectType(View view, Class<?> type, List<View> found) {
-        if (type.isInstance(view)) {
-            found.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectType(((ViewGroup) view).getChildAt(i), type, found);
-            }
-        }
-    }
-
-    private static void collect(View view, int id, List<View> found) {
-        if (view.getId() == id && view.isShown()) {
-            found.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), id, found);
-            }
-        }
-    }
-
-    private static void idle() throws InterruptedException {
-        Thread.sleep(100);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    private static String visibleText(View view) {
-        StringBuilder text = new StringBuilder();
-        if (view.isShown() && view instanceof TextView) {
-            text.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                text.append(visibleText(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return text.toString();
-    }
 }

@@ -1,0 +1,226 @@
+package com.apps.project5.views.main;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.apps.project5.R;
+import com.apps.project5.network.ApiClient;
+import com.apps.project5.network.model.peltavex.PeltaVexTableListData;
+import com.apps.project5.views.homepage.HomepageActivity;
+import com.apps.project5.views.launch.SplashActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.registration.SignUpFragment;
+import eventbus.DataStore;
+import standin.BettingServer;
+
+/**
+ * What the tests of MainActivity's screens share: each starts the betting stand-in, starts the app at its launcher and
+ * logs player1 in; a test then opens MainActivity as the login does and finds and taps its views.
+ */
+public abstract class MainScreenTest {
+
+    protected BettingServer server;
+    protected Intent mainIntent;
+    protected MainActivity main;
+    /** The screens the test started; after it none of them hears the next test's events. */
+    protected final List<ActivityController<?>> screens = new ArrayList<>();
+
+    protected <T extends android.app.Activity> T start(ActivityController<T> screen) {
+        screens.add(screen);
+        return screen.setup().get();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        server = new BettingServer(0).start();
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
+        SplashActivity splash = start(Robolectric.buildActivity(SplashActivity.class));
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            idle();
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        HomepageActivity home = start(Robolectric.buildActivity(HomepageActivity.class, next));
+        idle();
+        home.findViewById(R.id.signUpButton).performClick();
+        idle();
+        SignUpFragment sheet = (SignUpFragment) find(home.getSupportFragmentManager().getFragments(), SignUpFragment.class);
+        sheet.binding.usernameInput.setText("player1");
+        sheet.binding.passwordInput.setText("secret1");
+        sheet.ageCheckBox.setChecked(true);
+        sheet.binding.loginButton.performClick();
+        next = null;
+        for (int i = 0; i < 50 && next == null; i++) {
+            idle();
+            next = shadowOf(home).getNextStartedActivity();
+        }
+        mainIntent = next;
+    }
+
+    /** Opens MainActivity as the login does, with a launcher shortcut when one is given. */
+    protected void openMain(String shortcut) throws Exception {
+        if (shortcut != null) {
+            mainIntent.putExtra("shortcut", shortcut);
+        }
+        main = start(Robolectric.buildActivity(MainActivity.class, mainIntent));
+        for (int i = 0; i < 30; i++) {
+            idle();
+        }
+    }
+
+    @After
+    public void stopServer() {
+        // The screens stay as the test left them, but no longer hear the event bus, as when destroyed.
+        for (ActivityController<?> screen : screens) {
+            if (DataStore.getDefault().isRegistered(screen.get())) {
+                DataStore.getDefault().unregister(screen.get());
+            }
+        }
+        server.stop();
+    }
+
+    protected static String allText(View view) {
+        StringBuilder text = new StringBuilder();
+        if (view instanceof TextView) {
+            text.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                text.append(allText(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return text.toString();
+    }
+
+    protected static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 2000);
+    }
+
+    protected static View clickable(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    protected static Fragment find(List<Fragment> fragments, Class<?> type) {
+        for (Fragment fragment : fragments) {
+            Fragment found = type.isInstance(fragment) ? fragment : find(fragment.getChildFragmentManager().getFragments(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    protected static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    protected static View withHint(View view, String hint) {
+        if (view instanceof TextView && ((TextView) view).getHint() != null && hint.contentEquals(((TextView) view).getHint())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withHint(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    protected static void collectType(View view, Class<?> type, List<View> found) {
+        if (type.isInstance(view)) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectType(((ViewGroup) view).getChildAt(i), type, found);
+            }
+        }
+    }
+
+    protected static void collect(View view, int id, List<View> found) {
+        if (view.getId() == id && view.isShown()) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), id, found);
+            }
+        }
+    }
+
+    protected static void idle() throws InterruptedException {
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    protected static String visibleText(View view) {
+        StringBuilder text = new StringBuilder();
+        if (view.isShown() && view instanceof TextView) {
+            text.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                text.append(visibleText(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return text.toString();
+    }
+
+    /** Opens the Casino lobby and taps the table of this game id (gmid); returns the table's screen once it has opened. */
+    protected Fragment openTable(String gmid) throws Exception {
+        openMain("Casino");
+        List<View> tiles = new ArrayList<>();
+        collect(main.getWindow().getDecorView(), R.id.layoutGroupSession, tiles);
+        View tile = null;
+        for (View each : tiles) {
+            if (each.getTag() instanceof PeltaVexTableListData.Data.CasinoTable
+                    && gmid.equals(((PeltaVexTableListData.Data.CasinoTable) each.getTag()).gmid)) {
+                tile = each;
+            }
+        }
+        assertNotNull("the lobby's first tab lists no table " + gmid, tile);
+        tile.performClick();
+        Fragment table = null;
+        for (int i = 0; i < 50 && table == null; i++) {
+            idle();
+            table = main.getSupportFragmentManager().D("Detail");
+        }
+        assertNotNull("the table " + gmid + " did not open", table);
+        return table;
+    }
+}
