@@ -15,9 +15,9 @@ import java.util.function.Function;
 public class h_2<T> implements streams.DelayableStream {
     public final Callable<T> source;
     public final g scheduler;
-    /** Wait before the value is delivered (delay); for repeatWhen, the wait between runs. */
+    /** Wait before the value is delivered (delay). */
     public final long delayMillis;
-    /** repeatWhen's handler, or null for a single run. */
+    /** retryWhen's handler, or null when a failed run is not run again. */
     public final Function<? super h_2<Object>, ?> repeat;
 
     public h_2(Callable<T> source) {
@@ -48,9 +48,8 @@ public class h_2<T> implements streams.DelayableStream {
     }
 
     /**
-     * repeatWhen: after each value the handler is given the stream of completions; the delay it
-     * puts on that stream is the wait before the call runs again, until the observer is disposed
-     * or a run fails.
+     * retryWhen: the handler is given the stream of errors; the delay it puts on that stream is the
+     * wait before a failed call runs again, until it succeeds or the observer is disposed.
      */
     public h_2<T> a(Function<? super h_2<Object>, ?> handler) {
         return new h_2<>(source, scheduler, delayMillis, handler);
@@ -60,29 +59,29 @@ public class h_2<T> implements streams.DelayableStream {
     public void b(final Observer<? super T> observer) {
         final Handler main = new Handler(Looper.getMainLooper());
         Runnable work = () -> {
-            long wait = delayMillis;
-            if (repeat != null) {
-                Object next = repeat.apply(new h_2<>(() -> null));
-                wait = next instanceof h_2 ? ((h_2<?>) next).delayMillis : 0;
-            }
-            do {
+            while (true) {
                 try {
                     final T value = source.call();
-                    if (repeat == null && wait > 0) {
-                        Thread.sleep(wait);
+                    if (delayMillis > 0) {
+                        Thread.sleep(delayMillis);
                     }
                     main.post(() -> {
                         if (!observer.isDisposed()) {
                             observer.onNext(value);
-                            if (repeat == null) {
-                                observer.onComplete();
-                            }
+                            observer.onComplete();
                         }
                     });
-                    if (repeat != null) {
-                        Thread.sleep(wait);
-                    }
+                    return;
                 } catch (final Throwable e) {
+                    if (repeat != null && !observer.isDisposed()) {
+                        Object next = repeat.apply(new h_2<>(() -> null));
+                        try {
+                            Thread.sleep(next instanceof h_2 ? ((h_2<?>) next).delayMillis : 0);
+                            continue;
+                        } catch (InterruptedException interrupted) {
+                            return;
+                        }
+                    }
                     main.post(() -> {
                         if (!observer.isDisposed()) {
                             observer.onError(e);
@@ -90,7 +89,7 @@ public class h_2<T> implements streams.DelayableStream {
                     });
                     return;
                 }
-            } while (repeat != null && !observer.isDisposed());
+            }
         };
         if (scheduler != null) {
             scheduler.scheduleDirect(work);

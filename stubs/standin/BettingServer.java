@@ -113,9 +113,12 @@ public final class BettingServer {
         final java.util.Random random = new java.util.Random();
         long round;
         long roundStart;
-        /** Decided rounds, newest first: mid, win (the winning sid), nat (its name) and the day (yyyy-MM-dd) it ended. */
+        /**
+         * Decided rounds, newest first: mid, win (the winning sid), nat (its name), the day (yyyy-MM-dd) and time
+         * (mtime) it ended, and its bets (each with the account that placed it and its win or loss).
+         */
         final List<Map<String, Object>> results = new ArrayList<>();
-        /** Bets on the open round: the account, sid, stake and rate. */
+        /** Bets on the open round: the account, sid, stake, rate, the time it was placed and the IP it came from. */
         final List<Object[]> bets = new ArrayList<>();
 
         CasinoTable(String gtype, String name, List<Map<String, Object>> selections) {
@@ -150,19 +153,35 @@ public final class BettingServer {
             }
         }
 
+        /** Ends the open round now, whatever time it has left, and opens the next. */
+        void endRound(long now) {
+            advance(now);
+            decide(now);
+            round++;
+            roundStart = now;
+        }
+
         /** The open round's winner is drawn; a winning bet returns its stake times its rate to its account. */
         private void decide(long endedAt) {
             Map<String, Object> winner = selections.get(random.nextInt(selections.size()));
+            SimpleDateFormat time = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US);
+            time.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
+            List<Map<String, Object>> decided = new ArrayList<>();
             results.add(0, map("mid", mid(), "win", winner.get("sid"), "nat", winner.get("nat"),
-                    "day", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(endedAt))));
+                    "day", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(endedAt)),
+                    "mtime", time.format(new Date(endedAt)), "bets", decided));
             for (Object[] bet : bets) {
                 Account account = (Account) bet[0];
                 double stake = (Double) bet[2];
+                double rate = (Double) bet[3];
+                boolean won = bet[1].equals(winner.get("sid"));
                 account.exposure -= stake;
-                if (bet[1].equals(winner.get("sid"))) {
-                    account.balance += stake * (Double) bet[3];
-                    account.entry(stake * (Double) bet[3], "Casino " + gtype + " round " + mid() + " won by " + winner.get("nat"));
+                if (won) {
+                    account.balance += stake * rate;
+                    account.entry(stake * rate, "Casino " + gtype + " round " + mid() + " won by " + winner.get("nat"));
                 }
+                decided.add(map("account", account, "btype", "BACK", "match", true, "nat", selection((String) bet[1]).get("nat"),
+                        "urate", rate, "amt", stake, "pdt", bet[4], "ip", bet[5], "winLoss", won ? stake * (rate - 1) : -stake));
             }
             bets.clear();
         }
@@ -213,6 +232,11 @@ public final class BettingServer {
         currencies.put("AE", "AED");
         tables.put("teen20", new CasinoTable("teen20", "20-20 Teenpatti", List.of(
                 map("sid", "1", "nat", "Player A", "b", 1.98), map("sid", "2", "nat", "Player B", "b", 1.98))));
+    }
+
+    /** The table's dealer ends its open round now (as its time running out would) and opens the next. */
+    public synchronized void endRound(String gtype) {
+        tables.get(gtype).endRound(System.currentTimeMillis());
     }
 
     public void addAccount(String name, String password, double balance) {
@@ -541,6 +565,36 @@ public final class BettingServer {
                         rows.add(map("mid", result.get("mid"), "win", result.get("win")));
                     }
                     reply = ok(map("res", rows, "res1", map("cname", table.name)));
+                }
+                break;
+            }
+            case "accstatepopup": {
+                // A decided round of a table (gtype, mid): its time, winner and cards, and the user's bets on it.
+                CasinoTable table = tables.get(str(body, "gtype"));
+                Map<String, Object> round = null;
+                if (table != null) {
+                    table.advance(System.currentTimeMillis());
+                    for (Map<String, Object> result : table.results) {
+                        if (result.get("mid").equals(str(body, "mid"))) {
+                            round = result;
+                        }
+                    }
+                }
+                if (user == null) {
+                    reply = fail("Please log in to see this round.");
+                } else if (round == null) {
+                    reply = fail("No such round.");
+                } else {
+                    List<Map<String, Object>> own = new ArrayList<>();
+                    for (Object bet : (List<?>) round.get("bets")) {
+                        if (((Map<?, ?>) bet).get("account") == user) {
+                            Map<String, Object> row = new LinkedHashMap<>((Map<String, Object>) bet);
+                            row.remove("account");
+                            own.add(row);
+                        }
+                    }
+                    reply = ok(map("t1", map("gtype", table.gtype, "mid", round.get("mid"), "mtime", round.get("mtime"),
+                            "win", round.get("win"), "rdesc", round.get("nat"), "card", "1,1,1,1,1,1"), "t2", own));
                 }
                 break;
             }
@@ -1460,7 +1514,9 @@ public final class BettingServer {
             if (!str(body, "btype").equalsIgnoreCase("BACK") || (Double) selection.get("b") != rate) {
                 return fail("The odds have changed.");
             }
-            table.bets.add(new Object[]{user, selection.get("sid"), stake, rate});
+            SimpleDateFormat time = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US);
+            time.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
+            table.bets.add(new Object[]{user, selection.get("sid"), stake, rate, time.format(new Date()), str(body, "ip")});
         }
         user.balance -= risk;
         user.exposure += risk;

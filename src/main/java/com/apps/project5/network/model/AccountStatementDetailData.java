@@ -121,7 +121,7 @@ public class AccountStatementDetailData extends BaseResponse implements Serializ
 
             @SerializedName("urate")
             @Expose
-            public String urate;
+            public double urate;
 
             @SerializedName("amt")
             @Expose

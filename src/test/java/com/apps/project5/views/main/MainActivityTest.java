@@ -82,6 +82,7 @@ import app.update.InfoPageFragment;
 import app.casino.ui7.ButtonSettingsFragment;
 import app.casino.ui7.ChangePasswordFragment;
 import app.casino.ui7.CasinoFragment;
+import app.report.StatementReportFragment;
 import app.betting.dialog.BetDialogFragment;
 import app.casino.ui7.CurrentBetsFragment;
 import app.statement.AccountStatementFragment;
@@ -939,9 +940,8 @@ public class MainActivityTest extends MainScreenTest {
         return table;
     }
 
-    @Test
-    public void aBackOddOnTheTeenPattiTableIsBetWithAStakeChipFromTheBalance() throws Exception {
-        Teen20Fragment table = openTeen20();
+    /** Bets 500 on the table's Player A through its bet slip, as a user taps it, and waits for the reply. */
+    private void betOnPlayerA(Teen20Fragment table) throws Exception {
         TextView playerA = table.getView().findViewById(R.id.playerABack);
         for (int i = 0; i < 30 && playerA.getText().length() == 0; i++) {
             idle();
@@ -960,6 +960,11 @@ public class MainActivityTest extends MainScreenTest {
         for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
             idle();
         }
+    }
+
+    @Test
+    public void aBackOddOnTheTeenPattiTableIsBetWithAStakeChipFromTheBalance() throws Exception {
+        betOnPlayerA(openTeen20());
         assertEquals("Bet placed successfully.", ShadowToast.getTextOfLatestToast());
         for (int i = 0; i < 60 && !visibleText(main.getWindow().getDecorView()).contains("4,500"); i++) {
             idle();
@@ -1008,6 +1013,40 @@ public class MainActivityTest extends MainScreenTest {
             String text = ((TextView) winner).getText().toString();
             assertTrue(text, text.equals("Player A") || text.equals("Player B"));
         }
+    }
+
+    @Test
+    public void aRoundOpenedFromTheCasinoResultsShowsItsTimeAndTheUsersBetWithItsWinOrLoss() throws Exception {
+        Teen20Fragment table = openTeen20();
+        betOnPlayerA(table);
+        server.endRound("teen20");
+        clickable(withText(main.getWindow().getDecorView(), "Casino Results")).performClick();
+        CasinoFragment results = null;
+        for (int i = 0; i < 30 && (results == null || results.resultList.isEmpty()); i++) {
+            idle();
+            results = (CasinoFragment) find(main.getSupportFragmentManager().getFragments(), CasinoFragment.class);
+        }
+        layOut(results.binding.resultsRecycler);
+        idle();
+        List<View> views = new ArrayList<>();
+        collect(results.binding.resultsRecycler, R.id.btn_view, views);
+        views.get(0).performClick();
+        StatementReportFragment round = null;
+        app.report.AccountStatementFragment bets = null;
+        for (int i = 0; i < 30 && bets == null; i++) {
+            idle();
+            round = (StatementReportFragment) find(main.getSupportFragmentManager().getFragments(), StatementReportFragment.class);
+            bets = round == null ? null : (app.report.AccountStatementFragment) find(round.r().getFragments(), app.report.AccountStatementFragment.class);
+        }
+        assertNotNull("the round's bets did not show", bets);
+        assertTrue(round.binding.dateLabel.getText().toString().matches("\\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d:\\d\\d"));
+        String winLoss = round.reportData.data.t1.win.equals("1") ? "490" : "-500";
+        assertEquals("1", bets.countLabel.getText().toString());
+        assertEquals(winLoss, bets.totalLabel.getText().toString());
+        layOut(bets.resultList);
+        idle();
+        String row = allText(bets.resultList);
+        assertTrue(row, row.startsWith("Player A|1.98|"));
     }
 
 }
