@@ -198,6 +198,8 @@ public final class BettingServer {
     private final Map<String, String> currencies = new HashMap<>();
     /** Uploaded deposit receipts by their path ("receipts/..."). */
     private final Map<String, byte[]> receipts = new HashMap<>();
+    /** Whether a login asks the app to show the welcome banner (ipop), as the site's operator sets it. */
+    public volatile boolean welcomeBanner;
     /** Version the theme reports; the start goes to the update screen when it differs from the app's. */
     public volatile String apkVersion = System.getProperty("project5.apk.version", "1.0");
     private int nextBetId = 1;
@@ -892,7 +894,7 @@ public final class BettingServer {
         }
         return ok(map("t1", map("uname", account.name, "token", token, "barcod", account.barcode,
                 "p", 0, "ppart", 0, "ptype", 1, "o", account.id, "curr", "inr", "agmno", "", "agmno1", "",
-                "flogin", true, "rdisplay", !account.rulesAccepted, "ipop", false, "auth", account.auth, "loginType", demo ? 1 : 0)));
+                "flogin", true, "rdisplay", !account.rulesAccepted, "ipop", welcomeBanner, "auth", account.auth, "loginType", demo ? 1 : 0)));
     }
 
     /**

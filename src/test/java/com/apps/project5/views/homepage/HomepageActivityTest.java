@@ -38,6 +38,7 @@ import java.time.Duration;
 import app.registration.RegistrationFragment;
 import app.registration.SignUpFragment;
 import app.ui.dialogs.RulesDialog;
+import app.ui.dialogs.WelcomeBannerDialog;
 import standin.BettingServer;
 
 /**
@@ -92,6 +93,30 @@ public class HomepageActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         idle();
         assertTrue(visibleText(main.getWindow().getDecorView()).contains("player1"));
+    }
+
+    @Test
+    public void aLoginTheSiteWelcomesShowsTheWelcomeBannerOnTheMainScreen() throws Exception {
+        server.welcomeBanner = true;
+        logIn("player1", "secret1");
+        Intent next = null;
+        for (int i = 0; i < 50 && next == null; i++) {
+            idle();
+            next = shadowOf(home).getNextStartedActivity();
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        WelcomeBannerDialog banner = null;
+        for (int i = 0; i < 50 && banner == null; i++) {
+            idle();
+            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+                banner = fragment instanceof WelcomeBannerDialog ? (WelcomeBannerDialog) fragment : banner;
+            }
+        }
+        assertNotNull("the welcome banner did not show", banner);
+        assertEquals("Welcome, bets in INR", banner.binding.descriptionText.getText().toString());
+        banner.binding.bannerLayout.performClick();
+        idle();
+        assertFalse(banner.isAdded());
     }
 
     @Test
