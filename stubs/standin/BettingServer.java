@@ -570,6 +570,38 @@ public final class BettingServer {
                 }
                 break;
             }
+            case "casinouserbook": {
+                // The user's bets on a table's open round (gtype, mid) and, for each selection, what the user wins or
+                // loses if it wins (fancy); no data when the user has no bet on the round.
+                CasinoTable table = tables.get(str(body, "gtype"));
+                if (user == null || table == null) {
+                    reply = fail("No book.");
+                } else {
+                    table.advance(System.currentTimeMillis());
+                    List<Map<String, Object>> bets = new ArrayList<>();
+                    if (table.mid().equals(str(body, "mid"))) {
+                        for (Object[] bet : table.bets) {
+                            if (bet[0] == user) {
+                                bets.add(map("btype", "BACK", "gtype", table.gtype, "mid", table.mid(), "sid", bet[1],
+                                        "nat", table.selection((String) bet[1]).get("nat"), "urate", money((Double) bet[3]),
+                                        "uratetemp", money((Double) bet[3]), "amt", money((Double) bet[2])));
+                            }
+                        }
+                    }
+                    List<Map<String, Object>> book = new ArrayList<>();
+                    for (Map<String, Object> selection : table.selections) {
+                        double net = 0;
+                        for (Map<String, Object> bet : bets) {
+                            double stake = Double.parseDouble((String) bet.get("amt"));
+                            net += bet.get("sid").equals(selection.get("sid"))
+                                    ? stake * (Double.parseDouble((String) bet.get("urate")) - 1) : -stake;
+                        }
+                        book.add(map("sid", selection.get("sid"), "subid", "", "amt", (int) Math.round(net)));
+                    }
+                    reply = bets.isEmpty() ? ok(null) : ok(map("bet", bets, "fancy", book));
+                }
+                break;
+            }
             case "accstatepopup": {
                 // A decided round of a table (gtype, mid): its time, winner and cards, and the user's bets on it.
                 CasinoTable table = tables.get(str(body, "gtype"));

@@ -1,10 +1,14 @@
 package app.databinding;
 
+import android.widget.TextView;
+
+import com.apps.project5.network.model.CasinoBookData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 /**
- * Binding of layout row_item_casino_my_bets: its views and the variable bet.
+ * Binding of layout row_item_casino_my_bets: its views and the variable bet, whose selection, rate and stake it shows.
  */
 public class RowItemCasinoMyBetsBinding extends BetRowBinding {
 
@@ -16,6 +20,7 @@ public class RowItemCasinoMyBetsBinding extends BetRowBinding {
         sViewsWithIds.put(com.apps.project5.R.id.secondActionView, 2);
     }
 
+    public final TextView natText;
     public Object bet;
 
     public long dirtyFlags;
@@ -26,6 +31,7 @@ public class RowItemCasinoMyBetsBinding extends BetRowBinding {
 
     private RowItemCasinoMyBetsBinding(View root, Object[] bindings) {
         super(null, root, (View) bindings[1], (View) bindings[2]);
+        this.natText = root.findViewById(com.apps.project5.R.id.natText);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,8 +47,16 @@ public class RowItemCasinoMyBetsBinding extends BetRowBinding {
 
     @Override
     public void R() {
+        long dirty;
         synchronized (this) {
+            dirty = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        if ((dirty & 0x3L) != 0 && bet != null) {
+            CasinoBookData.Data.Bet shown = (CasinoBookData.Data.Bet) bet;
+            natText.setText(shown.nat);
+            valueText.setText(shown.urate);
+            amountView.setText(shown.amt);
         }
     }
 

@@ -9,9 +9,12 @@ import androidx.databinding.g;
 import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
 
+import app.casino2.CasinoViewModel;
+
 /**
  * Binding of layout fragment_teen_2020: the player list's two back cells show each player's name
- * and rate, carry its sub as their tag and are handled by the fragment.
+ * and rate, carry its sub as their tag and are handled by the fragment; the book button opens the
+ * user's bets on the round through the view model.
  */
 public class Teen2020Binding extends Teen20Binding {
 
@@ -46,6 +49,9 @@ public class Teen2020Binding extends Teen20Binding {
         if ((dirty & 0x11L) != 0 && playerList != null) {
             bindBack(playerABack, playerList.size() > 0 ? (BelraTo20Data.Data.Sub) playerList.get(0) : null);
             bindBack(playerBBack, playerList.size() > 1 ? (BelraTo20Data.Data.Sub) playerList.get(1) : null);
+        }
+        if ((dirty & 0x3L) != 0 && viewModel != null) {
+            bookButton.setOnClickListener(((CasinoViewModel) viewModel)::openCasinoBookDialog);
         }
         if ((dirty & 0x201L) != 0) {
             playerABack.setOnClickListener((View.OnClickListener) fragment);

@@ -71,7 +71,7 @@ public final class BetListAdapter extends J_2 {
 
     @Override
     public j0_2 j(ViewGroup parent, int viewType) {
-        BetRowBinding binding = (BetRowBinding) com.appsflyer.internal.k.g(parent, R.layout.bet_row, parent);
+        BetRowBinding binding = (BetRowBinding) com.appsflyer.internal.k.g(parent, R.layout.row_item_casino_my_bets, parent);
         BetItemHolder holder = new BetItemHolder(binding.i);
         holder.binding = binding;
         // The background colour is applied to this inner view, not to the root of the row.

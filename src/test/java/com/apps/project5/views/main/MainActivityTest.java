@@ -82,6 +82,7 @@ import app.update.InfoPageFragment;
 import app.casino.ui7.ButtonSettingsFragment;
 import app.casino.ui7.ChangePasswordFragment;
 import app.casino.ui7.CasinoFragment;
+import app.casino.ui6.BetListFragment;
 import app.report.StatementReportFragment;
 import app.betting.dialog.BetDialogFragment;
 import app.casino.ui7.CurrentBetsFragment;
@@ -970,6 +971,28 @@ public class MainActivityTest extends MainScreenTest {
             idle();
         }
         assertTrue("the toolbar shows the balance less the stake", visibleText(main.getWindow().getDecorView()).contains("4,500"));
+    }
+
+    @Test
+    public void theTeenPattiTablesBookButtonListsTheUsersBetsOnTheRound() throws Exception {
+        Teen20Fragment table = openTeen20();
+        for (int i = 0; i < 30 && table.binding.bookButton.getVisibility() != View.GONE; i++) {
+            idle();
+        }
+        assertEquals("no bet, no book", View.GONE, table.binding.bookButton.getVisibility());
+        betOnPlayerA(table);
+        for (int i = 0; i < 30 && table.binding.bookButton.getVisibility() != View.VISIBLE; i++) {
+            idle();
+        }
+        table.binding.bookButton.performClick();
+        idle();
+        BetListFragment bets = (BetListFragment) find(main.getSupportFragmentManager().getFragments(), BetListFragment.class);
+        assertNotNull("the user's bets did not open", bets);
+        RecyclerView list = bets.getView().findViewById(R.id.rvBetListCasino);
+        layOut(list);
+        idle();
+        assertEquals(1, list.getChildCount());
+        assertEquals("Player A|1.98|500.00|", allText(list.getChildAt(0)));
     }
 
     @Test
