@@ -64,6 +64,7 @@ import java.util.List;
 import java.util.Locale;
 
 import com.apps.project5.network.model.ButtonListData;
+import com.apps.project5.network.model.peltavex.PeltaVexTableListData;
 import com.apps.project5.views.peltavex.teen.Teen20Fragment;
 
 import app.betting.dialog.HighlightBetFragment;
@@ -126,6 +127,22 @@ public class MainActivityTest extends MainScreenTest {
         }
         assertEquals(List.of(100d, 500d, 1000d, 5000d), chips);
         assertEquals(View.GONE, table.loadingLayout.getVisibility());
+    }
+
+    @Test
+    public void aSearchTypedInTheLobbyKeepsTheTablesWhoseNameHoldsIt() throws Exception {
+        openMain("Casino");
+        List<View> inputs = new ArrayList<>();
+        collect(main.getWindow().getDecorView(), R.id.search_bar_input, inputs);
+        ((EditText) inputs.get(0)).setText("lucky");
+        idle();
+        List<View> tiles = new ArrayList<>();
+        collect(main.getWindow().getDecorView(), R.id.layoutGroupSession, tiles);
+        List<String> names = new ArrayList<>();
+        for (View tile : tiles) {
+            names.add(((PeltaVexTableListData.Data.CasinoTable) tile.getTag()).gname);
+        }
+        assertEquals(List.of("Lucky 7"), names);
     }
 
     @Test
