@@ -213,6 +213,8 @@ public final class BettingServer {
         currencies.put("AE", "AED");
         tables.put("teen20", new CasinoTable("teen20", "20-20 Teenpatti", List.of(
                 map("sid", "1", "nat", "Player A", "b", 1.98), map("sid", "2", "nat", "Player B", "b", 1.98))));
+        tables.put("lucky7", new CasinoTable("lucky7", "Lucky 7 - A", List.of(
+                map("sid", "1", "nat", "LOW Card", "b", 2.0), map("sid", "2", "nat", "HIGH Card", "b", 2.0))));
     }
 
     public void addAccount(String name, String password, double balance) {

@@ -92,7 +92,7 @@ class ResponseHandler(
                             instance.bets.addAll(o.data.t1)
                             // Game data and details are requested only after the button list loads
                             // with status 200.
-                            instance.viewModel.fetchLiveOdds(instance.h0(), instance.gameId)
+                            instance.viewModel.fetchGameOdds(instance.h0(), instance.gameId)
                             instance.viewModel.fetchLastResults(instance.h0(), instance.gameId)
                         }
                     } else if (o is BelraTo20Data) {

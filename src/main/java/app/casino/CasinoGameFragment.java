@@ -87,7 +87,7 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
 
     @Override
     public final View createView(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        this.binding = (DetailBinding) androidx.databinding.c_2.b(R.layout.detail, layoutInflater, viewGroup);
+        this.binding = (DetailBinding) androidx.databinding.c_2.b(R.layout.fragment_lucky7, layoutInflater, viewGroup);
         return this.binding.getRoot();
     }
 

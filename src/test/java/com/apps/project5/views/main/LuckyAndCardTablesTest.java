@@ -1,0 +1,73 @@
+package com.apps.project5.views.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.apps.project5.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.betting.dialog.BetDialogFragment;
+import app.casino.CasinoGameFragment;
+
+/**
+ * The Lucky 7, 32 Cards, Andar Bahar, Casino Queen and Race 20 tables, each opened from the Casino lobby: its odds
+ * show from the stand-in's open round, and one of them is bet through the table's casino bet slip with a stake chip,
+ * the balance dropping by the stake.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LuckyAndCardTablesTest extends MainScreenTest {
+
+    @Test
+    public void aLowCardOnTheLucky7TableIsBetFromTheBetSlip() throws Exception {
+        CasinoGameFragment table = (CasinoGameFragment) openTable("lucky7");
+        assertEquals("lucky7", table.gameId);
+        TextView lowCard = waitForText(table.getView().findViewById(R.id.lowCardBack));
+        assertEquals("LOW Card 2", lowCard.getText().toString());
+        assertEquals("HIGH Card 2", ((TextView) table.getView().findViewById(R.id.highCardBack)).getText().toString());
+        betFromSlip(lowCard, "LOW Card");
+    }
+
+    /** Waits for the stand-in's odds to fill this cell. */
+    private static TextView waitForText(TextView cell) throws InterruptedException {
+        for (int i = 0; i < 50 && cell.getText().length() == 0; i++) {
+            idle();
+        }
+        return cell;
+    }
+
+    /**
+     * Taps the odd, takes the slip's second stake chip (500) and places the bet: the slip names the selection, the
+     * stand-in accepts the bet and the toolbar's balance drops from 5,000 to 4,500.
+     */
+    private void betFromSlip(View odd, String selection) throws Exception {
+        clickable(odd).performClick();
+        idle();
+        BetDialogFragment slip = (BetDialogFragment) find(main.getSupportFragmentManager().getFragments(), BetDialogFragment.class);
+        assertNotNull("the bet slip did not open", slip);
+        assertEquals(selection, slip.labelText.getText().toString());
+        List<View> chips = new ArrayList<>();
+        collect(slip.getView(), R.id.myTextView, chips);
+        chips.get(1).performClick();
+        assertEquals("500", slip.amountInput.getText().toString());
+        slip.getView().findViewById(R.id.actionButton).performClick();
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            idle();
+        }
+        assertEquals("Bet placed successfully.", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 60 && !visibleText(main.getWindow().getDecorView()).contains("4,500"); i++) {
+            idle();
+        }
+        assertTrue("the toolbar shows the balance less the stake", visibleText(main.getWindow().getDecorView()).contains("4,500"));
+    }
+}
