@@ -215,6 +215,9 @@ public final class BettingServer {
                 map("sid", "1", "nat", "Player A", "b", 1.98), map("sid", "2", "nat", "Player B", "b", 1.98))));
         tables.put("lucky7", new CasinoTable("lucky7", "Lucky 7 - A", List.of(
                 map("sid", "1", "nat", "LOW Card", "b", 2.0), map("sid", "2", "nat", "HIGH Card", "b", 2.0))));
+        tables.put("card32", new CasinoTable("card32", "32 Cards A", List.of(
+                map("sid", "1", "nat", "Player 8", "b", 12.2), map("sid", "2", "nat", "Player 9", "b", 5.95),
+                map("sid", "3", "nat", "Player 10", "b", 3.2), map("sid", "4", "nat", "Player 11", "b", 1.97))));
     }
 
     public void addAccount(String name, String password, double balance) {
@@ -595,7 +598,9 @@ public final class BettingServer {
                         map("tid", 2, "gtid", "lucky7", "tabno", 1, "srno", 2, "gname", "Lucky 7", "gid", 35,
                                 "gmid", "lucky7", "imgpath", "lucky7.jpg", "isframe", 0),
                         map("tid", 3, "gtid", "roulette", "tabno", 2, "srno", 1, "gname", "Roulette", "gid", 36,
-                                "gmid", "roulette", "imgpath", "roulette.jpg", "isframe", 0))) {
+                                "gmid", "roulette", "imgpath", "roulette.jpg", "isframe", 0),
+                        map("tid", 25, "gtid", "card32", "tabno", 1, "srno", 25, "gname", "32 Cards A", "gid", 35,
+                                "gmid", "card32", "imgpath", "card32.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }

@@ -27,6 +27,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
+import com.apps.project5.network.model.ButtonListData;
+import com.apps.project5.network.model.LastResultsData;
 import com.appsflyer.internal.k;
 
 import g2.BaseItemAnimator;
@@ -37,6 +39,7 @@ import java.util.Observable;
 
 import app.casino.ui6.WebContentFragment;
 
+import app.peltavex.adapters.LastResultsAdapter;
 import app.peltavex.adapters.PlayerSubAdapter;
 
 import app.report.ClickListener;
@@ -234,6 +237,42 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
                 binding.footerContainer, binding.headerContainer, 1.1f);
         binding.secondaryInclude.muteButton.setOnClickListener(new ClickListener(11, this));
         binding.webViewPlayer.setWebViewClient(new CasinoWebViewClient(13, this));
+    }
+
+    /**
+     * The presenter's replies: the stake chips start the odds and last results; each round's odds
+     * fill the player rows; the last results fill the history list.
+     */
+    @Override
+    public void update(Observable observable, Object value) {
+        if (value instanceof ButtonListData) {
+            ButtonListData buttonListData = (ButtonListData) value;
+            if (buttonListData.status == 200) {
+                loadingLayout.setVisibility(View.GONE);
+                betList.addAll(buttonListData.data.t1);
+                viewModel.fetchGameOdds(h0(), gameId);
+                viewModel.fetchLastResults(h0(), gameId);
+            }
+        } else if (value instanceof BelraTo20Data) {
+            BelraTo20Data belraTo20Data = (BelraTo20Data) value;
+            viewModel.fetchGroupedResults(h0(), belraTo20Data);
+            if (belraTo20Data.status == 200) {
+                isFirstLoad = false;
+                resultItems.clear();
+                for (BelraTo20Data.Data.Sub sub : belraTo20Data.data.sub) {
+                    sub.marketId = belraTo20Data.data.mid;
+                    resultItems.add(sub);
+                }
+                gameAdapter.d();
+            }
+        } else if (value instanceof LastResultsData) {
+            LastResultsData lastResultsData = (LastResultsData) value;
+            if (lastResultsData.status == 200) {
+                lastResultsData.data.res.add(new LastResultsData.Data.ResultEntry("-1", h0().getString(R.string.dot)));
+                lastResultsData.data.sGameId = gameId;
+                historyList.setAdapter(new LastResultsAdapter(lastResultsData.data.res, gameId, viewModel));
+            }
+        }
     }
 
     /**

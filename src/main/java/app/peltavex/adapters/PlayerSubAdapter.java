@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Adapter over subs that uses the player layout, with shared extras and a shared presenter.
+ * Adapter over subs that uses the row_item_card32_a layout, with shared extras and a shared presenter.
  */
 public final class PlayerSubAdapter extends J_2 {
     public final List<BelraTo20Data.Data.Sub> items;
@@ -32,7 +32,7 @@ public final class PlayerSubAdapter extends J_2 {
 
     @Override
     public j0_2 j(ViewGroup parent, int viewType) {
-        PlayerBindingBase binding = (PlayerBindingBase) com.appsflyer.internal.k.g(parent, R.layout.player, parent);
+        PlayerBindingBase binding = (PlayerBindingBase) com.appsflyer.internal.k.g(parent, R.layout.row_item_card32_a, parent);
         return new PlayerHolder(binding);
     }
 

@@ -19,6 +19,7 @@ import java.util.List;
 
 import app.betting.dialog.BetDialogFragment;
 import app.casino.CasinoGameFragment;
+import app.casino4.CasinoFragment;
 
 /**
  * The Lucky 7, 32 Cards, Andar Bahar, Casino Queen and Race 20 tables, each opened from the Casino lobby: its odds
@@ -36,6 +37,29 @@ public class LuckyAndCardTablesTest extends MainScreenTest {
         assertEquals("LOW Card 2", lowCard.getText().toString());
         assertEquals("HIGH Card 2", ((TextView) table.getView().findViewById(R.id.highCardBack)).getText().toString());
         betFromSlip(lowCard, "LOW Card");
+    }
+
+    @Test
+    public void aPlayerOnThe32CardsTableIsBetFromTheBetSlip() throws Exception {
+        CasinoFragment table = (CasinoFragment) openTable("card32");
+        assertEquals("card32", table.gameId);
+        List<View> players = rowsOf(table.getView(), R.id.natText);
+        assertEquals("Player 8", ((TextView) players.get(0)).getText().toString());
+        assertEquals("Player 11", ((TextView) players.get(3)).getText().toString());
+        List<View> backs = rowsOf(table.getView(), R.id.backOddsText);
+        assertEquals("12.2", ((TextView) backs.get(0)).getText().toString());
+        betFromSlip(backs.get(0), "Player 8");
+    }
+
+    /** Waits for the stand-in's odds to fill the table's rows, lays the table out and returns the rows' views of this id. */
+    private static List<View> rowsOf(View table, int id) throws InterruptedException {
+        List<View> found = new ArrayList<>();
+        for (int i = 0; i < 50 && found.isEmpty(); i++) {
+            idle();
+            layOut(table);
+            collect(table, id, found);
+        }
+        return found;
     }
 
     /** Waits for the stand-in's odds to fill this cell. */
