@@ -218,6 +218,15 @@ public final class BettingServer {
         tables.put("card32", new CasinoTable("card32", "32 Cards A", List.of(
                 map("sid", "1", "nat", "Player 8", "b", 12.2), map("sid", "2", "nat", "Player 9", "b", 5.95),
                 map("sid", "3", "nat", "Player 10", "b", 3.2), map("sid", "4", "nat", "Player 11", "b", 1.97))));
+        // Andar Bahar: a back rate on each of the thirteen ranks on either side (Andar sids 1-13, Bahar 21-33).
+        List<Map<String, Object>> andarBahar = new ArrayList<>();
+        String[] ranks = {"A", "2", "3", "4", "5", "6", "7", "8", "9", "10", "J", "Q", "K"};
+        for (int side = 0; side < 2; side++) {
+            for (int i = 0; i < ranks.length; i++) {
+                andarBahar.add(map("sid", String.valueOf(side * 20 + i + 1), "nat", (side == 0 ? "Andar " : "Bahar ") + ranks[i], "b", 1.97));
+            }
+        }
+        tables.put("ab20", new CasinoTable("ab20", "Andar Bahar", andarBahar));
     }
 
     public void addAccount(String name, String password, double balance) {
@@ -600,7 +609,9 @@ public final class BettingServer {
                         map("tid", 3, "gtid", "roulette", "tabno", 2, "srno", 1, "gname", "Roulette", "gid", 36,
                                 "gmid", "roulette", "imgpath", "roulette.jpg", "isframe", 0),
                         map("tid", 25, "gtid", "card32", "tabno", 1, "srno", 25, "gname", "32 Cards A", "gid", 35,
-                                "gmid", "card32", "imgpath", "card32.jpg", "isframe", 0))) {
+                                "gmid", "card32", "imgpath", "card32.jpg", "isframe", 0),
+                        map("tid", 26, "gtid", "ab20", "tabno", 1, "srno", 26, "gname", "Andar Bahar", "gid", 35,
+                                "gmid", "ab20", "imgpath", "ab20.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }

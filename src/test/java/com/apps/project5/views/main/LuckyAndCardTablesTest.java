@@ -20,6 +20,7 @@ import java.util.List;
 import app.betting.dialog.BetDialogFragment;
 import app.casino.CasinoGameFragment;
 import app.casino4.CasinoFragment;
+import com.apps.project5.views.peltavex.andar_bahar.AndarBaharFragment;
 
 /**
  * The Lucky 7, 32 Cards, Andar Bahar, Casino Queen and Race 20 tables, each opened from the Casino lobby: its odds
@@ -49,6 +50,17 @@ public class LuckyAndCardTablesTest extends MainScreenTest {
         List<View> backs = rowsOf(table.getView(), R.id.backOddsText);
         assertEquals("12.2", ((TextView) backs.get(0)).getText().toString());
         betFromSlip(backs.get(0), "Player 8");
+    }
+
+    @Test
+    public void anAndarCardOnTheAndarBaharTableIsBetFromTheBetSlip() throws Exception {
+        AndarBaharFragment table = (AndarBaharFragment) openTable("ab20");
+        assertEquals("ab20", table.gameId);
+        List<View> cards = rowsOf(table.binding.andarRecycler, R.id.backOddsText);
+        assertEquals("the Andar strip's thirteen ranks", 13, table.andarOdds.size());
+        assertEquals(13, table.baharOdds.size());
+        assertEquals("1.97", ((TextView) cards.get(0)).getText().toString());
+        betFromSlip(cards.get(0), "Andar A");
     }
 
     /** Waits for the stand-in's odds to fill the table's rows, lays the table out and returns the rows' views of this id. */

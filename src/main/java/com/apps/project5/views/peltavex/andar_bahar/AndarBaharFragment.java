@@ -16,6 +16,7 @@ import app.databinding.AndarBaharBinding;
 
 import app.databinding.AndarBaharBindingImpl;
 
+import app.peltavex.adapters.LastResultsAdapter;
 import app.peltavex.adapters.SubOptionAdapter;
 
 import layout.ConstraintLayoutParams;
@@ -40,6 +41,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
+import com.apps.project5.network.model.ButtonListData;
+import com.apps.project5.network.model.LastResultsData;
 import com.appsflyer.internal.k;
 
 import java.util.ArrayList;
@@ -199,6 +202,47 @@ public class AndarBaharFragment extends BaseLoadingFragment implements View.OnCl
         binding.loadingInclude.loadingView.setVisibility(View.GONE);
     }
 
+
+    /**
+     * The presenter's replies: the stake chips start the odds and last results; each round's subs
+     * fill the andar and bahar strips by their side's name; the last results fill the chip list.
+     */
+    @Override
+    public void update(Observable observable, Object value) {
+        if (value instanceof ButtonListData) {
+            ButtonListData buttonListData = (ButtonListData) value;
+            if (buttonListData.status == 200) {
+                loadingLayout.setVisibility(View.GONE);
+                betList.addAll(buttonListData.data.t1);
+                viewModel.fetchGameOdds(h0(), gameId);
+                viewModel.fetchLastResults(h0(), gameId);
+            }
+        } else if (value instanceof BelraTo20Data) {
+            BelraTo20Data belraTo20Data = (BelraTo20Data) value;
+            viewModel.fetchGroupedResults(h0(), belraTo20Data);
+            if (belraTo20Data.status == 200) {
+                andarOdds.clear();
+                baharOdds.clear();
+                for (BelraTo20Data.Data.Sub sub : belraTo20Data.data.sub) {
+                    sub.marketId = belraTo20Data.data.mid;
+                    if (sub.nat.startsWith("Andar")) {
+                        andarOdds.add(sub);
+                    } else if (sub.nat.startsWith("Bahar")) {
+                        baharOdds.add(sub);
+                    }
+                }
+                andarAdapter.d();
+                baharAdapter.d();
+            }
+        } else if (value instanceof LastResultsData) {
+            LastResultsData lastResultsData = (LastResultsData) value;
+            if (lastResultsData.status == 200) {
+                lastResultsData.data.res.add(new LastResultsData.Data.ResultEntry("-1", h0().getString(R.string.dot)));
+                lastResultsData.data.sGameId = gameId;
+                chipRecycler.setAdapter(new LastResultsAdapter(lastResultsData.data.res, gameId, viewModel));
+            }
+        }
+    }
 
     @SuppressLint("NonConstantResourceId")
     @Override
