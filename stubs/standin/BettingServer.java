@@ -227,6 +227,9 @@ public final class BettingServer {
             }
         }
         tables.put("ab20", new CasinoTable("ab20", "Andar Bahar", andarBahar));
+        tables.put("queen", new CasinoTable("queen", "Casino Queen", List.of(
+                map("sid", "1", "nat", "Total 0", "b", 4.0), map("sid", "2", "nat", "Total 1", "b", 3.5),
+                map("sid", "3", "nat", "Total 2", "b", 3.5), map("sid", "4", "nat", "Total 3", "b", 4.0))));
     }
 
     public void addAccount(String name, String password, double balance) {
@@ -611,7 +614,9 @@ public final class BettingServer {
                         map("tid", 25, "gtid", "card32", "tabno", 1, "srno", 25, "gname", "32 Cards A", "gid", 35,
                                 "gmid", "card32", "imgpath", "card32.jpg", "isframe", 0),
                         map("tid", 26, "gtid", "ab20", "tabno", 1, "srno", 26, "gname", "Andar Bahar", "gid", 35,
-                                "gmid", "ab20", "imgpath", "ab20.jpg", "isframe", 0))) {
+                                "gmid", "ab20", "imgpath", "ab20.jpg", "isframe", 0),
+                        map("tid", 27, "gtid", "queen", "tabno", 1, "srno", 27, "gname", "Casino Queen", "gid", 35,
+                                "gmid", "queen", "imgpath", "queen.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }

@@ -2,13 +2,18 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
-import androidx.databinding.g;
+import app.casino2.CasinoViewModel;
+
+import com.apps.project5.R;
+import com.apps.project5.network.model.BelraTo20Data;
 
 /**
- * Binding of layout row_item_queen.
+ * Binding of layout row_item_queen: a total's name with its back and lay rates; each rate
+ * carries the sub as its tag and opens the listener's bet slip on that side.
  */
-public class RowItemQueenBinding extends g {
+public class RowItemQueenBinding extends SubRowBindingBase {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -16,22 +21,41 @@ public class RowItemQueenBinding extends g {
         sViewsWithIds = new SparseIntArray();
     }
 
-    public long dirtyFlags;
+    public final TextView natText;
+    public final TextView backOddsText;
+    public final TextView layOddsText;
 
     public RowItemQueenBinding(View root) {
         this(root, b0(root, 1, null, sViewsWithIds));
     }
 
     private RowItemQueenBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root);
+        this.natText = root.findViewById(R.id.natText);
+        this.backOddsText = root.findViewById(R.id.backOddsText);
+        this.layOddsText = root.findViewById(R.id.layOddsText);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void R() {
+        long dirty;
         synchronized (this) {
+            dirty = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        if ((dirty & 0x9L) != 0 && sub != null) {
+            natText.setText(sub.nat);
+            backOddsText.setText(sub.getB());
+            backOddsText.setTag(sub);
+            layOddsText.setText(sub.getL());
+            layOddsText.setTag(sub);
+        }
+        if ((dirty & 0xcL) != 0 && listener != null) {
+            CasinoViewModel viewModel = (CasinoViewModel) listener;
+            backOddsText.setOnClickListener(view -> viewModel.placeBet(view, "BACK"));
+            layOddsText.setOnClickListener(view -> viewModel.placeBet(view, "LAY"));
         }
     }
 
@@ -45,7 +69,7 @@ public class RowItemQueenBinding extends g {
     @Override
     public void Z() {
         synchronized (this) {
-            dirtyFlags = 0x1L;
+            dirtyFlags = 0x8L;
         }
         c0();
     }

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.fragment.app.u_2;
 import androidx.recyclerview.widget.RecyclerView;
 
+import g2.J_2;
+
 import app.casino.alert.AlertFragment;
 import app.casino.belrato.BelraToExtendedFragment;
 import app.casino.belrato.BelraToPrimaryFragment;
@@ -114,7 +116,8 @@ public final class GameUpdateTask implements Runnable {
             }
             case 10: {
                 CasinoBetFragment fragment = (CasinoBetFragment) target;
-                showTableReply(fragment, fragment.viewModel, fragment.gameId, null, fragment.loadingLayout, result);
+                showTableReply(fragment, fragment.viewModel, fragment.gameId, fragment.pointsRecyclerView, fragment.loadingLayout, result);
+                showSubs(result, fragment.cardList, fragment.cardAdapter);
                 break;
             }
             case 11: {
@@ -130,6 +133,7 @@ public final class GameUpdateTask implements Runnable {
             case 14: {
                 BelraToExtendedFragment fragment = (BelraToExtendedFragment) target;
                 showTableReply(fragment, fragment.viewModel, fragment.gameId, fragment.recyclerView, fragment.rootLayout, result);
+                showSubs(result, fragment.betsRight, fragment.bettingAdapter);
                 break;
             }
             case 15: {
@@ -241,6 +245,23 @@ public final class GameUpdateTask implements Runnable {
                 resultsView.setAdapter(new LastResultsAdapter(data.data.res, gameId, viewModel));
             }
         }
+    }
+
+    /**
+     * A round reply's subs, each stamped with the round (mid), replace the screen's bet rows and
+     * the rows' adapter shows them.
+     */
+    public static void showSubs(Object result, ArrayList subs, J_2 adapter) {
+        if (!(result instanceof BelraTo20Data) || ((BelraTo20Data) result).status != 200) {
+            return;
+        }
+        BelraTo20Data data = (BelraTo20Data) result;
+        subs.clear();
+        for (BelraTo20Data.Data.Sub sub : data.data.sub) {
+            sub.marketId = data.data.mid;
+            subs.add(sub);
+        }
+        adapter.d();
     }
 
     /**

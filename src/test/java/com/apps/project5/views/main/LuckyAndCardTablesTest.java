@@ -19,6 +19,7 @@ import java.util.List;
 
 import app.betting.dialog.BetDialogFragment;
 import app.casino.CasinoGameFragment;
+import app.casino.bet.CasinoBetFragment;
 import app.casino4.CasinoFragment;
 import com.apps.project5.views.peltavex.andar_bahar.AndarBaharFragment;
 
@@ -63,6 +64,18 @@ public class LuckyAndCardTablesTest extends MainScreenTest {
         betFromSlip(cards.get(0), "Andar A");
     }
 
+    @Test
+    public void aTotalOnTheCasinoQueenTableIsBetFromTheBetSlip() throws Exception {
+        CasinoBetFragment table = (CasinoBetFragment) openTable("queen");
+        assertEquals("queen", table.gameId);
+        List<View> totals = rowsOf(table.binding.cardsRecyclerView, R.id.natText);
+        assertEquals("Total 0", ((TextView) totals.get(0)).getText().toString());
+        assertEquals("Total 3", ((TextView) totals.get(3)).getText().toString());
+        List<View> backs = rowsOf(table.binding.cardsRecyclerView, R.id.backOddsText);
+        assertEquals("3.5", ((TextView) backs.get(1)).getText().toString());
+        betFromSlip(backs.get(1), "Total 1");
+    }
+
     /** Waits for the stand-in's odds to fill the table's rows, lays the table out and returns the rows' views of this id. */
     private static List<View> rowsOf(View table, int id) throws InterruptedException {
         List<View> found = new ArrayList<>();
@@ -96,11 +109,13 @@ public class LuckyAndCardTablesTest extends MainScreenTest {
         collect(slip.getView(), R.id.myTextView, chips);
         chips.get(1).performClick();
         assertEquals("500", slip.amountInput.getText().toString());
+        // The stand-in does not answer every request a table polls (its book), so the bet's toast is looked for among them.
+        ShadowToast.reset();
         slip.getView().findViewById(R.id.actionButton).performClick();
-        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+        for (int i = 0; i < 50 && !ShadowToast.showedToast("Bet placed successfully."); i++) {
             idle();
         }
-        assertEquals("Bet placed successfully.", ShadowToast.getTextOfLatestToast());
+        assertTrue("the bet's toast", ShadowToast.showedToast("Bet placed successfully."));
         for (int i = 0; i < 60 && !visibleText(main.getWindow().getDecorView()).contains("4,500"); i++) {
             idle();
         }
