@@ -230,6 +230,9 @@ public final class BettingServer {
         tables.put("queen", new CasinoTable("queen", "Casino Queen", List.of(
                 map("sid", "1", "nat", "Total 0", "b", 4.0), map("sid", "2", "nat", "Total 1", "b", 3.5),
                 map("sid", "3", "nat", "Total 2", "b", 3.5), map("sid", "4", "nat", "Total 3", "b", 4.0))));
+        tables.put("race20", new CasinoTable("race20", "Race 20", List.of(
+                map("sid", "1", "nat", "K Spade", "b", 3.75), map("sid", "2", "nat", "K Heart", "b", 3.75),
+                map("sid", "3", "nat", "K Club", "b", 3.75), map("sid", "4", "nat", "K Diamond", "b", 3.75))));
     }
 
     public void addAccount(String name, String password, double balance) {
@@ -616,7 +619,9 @@ public final class BettingServer {
                         map("tid", 26, "gtid", "ab20", "tabno", 1, "srno", 26, "gname", "Andar Bahar", "gid", 35,
                                 "gmid", "ab20", "imgpath", "ab20.jpg", "isframe", 0),
                         map("tid", 27, "gtid", "queen", "tabno", 1, "srno", 27, "gname", "Casino Queen", "gid", 35,
-                                "gmid", "queen", "imgpath", "queen.jpg", "isframe", 0))) {
+                                "gmid", "queen", "imgpath", "queen.jpg", "isframe", 0),
+                        map("tid", 28, "gtid", "race20", "tabno", 1, "srno", 28, "gname", "Race 20", "gid", 35,
+                                "gmid", "race20", "imgpath", "race20.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }

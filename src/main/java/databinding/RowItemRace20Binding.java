@@ -2,13 +2,19 @@ package databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
-import androidx.databinding.g;
+import app.casino2.CasinoViewModel;
+import app.databinding.CardSuitBindingBase;
+
+import com.apps.project5.R;
+import com.apps.project5.network.model.BelraTo20Data;
 
 /**
- * Binding of layout row_item_race20.
+ * Binding of layout row_item_race20: a suit's king with its back and lay rates; each rate
+ * carries the sub as its tag and opens the listener's bet slip on that side.
  */
-public class RowItemRace20Binding extends g {
+public class RowItemRace20Binding extends CardSuitBindingBase {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -16,22 +22,41 @@ public class RowItemRace20Binding extends g {
         sViewsWithIds = new SparseIntArray();
     }
 
-    public long dirtyFlags;
+    public final TextView natText;
+    public final TextView backOddsText;
+    public final TextView layOddsText;
 
     public RowItemRace20Binding(View root) {
         this(root, b0(root, 1, null, sViewsWithIds));
     }
 
     private RowItemRace20Binding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root);
+        this.natText = root.findViewById(R.id.natText);
+        this.backOddsText = root.findViewById(R.id.backOddsText);
+        this.layOddsText = root.findViewById(R.id.layOddsText);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void R() {
+        long dirty;
         synchronized (this) {
+            dirty = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        if ((dirty & 0x11L) != 0 && sub != null) {
+            natText.setText(sub.nat);
+            backOddsText.setText(sub.getB());
+            backOddsText.setTag(sub);
+            layOddsText.setText(sub.getL());
+            layOddsText.setTag(sub);
+        }
+        if ((dirty & 0x18L) != 0 && listener != null) {
+            CasinoViewModel viewModel = (CasinoViewModel) listener;
+            backOddsText.setOnClickListener(view -> viewModel.placeBet(view, "BACK"));
+            layOddsText.setOnClickListener(view -> viewModel.placeBet(view, "LAY"));
         }
     }
 
@@ -45,7 +70,7 @@ public class RowItemRace20Binding extends g {
     @Override
     public void Z() {
         synchronized (this) {
-            dirtyFlags = 0x1L;
+            dirtyFlags = 0x10L;
         }
         c0();
     }

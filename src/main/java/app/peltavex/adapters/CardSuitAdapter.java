@@ -40,7 +40,7 @@ public final class CardSuitAdapter extends J_2 {
 
     @Override
     public j0_2 j(ViewGroup parent, int viewType) {
-        CardSuitBindingBase binding = (CardSuitBindingBase) com.appsflyer.internal.k.g(parent, R.layout.card_suit, parent);
+        CardSuitBindingBase binding = (CardSuitBindingBase) com.appsflyer.internal.k.g(parent, R.layout.row_item_race20, parent);
         return new CardSuitHolder(binding);
     }
 

@@ -19,6 +19,7 @@ import java.util.List;
 
 import app.betting.dialog.BetDialogFragment;
 import app.casino.CasinoGameFragment;
+import app.casino.belrato.BelraToExtendedFragment;
 import app.casino.bet.CasinoBetFragment;
 import app.casino4.CasinoFragment;
 import com.apps.project5.views.peltavex.andar_bahar.AndarBaharFragment;
@@ -74,6 +75,18 @@ public class LuckyAndCardTablesTest extends MainScreenTest {
         List<View> backs = rowsOf(table.binding.cardsRecyclerView, R.id.backOddsText);
         assertEquals("3.5", ((TextView) backs.get(1)).getText().toString());
         betFromSlip(backs.get(1), "Total 1");
+    }
+
+    @Test
+    public void aKingOnTheRace20TableIsBetFromTheBetSlip() throws Exception {
+        BelraToExtendedFragment table = (BelraToExtendedFragment) openTable("race20");
+        assertEquals("race20", table.gameId);
+        List<View> kings = rowsOf(table.binding.betsRecyclerView, R.id.natText);
+        assertEquals("K Spade", ((TextView) kings.get(0)).getText().toString());
+        assertEquals("K Diamond", ((TextView) kings.get(3)).getText().toString());
+        List<View> backs = rowsOf(table.binding.betsRecyclerView, R.id.backOddsText);
+        assertEquals("3.75", ((TextView) backs.get(2)).getText().toString());
+        betFromSlip(backs.get(2), "K Club");
     }
 
     /** Waits for the stand-in's odds to fill the table's rows, lays the table out and returns the rows' views of this id. */
