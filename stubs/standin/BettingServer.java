@@ -234,6 +234,26 @@ public final class BettingServer {
         currencies.put("AE", "AED");
         tables.put("teen20", new CasinoTable("teen20", "20-20 Teenpatti", List.of(
                 map("sid", "1", "nat", "Player A", "b", 1.98), map("sid", "2", "nat", "Player B", "b", 1.98))));
+        tables.put("lucky7", new CasinoTable("lucky7", "Lucky 7 - A", List.of(
+                map("sid", "1", "nat", "LOW Card", "b", 2.0), map("sid", "2", "nat", "HIGH Card", "b", 2.0))));
+        tables.put("card32", new CasinoTable("card32", "32 Cards A", List.of(
+                map("sid", "1", "nat", "Player 8", "b", 12.2), map("sid", "2", "nat", "Player 9", "b", 5.95),
+                map("sid", "3", "nat", "Player 10", "b", 3.2), map("sid", "4", "nat", "Player 11", "b", 1.97))));
+        // Andar Bahar: a back rate on each of the thirteen ranks on either side (Andar sids 1-13, Bahar 21-33).
+        List<Map<String, Object>> andarBahar = new ArrayList<>();
+        String[] ranks = {"A", "2", "3", "4", "5", "6", "7", "8", "9", "10", "J", "Q", "K"};
+        for (int side = 0; side < 2; side++) {
+            for (int i = 0; i < ranks.length; i++) {
+                andarBahar.add(map("sid", String.valueOf(side * 20 + i + 1), "nat", (side == 0 ? "Andar " : "Bahar ") + ranks[i], "b", 1.97));
+            }
+        }
+        tables.put("ab20", new CasinoTable("ab20", "Andar Bahar", andarBahar));
+        tables.put("queen", new CasinoTable("queen", "Casino Queen", List.of(
+                map("sid", "1", "nat", "Total 0", "b", 4.0), map("sid", "2", "nat", "Total 1", "b", 3.5),
+                map("sid", "3", "nat", "Total 2", "b", 3.5), map("sid", "4", "nat", "Total 3", "b", 4.0))));
+        tables.put("race20", new CasinoTable("race20", "Race 20", List.of(
+                map("sid", "1", "nat", "K Spade", "b", 3.75), map("sid", "2", "nat", "K Heart", "b", 3.75),
+                map("sid", "3", "nat", "K Club", "b", 3.75), map("sid", "4", "nat", "K Diamond", "b", 3.75))));
     }
 
     /** The table's dealer ends its open round now (as its time running out would) and opens the next. */
@@ -681,7 +701,15 @@ public final class BettingServer {
                         map("tid", 2, "gtid", "lucky7", "tabno", 1, "srno", 2, "gname", "Lucky 7", "gid", 35,
                                 "gmid", "lucky7", "imgpath", "lucky7.jpg", "isframe", 0),
                         map("tid", 3, "gtid", "roulette", "tabno", 2, "srno", 1, "gname", "Roulette", "gid", 36,
-                                "gmid", "roulette", "imgpath", "roulette.jpg", "isframe", 0))) {
+                                "gmid", "roulette", "imgpath", "roulette.jpg", "isframe", 0),
+                        map("tid", 25, "gtid", "card32", "tabno", 1, "srno", 25, "gname", "32 Cards A", "gid", 35,
+                                "gmid", "card32", "imgpath", "card32.jpg", "isframe", 0),
+                        map("tid", 26, "gtid", "ab20", "tabno", 1, "srno", 26, "gname", "Andar Bahar", "gid", 35,
+                                "gmid", "ab20", "imgpath", "ab20.jpg", "isframe", 0),
+                        map("tid", 27, "gtid", "queen", "tabno", 1, "srno", 27, "gname", "Casino Queen", "gid", 35,
+                                "gmid", "queen", "imgpath", "queen.jpg", "isframe", 0),
+                        map("tid", 28, "gtid", "race20", "tabno", 1, "srno", 28, "gname", "Race 20", "gid", 35,
+                                "gmid", "race20", "imgpath", "race20.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }

@@ -1,0 +1,137 @@
+package com.apps.project5.views.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.apps.project5.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.betting.dialog.BetDialogFragment;
+import app.casino.CasinoGameFragment;
+import app.casino.belrato.BelraToExtendedFragment;
+import app.casino.bet.CasinoBetFragment;
+import app.casino4.CasinoFragment;
+import com.apps.project5.views.peltavex.andar_bahar.AndarBaharFragment;
+
+/**
+ * The Lucky 7, 32 Cards, Andar Bahar, Casino Queen and Race 20 tables, each opened from the Casino lobby: its odds
+ * show from the stand-in's open round, and one of them is bet through the table's casino bet slip with a stake chip,
+ * the balance dropping by the stake.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LuckyAndCardTablesTest extends MainScreenTest {
+
+    @Test
+    public void aLowCardOnTheLucky7TableIsBetFromTheBetSlip() throws Exception {
+        CasinoGameFragment table = (CasinoGameFragment) openTable("lucky7");
+        assertEquals("lucky7", table.gameId);
+        TextView lowCard = waitForText(table.getView().findViewById(R.id.lowCardBack));
+        assertEquals("LOW Card 2", lowCard.getText().toString());
+        assertEquals("HIGH Card 2", ((TextView) table.getView().findViewById(R.id.highCardBack)).getText().toString());
+        betFromSlip(lowCard, "LOW Card");
+    }
+
+    @Test
+    public void aPlayerOnThe32CardsTableIsBetFromTheBetSlip() throws Exception {
+        CasinoFragment table = (CasinoFragment) openTable("card32");
+        assertEquals("card32", table.gameId);
+        List<View> players = rowsOf(table.getView(), R.id.natText);
+        assertEquals("Player 8", ((TextView) players.get(0)).getText().toString());
+        assertEquals("Player 11", ((TextView) players.get(3)).getText().toString());
+        List<View> backs = rowsOf(table.getView(), R.id.backOddsText);
+        assertEquals("12.2", ((TextView) backs.get(0)).getText().toString());
+        betFromSlip(backs.get(0), "Player 8");
+    }
+
+    @Test
+    public void anAndarCardOnTheAndarBaharTableIsBetFromTheBetSlip() throws Exception {
+        AndarBaharFragment table = (AndarBaharFragment) openTable("ab20");
+        assertEquals("ab20", table.gameId);
+        List<View> cards = rowsOf(table.binding.andarRecycler, R.id.backOddsText);
+        assertEquals("the Andar strip's thirteen ranks", 13, table.andarOdds.size());
+        assertEquals(13, table.baharOdds.size());
+        assertEquals("1.97", ((TextView) cards.get(0)).getText().toString());
+        betFromSlip(cards.get(0), "Andar A");
+    }
+
+    @Test
+    public void aTotalOnTheCasinoQueenTableIsBetFromTheBetSlip() throws Exception {
+        CasinoBetFragment table = (CasinoBetFragment) openTable("queen");
+        assertEquals("queen", table.gameId);
+        List<View> totals = rowsOf(table.binding.cardsRecyclerView, R.id.natText);
+        assertEquals("Total 0", ((TextView) totals.get(0)).getText().toString());
+        assertEquals("Total 3", ((TextView) totals.get(3)).getText().toString());
+        List<View> backs = rowsOf(table.binding.cardsRecyclerView, R.id.backOddsText);
+        assertEquals("3.5", ((TextView) backs.get(1)).getText().toString());
+        betFromSlip(backs.get(1), "Total 1");
+    }
+
+    @Test
+    public void aKingOnTheRace20TableIsBetFromTheBetSlip() throws Exception {
+        BelraToExtendedFragment table = (BelraToExtendedFragment) openTable("race20");
+        assertEquals("race20", table.gameId);
+        List<View> kings = rowsOf(table.binding.betsRecyclerView, R.id.natText);
+        assertEquals("K Spade", ((TextView) kings.get(0)).getText().toString());
+        assertEquals("K Diamond", ((TextView) kings.get(3)).getText().toString());
+        List<View> backs = rowsOf(table.binding.betsRecyclerView, R.id.backOddsText);
+        assertEquals("3.75", ((TextView) backs.get(2)).getText().toString());
+        betFromSlip(backs.get(2), "K Club");
+    }
+
+    /** Waits for the stand-in's odds to fill the table's rows, lays the table out and returns the rows' views of this id. */
+    private static List<View> rowsOf(View table, int id) throws InterruptedException {
+        List<View> found = new ArrayList<>();
+        for (int i = 0; i < 50 && found.isEmpty(); i++) {
+            idle();
+            layOut(table);
+            collect(table, id, found);
+        }
+        return found;
+    }
+
+    /** Waits for the stand-in's odds to fill this cell. */
+    private static TextView waitForText(TextView cell) throws InterruptedException {
+        for (int i = 0; i < 50 && cell.getText().length() == 0; i++) {
+            idle();
+        }
+        return cell;
+    }
+
+    /**
+     * Taps the odd, takes the slip's second stake chip (500) and places the bet: the slip names the selection, the
+     * stand-in accepts the bet and the toolbar's balance drops from 5,000 to 4,500.
+     */
+    private void betFromSlip(View odd, String selection) throws Exception {
+        clickable(odd).performClick();
+        idle();
+        BetDialogFragment slip = (BetDialogFragment) find(main.getSupportFragmentManager().getFragments(), BetDialogFragment.class);
+        assertNotNull("the bet slip did not open", slip);
+        assertEquals(selection, slip.labelText.getText().toString());
+        List<View> chips = new ArrayList<>();
+        collect(slip.getView(), R.id.myTextView, chips);
+        chips.get(1).performClick();
+        assertEquals("500", slip.amountInput.getText().toString());
+        // The stand-in does not answer every request a table polls (its book), so the bet's toast is looked for among them.
+        ShadowToast.reset();
+        slip.getView().findViewById(R.id.actionButton).performClick();
+        for (int i = 0; i < 50 && !ShadowToast.showedToast("Bet placed successfully."); i++) {
+            idle();
+        }
+        assertTrue("the bet's toast", ShadowToast.showedToast("Bet placed successfully."));
+        for (int i = 0; i < 60 && !visibleText(main.getWindow().getDecorView()).contains("4,500"); i++) {
+            idle();
+        }
+        assertTrue("the toolbar shows the balance less the stake", visibleText(main.getWindow().getDecorView()).contains("4,500"));
+    }
+}
