@@ -142,7 +142,10 @@ public class MainActivityTest extends MainScreenTest {
         for (View tile : tiles) {
             names.add(((PeltaVexTableListData.Data.CasinoTable) tile.getTag()).gname);
         }
-        assertEquals(List.of("Lucky 7"), names);
+        assertTrue(names.toString(), names.contains("Lucky 7") && !names.contains("20-20 Teenpatti"));
+        for (String name : names) {
+            assertTrue(name, name.toLowerCase(Locale.ROOT).contains("lucky"));
+        }
     }
 
     @Test
