@@ -17,7 +17,7 @@ public class h_2<T> implements streams.DelayableStream {
     public final g scheduler;
     /** Wait before the value is delivered (delay); for repeatWhen, the wait between runs. */
     public final long delayMillis;
-    /** repeatWhen's handler, or null for a single run. */
+    /** repeatWhen's (or, as a functions.RetryFunction, retryWhen's) handler, or null for a single run. */
     public final Function<? super h_2<Object>, ?> repeat;
 
     public h_2(Callable<T> source) {
@@ -59,6 +59,8 @@ public class h_2<T> implements streams.DelayableStream {
     /** subscribe. */
     public void b(final Observer<? super T> observer) {
         final Handler main = new Handler(Looper.getMainLooper());
+        // A retryWhen handler runs the call again only after a failure; a repeatWhen one after each value.
+        final boolean retries = repeat instanceof functions.RetryFunction;
         Runnable work = () -> {
             long wait = delayMillis;
             if (repeat != null) {
@@ -74,15 +76,26 @@ public class h_2<T> implements streams.DelayableStream {
                     main.post(() -> {
                         if (!observer.isDisposed()) {
                             observer.onNext(value);
-                            if (repeat == null) {
+                            if (repeat == null || retries) {
                                 observer.onComplete();
                             }
                         }
                     });
+                    if (retries) {
+                        return;
+                    }
                     if (repeat != null) {
                         Thread.sleep(wait);
                     }
                 } catch (final Throwable e) {
+                    if (retries && !(e instanceof InterruptedException)) {
+                        try {
+                            Thread.sleep(wait);
+                        } catch (InterruptedException stop) {
+                            return;
+                        }
+                        continue;
+                    }
                     main.post(() -> {
                         if (!observer.isDisposed()) {
                             observer.onError(e);

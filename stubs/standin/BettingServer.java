@@ -108,7 +108,7 @@ public final class BettingServer {
         static final int ROUND_SECONDS = 60;
         final String gtype;
         final String name;
-        /** The table's selections: sid, name and back rate. */
+        /** The table's selections: sid, name and back rate, and the subtype its screen lists them under (Player if none). */
         final List<Map<String, Object>> selections;
         final java.util.Random random = new java.util.Random();
         long round;
@@ -213,6 +213,28 @@ public final class BettingServer {
         currencies.put("AE", "AED");
         tables.put("teen20", new CasinoTable("teen20", "20-20 Teenpatti", List.of(
                 map("sid", "1", "nat", "Player A", "b", 1.98), map("sid", "2", "nat", "Player B", "b", 1.98))));
+        // Instant Teen Patti: its screen lists the selections of subtype teen3.
+        tables.put("teen3", new CasinoTable("teen3", "Instant Teen Patti", List.of(
+                map("sid", "1", "nat", "Player A", "b", 1.95, "subtype", "teen3"),
+                map("sid", "2", "nat", "Player B", "b", 1.95, "subtype", "teen3"))));
+        // Teen 32 and Teen 41: their screens list the selections whose subtype is the table's own code.
+        tables.put("teen32", new CasinoTable("teen32", "Teen 32", List.of(
+                map("sid", "1", "nat", "Player A", "b", 1.97, "subtype", "teen32"),
+                map("sid", "2", "nat", "Player B", "b", 1.97, "subtype", "teen32"))));
+        tables.put("teen41", new CasinoTable("teen41", "Teen 41", List.of(
+                map("sid", "1", "nat", "Player A", "b", 1.9, "subtype", "teen41"),
+                map("sid", "2", "nat", "Player B", "b", 1.9, "subtype", "teen41"))));
+        // The joker tables: Teen Patti Joker lists its teenjoker selections, Joker 20 its joker20 ones.
+        tables.put("teenjoker", new CasinoTable("teenjoker", "Teen Patti Joker", List.of(
+                map("sid", "1", "nat", "Player A", "b", 1.96, "subtype", "teenjoker"),
+                map("sid", "2", "nat", "Player B", "b", 1.96, "subtype", "teenjoker"))));
+        tables.put("joker20", new CasinoTable("joker20", "Joker 20", List.of(
+                map("sid", "1", "nat", "Player A", "b", 1.94, "subtype", "joker20"),
+                map("sid", "2", "nat", "Player B", "b", 1.94, "subtype", "joker20"))));
+        // Muflis Teen Patti: its screen lists every selection of the round.
+        tables.put("teenmuf", new CasinoTable("teenmuf", "Muflis Teen Patti", List.of(
+                map("sid", "1", "nat", "Player A", "b", 1.98, "subtype", "teenmuf"),
+                map("sid", "2", "nat", "Player B", "b", 1.98, "subtype", "teenmuf"))));
     }
 
     public void addAccount(String name, String password, double balance) {
@@ -593,7 +615,19 @@ public final class BettingServer {
                         map("tid", 2, "gtid", "lucky7", "tabno", 1, "srno", 2, "gname", "Lucky 7", "gid", 35,
                                 "gmid", "lucky7", "imgpath", "lucky7.jpg", "isframe", 0),
                         map("tid", 3, "gtid", "roulette", "tabno", 2, "srno", 1, "gname", "Roulette", "gid", 36,
-                                "gmid", "roulette", "imgpath", "roulette.jpg", "isframe", 0))) {
+                                "gmid", "roulette", "imgpath", "roulette.jpg", "isframe", 0),
+                        map("tid", 61, "gtid", "teen3", "tabno", 1, "srno", 61, "gname", "Instant Teen Patti", "gid", 35,
+                                "gmid", "teen3", "imgpath", "teen3.jpg", "isframe", 0),
+                        map("tid", 62, "gtid", "teen32", "tabno", 1, "srno", 62, "gname", "Teen 32", "gid", 35,
+                                "gmid", "teen32", "imgpath", "teen32.jpg", "isframe", 0),
+                        map("tid", 63, "gtid", "teen41", "tabno", 1, "srno", 63, "gname", "Teen 41", "gid", 35,
+                                "gmid", "teen41", "imgpath", "teen41.jpg", "isframe", 0),
+                        map("tid", 64, "gtid", "teenjoker", "tabno", 1, "srno", 64, "gname", "Teen Patti Joker", "gid", 35,
+                                "gmid", "teenjoker", "imgpath", "teenjoker.jpg", "isframe", 0),
+                        map("tid", 65, "gtid", "joker20", "tabno", 1, "srno", 65, "gname", "Joker 20", "gid", 35,
+                                "gmid", "joker20", "imgpath", "joker20.jpg", "isframe", 0),
+                        map("tid", 66, "gtid", "teenmuf", "tabno", 1, "srno", 66, "gname", "Muflis Teen Patti", "gid", 35,
+                                "gmid", "teenmuf", "imgpath", "teenmuf.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }
@@ -1418,7 +1452,7 @@ public final class BettingServer {
         List<Map<String, Object>> subs = new ArrayList<>();
         for (int i = 0; i < table.selections.size(); i++) {
             Map<String, Object> selection = table.selections.get(i);
-            subs.add(map("sid", selection.get("sid"), "nat", selection.get("nat"), "subtype", "Player",
+            subs.add(map("sid", selection.get("sid"), "nat", selection.get("nat"), "subtype", selection.getOrDefault("subtype", "Player"),
                     "b", selection.get("b"), "l", 0, "gstatus", "ACTIVE", "sr", String.valueOf(i + 1), "min", 100, "max", 50000));
         }
         long left = CasinoTable.ROUND_SECONDS - (now - table.roundStart) / 1000;

@@ -114,4 +114,15 @@ public abstract class CasinoWebPlayerBinding extends g {
         z();
         c0();
     }
+
+    /**
+     * Binds one back cell of the table's selections: it shows the sub's name and back rate, keeps
+     * the sub as its tag, and a tap bets it through the view model's bet slip.
+     */
+    protected final void bindBackCell(TextView cell, List subs, int index) {
+        BelraTo20Data.Data.Sub sub = subs != null && subs.size() > index ? (BelraTo20Data.Data.Sub) subs.get(index) : null;
+        cell.setTag(sub);
+        cell.setText(sub == null ? "" : sub.nat + " " + sub.getB());
+        cell.setOnClickListener(v -> ((app.casino2.CasinoViewModel) viewModel).placeBet(v, "BACK"));
+    }
 }

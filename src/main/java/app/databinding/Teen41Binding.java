@@ -5,12 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.List;
+
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 
 /**
- * Binding of layout fragment_teen_41: the player views and the variables gameName, viewModel.
+ * Binding of layout fragment_teen_41: the player views and the variables gameName, viewModel, and the back
+ * cells of the table's selections (subList, dirty flag 0x10) beside its under/over list.
  */
-public class Teen41Binding extends CasinoWebPlayerBinding {
+public class Teen41Binding extends Teen41BaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -27,6 +30,12 @@ public class Teen41Binding extends CasinoWebPlayerBinding {
 
     public long dirtyFlags;
 
+    public List underOverList;
+
+    /** The back cells of the table's first two selections. */
+    public final TextView playerABack;
+    public final TextView playerBBack;
+
     public Teen41Binding(View root) {
         this(root, b0(root, 8, null, sViewsWithIds));
     }
@@ -34,6 +43,8 @@ public class Teen41Binding extends CasinoWebPlayerBinding {
     private Teen41Binding(View root, Object[] bindings) {
         super(null, root, (ViewGroup) bindings[1], (ViewGroup) bindings[2], (ViewGroup) bindings[3], (View) bindings[4],
                 (CasinoWebViewPlayer) bindings[5], (ViewGroup) bindings[6], (TextView) bindings[7]);
+        this.playerABack = root.findViewById(com.apps.project5.R.id.playerABack);
+        this.playerBBack = root.findViewById(com.apps.project5.R.id.playerBBack);
         setRootTag(root);
         invalidateAll();
     }
@@ -60,8 +71,14 @@ public class Teen41Binding extends CasinoWebPlayerBinding {
 
     @Override
     public void R() {
+        long dirty;
         synchronized (this) {
+            dirty = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        if ((dirty & 0x12L) != 0) {
+            bindBackCell(playerABack, subList, 0);
+            bindBackCell(playerBBack, subList, 1);
         }
     }
 

@@ -3,13 +3,15 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 
 import java.util.List;
 
 /**
- * Binding of layout fragment_teen_instant: the player views and the variables gameName, viewModel.
+ * Binding of layout fragment_teen_instant: the player views with the mute control, the variables gameName,
+ * viewModel, and the back cells of the table's selections (subList).
  */
 public class TeenInstantBinding extends TeenJokerBaseBinding {
 
@@ -23,6 +25,7 @@ public class TeenInstantBinding extends TeenJokerBaseBinding {
         sViewsWithIds.put(com.apps.project5.R.id.playerText, 4);
         sViewsWithIds.put(com.apps.project5.R.id.webViewPlayer, 5);
         sViewsWithIds.put(com.apps.project5.R.id.playerOverlay, 6);
+        sViewsWithIds.put(com.apps.project5.R.id.btnMute, 7);
     }
 
     public long dirtyFlags;
@@ -31,13 +34,19 @@ public class TeenInstantBinding extends TeenJokerBaseBinding {
 
     public List secondList;
 
+    /** The back cells of the table's first two selections. */
+    public final TextView playerABack;
+    public final TextView playerBBack;
+
     public TeenInstantBinding(View root) {
-        this(root, b0(root, 7, null, sViewsWithIds));
+        this(root, b0(root, 8, null, sViewsWithIds));
     }
 
     private TeenInstantBinding(View root, Object[] bindings) {
         super(null, root, (ViewGroup) bindings[1], (ViewGroup) bindings[2], (ViewGroup) bindings[3], (View) bindings[4],
-                (CasinoWebViewPlayer) bindings[5], (ViewGroup) bindings[6], null);
+                (CasinoWebViewPlayer) bindings[5], (ViewGroup) bindings[6], (TextView) bindings[7]);
+        this.playerABack = root.findViewById(com.apps.project5.R.id.playerABack);
+        this.playerBBack = root.findViewById(com.apps.project5.R.id.playerBBack);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,9 +72,23 @@ public class TeenInstantBinding extends TeenJokerBaseBinding {
     }
 
     @Override
-    public void R() {
+    public void setSubList(List subList) {
         synchronized (this) {
+            dirtyFlags |= 0x8L;
+        }
+        super.setSubList(subList);
+    }
+
+    @Override
+    public void R() {
+        long dirty;
+        synchronized (this) {
+            dirty = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        if ((dirty & 0xAL) != 0) {
+            bindBackCell(playerABack, subList, 0);
+            bindBackCell(playerBBack, subList, 1);
         }
     }
 

@@ -2,36 +2,85 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import androidx.databinding.g;
+import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
+
+import java.util.List;
 
 /**
- * Binding of layout fragment_teen_joker.
+ * Binding of layout fragment_teen_joker: the player views with the mute control, the variables gameName,
+ * viewModel, and the back cells of the table's teenjoker selections (firstList) beside its teenjokerf list.
  */
-public class TeenJokerBinding extends g {
+public class TeenJokerBinding extends TeenJokerBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.apps.project5.R.id.infoGrid, 1);
+        sViewsWithIds.put(com.apps.project5.R.id.linearLayout, 2);
+        sViewsWithIds.put(com.apps.project5.R.id.videoContainer, 3);
+        sViewsWithIds.put(com.apps.project5.R.id.playerText, 4);
+        sViewsWithIds.put(com.apps.project5.R.id.webViewPlayer, 5);
+        sViewsWithIds.put(com.apps.project5.R.id.playerOverlay, 6);
+        sViewsWithIds.put(com.apps.project5.R.id.btnMute, 7);
     }
 
     public long dirtyFlags;
 
+    public List firstList;
+
+    public List secondList;
+
+    /** The back cells of the table's first two selections. */
+    public final TextView playerABack;
+    public final TextView playerBBack;
+
     public TeenJokerBinding(View root) {
-        this(root, b0(root, 1, null, sViewsWithIds));
+        this(root, b0(root, 8, null, sViewsWithIds));
     }
 
     private TeenJokerBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, (ViewGroup) bindings[1], (ViewGroup) bindings[2], (ViewGroup) bindings[3], (View) bindings[4],
+                (CasinoWebViewPlayer) bindings[5], (ViewGroup) bindings[6], (TextView) bindings[7]);
+        this.playerABack = root.findViewById(com.apps.project5.R.id.playerABack);
+        this.playerBBack = root.findViewById(com.apps.project5.R.id.playerBBack);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void R() {
+    public void setGameName(String gameName) {
+        this.gameName = gameName;
         synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        z();
+        c0();
+    }
+
+    @Override
+    public void setViewModel(Object viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x10L;
+        }
+        z();
+        c0();
+    }
+
+    @Override
+    public void R() {
+        long dirty;
+        synchronized (this) {
+            dirty = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        if ((dirty & 0x14L) != 0) {
+            bindBackCell(playerABack, firstList, 0);
+            bindBackCell(playerBBack, firstList, 1);
         }
     }
 
@@ -45,7 +94,7 @@ public class TeenJokerBinding extends g {
     @Override
     public void Z() {
         synchronized (this) {
-            dirtyFlags = 0x1L;
+            dirtyFlags = 0x80L;
         }
         c0();
     }

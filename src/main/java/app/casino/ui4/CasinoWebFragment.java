@@ -64,7 +64,7 @@ public class CasinoWebFragment extends BaseLoadingFragment implements View.OnCli
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (CasinoWebBinding) androidx.databinding.c_2.b(R.layout.casino_web, inflater, container);
+        binding = (CasinoWebBinding) androidx.databinding.c_2.b(R.layout.fragment_belrato_muflis, inflater, container);
         return binding.i;
     }
 

@@ -53,13 +53,13 @@ import app.databinding.Teen2020Binding as FragmentBaccaratBindingImpl
 import databinding.FragmentCardGameBindingImpl
 import app.databinding.CasinoCardsBindingImpl as FragmentCardPickBindingImpl
 import databinding.FragmentCardTableBindingImpl
-import app.databinding.TeenInstantBinding as FragmentCasinoGridBindingImpl
+import app.databinding.TeenJokerBinding as FragmentCasinoGridBindingImpl
 import app.databinding.CasinoOddsBindingImpl as FragmentCasinoWebBindingImpl
 import databinding.FragmentFancyGameBindingImpl
-import app.databinding.TeenJoker120Binding as FragmentJokerBindingImpl
+import app.databinding.TeenJoker20Binding as FragmentJokerBindingImpl
 import databinding.FragmentJokerCardBindingImpl
 import databinding.FragmentJokerSportBindingImpl
-import app.databinding.Teen2024Binding as FragmentTeenGameBindingImpl
+import app.databinding.Teen41Binding as FragmentTeenGameBindingImpl
 import app.databinding.CasinoWebBindingImpl as FragmentTeenOddsBindingImpl
 import app.databinding.CasinoFancyBindingImpl as FragmentTeenSixBindingImpl
 import app.databinding.TeenTestBinding as FragmentTeenTestBindingImpl

@@ -2,7 +2,7 @@ package app.chat.state;
 
 import android.content.res.Configuration;
 
-import functions.TimedFunction;
+import functions.RetryFunction;
 
 import streams.DelayableStream;
 
@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
  * Merged callback whose behaviour is picked by kind; also reads the system font weight
  * adjustment.
  */
-public final class LinkClickListener implements TimedFunction {
+public final class LinkClickListener implements RetryFunction {
     public final int kind;
 
     public LinkClickListener(int kind) {
@@ -28,8 +28,8 @@ public final class LinkClickListener implements TimedFunction {
     }
 
     /**
-     * As a repeat handler of a polling request: the next poll starts one second after the last
-     * one completed.
+     * As the retry handler of an odds request: a failed request is sent again one second later.
+     * The odds are polled by the request's DelayedRefreshConsumer, 500 ms after each reply.
      */
     @Override // functions.TimedFunction
     public Object apply(DelayableStream completions) {

@@ -1,0 +1,111 @@
+package com.apps.project5.views.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.apps.project5.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.betting.dialog.BetDialogFragment;
+import app.casino.ui4.CasinoGridFragment;
+import app.casino.ui4.CasinoTableFragment;
+import app.casino.ui4.CasinoWebFragment;
+import app.casino.ui4.CasinoWebPlayerBasicFragment;
+import app.casino.ui4.CasinoWebPlayerFragment;
+import app.casino.ui4.JokerFragment;
+
+/** The Teen Patti variant tables (instant, 32/33, 41/42, joker, muflis): each opens from the lobby, shows its odds and takes a bet. */
+@RunWith(RobolectricTestRunner.class)
+public class TeenPattiVariantTablesTest extends MainScreenTest {
+
+    /** The main screen stops polling the user's data, so its replies do not reach the next test's login. */
+    @After
+    public void stopTheMainScreensPolls() {
+        if (main != null) {
+            main.homeViewModel.release();
+        }
+    }
+
+    @Test
+    public void aBackOddOnTheInstantTeenPattiTableIsBetFromItsBetSlip() throws Exception {
+        Fragment table = openTable("teen3");
+        assertTrue(table instanceof CasinoWebPlayerBasicFragment);
+        betWithTheSecondChip(table, R.id.playerABack, "Player A 1.95", "Player A");
+    }
+
+    @Test
+    public void aBackOddOnTheTeen32TableIsBetFromItsBetSlip() throws Exception {
+        Fragment table = openTable("teen32");
+        assertTrue(table instanceof CasinoWebPlayerFragment);
+        betWithTheSecondChip(table, R.id.playerBBack, "Player B 1.97", "Player B");
+    }
+
+    @Test
+    public void aBackOddOnTheTeen41TableIsBetFromItsBetSlip() throws Exception {
+        Fragment table = openTable("teen41");
+        assertTrue(table instanceof CasinoTableFragment);
+        betWithTheSecondChip(table, R.id.playerABack, "Player A 1.9", "Player A");
+    }
+
+    @Test
+    public void aBackOddOnTheTeenPattiJokerTableIsBetFromItsBetSlip() throws Exception {
+        Fragment table = openTable("teenjoker");
+        assertTrue(table instanceof CasinoGridFragment);
+        betWithTheSecondChip(table, R.id.playerABack, "Player A 1.96", "Player A");
+    }
+
+    @Test
+    public void aBackOddOnTheJoker20TableIsBetFromItsBetSlip() throws Exception {
+        Fragment table = openTable("joker20");
+        assertTrue(table instanceof JokerFragment);
+        betWithTheSecondChip(table, R.id.playerBBack, "Player B 1.94", "Player B");
+    }
+
+    @Test
+    public void aBackOddOnTheMuflisTableIsBetFromItsBetSlip() throws Exception {
+        Fragment table = openTable("teenmuf");
+        assertTrue(table instanceof CasinoWebFragment);
+        betWithTheSecondChip(table, R.id.playerABack, "Player A 1.98", "Player A");
+    }
+
+    /** Waits for the table's odds in this cell, taps it, bets the slip's second stake chip (500) and sees the balance drop. */
+    private void betWithTheSecondChip(Fragment table, int cellId, String odds, String selection) throws Exception {
+        TextView cell = table.getView().findViewById(cellId);
+        for (int i = 0; i < 50 && cell.getText().length() == 0; i++) {
+            idle();
+        }
+        assertEquals(odds, cell.getText().toString());
+        cell.performClick();
+        idle();
+        BetDialogFragment slip = (BetDialogFragment) find(main.getSupportFragmentManager().getFragments(), BetDialogFragment.class);
+        assertNotNull("the bet slip did not open", slip);
+        assertEquals(selection, slip.labelText.getText().toString());
+        List<View> chips = new ArrayList<>();
+        collect(slip.getView(), R.id.myTextView, chips);
+        chips.get(1).performClick();
+        assertEquals("500", slip.amountInput.getText().toString());
+        slip.getView().findViewById(R.id.actionButton).performClick();
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            idle();
+        }
+        assertEquals("Bet placed successfully.", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 60 && !visibleText(main.getWindow().getDecorView()).contains("4,500"); i++) {
+            idle();
+        }
+        assertTrue("the toolbar shows the balance less the stake", visibleText(main.getWindow().getDecorView()).contains("4,500"));
+    }
+}
