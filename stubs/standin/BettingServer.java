@@ -128,9 +128,10 @@ public final class BettingServer {
             return String.valueOf(round);
         }
 
+        /** The selection of this sid: its own, or one of the picks ("sids") it takes bets on. */
         Map<String, Object> selection(String sid) {
             for (Map<String, Object> selection : selections) {
-                if (selection.get("sid").equals(sid)) {
+                if (selection.get("sid").equals(sid) || ((List<?>) selection.getOrDefault("sids", List.of())).contains(sid)) {
                     return selection;
                 }
             }
@@ -153,13 +154,16 @@ public final class BettingServer {
         /** The open round's winner is drawn; a winning bet returns its stake times its rate to its account. */
         private void decide(long endedAt) {
             Map<String, Object> winner = selections.get(random.nextInt(selections.size()));
-            results.add(0, map("mid", mid(), "win", winner.get("sid"), "nat", winner.get("nat"),
+            // A selection taking bets on picks (sids) is won by one of them.
+            List<?> picks = (List<?>) winner.getOrDefault("sids", List.of(winner.get("sid")));
+            Object win = picks.get(random.nextInt(picks.size()));
+            results.add(0, map("mid", mid(), "win", win, "nat", winner.get("nat"),
                     "day", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(endedAt))));
             for (Object[] bet : bets) {
                 Account account = (Account) bet[0];
                 double stake = (Double) bet[2];
                 account.exposure -= stake;
-                if (bet[1].equals(winner.get("sid"))) {
+                if (bet[1].equals(win)) {
                     account.balance += stake * (Double) bet[3];
                     account.entry(stake * (Double) bet[3], "Casino " + gtype + " round " + mid() + " won by " + winner.get("nat"));
                 }
@@ -213,6 +217,17 @@ public final class BettingServer {
         currencies.put("AE", "AED");
         tables.put("teen20", new CasinoTable("teen20", "20-20 Teenpatti", List.of(
                 map("sid", "1", "nat", "Player A", "b", 1.98), map("sid", "2", "nat", "Player B", "b", 1.98))));
+        // Unique Teen Patti: one open market, bet on three of its six cards (the sid of the pick, as "135").
+        List<String> threeOfSix = new ArrayList<>();
+        for (int a = 1; a <= 6; a++) {
+            for (int b = a + 1; b <= 6; b++) {
+                for (int c = b + 1; c <= 6; c++) {
+                    threeOfSix.add("" + a + b + c);
+                }
+            }
+        }
+        tables.put("teenunique", new CasinoTable("teenunique", "Unique Teen Patti", List.of(
+                map("sid", "1", "nat", "Unique Teen Patti", "b", 19.0, "subtype", "unique", "gstatus", "OPEN", "sids", threeOfSix))));
     }
 
     public void addAccount(String name, String password, double balance) {
@@ -593,7 +608,9 @@ public final class BettingServer {
                         map("tid", 2, "gtid", "lucky7", "tabno", 1, "srno", 2, "gname", "Lucky 7", "gid", 35,
                                 "gmid", "lucky7", "imgpath", "lucky7.jpg", "isframe", 0),
                         map("tid", 3, "gtid", "roulette", "tabno", 2, "srno", 1, "gname", "Roulette", "gid", 36,
-                                "gmid", "roulette", "imgpath", "roulette.jpg", "isframe", 0))) {
+                                "gmid", "roulette", "imgpath", "roulette.jpg", "isframe", 0),
+                        map("tid", 4813, "gtid", "teenunique", "tabno", 1, "srno", 4813, "gname", "Unique Teen Patti", "gid", 35,
+                                "gmid", "teenunique", "imgpath", "teenunique.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }
@@ -1420,6 +1437,9 @@ public final class BettingServer {
             Map<String, Object> selection = table.selections.get(i);
             subs.add(map("sid", selection.get("sid"), "nat", selection.get("nat"), "subtype", "Player",
                     "b", selection.get("b"), "l", 0, "gstatus", "ACTIVE", "sr", String.valueOf(i + 1), "min", 100, "max", 50000));
+            // A selection's own keys (a subtype, a status) stand over these; its picks are not shown.
+            subs.get(i).putAll(selection);
+            subs.get(i).remove("sids");
         }
         long left = CasinoTable.ROUND_SECONDS - (now - table.roundStart) / 1000;
         return map("mid", table.mid(), "gtype", table.gtype, "ft", String.valueOf(CasinoTable.ROUND_SECONDS), "lt", left,
@@ -1460,7 +1480,7 @@ public final class BettingServer {
             if (!str(body, "btype").equalsIgnoreCase("BACK") || (Double) selection.get("b") != rate) {
                 return fail("The odds have changed.");
             }
-            table.bets.add(new Object[]{user, selection.get("sid"), stake, rate});
+            table.bets.add(new Object[]{user, selection.containsKey("sids") ? str(body, "sid") : selection.get("sid"), stake, rate});
         }
         user.balance -= risk;
         user.exposure += risk;

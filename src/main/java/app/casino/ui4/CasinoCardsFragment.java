@@ -78,7 +78,7 @@ public class CasinoCardsFragment extends BaseLoadingFragment implements View.OnC
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (CasinoCardsBinding2) androidx.databinding.c_2.b(R.layout.casino_cards, inflater, container);
+        binding = (CasinoCardsBinding2) androidx.databinding.c_2.b(R.layout.fragment_teen_unique, inflater, container);
         return binding.i;
     }
 
