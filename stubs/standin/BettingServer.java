@@ -228,6 +228,11 @@ public final class BettingServer {
         }
         tables.put("teenunique", new CasinoTable("teenunique", "Unique Teen Patti", List.of(
                 map("sid", "1", "nat", "Unique Teen Patti", "b", 19.0, "subtype", "unique", "gstatus", "OPEN", "sids", threeOfSix))));
+        // Ball by Ball: what the next ball brings.
+        tables.put("ballbyball", new CasinoTable("ballbyball", "Ball By Ball", List.of(
+                map("sid", "1", "nat", "0 Run", "b", 2.5, "subtype", "runs"), map("sid", "2", "nat", "1 Run", "b", 2.0, "subtype", "runs"),
+                map("sid", "3", "nat", "2 Runs", "b", 6.0, "subtype", "runs"), map("sid", "4", "nat", "4 Runs", "b", 4.5, "subtype", "runs"),
+                map("sid", "5", "nat", "6 Runs", "b", 7.0, "subtype", "runs"), map("sid", "6", "nat", "Wicket", "b", 12.0, "subtype", "wicket"))));
     }
 
     public void addAccount(String name, String password, double balance) {
@@ -610,7 +615,9 @@ public final class BettingServer {
                         map("tid", 3, "gtid", "roulette", "tabno", 2, "srno", 1, "gname", "Roulette", "gid", 36,
                                 "gmid", "roulette", "imgpath", "roulette.jpg", "isframe", 0),
                         map("tid", 4813, "gtid", "teenunique", "tabno", 1, "srno", 4813, "gname", "Unique Teen Patti", "gid", 35,
-                                "gmid", "teenunique", "imgpath", "teenunique.jpg", "isframe", 0))) {
+                                "gmid", "teenunique", "imgpath", "teenunique.jpg", "isframe", 0),
+                        map("tid", 4829, "gtid", "ballbyball", "tabno", 1, "srno", 4829, "gname", "Ball By Ball", "gid", 35,
+                                "gmid", "ballbyball", "imgpath", "ballbyball.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }

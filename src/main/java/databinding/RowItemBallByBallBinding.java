@@ -8,10 +8,13 @@ import app.databinding.SubtypeLayoutBinding;
 
 import com.apps.project5.network.model.BelraTo20Data;
 
+import app.casino2.CasinoViewModel;
+
 import java.util.List;
 
 /**
- * Binding of layout row_item_ball_by_ball.
+ * Binding of layout row_item_ball_by_ball: the row's back cell shows the selection's name and rate,
+ * carries its sub as its tag and hands a tap to the presenter's back bet.
  */
 public class RowItemBallByBallBinding extends SubtypeLayoutBinding {
 
@@ -26,21 +29,32 @@ public class RowItemBallByBallBinding extends SubtypeLayoutBinding {
     public List values;
     public Object presenter;
     public long dirtyFlags;
+    public final TextView backCell;
 
     public RowItemBallByBallBinding(View root) {
-        this(root, b0(root, 2, null, sViewsWithIds));
+        this(root, b0(root, 3, null, sViewsWithIds));
     }
 
     private RowItemBallByBallBinding(View root, Object[] bindings) {
         super(null, root, (TextView) bindings[1]);
+        this.backCell = (TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void R() {
+        long dirty;
         synchronized (this) {
+            dirty = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        if ((dirty & 0x1L) != 0) {
+            backCell.setTag(subData);
+            backCell.setText(subData == null ? "" : subData.nat + " " + subData.getB());
+        }
+        if ((dirty & 0x4L) != 0) {
+            backCell.setOnClickListener(presenter == null ? null : view -> ((CasinoViewModel) presenter).placeBet(view, "BACK"));
         }
     }
 

@@ -61,9 +61,9 @@ import v4.BetListFragment;
  * save's message; kind 19 is the activity log, which lists the loaded entries and opens an IP
  * check's details; kind 5 is the
  * current bets screen, which shows the loaded bets; kind 16 sends a chat's feedback. Kinds 22 to 24
- * are the cricket match, cricket and super over screens and kinds 25 and 26 the two casino meter
- * screens: the button list starts the odds and results requests, and each later reply fills its
- * list; kind 28 is the manual deposit report, which lists the loaded requests; kind 29 is the casino
+ * are the cricket match, cricket and super over screens, kinds 25 and 26 the two casino meter
+ * screens and kind 30 the ball by ball table: the button list starts the odds and results
+ * requests, and each later reply fills its list; kind 28 is the manual deposit report, which lists the loaded requests; kind 29 is the casino
  * report, which lists the loaded game types and a day's rows.
  */
 public final class ResponseHandler implements Runnable {
@@ -245,6 +245,39 @@ public final class ResponseHandler implements Runnable {
                 } else if (result instanceof Throwable) {
                     fragment.rootLayout.setVisibility(View.GONE);
                     AppHelper.showToast(fragment.h0(), String.valueOf(((Throwable) result).getMessage()));
+                }
+                break;
+            }
+            case 30: {
+                // The ball by ball, lucky 15 and goal table: its markets and last results.
+                ui.casino.game.Teen20GameFragment fragment = (ui.casino.game.Teen20GameFragment) target;
+                if (result instanceof ButtonListData) {
+                    ButtonListData data = (ButtonListData) result;
+                    if (data.status == 200) {
+                        fragment.overlayLayout.setVisibility(View.GONE);
+                        fragment.bets.addAll(data.data.t1);
+                        fragment.viewModel.fetchGameOdds(fragment.h0(), fragment.gameId);
+                        fragment.viewModel.fetchLastResults(fragment.h0(), fragment.gameId);
+                    }
+                } else if (result instanceof BelraTo20Data) {
+                    BelraTo20Data data = (BelraTo20Data) result;
+                    if (data.status == 200 && data.data != null && data.data.sub != null) {
+                        fragment.markets.clear();
+                        for (BelraTo20Data.Data.Sub sub : data.data.sub) {
+                            sub.marketId = data.data.mid;
+                            fragment.markets.add(sub);
+                        }
+                        fragment.adapter.d();
+                    }
+                } else if (result instanceof LastResultsData) {
+                    LastResultsData data = (LastResultsData) result;
+                    if (data.status == 200) {
+                        data.data.sGameId = fragment.gameId;
+                        fragment.recyclerView.setAdapter(new LastResultsAdapter(data.data.res, fragment.gameId, fragment.viewModel));
+                    }
+                } else if (result instanceof Throwable) {
+                    // As on the other live tables, a failed request (such as the book) only ends the loading.
+                    fragment.overlayLayout.setVisibility(View.GONE);
                 }
                 break;
             }

@@ -95,6 +95,12 @@ public class Teen20GameFragment extends BaseLoadingFragment implements View.OnCl
         return null;
     }
 
+    /** The presenter's replies (e0_2 kind 19) are applied on the main thread. */
+    @Override
+    public final void update(Observable observable, Object value) {
+        g0().runOnUiThread(new app.betting.dialog.ResponseHandler(this, value, 30));
+    }
+
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         this.binding = (FragmentBallByBallBinding) androidx.databinding.c_2.b(2131558563, layoutInflater, viewGroup);

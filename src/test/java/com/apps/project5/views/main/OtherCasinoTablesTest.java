@@ -21,6 +21,7 @@ import java.util.List;
 import app.betting.dialog.BetDialogFragment;
 import app.casino.ui4.CasinoCardsFragment;
 import app.databinding.CasinoCardsBindingImpl;
+import ui.casino.game.Teen20GameFragment;
 
 /**
  * Casino tables opened from the lobby's first tab: each shows the stand-in's odds and takes a bet
@@ -44,6 +45,26 @@ public class OtherCasinoTablesTest extends MainScreenTest {
             idle();
         }
         assertTrue("the toolbar shows the balance less the stake", visibleText(main.getWindow().getDecorView()).contains("4,500"));
+    }
+
+    @Test
+    public void aRunsOddOnTheBallByBallTableIsBetThroughItsSlip() throws Exception {
+        Teen20GameFragment table = (Teen20GameFragment) openTable("ballbyball");
+        for (int i = 0; i < 50 && table.markets.isEmpty(); i++) {
+            idle();
+        }
+        layOut(table.binding.marketList);
+        idle();
+        View oneRun = withText(table.binding.marketList, "1 Run 2");
+        assertNotNull("the table's odds", oneRun);
+        assertNotNull(withText(table.binding.marketList, "Runs"));
+        assertNotNull(withText(table.binding.marketList, "Wicket 12"));
+        oneRun.performClick();
+        idle();
+        BetDialogFragment slip = (BetDialogFragment) find(main.getSupportFragmentManager().getFragments(), BetDialogFragment.class);
+        assertNotNull("the bet slip did not open", slip);
+        assertEquals("1 Run", slip.labelText.getText().toString());
+        betFiveHundred(slip);
     }
 
     @Test
