@@ -233,6 +233,9 @@ public final class BettingServer {
                 map("sid", "1", "nat", "0 Run", "b", 2.5, "subtype", "runs"), map("sid", "2", "nat", "1 Run", "b", 2.0, "subtype", "runs"),
                 map("sid", "3", "nat", "2 Runs", "b", 6.0, "subtype", "runs"), map("sid", "4", "nat", "4 Runs", "b", 4.5, "subtype", "runs"),
                 map("sid", "5", "nat", "6 Runs", "b", 7.0, "subtype", "runs"), map("sid", "6", "nat", "Wicket", "b", 12.0, "subtype", "wicket"))));
+        // Cricket Match 20-20: the runs of the next over.
+        tables.put("cmatch20", new CasinoTable("cmatch20", "Cricket Match 20-20", List.of(
+                map("sid", "1", "nat", "Run 2", "b", 1.9), map("sid", "2", "nat", "Run 4", "b", 2.4), map("sid", "3", "nat", "Run 6", "b", 3.2))));
     }
 
     public void addAccount(String name, String password, double balance) {
@@ -617,7 +620,9 @@ public final class BettingServer {
                         map("tid", 4813, "gtid", "teenunique", "tabno", 1, "srno", 4813, "gname", "Unique Teen Patti", "gid", 35,
                                 "gmid", "teenunique", "imgpath", "teenunique.jpg", "isframe", 0),
                         map("tid", 4829, "gtid", "ballbyball", "tabno", 1, "srno", 4829, "gname", "Ball By Ball", "gid", 35,
-                                "gmid", "ballbyball", "imgpath", "ballbyball.jpg", "isframe", 0))) {
+                                "gmid", "ballbyball", "imgpath", "ballbyball.jpg", "isframe", 0),
+                        map("tid", 4832, "gtid", "cmatch20", "tabno", 1, "srno", 4832, "gname", "Cricket Match 20-20", "gid", 35,
+                                "gmid", "cmatch20", "imgpath", "cmatch20.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }

@@ -243,8 +243,9 @@ public final class ResponseHandler implements Runnable {
                         fragment.recyclerView.setAdapter(new LastResultsAdapter(data.data.res, fragment.gameId, fragment.viewModel));
                     }
                 } else if (result instanceof Throwable) {
+                    // As on the other live tables, a failed request (such as the book, asked after each
+                    // odds reply) only ends the loading.
                     fragment.rootLayout.setVisibility(View.GONE);
-                    AppHelper.showToast(fragment.h0(), String.valueOf(((Throwable) result).getMessage()));
                 }
                 break;
             }

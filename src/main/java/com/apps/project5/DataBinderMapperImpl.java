@@ -805,6 +805,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdLookup.put(com.apps.project5.R.layout.payment_card, 364);
     layoutIdLookup.put(com.apps.project5.R.layout.report_item, 365);
     layoutIdLookup.put(com.apps.project5.R.layout.detail_item, 366);
+    // The Cricket Match 20-20 table's market cells.
+    layoutIdLookup.put(com.apps.project5.R.layout.grid_sub, 367);
   }
 
   /**
@@ -5234,10 +5236,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(k.m(tag, "The tag for detail_item is invalid. Received: "));
                             }
                             return new app.databinding.DetailItemBindingImpl(view);
+                        case 367:
+                            if (!"layout/grid_sub_0".equals(tag)) {
+                                throw new IllegalArgumentException(k.m(tag, "The tag for grid_sub is invalid. Received: "));
+                            }
+                            return new app.databinding.GridSubBindingImpl(view);
                         default:
                             break;
                     }
-                    // An id in 301 to 366 with no case returns null.
+                    // An id in 301 to 367 with no case returns null.
                     break;
                 // Internal ids above 363 or at most 0 never reach here through the guard; any
                 // other group returns null.

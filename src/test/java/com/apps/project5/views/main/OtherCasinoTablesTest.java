@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.betting.CasinoFragment;
 import app.betting.dialog.BetDialogFragment;
 import app.casino.ui4.CasinoCardsFragment;
 import app.databinding.CasinoCardsBindingImpl;
@@ -64,6 +65,23 @@ public class OtherCasinoTablesTest extends MainScreenTest {
         BetDialogFragment slip = (BetDialogFragment) find(main.getSupportFragmentManager().getFragments(), BetDialogFragment.class);
         assertNotNull("the bet slip did not open", slip);
         assertEquals("1 Run", slip.labelText.getText().toString());
+        betFiveHundred(slip);
+    }
+
+    @Test
+    public void aRunsOddOnTheCricketMatchTableIsBetThroughItsSlip() throws Exception {
+        CasinoFragment table = (CasinoFragment) openTable("cmatch20");
+        for (int i = 0; i < 50 && table.primaryItems.isEmpty(); i++) {
+            idle();
+        }
+        layOut(table.binding.primaryList);
+        idle();
+        assertNotNull("the table's odds", withText(table.binding.primaryList, "Run 4"));
+        clickable(withText(table.binding.primaryList, "2.4")).performClick();
+        idle();
+        BetDialogFragment slip = (BetDialogFragment) find(main.getSupportFragmentManager().getFragments(), BetDialogFragment.class);
+        assertNotNull("the bet slip did not open", slip);
+        assertEquals("Run 4", slip.labelText.getText().toString());
         betFiveHundred(slip);
     }
 
