@@ -131,9 +131,10 @@ public final class BettingServer {
             return String.valueOf(round);
         }
 
+        /** The selection of this sid: its own, or one of the picks ("sids") it takes bets on. */
         Map<String, Object> selection(String sid) {
             for (Map<String, Object> selection : selections) {
-                if (selection.get("sid").equals(sid)) {
+                if (selection.get("sid").equals(sid) || ((List<?>) selection.getOrDefault("sids", List.of())).contains(sid)) {
                     return selection;
                 }
             }
@@ -164,17 +165,20 @@ public final class BettingServer {
         /** The open round's winner is drawn; a winning bet returns its stake times its rate to its account. */
         private void decide(long endedAt) {
             Map<String, Object> winner = selections.get(random.nextInt(selections.size()));
+            // A selection taking bets on picks (sids) is won by one of them.
+            List<?> picks = (List<?>) winner.getOrDefault("sids", List.of(winner.get("sid")));
+            Object win = picks.get(random.nextInt(picks.size()));
             SimpleDateFormat time = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US);
             time.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
             List<Map<String, Object>> decided = new ArrayList<>();
-            results.add(0, map("mid", mid(), "win", winner.get("sid"), "nat", winner.get("nat"),
+            results.add(0, map("mid", mid(), "win", win, "nat", winner.get("nat"),
                     "day", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(endedAt)),
                     "mtime", time.format(new Date(endedAt)), "bets", decided));
             for (Object[] bet : bets) {
                 Account account = (Account) bet[0];
                 double stake = (Double) bet[2];
                 double rate = (Double) bet[3];
-                boolean won = bet[1].equals(winner.get("sid"));
+                boolean won = bet[1].equals(win);
                 account.exposure -= stake;
                 if (won) {
                     account.balance += stake * rate;
@@ -276,6 +280,25 @@ public final class BettingServer {
         tables.put("teenmuf", new CasinoTable("teenmuf", "Muflis Teen Patti", List.of(
                 map("sid", "1", "nat", "Player A", "b", 1.98, "subtype", "teenmuf"),
                 map("sid", "2", "nat", "Player B", "b", 1.98, "subtype", "teenmuf"))));
+        // Unique Teen Patti: one open market, bet on three of its six cards (the sid of the pick, as "135").
+        List<String> threeOfSix = new ArrayList<>();
+        for (int a = 1; a <= 6; a++) {
+            for (int b = a + 1; b <= 6; b++) {
+                for (int c = b + 1; c <= 6; c++) {
+                    threeOfSix.add("" + a + b + c);
+                }
+            }
+        }
+        tables.put("teenunique", new CasinoTable("teenunique", "Unique Teen Patti", List.of(
+                map("sid", "1", "nat", "Unique Teen Patti", "b", 19.0, "subtype", "unique", "gstatus", "OPEN", "sids", threeOfSix))));
+        // Ball by Ball: what the next ball brings.
+        tables.put("ballbyball", new CasinoTable("ballbyball", "Ball By Ball", List.of(
+                map("sid", "1", "nat", "0 Run", "b", 2.5, "subtype", "runs"), map("sid", "2", "nat", "1 Run", "b", 2.0, "subtype", "runs"),
+                map("sid", "3", "nat", "2 Runs", "b", 6.0, "subtype", "runs"), map("sid", "4", "nat", "4 Runs", "b", 4.5, "subtype", "runs"),
+                map("sid", "5", "nat", "6 Runs", "b", 7.0, "subtype", "runs"), map("sid", "6", "nat", "Wicket", "b", 12.0, "subtype", "wicket"))));
+        // Cricket Match 20-20: the runs of the next over.
+        tables.put("cmatch20", new CasinoTable("cmatch20", "Cricket Match 20-20", List.of(
+                map("sid", "1", "nat", "Run 2", "b", 1.9), map("sid", "2", "nat", "Run 4", "b", 2.4), map("sid", "3", "nat", "Run 6", "b", 3.2))));
     }
 
     /** The table's dealer ends its open round now (as its time running out would) and opens the next. */
@@ -743,7 +766,13 @@ public final class BettingServer {
                         map("tid", 65, "gtid", "joker20", "tabno", 1, "srno", 65, "gname", "Joker 20", "gid", 35,
                                 "gmid", "joker20", "imgpath", "joker20.jpg", "isframe", 0),
                         map("tid", 66, "gtid", "teenmuf", "tabno", 1, "srno", 66, "gname", "Muflis Teen Patti", "gid", 35,
-                                "gmid", "teenmuf", "imgpath", "teenmuf.jpg", "isframe", 0))) {
+                                "gmid", "teenmuf", "imgpath", "teenmuf.jpg", "isframe", 0),
+                        map("tid", 4813, "gtid", "teenunique", "tabno", 1, "srno", 4813, "gname", "Unique Teen Patti", "gid", 35,
+                                "gmid", "teenunique", "imgpath", "teenunique.jpg", "isframe", 0),
+                        map("tid", 4829, "gtid", "ballbyball", "tabno", 1, "srno", 4829, "gname", "Ball By Ball", "gid", 35,
+                                "gmid", "ballbyball", "imgpath", "ballbyball.jpg", "isframe", 0),
+                        map("tid", 4832, "gtid", "cmatch20", "tabno", 1, "srno", 4832, "gname", "Cricket Match 20-20", "gid", 35,
+                                "gmid", "cmatch20", "imgpath", "cmatch20.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }
@@ -1570,6 +1599,9 @@ public final class BettingServer {
             Map<String, Object> selection = table.selections.get(i);
             subs.add(map("sid", selection.get("sid"), "nat", selection.get("nat"), "subtype", selection.getOrDefault("subtype", "Player"),
                     "b", selection.get("b"), "l", 0, "gstatus", "ACTIVE", "sr", String.valueOf(i + 1), "min", 100, "max", 50000));
+            // A selection's own keys (a subtype, a status) stand over these; its picks are not shown.
+            subs.get(i).putAll(selection);
+            subs.get(i).remove("sids");
         }
         long left = CasinoTable.ROUND_SECONDS - (now - table.roundStart) / 1000;
         return map("mid", table.mid(), "gtype", table.gtype, "ft", String.valueOf(CasinoTable.ROUND_SECONDS), "lt", left,
@@ -1612,7 +1644,8 @@ public final class BettingServer {
             }
             SimpleDateFormat time = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US);
             time.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
-            table.bets.add(new Object[]{user, selection.get("sid"), stake, rate, time.format(new Date()), str(body, "ip")});
+            table.bets.add(new Object[]{user, selection.containsKey("sids") ? str(body, "sid") : selection.get("sid"), stake, rate,
+                    time.format(new Date()), str(body, "ip")});
         }
         user.balance -= risk;
         user.exposure += risk;
