@@ -108,7 +108,7 @@ public final class BettingServer {
         static final int ROUND_SECONDS = 60;
         final String gtype;
         final String name;
-        /** The table's selections: sid, name and back rate. */
+        /** The table's selections: sid, name, back rate and, where the screen groups by it, subtype (else "Player"). */
         final List<Map<String, Object>> selections;
         final java.util.Random random = new java.util.Random();
         long round;
@@ -213,6 +213,9 @@ public final class BettingServer {
         currencies.put("AE", "AED");
         tables.put("teen20", new CasinoTable("teen20", "20-20 Teenpatti", List.of(
                 map("sid", "1", "nat", "Player A", "b", 1.98), map("sid", "2", "nat", "Player B", "b", 1.98))));
+        tables.put("dt20", new CasinoTable("dt20", "20-20 Dragon Tiger", List.of(
+                map("sid", "1", "nat", "Dragon", "b", 2.0), map("sid", "2", "nat", "Tiger", "b", 2.0),
+                map("sid", "3", "nat", "Tie", "b", 12.0))));
     }
 
     public void addAccount(String name, String password, double balance) {
@@ -593,7 +596,9 @@ public final class BettingServer {
                         map("tid", 2, "gtid", "lucky7", "tabno", 1, "srno", 2, "gname", "Lucky 7", "gid", 35,
                                 "gmid", "lucky7", "imgpath", "lucky7.jpg", "isframe", 0),
                         map("tid", 3, "gtid", "roulette", "tabno", 2, "srno", 1, "gname", "Roulette", "gid", 36,
-                                "gmid", "roulette", "imgpath", "roulette.jpg", "isframe", 0))) {
+                                "gmid", "roulette", "imgpath", "roulette.jpg", "isframe", 0),
+                        map("tid", 461, "gtid", "dt20", "tabno", 1, "srno", 461, "gname", "20-20 Dragon Tiger", "gid", 35,
+                                "gmid", "dt20", "imgpath", "dt20.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }
@@ -1418,7 +1423,7 @@ public final class BettingServer {
         List<Map<String, Object>> subs = new ArrayList<>();
         for (int i = 0; i < table.selections.size(); i++) {
             Map<String, Object> selection = table.selections.get(i);
-            subs.add(map("sid", selection.get("sid"), "nat", selection.get("nat"), "subtype", "Player",
+            subs.add(map("sid", selection.get("sid"), "nat", selection.get("nat"), "subtype", selection.getOrDefault("subtype", "Player"),
                     "b", selection.get("b"), "l", 0, "gstatus", "ACTIVE", "sr", String.valueOf(i + 1), "min", 100, "max", 50000));
         }
         long left = CasinoTable.ROUND_SECONDS - (now - table.roundStart) / 1000;

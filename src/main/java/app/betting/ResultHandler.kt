@@ -60,7 +60,7 @@ class ResultHandler(
                     // Button entries are appended, so a second status-200 response adds to the
                     // list already held.
                     fragment.bets.addAll(buttonData.data.t1)
-                    fragment.bettingController.fetchLiveOdds(fragment.h0(), fragment.gameId)
+                    fragment.bettingController.fetchGameOdds(fragment.h0(), fragment.gameId)
                     fragment.bettingController.fetchLastResults(fragment.h0(), fragment.gameId)
                 }
             } else if (obj is BelraTo20Data) {
@@ -335,7 +335,7 @@ class ResultHandler(
                         if (buttonData.status == 200) {
                             betFragment.contentLayout.setVisibility(8)
                             betFragment.bets.addAll(buttonData.data.t1)
-                            betFragment.bettingController.fetchLiveOdds(
+                            betFragment.bettingController.fetchGameOdds(
                                 betFragment.h0(),
                                 betFragment.gameId,
                             )

@@ -8,11 +8,15 @@ import android.widget.TextView;
 
 import com.apps.project5.R;
 import com.apps.project5.helpers.custom_views.TickerCustomView;
+import com.apps.project5.network.model.BelraTo20Data;
 import com.apps.project5.network.model.CasinoBookData;
+
+import java.util.List;
 
 /**
  * Binding of layout fragment_dragon_tiger_2020: the variables fragment, presenter, cards, gameData,
- * gameName, markets.
+ * gameName, markets. The dragon, tiger and tie cells show the markets (in their sr order) by name and rate, carry
+ * each market's sub as their tag and are handled by the fragment.
  */
 public class FragmentDragonTiger2020Binding extends DetailBinding2 {
 
@@ -30,12 +34,19 @@ public class FragmentDragonTiger2020Binding extends DetailBinding2 {
 
     public long dirtyFlags;
 
+    public final TextView dragonBack;
+    public final TextView tigerBack;
+    public final TextView tieBack;
+
     public FragmentDragonTiger2020Binding(View root) {
         this(root, b0(root, 1, null, sViewsWithIds));
     }
 
     private FragmentDragonTiger2020Binding(View root, Object[] bindings) {
         super(null, root, root.findViewById(R.id.overlayView), (ProgressBar) root.findViewById(R.id.timerBar), (TickerCustomView) root.findViewById(R.id.timerLabel), root.findViewById(R.id.remarkLayout), (TextView) root.findViewById(R.id.remarkText), (ImageView) root.findViewById(R.id.bookIcon));
+        this.dragonBack = root.findViewById(R.id.dragonBack);
+        this.tigerBack = root.findViewById(R.id.tigerBack);
+        this.tieBack = root.findViewById(R.id.tieBack);
         setRootTag(root);
         invalidateAll();
     }
@@ -107,9 +118,27 @@ public class FragmentDragonTiger2020Binding extends DetailBinding2 {
 
     @Override
     public void R() {
+        long dirty;
         synchronized (this) {
+            dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
+        if ((dirty & 0x160L) != 0 && markets != null) {
+            List<?> list = (List<?>) markets;
+            bindBack(dragonBack, list.size() > 0 ? (BelraTo20Data.Data.Sub) list.get(0) : null);
+            bindBack(tigerBack, list.size() > 1 ? (BelraTo20Data.Data.Sub) list.get(1) : null);
+            bindBack(tieBack, list.size() > 2 ? (BelraTo20Data.Data.Sub) list.get(2) : null);
+        }
+        if ((dirty & 0x41L) != 0) {
+            dragonBack.setOnClickListener((View.OnClickListener) fragment);
+            tigerBack.setOnClickListener((View.OnClickListener) fragment);
+            tieBack.setOnClickListener((View.OnClickListener) fragment);
+        }
+    }
+
+    private static void bindBack(TextView cell, BelraTo20Data.Data.Sub sub) {
+        cell.setTag(sub);
+        cell.setText(sub == null ? "" : sub.nat + " " + sub.getB());
     }
 
     @Override

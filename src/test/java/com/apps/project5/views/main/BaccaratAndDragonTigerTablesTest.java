@@ -1,0 +1,69 @@
+package com.apps.project5.views.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.apps.project5.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.betting.dialog.BetDialogFragment;
+import app.casino.game4.BelraToBetFragment;
+
+/**
+ * The lobby's Dragon Tiger and Baccarat tables after a login: each opens from its lobby tile, shows the stand-in's
+ * odds and takes a bet on one of them through the casino bet slip, which the stand-in takes from the balance.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BaccaratAndDragonTigerTablesTest extends MainScreenTest {
+
+    @Test
+    public void aDragonOnTheDragonTiger2020TableIsBetWithAStakeChipFromTheBalance() throws Exception {
+        BelraToBetFragment table = (BelraToBetFragment) openTable("dt20");
+        TextView dragon = table.getView().findViewById(R.id.dragonBack);
+        for (int i = 0; i < 50 && (table.bets.isEmpty() || dragon.getText().length() == 0); i++) {
+            idle();
+        }
+        assertEquals("Dragon 2", dragon.getText().toString());
+        assertEquals("Tiger 2", ((TextView) table.getView().findViewById(R.id.tigerBack)).getText().toString());
+        assertEquals("Tie 12", ((TextView) table.getView().findViewById(R.id.tieBack)).getText().toString());
+        betWithSecondChip(dragon, "Dragon");
+        assertTheBalanceLessTheStake();
+    }
+
+    /** Taps the odds cell, picks the slip's second stake chip (500) and places the bet; waits for the slip's toast. */
+    private void betWithSecondChip(View cell, String label) throws Exception {
+        cell.performClick();
+        idle();
+        BetDialogFragment slip = (BetDialogFragment) find(main.getSupportFragmentManager().getFragments(), BetDialogFragment.class);
+        assertNotNull("the bet slip did not open", slip);
+        assertEquals(label, slip.labelText.getText().toString());
+        List<View> chips = new ArrayList<>();
+        collect(slip.getView(), R.id.myTextView, chips);
+        chips.get(1).performClick();
+        assertEquals("500", slip.amountInput.getText().toString());
+        slip.getView().findViewById(R.id.actionButton).performClick();
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            idle();
+        }
+        assertEquals("Bet placed successfully.", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The stand-in has taken the stake from the balance: the toolbar shows the balance less the stake. */
+    private void assertTheBalanceLessTheStake() throws Exception {
+        for (int i = 0; i < 60 && !visibleText(main.getWindow().getDecorView()).contains("4,500"); i++) {
+            idle();
+        }
+        assertTrue("the toolbar shows the balance less the stake", visibleText(main.getWindow().getDecorView()).contains("4,500"));
+    }
+}
