@@ -15,9 +15,9 @@ import java.util.function.Function;
 public class h_2<T> implements streams.DelayableStream {
     public final Callable<T> source;
     public final g scheduler;
-    /** Wait before the value is delivered (delay); for repeatWhen, the wait between runs. */
+    /** Wait before the value is delivered (delay); for a retryWhen handler's stream, the wait before a failed call runs again. */
     public final long delayMillis;
-    /** repeatWhen's handler, or null for a single run. */
+    /** retryWhen's handler, or null when a failure ends the stream. */
     public final Function<? super h_2<Object>, ?> repeat;
 
     public h_2(Callable<T> source) {
@@ -48,15 +48,20 @@ public class h_2<T> implements streams.DelayableStream {
     }
 
     /**
-     * repeatWhen: after each value the handler is given the stream of completions; the delay it
-     * puts on that stream is the wait before the call runs again, until the observer is disposed
-     * or a run fails.
+     * retryWhen: the handler is given the stream of errors; the delay it puts on that stream is the
+     * wait before a failed call runs again. (Each caller also schedules its next poll from its own
+     * consumer after a value, with the same delay, so repeating here as well would double the polls
+     * with every value.)
      */
     public h_2<T> a(Function<? super h_2<Object>, ?> handler) {
         return new h_2<>(source, scheduler, delayMillis, handler);
     }
 
-    /** subscribe. */
+    /**
+     * subscribe. With a retryWhen handler (a) a failed call runs again after the handler's delay,
+     * until it succeeds or the observer is disposed; the screens poll through their own consumers
+     * after each value, so a value is delivered once and the stream completes.
+     */
     public void b(final Observer<? super T> observer) {
         final Handler main = new Handler(Looper.getMainLooper());
         Runnable work = () -> {
@@ -65,7 +70,7 @@ public class h_2<T> implements streams.DelayableStream {
                 Object next = repeat.apply(new h_2<>(() -> null));
                 wait = next instanceof h_2 ? ((h_2<?>) next).delayMillis : 0;
             }
-            do {
+            while (true) {
                 try {
                     final T value = source.call();
                     if (repeat == null && wait > 0) {
@@ -74,15 +79,19 @@ public class h_2<T> implements streams.DelayableStream {
                     main.post(() -> {
                         if (!observer.isDisposed()) {
                             observer.onNext(value);
-                            if (repeat == null) {
-                                observer.onComplete();
-                            }
+                            observer.onComplete();
                         }
                     });
-                    if (repeat != null) {
-                        Thread.sleep(wait);
-                    }
+                    return;
                 } catch (final Throwable e) {
+                    if (repeat != null && !observer.isDisposed() && !(e instanceof InterruptedException)) {
+                        try {
+                            Thread.sleep(wait);
+                        } catch (InterruptedException stopped) {
+                            return;
+                        }
+                        continue;
+                    }
                     main.post(() -> {
                         if (!observer.isDisposed()) {
                             observer.onError(e);
@@ -90,7 +99,7 @@ public class h_2<T> implements streams.DelayableStream {
                     });
                     return;
                 }
-            } while (repeat != null && !observer.isDisposed());
+            }
         };
         if (scheduler != null) {
             scheduler.scheduleDirect(work);

@@ -1,4 +1,4 @@
-// Stands in for RxJava's Function as a repeatWhen handler takes it, under the app's name functions.TimedFunction.
+// Stands in for RxJava's Function as a retryWhen handler takes it, under the app's name functions.TimedFunction.
 package functions;
 
 import java.util.function.Function;
@@ -6,7 +6,7 @@ import java.util.function.Function;
 import streams.DelayableStream;
 
 /**
- * Maps the stream of completions to the stream whose items trigger the next run.
+ * Maps the stream of errors to the stream whose items trigger the next try.
  */
 public interface TimedFunction extends Function<DelayableStream, Object> {
 }

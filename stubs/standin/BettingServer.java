@@ -216,6 +216,11 @@ public final class BettingServer {
         tables.put("dt20", new CasinoTable("dt20", "20-20 Dragon Tiger", List.of(
                 map("sid", "1", "nat", "Dragon", "b", 2.0), map("sid", "2", "nat", "Tiger", "b", 2.0),
                 map("sid", "3", "nat", "Tie", "b", 12.0))));
+        tables.put("dt6", new CasinoTable("dt6", "1 Day Dragon Tiger", List.of(
+                map("sid", "1", "nat", "Dragon", "b", 1.98, "subtype", "dt6"),
+                map("sid", "2", "nat", "Tiger", "b", 1.98, "subtype", "dt6"))));
+        tables.put("dtl20", new CasinoTable("dtl20", "20-20 Dragon Tiger Lion", List.of(
+                map("sid", "1", "nat", "Winner Dragon", "b", 2.9), map("sid", "2", "nat", "Black Dragon", "b", 1.97))));
     }
 
     public void addAccount(String name, String password, double balance) {
@@ -598,7 +603,11 @@ public final class BettingServer {
                         map("tid", 3, "gtid", "roulette", "tabno", 2, "srno", 1, "gname", "Roulette", "gid", 36,
                                 "gmid", "roulette", "imgpath", "roulette.jpg", "isframe", 0),
                         map("tid", 461, "gtid", "dt20", "tabno", 1, "srno", 461, "gname", "20-20 Dragon Tiger", "gid", 35,
-                                "gmid", "dt20", "imgpath", "dt20.jpg", "isframe", 0))) {
+                                "gmid", "dt20", "imgpath", "dt20.jpg", "isframe", 0),
+                        map("tid", 462, "gtid", "dt6", "tabno", 1, "srno", 462, "gname", "1 Day Dragon Tiger", "gid", 35,
+                                "gmid", "dt6", "imgpath", "dt6.jpg", "isframe", 0),
+                        map("tid", 463, "gtid", "dtl20", "tabno", 1, "srno", 463, "gname", "20-20 Dragon Tiger Lion", "gid", 35,
+                                "gmid", "dtl20", "imgpath", "dtl20.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }

@@ -1,4 +1,4 @@
-// Stands in for RxJava's Observable as repeatWhen hands it to its handler (the completions stream), under the app's name streams.DelayableStream.
+// Stands in for RxJava's Observable as retryWhen hands it to its handler (the errors stream), under the app's name streams.DelayableStream.
 package streams;
 
 import java.util.concurrent.TimeUnit;

@@ -8,11 +8,17 @@ import android.widget.TextView;
 
 import com.apps.project5.R;
 import com.apps.project5.helpers.custom_views.TickerCustomView;
+import com.apps.project5.network.model.BelraTo20Data;
 import com.apps.project5.network.model.CasinoBookData;
+
+import java.util.List;
+
+import app.casino2.CasinoGamePresenter;
 
 /**
  * Binding of layout fragment_dragon_tiger_oneday: the variables fragment, presenter, cards,
- * fancyMarkets, gameData, mainMarkets.
+ * fancyMarkets, gameData, mainMarkets. The dragon and tiger back cells show the main markets (in their sr order) by
+ * name and rate, carry each market's sub as their tag and bet it through the presenter's placeBet.
  */
 public class BasicGameBindingImpl extends BasicGameBinding {
 
@@ -31,12 +37,17 @@ public class BasicGameBindingImpl extends BasicGameBinding {
 
     public long dirtyFlags;
 
+    public final TextView dragonBack;
+    public final TextView tigerBack;
+
     public BasicGameBindingImpl(View root) {
         this(root, b0(root, 1, null, sViewsWithIds));
     }
 
     private BasicGameBindingImpl(View root, Object[] bindings) {
         super(null, root, root.findViewById(R.id.overlayView), (ProgressBar) root.findViewById(R.id.timerBar), (TickerCustomView) root.findViewById(R.id.timerLabel), root.findViewById(R.id.remarkLayout), (TextView) root.findViewById(R.id.remarkText), (ImageView) root.findViewById(R.id.bookIcon));
+        this.dragonBack = root.findViewById(R.id.dragonBack);
+        this.tigerBack = root.findViewById(R.id.tigerBack);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,9 +128,30 @@ public class BasicGameBindingImpl extends BasicGameBinding {
 
     @Override
     public void R() {
+        long dirty;
         synchronized (this) {
+            dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
+        if ((dirty & 0x62L) != 0 && mainMarkets != null) {
+            List<?> list = (List<?>) mainMarkets;
+            bindBack(dragonBack, list.size() > 0 ? (BelraTo20Data.Data.Sub) list.get(0) : null);
+            bindBack(tigerBack, list.size() > 1 ? (BelraTo20Data.Data.Sub) list.get(1) : null);
+        }
+        if ((dirty & 0x42L) != 0) {
+            View.OnClickListener back = view -> {
+                if (presenter != null) {
+                    ((CasinoGamePresenter) presenter).placeBet(view, "BACK");
+                }
+            };
+            dragonBack.setOnClickListener(back);
+            tigerBack.setOnClickListener(back);
+        }
+    }
+
+    private static void bindBack(TextView cell, BelraTo20Data.Data.Sub sub) {
+        cell.setTag(sub);
+        cell.setText(sub == null ? "" : sub.nat + " " + sub.getB());
     }
 
     @Override

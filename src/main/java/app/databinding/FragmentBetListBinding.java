@@ -7,7 +7,7 @@ import androidx.databinding.g;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding of layout fragment_dtl2020: its views and bound variables.
+ * Binding of a bet list page (layout fragment_dtl20_child, whose binding FragmentDtl20ChildBinding is one): its list.
  */
 public class FragmentBetListBinding extends g {
 
@@ -31,6 +31,12 @@ public class FragmentBetListBinding extends g {
         this.recyclerView = (RecyclerView) bindings[1];
         setRootTag(root);
         invalidateAll();
+    }
+
+    /** For the layout's own binding class (fragment_dtl20_child), which hands its list over. */
+    protected FragmentBetListBinding(Object bindingComponent, View root, RecyclerView recyclerView) {
+        super(0, root, bindingComponent);
+        this.recyclerView = recyclerView;
     }
 
     @Override

@@ -4,13 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.b_2;
-import androidx.databinding.g;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding of layout fragment_dtl20_child: its views.
+ * Binding of layout fragment_dtl20_child: its views. It is the bet list page's binding, so its list is the page's
+ * recyclerView too.
  */
-public class FragmentDtl20ChildBinding extends g {
+public class FragmentDtl20ChildBinding extends FragmentBetListBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -24,7 +24,7 @@ public class FragmentDtl20ChildBinding extends g {
     public long mDirtyFlags;
 
     public FragmentDtl20ChildBinding(b_2 bindingComponent, View root, RecyclerView view1) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, view1);
         this.view1 = view1;
     }
 

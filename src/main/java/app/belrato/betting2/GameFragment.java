@@ -170,7 +170,7 @@ public class GameFragment extends BaseLoadingFragment implements View.OnClickLis
         lionTabs.b(lionTab);
         // buttonList is passed as the live list, so entries added later by the button response
         // reach the pages without creating a new adapter.
-        this.viewPager.setAdapter(new GameTabsAdapter(r(), tabNames, this.gameId, this.buttonList));
+        this.viewPager.setAdapter(new GameTabsAdapter(getChildFragmentManager(), tabNames, this.gameId, this.buttonList));
         this.viewPager.b(new TabLayoutPageListener(this.tabLayout));
         this.tabLayout.setupWithViewPager(this.viewPager);
         this.contentLayout.setVisibility(View.VISIBLE);

@@ -2344,7 +2344,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDTL2020: {
         if ("layout/fragment_dtl2020_0".equals(tag)) {
-          return new app.databinding.FragmentBetListBinding(view);
+          return new FragmentDtl2020Binding(view);
         }
         throw new IllegalArgumentException("The tag for fragment_dtl2020 is invalid. Received: " + tag);
       }

@@ -17,7 +17,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.belrato.betting2.BetListFragment;
+import app.belrato.betting2.GameFragment;
 import app.betting.dialog.BetDialogFragment;
+import app.casino.game4.BasicGameFragment;
 import app.casino.game4.BelraToBetFragment;
 
 /**
@@ -41,6 +44,45 @@ public class BaccaratAndDragonTigerTablesTest extends MainScreenTest {
         assertTheBalanceLessTheStake();
     }
 
+    @Test
+    public void aDragonOnTheOneDayDragonTigerTableIsBetWithAStakeChipFromTheBalance() throws Exception {
+        BasicGameFragment table = (BasicGameFragment) openTable("dt6");
+        TextView dragon = table.getView().findViewById(R.id.dragonBack);
+        for (int i = 0; i < 50 && dragon.getText().length() == 0; i++) {
+            idle();
+        }
+        assertEquals("Dragon 1.98", dragon.getText().toString());
+        assertEquals("Tiger 1.98", ((TextView) table.getView().findViewById(R.id.tigerBack)).getText().toString());
+        betWithSecondChip(dragon, "Dragon");
+        assertTheBalanceLessTheStake();
+    }
+
+    @Test
+    public void aWinnerOnTheDragonTigerLionTablesDragonTabIsBetWithAStakeChipFromTheBalance() throws Exception {
+        GameFragment table = (GameFragment) openTable("dtl20");
+        BetListFragment dragonTab = null;
+        for (int i = 0; i < 30 && dragonTab == null; i++) {
+            layOut(table.getView());
+            idle();
+            dragonTab = (BetListFragment) find(main.getSupportFragmentManager().getFragments(), BetListFragment.class);
+        }
+        assertNotNull("the Dragon tab did not open", dragonTab);
+        assertEquals(0, dragonTab.pageIndex);
+        List<View> winner = new ArrayList<>();
+        for (int i = 0; i < 50 && (winner.isEmpty() || ((TextView) winner.get(0)).getText().length() == 0); i++) {
+            idle();
+            layOut(dragonTab.binding.recyclerView);
+            winner.clear();
+            collect(dragonTab.binding.recyclerView, R.id.leftBack, winner);
+        }
+        assertEquals("Winner Dragon 2.9", ((TextView) winner.get(0)).getText().toString());
+        List<View> black = new ArrayList<>();
+        collect(dragonTab.binding.recyclerView, R.id.rightBack, black);
+        assertEquals("Black Dragon 1.97", ((TextView) black.get(0)).getText().toString());
+        betWithSecondChip(winner.get(0), "Winner Dragon");
+        assertTheBalanceLessTheStake();
+    }
+
     /** Taps the odds cell, picks the slip's second stake chip (500) and places the bet; waits for the slip's toast. */
     private void betWithSecondChip(View cell, String label) throws Exception {
         cell.performClick();
@@ -56,7 +98,7 @@ public class BaccaratAndDragonTigerTablesTest extends MainScreenTest {
         for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
             idle();
         }
-        assertEquals("Bet placed successfully.", ShadowToast.getTextOfLatestToast());
+        assertEquals(slip.getView() == null ? "the slip closed" : visibleText(slip.getView()), "Bet placed successfully.", ShadowToast.getTextOfLatestToast());
     }
 
     /** The stand-in has taken the stake from the balance: the toolbar shows the balance less the stake. */
