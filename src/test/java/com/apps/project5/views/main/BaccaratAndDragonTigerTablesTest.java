@@ -24,8 +24,9 @@ import app.casino.game4.BasicGameFragment;
 import app.casino.game4.BelraToBetFragment;
 
 /**
- * The lobby's Dragon Tiger and Baccarat tables after a login: each opens from its lobby tile, shows the stand-in's
- * odds and takes a bet on one of them through the casino bet slip, which the stand-in takes from the balance.
+ * The lobby's Dragon Tiger tables after a login (20-20, 1 Day, and Dragon Tiger Lion's Dragon tab): each opens from its
+ * lobby tile, shows the stand-in's odds and takes a bet on one of them through the casino bet slip, which the stand-in
+ * takes from the balance.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaccaratAndDragonTigerTablesTest extends MainScreenTest {
