@@ -299,6 +299,14 @@ public final class BettingServer {
         // Cricket Match 20-20: the runs of the next over.
         tables.put("cmatch20", new CasinoTable("cmatch20", "Cricket Match 20-20", List.of(
                 map("sid", "1", "nat", "Run 2", "b", 1.9), map("sid", "2", "nat", "Run 4", "b", 2.4), map("sid", "3", "nat", "Run 6", "b", 3.2))));
+        tables.put("dt20", new CasinoTable("dt20", "20-20 Dragon Tiger", List.of(
+                map("sid", "1", "nat", "Dragon", "b", 2.0), map("sid", "2", "nat", "Tiger", "b", 2.0),
+                map("sid", "3", "nat", "Tie", "b", 12.0))));
+        tables.put("dt6", new CasinoTable("dt6", "1 Day Dragon Tiger", List.of(
+                map("sid", "1", "nat", "Dragon", "b", 1.98, "subtype", "dt6"),
+                map("sid", "2", "nat", "Tiger", "b", 1.98, "subtype", "dt6"))));
+        tables.put("dtl20", new CasinoTable("dtl20", "20-20 Dragon Tiger Lion", List.of(
+                map("sid", "1", "nat", "Winner Dragon", "b", 2.9), map("sid", "2", "nat", "Black Dragon", "b", 1.97))));
     }
 
     /** The table's dealer ends its open round now (as its time running out would) and opens the next. */
@@ -772,7 +780,13 @@ public final class BettingServer {
                         map("tid", 4829, "gtid", "ballbyball", "tabno", 1, "srno", 4829, "gname", "Ball By Ball", "gid", 35,
                                 "gmid", "ballbyball", "imgpath", "ballbyball.jpg", "isframe", 0),
                         map("tid", 4832, "gtid", "cmatch20", "tabno", 1, "srno", 4832, "gname", "Cricket Match 20-20", "gid", 35,
-                                "gmid", "cmatch20", "imgpath", "cmatch20.jpg", "isframe", 0))) {
+                                "gmid", "cmatch20", "imgpath", "cmatch20.jpg", "isframe", 0),
+                        map("tid", 461, "gtid", "dt20", "tabno", 1, "srno", 461, "gname", "20-20 Dragon Tiger", "gid", 35,
+                                "gmid", "dt20", "imgpath", "dt20.jpg", "isframe", 0),
+                        map("tid", 462, "gtid", "dt6", "tabno", 1, "srno", 462, "gname", "1 Day Dragon Tiger", "gid", 35,
+                                "gmid", "dt6", "imgpath", "dt6.jpg", "isframe", 0),
+                        map("tid", 463, "gtid", "dtl20", "tabno", 1, "srno", 463, "gname", "20-20 Dragon Tiger Lion", "gid", 35,
+                                "gmid", "dtl20", "imgpath", "dtl20.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }
