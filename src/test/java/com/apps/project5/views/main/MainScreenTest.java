@@ -7,9 +7,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.R;
 import com.apps.project5.network.ApiClient;
@@ -26,6 +28,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.peltavex.adapters.TableListAdapter;
 import app.registration.SignUpFragment;
 import eventbus.DataStore;
 import standin.BettingServer;
@@ -201,19 +204,36 @@ public abstract class MainScreenTest {
         return text.toString();
     }
 
-    /** Opens the Casino lobby and taps the table of this game id (gmid); returns the table's screen once it has opened. */
+    /**
+     * Opens the Casino lobby, finds the table of this game id (gmid) by typing its name in the lobby's search, as a user
+     * does among more tables than the screen shows, and taps it; returns the table's screen once it has opened.
+     */
     protected Fragment openTable(String gmid) throws Exception {
         openMain("Casino");
+        List<View> lists = new ArrayList<>();
+        collectType(main.getWindow().getDecorView(), RecyclerView.class, lists);
+        String name = null;
+        for (View list : lists) {
+            if (((RecyclerView) list).getAdapter() instanceof TableListAdapter) {
+                for (PeltaVexTableListData.Data.CasinoTable table : ((TableListAdapter) ((RecyclerView) list).getAdapter()).tables) {
+                    name = gmid.equals(table.gmid) ? table.gname : name;
+                }
+            }
+        }
+        assertNotNull("the lobby's first tab lists no table " + gmid, name);
+        List<View> inputs = new ArrayList<>();
+        collect(main.getWindow().getDecorView(), R.id.search_bar_input, inputs);
+        ((EditText) inputs.get(0)).setText(name);
+        idle();
         List<View> tiles = new ArrayList<>();
         collect(main.getWindow().getDecorView(), R.id.layoutGroupSession, tiles);
         View tile = null;
         for (View each : tiles) {
-            if (each.getTag() instanceof PeltaVexTableListData.Data.CasinoTable
-                    && gmid.equals(((PeltaVexTableListData.Data.CasinoTable) each.getTag()).gmid)) {
+            if (gmid.equals(((PeltaVexTableListData.Data.CasinoTable) each.getTag()).gmid)) {
                 tile = each;
             }
         }
-        assertNotNull("the lobby's first tab lists no table " + gmid, tile);
+        assertNotNull("the search for " + name + " kept no table " + gmid, tile);
         tile.performClick();
         Fragment table = null;
         for (int i = 0; i < 50 && table == null; i++) {
