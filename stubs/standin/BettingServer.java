@@ -108,7 +108,7 @@ public final class BettingServer {
         static final int ROUND_SECONDS = 60;
         final String gtype;
         final String name;
-        /** The table's selections: sid, name and back rate. */
+        /** The table's selections: sid, name and back rate, and where the table has them its subtype and odds list. */
         final List<Map<String, Object>> selections;
         final java.util.Random random = new java.util.Random();
         long round;
@@ -213,6 +213,9 @@ public final class BettingServer {
         currencies.put("AE", "AED");
         tables.put("teen20", new CasinoTable("teen20", "20-20 Teenpatti", List.of(
                 map("sid", "1", "nat", "Player A", "b", 1.98), map("sid", "2", "nat", "Player B", "b", 1.98))));
+        tables.put("teen", new CasinoTable("teen", "1 Day Teenpatti", List.of(
+                map("sid", "1", "nat", "Player A", "b", 1.96, "subtype", "teen", "odds", List.of(map("sid", "1", "nat", "Player A", "b", 1.96))),
+                map("sid", "2", "nat", "Player B", "b", 1.96, "subtype", "teen", "odds", List.of(map("sid", "2", "nat", "Player B", "b", 1.96))))));
     }
 
     public void addAccount(String name, String password, double balance) {
@@ -593,7 +596,9 @@ public final class BettingServer {
                         map("tid", 2, "gtid", "lucky7", "tabno", 1, "srno", 2, "gname", "Lucky 7", "gid", 35,
                                 "gmid", "lucky7", "imgpath", "lucky7.jpg", "isframe", 0),
                         map("tid", 3, "gtid", "roulette", "tabno", 2, "srno", 1, "gname", "Roulette", "gid", 36,
-                                "gmid", "roulette", "imgpath", "roulette.jpg", "isframe", 0))) {
+                                "gmid", "roulette", "imgpath", "roulette.jpg", "isframe", 0),
+                        map("tid", 4, "gtid", "teen", "tabno", 1, "srno", 3, "gname", "1 Day Teenpatti", "gid", 35,
+                                "gmid", "teen", "imgpath", "teen.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }
@@ -1418,8 +1423,12 @@ public final class BettingServer {
         List<Map<String, Object>> subs = new ArrayList<>();
         for (int i = 0; i < table.selections.size(); i++) {
             Map<String, Object> selection = table.selections.get(i);
-            subs.add(map("sid", selection.get("sid"), "nat", selection.get("nat"), "subtype", "Player",
-                    "b", selection.get("b"), "l", 0, "gstatus", "ACTIVE", "sr", String.valueOf(i + 1), "min", 100, "max", 50000));
+            Map<String, Object> sub = map("sid", selection.get("sid"), "nat", selection.get("nat"), "subtype", selection.getOrDefault("subtype", "Player"),
+                    "b", selection.get("b"), "l", 0, "gstatus", "ACTIVE", "sr", String.valueOf(i + 1), "min", 100, "max", 50000);
+            if (selection.containsKey("odds")) {
+                sub.put("odds", selection.get("odds"));
+            }
+            subs.add(sub);
         }
         long left = CasinoTable.ROUND_SECONDS - (now - table.roundStart) / 1000;
         return map("mid", table.mid(), "gtype", table.gtype, "ft", String.valueOf(CasinoTable.ROUND_SECONDS), "lt", left,

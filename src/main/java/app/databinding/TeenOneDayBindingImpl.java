@@ -2,16 +2,20 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
+
+import com.apps.project5.R;
 
 import com.apps.project5.network.model.BelraTo20Data;
 import com.apps.project5.network.model.CasinoBookData;
+import com.apps.project5.views.peltavex.teen.TeenOneDayFragment;
 
 import java.util.List;
 
 /**
  * Binding of layout fragment_teen_oneday: its views and the variables cardList, fragment,
  * fragmentHandler, suitAList, suitBList, teenList, viewModel and the values the table shows, each
- * under the dirty bit its callers raise.
+ * under the dirty bit its callers raise; the teen list's back cells bet through the handler.
  */
 public class TeenOneDayBindingImpl extends TeenOneDayBinding {
 
@@ -47,8 +51,14 @@ public class TeenOneDayBindingImpl extends TeenOneDayBinding {
 
     public long dirtyFlags;
 
+    /** The teen list's two back cells: each player's name and rate, its sub as tag. */
+    public final TextView playerABack;
+    public final TextView playerBBack;
+
     public TeenOneDayBindingImpl(View root) {
         super(null, root, b0(root, 12, null, sViewsWithIds));
+        this.playerABack = root.findViewById(R.id.playerABack);
+        this.playerBBack = root.findViewById(R.id.playerBBack);
         setRootTag(root);
         invalidateAll();
     }
@@ -168,9 +178,27 @@ public class TeenOneDayBindingImpl extends TeenOneDayBinding {
 
     @Override
     public void R() {
+        long dirty;
         synchronized (this) {
+            dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
+        if ((dirty & 0x5000L) != 0 && teenList != null) {
+            List<?> teen = (List<?>) teenList;
+            bindBack(playerABack, teen.size() > 0 ? (BelraTo20Data.Data.Sub) teen.get(0) : null);
+            bindBack(playerBBack, teen.size() > 1 ? (BelraTo20Data.Data.Sub) teen.get(1) : null);
+        }
+        if ((dirty & 0x6000L) != 0 && fragmentHandler != null) {
+            // A back cell bets the first of its option's odds.
+            View.OnClickListener back = view -> ((TeenOneDayFragment) fragmentHandler).placeOddsBet(view, 0);
+            playerABack.setOnClickListener(back);
+            playerBBack.setOnClickListener(back);
+        }
+    }
+
+    private static void bindBack(TextView cell, BelraTo20Data.Data.Sub sub) {
+        cell.setTag(sub);
+        cell.setText(sub == null ? "" : sub.nat + " " + sub.getB());
     }
 
     @Override

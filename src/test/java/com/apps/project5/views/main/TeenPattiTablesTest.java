@@ -1,0 +1,70 @@
+package com.apps.project5.views.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.apps.project5.R;
+import com.apps.project5.views.peltavex.teen.TeenOneDayFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.betting.dialog.BetDialogFragment;
+
+/**
+ * The Teen Patti tables other than 20-20: each opens from the lobby, shows the stand-in's odds and
+ * takes a bet through its own bet slip.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TeenPattiTablesTest extends MainScreenTest {
+
+    /** Waits until the cell shows an odd, and returns its text. */
+    private static String oddOf(TextView cell) throws InterruptedException {
+        for (int i = 0; i < 50 && cell.getText().length() == 0; i++) {
+            idle();
+        }
+        return cell.getText().toString();
+    }
+
+    /**
+     * Taps the odd, checks the slip's label, stakes the second chip (500) and places the bet; the toast
+     * confirms it and the toolbar shows the balance the stand-in then holds.
+     */
+    private void betOn(View odd, String label) throws InterruptedException {
+        odd.performClick();
+        idle();
+        BetDialogFragment slip = (BetDialogFragment) find(main.getSupportFragmentManager().getFragments(), BetDialogFragment.class);
+        assertNotNull("the bet slip did not open", slip);
+        assertEquals(label, slip.labelText.getText().toString());
+        List<View> chips = new ArrayList<>();
+        collect(slip.getView(), R.id.myTextView, chips);
+        chips.get(1).performClick();
+        assertEquals("500", slip.amountInput.getText().toString());
+        slip.getView().findViewById(R.id.actionButton).performClick();
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            idle();
+        }
+        assertEquals("Bet placed successfully.", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 60 && !visibleText(main.getWindow().getDecorView()).contains("4,500"); i++) {
+            idle();
+        }
+        assertTrue("the toolbar shows the balance less the stake", visibleText(main.getWindow().getDecorView()).contains("4,500"));
+    }
+
+    @Test
+    public void aPlayersBackOddOnTheOneDayTableIsBetThroughItsSlip() throws Exception {
+        TeenOneDayFragment table = (TeenOneDayFragment) openTable("teen");
+        TextView playerB = table.getView().findViewById(R.id.playerBBack);
+        assertEquals("Player B 1.96", oddOf(playerB));
+        betOn(playerB, "Player B");
+    }
+}
