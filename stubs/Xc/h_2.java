@@ -15,9 +15,9 @@ import java.util.function.Function;
 public class h_2<T> implements streams.DelayableStream {
     public final Callable<T> source;
     public final g scheduler;
-    /** Wait before the value is delivered (delay); for repeatWhen, the wait between runs. */
+    /** Wait before the value is delivered (delay); for retryWhen, the wait before a failed call runs again. */
     public final long delayMillis;
-    /** repeatWhen's handler, or null for a single run. */
+    /** retryWhen's handler, or null for a single run. */
     public final Function<? super h_2<Object>, ?> repeat;
 
     public h_2(Callable<T> source) {
@@ -48,9 +48,9 @@ public class h_2<T> implements streams.DelayableStream {
     }
 
     /**
-     * repeatWhen: after each value the handler is given the stream of completions; the delay it
-     * puts on that stream is the wait before the call runs again, until the observer is disposed
-     * or a run fails.
+     * retryWhen (the callers' streams are Singles, whose observers ask for the next poll themselves):
+     * the handler is given the stream of failures; the delay it puts on that stream is the wait
+     * before a failed call runs again, until a run gives a value or the observer is disposed.
      */
     public h_2<T> a(Function<? super h_2<Object>, ?> handler) {
         return new h_2<>(source, scheduler, delayMillis, handler);
@@ -74,15 +74,19 @@ public class h_2<T> implements streams.DelayableStream {
                     main.post(() -> {
                         if (!observer.isDisposed()) {
                             observer.onNext(value);
-                            if (repeat == null) {
-                                observer.onComplete();
-                            }
+                            observer.onComplete();
                         }
                     });
-                    if (repeat != null) {
-                        Thread.sleep(wait);
-                    }
+                    return;
                 } catch (final Throwable e) {
+                    if (repeat != null) {
+                        try {
+                            Thread.sleep(wait);
+                        } catch (InterruptedException stopped) {
+                            return;
+                        }
+                        continue;
+                    }
                     main.post(() -> {
                         if (!observer.isDisposed()) {
                             observer.onError(e);

@@ -108,7 +108,7 @@ public final class BettingServer {
         static final int ROUND_SECONDS = 60;
         final String gtype;
         final String name;
-        /** The table's selections: sid, name and back rate, and where the table has them its subtype and odds list. */
+        /** The table's selections: sid, name and back rate, and where the table has them its subtype, rank (sr) and odds list. */
         final List<Map<String, Object>> selections;
         final java.util.Random random = new java.util.Random();
         long round;
@@ -216,6 +216,17 @@ public final class BettingServer {
         tables.put("teen", new CasinoTable("teen", "1 Day Teenpatti", List.of(
                 map("sid", "1", "nat", "Player A", "b", 1.96, "subtype", "teen", "odds", List.of(map("sid", "1", "nat", "Player A", "b", 1.96))),
                 map("sid", "2", "nat", "Player B", "b", 1.96, "subtype", "teen", "odds", List.of(map("sid", "2", "nat", "Player B", "b", 1.96))))));
+        // Teen Patti Test: Tiger, Lion and Dragon each on the same six hands, player by player, ranked by hand.
+        List<Map<String, Object>> teenTest = new ArrayList<>();
+        String[] hands = {"Winner", "Pair", "Flush", "Straight", "Trio", "Straight Flush"};
+        double[] handRates = {2.94, 3.3, 5.9, 7.9, 40, 45};
+        for (String seat : List.of("Tiger", "Lion", "Dragon")) {
+            for (int i = 0; i < hands.length; i++) {
+                teenTest.add(map("sid", String.valueOf(teenTest.size() + 1), "nat", seat + " " + hands[i], "b", handRates[i],
+                        "subtype", seat, "sr", String.valueOf(i + 1)));
+            }
+        }
+        tables.put("teen9", new CasinoTable("teen9", "Test Teenpatti", teenTest));
     }
 
     public void addAccount(String name, String password, double balance) {
@@ -598,7 +609,9 @@ public final class BettingServer {
                         map("tid", 3, "gtid", "roulette", "tabno", 2, "srno", 1, "gname", "Roulette", "gid", 36,
                                 "gmid", "roulette", "imgpath", "roulette.jpg", "isframe", 0),
                         map("tid", 4, "gtid", "teen", "tabno", 1, "srno", 3, "gname", "1 Day Teenpatti", "gid", 35,
-                                "gmid", "teen", "imgpath", "teen.jpg", "isframe", 0))) {
+                                "gmid", "teen", "imgpath", "teen.jpg", "isframe", 0),
+                        map("tid", 5, "gtid", "teen9", "tabno", 1, "srno", 4, "gname", "Test Teenpatti", "gid", 35,
+                                "gmid", "teen9", "imgpath", "teen9.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }
@@ -1424,7 +1437,7 @@ public final class BettingServer {
         for (int i = 0; i < table.selections.size(); i++) {
             Map<String, Object> selection = table.selections.get(i);
             Map<String, Object> sub = map("sid", selection.get("sid"), "nat", selection.get("nat"), "subtype", selection.getOrDefault("subtype", "Player"),
-                    "b", selection.get("b"), "l", 0, "gstatus", "ACTIVE", "sr", String.valueOf(i + 1), "min", 100, "max", 50000);
+                    "b", selection.get("b"), "l", 0, "gstatus", "ACTIVE", "sr", selection.getOrDefault("sr", String.valueOf(i + 1)), "min", 100, "max", 50000);
             if (selection.containsKey("odds")) {
                 sub.put("odds", selection.get("odds"));
             }

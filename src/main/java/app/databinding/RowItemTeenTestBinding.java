@@ -2,9 +2,14 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
+
+import com.apps.project5.R;
+import com.apps.project5.network.model.BelraTo20Data;
 
 /**
- * Binding of layout row_item_teen_test: the variables extraItems, firstItem, secondItem, thirdItem.
+ * Binding of layout row_item_teen_test: the variables extraItems, firstItem, secondItem, thirdItem; each
+ * item's back cell is handled by the fragment.
  */
 public class RowItemTeenTestBinding extends databinding.RowItemTeenBinding {
 
@@ -27,8 +32,16 @@ public class RowItemTeenTestBinding extends databinding.RowItemTeenBinding {
         this(root, b0(root, 1, null, sViewsWithIds));
     }
 
+    /** The row's back cells of the first, second and third list: name and rate, the sub as tag. */
+    public final TextView firstItemBack;
+    public final TextView secondItemBack;
+    public final TextView thirdItemBack;
+
     private RowItemTeenTestBinding(View root, Object[] bindings) {
         super(null, root);
+        this.firstItemBack = root.findViewById(R.id.firstItemBack);
+        this.secondItemBack = root.findViewById(R.id.secondItemBack);
+        this.thirdItemBack = root.findViewById(R.id.thirdItemBack);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,6 +97,17 @@ public class RowItemTeenTestBinding extends databinding.RowItemTeenBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        // The adapter writes the items under bits other than the setters', so every rebind binds all three cells.
+        bindBack(firstItemBack, firstItem);
+        bindBack(secondItemBack, secondItem);
+        bindBack(thirdItemBack, thirdItem);
+    }
+
+    private void bindBack(TextView cell, Object item) {
+        BelraTo20Data.Data.Sub sub = (BelraTo20Data.Data.Sub) item;
+        cell.setTag(sub);
+        cell.setText(sub == null ? "" : sub.nat + " " + sub.getB());
+        cell.setOnClickListener((View.OnClickListener) fragment);
     }
 
     @Override

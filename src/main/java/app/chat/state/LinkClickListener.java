@@ -28,8 +28,7 @@ public final class LinkClickListener implements TimedFunction {
     }
 
     /**
-     * As a repeat handler of a polling request: the next poll starts one second after the last
-     * one completed.
+     * As a retry handler of a polling request: a failed poll runs again one second later.
      */
     @Override // functions.TimedFunction
     public Object apply(DelayableStream completions) {

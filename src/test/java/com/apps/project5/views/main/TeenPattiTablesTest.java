@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.apps.project5.R;
 import com.apps.project5.views.peltavex.teen.TeenOneDayFragment;
+import com.apps.project5.views.peltavex.teen.TeenTestFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,5 +67,20 @@ public class TeenPattiTablesTest extends MainScreenTest {
         TextView playerB = table.getView().findViewById(R.id.playerBBack);
         assertEquals("Player B 1.96", oddOf(playerB));
         betOn(playerB, "Player B");
+    }
+
+    @Test
+    public void aHandOfTheTestTablesListsIsBetThroughItsSlip() throws Exception {
+        TeenTestFragment table = (TeenTestFragment) openTable("teen9");
+        for (int i = 0; i < 50 && table.secondBetList.isEmpty(); i++) {
+            idle();
+        }
+        layOut(table.getView());
+        List<View> lions = new ArrayList<>();
+        collect(table.getView(), R.id.secondItemBack, lions);
+        assertEquals("a row per hand", 6, lions.size());
+        assertEquals("Lion Winner 2.94", ((TextView) lions.get(0)).getText().toString());
+        assertEquals("Lion Flush 5.9", ((TextView) lions.get(2)).getText().toString());
+        betOn(lions.get(2), "Lion Flush");
     }
 }
