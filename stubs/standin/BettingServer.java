@@ -227,6 +227,8 @@ public final class BettingServer {
             }
         }
         tables.put("teen9", new CasinoTable("teen9", "Test Teenpatti", teenTest));
+        tables.put("teen20b", new CasinoTable("teen20b", "20-20 Teenpatti B", List.of(
+                map("sid", "1", "nat", "Player A", "b", 1.97, "subtype", "Player1"), map("sid", "2", "nat", "Player B", "b", 1.97, "subtype", "Player1"))));
     }
 
     public void addAccount(String name, String password, double balance) {
@@ -611,7 +613,9 @@ public final class BettingServer {
                         map("tid", 4, "gtid", "teen", "tabno", 1, "srno", 3, "gname", "1 Day Teenpatti", "gid", 35,
                                 "gmid", "teen", "imgpath", "teen.jpg", "isframe", 0),
                         map("tid", 5, "gtid", "teen9", "tabno", 1, "srno", 4, "gname", "Test Teenpatti", "gid", 35,
-                                "gmid", "teen9", "imgpath", "teen9.jpg", "isframe", 0))) {
+                                "gmid", "teen9", "imgpath", "teen9.jpg", "isframe", 0),
+                        map("tid", 6, "gtid", "teen20b", "tabno", 1, "srno", 5, "gname", "20-20 Teenpatti B", "gid", 35,
+                                "gmid", "teen20b", "imgpath", "teen20b.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }

@@ -43,7 +43,8 @@ public class Teen2020Binding extends Teen20Binding {
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        if ((dirty & 0x11L) != 0 && playerList != null) {
+        // The 20-20 B table writes its player list straight under 0x400.
+        if ((dirty & 0x411L) != 0 && playerList != null) {
             bindBack(playerABack, playerList.size() > 0 ? (BelraTo20Data.Data.Sub) playerList.get(0) : null);
             bindBack(playerBBack, playerList.size() > 1 ? (BelraTo20Data.Data.Sub) playerList.get(1) : null);
         }

@@ -1,52 +1,15 @@
 package app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.g;
-
 /**
- * Binding of layout fragment_teen_2020b.
+ * Binding of layout fragment_teen_2020b: the 20-20 table's views and variables, whose player list's
+ * two back cells show each player's name and rate, carry its sub as their tag and are handled by the
+ * fragment.
  */
-public class Teen2020bBinding extends g {
-
-    public static final SparseIntArray sViewsWithIds;
-
-    static {
-        sViewsWithIds = new SparseIntArray();
-    }
-
-    public long dirtyFlags;
+public class Teen2020bBinding extends Teen2020Binding {
 
     public Teen2020bBinding(View root) {
-        this(root, b0(root, 1, null, sViewsWithIds));
-    }
-
-    private Teen2020bBinding(View root, Object[] bindings) {
-        super(0, root, null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void R() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean Y() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void Z() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        c0();
+        super(root);
     }
 }

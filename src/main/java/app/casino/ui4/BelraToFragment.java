@@ -131,6 +131,8 @@ public class BelraToFragment extends BaseLoadingFragment implements View.OnClick
     binding.setGameName(getArguments().getString("game_name"));
     binding.setLifecycleOwner(this);
     binding.setViewModel(viewModel);
+    // the bet cells' taps come to onClick
+    binding.setFragment(this);
     viewModel.eventSubject.observe(getViewLifecycleOwner(), new ResponseDispatcher(8, this));
 
 

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.betting.dialog.BetDialogFragment;
+import app.casino.ui4.BelraToFragment;
 
 /**
  * The Teen Patti tables other than 20-20: each opens from the lobby, shows the stand-in's odds and
@@ -82,5 +83,13 @@ public class TeenPattiTablesTest extends MainScreenTest {
         assertEquals("Lion Winner 2.94", ((TextView) lions.get(0)).getText().toString());
         assertEquals("Lion Flush 5.9", ((TextView) lions.get(2)).getText().toString());
         betOn(lions.get(2), "Lion Flush");
+    }
+
+    @Test
+    public void aPlayersBackOddOnTheTwentyTwentyBTableIsBetThroughItsSlip() throws Exception {
+        BelraToFragment table = (BelraToFragment) openTable("teen20b");
+        TextView playerA = table.getView().findViewById(R.id.playerABack);
+        assertEquals("Player A 1.97", oddOf(playerA));
+        betOn(playerA, "Player A");
     }
 }
