@@ -229,6 +229,14 @@ public final class BettingServer {
         tables.put("teen9", new CasinoTable("teen9", "Test Teenpatti", teenTest));
         tables.put("teen20b", new CasinoTable("teen20b", "20-20 Teenpatti B", List.of(
                 map("sid", "1", "nat", "Player A", "b", 1.97, "subtype", "Player1"), map("sid", "2", "nat", "Player B", "b", 1.97, "subtype", "Player1"))));
+        // Teen Patti Open: each player's back odd and its pair and total odds.
+        List<Map<String, Object>> teenOpen = new ArrayList<>();
+        for (int seat = 1; seat <= 8; seat++) {
+            teenOpen.add(map("sid", String.valueOf(seat), "nat", "Player " + seat, "b", 7.6, "subtype", "Player", "sr", String.valueOf(seat)));
+            teenOpen.add(map("sid", String.valueOf(10 + seat), "nat", "Pair Plus " + seat, "b", 3.8, "subtype", "Pair", "sr", String.valueOf(seat)));
+            teenOpen.add(map("sid", String.valueOf(20 + seat), "nat", "Total " + seat, "b", 1.9, "subtype", "Total", "sr", String.valueOf(seat)));
+        }
+        tables.put("teen8", new CasinoTable("teen8", "Open Teenpatti", teenOpen));
     }
 
     public void addAccount(String name, String password, double balance) {
@@ -615,7 +623,9 @@ public final class BettingServer {
                         map("tid", 5, "gtid", "teen9", "tabno", 1, "srno", 4, "gname", "Test Teenpatti", "gid", 35,
                                 "gmid", "teen9", "imgpath", "teen9.jpg", "isframe", 0),
                         map("tid", 6, "gtid", "teen20b", "tabno", 1, "srno", 5, "gname", "20-20 Teenpatti B", "gid", 35,
-                                "gmid", "teen20b", "imgpath", "teen20b.jpg", "isframe", 0))) {
+                                "gmid", "teen20b", "imgpath", "teen20b.jpg", "isframe", 0),
+                        map("tid", 7, "gtid", "teen8", "tabno", 1, "srno", 6, "gname", "Open Teenpatti", "gid", 35,
+                                "gmid", "teen8", "imgpath", "teen8.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }

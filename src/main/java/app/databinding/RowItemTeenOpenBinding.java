@@ -2,9 +2,14 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
+
+import com.apps.project5.R;
+import com.apps.project5.network.model.BelraTo20Data;
 
 /**
- * Binding of layout row_item_teen_open: the variables footerItems, headerItems, position, subItem.
+ * Binding of layout row_item_teen_open: the variables footerItems, headerItems, position, subItem; the
+ * player's, pair's and total's back cells are handled by the click listener.
  */
 public class RowItemTeenOpenBinding extends ButtonTextBinding {
 
@@ -28,8 +33,16 @@ public class RowItemTeenOpenBinding extends ButtonTextBinding {
         this(root, b0(root, 1, null, sViewsWithIds));
     }
 
+    /** The row's cells: the player's back odd (subItem), then its pair (leftSub) and total (rightSub) odds. */
+    public final TextView subBack;
+    public final TextView leftBack;
+    public final TextView rightBack;
+
     private RowItemTeenOpenBinding(View root, Object[] bindings) {
         super(null, root);
+        this.subBack = root.findViewById(R.id.casino_odds_fragment_0cd4);
+        this.leftBack = root.findViewById(R.id.casino_odds_fragment_0cd5);
+        this.rightBack = root.findViewById(R.id.casino_odds_fragment_0cd6);
         setRootTag(root);
         invalidateAll();
     }
@@ -105,6 +118,17 @@ public class RowItemTeenOpenBinding extends ButtonTextBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        // The adapter writes subItem under a bit other than its setter's, so every rebind binds all three cells.
+        bindBack(subBack, subItem);
+        bindBack(leftBack, leftSub);
+        bindBack(rightBack, rightSub);
+    }
+
+    private void bindBack(TextView cell, Object item) {
+        BelraTo20Data.Data.Sub sub = (BelraTo20Data.Data.Sub) item;
+        cell.setTag(sub);
+        cell.setText(sub == null ? "" : sub.nat + " " + sub.getB());
+        cell.setOnClickListener((View.OnClickListener) clickListener);
     }
 
     @Override

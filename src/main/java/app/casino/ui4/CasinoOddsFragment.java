@@ -76,7 +76,7 @@ public class CasinoOddsFragment extends BaseLoadingFragment implements View.OnCl
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (CasinoOddsBinding) androidx.databinding.c_2.b(R.layout.casino_odds, inflater, container);
+        binding = (CasinoOddsBinding) androidx.databinding.c_2.b(R.layout.fragment_teen_open, inflater, container);
         return binding.i;
     }
 

@@ -21,6 +21,7 @@ import java.util.List;
 
 import app.betting.dialog.BetDialogFragment;
 import app.casino.ui4.BelraToFragment;
+import app.casino.ui4.CasinoOddsFragment;
 
 /**
  * The Teen Patti tables other than 20-20: each opens from the lobby, shows the stand-in's odds and
@@ -91,5 +92,19 @@ public class TeenPattiTablesTest extends MainScreenTest {
         TextView playerA = table.getView().findViewById(R.id.playerABack);
         assertEquals("Player A 1.97", oddOf(playerA));
         betOn(playerA, "Player A");
+    }
+
+    @Test
+    public void aPlayersBackOddOnTheOpenTableIsBetThroughItsSlip() throws Exception {
+        CasinoOddsFragment table = (CasinoOddsFragment) openTable("teen8");
+        for (int i = 0; i < 50 && table.layOdds.isEmpty(); i++) {
+            idle();
+        }
+        layOut(table.getView());
+        List<View> players = new ArrayList<>();
+        collect(table.getView(), R.id.casino_odds_fragment_0cd4, players);
+        assertEquals("a row per player", 8, players.size());
+        assertEquals("Player 3 7.6", ((TextView) players.get(2)).getText().toString());
+        betOn(players.get(2), "Player 3");
     }
 }
