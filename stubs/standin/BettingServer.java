@@ -108,7 +108,7 @@ public final class BettingServer {
         static final int ROUND_SECONDS = 60;
         final String gtype;
         final String name;
-        /** The table's selections: sid, name and back rate, and where the table has them its subtype, rank (sr) and odds list. */
+        /** The table's selections: sid, name and back rate, and where the table has them its subtype, rank (sr), visible flag and odds list. */
         final List<Map<String, Object>> selections;
         final java.util.Random random = new java.util.Random();
         long round;
@@ -153,13 +153,17 @@ public final class BettingServer {
         /** The open round's winner is drawn; a winning bet returns its stake times its rate to its account. */
         private void decide(long endedAt) {
             Map<String, Object> winner = selections.get(random.nextInt(selections.size()));
+            // Where the winner has odds of its own (a suit, say), one of them is drawn too: a bet on it wins with the winner.
+            List<?> winnerOdds = (List<?>) winner.get("odds");
+            String winningOdd = winnerOdds == null ? null
+                    : winner.get("sid") + "/" + ((Map<?, ?>) winnerOdds.get(random.nextInt(winnerOdds.size()))).get("sid");
             results.add(0, map("mid", mid(), "win", winner.get("sid"), "nat", winner.get("nat"),
                     "day", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(endedAt))));
             for (Object[] bet : bets) {
                 Account account = (Account) bet[0];
                 double stake = (Double) bet[2];
                 account.exposure -= stake;
-                if (bet[1].equals(winner.get("sid"))) {
+                if (bet[1].equals(winner.get("sid")) || bet[1].equals(winningOdd)) {
                     account.balance += stake * (Double) bet[3];
                     account.entry(stake * (Double) bet[3], "Casino " + gtype + " round " + mid() + " won by " + winner.get("nat"));
                 }
@@ -237,6 +241,17 @@ public final class BettingServer {
             teenOpen.add(map("sid", String.valueOf(20 + seat), "nat", "Total " + seat, "b", 1.9, "subtype", "Total", "sr", String.valueOf(seat)));
         }
         tables.put("teen8", new CasinoTable("teen8", "Open Teenpatti", teenOpen));
+        // Teen Patti 2.0: each player's card suit, one odd per suit.
+        List<Map<String, Object>> suits = new ArrayList<>();
+        for (String seat : List.of("A", "B")) {
+            List<Map<String, Object>> odds = new ArrayList<>();
+            for (String suit : List.of("Spade", "Heart", "Club", "Diamond")) {
+                odds.add(map("sid", String.valueOf(odds.size() + 1), "nat", "Player " + seat + " " + suit, "b", 3.75));
+            }
+            suits.add(map("sid", String.valueOf(suits.size() + 1), "nat", "Player " + seat + " Suit", "b", 3.75, "subtype", "suit",
+                    "visible", 1, "odds", odds));
+        }
+        tables.put("teen6", new CasinoTable("teen6", "Teenpatti 2.0", suits));
     }
 
     public void addAccount(String name, String password, double balance) {
@@ -625,7 +640,9 @@ public final class BettingServer {
                         map("tid", 6, "gtid", "teen20b", "tabno", 1, "srno", 5, "gname", "20-20 Teenpatti B", "gid", 35,
                                 "gmid", "teen20b", "imgpath", "teen20b.jpg", "isframe", 0),
                         map("tid", 7, "gtid", "teen8", "tabno", 1, "srno", 6, "gname", "Open Teenpatti", "gid", 35,
-                                "gmid", "teen8", "imgpath", "teen8.jpg", "isframe", 0))) {
+                                "gmid", "teen8", "imgpath", "teen8.jpg", "isframe", 0),
+                        map("tid", 8, "gtid", "teen6", "tabno", 1, "srno", 7, "gname", "Teenpatti 2.0", "gid", 35,
+                                "gmid", "teen6", "imgpath", "teen6.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }
@@ -1455,6 +1472,9 @@ public final class BettingServer {
             if (selection.containsKey("odds")) {
                 sub.put("odds", selection.get("odds"));
             }
+            if (selection.containsKey("visible")) {
+                sub.put("visible", selection.get("visible"));
+            }
             subs.add(sub);
         }
         long left = CasinoTable.ROUND_SECONDS - (now - table.roundStart) / 1000;
@@ -1493,10 +1513,22 @@ public final class BettingServer {
             if (!table.mid().equals(str(body, "mid")) || selection == null) {
                 return fail("This round is closed.");
             }
-            if (!str(body, "btype").equalsIgnoreCase("BACK") || (Double) selection.get("b") != rate) {
+            // A bet on one of the selection's odds (subid) is taken at that odd's rate.
+            Map<?, ?> odd = null;
+            if (!str(body, "subid").isEmpty() && selection.get("odds") != null) {
+                for (Object each : (List<?>) selection.get("odds")) {
+                    if (((Map<?, ?>) each).get("sid").equals(str(body, "subid"))) {
+                        odd = (Map<?, ?>) each;
+                    }
+                }
+                if (odd == null) {
+                    return fail("This round is closed.");
+                }
+            }
+            if (!str(body, "btype").equalsIgnoreCase("BACK") || (Double) (odd == null ? selection : odd).get("b") != rate) {
                 return fail("The odds have changed.");
             }
-            table.bets.add(new Object[]{user, selection.get("sid"), stake, rate});
+            table.bets.add(new Object[]{user, odd == null ? selection.get("sid") : selection.get("sid") + "/" + odd.get("sid"), stake, rate});
         }
         user.balance -= risk;
         user.exposure += risk;

@@ -63,7 +63,7 @@ public class CasinoFancyFragment extends BaseLoadingFragment implements View.OnC
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (CasinoFancyBinding) androidx.databinding.c_2.b(R.layout.casino_fancy, inflater, container);
+        binding = (CasinoFancyBinding) androidx.databinding.c_2.b(R.layout.fragment_teen_two, inflater, container);
         return binding.i;
     }
 

@@ -21,6 +21,7 @@ import java.util.List;
 
 import app.betting.dialog.BetDialogFragment;
 import app.casino.ui4.BelraToFragment;
+import app.casino.ui4.CasinoFancyFragment;
 import app.casino.ui4.CasinoOddsFragment;
 
 /**
@@ -106,5 +107,13 @@ public class TeenPattiTablesTest extends MainScreenTest {
         assertEquals("a row per player", 8, players.size());
         assertEquals("Player 3 7.6", ((TextView) players.get(2)).getText().toString());
         betOn(players.get(2), "Player 3");
+    }
+
+    @Test
+    public void aSuitOddOnTheTwoPointZeroTableIsBetThroughItsSlip() throws Exception {
+        CasinoFancyFragment table = (CasinoFancyFragment) openTable("teen6");
+        TextView playerBSuit = table.getView().findViewById(R.id.suitBBack);
+        assertEquals("Player B Spade 3.75", oddOf(playerBSuit));
+        betOn(playerBSuit, "Player B Spade");
     }
 }
