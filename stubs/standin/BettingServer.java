@@ -108,7 +108,10 @@ public final class BettingServer {
         static final int ROUND_SECONDS = 60;
         final String gtype;
         final String name;
-        /** The table's selections: sid, name and back rate, and the subtype its screen lists them under (Player if none). */
+        /**
+         * The table's selections: sid, name and back rate, and where the table has them its subtype (Player if none),
+         * rank (sr), visible flag, odds list and the picks (sids) it takes bets on.
+         */
         final List<Map<String, Object>> selections;
         final java.util.Random random = new java.util.Random();
         long round;
@@ -168,6 +171,10 @@ public final class BettingServer {
             // A selection taking bets on picks (sids) is won by one of them.
             List<?> picks = (List<?>) winner.getOrDefault("sids", List.of(winner.get("sid")));
             Object win = picks.get(random.nextInt(picks.size()));
+            // Where the winner has odds of its own (a suit, say), one of them is drawn too: a bet on it wins with the winner.
+            List<?> winnerOdds = (List<?>) winner.get("odds");
+            String winningOdd = winnerOdds == null ? null
+                    : winner.get("sid") + "/" + ((Map<?, ?>) winnerOdds.get(random.nextInt(winnerOdds.size()))).get("sid");
             SimpleDateFormat time = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US);
             time.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
             List<Map<String, Object>> decided = new ArrayList<>();
@@ -178,13 +185,13 @@ public final class BettingServer {
                 Account account = (Account) bet[0];
                 double stake = (Double) bet[2];
                 double rate = (Double) bet[3];
-                boolean won = bet[1].equals(win);
+                boolean won = bet[1].equals(win) || bet[1].equals(winningOdd);
                 account.exposure -= stake;
                 if (won) {
                     account.balance += stake * rate;
                     account.entry(stake * rate, "Casino " + gtype + " round " + mid() + " won by " + winner.get("nat"));
                 }
-                decided.add(map("account", account, "btype", "BACK", "match", true, "nat", selection((String) bet[1]).get("nat"),
+                decided.add(map("account", account, "btype", "BACK", "match", true, "nat", selection(((String) bet[1]).split("/")[0]).get("nat"),
                         "urate", rate, "amt", stake, "pdt", bet[4], "ip", bet[5], "winLoss", won ? stake * (rate - 1) : -stake));
             }
             bets.clear();
@@ -307,6 +314,41 @@ public final class BettingServer {
                 map("sid", "2", "nat", "Tiger", "b", 1.98, "subtype", "dt6"))));
         tables.put("dtl20", new CasinoTable("dtl20", "20-20 Dragon Tiger Lion", List.of(
                 map("sid", "1", "nat", "Winner Dragon", "b", 2.9), map("sid", "2", "nat", "Black Dragon", "b", 1.97))));
+        tables.put("teen", new CasinoTable("teen", "1 Day Teenpatti", List.of(
+                map("sid", "1", "nat", "Player A", "b", 1.96, "subtype", "teen", "odds", List.of(map("sid", "1", "nat", "Player A", "b", 1.96))),
+                map("sid", "2", "nat", "Player B", "b", 1.96, "subtype", "teen", "odds", List.of(map("sid", "2", "nat", "Player B", "b", 1.96))))));
+        // Teen Patti Test: Tiger, Lion and Dragon each on the same six hands, player by player, ranked by hand.
+        List<Map<String, Object>> teenTest = new ArrayList<>();
+        String[] hands = {"Winner", "Pair", "Flush", "Straight", "Trio", "Straight Flush"};
+        double[] handRates = {2.94, 3.3, 5.9, 7.9, 40, 45};
+        for (String seat : List.of("Tiger", "Lion", "Dragon")) {
+            for (int i = 0; i < hands.length; i++) {
+                teenTest.add(map("sid", String.valueOf(teenTest.size() + 1), "nat", seat + " " + hands[i], "b", handRates[i],
+                        "subtype", seat, "sr", String.valueOf(i + 1)));
+            }
+        }
+        tables.put("teen9", new CasinoTable("teen9", "Test Teenpatti", teenTest));
+        tables.put("teen20b", new CasinoTable("teen20b", "20-20 Teenpatti B", List.of(
+                map("sid", "1", "nat", "Player A", "b", 1.97, "subtype", "Player1"), map("sid", "2", "nat", "Player B", "b", 1.97, "subtype", "Player1"))));
+        // Teen Patti Open: each player's back odd and its pair and total odds.
+        List<Map<String, Object>> teenOpen = new ArrayList<>();
+        for (int seat = 1; seat <= 8; seat++) {
+            teenOpen.add(map("sid", String.valueOf(seat), "nat", "Player " + seat, "b", 7.6, "subtype", "Player", "sr", String.valueOf(seat)));
+            teenOpen.add(map("sid", String.valueOf(10 + seat), "nat", "Pair Plus " + seat, "b", 3.8, "subtype", "Pair", "sr", String.valueOf(seat)));
+            teenOpen.add(map("sid", String.valueOf(20 + seat), "nat", "Total " + seat, "b", 1.9, "subtype", "Total", "sr", String.valueOf(seat)));
+        }
+        tables.put("teen8", new CasinoTable("teen8", "Open Teenpatti", teenOpen));
+        // Teen Patti 2.0: each player's card suit, one odd per suit.
+        List<Map<String, Object>> suits = new ArrayList<>();
+        for (String seat : List.of("A", "B")) {
+            List<Map<String, Object>> odds = new ArrayList<>();
+            for (String suit : List.of("Spade", "Heart", "Club", "Diamond")) {
+                odds.add(map("sid", String.valueOf(odds.size() + 1), "nat", "Player " + seat + " " + suit, "b", 3.75));
+            }
+            suits.add(map("sid", String.valueOf(suits.size() + 1), "nat", "Player " + seat + " Suit", "b", 3.75, "subtype", "suit",
+                    "visible", 1, "odds", odds));
+        }
+        tables.put("teen6", new CasinoTable("teen6", "Teenpatti 2.0", suits));
     }
 
     /** The table's dealer ends its open round now (as its time running out would) and opens the next. */
@@ -656,7 +698,7 @@ public final class BettingServer {
                         for (Object[] bet : table.bets) {
                             if (bet[0] == user) {
                                 bets.add(map("btype", "BACK", "gtype", table.gtype, "mid", table.mid(), "sid", bet[1],
-                                        "nat", table.selection((String) bet[1]).get("nat"), "urate", money((Double) bet[3]),
+                                        "nat", table.selection(((String) bet[1]).split("/")[0]).get("nat"), "urate", money((Double) bet[3]),
                                         "uratetemp", money((Double) bet[3]), "amt", money((Double) bet[2])));
                             }
                         }
@@ -786,7 +828,17 @@ public final class BettingServer {
                         map("tid", 462, "gtid", "dt6", "tabno", 1, "srno", 462, "gname", "1 Day Dragon Tiger", "gid", 35,
                                 "gmid", "dt6", "imgpath", "dt6.jpg", "isframe", 0),
                         map("tid", 463, "gtid", "dtl20", "tabno", 1, "srno", 463, "gname", "20-20 Dragon Tiger Lion", "gid", 35,
-                                "gmid", "dtl20", "imgpath", "dtl20.jpg", "isframe", 0))) {
+                                "gmid", "dtl20", "imgpath", "dtl20.jpg", "isframe", 0),
+                        map("tid", 4, "gtid", "teen", "tabno", 1, "srno", 3, "gname", "1 Day Teenpatti", "gid", 35,
+                                "gmid", "teen", "imgpath", "teen.jpg", "isframe", 0),
+                        map("tid", 5, "gtid", "teen9", "tabno", 1, "srno", 4, "gname", "Test Teenpatti", "gid", 35,
+                                "gmid", "teen9", "imgpath", "teen9.jpg", "isframe", 0),
+                        map("tid", 6, "gtid", "teen20b", "tabno", 1, "srno", 5, "gname", "20-20 Teenpatti B", "gid", 35,
+                                "gmid", "teen20b", "imgpath", "teen20b.jpg", "isframe", 0),
+                        map("tid", 7, "gtid", "teen8", "tabno", 1, "srno", 6, "gname", "Open Teenpatti", "gid", 35,
+                                "gmid", "teen8", "imgpath", "teen8.jpg", "isframe", 0),
+                        map("tid", 8, "gtid", "teen6", "tabno", 1, "srno", 7, "gname", "Teenpatti 2.0", "gid", 35,
+                                "gmid", "teen6", "imgpath", "teen6.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }
@@ -1653,13 +1705,26 @@ public final class BettingServer {
             if (!table.mid().equals(str(body, "mid")) || selection == null) {
                 return fail("This round is closed.");
             }
-            if (!str(body, "btype").equalsIgnoreCase("BACK") || (Double) selection.get("b") != rate) {
+            // A bet on one of the selection's odds (subid) is taken at that odd's rate.
+            Map<?, ?> odd = null;
+            if (!str(body, "subid").isEmpty() && selection.get("odds") != null) {
+                for (Object each : (List<?>) selection.get("odds")) {
+                    if (((Map<?, ?>) each).get("sid").equals(str(body, "subid"))) {
+                        odd = (Map<?, ?>) each;
+                    }
+                }
+                if (odd == null) {
+                    return fail("This round is closed.");
+                }
+            }
+            if (!str(body, "btype").equalsIgnoreCase("BACK") || (Double) (odd == null ? selection : odd).get("b") != rate) {
                 return fail("The odds have changed.");
             }
             SimpleDateFormat time = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US);
             time.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
-            table.bets.add(new Object[]{user, selection.containsKey("sids") ? str(body, "sid") : selection.get("sid"), stake, rate,
-                    time.format(new Date()), str(body, "ip")});
+            Object sid = selection.containsKey("sids") ? str(body, "sid")
+                    : odd == null ? selection.get("sid") : selection.get("sid") + "/" + odd.get("sid");
+            table.bets.add(new Object[]{user, sid, stake, rate, time.format(new Date()), str(body, "ip")});
         }
         user.balance -= risk;
         user.exposure += risk;
