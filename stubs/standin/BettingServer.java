@@ -213,6 +213,8 @@ public final class BettingServer {
         currencies.put("AE", "AED");
         tables.put("teen20", new CasinoTable("teen20", "20-20 Teenpatti", List.of(
                 map("sid", "1", "nat", "Player A", "b", 1.98), map("sid", "2", "nat", "Player B", "b", 1.98))));
+        tables.put("poker20", new CasinoTable("poker20", "20-20 Poker", List.of(
+                map("sid", "11", "nat", "Player A", "b", 1.98), map("sid", "21", "nat", "Player B", "b", 1.98))));
     }
 
     public void addAccount(String name, String password, double balance) {
@@ -529,6 +531,28 @@ public final class BettingServer {
                 }
                 break;
             }
+            case "casinouserbook": {
+                // The user's bets on a table's round (gtype, mid): each bet, and the stake on each selection.
+                CasinoTable table = tables.get(str(body, "gtype"));
+                if (user == null || table == null) {
+                    reply = fail(user == null ? "Please log in to see your bets." : "No such table.");
+                } else {
+                    table.advance(System.currentTimeMillis());
+                    List<Map<String, Object>> bets = new ArrayList<>();
+                    Map<String, Map<String, Object>> staked = new LinkedHashMap<>();
+                    for (Object[] bet : table.bets) {
+                        if (bet[0] == user && table.mid().equals(str(body, "mid"))) {
+                            bets.add(map("btype", "BACK", "gtype", table.gtype, "mid", table.mid(), "sid", bet[1],
+                                    "nat", table.selection((String) bet[1]).get("nat"), "amt", money((Double) bet[2]),
+                                    "urate", String.valueOf(bet[3]), "uratetemp", String.valueOf(bet[3])));
+                            Map<String, Object> stake = staked.computeIfAbsent((String) bet[1], sid -> map("sid", sid, "amt", 0));
+                            stake.put("amt", (Integer) stake.get("amt") + (int) Math.round((Double) bet[2]));
+                        }
+                    }
+                    reply = ok(map("bet", bets, "sportbet", new ArrayList<>(staked.values())));
+                }
+                break;
+            }
             case "last10resultnew": {
                 // The table's last ten decided rounds, newest first, and its name.
                 CasinoTable table = tables.get(str(body, "gtype"));
@@ -593,7 +617,9 @@ public final class BettingServer {
                         map("tid", 2, "gtid", "lucky7", "tabno", 1, "srno", 2, "gname", "Lucky 7", "gid", 35,
                                 "gmid", "lucky7", "imgpath", "lucky7.jpg", "isframe", 0),
                         map("tid", 3, "gtid", "roulette", "tabno", 2, "srno", 1, "gname", "Roulette", "gid", 36,
-                                "gmid", "roulette", "imgpath", "roulette.jpg", "isframe", 0))) {
+                                "gmid", "roulette", "imgpath", "roulette.jpg", "isframe", 0),
+                        map("tid", 45, "gtid", "poker20", "tabno", 1, "srno", 45, "gname", "20-20 Poker", "gid", 35,
+                                "gmid", "poker20", "imgpath", "poker20.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }

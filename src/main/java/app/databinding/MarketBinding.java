@@ -6,8 +6,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.apps.project5.network.model.BelraTo20Data;
+
 /**
- * Binding of layout row_item_poker_2020: its views and bound variables.
+ * Binding of layout row_item_poker_2020: a row pairs Player A's market (cardA: name and back rate)
+ * with Player B's (cardB); each card carries its sub as its tag and is handled by the table screen.
  */
 public class MarketBinding extends BelraToBindingBase {
 
@@ -41,9 +44,27 @@ public class MarketBinding extends BelraToBindingBase {
 
     @Override
     public void R() {
+        long dirty;
         synchronized (this) {
+            dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
+        if ((dirty & 0x9L) != 0) {
+            bindBack(cardA, labelA, labelB, firstSub);
+        }
+        if ((dirty & 0x3L) != 0) {
+            bindBack(cardB, labelC, labelD, secondSub);
+        }
+        if ((dirty & 0x5L) != 0) {
+            cardA.setOnClickListener(selectedSub);
+            cardB.setOnClickListener(selectedSub);
+        }
+    }
+
+    private static void bindBack(View card, TextView name, TextView rate, BelraTo20Data.Data.Sub sub) {
+        card.setTag(sub);
+        name.setText(sub == null ? "" : sub.nat);
+        rate.setText(sub == null ? "" : sub.getB());
     }
 
     @Override

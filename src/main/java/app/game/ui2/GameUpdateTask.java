@@ -95,6 +95,21 @@ public final class GameUpdateTask implements Runnable {
             case 6: {
                 BelraToBetFragment fragment = (BelraToBetFragment) target;
                 showTableReply(fragment, fragment.viewModel, fragment.gameId, fragment.recyclerView, fragment.loadingLayout, result);
+                if (result instanceof ButtonListData && ((ButtonListData) result).status == 200) {
+                    fragment.bets.addAll(((ButtonListData) result).data.t1);
+                } else if (result instanceof BelraTo20Data && ((BelraTo20Data) result).status == 200 && ((BelraTo20Data) result).data.sub != null) {
+                    // Player A's markets are the first half of the round's subs and Player B's the
+                    // second; each row of the list pairs the two players' market at that position.
+                    BelraTo20Data.Data data = ((BelraTo20Data) result).data;
+                    int half = data.sub.size() / 2;
+                    fragment.firstList.clear();
+                    fragment.secondList.clear();
+                    for (int i = 0; i < data.sub.size(); i++) {
+                        data.sub.get(i).marketId = data.mid;
+                        (i < half ? fragment.firstList : fragment.secondList).add(data.sub.get(i));
+                    }
+                    fragment.betAdapter.d();
+                }
                 break;
             }
             case 7: {

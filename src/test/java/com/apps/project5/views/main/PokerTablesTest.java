@@ -1,0 +1,74 @@
+package com.apps.project5.views.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.apps.project5.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.betting.dialog.BetDialogFragment;
+
+/**
+ * The poker and two-card Teen Patti tables of the casino lobby, on the stand-in's answers: each opens from its lobby
+ * tile, shows the open round's odds and takes a back bet from its own bet slip, which the balance then shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PokerTablesTest extends MainScreenTest {
+
+    @Test
+    public void aPlayerOnThePoker2020TableIsBetFromItsSlip() throws Exception {
+        Fragment table = openTable("poker20");
+        assertEquals("app.casino.ui.BelraToBetFragment", table.getClass().getName());
+        View odd = shownOdd(table, "Player B");
+        assertTrue("the row shows Player B's back rate", allText((View) odd.getParent()).contains("Player B|1.98|"));
+        betWithTheSecondChip(odd, "Player B");
+    }
+
+    /** Waits until the table shows a cell with this text, laying its screen out so that its lists bind their rows. */
+    private View shownOdd(Fragment table, String text) throws Exception {
+        View odd = null;
+        for (int i = 0; i < 50 && odd == null; i++) {
+            idle();
+            layOut(table.getView());
+            odd = withText(table.getView(), text);
+        }
+        assertNotNull("the table shows no odd " + text, odd);
+        return odd;
+    }
+
+    /** Taps the odd, bets 500 from the slip's second stake chip and waits for the toast and the balance less the stake. */
+    private void betWithTheSecondChip(View odd, String label) throws Exception {
+        clickable(odd).performClick();
+        idle();
+        BetDialogFragment slip = (BetDialogFragment) find(main.getSupportFragmentManager().getFragments(), BetDialogFragment.class);
+        assertNotNull("the bet slip did not open", slip);
+        assertEquals(label, slip.labelText.getText().toString());
+        List<View> chips = new ArrayList<>();
+        collect(slip.getView(), R.id.myTextView, chips);
+        chips.get(1).performClick();
+        assertEquals("500", ((TextView) slip.amountInput).getText().toString());
+        int toasts = ShadowToast.shownToastCount();
+        slip.getView().findViewById(R.id.actionButton).performClick();
+        for (int i = 0; i < 50 && ShadowToast.shownToastCount() == toasts; i++) {
+            idle();
+        }
+        assertEquals("Bet placed successfully.", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 60 && !visibleText(main.getWindow().getDecorView()).contains("4,500"); i++) {
+            idle();
+        }
+        assertTrue("the toolbar shows the balance less the stake", visibleText(main.getWindow().getDecorView()).contains("4,500"));
+    }
+}
