@@ -215,6 +215,8 @@ public final class BettingServer {
                 map("sid", "1", "nat", "Player A", "b", 1.98), map("sid", "2", "nat", "Player B", "b", 1.98))));
         tables.put("poker20", new CasinoTable("poker20", "20-20 Poker", List.of(
                 map("sid", "11", "nat", "Player A", "b", 1.98), map("sid", "21", "nat", "Player B", "b", 1.98))));
+        tables.put("poker", new CasinoTable("poker", "Poker 1-Day", List.of(
+                map("sid", "11", "nat", "Player A", "b", 1.95), map("sid", "21", "nat", "Player B", "b", 1.95))));
     }
 
     public void addAccount(String name, String password, double balance) {
@@ -619,7 +621,9 @@ public final class BettingServer {
                         map("tid", 3, "gtid", "roulette", "tabno", 2, "srno", 1, "gname", "Roulette", "gid", 36,
                                 "gmid", "roulette", "imgpath", "roulette.jpg", "isframe", 0),
                         map("tid", 45, "gtid", "poker20", "tabno", 1, "srno", 45, "gname", "20-20 Poker", "gid", 35,
-                                "gmid", "poker20", "imgpath", "poker20.jpg", "isframe", 0))) {
+                                "gmid", "poker20", "imgpath", "poker20.jpg", "isframe", 0),
+                        map("tid", 46, "gtid", "poker", "tabno", 1, "srno", 46, "gname", "Poker 1-Day", "gid", 35,
+                                "gmid", "poker", "imgpath", "poker.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }

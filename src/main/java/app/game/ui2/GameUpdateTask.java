@@ -28,6 +28,7 @@ import app.casino.ui4.BelraTo20GridFragment;
 import app.casino.ui4.BelraTo20ListFragment;
 import app.casino.video.VideoPlayerFragment;
 import app.casino2.CasinoViewModel;
+import app.databinding.PokerOneDayBinding;
 import app.databinding.VirtualGameBinding;
 import app.game.ui3.GameDetailFragment;
 import app.peltavex.adapters.LastResultsAdapter;
@@ -115,6 +116,19 @@ public final class GameUpdateTask implements Runnable {
             case 7: {
                 GameResultsFragment fragment = (GameResultsFragment) target;
                 showTableReply(fragment, fragment.viewModel, fragment.gameId, fragment.recyclerView, fragment.loadingLayout, result);
+                if (result instanceof BelraTo20Data && ((BelraTo20Data) result).status == 200 && ((BelraTo20Data) result).data.sub != null) {
+                    BelraTo20Data.Data data = ((BelraTo20Data) result).data;
+                    for (BelraTo20Data.Data.Sub sub : data.sub) {
+                        sub.marketId = data.mid;
+                    }
+                    PokerOneDayBinding binding = (PokerOneDayBinding) fragment.binding;
+                    binding.subs = data.sub;
+                    synchronized (binding) {
+                        binding.dirtyFlags |= 16;
+                    }
+                    binding.z();
+                    binding.c0();
+                }
                 break;
             }
             case 8: {

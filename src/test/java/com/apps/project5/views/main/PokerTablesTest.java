@@ -37,6 +37,14 @@ public class PokerTablesTest extends MainScreenTest {
         betWithTheSecondChip(odd, "Player B");
     }
 
+    @Test
+    public void aPlayerOnThePokerOneDayTableIsBetFromItsSlip() throws Exception {
+        Fragment table = openTable("poker");
+        assertEquals("app.casino.ui.GameResultsFragment", table.getClass().getName());
+        shownOdd(table, "Player B 1.95");
+        betWithTheSecondChip(shownOdd(table, "Player A 1.95"), "Player A");
+    }
+
     /** Waits until the table shows a cell with this text, laying its screen out so that its lists bind their rows. */
     private View shownOdd(Fragment table, String text) throws Exception {
         View odd = null;
