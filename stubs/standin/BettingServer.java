@@ -217,6 +217,8 @@ public final class BettingServer {
                 map("sid", "11", "nat", "Player A", "b", 1.98), map("sid", "21", "nat", "Player B", "b", 1.98))));
         tables.put("poker", new CasinoTable("poker", "Poker 1-Day", List.of(
                 map("sid", "11", "nat", "Player A", "b", 1.95), map("sid", "21", "nat", "Player B", "b", 1.95))));
+        tables.put("patti2", new CasinoTable("patti2", "2 Cards Teenpatti", List.of(
+                map("sid", "1", "nat", "Player A", "b", 1.97), map("sid", "2", "nat", "Player B", "b", 1.97))));
     }
 
     public void addAccount(String name, String password, double balance) {
@@ -623,7 +625,9 @@ public final class BettingServer {
                         map("tid", 45, "gtid", "poker20", "tabno", 1, "srno", 45, "gname", "20-20 Poker", "gid", 35,
                                 "gmid", "poker20", "imgpath", "poker20.jpg", "isframe", 0),
                         map("tid", 46, "gtid", "poker", "tabno", 1, "srno", 46, "gname", "Poker 1-Day", "gid", 35,
-                                "gmid", "poker", "imgpath", "poker.jpg", "isframe", 0))) {
+                                "gmid", "poker", "imgpath", "poker.jpg", "isframe", 0),
+                        map("tid", 47, "gtid", "patti2", "tabno", 1, "srno", 47, "gname", "2 Cards Teenpatti", "gid", 35,
+                                "gmid", "patti2", "imgpath", "patti2.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }

@@ -28,6 +28,7 @@ import app.casino.ui4.BelraTo20GridFragment;
 import app.casino.ui4.BelraTo20ListFragment;
 import app.casino.video.VideoPlayerFragment;
 import app.casino2.CasinoViewModel;
+import app.databinding.PattiTwoBindingImpl;
 import app.databinding.PokerOneDayBinding;
 import app.databinding.VirtualGameBinding;
 import app.game.ui3.GameDetailFragment;
@@ -209,6 +210,22 @@ public final class GameUpdateTask implements Runnable {
             case 26: {
                 BelraTo20Fragment fragment = (BelraTo20Fragment) target;
                 showTableReply(fragment, fragment.viewModel, fragment.gameId, fragment.recyclerView, fragment.bannerLayout, result);
+                if (result instanceof BelraTo20Data && ((BelraTo20Data) result).status == 200 && ((BelraTo20Data) result).data.sub != null) {
+                    // The round's player markets, which the fancy book buttons also read.
+                    BelraTo20Data.Data data = ((BelraTo20Data) result).data;
+                    fragment.subItems.clear();
+                    for (BelraTo20Data.Data.Sub sub : data.sub) {
+                        sub.marketId = data.mid;
+                        fragment.subItems.add(sub);
+                    }
+                    PattiTwoBindingImpl binding = (PattiTwoBindingImpl) fragment.binding;
+                    binding.mSubItems = fragment.subItems;
+                    synchronized (binding) {
+                        binding.mDirtyFlags |= 1;
+                    }
+                    binding.z();
+                    binding.c0();
+                }
                 break;
             }
             case 27: {

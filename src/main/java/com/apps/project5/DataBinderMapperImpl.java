@@ -2952,7 +2952,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPATTITWO:
       if ("layout/fragment_patti_two_0".equals(tag)) {
-        return new PattiTwoBinding(root);
+        return new app.databinding.PattiTwoBindingImpl(root);
       }
       throw new IllegalArgumentException(k.m(tag, "The tag for fragment_patti_two is invalid. Received: "));
       case  LAYOUT_FRAGMENTPAYMENTSLISTSUPAGO: {

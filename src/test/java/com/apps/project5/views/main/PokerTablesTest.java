@@ -45,6 +45,14 @@ public class PokerTablesTest extends MainScreenTest {
         betWithTheSecondChip(shownOdd(table, "Player A 1.95"), "Player A");
     }
 
+    @Test
+    public void aPlayerOnTheTwoCardsTeenPattiTableIsBetFromItsSlip() throws Exception {
+        Fragment table = openTable("patti2");
+        assertEquals("app.casino.ui4.BelraTo20Fragment", table.getClass().getName());
+        shownOdd(table, "Player A 1.97");
+        betWithTheSecondChip(shownOdd(table, "Player B 1.97"), "Player B");
+    }
+
     /** Waits until the table shows a cell with this text, laying its screen out so that its lists bind their rows. */
     private View shownOdd(Fragment table, String text) throws Exception {
         View odd = null;
