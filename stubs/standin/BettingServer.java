@@ -219,6 +219,10 @@ public final class BettingServer {
                 map("sid", "11", "nat", "Player A", "b", 1.95), map("sid", "21", "nat", "Player B", "b", 1.95))));
         tables.put("patti2", new CasinoTable("patti2", "2 Cards Teenpatti", List.of(
                 map("sid", "1", "nat", "Player A", "b", 1.97), map("sid", "2", "nat", "Player B", "b", 1.97))));
+        tables.put("teen1", new CasinoTable("teen1", "Teen 1", List.of(
+                map("sid", "1", "nat", "Player A", "b", 1.96), map("sid", "2", "nat", "Player B", "b", 1.96))));
+        tables.put("teen120", new CasinoTable("teen120", "Teen 120", List.of(
+                map("sid", "1", "nat", "Player A", "b", 1.94), map("sid", "2", "nat", "Player B", "b", 1.94))));
     }
 
     public void addAccount(String name, String password, double balance) {
@@ -627,7 +631,11 @@ public final class BettingServer {
                         map("tid", 46, "gtid", "poker", "tabno", 1, "srno", 46, "gname", "Poker 1-Day", "gid", 35,
                                 "gmid", "poker", "imgpath", "poker.jpg", "isframe", 0),
                         map("tid", 47, "gtid", "patti2", "tabno", 1, "srno", 47, "gname", "2 Cards Teenpatti", "gid", 35,
-                                "gmid", "patti2", "imgpath", "patti2.jpg", "isframe", 0))) {
+                                "gmid", "patti2", "imgpath", "patti2.jpg", "isframe", 0),
+                        map("tid", 48, "gtid", "teen1", "tabno", 1, "srno", 48, "gname", "Teen 1", "gid", 35,
+                                "gmid", "teen1", "imgpath", "teen1.jpg", "isframe", 0),
+                        map("tid", 49, "gtid", "teen120", "tabno", 1, "srno", 49, "gname", "Teen 120", "gid", 35,
+                                "gmid", "teen120", "imgpath", "teen120.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }

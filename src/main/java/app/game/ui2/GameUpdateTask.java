@@ -30,6 +30,8 @@ import app.casino.video.VideoPlayerFragment;
 import app.casino2.CasinoViewModel;
 import app.databinding.PattiTwoBindingImpl;
 import app.databinding.PokerOneDayBinding;
+import app.databinding.Teen1OneDayBindingImpl;
+import app.databinding.Teen20OneDayBindingImpl;
 import app.databinding.VirtualGameBinding;
 import app.game.ui3.GameDetailFragment;
 import app.peltavex.adapters.LastResultsAdapter;
@@ -231,11 +233,39 @@ public final class GameUpdateTask implements Runnable {
             case 27: {
                 BelraTo20ListFragment fragment = (BelraTo20ListFragment) target;
                 showTableReply(fragment, fragment.viewModel, fragment.gameId, fragment.recyclerView, fragment.bannerLayout, result);
+                if (result instanceof BelraTo20Data && ((BelraTo20Data) result).status == 200 && ((BelraTo20Data) result).data.sub != null) {
+                    BelraTo20Data.Data data = ((BelraTo20Data) result).data;
+                    for (BelraTo20Data.Data.Sub sub : data.sub) {
+                        sub.marketId = data.mid;
+                    }
+                    Teen20OneDayBindingImpl binding = (Teen20OneDayBindingImpl) fragment.binding;
+                    binding.mSubs = data.sub;
+                    synchronized (binding) {
+                        binding.mDirtyFlags |= 1;
+                    }
+                    binding.z();
+                    binding.c0();
+                }
                 break;
             }
             case 28: {
                 BelraTo20GridFragment fragment = (BelraTo20GridFragment) target;
                 showTableReply(fragment, fragment.viewModel, fragment.gameId, fragment.recyclerView, fragment.bannerLayout, result);
+                if (result instanceof BelraTo20Data && ((BelraTo20Data) result).status == 200 && ((BelraTo20Data) result).data.sub != null) {
+                    BelraTo20Data.Data data = ((BelraTo20Data) result).data;
+                    fragment.subList.clear();
+                    for (BelraTo20Data.Data.Sub sub : data.sub) {
+                        sub.marketId = data.mid;
+                        fragment.subList.add(sub);
+                    }
+                    Teen1OneDayBindingImpl binding = (Teen1OneDayBindingImpl) fragment.binding;
+                    binding.mSubs = fragment.subList;
+                    synchronized (binding) {
+                        binding.mDirtyFlags |= 1;
+                    }
+                    binding.z();
+                    binding.c0();
+                }
                 break;
             }
             case 29: {

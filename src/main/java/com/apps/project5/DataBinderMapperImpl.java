@@ -3227,12 +3227,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new IllegalArgumentException(k.m(tag, "The tag for fragment_super_over is invalid. Received: "));
       case  LAYOUT_FRAGMENTTEEN12020:
       if ("layout/fragment_teen1_2020_0".equals(tag)) {
-        return new Teen12020Binding(root);
+        return new app.databinding.Teen20OneDayBindingImpl(root);
       }
       throw new IllegalArgumentException(k.m(tag, "The tag for fragment_teen1_2020 is invalid. Received: "));
       case  LAYOUT_FRAGMENTTEEN1ONEDAY:
       if ("layout/fragment_teen1_one_day_0".equals(tag)) {
-        return new Teen1OneDayBinding(root);
+        return new app.databinding.Teen1OneDayBindingImpl(root);
       }
       throw new IllegalArgumentException(k.m(tag, "The tag for fragment_teen1_one_day is invalid. Received: "));
       case  LAYOUT_FRAGMENTTEEN2020:

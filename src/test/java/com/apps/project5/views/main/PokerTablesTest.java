@@ -53,6 +53,22 @@ public class PokerTablesTest extends MainScreenTest {
         betWithTheSecondChip(shownOdd(table, "Player B 1.97"), "Player B");
     }
 
+    @Test
+    public void aPlayerOnTheTeen1TableIsBetFromItsSlip() throws Exception {
+        Fragment table = openTable("teen1");
+        assertEquals("app.casino.ui4.BelraTo20GridFragment", table.getClass().getName());
+        shownOdd(table, "Player B 1.96");
+        betWithTheSecondChip(shownOdd(table, "Player A 1.96"), "Player A");
+    }
+
+    @Test
+    public void aPlayerOnTheTeen120TableIsBetFromItsSlip() throws Exception {
+        Fragment table = openTable("teen120");
+        assertEquals("app.casino.ui4.BelraTo20ListFragment", table.getClass().getName());
+        shownOdd(table, "Player A 1.94");
+        betWithTheSecondChip(shownOdd(table, "Player B 1.94"), "Player B");
+    }
+
     /** Waits until the table shows a cell with this text, laying its screen out so that its lists bind their rows. */
     private View shownOdd(Fragment table, String text) throws Exception {
         View odd = null;
