@@ -223,6 +223,8 @@ public final class BettingServer {
                 map("sid", "1", "nat", "Player A", "b", 1.96), map("sid", "2", "nat", "Player B", "b", 1.96))));
         tables.put("teen120", new CasinoTable("teen120", "Teen 120", List.of(
                 map("sid", "1", "nat", "Player A", "b", 1.94), map("sid", "2", "nat", "Player B", "b", 1.94))));
+        tables.put("teen2024", new CasinoTable("teen2024", "Teen 2024", List.of(
+                map("sid", "1", "nat", "Player A", "b", 1.93), map("sid", "2", "nat", "Player B", "b", 1.93))));
     }
 
     public void addAccount(String name, String password, double balance) {
@@ -635,7 +637,9 @@ public final class BettingServer {
                         map("tid", 48, "gtid", "teen1", "tabno", 1, "srno", 48, "gname", "Teen 1", "gid", 35,
                                 "gmid", "teen1", "imgpath", "teen1.jpg", "isframe", 0),
                         map("tid", 49, "gtid", "teen120", "tabno", 1, "srno", 49, "gname", "Teen 120", "gid", 35,
-                                "gmid", "teen120", "imgpath", "teen120.jpg", "isframe", 0))) {
+                                "gmid", "teen120", "imgpath", "teen120.jpg", "isframe", 0),
+                        map("tid", 50, "gtid", "teen2024", "tabno", 1, "srno", 50, "gname", "Teen 2024", "gid", 35,
+                                "gmid", "teen2024", "imgpath", "teen2024.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }

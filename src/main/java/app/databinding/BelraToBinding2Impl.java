@@ -1,13 +1,20 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.TextView;
+
+import app.casino2.CasinoViewModel;
 
 import com.apps.project5.R;
+import com.apps.project5.network.model.BelraTo20Data;
 import com.apps.project5.network.model.CasinoBookData;
+
+import java.util.List;
 
 /**
  * The BelraToBinding2 of the Teen Patti 2024 table, its views looked up by id, with its variables:
- * the game name, the click handler, the view model and the book.
+ * the game name, the click handler, the view model, the book and the round, whose first two subs
+ * show in back cells that carry their sub as tag and bet through the view model's placeBet.
  */
 public class BelraToBinding2Impl extends BelraToBinding2 {
 
@@ -16,6 +23,9 @@ public class BelraToBinding2Impl extends BelraToBinding2 {
     public Object mViewModel;
 
     public long mDirtyFlags;
+
+    public final TextView playerABack;
+    public final TextView playerBBack;
 
     public BelraToBinding2Impl(View root) {
         super(null, root, root.findViewById(R.id.rootLayout), root.findViewById(R.id.loadingBar),
@@ -54,6 +64,8 @@ public class BelraToBinding2Impl extends BelraToBinding2 {
                 root.findViewById(R.id.labelText39), root.findViewById(R.id.labelText40),
                 root.findViewById(R.id.labelText41), root.findViewById(R.id.videoPlayer),
                 root.findViewById(R.id.contentLayout), root.findViewById(R.id.scrollView));
+        this.playerABack = root.findViewById(R.id.playerABack);
+        this.playerBBack = root.findViewById(R.id.playerBBack);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,9 +82,26 @@ public class BelraToBinding2Impl extends BelraToBinding2 {
 
     @Override
     public void R() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0L;
         }
+        if ((dirty & 0x2L) != 0 && belraToData != null && belraToData.data.sub != null) {
+            List<BelraTo20Data.Data.Sub> subs = belraToData.data.sub;
+            bindBack(playerABack, subs.size() > 0 ? subs.get(0) : null);
+            bindBack(playerBBack, subs.size() > 1 ? subs.get(1) : null);
+        }
+        if ((dirty & 0x20L) != 0 && mViewModel != null) {
+            CasinoViewModel model = (CasinoViewModel) mViewModel;
+            playerABack.setOnClickListener(view -> model.placeBet(view, "BACK"));
+            playerBBack.setOnClickListener(view -> model.placeBet(view, "BACK"));
+        }
+    }
+
+    private static void bindBack(TextView cell, BelraTo20Data.Data.Sub sub) {
+        cell.setTag(sub);
+        cell.setText(sub == null ? "" : sub.nat + " " + sub.getB());
     }
 
     @Override

@@ -28,6 +28,7 @@ import app.casino.ui4.BelraTo20GridFragment;
 import app.casino.ui4.BelraTo20ListFragment;
 import app.casino.video.VideoPlayerFragment;
 import app.casino2.CasinoViewModel;
+import app.databinding.BelraToBinding2Impl;
 import app.databinding.PattiTwoBindingImpl;
 import app.databinding.PokerOneDayBinding;
 import app.databinding.Teen1OneDayBindingImpl;
@@ -271,6 +272,21 @@ public final class GameUpdateTask implements Runnable {
             case 29: {
                 BelraTo20CardFragment fragment = (BelraTo20CardFragment) target;
                 showTableReply(fragment, fragment.viewModel, fragment.gameId, fragment.recyclerView, fragment.bannerLayout, result);
+                if (result instanceof BelraTo20Data && ((BelraTo20Data) result).status == 200 && ((BelraTo20Data) result).data.sub != null) {
+                    BelraTo20Data data = (BelraTo20Data) result;
+                    fragment.subList.clear();
+                    for (BelraTo20Data.Data.Sub sub : data.data.sub) {
+                        sub.marketId = data.data.mid;
+                        fragment.subList.add(sub);
+                    }
+                    BelraToBinding2Impl binding = (BelraToBinding2Impl) fragment.binding;
+                    binding.belraToData = data;
+                    synchronized (binding) {
+                        binding.mDirtyFlags |= 2;
+                    }
+                    binding.z();
+                    binding.c0();
+                }
                 break;
             }
         }

@@ -3247,7 +3247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new IllegalArgumentException(k.m(tag, "The tag for fragment_teen_2020b is invalid. Received: "));
       case  LAYOUT_FRAGMENTTEEN2024:
       if ("layout/fragment_teen_2024_0".equals(tag)) {
-        return new Teen2024Binding(root);
+        return new app.databinding.BelraToBinding2Impl(root);
       }
       throw new IllegalArgumentException(k.m(tag, "The tag for fragment_teen_2024 is invalid. Received: "));
       case  LAYOUT_FRAGMENTTEEN41:

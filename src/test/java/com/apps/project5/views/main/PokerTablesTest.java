@@ -69,6 +69,14 @@ public class PokerTablesTest extends MainScreenTest {
         betWithTheSecondChip(shownOdd(table, "Player B 1.94"), "Player B");
     }
 
+    @Test
+    public void aPlayerOnTheTeen2024TableIsBetFromItsSlip() throws Exception {
+        Fragment table = openTable("teen2024");
+        assertEquals("app.casino.ui4.BelraTo20CardFragment", table.getClass().getName());
+        shownOdd(table, "Player B 1.93");
+        betWithTheSecondChip(shownOdd(table, "Player A 1.93"), "Player A");
+    }
+
     /** Waits until the table shows a cell with this text, laying its screen out so that its lists bind their rows. */
     private View shownOdd(Fragment table, String text) throws Exception {
         View odd = null;
