@@ -225,6 +225,10 @@ public final class BettingServer {
                 map("sid", "1", "nat", "Player A", "b", 1.94), map("sid", "2", "nat", "Player B", "b", 1.94))));
         tables.put("teen2024", new CasinoTable("teen2024", "Teen 2024", List.of(
                 map("sid", "1", "nat", "Player A", "b", 1.93), map("sid", "2", "nat", "Player B", "b", 1.93))));
+        tables.put("poker6", new CasinoTable("poker6", "Poker 6 Players", List.of(
+                map("sid", "11", "nat", "Player 1", "b", 5.8), map("sid", "12", "nat", "Player 2", "b", 5.8),
+                map("sid", "13", "nat", "Player 3", "b", 5.8), map("sid", "14", "nat", "Player 4", "b", 5.8),
+                map("sid", "15", "nat", "Player 5", "b", 5.8), map("sid", "16", "nat", "Player 6", "b", 5.8))));
     }
 
     public void addAccount(String name, String password, double balance) {
@@ -639,7 +643,9 @@ public final class BettingServer {
                         map("tid", 49, "gtid", "teen120", "tabno", 1, "srno", 49, "gname", "Teen 120", "gid", 35,
                                 "gmid", "teen120", "imgpath", "teen120.jpg", "isframe", 0),
                         map("tid", 50, "gtid", "teen2024", "tabno", 1, "srno", 50, "gname", "Teen 2024", "gid", 35,
-                                "gmid", "teen2024", "imgpath", "teen2024.jpg", "isframe", 0))) {
+                                "gmid", "teen2024", "imgpath", "teen2024.jpg", "isframe", 0),
+                        map("tid", 51, "gtid", "poker6", "tabno", 1, "srno", 51, "gname", "Poker 6 Players", "gid", 35,
+                                "gmid", "poker6", "imgpath", "poker6.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }

@@ -1,11 +1,13 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import java.util.List;
 
 import app.casino.ui2.BelraTo20Fragment;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
 
 /**
@@ -22,8 +24,11 @@ public final class GoalBinding extends GoalLayoutBinding {
     public BelraTo20Fragment label;
     public long dirtyFlags;
 
+    public final TextView handBack;
+
     public GoalBinding(View root) {
         super(null, root);
+        this.handBack = root.findViewById(R.id.handBack);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,10 +44,19 @@ public final class GoalBinding extends GoalLayoutBinding {
 
     @Override
     public void R() {
+        long dirty;
         synchronized (this) {
+            dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        // The layout holds no views of its own to set.
+        // The hand's back cell shows its name and rate, carries its sub and goes to the page.
+        if ((dirty & 0x22L) != 0) {
+            handBack.setTag(subData);
+            handBack.setText(subData == null ? "" : subData.nat + " " + subData.getB());
+        }
+        if ((dirty & 0x30L) != 0) {
+            handBack.setOnClickListener(label);
+        }
     }
 
     @Override

@@ -100,7 +100,7 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
         tabLayout.b(tabLayoutTab);
         TabLayout.Tab tabHandle = tabLayout.j().c(tabTitles.get(1));
         tabLayout.b(tabHandle);
-        pager.setAdapter(new CasinoPagerAdapter(r(), tabTitles, gameId, cardList));
+        pager.setAdapter(new CasinoPagerAdapter(getChildFragmentManager(), tabTitles, gameId, cardList));
         pager.b(new TabPageListener(tabLayout));
         // This runs after the adapter is set, so the tabs are built from a pager that already has
         // pages.

@@ -36,6 +36,7 @@ import app.databinding.Teen20OneDayBindingImpl;
 import app.databinding.VirtualGameBinding;
 import app.game.ui3.GameDetailFragment;
 import app.peltavex.adapters.LastResultsAdapter;
+import app.storage.CollectionUtil;
 import app.util2.AppHelper;
 
 import com.apps.project5.network.model.BaseResponse;
@@ -138,6 +139,13 @@ public final class GameUpdateTask implements Runnable {
             case 8: {
                 CasinoGameFragment fragment = (CasinoGameFragment) target;
                 showTableReply(fragment, fragment.viewModel, fragment.gameId, null, fragment.containerLayout, result);
+                if (result instanceof ButtonListData && ((ButtonListData) result).status == 200) {
+                    // The stake chips the Hands and Pattern pages' bet slips share.
+                    fragment.cardList.addAll(((ButtonListData) result).data.t1);
+                } else if (result instanceof BelraTo20Data && ((BelraTo20Data) result).status == 200) {
+                    // The pages re-read the round from here on their own timers.
+                    CollectionUtil.saveGameData((BelraTo20Data) result);
+                }
                 break;
             }
             case 9: {

@@ -805,6 +805,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdLookup.put(com.apps.project5.R.layout.payment_card, 364);
     layoutIdLookup.put(com.apps.project5.R.layout.report_item, 365);
     layoutIdLookup.put(com.apps.project5.R.layout.detail_item, 366);
+    // The six-player poker table.
+    layoutIdLookup.put(com.apps.project5.R.layout.casino_game, 395);
   }
 
   /**
@@ -4627,7 +4629,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = k.m(tag, "The tag for row_item_poker6_hands is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            return new RowItemPoker6HandsBinding(view);
+                            return new app.databinding.GoalBinding(view);
                         case 311:
                             if (!"layout/row_item_poker6_pattern_0".equals(tag)) {
                                 String message = k.m(tag, "The tag for row_item_poker6_pattern is invalid. Received: ");
@@ -5234,6 +5236,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(k.m(tag, "The tag for detail_item is invalid. Received: "));
                             }
                             return new app.databinding.DetailItemBindingImpl(view);
+                        case 395:
+                            if (!"layout/casino_game_0".equals(tag)) {
+                                throw new IllegalArgumentException(k.m(tag, "The tag for casino_game is invalid. Received: "));
+                            }
+                            return new app.databinding.CasinoGameBindingImpl(view);
                         default:
                             break;
                     }

@@ -77,6 +77,14 @@ public class PokerTablesTest extends MainScreenTest {
         betWithTheSecondChip(shownOdd(table, "Player A 1.93"), "Player A");
     }
 
+    @Test
+    public void aHandOnTheSixPlayerPokerTableIsBetFromItsSlip() throws Exception {
+        Fragment table = openTable("poker6");
+        assertEquals("app.casino.ui2.CasinoGameFragment", table.getClass().getName());
+        shownOdd(table, "Player 6 5.8");
+        betWithTheSecondChip(shownOdd(table, "Player 3 5.8"), "Player 3");
+    }
+
     /** Waits until the table shows a cell with this text, laying its screen out so that its lists bind their rows. */
     private View shownOdd(Fragment table, String text) throws Exception {
         View odd = null;
