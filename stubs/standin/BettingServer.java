@@ -545,28 +545,6 @@ public final class BettingServer {
                 }
                 break;
             }
-            case "casinouserbook": {
-                // The user's bets on a table's round (gtype, mid): each bet, and the stake on each selection.
-                CasinoTable table = tables.get(str(body, "gtype"));
-                if (user == null || table == null) {
-                    reply = fail(user == null ? "Please log in to see your bets." : "No such table.");
-                } else {
-                    table.advance(System.currentTimeMillis());
-                    List<Map<String, Object>> bets = new ArrayList<>();
-                    Map<String, Map<String, Object>> staked = new LinkedHashMap<>();
-                    for (Object[] bet : table.bets) {
-                        if (bet[0] == user && table.mid().equals(str(body, "mid"))) {
-                            bets.add(map("btype", "BACK", "gtype", table.gtype, "mid", table.mid(), "sid", bet[1],
-                                    "nat", table.selection((String) bet[1]).get("nat"), "amt", money((Double) bet[2]),
-                                    "urate", String.valueOf(bet[3]), "uratetemp", String.valueOf(bet[3])));
-                            Map<String, Object> stake = staked.computeIfAbsent((String) bet[1], sid -> map("sid", sid, "amt", 0));
-                            stake.put("amt", (Integer) stake.get("amt") + (int) Math.round((Double) bet[2]));
-                        }
-                    }
-                    reply = ok(map("bet", bets, "sportbet", new ArrayList<>(staked.values())));
-                }
-                break;
-            }
             case "last10resultnew": {
                 // The table's last ten decided rounds, newest first, and its name.
                 CasinoTable table = tables.get(str(body, "gtype"));

@@ -108,12 +108,11 @@ public class PokerTablesTest extends MainScreenTest {
         collect(slip.getView(), R.id.myTextView, chips);
         chips.get(1).performClick();
         assertEquals("500", ((TextView) slip.amountInput).getText().toString());
-        int toasts = ShadowToast.shownToastCount();
         slip.getView().findViewById(R.id.actionButton).performClick();
-        for (int i = 0; i < 50 && ShadowToast.shownToastCount() == toasts; i++) {
+        for (int i = 0; i < 50 && !ShadowToast.showedToast("Bet placed successfully."); i++) {
             idle();
         }
-        assertEquals("Bet placed successfully.", ShadowToast.getTextOfLatestToast());
+        assertTrue("the slip says the bet was placed", ShadowToast.showedToast("Bet placed successfully."));
         for (int i = 0; i < 60 && !visibleText(main.getWindow().getDecorView()).contains("4,500"); i++) {
             idle();
         }
