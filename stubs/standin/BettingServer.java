@@ -349,6 +349,22 @@ public final class BettingServer {
                     "visible", 1, "odds", odds));
         }
         tables.put("teen6", new CasinoTable("teen6", "Teenpatti 2.0", suits));
+        tables.put("poker20", new CasinoTable("poker20", "20-20 Poker", List.of(
+                map("sid", "11", "nat", "Player A", "b", 1.98), map("sid", "21", "nat", "Player B", "b", 1.98))));
+        tables.put("poker", new CasinoTable("poker", "Poker 1-Day", List.of(
+                map("sid", "11", "nat", "Player A", "b", 1.95), map("sid", "21", "nat", "Player B", "b", 1.95))));
+        tables.put("patti2", new CasinoTable("patti2", "2 Cards Teenpatti", List.of(
+                map("sid", "1", "nat", "Player A", "b", 1.97), map("sid", "2", "nat", "Player B", "b", 1.97))));
+        tables.put("teen1", new CasinoTable("teen1", "Teen 1", List.of(
+                map("sid", "1", "nat", "Player A", "b", 1.96), map("sid", "2", "nat", "Player B", "b", 1.96))));
+        tables.put("teen120", new CasinoTable("teen120", "Teen 120", List.of(
+                map("sid", "1", "nat", "Player A", "b", 1.94), map("sid", "2", "nat", "Player B", "b", 1.94))));
+        tables.put("teen2024", new CasinoTable("teen2024", "Teen 2024", List.of(
+                map("sid", "1", "nat", "Player A", "b", 1.93), map("sid", "2", "nat", "Player B", "b", 1.93))));
+        tables.put("poker6", new CasinoTable("poker6", "Poker 6 Players", List.of(
+                map("sid", "11", "nat", "Player 1", "b", 5.8), map("sid", "12", "nat", "Player 2", "b", 5.8),
+                map("sid", "13", "nat", "Player 3", "b", 5.8), map("sid", "14", "nat", "Player 4", "b", 5.8),
+                map("sid", "15", "nat", "Player 5", "b", 5.8), map("sid", "16", "nat", "Player 6", "b", 5.8))));
     }
 
     /** The table's dealer ends its open round now (as its time running out would) and opens the next. */
@@ -838,7 +854,21 @@ public final class BettingServer {
                         map("tid", 7, "gtid", "teen8", "tabno", 1, "srno", 6, "gname", "Open Teenpatti", "gid", 35,
                                 "gmid", "teen8", "imgpath", "teen8.jpg", "isframe", 0),
                         map("tid", 8, "gtid", "teen6", "tabno", 1, "srno", 7, "gname", "Teenpatti 2.0", "gid", 35,
-                                "gmid", "teen6", "imgpath", "teen6.jpg", "isframe", 0))) {
+                                "gmid", "teen6", "imgpath", "teen6.jpg", "isframe", 0),
+                        map("tid", 45, "gtid", "poker20", "tabno", 1, "srno", 45, "gname", "20-20 Poker", "gid", 35,
+                                "gmid", "poker20", "imgpath", "poker20.jpg", "isframe", 0),
+                        map("tid", 46, "gtid", "poker", "tabno", 1, "srno", 46, "gname", "Poker 1-Day", "gid", 35,
+                                "gmid", "poker", "imgpath", "poker.jpg", "isframe", 0),
+                        map("tid", 47, "gtid", "patti2", "tabno", 1, "srno", 47, "gname", "2 Cards Teenpatti", "gid", 35,
+                                "gmid", "patti2", "imgpath", "patti2.jpg", "isframe", 0),
+                        map("tid", 48, "gtid", "teen1", "tabno", 1, "srno", 48, "gname", "Teen 1", "gid", 35,
+                                "gmid", "teen1", "imgpath", "teen1.jpg", "isframe", 0),
+                        map("tid", 49, "gtid", "teen120", "tabno", 1, "srno", 49, "gname", "Teen 120", "gid", 35,
+                                "gmid", "teen120", "imgpath", "teen120.jpg", "isframe", 0),
+                        map("tid", 50, "gtid", "teen2024", "tabno", 1, "srno", 50, "gname", "Teen 2024", "gid", 35,
+                                "gmid", "teen2024", "imgpath", "teen2024.jpg", "isframe", 0),
+                        map("tid", 51, "gtid", "poker6", "tabno", 1, "srno", 51, "gname", "Poker 6 Players", "gid", 35,
+                                "gmid", "poker6", "imgpath", "poker6.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }

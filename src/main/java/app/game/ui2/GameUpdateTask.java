@@ -30,9 +30,15 @@ import app.casino.ui4.BelraTo20GridFragment;
 import app.casino.ui4.BelraTo20ListFragment;
 import app.casino.video.VideoPlayerFragment;
 import app.casino2.CasinoViewModel;
+import app.databinding.BelraToBinding2Impl;
+import app.databinding.PattiTwoBindingImpl;
+import app.databinding.PokerOneDayBinding;
+import app.databinding.Teen1OneDayBindingImpl;
+import app.databinding.Teen20OneDayBindingImpl;
 import app.databinding.VirtualGameBinding;
 import app.game.ui3.GameDetailFragment;
 import app.peltavex.adapters.LastResultsAdapter;
+import app.storage.CollectionUtil;
 import app.util2.AppHelper;
 
 import com.apps.project5.network.model.BaseResponse;
@@ -97,16 +103,51 @@ public final class GameUpdateTask implements Runnable {
             case 6: {
                 BelraToBetFragment fragment = (BelraToBetFragment) target;
                 showTableReply(fragment, fragment.viewModel, fragment.gameId, fragment.recyclerView, fragment.loadingLayout, result);
+                if (result instanceof ButtonListData && ((ButtonListData) result).status == 200) {
+                    fragment.bets.addAll(((ButtonListData) result).data.t1);
+                } else if (result instanceof BelraTo20Data && ((BelraTo20Data) result).status == 200 && ((BelraTo20Data) result).data.sub != null) {
+                    // Player A's markets are the first half of the round's subs and Player B's the
+                    // second; each row of the list pairs the two players' market at that position.
+                    BelraTo20Data.Data data = ((BelraTo20Data) result).data;
+                    int half = data.sub.size() / 2;
+                    fragment.firstList.clear();
+                    fragment.secondList.clear();
+                    for (int i = 0; i < data.sub.size(); i++) {
+                        data.sub.get(i).marketId = data.mid;
+                        (i < half ? fragment.firstList : fragment.secondList).add(data.sub.get(i));
+                    }
+                    fragment.betAdapter.d();
+                }
                 break;
             }
             case 7: {
                 GameResultsFragment fragment = (GameResultsFragment) target;
                 showTableReply(fragment, fragment.viewModel, fragment.gameId, fragment.recyclerView, fragment.loadingLayout, result);
+                if (result instanceof BelraTo20Data && ((BelraTo20Data) result).status == 200 && ((BelraTo20Data) result).data.sub != null) {
+                    BelraTo20Data.Data data = ((BelraTo20Data) result).data;
+                    for (BelraTo20Data.Data.Sub sub : data.sub) {
+                        sub.marketId = data.mid;
+                    }
+                    PokerOneDayBinding binding = (PokerOneDayBinding) fragment.binding;
+                    binding.subs = data.sub;
+                    synchronized (binding) {
+                        binding.dirtyFlags |= 16;
+                    }
+                    binding.z();
+                    binding.c0();
+                }
                 break;
             }
             case 8: {
                 CasinoGameFragment fragment = (CasinoGameFragment) target;
                 showTableReply(fragment, fragment.viewModel, fragment.gameId, null, fragment.containerLayout, result);
+                if (result instanceof ButtonListData && ((ButtonListData) result).status == 200) {
+                    // The stake chips the Hands and Pattern pages' bet slips share.
+                    fragment.cardList.addAll(((ButtonListData) result).data.t1);
+                } else if (result instanceof BelraTo20Data && ((BelraTo20Data) result).status == 200) {
+                    // The pages re-read the round from here on their own timers.
+                    CollectionUtil.saveGameData((BelraTo20Data) result);
+                }
                 break;
             }
             case 9: {
@@ -184,21 +225,80 @@ public final class GameUpdateTask implements Runnable {
             case 26: {
                 BelraTo20Fragment fragment = (BelraTo20Fragment) target;
                 showTableReply(fragment, fragment.viewModel, fragment.gameId, fragment.recyclerView, fragment.bannerLayout, result);
+                if (result instanceof BelraTo20Data && ((BelraTo20Data) result).status == 200 && ((BelraTo20Data) result).data.sub != null) {
+                    // The round's player markets, which the fancy book buttons also read.
+                    BelraTo20Data.Data data = ((BelraTo20Data) result).data;
+                    fragment.subItems.clear();
+                    for (BelraTo20Data.Data.Sub sub : data.sub) {
+                        sub.marketId = data.mid;
+                        fragment.subItems.add(sub);
+                    }
+                    PattiTwoBindingImpl binding = (PattiTwoBindingImpl) fragment.binding;
+                    binding.mSubItems = fragment.subItems;
+                    synchronized (binding) {
+                        binding.mDirtyFlags |= 1;
+                    }
+                    binding.z();
+                    binding.c0();
+                }
                 break;
             }
             case 27: {
                 BelraTo20ListFragment fragment = (BelraTo20ListFragment) target;
                 showTableReply(fragment, fragment.viewModel, fragment.gameId, fragment.recyclerView, fragment.bannerLayout, result);
+                if (result instanceof BelraTo20Data && ((BelraTo20Data) result).status == 200 && ((BelraTo20Data) result).data.sub != null) {
+                    BelraTo20Data.Data data = ((BelraTo20Data) result).data;
+                    for (BelraTo20Data.Data.Sub sub : data.sub) {
+                        sub.marketId = data.mid;
+                    }
+                    Teen20OneDayBindingImpl binding = (Teen20OneDayBindingImpl) fragment.binding;
+                    binding.mSubs = data.sub;
+                    synchronized (binding) {
+                        binding.mDirtyFlags |= 1;
+                    }
+                    binding.z();
+                    binding.c0();
+                }
                 break;
             }
             case 28: {
                 BelraTo20GridFragment fragment = (BelraTo20GridFragment) target;
                 showTableReply(fragment, fragment.viewModel, fragment.gameId, fragment.recyclerView, fragment.bannerLayout, result);
+                if (result instanceof BelraTo20Data && ((BelraTo20Data) result).status == 200 && ((BelraTo20Data) result).data.sub != null) {
+                    BelraTo20Data.Data data = ((BelraTo20Data) result).data;
+                    fragment.subList.clear();
+                    for (BelraTo20Data.Data.Sub sub : data.sub) {
+                        sub.marketId = data.mid;
+                        fragment.subList.add(sub);
+                    }
+                    Teen1OneDayBindingImpl binding = (Teen1OneDayBindingImpl) fragment.binding;
+                    binding.mSubs = fragment.subList;
+                    synchronized (binding) {
+                        binding.mDirtyFlags |= 1;
+                    }
+                    binding.z();
+                    binding.c0();
+                }
                 break;
             }
             case 29: {
                 BelraTo20CardFragment fragment = (BelraTo20CardFragment) target;
                 showTableReply(fragment, fragment.viewModel, fragment.gameId, fragment.recyclerView, fragment.bannerLayout, result);
+                if (result instanceof BelraTo20Data && ((BelraTo20Data) result).status == 200 && ((BelraTo20Data) result).data.sub != null) {
+                    BelraTo20Data data = (BelraTo20Data) result;
+                    fragment.subList.clear();
+                    for (BelraTo20Data.Data.Sub sub : data.data.sub) {
+                        sub.marketId = data.data.mid;
+                        fragment.subList.add(sub);
+                    }
+                    BelraToBinding2Impl binding = (BelraToBinding2Impl) fragment.binding;
+                    binding.belraToData = data;
+                    synchronized (binding) {
+                        binding.mDirtyFlags |= 2;
+                    }
+                    binding.z();
+                    binding.c0();
+                }
                 break;
             }
         }

@@ -807,6 +807,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdLookup.put(com.apps.project5.R.layout.detail_item, 366);
     // The Cricket Match 20-20 table's market cells.
     layoutIdLookup.put(com.apps.project5.R.layout.grid_sub, 367);
+    // The six-player poker table.
+    layoutIdLookup.put(com.apps.project5.R.layout.casino_game, 395);
   }
 
   /**
@@ -2954,7 +2956,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPATTITWO:
       if ("layout/fragment_patti_two_0".equals(tag)) {
-        return new PattiTwoBinding(root);
+        return new app.databinding.PattiTwoBindingImpl(root);
       }
       throw new IllegalArgumentException(k.m(tag, "The tag for fragment_patti_two is invalid. Received: "));
       case  LAYOUT_FRAGMENTPAYMENTSLISTSUPAGO: {
@@ -3229,12 +3231,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new IllegalArgumentException(k.m(tag, "The tag for fragment_super_over is invalid. Received: "));
       case  LAYOUT_FRAGMENTTEEN12020:
       if ("layout/fragment_teen1_2020_0".equals(tag)) {
-        return new Teen12020Binding(root);
+        return new app.databinding.Teen20OneDayBindingImpl(root);
       }
       throw new IllegalArgumentException(k.m(tag, "The tag for fragment_teen1_2020 is invalid. Received: "));
       case  LAYOUT_FRAGMENTTEEN1ONEDAY:
       if ("layout/fragment_teen1_one_day_0".equals(tag)) {
-        return new Teen1OneDayBinding(root);
+        return new app.databinding.Teen1OneDayBindingImpl(root);
       }
       throw new IllegalArgumentException(k.m(tag, "The tag for fragment_teen1_one_day is invalid. Received: "));
       case  LAYOUT_FRAGMENTTEEN2020:
@@ -3249,7 +3251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new IllegalArgumentException(k.m(tag, "The tag for fragment_teen_2020b is invalid. Received: "));
       case  LAYOUT_FRAGMENTTEEN2024:
       if ("layout/fragment_teen_2024_0".equals(tag)) {
-        return new Teen2024Binding(root);
+        return new app.databinding.BelraToBinding2Impl(root);
       }
       throw new IllegalArgumentException(k.m(tag, "The tag for fragment_teen_2024 is invalid. Received: "));
       case  LAYOUT_FRAGMENTTEEN41:
@@ -4629,7 +4631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = k.m(tag, "The tag for row_item_poker6_hands is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            return new RowItemPoker6HandsBinding(view);
+                            return new app.databinding.GoalBinding(view);
                         case 311:
                             if (!"layout/row_item_poker6_pattern_0".equals(tag)) {
                                 String message = k.m(tag, "The tag for row_item_poker6_pattern is invalid. Received: ");
@@ -5241,6 +5243,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(k.m(tag, "The tag for grid_sub is invalid. Received: "));
                             }
                             return new app.databinding.GridSubBindingImpl(view);
+                        case 395:
+                            if (!"layout/casino_game_0".equals(tag)) {
+                                throw new IllegalArgumentException(k.m(tag, "The tag for casino_game is invalid. Received: "));
+                            }
+                            return new app.databinding.CasinoGameBindingImpl(view);
                         default:
                             break;
                     }

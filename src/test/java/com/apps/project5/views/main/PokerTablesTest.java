@@ -1,0 +1,121 @@
+package com.apps.project5.views.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.apps.project5.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.betting.dialog.BetDialogFragment;
+
+/**
+ * The poker and two-card Teen Patti tables of the casino lobby, on the stand-in's answers: each opens from its lobby
+ * tile, shows the open round's odds and takes a back bet from its own bet slip, which the balance then shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PokerTablesTest extends MainScreenTest {
+
+    @Test
+    public void aPlayerOnThePoker2020TableIsBetFromItsSlip() throws Exception {
+        Fragment table = openTable("poker20");
+        assertEquals("app.casino.ui.BelraToBetFragment", table.getClass().getName());
+        View odd = shownOdd(table, "Player B");
+        assertTrue("the row shows Player B's back rate", allText((View) odd.getParent()).contains("Player B|1.98|"));
+        betWithTheSecondChip(odd, "Player B");
+    }
+
+    @Test
+    public void aPlayerOnThePokerOneDayTableIsBetFromItsSlip() throws Exception {
+        Fragment table = openTable("poker");
+        assertEquals("app.casino.ui.GameResultsFragment", table.getClass().getName());
+        shownOdd(table, "Player B 1.95");
+        betWithTheSecondChip(shownOdd(table, "Player A 1.95"), "Player A");
+    }
+
+    @Test
+    public void aPlayerOnTheTwoCardsTeenPattiTableIsBetFromItsSlip() throws Exception {
+        Fragment table = openTable("patti2");
+        assertEquals("app.casino.ui4.BelraTo20Fragment", table.getClass().getName());
+        shownOdd(table, "Player A 1.97");
+        betWithTheSecondChip(shownOdd(table, "Player B 1.97"), "Player B");
+    }
+
+    @Test
+    public void aPlayerOnTheTeen1TableIsBetFromItsSlip() throws Exception {
+        Fragment table = openTable("teen1");
+        assertEquals("app.casino.ui4.BelraTo20GridFragment", table.getClass().getName());
+        shownOdd(table, "Player B 1.96");
+        betWithTheSecondChip(shownOdd(table, "Player A 1.96"), "Player A");
+    }
+
+    @Test
+    public void aPlayerOnTheTeen120TableIsBetFromItsSlip() throws Exception {
+        Fragment table = openTable("teen120");
+        assertEquals("app.casino.ui4.BelraTo20ListFragment", table.getClass().getName());
+        shownOdd(table, "Player A 1.94");
+        betWithTheSecondChip(shownOdd(table, "Player B 1.94"), "Player B");
+    }
+
+    @Test
+    public void aPlayerOnTheTeen2024TableIsBetFromItsSlip() throws Exception {
+        Fragment table = openTable("teen2024");
+        assertEquals("app.casino.ui4.BelraTo20CardFragment", table.getClass().getName());
+        shownOdd(table, "Player B 1.93");
+        betWithTheSecondChip(shownOdd(table, "Player A 1.93"), "Player A");
+    }
+
+    @Test
+    public void aHandOnTheSixPlayerPokerTableIsBetFromItsSlip() throws Exception {
+        Fragment table = openTable("poker6");
+        assertEquals("app.casino.ui2.CasinoGameFragment", table.getClass().getName());
+        shownOdd(table, "Player 6 5.8");
+        betWithTheSecondChip(shownOdd(table, "Player 3 5.8"), "Player 3");
+    }
+
+    /** Waits until the table shows a cell with this text, laying its screen out so that its lists bind their rows. */
+    private View shownOdd(Fragment table, String text) throws Exception {
+        View odd = null;
+        for (int i = 0; i < 50 && odd == null; i++) {
+            idle();
+            layOut(table.getView());
+            odd = withText(table.getView(), text);
+        }
+        assertNotNull("the table shows no odd " + text, odd);
+        return odd;
+    }
+
+    /** Taps the odd, bets 500 from the slip's second stake chip and waits for the toast and the balance less the stake. */
+    private void betWithTheSecondChip(View odd, String label) throws Exception {
+        clickable(odd).performClick();
+        idle();
+        BetDialogFragment slip = (BetDialogFragment) find(main.getSupportFragmentManager().getFragments(), BetDialogFragment.class);
+        assertNotNull("the bet slip did not open", slip);
+        assertEquals(label, slip.labelText.getText().toString());
+        List<View> chips = new ArrayList<>();
+        collect(slip.getView(), R.id.myTextView, chips);
+        chips.get(1).performClick();
+        assertEquals("500", ((TextView) slip.amountInput).getText().toString());
+        slip.getView().findViewById(R.id.actionButton).performClick();
+        for (int i = 0; i < 50 && !ShadowToast.showedToast("Bet placed successfully."); i++) {
+            idle();
+        }
+        assertTrue("the slip says the bet was placed", ShadowToast.showedToast("Bet placed successfully."));
+        for (int i = 0; i < 60 && !visibleText(main.getWindow().getDecorView()).contains("4,500"); i++) {
+            idle();
+        }
+        assertTrue("the toolbar shows the balance less the stake", visibleText(main.getWindow().getDecorView()).contains("4,500"));
+    }
+}
