@@ -51,7 +51,8 @@ public class Teen2020Binding extends Teen20Binding {
             bindBack(playerABack, playerList.size() > 0 ? (BelraTo20Data.Data.Sub) playerList.get(0) : null);
             bindBack(playerBBack, playerList.size() > 1 ? (BelraTo20Data.Data.Sub) playerList.get(1) : null);
         }
-        if ((dirty & 0x3L) != 0 && viewModel != null) {
+        // fragment_teen_2020b, whose binding extends this one, has no book button.
+        if ((dirty & 0x3L) != 0 && viewModel != null && bookButton != null) {
             bookButton.setOnClickListener(((CasinoViewModel) viewModel)::openCasinoBookDialog);
         }
         if ((dirty & 0x201L) != 0) {
