@@ -30,11 +30,14 @@ public class Teen2020Binding extends Teen20Binding {
 
     public final TextView playerABack;
     public final TextView playerBBack;
+    /** The hidden round id, whose change reloads the last results. */
+    public final TextView totalDeposit;
 
     private Teen2020Binding(View root, Object[] bindings) {
         super(0, root, null);
         this.playerABack = root.findViewById(R.id.playerABack);
         this.playerBBack = root.findViewById(R.id.playerBBack);
+        this.totalDeposit = root.findViewById(R.id.totalDeposit);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,6 +57,9 @@ public class Teen2020Binding extends Teen20Binding {
         // fragment_teen_2020b, whose binding extends this one, has no book button.
         if ((dirty & 0x3L) != 0 && viewModel != null && bookButton != null) {
             bookButton.setOnClickListener(((CasinoViewModel) viewModel)::openCasinoBookDialog);
+        }
+        if ((dirty & 0x400L) != 0 && gameData != null && gameData.data != null && totalDeposit != null) {
+            totalDeposit.setText(gameData.data.mid);
         }
         if ((dirty & 0x201L) != 0) {
             playerABack.setOnClickListener((View.OnClickListener) fragment);

@@ -20,6 +20,10 @@ import app.casino.ui4.JokerFragment;
 import app.casino3.CasinoSearchFragment;
 import app.slots.SlotSubTabFragment;
 
+import com.apps.project5.views.peltavex.teen.Teen20Fragment;
+import com.apps.project5.views.peltavex.teen.TeenOneDayFragment;
+import com.apps.project5.views.peltavex.teen.TeenTestFragment;
+
 import events.SearchBannerEvent;
 
 /**
@@ -72,6 +76,11 @@ public final class ChipTextWatcher implements TextWatcher {
                 fragment.viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId);
                 break;
             }
+            case 7: {
+                Teen20Fragment fragment = (Teen20Fragment) owner;
+                fragment.viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId);
+                break;
+            }
             case 8: {
                 CasinoTableFragment fragment = (CasinoTableFragment) owner;
                 fragment.viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId);
@@ -102,8 +111,18 @@ public final class ChipTextWatcher implements TextWatcher {
                 fragment.viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId);
                 break;
             }
+            case 14: {
+                TeenOneDayFragment fragment = (TeenOneDayFragment) owner;
+                fragment.viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId);
+                break;
+            }
             case 15: {
                 CasinoOddsFragment fragment = (CasinoOddsFragment) owner;
+                fragment.viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId);
+                break;
+            }
+            case 16: {
+                TeenTestFragment fragment = (TeenTestFragment) owner;
                 fragment.viewModel.fetchLastResults(fragment.requireContext(), fragment.gameId);
                 break;
             }

@@ -64,6 +64,7 @@ import java.util.List;
 import java.util.Locale;
 
 import com.apps.project5.network.model.ButtonListData;
+import com.apps.project5.network.model.LastResultsData;
 import com.apps.project5.network.model.peltavex.PeltaVexTableListData;
 import com.apps.project5.views.peltavex.teen.Teen20Fragment;
 
@@ -1031,6 +1032,25 @@ public class MainActivityTest extends MainScreenTest {
             String winner = ((TextView) chip).getText().toString();
             assertTrue(winner, winner.equals("A") || winner.equals("B"));
         }
+    }
+
+    @Test
+    public void aRoundTheTeenPattiTableDecidesLeadsItsLastResults() throws Exception {
+        Teen20Fragment table = openTeen20();
+        for (int i = 0; i < 30 && (table.binding.gameData == null || table.chipRecycler.getAdapter() == null); i++) {
+            idle();
+        }
+        String open = table.binding.gameData.data.mid;
+        server.endRound("teen20");
+        String first = null;
+        for (int i = 0; i < 50 && !open.equals(first); i++) {
+            idle();
+            layOut(table.chipRecycler);
+            List<View> chips = new ArrayList<>();
+            collect(table.chipRecycler, R.id.lastResultText, chips);
+            first = chips.isEmpty() ? null : ((LastResultsData.Data.ResultEntry) chips.get(0).getTag()).mid;
+        }
+        assertEquals("the round just decided comes first", open, first);
     }
 
     @Test
