@@ -1035,22 +1035,29 @@ public class MainActivityTest extends MainScreenTest {
     }
 
     @Test
-    public void aRoundTheTeenPattiTableDecidesLeadsItsLastResults() throws Exception {
+    public void aLastResultTappedOnTheTeenPattiTableShowsThatRoundWithTheUsersBet() throws Exception {
         Teen20Fragment table = openTeen20();
-        for (int i = 0; i < 30 && (table.binding.gameData == null || table.chipRecycler.getAdapter() == null); i++) {
-            idle();
-        }
+        betOnPlayerA(table);
         String open = table.binding.gameData.data.mid;
         server.endRound("teen20");
-        String first = null;
-        for (int i = 0; i < 50 && !open.equals(first); i++) {
+        View chip = null;
+        for (int i = 0; i < 50 && chip == null; i++) {
             idle();
             layOut(table.chipRecycler);
             List<View> chips = new ArrayList<>();
             collect(table.chipRecycler, R.id.lastResultText, chips);
-            first = chips.isEmpty() ? null : ((LastResultsData.Data.ResultEntry) chips.get(0).getTag()).mid;
+            chip = !chips.isEmpty() && open.equals(((LastResultsData.Data.ResultEntry) chips.get(0).getTag()).mid) ? chips.get(0) : null;
         }
-        assertEquals("the round just decided comes first", open, first);
+        assertNotNull("the last results are not led by the round just decided", chip);
+        chip.performClick();
+        StatementReportFragment round = null;
+        for (int i = 0; i < 30 && round == null; i++) {
+            idle();
+            round = (StatementReportFragment) find(main.getSupportFragmentManager().getFragments(), StatementReportFragment.class);
+        }
+        assertNotNull("the round did not show", round);
+        assertEquals(1, round.reportData.data.t2.size());
+        assertEquals("Player A", round.reportData.data.t2.get(0).nat);
     }
 
     @Test
