@@ -41,8 +41,7 @@ public class BaccaratAndDragonTigerTablesTest extends MainScreenTest {
         assertEquals("Dragon 2", dragon.getText().toString());
         assertEquals("Tiger 2", ((TextView) table.getView().findViewById(R.id.tigerBack)).getText().toString());
         assertEquals("Tie 12", ((TextView) table.getView().findViewById(R.id.tieBack)).getText().toString());
-        betWithSecondChip(dragon, "Dragon");
-        assertTheBalanceLessTheStake();
+        betFromTheSlip(dragon, "Dragon");
     }
 
     @Test
@@ -54,8 +53,7 @@ public class BaccaratAndDragonTigerTablesTest extends MainScreenTest {
         }
         assertEquals("Dragon 1.98", dragon.getText().toString());
         assertEquals("Tiger 1.98", ((TextView) table.getView().findViewById(R.id.tigerBack)).getText().toString());
-        betWithSecondChip(dragon, "Dragon");
-        assertTheBalanceLessTheStake();
+        betFromTheSlip(dragon, "Dragon");
     }
 
     @Test
@@ -80,33 +78,7 @@ public class BaccaratAndDragonTigerTablesTest extends MainScreenTest {
         List<View> black = new ArrayList<>();
         collect(dragonTab.binding.recyclerView, R.id.rightBack, black);
         assertEquals("Black Dragon 1.97", ((TextView) black.get(0)).getText().toString());
-        betWithSecondChip(winner.get(0), "Winner Dragon");
-        assertTheBalanceLessTheStake();
+        betFromTheSlip(winner.get(0), "Winner Dragon");
     }
 
-    /** Taps the odds cell, picks the slip's second stake chip (500) and places the bet; waits for the slip's toast. */
-    private void betWithSecondChip(View cell, String label) throws Exception {
-        cell.performClick();
-        idle();
-        BetDialogFragment slip = (BetDialogFragment) find(main.getSupportFragmentManager().getFragments(), BetDialogFragment.class);
-        assertNotNull("the bet slip did not open", slip);
-        assertEquals(label, slip.labelText.getText().toString());
-        List<View> chips = new ArrayList<>();
-        collect(slip.getView(), R.id.myTextView, chips);
-        chips.get(1).performClick();
-        assertEquals("500", slip.amountInput.getText().toString());
-        slip.getView().findViewById(R.id.actionButton).performClick();
-        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            idle();
-        }
-        assertEquals(slip.getView() == null ? "the slip closed" : visibleText(slip.getView()), "Bet placed successfully.", ShadowToast.getTextOfLatestToast());
-    }
-
-    /** The stand-in has taken the stake from the balance: the toolbar shows the balance less the stake. */
-    private void assertTheBalanceLessTheStake() throws Exception {
-        for (int i = 0; i < 60 && !visibleText(main.getWindow().getDecorView()).contains("4,500"); i++) {
-            idle();
-        }
-        assertTrue("the toolbar shows the balance less the stake", visibleText(main.getWindow().getDecorView()).contains("4,500"));
-    }
 }

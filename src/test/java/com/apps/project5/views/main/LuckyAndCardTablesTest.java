@@ -39,7 +39,7 @@ public class LuckyAndCardTablesTest extends MainScreenTest {
         TextView lowCard = waitForText(table.getView().findViewById(R.id.lowCardBack));
         assertEquals("LOW Card 2", lowCard.getText().toString());
         assertEquals("HIGH Card 2", ((TextView) table.getView().findViewById(R.id.highCardBack)).getText().toString());
-        betFromSlip(lowCard, "LOW Card");
+        betFromTheSlip(lowCard, "LOW Card");
     }
 
     @Test
@@ -51,7 +51,7 @@ public class LuckyAndCardTablesTest extends MainScreenTest {
         assertEquals("Player 11", ((TextView) players.get(3)).getText().toString());
         List<View> backs = rowsOf(table.getView(), R.id.backOddsText);
         assertEquals("12.2", ((TextView) backs.get(0)).getText().toString());
-        betFromSlip(backs.get(0), "Player 8");
+        betFromTheSlip(backs.get(0), "Player 8");
     }
 
     @Test
@@ -62,7 +62,7 @@ public class LuckyAndCardTablesTest extends MainScreenTest {
         assertEquals("the Andar strip's thirteen ranks", 13, table.andarOdds.size());
         assertEquals(13, table.baharOdds.size());
         assertEquals("1.97", ((TextView) cards.get(0)).getText().toString());
-        betFromSlip(cards.get(0), "Andar A");
+        betFromTheSlip(cards.get(0), "Andar A");
     }
 
     @Test
@@ -74,7 +74,7 @@ public class LuckyAndCardTablesTest extends MainScreenTest {
         assertEquals("Total 3", ((TextView) totals.get(3)).getText().toString());
         List<View> backs = rowsOf(table.binding.cardsRecyclerView, R.id.backOddsText);
         assertEquals("3.5", ((TextView) backs.get(1)).getText().toString());
-        betFromSlip(backs.get(1), "Total 1");
+        betFromTheSlip(backs.get(1), "Total 1");
     }
 
     @Test
@@ -86,7 +86,7 @@ public class LuckyAndCardTablesTest extends MainScreenTest {
         assertEquals("K Diamond", ((TextView) kings.get(3)).getText().toString());
         List<View> backs = rowsOf(table.binding.betsRecyclerView, R.id.backOddsText);
         assertEquals("3.75", ((TextView) backs.get(2)).getText().toString());
-        betFromSlip(backs.get(2), "K Club");
+        betFromTheSlip(backs.get(2), "K Club");
     }
 
     /** Waits for the stand-in's odds to fill the table's rows, lays the table out and returns the rows' views of this id. */
@@ -108,30 +108,4 @@ public class LuckyAndCardTablesTest extends MainScreenTest {
         return cell;
     }
 
-    /**
-     * Taps the odd, takes the slip's second stake chip (500) and places the bet: the slip names the selection, the
-     * stand-in accepts the bet and the toolbar's balance drops from 5,000 to 4,500.
-     */
-    private void betFromSlip(View odd, String selection) throws Exception {
-        clickable(odd).performClick();
-        idle();
-        BetDialogFragment slip = (BetDialogFragment) find(main.getSupportFragmentManager().getFragments(), BetDialogFragment.class);
-        assertNotNull("the bet slip did not open", slip);
-        assertEquals(selection, slip.labelText.getText().toString());
-        List<View> chips = new ArrayList<>();
-        collect(slip.getView(), R.id.myTextView, chips);
-        chips.get(1).performClick();
-        assertEquals("500", slip.amountInput.getText().toString());
-        // The stand-in does not answer every request a table polls (its book), so the bet's toast is looked for among them.
-        ShadowToast.reset();
-        slip.getView().findViewById(R.id.actionButton).performClick();
-        for (int i = 0; i < 50 && !ShadowToast.showedToast("Bet placed successfully."); i++) {
-            idle();
-        }
-        assertTrue("the bet's toast", ShadowToast.showedToast("Bet placed successfully."));
-        for (int i = 0; i < 60 && !visibleText(main.getWindow().getDecorView()).contains("4,500"); i++) {
-            idle();
-        }
-        assertTrue("the toolbar shows the balance less the stake", visibleText(main.getWindow().getDecorView()).contains("4,500"));
-    }
 }

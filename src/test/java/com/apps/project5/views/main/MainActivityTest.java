@@ -962,36 +962,19 @@ public class MainActivityTest extends MainScreenTest {
         return table;
     }
 
-    /** Bets 500 on the table's Player A through its bet slip, as a user taps it, and waits for the reply. */
+    /** Bets 500 on the table's Player A through its bet slip, as a user taps it. */
     private void betOnPlayerA(Teen20Fragment table) throws Exception {
         TextView playerA = table.getView().findViewById(R.id.playerABack);
         for (int i = 0; i < 30 && playerA.getText().length() == 0; i++) {
             idle();
         }
         assertEquals("Player A 1.98", playerA.getText().toString());
-        playerA.performClick();
-        idle();
-        BetDialogFragment slip = (BetDialogFragment) find(main.getSupportFragmentManager().getFragments(), BetDialogFragment.class);
-        assertNotNull("the bet slip did not open", slip);
-        assertEquals("Player A", slip.labelText.getText().toString());
-        List<View> chips = new ArrayList<>();
-        collect(slip.getView(), R.id.myTextView, chips);
-        chips.get(1).performClick();
-        assertEquals("500", slip.amountInput.getText().toString());
-        slip.getView().findViewById(R.id.actionButton).performClick();
-        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            idle();
-        }
+        betFromTheSlip(playerA, "Player A");
     }
 
     @Test
     public void aBackOddOnTheTeenPattiTableIsBetWithAStakeChipFromTheBalance() throws Exception {
         betOnPlayerA(openTeen20());
-        assertEquals("Bet placed successfully.", ShadowToast.getTextOfLatestToast());
-        for (int i = 0; i < 60 && !visibleText(main.getWindow().getDecorView()).contains("4,500"); i++) {
-            idle();
-        }
-        assertTrue("the toolbar shows the balance less the stake", visibleText(main.getWindow().getDecorView()).contains("4,500"));
     }
 
     @Test

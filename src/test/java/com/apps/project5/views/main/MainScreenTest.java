@@ -1,6 +1,8 @@
 package com.apps.project5.views.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -23,11 +25,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.betting.dialog.BetDialogFragment;
 import app.peltavex.adapters.TableListAdapter;
 import app.registration.SignUpFragment;
 import eventbus.DataStore;
@@ -242,5 +246,35 @@ public abstract class MainScreenTest {
         }
         assertNotNull("the table " + gmid + " did not open", table);
         return table;
+    }
+
+    /** Taps the odd, checks that its bet slip names the selection, and bets 500 from the slip as placeFiveHundred does. */
+    protected void betFromTheSlip(View odd, String label) throws Exception {
+        clickable(odd).performClick();
+        idle();
+        BetDialogFragment slip = (BetDialogFragment) find(main.getSupportFragmentManager().getFragments(), BetDialogFragment.class);
+        assertNotNull("the bet slip did not open", slip);
+        assertEquals(label, slip.labelText.getText().toString());
+        placeFiveHundred(slip);
+    }
+
+    /**
+     * Takes the slip's second stake chip (500) and places the bet: the stand-in's toast confirms it (among the toasts of
+     * the table's other requests) and the toolbar's balance drops from 5,000 to 4,500.
+     */
+    protected void placeFiveHundred(BetDialogFragment slip) throws Exception {
+        List<View> chips = new ArrayList<>();
+        collect(slip.getView(), R.id.myTextView, chips);
+        chips.get(1).performClick();
+        assertEquals("500", slip.amountInput.getText().toString());
+        slip.getView().findViewById(R.id.actionButton).performClick();
+        for (int i = 0; i < 50 && !ShadowToast.showedToast("Bet placed successfully."); i++) {
+            idle();
+        }
+        assertTrue("the slip says the bet was placed", ShadowToast.showedToast("Bet placed successfully."));
+        for (int i = 0; i < 60 && !visibleText(main.getWindow().getDecorView()).contains("4,500"); i++) {
+            idle();
+        }
+        assertTrue("the toolbar shows the balance less the stake", visibleText(main.getWindow().getDecorView()).contains("4,500"));
     }
 }

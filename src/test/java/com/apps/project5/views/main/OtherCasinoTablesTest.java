@@ -31,23 +31,6 @@ import ui.casino.game.Teen20GameFragment;
 @RunWith(RobolectricTestRunner.class)
 public class OtherCasinoTablesTest extends MainScreenTest {
 
-    /** Taps the slip's second stake chip (500) and places the bet; the toast and the toolbar's balance follow. */
-    private void betFiveHundred(BetDialogFragment slip) throws Exception {
-        List<View> chips = new ArrayList<>();
-        collect(slip.getView(), R.id.myTextView, chips);
-        chips.get(1).performClick();
-        assertEquals("500", slip.amountInput.getText().toString());
-        slip.getView().findViewById(R.id.actionButton).performClick();
-        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            idle();
-        }
-        assertEquals("Bet placed successfully.", ShadowToast.getTextOfLatestToast());
-        for (int i = 0; i < 60 && !visibleText(main.getWindow().getDecorView()).contains("4,500"); i++) {
-            idle();
-        }
-        assertTrue("the toolbar shows the balance less the stake", visibleText(main.getWindow().getDecorView()).contains("4,500"));
-    }
-
     @Test
     public void aRunsOddOnTheBallByBallTableIsBetThroughItsSlip() throws Exception {
         Teen20GameFragment table = (Teen20GameFragment) openTable("ballbyball");
@@ -65,7 +48,7 @@ public class OtherCasinoTablesTest extends MainScreenTest {
         BetDialogFragment slip = (BetDialogFragment) find(main.getSupportFragmentManager().getFragments(), BetDialogFragment.class);
         assertNotNull("the bet slip did not open", slip);
         assertEquals("1 Run", slip.labelText.getText().toString());
-        betFiveHundred(slip);
+        placeFiveHundred(slip);
     }
 
     @Test
@@ -82,7 +65,7 @@ public class OtherCasinoTablesTest extends MainScreenTest {
         BetDialogFragment slip = (BetDialogFragment) find(main.getSupportFragmentManager().getFragments(), BetDialogFragment.class);
         assertNotNull("the bet slip did not open", slip);
         assertEquals("Run 4", slip.labelText.getText().toString());
-        betFiveHundred(slip);
+        placeFiveHundred(slip);
     }
 
     @Test
@@ -101,6 +84,6 @@ public class OtherCasinoTablesTest extends MainScreenTest {
         BetDialogFragment slip = (BetDialogFragment) find(main.getSupportFragmentManager().getFragments(), BetDialogFragment.class);
         assertNotNull("the bet slip did not open", slip);
         assertEquals("135", slip.subData.sid);
-        betFiveHundred(slip);
+        placeFiveHundred(slip);
     }
 }

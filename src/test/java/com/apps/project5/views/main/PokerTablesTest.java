@@ -34,7 +34,7 @@ public class PokerTablesTest extends MainScreenTest {
         assertEquals("app.casino.ui.BelraToBetFragment", table.getClass().getName());
         View odd = shownOdd(table, "Player B");
         assertTrue("the row shows Player B's back rate", allText((View) odd.getParent()).contains("Player B|1.98|"));
-        betWithTheSecondChip(odd, "Player B");
+        betFromTheSlip(odd, "Player B");
     }
 
     @Test
@@ -42,7 +42,7 @@ public class PokerTablesTest extends MainScreenTest {
         Fragment table = openTable("poker");
         assertEquals("app.casino.ui.GameResultsFragment", table.getClass().getName());
         shownOdd(table, "Player B 1.95");
-        betWithTheSecondChip(shownOdd(table, "Player A 1.95"), "Player A");
+        betFromTheSlip(shownOdd(table, "Player A 1.95"), "Player A");
     }
 
     @Test
@@ -50,7 +50,7 @@ public class PokerTablesTest extends MainScreenTest {
         Fragment table = openTable("patti2");
         assertEquals("app.casino.ui4.BelraTo20Fragment", table.getClass().getName());
         shownOdd(table, "Player A 1.97");
-        betWithTheSecondChip(shownOdd(table, "Player B 1.97"), "Player B");
+        betFromTheSlip(shownOdd(table, "Player B 1.97"), "Player B");
     }
 
     @Test
@@ -58,7 +58,7 @@ public class PokerTablesTest extends MainScreenTest {
         Fragment table = openTable("teen1");
         assertEquals("app.casino.ui4.BelraTo20GridFragment", table.getClass().getName());
         shownOdd(table, "Player B 1.96");
-        betWithTheSecondChip(shownOdd(table, "Player A 1.96"), "Player A");
+        betFromTheSlip(shownOdd(table, "Player A 1.96"), "Player A");
     }
 
     @Test
@@ -66,7 +66,7 @@ public class PokerTablesTest extends MainScreenTest {
         Fragment table = openTable("teen120");
         assertEquals("app.casino.ui4.BelraTo20ListFragment", table.getClass().getName());
         shownOdd(table, "Player A 1.94");
-        betWithTheSecondChip(shownOdd(table, "Player B 1.94"), "Player B");
+        betFromTheSlip(shownOdd(table, "Player B 1.94"), "Player B");
     }
 
     @Test
@@ -74,7 +74,7 @@ public class PokerTablesTest extends MainScreenTest {
         Fragment table = openTable("teen2024");
         assertEquals("app.casino.ui4.BelraTo20CardFragment", table.getClass().getName());
         shownOdd(table, "Player B 1.93");
-        betWithTheSecondChip(shownOdd(table, "Player A 1.93"), "Player A");
+        betFromTheSlip(shownOdd(table, "Player A 1.93"), "Player A");
     }
 
     @Test
@@ -82,7 +82,7 @@ public class PokerTablesTest extends MainScreenTest {
         Fragment table = openTable("poker6");
         assertEquals("app.casino.ui2.CasinoGameFragment", table.getClass().getName());
         shownOdd(table, "Player 6 5.8");
-        betWithTheSecondChip(shownOdd(table, "Player 3 5.8"), "Player 3");
+        betFromTheSlip(shownOdd(table, "Player 3 5.8"), "Player 3");
     }
 
     /** Waits until the table shows a cell with this text, laying its screen out so that its lists bind their rows. */
@@ -97,25 +97,4 @@ public class PokerTablesTest extends MainScreenTest {
         return odd;
     }
 
-    /** Taps the odd, bets 500 from the slip's second stake chip and waits for the toast and the balance less the stake. */
-    private void betWithTheSecondChip(View odd, String label) throws Exception {
-        clickable(odd).performClick();
-        idle();
-        BetDialogFragment slip = (BetDialogFragment) find(main.getSupportFragmentManager().getFragments(), BetDialogFragment.class);
-        assertNotNull("the bet slip did not open", slip);
-        assertEquals(label, slip.labelText.getText().toString());
-        List<View> chips = new ArrayList<>();
-        collect(slip.getView(), R.id.myTextView, chips);
-        chips.get(1).performClick();
-        assertEquals("500", ((TextView) slip.amountInput).getText().toString());
-        slip.getView().findViewById(R.id.actionButton).performClick();
-        for (int i = 0; i < 50 && !ShadowToast.showedToast("Bet placed successfully."); i++) {
-            idle();
-        }
-        assertTrue("the slip says the bet was placed", ShadowToast.showedToast("Bet placed successfully."));
-        for (int i = 0; i < 60 && !visibleText(main.getWindow().getDecorView()).contains("4,500"); i++) {
-            idle();
-        }
-        assertTrue("the toolbar shows the balance less the stake", visibleText(main.getWindow().getDecorView()).contains("4,500"));
-    }
 }

@@ -39,37 +39,12 @@ public class TeenPattiTablesTest extends MainScreenTest {
         return cell.getText().toString();
     }
 
-    /**
-     * Taps the odd, checks the slip's label, stakes the second chip (500) and places the bet; the toast
-     * confirms it and the toolbar shows the balance the stand-in then holds.
-     */
-    private void betOn(View odd, String label) throws InterruptedException {
-        odd.performClick();
-        idle();
-        BetDialogFragment slip = (BetDialogFragment) find(main.getSupportFragmentManager().getFragments(), BetDialogFragment.class);
-        assertNotNull("the bet slip did not open", slip);
-        assertEquals(label, slip.labelText.getText().toString());
-        List<View> chips = new ArrayList<>();
-        collect(slip.getView(), R.id.myTextView, chips);
-        chips.get(1).performClick();
-        assertEquals("500", slip.amountInput.getText().toString());
-        slip.getView().findViewById(R.id.actionButton).performClick();
-        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            idle();
-        }
-        assertEquals("Bet placed successfully.", ShadowToast.getTextOfLatestToast());
-        for (int i = 0; i < 60 && !visibleText(main.getWindow().getDecorView()).contains("4,500"); i++) {
-            idle();
-        }
-        assertTrue("the toolbar shows the balance less the stake", visibleText(main.getWindow().getDecorView()).contains("4,500"));
-    }
-
     @Test
     public void aPlayersBackOddOnTheOneDayTableIsBetThroughItsSlip() throws Exception {
         TeenOneDayFragment table = (TeenOneDayFragment) openTable("teen");
         TextView playerB = table.getView().findViewById(R.id.playerBBack);
         assertEquals("Player B 1.96", oddOf(playerB));
-        betOn(playerB, "Player B");
+        betFromTheSlip(playerB, "Player B");
     }
 
     @Test
@@ -84,7 +59,7 @@ public class TeenPattiTablesTest extends MainScreenTest {
         assertEquals("a row per hand", 6, lions.size());
         assertEquals("Lion Winner 2.94", ((TextView) lions.get(0)).getText().toString());
         assertEquals("Lion Flush 5.9", ((TextView) lions.get(2)).getText().toString());
-        betOn(lions.get(2), "Lion Flush");
+        betFromTheSlip(lions.get(2), "Lion Flush");
     }
 
     @Test
@@ -92,7 +67,7 @@ public class TeenPattiTablesTest extends MainScreenTest {
         BelraToFragment table = (BelraToFragment) openTable("teen20b");
         TextView playerA = table.getView().findViewById(R.id.playerABack);
         assertEquals("Player A 1.97", oddOf(playerA));
-        betOn(playerA, "Player A");
+        betFromTheSlip(playerA, "Player A");
     }
 
     @Test
@@ -106,7 +81,7 @@ public class TeenPattiTablesTest extends MainScreenTest {
         collect(table.getView(), R.id.casino_odds_fragment_0cd4, players);
         assertEquals("a row per player", 8, players.size());
         assertEquals("Player 3 7.6", ((TextView) players.get(2)).getText().toString());
-        betOn(players.get(2), "Player 3");
+        betFromTheSlip(players.get(2), "Player 3");
     }
 
     @Test
@@ -114,6 +89,6 @@ public class TeenPattiTablesTest extends MainScreenTest {
         CasinoFancyFragment table = (CasinoFancyFragment) openTable("teen6");
         TextView playerBSuit = table.getView().findViewById(R.id.suitBBack);
         assertEquals("Player B Spade 3.75", oddOf(playerBSuit));
-        betOn(playerBSuit, "Player B Spade");
+        betFromTheSlip(playerBSuit, "Player B Spade");
     }
 }

@@ -89,23 +89,6 @@ public class TeenPattiVariantTablesTest extends MainScreenTest {
             idle();
         }
         assertEquals(odds, cell.getText().toString());
-        cell.performClick();
-        idle();
-        BetDialogFragment slip = (BetDialogFragment) find(main.getSupportFragmentManager().getFragments(), BetDialogFragment.class);
-        assertNotNull("the bet slip did not open", slip);
-        assertEquals(selection, slip.labelText.getText().toString());
-        List<View> chips = new ArrayList<>();
-        collect(slip.getView(), R.id.myTextView, chips);
-        chips.get(1).performClick();
-        assertEquals("500", slip.amountInput.getText().toString());
-        slip.getView().findViewById(R.id.actionButton).performClick();
-        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            idle();
-        }
-        assertEquals("Bet placed successfully.", ShadowToast.getTextOfLatestToast());
-        for (int i = 0; i < 60 && !visibleText(main.getWindow().getDecorView()).contains("4,500"); i++) {
-            idle();
-        }
-        assertTrue("the toolbar shows the balance less the stake", visibleText(main.getWindow().getDecorView()).contains("4,500"));
+        betFromTheSlip(cell, selection);
     }
 }
