@@ -703,7 +703,7 @@ public final class BettingServer {
             }
             case "casinouserbook": {
                 // The user's bets on a table's open round (gtype, mid) and, for each selection, what the user wins or
-                // loses if it wins (fancy) and the stakes on it (sportbet); no data when the user has no bet on the round.
+                // loses if it wins (fancy); no data when the user has no bet on the round.
                 CasinoTable table = tables.get(str(body, "gtype"));
                 if (user == null || table == null) {
                     reply = fail("No book.");
@@ -720,20 +720,16 @@ public final class BettingServer {
                         }
                     }
                     List<Map<String, Object>> book = new ArrayList<>();
-                    List<Map<String, Object>> staked = new ArrayList<>();
                     for (Map<String, Object> selection : table.selections) {
                         double net = 0;
-                        double stakes = 0;
                         for (Map<String, Object> bet : bets) {
                             double stake = Double.parseDouble((String) bet.get("amt"));
-                            boolean on = bet.get("sid").equals(selection.get("sid"));
-                            net += on ? stake * (Double.parseDouble((String) bet.get("urate")) - 1) : -stake;
-                            stakes += on ? stake : 0;
+                            net += bet.get("sid").equals(selection.get("sid"))
+                                    ? stake * (Double.parseDouble((String) bet.get("urate")) - 1) : -stake;
                         }
                         book.add(map("sid", selection.get("sid"), "subid", "", "amt", (int) Math.round(net)));
-                        staked.add(map("sid", selection.get("sid"), "amt", (int) Math.round(stakes)));
                     }
-                    reply = bets.isEmpty() ? ok(null) : ok(map("bet", bets, "fancy", book, "sportbet", staked));
+                    reply = bets.isEmpty() ? ok(null) : ok(map("bet", bets, "fancy", book));
                 }
                 break;
             }
