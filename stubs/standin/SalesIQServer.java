@@ -112,6 +112,24 @@ public final class SalesIQServer {
         return message;
     }
 
+    /** Puts an article into the knowledge base, shown and not yet viewed or rated; gives it with its new id. */
+    public synchronized Map<String, Object> addArticle(String title, String content) {
+        Map<String, Object> article = map("id", String.valueOf(nextId++), "title", title, "content", content, "enabled", true,
+                "stats", map("viewed", 0, "liked", 0, "disliked", 0));
+        articles.add(article);
+        return article;
+    }
+
+    /** The article with the id, null when there is none. */
+    public synchronized Map<String, Object> article(String id) {
+        for (Map<String, Object> article : articles) {
+            if (article.get("id").equals(id)) {
+                return article;
+            }
+        }
+        return null;
+    }
+
     /** The messages of a conversation, oldest first. */
     public synchronized List<Map<String, Object>> messages(String conversationId) {
         Conversation conversation = conversations.get(conversationId);
@@ -144,6 +162,18 @@ public final class SalesIQServer {
             if (reply == null) {
                 http = 404;
                 reply = error(404, "No such conversation");
+            }
+        } else if ("articles".equals(p[3]) && p.length > 4) {
+            // One article by its id; each fetch counts a view.
+            Map<String, Object> article = article(p[4]);
+            if (article == null) {
+                http = 404;
+                reply = error(404, "No such article");
+            } else {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> stats = (Map<String, Object>) article.get("stats");
+                stats.put("viewed", (Integer) stats.get("viewed") + 1);
+                reply = map("data", article);
             }
         } else if ("articles".equals(p[3])) {
             // A page of articles from "from", at most "limit" of them.

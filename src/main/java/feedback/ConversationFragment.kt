@@ -10,7 +10,9 @@ import android.widget.ListView
 import androidx.fragment.app.u_2
 import androidx.lifecycle.ViewModel
 import android.content.Intent
+import android.text.SpannableString
 import androidx.lifecycle.lifecycleScope
+import app.chatstart.awaitDialogResult
 import app.chatstart.RatingResponseInjector
 import app.conversation.ConversationSync
 import app.init.AppDataManager
@@ -21,10 +23,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.utils.LiveChatUtil
+import com.zoho.salesiqembed.ZohoSalesIQ
+import app.theme.ThemeContext
+import com.apps.project5.R
+import kotlin.jvm.internal.Ref
 
 /**
  * The visitor's conversations, one row per stored chat with its last message, synced from the
- * server when the list is made; a tap opens the chat. A search shows only the chats whose
+ * server when the list is made; a tap opens the chat, a long press offers to delete it. A search shows only the chats whose
  * question, attender or department holds the search text.
  */
 class ConversationFragment : u_2() {
@@ -84,6 +90,10 @@ class ConversationFragment : u_2() {
         list.setOnItemClickListener { _, _, position, _ ->
             shown.getOrNull(position)?.let { p0(Intent(q(), ChatActivity::class.java).putExtra("chid", it.chid)) }
         }
+        list.setOnItemLongClickListener { _, _, position, _ ->
+            shown.getOrNull(position)?.let { deleteChat(it) }
+            true
+        }
         showChats(viewModel.chats)
         return list
     }
@@ -99,6 +109,19 @@ class ConversationFragment : u_2() {
             viewModel.chats.clear()
             viewModel.chats.addAll(chats)
             showChats(chats)
+        }
+    }
+
+    /** Asks whether to delete [chat]; once the visitor taps Delete it leaves the stored conversations and the list. */
+    private fun deleteChat(chat: SalesIQChat) {
+        val message = Ref.ObjectRef<SpannableString>()
+        message.element = SpannableString(getString(R.string.livechat_delete_chat_message))
+        lifecycleScope.launch {
+            if (awaitDialogResult(ThemeContext(q(), ZohoSalesIQ.getStyleForCurrentThemeMode()), message) == 0) {
+                ConversationSync.deleteConversation(null, chat.visitorid, chat.chid, true, true)
+                viewModel.chats.remove(chat)
+                showChats(viewModel.chats)
+            }
         }
     }
 

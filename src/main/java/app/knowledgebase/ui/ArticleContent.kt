@@ -1,5 +1,6 @@
 package app.knowledgebase.ui
 
+import android.content.Intent
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,6 +19,7 @@ import com.apps.project5.R
 import com.zoho.livechat.android.modules.knowledgebase.domain.entities.SalesIQResource
 import com.zoho.livechat.android.modules.knowledgebase.ui.viewmodels.ArticlesViewModel
 import com.zoho.livechat.android.modules.knowledgebase.ui.viewmodels.l_2
+import com.zoho.livechat.android.ui.activities.ArticlesActivity
 import dispatch.AppDispatchers
 import feedback.PageSection
 import jf.C_2
@@ -44,7 +46,13 @@ class ArticleContent : PageSection() {
 
     lateinit var articlesRecyclerView: RecyclerView
 
-    val resourcesAdapter = ResourcesAdapter()
+    /** A tapped article opens by its id. */
+    val resourcesAdapter = ResourcesAdapter { resource -> (resource as? SalesIQResource.Data)?.let { openArticle(it.id) } }
+
+    /** Opens the article [articleId] in the article screen. */
+    fun openArticle(articleId: String?) {
+        startActivity(Intent(requireContext(), ArticlesActivity::class.java).putExtra("article_id", articleId))
+    }
 
     /** Set while the list must not page, such as during a search. */
     var isLoadMoreDisabled = false
@@ -143,8 +151,8 @@ class ArticleContent : PageSection() {
         }
     }
 
-    /** The article rows: each shows an article's title and the start of its content. */
-    class ResourcesAdapter : RecyclerView.Adapter<ResourcesAdapter.Holder>() {
+    /** The article rows: each shows an article's title and the start of its content; a tap goes to [onSelected]. */
+    class ResourcesAdapter(private val onSelected: (SalesIQResource) -> Unit) : RecyclerView.Adapter<ResourcesAdapter.Holder>() {
         val items = ArrayList<SalesIQResource>()
 
         /** Everything submitted; [items] holds the part the chosen tab shows. */
@@ -184,6 +192,7 @@ class ArticleContent : PageSection() {
             val article = items[position] as? SalesIQResource.Data
             holder.title.text = article?.title
             holder.subtitle.text = article?.content
+            holder.itemView.setOnClickListener { onSelected(items[holder.adapterPosition]) }
         }
 
         override fun getItemCount(): Int = items.size

@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.R;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonParser;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.common.ui.activities.SalesIQActivity;
@@ -237,6 +238,76 @@ public class ChatActivityTest {
         });
         assertEquals(ChatActivity.class.getName(), started.get(0).getComponent().getClassName());
         assertEquals("temp_chid", started.get(0).getStringExtra("chid"));
+    }
+
+    @Test
+    public void aLongPressedConversationIsDeletedOnceTheVisitorConfirms() {
+        server.addOperatorMessage(conversationId, "Anything else before we close?");
+        SalesIQActivity home = Robolectric.buildActivity(SalesIQActivity.class).setup().get();
+        View screen = home.findViewById(android.R.id.content);
+        waitFor(() -> conversations(screen) != null);
+        ListView list = conversations(screen);
+        String row = "Hello\nAnything else before we close?";
+        waitFor(() -> rows(list).contains(row));
+
+        int position = rows(list).indexOf(row);
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getAdapter().getView(position, null, list), position, position);
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(home.getString(R.string.livechat_delete_chat_title), shadowOf(confirm).getTitle().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !rows(list).contains(row));
+        assertEquals(null, LiveChatUtil.getChat(conversationId));
+    }
+
+    @Test
+    public void theArticlesTabListsTheKnowledgeBaseAndATappedArticleOpens() {
+        Map<String, Object> article = server.addArticle("How do I deposit?", "<p>Open the menu and tap Deposit.</p>");
+        // The brand's knowledge base is on, as the SDK's brand sync (not in the tree) stores it.
+        PreferencesUtil.putString(PreferenceKey.Channel, "{\"is_enabled\":true,\"resources\":{\"article\":{\"enabled\":true}}}").save(true);
+        SalesIQActivity home = Robolectric.buildActivity(SalesIQActivity.class).setup().get();
+        TabLayout.Tab tab = home.V.tabLayout.getTabAt(1);
+        assertEquals(home.getString(R.string.articles_header_all), tab.getText().toString());
+        tab.view.performClick();
+        View screen = home.findViewById(android.R.id.content);
+        waitFor(() -> first(screen, RecyclerView.class) != null);
+        RecyclerView articles = first(screen, RecyclerView.class);
+        waitFor(() -> titles(articles).contains("How do I deposit?"));
+
+        articles.getChildAt(titles(articles).indexOf("How do I deposit?")).performClick();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(ArticlesActivity.class.getName(), opened.getComponent().getClassName());
+        ArticlesActivity page = Robolectric.buildActivity(ArticlesActivity.class, opened).setup().get();
+        waitFor(() -> shadowOf(page.webView).getLastLoadDataWithBaseURL() != null);
+        assertEquals("How do I deposit?", page.getTitle().toString());
+        assertEquals("<p>Open the menu and tap Deposit.</p>", shadowOf(page.webView).getLastLoadDataWithBaseURL().data);
+        assertEquals(Map.of("viewed", 1, "liked", 0, "disliked", 0), server.article((String) article.get("id")).get("stats"));
+    }
+
+    /** The first view of the type under view, or null while there is none. */
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The titles of the article rows, top to bottom. */
+    private static List<String> titles(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.title)).getText().toString());
+        }
+        return titles;
     }
 
     /** The support home's conversation list, or null while it is not shown. */

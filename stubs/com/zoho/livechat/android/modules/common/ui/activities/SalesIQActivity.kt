@@ -14,9 +14,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.O_2
-import androidx.fragment.app.u_2
 import androidx.fragment.app.Fragment
 import app.chat.host.ChatTabSection
+import app.knowledgebase.ui.ArticleTabSection
 import app.chat.ui2.ActivityClickListener
 import app.chat.ui2.ChatBannerBuilder
 import com.google.android.material.tabs.TabLayout
@@ -46,11 +46,18 @@ open class SalesIQActivity : i_2() {
 
     /** The pages under the tabs, each a fragment. */
     class Pages(manager: FragmentManager) : O_2(manager, 1) {
-        private val pages = ArrayList<u_2>()
+        private val pages = ArrayList<Fragment>()
+        private val titles = ArrayList<CharSequence>()
 
-        fun getPage(position: Int): u_2? = pages.getOrNull(position)
+        /** Adds [page] under the tab [title]. */
+        fun add(page: Fragment, title: CharSequence) {
+            pages.add(page)
+            titles.add(title)
+        }
 
-        fun getFragment(position: Int): u_2? = getPage(position)
+        fun getPage(position: Int): Fragment? = pages.getOrNull(position)
+
+        fun getFragment(position: Int): Fragment? = getPage(position)
 
         fun indexOf(type: Class<*>): Int = pages.indexOfFirst { type.isInstance(it) }
 
@@ -60,7 +67,9 @@ open class SalesIQActivity : i_2() {
 
         override fun getCount(): Int = pages.size
 
-        override fun l(position: Int): u_2 = pages[position]
+        override fun getItem(position: Int): Fragment = pages[position]
+
+        override fun d(position: Int): CharSequence? = titles.getOrNull(position)
     }
 
     lateinit var V: Binding
@@ -124,9 +133,17 @@ open class SalesIQActivity : i_2() {
         V = Binding(root, toolbar, tabs, pager, container, fab, scrim, content)
         setContentView(root)
         E()
-        // The conversations are the home's page when the portal allows them; they sit in the container.
-        if (savedInstanceState == null && LiveChatUtil.isConversationEnabled()) {
-            supportFragmentManager.beginTransaction().replace(container.id, ChatTabSection()).commit()
+        // The conversations and the knowledge base are the home's pages as the portal allows them: one sits in
+        // the container, both are pages under tabs.
+        val sections = ArrayList<Pair<Fragment, CharSequence>>()
+        if (LiveChatUtil.isConversationEnabled()) sections.add(ChatTabSection() to getString(com.apps.project5.R.string.siq_conversations))
+        if (LiveChatUtil.isArticlesEnabled()) sections.add(ArticleTabSection() to getString(com.apps.project5.R.string.articles_header_all))
+        if (savedInstanceState == null && sections.size == 1) {
+            supportFragmentManager.beginTransaction().replace(container.id, sections[0].first).commit()
+        } else if (sections.size > 1) {
+            sections.forEach { E().add(it.first, it.second) }
+            E().notifyDataSetChanged()
+            tabs.setupWithViewPager(pager)
         }
         showPages()
         // The fab starts or resumes a chat, its call button the call, and a tap on the scrim closes its buttons.
