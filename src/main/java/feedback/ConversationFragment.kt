@@ -30,8 +30,8 @@ import kotlin.jvm.internal.Ref
 
 /**
  * The visitor's conversations, one row per stored chat with its last message, synced from the
- * server when the list is made; a tap opens the chat, a long press offers to delete it. A search shows only the chats whose
- * question, attender or department holds the search text.
+ * server when the list is made; a tap opens the chat, a long press offers to delete it. A search
+ * shows only the chats whose question, attender or department holds the search text.
  */
 class ConversationFragment : u_2() {
 
