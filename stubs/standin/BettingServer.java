@@ -365,11 +365,21 @@ public final class BettingServer {
                 map("sid", "11", "nat", "Player 1", "b", 5.8), map("sid", "12", "nat", "Player 2", "b", 5.8),
                 map("sid", "13", "nat", "Player 3", "b", 5.8), map("sid", "14", "nat", "Player 4", "b", 5.8),
                 map("sid", "15", "nat", "Player 5", "b", 5.8), map("sid", "16", "nat", "Player 6", "b", 5.8))));
+        // Virtual Dragon Tiger Lion: its screen bets a tap on an open selection at once.
+        tables.put("vdtl20", new CasinoTable("vdtl20", "Virtual Dragon Tiger Lion", List.of(
+                map("sid", "1", "nat", "Dragon", "b", 2.9, "gstatus", "OPEN"), map("sid", "2", "nat", "Tiger", "b", 2.9, "gstatus", "OPEN"),
+                map("sid", "3", "nat", "Lion", "b", 2.9, "gstatus", "OPEN"))));
     }
 
     /** The table's dealer ends its open round now (as its time running out would) and opens the next. */
     public synchronized void endRound(String gtype) {
         tables.get(gtype).endRound(System.currentTimeMillis());
+    }
+
+    /** Sets the account's stake chips, in order (as many as the virtual tables' six coins). */
+    public synchronized void setStakes(String name, Double... values) {
+        accounts.get(name).stakes.clear();
+        accounts.get(name).stakes.addAll(List.of(values));
     }
 
     public void addAccount(String name, String password, double balance) {
@@ -428,6 +438,15 @@ public final class BettingServer {
             exchange.sendResponseHeaders(200, image.length);
             try (OutputStream os = exchange.getResponseBody()) {
                 os.write(image);
+            }
+            return;
+        }
+        if (path.equals("assets/sounds/music.mp3")) {
+            // The virtual tables' background music: a second of silence.
+            exchange.getResponseHeaders().set("Content-Type", "audio/mpeg");
+            exchange.sendResponseHeaders(200, MUSIC.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(MUSIC);
             }
             return;
         }
@@ -546,6 +565,7 @@ public final class BettingServer {
             case "placebetnotenum":
             case "placebetballbyball":
             case "placebetvip":
+            case "placebetvdt":
                 // The casino bet slip's endpoints, one per family of game types.
                 reply = user == null ? fail("Please log in to place a bet.") : placeCasinoBet(user, path, body);
                 break;
@@ -868,7 +888,9 @@ public final class BettingServer {
                         map("tid", 50, "gtid", "teen2024", "tabno", 1, "srno", 50, "gname", "Teen 2024", "gid", 35,
                                 "gmid", "teen2024", "imgpath", "teen2024.jpg", "isframe", 0),
                         map("tid", 51, "gtid", "poker6", "tabno", 1, "srno", 51, "gname", "Poker 6 Players", "gid", 35,
-                                "gmid", "poker6", "imgpath", "poker6.jpg", "isframe", 0))) {
+                                "gmid", "poker6", "imgpath", "poker6.jpg", "isframe", 0),
+                        map("tid", 5201, "gtid", "vdtl20", "tabno", 1, "srno", 5201, "gname", "Virtual Dragon Tiger Lion", "gid", 35,
+                                "gmid", "vdtl20", "imgpath", "vdtl20.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }
@@ -1817,6 +1839,23 @@ public final class BettingServer {
                 map("eid", 2, "ename", "Tennis", "tab", true, "isdefault", false, "m", "1"));
     }
 
+    /**
+     * A second of silence as MP3: 38 frames (MPEG-1 layer III, 128 kbit/s, 44.1 kHz) whose side
+     * information and audio data are all zero.
+     */
+    private static final byte[] MUSIC = silence();
+
+    private static byte[] silence() {
+        byte[] frames = new byte[38 * 417];
+        for (int i = 0; i < frames.length; i += 417) {
+            frames[i] = (byte) 0xFF;
+            frames[i + 1] = (byte) 0xFB;
+            frames[i + 2] = (byte) 0x90;
+            frames[i + 3] = (byte) 0x64;
+        }
+        return frames;
+    }
+
     private Object theme(String currency) {
         Map<String, Object> data = map("apk_version", apkVersion, "maintenance", 0, "maintenancemsg", "",
                 "bgtableheadernew", "#0B3D59", "theme", "DayTheme", "news", "Welcome! Balances are in " + currency + ".",
@@ -1827,6 +1866,8 @@ public final class BettingServer {
                         map("ctype", 1, "eid", 4, "ename", "Cricket", "gtype", "Game", "gameId", "1001", "gmid", "", "image", "banner-cricket.png"),
                         map("ctype", 2, "eid", 0, "ename", "teen20", "gtype", "Casino", "gameId", "", "gmid", "teen20", "image", "banner-casino.png")),
                 "topten", topTen(), "events", List.of(), "sideBarBannerData", List.of());
+        // The app's sounds and virtual casino images, served under assets/.
+        data.put("apk_assets_url", "http://127.0.0.1:" + port() + "/assets/");
         Map<String, Object> reply = ok(data);
         reply.put("success", true);
         return reply;

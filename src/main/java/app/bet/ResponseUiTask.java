@@ -6,10 +6,16 @@ import app.game.betting.BaseBetFragment;
 import app.game.betting.GameFragment;
 import app.game.ui.GameDetailFragment;
 import app.game.ui2.GameUpdateTask;
+import app.peltavex.adapters.CoinButtonAdapter;
+import app.util2.AppHelper;
 
 import casino.fragments.BelraToBetFragment;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.apps.project5.network.model.BelraTo20Data;
 import com.apps.project5.network.model.ButtonListData;
+import com.apps.project5.network.model.CasinoPlaceBetData;
 
 /**
  * Shows a game screen's reply on the UI thread; kind names the screen the target is (the number
@@ -46,7 +52,22 @@ public final class ResponseUiTask implements Runnable {
             }
             case 10: {
                 GameFragment fragment = (GameFragment) target;
-                GameUpdateTask.showTableReply(fragment, null, fragment.gameId, fragment.recyclerView, null, result);
+                if (result instanceof ButtonListData && ((ButtonListData) result).status == 200) {
+                    // The stake coins of the bet sheet; a tap on an odd bets the picked one.
+                    fragment.items.clear();
+                    fragment.items.addAll(((ButtonListData) result).data.t1);
+                    fragment.binding.coinList.setLayoutManager(new LinearLayoutManager(0, false));
+                    fragment.binding.coinList.setAdapter(new CoinButtonAdapter(fragment.h0(), fragment.items, null));
+                } else if (result instanceof BelraTo20Data && ((BelraTo20Data) result).status == 200) {
+                    BelraTo20Data data = (BelraTo20Data) result;
+                    for (BelraTo20Data.Data.Sub sub : data.data.sub) {
+                        sub.marketId = data.data.mid;
+                    }
+                    fragment.binding.setRound(data);
+                } else if (result instanceof CasinoPlaceBetData && ((CasinoPlaceBetData) result).status == 200) {
+                    AppHelper.showLongToast(fragment.h0(), ((CasinoPlaceBetData) result).msg);
+                }
+                GameUpdateTask.showTableReply(fragment, fragment.viewModel, fragment.gameId, fragment.recyclerView, null, result);
                 break;
             }
             case 11: {

@@ -3,6 +3,10 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.apps.project5.network.model.BelraTo20Data;
 
 /**
  * Binding of layout fragment_virtual_dtl20: its views and variables.
@@ -23,6 +27,7 @@ public class FragmentVirtualDtl20Binding extends BaseDtlBinding {
     public View.OnClickListener clickListener;
     public View.OnClickListener menuClickListener;
     public Object viewModel;
+    public BelraTo20Data round;
 
     public long dirtyFlags;
 
@@ -77,9 +82,42 @@ public class FragmentVirtualDtl20Binding extends BaseDtlBinding {
     }
 
     @Override
-    public void R() {
+    public void setRound(BelraTo20Data round) {
+        this.round = round;
         synchronized (this) {
+            dirtyFlags |= 0x10L;
+        }
+        z();
+        c0();
+    }
+
+    /**
+     * Each selection of the round is an odds cell showing its name and back rate, tagged with the
+     * selection, whose tap goes to the click listener.
+     */
+    @Override
+    public void R() {
+        long flags;
+        synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        if ((flags & 0x32L) == 0 || round == null || round.data == null || round.data.sub == null) {
+            return;
+        }
+        int count = round.data.sub.size();
+        if (oddsLayout.getChildCount() > count) {
+            oddsLayout.removeViews(count, oddsLayout.getChildCount() - count);
+        }
+        for (int i = 0; i < count; i++) {
+            BelraTo20Data.Data.Sub sub = round.data.sub.get(i);
+            if (i == oddsLayout.getChildCount()) {
+                oddsLayout.addView(new TextView(oddsLayout.getContext()), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+            }
+            TextView cell = (TextView) oddsLayout.getChildAt(i);
+            cell.setText(sub.nat + "\n" + sub.b);
+            cell.setTag(sub);
+            cell.setOnClickListener(clickListener);
         }
     }
 
@@ -93,7 +131,7 @@ public class FragmentVirtualDtl20Binding extends BaseDtlBinding {
     @Override
     public void Z() {
         synchronized (this) {
-            dirtyFlags = 0x10L;
+            dirtyFlags = 0x20L;
         }
         c0();
     }

@@ -124,7 +124,7 @@ public class GameFragment extends BaseLoadingFragment implements View.OnClickLis
         // * 580 / 1024 = 611 px high.
         params.height = AppHelper.displayMetrics.widthPixels * 580 / 1024;
 
-        viewModel.fetchVipOdds(h0());
+        viewModel.start(h0());
 
 
         Gson gson = new Gson();
