@@ -123,6 +123,8 @@ public final class BettingServer {
         final List<Map<String, Object>> results = new ArrayList<>();
         /** Bets on the open round: the account, sid, stake, rate, the time it was placed and the IP it came from. */
         final List<Object[]> bets = new ArrayList<>();
+        /** The market a cricket table (5Five Cricket, Super Over) shows its selections in, as a match's market; null for the others. */
+        String market;
 
         CasinoTable(String gtype, String name, List<Map<String, Object>> selections) {
             this.gtype = gtype;
@@ -365,6 +367,12 @@ public final class BettingServer {
                 map("sid", "11", "nat", "Player 1", "b", 5.8), map("sid", "12", "nat", "Player 2", "b", 5.8),
                 map("sid", "13", "nat", "Player 3", "b", 5.8), map("sid", "14", "nat", "Player 4", "b", 5.8),
                 map("sid", "15", "nat", "Player 5", "b", 5.8), map("sid", "16", "nat", "Player 6", "b", 5.8))));
+        tables.put("cricketv3", new CasinoTable("cricketv3", "5Five Cricket", List.of(
+                map("sid", "1", "nat", "Australia", "b", 1.98), map("sid", "2", "nat", "India", "b", 1.98))));
+        tables.get("cricketv3").market = "Bookmaker";
+        tables.put("superover", new CasinoTable("superover", "Super Over", List.of(
+                map("sid", "1", "nat", "England", "b", 1.97), map("sid", "2", "nat", "India", "b", 1.97))));
+        tables.get("superover").market = "Bookmaker";
     }
 
     /** The table's dealer ends its open round now (as its time running out would) and opens the next. */
@@ -510,7 +518,8 @@ public final class BettingServer {
                 reply = user == null ? fail("Please log in again.") : disableGoogleAuth(user, body);
                 break;
             case "placebet":
-                reply = user == null ? fail("Please log in to place a bet.") : placeBet(user, body);
+                reply = user == null ? fail("Please log in to place a bet.")
+                        : str(body, "gtype").equals("cricketv3") ? placeCricketBet(user, body) : placeBet(user, body);
                 break;
             case "rules":
                 reply = ok(RULES);
@@ -868,7 +877,11 @@ public final class BettingServer {
                         map("tid", 50, "gtid", "teen2024", "tabno", 1, "srno", 50, "gname", "Teen 2024", "gid", 35,
                                 "gmid", "teen2024", "imgpath", "teen2024.jpg", "isframe", 0),
                         map("tid", 51, "gtid", "poker6", "tabno", 1, "srno", 51, "gname", "Poker 6 Players", "gid", 35,
-                                "gmid", "poker6", "imgpath", "poker6.jpg", "isframe", 0))) {
+                                "gmid", "poker6", "imgpath", "poker6.jpg", "isframe", 0),
+                        map("tid", 3401, "gtid", "cricketv3", "tabno", 1, "srno", 3401, "gname", "5Five Cricket", "gid", 35,
+                                "gmid", "cricketv3", "imgpath", "cricketv3.jpg", "isframe", 0),
+                        map("tid", 3402, "gtid", "superover", "tabno", 1, "srno", 3402, "gname", "Super Over", "gid", 35,
+                                "gmid", "superover", "imgpath", "superover.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }
@@ -1654,6 +1667,23 @@ public final class BettingServer {
         return reply;
     }
 
+    /**
+     * A bet on a cricket table's market: its screens stamp every bet cricketv3, so the bet goes to the cricket table
+     * whose open round it names (mid), as a bet on that table.
+     */
+    private Object placeCricketBet(Account user, JsonObject body) {
+        for (CasinoTable table : tables.values()) {
+            if (table.market != null && table.roundStart != 0) {
+                table.advance(System.currentTimeMillis());
+                if (table.mid().equals(str(body, "mid"))) {
+                    body.addProperty("gtype", table.gtype);
+                    return placeCasinoBet(user, "placebet", body);
+                }
+            }
+        }
+        return fail("This round is closed.");
+    }
+
     /** The matches the user has bets on, each with its sport, and the count of bets per market. */
     private List<Map<String, Object>> marketAnalysis(Account user) {
         Map<String, Map<String, Object>> rows = new LinkedHashMap<>();
@@ -1700,8 +1730,24 @@ public final class BettingServer {
             subs.get(i).remove("sids");
         }
         long left = CasinoTable.ROUND_SECONDS - (now - table.roundStart) / 1000;
-        return map("mid", table.mid(), "gtype", table.gtype, "ft", String.valueOf(CasinoTable.ROUND_SECONDS), "lt", left,
+        Map<String, Object> odds = map("mid", table.mid(), "gtype", table.gtype, "ft", String.valueOf(CasinoTable.ROUND_SECONDS), "lt", left,
                 "card", "1,1,1,1,1,1", "remark", "", "sub", subs);
+        if (table.market != null) {
+            // A cricket table's round is also a match (t1) with one market (t2) whose sections back the selections.
+            List<Map<String, Object>> sections = new ArrayList<>();
+            for (Map<String, Object> selection : table.selections) {
+                sections.add(map("nat", selection.get("nat"), "sectionId", selection.get("sid"), "mid", table.mid(), "gscode", 1,
+                        "gstatus", "ACTIVE", "min", 100, "max", 50000, "odds", List.of(map("odds", selection.get("b"), "otype", "back",
+                                "oname", "back1", "tno", 0, "size", 500, "betData", map("mId", table.mid(), "sId", selection.get("sid"),
+                                        "nat", selection.get("nat"), "gameType", "match", "marketName", table.market)))));
+            }
+            odds.put("t1", map("gmid", Long.parseLong(table.mid()), "ename", table.name, "cid", 4, "cname", table.name,
+                    "gtype", table.gtype, "etid", 4, "iplay", true));
+            odds.put("t2", List.of(map("gameType", "match", "marketName", table.market, "marketId", table.mid(), "dtype", 1,
+                    "gscode", 1, "status", "OPEN", "min", 100, "max", 50000, "maxb", 50000, "umaxbof", 50000,
+                    "iplay", true, "btcnt", 0, "rem", "", "section", sections)));
+        }
+        return odds;
     }
 
     /**

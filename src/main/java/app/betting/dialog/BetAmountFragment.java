@@ -155,7 +155,9 @@ public final class BetAmountFragment extends AppBottomSheetFragment implements O
             params.put("sid", bet.sId);
             params.put("etid", eventTypeId);
             params.put("cid", competitionId);
-            params.put("gtype", bet.gameType);
+            // A casino cricket table stamps its own type on the odd (gtype, sgtype), so that its bet carries them.
+            params.put("gtype", betDetails.gtype != null ? betDetails.gtype : bet.gameType);
+            params.put("sgtype", betDetails.sgtype);
             params.put("urate", binding.view10.getText().toString());
             params.put("amt", binding.amountInput.getText().toString());
             params.put("btype", betDetails.otype);

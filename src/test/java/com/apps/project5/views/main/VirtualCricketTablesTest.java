@@ -1,0 +1,65 @@
+package com.apps.project5.views.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.apps.project5.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.betting.CricketMarketFragment;
+import app.betting.dialog.BetAmountFragment;
+
+/**
+ * The virtual cricket tables opened from the lobby's first tab: each shows its match's market with the stand-in's
+ * odds and takes a back bet through the stake sheet from the user's balance.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VirtualCricketTablesTest extends MainScreenTest {
+
+    @Test
+    public void aTeamOnTheFiveFiveCricketTableIsBackedFromItsStakeSheet() throws Exception {
+        CricketMarketFragment table = (CricketMarketFragment) openTable("cricketv3");
+        for (int i = 0; i < 50 && table.selectedOdds.isEmpty(); i++) {
+            idle();
+        }
+        layOut(table.oddsRecycler);
+        idle();
+        String market = allText(table.oddsRecycler);
+        assertTrue(market, market.contains("Bookmaker|") && market.contains("Australia|") && market.contains("India|") && market.contains("1.98|"));
+        List<View> backPrices = new ArrayList<>();
+        collect(table.oddsRecycler, R.id.section_back_layout, backPrices);
+        backPrices.get(1).performClick();
+        idle();
+        backTheSlip("India");
+    }
+
+    /** Bets 500 on the open stake sheet, which names the team, and waits for its toast and the toolbar's lower balance. */
+    private void backTheSlip(String team) throws Exception {
+        BetAmountFragment slip = (BetAmountFragment) find(main.getSupportFragmentManager().getFragments(), BetAmountFragment.class);
+        assertNotNull("the stake sheet did not open", slip);
+        assertEquals(team, slip.binding.view9.getText().toString());
+        List<View> chips = new ArrayList<>();
+        collect(slip.getView(), R.id.myTextView, chips);
+        chips.get(1).performClick();
+        assertEquals("500", slip.binding.amountInput.getText().toString());
+        slip.binding.button.performClick();
+        for (int i = 0; i < 50 && !ShadowToast.showedToast("Bet placed successfully."); i++) {
+            idle();
+        }
+        assertTrue("the sheet says the bet was placed", ShadowToast.showedToast("Bet placed successfully."));
+        for (int i = 0; i < 60 && !visibleText(main.getWindow().getDecorView()).contains("4,500"); i++) {
+            idle();
+        }
+        assertTrue("the toolbar shows the balance less the stake", visibleText(main.getWindow().getDecorView()).contains("4,500"));
+    }
+}
