@@ -371,7 +371,7 @@ public final class BettingServer {
                 map("sid", "1", "nat", "Australia", "b", 1.98), map("sid", "2", "nat", "India", "b", 1.98))));
         tables.get("cricketv3").market = "Bookmaker";
         tables.put("superover", new CasinoTable("superover", "Super Over", List.of(
-                map("sid", "1", "nat", "England", "b", 1.97), map("sid", "2", "nat", "India", "b", 1.97))));
+                map("sid", "1", "nat", "England", "b", 1.97), map("sid", "2", "nat", "South Africa", "b", 1.97))));
         tables.get("superover").market = "Bookmaker";
     }
 

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.betting.CricketMarketFragment;
+import app.betting.SuperOverFragment;
 import app.betting.dialog.BetAmountFragment;
 
 /**
@@ -41,6 +42,26 @@ public class VirtualCricketTablesTest extends MainScreenTest {
         backPrices.get(1).performClick();
         idle();
         backTheSlip("India");
+    }
+
+    @Test
+    public void aTeamOnTheSuperOverTableIsBackedFromItsStakeSheetBesideItsCardRules() throws Exception {
+        SuperOverFragment table = (SuperOverFragment) openTable("superover");
+        for (int i = 0; i < 50 && table.selectedOdds.isEmpty(); i++) {
+            idle();
+        }
+        layOut(table.oddsRecycler);
+        layOut(table.binding.rulesList);
+        idle();
+        assertEquals("the card-to-ball rules show", View.VISIBLE, table.binding.rulesLayout.getVisibility());
+        assertEquals(7, table.binding.rulesList.getChildCount());
+        String market = allText(table.oddsRecycler);
+        assertTrue(market, market.contains("Bookmaker|") && market.contains("England|") && market.contains("South Africa|") && market.contains("1.97|"));
+        List<View> backPrices = new ArrayList<>();
+        collect(table.oddsRecycler, R.id.section_back_layout, backPrices);
+        backPrices.get(0).performClick();
+        idle();
+        backTheSlip("England");
     }
 
     /** Bets 500 on the open stake sheet, which names the team, and waits for its toast and the toolbar's lower balance. */
