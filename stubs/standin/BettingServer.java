@@ -915,6 +915,9 @@ public final class BettingServer {
                 reply = ok(map("welcome_banner", map("img_mobile", "", "bdesc",
                         "Welcome" + (str(body, "currency").isEmpty() ? "" : ", bets in " + str(body, "currency")))));
                 break;
+            case "cricketsopopup":
+                reply = user == null ? fail("Please log in to see this round.") : cricketRound(user, str(body, "mid"));
+                break;
             default:
                 http = 404;
                 reply = map("status", 404, "msg", "Unknown endpoint " + path);
@@ -1682,6 +1685,47 @@ public final class BettingServer {
             }
         }
         return fail("This round is closed.");
+    }
+
+    /**
+     * A decided round (mid) of a cricket table: its time and winner, its score ball by ball (each side bats the
+     * table's overs in its turn, the winner scoring 2 or 4 off each ball and the other side 0 or 1) and the user's bets on it.
+     */
+    private Object cricketRound(Account user, String mid) {
+        for (CasinoTable table : tables.values()) {
+            if (table.market == null || table.roundStart == 0) {
+                continue;
+            }
+            table.advance(System.currentTimeMillis());
+            for (Map<String, Object> round : table.results) {
+                if (!round.get("mid").equals(mid)) {
+                    continue;
+                }
+                List<Map<String, Object>> own = new ArrayList<>();
+                for (Object bet : (List<?>) round.get("bets")) {
+                    if (((Map<?, ?>) bet).get("account") == user) {
+                        Map<String, Object> row = new LinkedHashMap<>((Map<String, Object>) bet);
+                        row.remove("account");
+                        own.add(row);
+                    }
+                }
+                Random balls = new Random(Long.parseLong(mid));
+                int overs = table.gtype.startsWith("superover") ? 1 : 5;
+                List<Map<String, Object>> score = new ArrayList<>();
+                for (int ing = 1; ing <= 2; ing++) {
+                    Map<String, Object> side = table.selections.get(ing - 1);
+                    boolean won = side.get("sid").equals(round.get("win"));
+                    for (int ball = 0; ball < overs * 6; ball++) {
+                        int run = won ? 2 + 2 * balls.nextInt(2) : balls.nextInt(2);
+                        score.add(map("nat", side.get("nat"), "ing", ing, "oc", ball / 6 + 1, "run", run, "wkt", false,
+                                "card", (run == 0 ? "10" : run == 1 ? "A" : String.valueOf(run)) + "SS"));
+                    }
+                }
+                return ok(map("t1", map("mtime", round.get("mtime"), "win", round.get("win"), "rdesc", round.get("nat"),
+                        "card", "", "score", score), "t2", own));
+            }
+        }
+        return fail("No such round.");
     }
 
     /** The matches the user has bets on, each with its sport, and the count of bets per market. */

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 import com.apps.project5.R;
 
+import com.apps.project5.network.model.AccountStatementDetailData;
 import com.apps.project5.network.model.ActivityLogData;
 import com.apps.project5.network.model.BaseResponse;
 import com.apps.project5.network.model.BelraTo20Data;
@@ -46,6 +47,7 @@ import app.casino.ui7.CurrentBetsFragment;
 import app.channel.ChannelUtils;
 import app.json.ApiClient;
 import app.peltavex.adapters.LastResultsAdapter;
+import app.report.StatementReportFragment;
 import app.databinding.FragmentLiveCasinoBetsBinding;
 import app.datepicker.StatementFragment;
 import app.selrilia.SelriLiaAdapter;
@@ -291,6 +293,7 @@ public final class ResponseHandler implements Runnable {
                         // The stake buttons the stake sheet offers.
                         fragment.oddsItems.addAll(data.data.t1);
                         fragment.viewModel.fetchMarketOdds(fragment.h0(), fragment.gameId);
+                        fragment.viewModel.fetchLastResults(fragment.h0(), fragment.gameId);
                     }
                 } else if (result instanceof CricketV3Data) {
                     CricketV3Data data = (CricketV3Data) result;
@@ -306,6 +309,19 @@ public final class ResponseHandler implements Runnable {
                         fragment.selectedOdds.addAll(data.data.t2);
                         fragment.betAdapter.notifyDataSetChanged();
                         fragment.firstLoad = false;
+                    }
+                } else if (result instanceof LastResultsData) {
+                    LastResultsData data = (LastResultsData) result;
+                    if (data.status == 200) {
+                        // The decided rounds, as chips along the top; a tapped one asks for its round (cricketsopopup).
+                        data.data.sGameId = fragment.gameId;
+                        fragment.topRecycler.setAdapter(new LastResultsAdapter(data.data.res, fragment.gameId, fragment.viewModel));
+                    }
+                } else if (result instanceof AccountStatementDetailData) {
+                    AccountStatementDetailData data = (AccountStatementDetailData) result;
+                    if (data.status == 200) {
+                        StatementReportFragment dialog = new StatementReportFragment(data);
+                        dialog.show(fragment.r(), dialog.Q);
                     }
                 } else if (result instanceof Throwable) {
                     fragment.progressLayout.setVisibility(View.GONE);
@@ -342,10 +358,16 @@ public final class ResponseHandler implements Runnable {
                 } else if (result instanceof LastResultsData) {
                     LastResultsData data = (LastResultsData) result;
                     if (data.status == 200) {
-                        // The balls of the last rounds, as the server lists them.
-                        fragment.ballItems.clear();
-                        fragment.ballItems.addAll(data.data.res);
-                        fragment.ballAdapter.notifyDataSetChanged();
+                        // The decided rounds, as chips along the top (the ball list binds labels, not rounds); a
+                        // tapped one asks for its round (cricketsopopup).
+                        data.data.sGameId = fragment.gameId;
+                        fragment.topRecycler.setAdapter(new LastResultsAdapter(data.data.res, fragment.gameId, fragment.viewModel));
+                    }
+                } else if (result instanceof AccountStatementDetailData) {
+                    AccountStatementDetailData data = (AccountStatementDetailData) result;
+                    if (data.status == 200) {
+                        StatementReportFragment dialog = new StatementReportFragment(data);
+                        dialog.show(fragment.r(), dialog.Q);
                     }
                 } else if (result instanceof Throwable) {
                     fragment.progressLayout.setVisibility(View.GONE);

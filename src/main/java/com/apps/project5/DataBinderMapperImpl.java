@@ -809,6 +809,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdLookup.put(com.apps.project5.R.layout.grid_sub, 367);
     // The six-player poker table.
     layoutIdLookup.put(com.apps.project5.R.layout.casino_game, 395);
+    // The virtual cricket round's score (the round detail of 5Five Cricket and Super Over).
+    layoutIdLookup.put(com.apps.project5.R.layout.cricket_score, 398);
   }
 
   /**
@@ -5248,6 +5250,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(k.m(tag, "The tag for casino_game is invalid. Received: "));
                             }
                             return new app.databinding.CasinoGameBindingImpl(view);
+                        case 398:
+                            if (!"layout/cricket_score_0".equals(tag)) {
+                                throw new IllegalArgumentException(k.m(tag, "The tag for cricket_score is invalid. Received: "));
+                            }
+                            return new app.databinding.CricketScoreBinding(view);
                         default:
                             break;
                     }

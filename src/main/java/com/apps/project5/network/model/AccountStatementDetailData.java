@@ -33,10 +33,11 @@ public class AccountStatementDetailData extends BaseResponse implements Serializ
         }
 
         public static class Scorecard implements Serializable {
+            /** A ball of the round's score, by its innings (1 or 2); T1.Score is the same ball with the rest of its keys. */
             public static class Score implements Serializable {
                 @SerializedName("ing")
                 @Expose
-                public String ing;
+                public int ing;
             }
         }
 
@@ -79,7 +80,7 @@ public class AccountStatementDetailData extends BaseResponse implements Serializ
                 this.gtype = gtype;
             }
 
-            public static class Score implements Serializable {
+            public static class Score extends Scorecard.Score {
                 @SerializedName("nat")
                 @Expose
                 public String nat;
@@ -99,10 +100,6 @@ public class AccountStatementDetailData extends BaseResponse implements Serializ
                 @SerializedName("card")
                 @Expose
                 public String card;
-
-                @SerializedName("ing")
-                @Expose
-                public int ing;
             }
         }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.apps.project5.R;
 
@@ -19,6 +20,8 @@ import java.util.List;
 import app.betting.CricketMarketFragment;
 import app.betting.SuperOverFragment;
 import app.betting.dialog.BetAmountFragment;
+import app.report.StatementReportFragment;
+import app.statement.detail.CricketScoreFragment;
 
 /**
  * The virtual cricket tables opened from the lobby's first tab: each shows its match's market with the stand-in's
@@ -62,6 +65,34 @@ public class VirtualCricketTablesTest extends MainScreenTest {
         backPrices.get(0).performClick();
         idle();
         backTheSlip("England");
+    }
+
+    @Test
+    public void aLastResultTappedOnTheFiveFiveCricketTableShowsThatRoundsScore() throws Exception {
+        CricketMarketFragment table = (CricketMarketFragment) openTable("cricketv3");
+        List<View> chips = new ArrayList<>();
+        for (int i = 0; i < 50 && chips.isEmpty(); i++) {
+            idle();
+            layOut(table.topRecycler);
+            collect(table.topRecycler, R.id.lastResultText, chips);
+        }
+        assertEquals("the stand-in's last ten rounds", 10, chips.size());
+        String winner = ((TextView) chips.get(0)).getText().toString();
+        assertTrue(winner, winner.equals("A") || winner.equals("I"));
+        chips.get(0).performClick();
+        CricketScoreFragment score = null;
+        for (int i = 0; i < 30 && (score == null || score.getView() == null); i++) {
+            idle();
+            score = (CricketScoreFragment) find(main.getSupportFragmentManager().getFragments(), CricketScoreFragment.class);
+        }
+        assertNotNull("the round's score did not show", score);
+        StatementReportFragment round = (StatementReportFragment) find(main.getSupportFragmentManager().getFragments(), StatementReportFragment.class);
+        assertEquals("cricketv3", round.reportData.data.t1.gtype);
+        assertEquals(winner.equals("A") ? "Australia" : "India", round.reportData.data.t1.rdesc);
+        assertEquals("Australia", score.binding.firstTeam);
+        assertEquals("India", score.binding.secondTeam);
+        assertEquals("five overs each", 5, score.binding.firstScore.getAdapter().getItemCount());
+        assertEquals(5, score.binding.secondScore.getAdapter().getItemCount());
     }
 
     /** Bets 500 on the open stake sheet, which names the team, and waits for its toast and the toolbar's lower balance. */
