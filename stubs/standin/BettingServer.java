@@ -199,6 +199,14 @@ public final class BettingServer {
     }
 
     private final Map<String, CasinoTable> tables = new LinkedHashMap<>();
+    /** The VIP tables (gtype) and the least balance each lets a user in with. */
+    private final Map<String, Double> vipLimits = new LinkedHashMap<>();
+    /** The audio room tokens handed out (vip/generate_token), by user and VIP table ("player1/teen20v1"). */
+    private final Map<String, String> audioRoomTokens = new HashMap<>();
+    /** The users' casino video stream tokens (userlogin), by user. */
+    private final Map<String, Integer> videoTokens = new HashMap<>();
+    /** The key of the video service the VIP tables' audio rooms run on. */
+    public static final String AUDIO_ROOM_API_KEY = "standin-audio-rooms";
 
     private final Gson gson = new Gson();
     private final HttpServer server;
@@ -365,6 +373,20 @@ public final class BettingServer {
                 map("sid", "11", "nat", "Player 1", "b", 5.8), map("sid", "12", "nat", "Player 2", "b", 5.8),
                 map("sid", "13", "nat", "Player 3", "b", 5.8), map("sid", "14", "nat", "Player 4", "b", 5.8),
                 map("sid", "15", "nat", "Player 5", "b", 5.8), map("sid", "16", "nat", "Player 6", "b", 5.8))));
+        // The VIP Teen Patti table: only users with more than its limit on their balance sit at it.
+        tables.put("teen20v1", new CasinoTable("teen20v1", "VIP Teen Patti", List.of(
+                map("sid", "1", "nat", "Player A", "b", 1.98), map("sid", "2", "nat", "Player B", "b", 1.98))));
+        vipLimits.put("teen20v1", 1000d);
+    }
+
+    /** The site's operator sets the least balance a VIP table (gtype) lets a user in with. */
+    public synchronized void vipLimit(String gtype, double limit) {
+        vipLimits.put(gtype, limit);
+    }
+
+    /** The audio room token handed to the user for the VIP table (gtype), or null. */
+    public synchronized String audioRoomToken(String name, String gtype) {
+        return audioRoomTokens.get(name + "/" + gtype);
     }
 
     /** The table's dealer ends its open round now (as its time running out would) and opens the next. */
@@ -676,13 +698,29 @@ public final class BettingServer {
                 break;
             }
             case "getcodds": {
-                // The open round of a live table (gtype): its id, time left and back rates.
+                // The open round of a live table (gtype): its id, time left and back rates; "vip" asks for the VIP
+                // tables' limits (t the table, l its least balance, v 0 while it is open).
                 CasinoTable table = tables.get(str(body, "gtype"));
-                if (table == null) {
+                if (str(body, "gtype").equals("vip")) {
+                    List<Map<String, Object>> limits = new ArrayList<>();
+                    for (Map.Entry<String, Double> limit : vipLimits.entrySet()) {
+                        limits.add(map("t", limit.getKey(), "l", money(limit.getValue()), "v", 0));
+                    }
+                    reply = ok(limits);
+                } else if (table == null) {
                     http = 404;
                     reply = map("status", 404, "msg", "No such table " + str(body, "gtype"));
                 } else {
-                    reply = ok(tableOdds(table));
+                    Map<String, Object> odds = tableOdds(table);
+                    // A VIP table tells the user whether they play its open round: "True" once they have a bet on it.
+                    if (vipLimits.containsKey(table.gtype)) {
+                        boolean plays = false;
+                        for (Object[] bet : table.bets) {
+                            plays |= bet[0] == user;
+                        }
+                        odds.put("bet", plays ? "True" : "False");
+                    }
+                    reply = ok(odds);
                 }
                 break;
             }
@@ -868,7 +906,9 @@ public final class BettingServer {
                         map("tid", 50, "gtid", "teen2024", "tabno", 1, "srno", 50, "gname", "Teen 2024", "gid", 35,
                                 "gmid", "teen2024", "imgpath", "teen2024.jpg", "isframe", 0),
                         map("tid", 51, "gtid", "poker6", "tabno", 1, "srno", 51, "gname", "Poker 6 Players", "gid", 35,
-                                "gmid", "poker6", "imgpath", "poker6.jpg", "isframe", 0))) {
+                                "gmid", "poker6", "imgpath", "poker6.jpg", "isframe", 0),
+                        map("tid", 4909, "gtid", "teen20v1", "tabno", 1, "srno", 4909, "gname", "VIP Teen Patti", "gid", 35,
+                                "gmid", "teen20v1", "imgpath", "teen20v1.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }
@@ -901,6 +941,41 @@ public final class BettingServer {
             case "banners":
                 reply = ok(map("welcome_banner", map("img_mobile", "", "bdesc",
                         "Welcome" + (str(body, "currency").isEmpty() ? "" : ", bets in " + str(body, "currency")))));
+                break;
+            case "checkbetvip":
+                // Whether the user may sit at the VIP table (gtype): a balance above its limit.
+                if (user == null) {
+                    reply = fail("Please log in to play.");
+                } else if (!vipLimits.containsKey(str(body, "gtype"))) {
+                    reply = fail("No such table.");
+                } else {
+                    double limit = vipLimits.get(str(body, "gtype"));
+                    reply = user.balance >= limit ? ok(null) : fail("Minimum balance required is " + money(limit) + ".");
+                }
+                break;
+            case "vip/generate_token": {
+                // The user's token (with the service's key) for the audio room of a VIP table (gtype); the same token
+                // each time they ask.
+                Account account = accounts.get(str(body, "username"));
+                if (user == null || account != user) {
+                    reply = fail("Please log in to join the room.");
+                } else if (!vipLimits.containsKey(str(body, "gtype"))) {
+                    reply = fail("No such table.");
+                } else {
+                    String token = audioRoomTokens.computeIfAbsent(user.name + "/" + str(body, "gtype"), key -> UUID.randomUUID().toString());
+                    reply = ok(map("apiKey", AUDIO_ROOM_API_KEY, "token", token));
+                }
+                break;
+            }
+            case "userlogin":
+                // The casino tables' video (gtype "tv"): the user's stream token, the same each time they ask.
+                if (user == null) {
+                    reply = fail("Please log in to watch.");
+                } else if (!str(body, "gtype").equals("tv")) {
+                    reply = fail("No such stream.");
+                } else {
+                    reply = ok(map("token", videoTokens.computeIfAbsent(user.name, key -> 100000 + new Random().nextInt(900000))));
+                }
                 break;
             default:
                 http = 404;

@@ -20,6 +20,7 @@ class r(
         val callId = fragment.gameId ?: ""
         val call = client.O.getOrPut(callId) { p_2("audio_room", callId, client.L) }
         client.J.h.value = call
+        fragment.activeCall = call
         fragment.isInAudioRoom = true
         fragment.isJoiningRoom = false
     }

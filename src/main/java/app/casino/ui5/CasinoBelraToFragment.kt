@@ -193,7 +193,7 @@ class CasinoBelraToFragment : BaseLoadingFragment(), View.OnClickListener {
                         selectedBets.addAll(response.data.t1)
                         gameId?.let {
                             viewModel.loadCasinoRules(requireContext(), it)
-                            viewModel.fetchGameOdds(requireContext(), it)
+                            viewModel.fetchOddsList(requireContext(), it)
                         }
                     }
                 }
@@ -214,7 +214,7 @@ class CasinoBelraToFragment : BaseLoadingFragment(), View.OnClickListener {
                         // Any value other than "False", ignoring case, re-requests the game data.
                         // This keeps polling while betting is open.
                         if (!autoBetStatus.equals("False", ignoreCase = true)) {
-                            gameId?.let { viewModel.fetchGameOdds(requireContext(), it) }
+                            gameId?.let { viewModel.fetchOddsList(requireContext(), it) }
                         }
                         // Last results are reloaded only when the market id changes, so one round
                         // triggers one reload, not one per poll.

@@ -809,6 +809,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdLookup.put(com.apps.project5.R.layout.grid_sub, 367);
     // The six-player poker table.
     layoutIdLookup.put(com.apps.project5.R.layout.casino_game, 395);
+    // The VIP Teen Patti table.
+    layoutIdLookup.put(com.apps.project5.R.layout.fragment_casino_teen, 399);
   }
 
   /**
@@ -5248,6 +5250,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(k.m(tag, "The tag for casino_game is invalid. Received: "));
                             }
                             return new app.databinding.CasinoGameBindingImpl(view);
+                        case 399:
+                            if (!"layout/fragment_casino_teen_0".equals(tag)) {
+                                throw new IllegalArgumentException(k.m(tag, "The tag for fragment_casino_teen is invalid. Received: "));
+                            }
+                            return new app.databinding.CasinoTeenBinding(view);
                         default:
                             break;
                     }
