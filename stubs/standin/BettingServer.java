@@ -373,7 +373,7 @@ public final class BettingServer {
                 map("sid", "11", "nat", "Player 1", "b", 5.8), map("sid", "12", "nat", "Player 2", "b", 5.8),
                 map("sid", "13", "nat", "Player 3", "b", 5.8), map("sid", "14", "nat", "Player 4", "b", 5.8),
                 map("sid", "15", "nat", "Player 5", "b", 5.8), map("sid", "16", "nat", "Player 6", "b", 5.8))));
-        // The VIP Teen Patti table: only users with more than its limit on their balance sit at it.
+        // The VIP Teen Patti table: only users whose balance reaches its limit sit at it.
         tables.put("teen20v1", new CasinoTable("teen20v1", "VIP Teen Patti", List.of(
                 map("sid", "1", "nat", "Player A", "b", 1.98), map("sid", "2", "nat", "Player B", "b", 1.98))));
         vipLimits.put("teen20v1", 1000d);
@@ -943,7 +943,7 @@ public final class BettingServer {
                         "Welcome" + (str(body, "currency").isEmpty() ? "" : ", bets in " + str(body, "currency")))));
                 break;
             case "checkbetvip":
-                // Whether the user may sit at the VIP table (gtype): a balance above its limit.
+                // Whether the user may sit at the VIP table (gtype): a balance of at least its limit.
                 if (user == null) {
                     reply = fail("Please log in to play.");
                 } else if (!vipLimits.containsKey(str(body, "gtype"))) {
