@@ -811,6 +811,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdLookup.put(com.apps.project5.R.layout.casino_game, 395);
     // The virtual cricket round's score (the round detail of 5Five Cricket and Super Over).
     layoutIdLookup.put(com.apps.project5.R.layout.cricket_score, 398);
+    // The VIP Teen Patti table.
+    layoutIdLookup.put(com.apps.project5.R.layout.fragment_casino_teen, 399);
   }
 
   /**
@@ -5255,6 +5257,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(k.m(tag, "The tag for cricket_score is invalid. Received: "));
                             }
                             return new app.databinding.CricketScoreBinding(view);
+                        case 399:
+                            if (!"layout/fragment_casino_teen_0".equals(tag)) {
+                                throw new IllegalArgumentException(k.m(tag, "The tag for fragment_casino_teen is invalid. Received: "));
+                            }
+                            return new app.databinding.CasinoTeenBinding(view);
                         default:
                             break;
                     }
