@@ -365,6 +365,11 @@ public final class BettingServer {
                 map("sid", "11", "nat", "Player 1", "b", 5.8), map("sid", "12", "nat", "Player 2", "b", 5.8),
                 map("sid", "13", "nat", "Player 3", "b", 5.8), map("sid", "14", "nat", "Player 4", "b", 5.8),
                 map("sid", "15", "nat", "Player 5", "b", 5.8), map("sid", "16", "nat", "Player 6", "b", 5.8))));
+        // The lottery's three markets, one a page: one card picked, two, or three (the picked cards go as ucard).
+        tables.put("lottcard", new CasinoTable("lottcard", "Lottery", List.of(
+                map("sid", "1", "nat", "Single", "tabName", "Single", "subtype", "lottcard", "b", 9.5),
+                map("sid", "2", "nat", "Double", "tabName", "Double", "subtype", "lottcard", "b", 95.0),
+                map("sid", "3", "nat", "Triple", "tabName", "Triple", "subtype", "lottcard", "b", 950.0))));
     }
 
     /** The table's dealer ends its open round now (as its time running out would) and opens the next. */
@@ -868,7 +873,9 @@ public final class BettingServer {
                         map("tid", 50, "gtid", "teen2024", "tabno", 1, "srno", 50, "gname", "Teen 2024", "gid", 35,
                                 "gmid", "teen2024", "imgpath", "teen2024.jpg", "isframe", 0),
                         map("tid", 51, "gtid", "poker6", "tabno", 1, "srno", 51, "gname", "Poker 6 Players", "gid", 35,
-                                "gmid", "poker6", "imgpath", "poker6.jpg", "isframe", 0))) {
+                                "gmid", "poker6", "imgpath", "poker6.jpg", "isframe", 0),
+                        map("tid", 3501, "gtid", "lottcard", "tabno", 1, "srno", 3501, "gname", "Lottery", "gid", 35,
+                                "gmid", "lottcard", "imgpath", "lottcard.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }
@@ -1754,6 +1761,8 @@ public final class BettingServer {
             time.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
             Object sid = selection.containsKey("sids") ? str(body, "sid")
                     : odd == null ? selection.get("sid") : selection.get("sid") + "/" + odd.get("sid");
+            // A bet on picked cards (ucard, the lottery's) is on its selection with those cards.
+            sid = str(body, "ucard").isEmpty() ? sid : sid + "/" + str(body, "ucard");
             table.bets.add(new Object[]{user, sid, stake, rate, time.format(new Date()), str(body, "ip")});
         }
         user.balance -= risk;
@@ -1761,7 +1770,8 @@ public final class BettingServer {
         String betId = "C" + nextBetId++;
         user.entry(-risk, "Casino bet " + betId + " " + str(body, "btype") + " " + str(body, "gtype")
                 + " (" + endpoint + ") round " + str(body, "mid") + " selection " + str(body, "sid")
-                + (str(body, "subid").isEmpty() ? "" : "/" + str(body, "subid")) + " @ " + rate);
+                + (str(body, "subid").isEmpty() ? "" : "/" + str(body, "subid"))
+                + (str(body, "ucard").isEmpty() ? "" : " cards " + str(body, "ucard")) + " @ " + rate);
         Map<String, Object> reply = map("status", 200, "msg", "Bet placed successfully.");
         reply.put("data", betId);
         return reply;

@@ -9,8 +9,12 @@ import com.apps.project5.network.model.CasinoPlaceBetData;
 import com.apps.project5.network.model.LastResultsData;
 
 import app.belrato.bets.LotteryBetFragment;
+import app.peltavex.adapters.ButtonListAdapter;
 import app.peltavex.adapters.LastResultsAdapter;
+import app.storage.CollectionUtil;
 import app.util2.AppHelper;
+
+import java.util.ArrayList;
 
 /**
  * Applies a presenter reply to a screen on the main thread; mode picks the screen. Mode 2 is the
@@ -39,6 +43,9 @@ public final class ResultRunnable implements Runnable {
         if (result instanceof ButtonListData) {
             // The player's button list comes first; the round and the last results follow it.
             if (((ButtonListData) result).status == 200) {
+                // The user's stake chips: the one picked is the stake of every lottery bet.
+                fragment.resultAdapter = new ButtonListAdapter(fragment.h0(), new ArrayList<ButtonListData.Data.ButtonItem>(((ButtonListData) result).data.t1));
+                fragment.betTypeList.setAdapter(fragment.resultAdapter);
                 fragment.betManager.fetchGameOdds(fragment.h0(), fragment.gameId);
                 fragment.betManager.fetchLastResults(fragment.h0(), fragment.gameId);
             }
@@ -46,6 +53,11 @@ public final class ResultRunnable implements Runnable {
             BelraTo20Data data = (BelraTo20Data) result;
             if (data.status == 200 && data.data != null) {
                 fragment.liveData = data;
+                // The pages re-read the round from here on their own timers, and bet on its market.
+                for (int i = 0; data.data.sub != null && i < data.data.sub.size(); i++) {
+                    data.data.sub.get(i).marketId = data.data.mid;
+                }
+                CollectionUtil.saveGameData(data);
                 // The tabs are built once, from the first round; later rounds only refresh liveData.
                 if (fragment.numberChips.isEmpty() && data.data.sub != null) {
                     fragment.numberChips.addAll(data.data.sub);

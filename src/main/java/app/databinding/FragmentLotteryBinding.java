@@ -1,52 +1,14 @@
 package app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.g;
-
 /**
- * Binding of layout fragment_lottery.
+ * Binding of layout fragment_lottery, the lottery screen: the views and variables of
+ * LotteryBaseBindingImpl, which the screen casts it to.
  */
-public class FragmentLotteryBinding extends g {
-
-    public static final SparseIntArray sViewsWithIds;
-
-    static {
-        sViewsWithIds = new SparseIntArray();
-    }
-
-    public long dirtyFlags;
+public class FragmentLotteryBinding extends LotteryBaseBindingImpl {
 
     public FragmentLotteryBinding(View root) {
-        this(root, b0(root, 1, null, sViewsWithIds));
-    }
-
-    private FragmentLotteryBinding(View root, Object[] bindings) {
-        super(0, root, null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void R() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean Y() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void Z() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        c0();
+        super(root);
     }
 }

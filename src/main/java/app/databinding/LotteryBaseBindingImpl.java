@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 
 /**
- * Binding of layout lottery_base: its views and bound variables.
+ * Views and bound variables of layout fragment_lottery (built as FragmentLotteryBinding).
  */
 public class LotteryBaseBindingImpl extends LotteryBaseBinding {
 

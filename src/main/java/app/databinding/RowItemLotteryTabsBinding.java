@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.b_2;
 
+import com.apps.project5.network.model.BelraTo20Data;
+
 /**
  * Binding of layout row_item_lottery_tabs: its views and the variable sub.
  */
@@ -43,6 +45,10 @@ public class RowItemLotteryTabsBinding extends TabRowBinding {
     public void R() {
         synchronized (this) {
             dirtyFlags = 0L;
+        }
+        // The tab shows its market's name.
+        if (sub != null) {
+            tabText.setText(((BelraTo20Data.Data.Sub) sub).tabName);
         }
     }
 

@@ -113,7 +113,7 @@ public class LotteryBetFragment extends BaseLoadingFragment implements View.OnCl
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        this.binding = (LotteryBaseBinding) androidx.databinding.c_2.b(R.layout.lottery_base, inflater, container);
+        this.binding = (LotteryBaseBinding) androidx.databinding.c_2.b(R.layout.fragment_lottery, inflater, container);
         return this.binding.i;
     }
 

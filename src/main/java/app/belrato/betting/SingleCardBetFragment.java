@@ -50,7 +50,7 @@ public final class SingleCardBetFragment extends BaseLoadingFragment {
 
   @Override
   public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-    CardsBindingBase inflated = (CardsBindingBase) c_2.b(R.layout.fragment_lottery_list, layoutInflater, viewGroup);
+    CardsBindingBase inflated = (CardsBindingBase) c_2.b(R.layout.fragment_lottery_single, layoutInflater, viewGroup);
     this.binding = inflated;
     return inflated.i;
   }
