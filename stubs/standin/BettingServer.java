@@ -123,6 +123,8 @@ public final class BettingServer {
         final List<Map<String, Object>> results = new ArrayList<>();
         /** Bets on the open round: the account, sid, stake, rate, the time it was placed and the IP it came from. */
         final List<Object[]> bets = new ArrayList<>();
+        /** Each account's bets on the last round it bet on here, as they were placed (a repeat places them again). */
+        final Map<Object, List<Object[]>> lastBets = new HashMap<>();
 
         CasinoTable(String gtype, String name, List<Map<String, Object>> selections) {
             this.gtype = gtype;
@@ -177,6 +179,12 @@ public final class BettingServer {
                     : winner.get("sid") + "/" + ((Map<?, ?>) winnerOdds.get(random.nextInt(winnerOdds.size()))).get("sid");
             SimpleDateFormat time = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US);
             time.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
+            for (Object[] bet : bets) {
+                lastBets.remove(bet[0]);
+            }
+            for (Object[] bet : bets) {
+                lastBets.computeIfAbsent(bet[0], account -> new ArrayList<>()).add(bet);
+            }
             List<Map<String, Object>> decided = new ArrayList<>();
             results.add(0, map("mid", mid(), "win", win, "nat", winner.get("nat"),
                     "day", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(endedAt)),
@@ -908,6 +916,12 @@ public final class BettingServer {
             case "banners":
                 reply = ok(map("welcome_banner", map("img_mobile", "", "bdesc",
                         "Welcome" + (str(body, "currency").isEmpty() ? "" : ", bets in " + str(body, "currency")))));
+                break;
+            case "placebetlotterydtl":
+                reply = user == null ? fail("Please log in to edit your bets.") : removeTableBets(user, body);
+                break;
+            case "placebetlotteryrep":
+                reply = user == null ? fail("Please log in to repeat your bets.") : repeatTableBets(user, body);
                 break;
             default:
                 http = 404;
@@ -1775,6 +1789,77 @@ public final class BettingServer {
         Map<String, Object> reply = map("status", 200, "msg", "Bet placed successfully.");
         reply.put("data", betId);
         return reply;
+    }
+
+    /**
+     * The user's bets on a table's open round (gtype, mid) taken back, their stakes returned: all of them (ste
+     * Allbetclear) or the last placed (betremove).
+     */
+    private Object removeTableBets(Account user, JsonObject body) {
+        CasinoTable table = tables.get(str(body, "gtype"));
+        if (table == null) {
+            return fail("No such table.");
+        }
+        table.advance(System.currentTimeMillis());
+        if (!table.mid().equals(str(body, "mid"))) {
+            return fail("This round is closed.");
+        }
+        List<Object[]> own = new ArrayList<>();
+        for (Object[] bet : table.bets) {
+            if (bet[0] == user) {
+                own.add(bet);
+            }
+        }
+        if (own.isEmpty()) {
+            return fail("You have no bet on this round.");
+        }
+        if (str(body, "ste").equals("betremove")) {
+            own = own.subList(own.size() - 1, own.size());
+        } else if (!str(body, "ste").equals("Allbetclear")) {
+            return fail("Unknown action " + str(body, "ste") + ".");
+        }
+        for (Object[] bet : new ArrayList<>(own)) {
+            table.bets.remove(bet);
+            double stake = (Double) bet[2];
+            user.balance += stake;
+            user.exposure -= stake;
+            user.entry(stake, "Casino bet removed " + table.gtype + " round " + table.mid() + " selection " + bet[1]);
+        }
+        return map("status", 200, "msg", "Bet removed.");
+    }
+
+    /** The user's bets of the last round they bet on at a table (gtype) placed again, as they were, on its open round (mid). */
+    private Object repeatTableBets(Account user, JsonObject body) {
+        CasinoTable table = tables.get(str(body, "gtype"));
+        if (table == null) {
+            return fail("No such table.");
+        }
+        table.advance(System.currentTimeMillis());
+        if (!table.mid().equals(str(body, "mid"))) {
+            return fail("This round is closed.");
+        }
+        List<Object[]> last = table.lastBets.getOrDefault(user, List.of());
+        if (last.isEmpty()) {
+            return fail("You have no bet to repeat.");
+        }
+        double total = 0;
+        for (Object[] bet : last) {
+            total += (Double) bet[2];
+        }
+        if (total > user.balance) {
+            return fail("Insufficient balance.");
+        }
+        SimpleDateFormat time = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US);
+        time.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
+        for (Object[] bet : last) {
+            double stake = (Double) bet[2];
+            table.bets.add(new Object[]{user, bet[1], stake, bet[3], time.format(new Date()), bet[5]});
+            user.balance -= stake;
+            user.exposure += stake;
+            user.entry(-stake, "Casino bet C" + nextBetId++ + " BACK " + table.gtype + " (repeated) round " + table.mid()
+                    + " selection " + bet[1] + " @ " + bet[3]);
+        }
+        return map("status", 200, "msg", "Bets repeated.");
     }
 
     /** The matches whose name holds the typed text (ignoring case), each with its sport as its type. */

@@ -22,7 +22,17 @@ public class LotteryBaseBindingImpl extends LotteryBaseBinding {
         sViewsWithIds.put(com.apps.project5.R.id.includedLayout, 4);
         sViewsWithIds.put(com.apps.project5.R.id.overlayView, 5);
         sViewsWithIds.put(com.apps.project5.R.id.controlView, 6);
+        sViewsWithIds.put(com.apps.project5.R.id.repeatButton, 7);
+        sViewsWithIds.put(com.apps.project5.R.id.openBetButton, 8);
+        sViewsWithIds.put(com.apps.project5.R.id.deleteBetButton, 9);
+        sViewsWithIds.put(com.apps.project5.R.id.info_button, 10);
     }
+
+    /** The buttons that repeat the last round's bets, clear all bets, remove the last one and open the info. */
+    public final View repeatButton;
+    public final View openBetButton;
+    public final View deleteBetButton;
+    public final View infoButton;
 
 
     public Object gameName;
@@ -32,19 +42,33 @@ public class LotteryBaseBindingImpl extends LotteryBaseBinding {
     public long dirtyFlags;
 
     public LotteryBaseBindingImpl(View root) {
-        this(root, b0(root, 7, null, sViewsWithIds));
+        this(root, b0(root, 11, null, sViewsWithIds));
     }
 
     private LotteryBaseBindingImpl(View root, Object[] bindings) {
         super(null, root, (RecyclerView) bindings[1], (ViewGroup) bindings[2], (CasinoWebViewPlayer) bindings[3], (View) bindings[4], (ViewGroup) bindings[5], (ViewGroup) bindings[6]);
+        this.repeatButton = (View) bindings[7];
+        this.openBetButton = (View) bindings[8];
+        this.deleteBetButton = (View) bindings[9];
+        this.infoButton = (View) bindings[10];
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void R() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        // The buttons' clicks go to the click listener (flag 8).
+        if ((flags & 8L) != 0) {
+            View.OnClickListener listener = (View.OnClickListener) clickListener;
+            repeatButton.setOnClickListener(listener);
+            openBetButton.setOnClickListener(listener);
+            deleteBetButton.setOnClickListener(listener);
+            infoButton.setOnClickListener(listener);
         }
     }
 

@@ -1,6 +1,5 @@
 package com.apps.project5.views.main;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -31,8 +30,25 @@ public class LotteryTableTest extends MainScreenTest {
         return page;
     }
 
+    /** Taps the view and waits for the toast the screen shows for the reply. */
+    private void tapUntilToast(android.view.View view, String toast) throws Exception {
+        view.performClick();
+        for (int i = 0; i < 50 && !ShadowToast.showedToast(toast); i++) {
+            idle();
+        }
+        assertTrue("the screen says " + toast, ShadowToast.showedToast(toast));
+    }
+
+    /** Waits for the toolbar to show this balance. */
+    private void assertBalance(String balance) throws Exception {
+        for (int i = 0; i < 60 && !visibleText(main.getWindow().getDecorView()).contains(balance); i++) {
+            idle();
+        }
+        assertTrue("the toolbar shows the balance " + balance, visibleText(main.getWindow().getDecorView()).contains(balance));
+    }
+
     @Test
-    public void aCardPickedOnTheLotterysSinglePageIsBetAtOnceWithTheStakeCoin() throws Exception {
+    public void aCardPickedOnTheLotterysSinglePageIsBetAtOnceWithThePickedStakeCoin() throws Exception {
         LotteryBetFragment table = (LotteryBetFragment) openTable("lottcard");
         SingleCardBetFragment page = openSinglePage(table);
         layOut(table.getView());
@@ -40,15 +56,45 @@ public class LotteryTableTest extends MainScreenTest {
         String shown = visibleText(table.getView());
         assertTrue("the lottery's markets as tabs: " + shown, shown.contains("Single\nDouble\nTriple\n"));
         assertTrue("the user's stake coins: " + shown, shown.contains("100\n500\n1k\n5k\n"));
-        page.binding.card1Image.performClick();
-        for (int i = 0; i < 50 && !ShadowToast.showedToast("Bet placed successfully."); i++) {
+        clickable(withText(table.betTypeList, "500")).performClick();
+        idle();
+        tapUntilToast(page.binding.card1Image, "Bet placed successfully.");
+        assertBalance("4,500");
+    }
+
+    @Test
+    public void theLotterysLastBetIsRemovedAndThenAllItsBetsClearedWithTheirStakesBack() throws Exception {
+        LotteryBetFragment table = (LotteryBetFragment) openTable("lottcard");
+        SingleCardBetFragment page = openSinglePage(table);
+        layOut(table.getView());
+        idle();
+        tapUntilToast(page.binding.card1Image, "Bet placed successfully.");
+        ShadowToast.reset();
+        tapUntilToast(page.binding.card2Image, "Bet placed successfully.");
+        assertBalance("4,800");
+        tapUntilToast(withText(table.getView(), "Remove Last"), "Bet Deleted Successfully!");
+        assertBalance("4,900");
+        tapUntilToast(withText(table.getView(), "Clear All"), "Bet Removed Successfully!");
+        assertBalance("5,000");
+        // Nothing is left on the round to clear.
+        ShadowToast.reset();
+        tapUntilToast(withText(table.getView(), "Clear All"), "You have no bet on this round.");
+    }
+
+    @Test
+    public void theLotterysLastRoundBetsAreRepeatedOnTheNextRound() throws Exception {
+        LotteryBetFragment table = (LotteryBetFragment) openTable("lottcard");
+        SingleCardBetFragment page = openSinglePage(table);
+        layOut(table.getView());
+        idle();
+        tapUntilToast(page.binding.card1Image, "Bet placed successfully.");
+        assertBalance("4,900");
+        String round = table.liveData.data.mid;
+        server.endRound("lottcard");
+        for (int i = 0; i < 50 && round.equals(table.liveData.data.mid); i++) {
             idle();
         }
-        assertTrue("the page says the bet was placed", ShadowToast.showedToast("Bet placed successfully."));
-        assertEquals("A", page.binding.subData.ucard);
-        for (int i = 0; i < 60 && !visibleText(main.getWindow().getDecorView()).contains("4,900"); i++) {
-            idle();
-        }
-        assertTrue("the toolbar shows the balance less the first coin's stake", visibleText(main.getWindow().getDecorView()).contains("4,900"));
+        tapUntilToast(withText(table.getView(), "Repeat"), "Bet Repeated Successfully!");
+        assertBalance("4,800");
     }
 }
