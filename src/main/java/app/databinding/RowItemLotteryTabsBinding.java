@@ -18,7 +18,7 @@ public class RowItemLotteryTabsBinding extends TabRowBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.apps.project5.R.id.tabText, 1);
+        viewsWithIds.put(com.apps.project5.R.id.headerTxt, 1);
     }
 
     public final ConstraintLayout tabLayout;

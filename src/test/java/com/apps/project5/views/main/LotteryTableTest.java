@@ -10,6 +10,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.belrato.bets.LotteryBetFragment;
 import app.belrato.betting.SingleCardBetFragment;
+import app.belrato.betting.TwoCardBetFragment;
+import app.databinding.FragmentLotteryDoubleBinding;
 
 /**
  * The Lottery table (lottcard) opened from the lobby's first tab: its markets as pages, and cards
@@ -96,5 +98,26 @@ public class LotteryTableTest extends MainScreenTest {
         }
         tapUntilToast(withText(table.getView(), "Repeat"), "Bet Repeated Successfully!");
         assertBalance("4,800");
+    }
+
+    @Test
+    public void twoCardsPickedOnTheLotterysDoublePageAreBetAtOnce() throws Exception {
+        LotteryBetFragment table = (LotteryBetFragment) openTable("lottcard");
+        openSinglePage(table);
+        layOut(table.getView());
+        idle();
+        clickable(withText(table.getView(), "Double")).performClick();
+        TwoCardBetFragment page = null;
+        for (int i = 0; i < 50 && (page == null || ((FragmentLotteryDoubleBinding) page.binding).sub == null); i++) {
+            idle();
+            page = (TwoCardBetFragment) find(main.getSupportFragmentManager().getFragments(), TwoCardBetFragment.class);
+        }
+        assertNotNull("the lottery's two-card page", page);
+        FragmentLotteryDoubleBinding cards = (FragmentLotteryDoubleBinding) page.binding;
+        cards.cardImages[0].performClick();
+        idle();
+        assertTrue("the first pick is shown", page.binding.rightPanel.isShown());
+        tapUntilToast(cards.cardImages[6], "Bet placed successfully.");
+        assertBalance("4,900");
     }
 }
