@@ -7,10 +7,20 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.belrato.betting.ThreeCardBetFragment;
+import app.casino2.CasinoGamePresenter;
+import app.ui.click.IndexedClickCallback;
+import app.ui.click.PositionClickListener;
+
+import com.apps.project5.network.model.BelraTo20Data;
+
+import java.util.List;
+
 /**
- * Binding of layout fragment_lottery_triple: the variables cardPictures, fragment, sub.
+ * Binding of layout fragment_lottery_triple: its ten cards (A to 10), each tap a pick of the fragment's on the
+ * round's sub; the variables cardPictures, fragment, sub.
  */
-public class FragmentLotteryTripleBinding extends CardsPanelBinding {
+public class FragmentLotteryTripleBinding extends CardsPanelBinding implements IndexedClickCallback {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -82,8 +92,27 @@ public class FragmentLotteryTripleBinding extends CardsPanelBinding {
 
     @Override
     public void R() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        // The cards' images and clicks are bound on the first pass (flag 8).
+        if ((flags & 0x8L) != 0) {
+            ImageView[] cards = {card1Image, card2Image, card3Image, card4Image, card5Image, card6Image, card7Image,
+                    card8Image, card9Image, card10Image};
+            for (int i = 0; i < cards.length; i++) {
+                CasinoGamePresenter.loadLotteryImage(cards[i], i == 0 ? "cards/A" : "cards/" + (i + 1));
+                cards[i].setOnClickListener(new PositionClickListener(this, i + 1));
+            }
+        }
+    }
+
+    /** A tapped card (position 1 for A) is picked on the round's sub, once the fragment and the card names are set. */
+    @Override
+    public void onItemClick(View view, int position) {
+        if (fragment != null && cardPictures != null) {
+            ((ThreeCardBetFragment) fragment).onCardSelected(view, ((List<String>) cardPictures).get(position - 1), (BelraTo20Data.Data.Sub) sub);
         }
     }
 

@@ -10,8 +10,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.belrato.bets.LotteryBetFragment;
 import app.belrato.betting.SingleCardBetFragment;
+import app.belrato.betting.ThreeCardBetFragment;
 import app.belrato.betting.TwoCardBetFragment;
 import app.databinding.FragmentLotteryDoubleBinding;
+import app.databinding.FragmentLotteryTripleBinding;
 
 /**
  * The Lottery table (lottcard) opened from the lobby's first tab: its markets as pages, and cards
@@ -101,7 +103,7 @@ public class LotteryTableTest extends MainScreenTest {
     }
 
     @Test
-    public void twoCardsPickedOnTheLotterysDoublePageAreBetAtOnce() throws Exception {
+    public void twoCardsPickedOnTheLotterysDoublePageAndThreeOnItsTriplePageAreBetAtOnce() throws Exception {
         LotteryBetFragment table = (LotteryBetFragment) openTable("lottcard");
         openSinglePage(table);
         layOut(table.getView());
@@ -119,5 +121,19 @@ public class LotteryTableTest extends MainScreenTest {
         assertTrue("the first pick is shown", page.binding.rightPanel.isShown());
         tapUntilToast(cards.cardImages[6], "Bet placed successfully.");
         assertBalance("4,900");
+        clickable(withText(table.getView(), "Triple")).performClick();
+        ThreeCardBetFragment triple = null;
+        for (int i = 0; i < 50 && (triple == null || ((FragmentLotteryTripleBinding) triple.binding).sub == null); i++) {
+            idle();
+            triple = (ThreeCardBetFragment) find(main.getSupportFragmentManager().getFragments(), ThreeCardBetFragment.class);
+        }
+        assertNotNull("the lottery's three-card page", triple);
+        // A card may be picked more than once.
+        triple.binding.card7Image.performClick();
+        triple.binding.card7Image.performClick();
+        idle();
+        ShadowToast.reset();
+        tapUntilToast(triple.binding.card3Image, "Bet placed successfully.");
+        assertBalance("4,800");
     }
 }
