@@ -125,6 +125,8 @@ public final class BettingServer {
         final List<Object[]> bets = new ArrayList<>();
         /** The market a cricket table (5Five Cricket, Super Over) shows its selections in, as a match's market; null for the others. */
         String market;
+        /** Each account's bets on the last round it bet on here, as they were placed (a repeat places them again). */
+        final Map<Object, List<Object[]>> lastBets = new HashMap<>();
 
         CasinoTable(String gtype, String name, List<Map<String, Object>> selections) {
             this.gtype = gtype;
@@ -179,6 +181,12 @@ public final class BettingServer {
                     : winner.get("sid") + "/" + ((Map<?, ?>) winnerOdds.get(random.nextInt(winnerOdds.size()))).get("sid");
             SimpleDateFormat time = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US);
             time.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
+            for (Object[] bet : bets) {
+                lastBets.remove(bet[0]);
+            }
+            for (Object[] bet : bets) {
+                lastBets.computeIfAbsent(bet[0], account -> new ArrayList<>()).add(bet);
+            }
             List<Map<String, Object>> decided = new ArrayList<>();
             results.add(0, map("mid", mid(), "win", win, "nat", winner.get("nat"),
                     "day", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(endedAt)),
@@ -389,6 +397,11 @@ public final class BettingServer {
         tables.put("teen20v1", new CasinoTable("teen20v1", "VIP Teen Patti", List.of(
                 map("sid", "1", "nat", "Player A", "b", 1.98), map("sid", "2", "nat", "Player B", "b", 1.98))));
         vipLimits.put("teen20v1", 1000d);
+        // The lottery's three markets, one a page: one card picked, two, or three (the picked cards go as ucard).
+        tables.put("lottcard", new CasinoTable("lottcard", "Lottery", List.of(
+                map("sid", "1", "nat", "Single", "tabName", "Single", "subtype", "lottcard", "b", 9.5),
+                map("sid", "2", "nat", "Double", "tabName", "Double", "subtype", "lottcard", "b", 95.0),
+                map("sid", "3", "nat", "Triple", "tabName", "Triple", "subtype", "lottcard", "b", 950.0))));
     }
 
     /** The site's operator sets the least balance a VIP table (gtype) lets a user in with. */
@@ -943,7 +956,9 @@ public final class BettingServer {
                         map("tid", 3402, "gtid", "superover", "tabno", 1, "srno", 3402, "gname", "Super Over", "gid", 35,
                                 "gmid", "superover", "imgpath", "superover.jpg", "isframe", 0),
                         map("tid", 4909, "gtid", "teen20v1", "tabno", 1, "srno", 4909, "gname", "VIP Teen Patti", "gid", 35,
-                                "gmid", "teen20v1", "imgpath", "teen20v1.jpg", "isframe", 0))) {
+                                "gmid", "teen20v1", "imgpath", "teen20v1.jpg", "isframe", 0),
+                        map("tid", 3501, "gtid", "lottcard", "tabno", 1, "srno", 3501, "gname", "Lottery", "gid", 35,
+                                "gmid", "lottcard", "imgpath", "lottcard.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }
@@ -1014,6 +1029,12 @@ public final class BettingServer {
                 } else {
                     reply = ok(map("token", videoTokens.computeIfAbsent(user.name, key -> 100000 + new Random().nextInt(900000))));
                 }
+                break;
+            case "placebetlotterydtl":
+                reply = user == null ? fail("Please log in to edit your bets.") : removeTableBets(user, body);
+                break;
+            case "placebetlotteryrep":
+                reply = user == null ? fail("Please log in to repeat your bets.") : repeatTableBets(user, body);
                 break;
             default:
                 http = 404;
@@ -1941,6 +1962,8 @@ public final class BettingServer {
             time.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
             Object sid = selection.containsKey("sids") ? str(body, "sid")
                     : odd == null ? selection.get("sid") : selection.get("sid") + "/" + odd.get("sid");
+            // A bet on picked cards (ucard, the lottery's) is on its selection with those cards.
+            sid = str(body, "ucard").isEmpty() ? sid : sid + "/" + str(body, "ucard");
             table.bets.add(new Object[]{user, sid, stake, rate, time.format(new Date()), str(body, "ip")});
         }
         user.balance -= risk;
@@ -1948,10 +1971,82 @@ public final class BettingServer {
         String betId = "C" + nextBetId++;
         user.entry(-risk, "Casino bet " + betId + " " + str(body, "btype") + " " + str(body, "gtype")
                 + " (" + endpoint + ") round " + str(body, "mid") + " selection " + str(body, "sid")
-                + (str(body, "subid").isEmpty() ? "" : "/" + str(body, "subid")) + " @ " + rate);
+                + (str(body, "subid").isEmpty() ? "" : "/" + str(body, "subid"))
+                + (str(body, "ucard").isEmpty() ? "" : " cards " + str(body, "ucard")) + " @ " + rate);
         Map<String, Object> reply = map("status", 200, "msg", "Bet placed successfully.");
         reply.put("data", betId);
         return reply;
+    }
+
+    /**
+     * The user's bets on a table's open round (gtype, mid) taken back, their stakes returned: all of them (ste
+     * Allbetclear) or the last placed (betremove).
+     */
+    private Object removeTableBets(Account user, JsonObject body) {
+        CasinoTable table = tables.get(str(body, "gtype"));
+        if (table == null) {
+            return fail("No such table.");
+        }
+        table.advance(System.currentTimeMillis());
+        if (!table.mid().equals(str(body, "mid"))) {
+            return fail("This round is closed.");
+        }
+        List<Object[]> own = new ArrayList<>();
+        for (Object[] bet : table.bets) {
+            if (bet[0] == user) {
+                own.add(bet);
+            }
+        }
+        if (own.isEmpty()) {
+            return fail("You have no bet on this round.");
+        }
+        if (str(body, "ste").equals("betremove")) {
+            own = own.subList(own.size() - 1, own.size());
+        } else if (!str(body, "ste").equals("Allbetclear")) {
+            return fail("Unknown action " + str(body, "ste") + ".");
+        }
+        for (Object[] bet : new ArrayList<>(own)) {
+            table.bets.remove(bet);
+            double stake = (Double) bet[2];
+            user.balance += stake;
+            user.exposure -= stake;
+            user.entry(stake, "Casino bet removed " + table.gtype + " round " + table.mid() + " selection " + bet[1]);
+        }
+        return map("status", 200, "msg", "Bet removed.");
+    }
+
+    /** The user's bets of the last round they bet on at a table (gtype) placed again, as they were, on its open round (mid). */
+    private Object repeatTableBets(Account user, JsonObject body) {
+        CasinoTable table = tables.get(str(body, "gtype"));
+        if (table == null) {
+            return fail("No such table.");
+        }
+        table.advance(System.currentTimeMillis());
+        if (!table.mid().equals(str(body, "mid"))) {
+            return fail("This round is closed.");
+        }
+        List<Object[]> last = table.lastBets.getOrDefault(user, List.of());
+        if (last.isEmpty()) {
+            return fail("You have no bet to repeat.");
+        }
+        double total = 0;
+        for (Object[] bet : last) {
+            total += (Double) bet[2];
+        }
+        if (total > user.balance) {
+            return fail("Insufficient balance.");
+        }
+        SimpleDateFormat time = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US);
+        time.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
+        for (Object[] bet : last) {
+            double stake = (Double) bet[2];
+            table.bets.add(new Object[]{user, bet[1], stake, bet[3], time.format(new Date()), bet[5]});
+            user.balance -= stake;
+            user.exposure += stake;
+            user.entry(-stake, "Casino bet C" + nextBetId++ + " BACK " + table.gtype + " (repeated) round " + table.mid()
+                    + " selection " + bet[1] + " @ " + bet[3]);
+        }
+        return map("status", 200, "msg", "Bets repeated.");
     }
 
     /** The matches whose name holds the typed text (ignoring case), each with its sport as its type. */
