@@ -81,10 +81,18 @@ public abstract class MainScreenTest {
         mainIntent = next;
     }
 
-    /** Opens MainActivity as the login does, with a launcher shortcut when one is given. */
+    /**
+     * Opens MainActivity as the login does, with a launcher shortcut when one is given: on a cleared task, which ends
+     * the homepage (under Robolectric it stays unless ended here, and would open each table a second time).
+     */
     protected void openMain(String shortcut) throws Exception {
         if (shortcut != null) {
             mainIntent.putExtra("shortcut", shortcut);
+        }
+        for (ActivityController<?> screen : screens) {
+            if (screen.get() instanceof HomepageActivity) {
+                screen.pause().stop().destroy();
+            }
         }
         main = start(Robolectric.buildActivity(MainActivity.class, mainIntent));
         for (int i = 0; i < 30; i++) {

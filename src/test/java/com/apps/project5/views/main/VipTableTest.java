@@ -16,13 +16,11 @@ import android.widget.TextView;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.peltavex.PeltaVexTableListData;
-import com.apps.project5.views.homepage.HomepageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,18 +45,6 @@ public class VipTableTest extends MainScreenTest {
             idle();
         }
         return cell.getText().toString();
-    }
-
-    /**
-     * The login opens MainActivity on a cleared task, which ends the homepage; under Robolectric it stays, so it is
-     * ended here before the test's table opens (else it opens the table a second time, on its own screen).
-     */
-    private void endTheHomepage() {
-        for (ActivityController<?> screen : screens) {
-            if (screen.get() instanceof HomepageActivity) {
-                screen.pause().stop().destroy();
-            }
-        }
     }
 
     @Test
@@ -90,7 +76,6 @@ public class VipTableTest extends MainScreenTest {
     public void aPlayerAtTheVipTableBetsFromItsSlipAndJoinsItsAudioRoom() throws Exception {
         // A fresh round, so that the bet below plays it for the rest of the test.
         server.endRound("teen20v1");
-        endTheHomepage();
         CasinoBelraToFragment table = (CasinoBelraToFragment) openTable("teen20v1");
         TextView playerA = table.getView().findViewById(R.id.playerABack);
         assertEquals("Player A 1.98", oddOf(playerA));
