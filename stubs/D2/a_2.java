@@ -7,6 +7,9 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 public abstract class a_2 {
+    public static final int POSITION_UNCHANGED = -1;
+    public static final int POSITION_NONE = -2;
+
     public ViewPager pager;
 
     /** destroyItem. */
@@ -38,6 +41,11 @@ public abstract class a_2 {
 
     /** finishUpdate. */
     public void j(ViewPager container, Object item) {
+    }
+
+    /** getItemPosition: where the item's page now is; by default it stays where it was. */
+    public int getItemPosition(Object item) {
+        return POSITION_UNCHANGED;
     }
 
     public int getCount() {

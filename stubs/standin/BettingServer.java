@@ -365,6 +365,55 @@ public final class BettingServer {
                 map("sid", "11", "nat", "Player 1", "b", 5.8), map("sid", "12", "nat", "Player 2", "b", 5.8),
                 map("sid", "13", "nat", "Player 3", "b", 5.8), map("sid", "14", "nat", "Player 4", "b", 5.8),
                 map("sid", "15", "nat", "Player 5", "b", 5.8), map("sid", "16", "nat", "Player 6", "b", 5.8))));
+        // Matka (worli3): each market is a table of its own ("worli3_<mid>") whose rounds each draw a panna, a single
+        // or a double patti; a day's first two draws are its open and close.
+        tables.put("worli3_1", new CasinoTable("worli3_1", "Kalyan", List.of(
+                map("sid", "1", "nat", "Single Patti", "sort", 1, "sids", pattis(3)), map("sid", "2", "nat", "Double Patti", "sort", 2, "sids", pattis(2)))));
+        tables.put("worli3_2", new CasinoTable("worli3_2", "Milan Day", List.of(
+                map("sid", "1", "nat", "Single Patti", "sort", 1, "sids", pattis(3)), map("sid", "2", "nat", "Double Patti", "sort", 2, "sids", pattis(2)))));
+    }
+
+    /** The pannas of three digits in matka order (0 counts as 10) with this many different digits: 3 single, 2 double. */
+    private static List<String> pattis(int different) {
+        List<String> pattis = new ArrayList<>();
+        for (int a = 1; a <= 10; a++) {
+            for (int b = a; b <= 10; b++) {
+                for (int c = b; c <= 10; c++) {
+                    if (new HashSet<>(List.of(a, b, c)).size() == different) {
+                        pattis.add("" + a % 10 + b % 10 + c % 10);
+                    }
+                }
+            }
+        }
+        return pattis;
+    }
+
+    /** The markets of a matka game (gtype): the tables named "<gtype>_<mid>". */
+    private List<CasinoTable> markets(String gtype) {
+        List<CasinoTable> markets = new ArrayList<>();
+        for (CasinoTable table : tables.values()) {
+            if (!gtype.isEmpty() && table.gtype.startsWith(gtype + "_")) {
+                markets.add(table);
+            }
+        }
+        return markets;
+    }
+
+    /**
+     * A market's draws on a day (yyyy-MM-dd), open then close: the first two rounds it decided that day, each as its
+     * panna and single ("128#1").
+     */
+    private static List<Map<String, Object>> draws(CasinoTable market, String day) {
+        List<Map<String, Object>> draws = new ArrayList<>();
+        for (int i = market.results.size() - 1; i >= 0 && draws.size() < 2; i--) {
+            Map<String, Object> result = market.results.get(i);
+            if (result.get("day").equals(day)) {
+                String panna = (String) result.get("win");
+                int single = (panna.charAt(0) + panna.charAt(1) + panna.charAt(2) - 3 * '0') % 10;
+                draws.add(map("mid", Long.parseLong((String) result.get("mid")), "mtype", draws.size() + 1, "rdesc", panna + "#" + single));
+            }
+        }
+        return draws;
     }
 
     /** The table's dealer ends its open round now (as its time running out would) and opens the next. */
@@ -678,7 +727,18 @@ public final class BettingServer {
             case "getcodds": {
                 // The open round of a live table (gtype): its id, time left and back rates.
                 CasinoTable table = tables.get(str(body, "gtype"));
-                if (table == null) {
+                if (table == null && !markets(str(body, "gtype")).isEmpty()) {
+                    // A matka game's markets (mid, name, when its open round ends).
+                    List<Map<String, Object>> rows = new ArrayList<>();
+                    for (CasinoTable market : markets(str(body, "gtype"))) {
+                        market.advance(System.currentTimeMillis());
+                        Date ends = new Date(market.roundStart + CasinoTable.ROUND_SECONDS * 1000L);
+                        rows.add(map("mid", Long.parseLong(market.gtype.substring(str(body, "gtype").length() + 1)), "mname", market.name,
+                                "ptime", new SimpleDateFormat("hh:mm aa", Locale.US).format(ends),
+                                "mtime", new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US).format(ends), "mtype", "OPEN"));
+                    }
+                    reply = ok(rows);
+                } else if (table == null) {
                     http = 404;
                     reply = map("status", 404, "msg", "No such table " + str(body, "gtype"));
                 } else {
@@ -689,7 +749,18 @@ public final class BettingServer {
             case "last10resultnew": {
                 // The table's last ten decided rounds, newest first, and its name.
                 CasinoTable table = tables.get(str(body, "gtype"));
-                if (table == null) {
+                if (table == null && !markets(str(body, "gtype")).isEmpty()) {
+                    // A matka game's markets (mid, whose results the calendar shows) with today's open and close.
+                    List<Map<String, Object>> rows = new ArrayList<>();
+                    for (CasinoTable market : markets(str(body, "gtype"))) {
+                        market.advance(System.currentTimeMillis());
+                        List<Map<String, Object>> draws = draws(market, new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
+                        String[] open = draws.isEmpty() ? new String[]{"***", "*"} : ((String) draws.get(0).get("rdesc")).split("#");
+                        String[] close = draws.size() < 2 ? new String[]{"***", "*"} : ((String) draws.get(1).get("rdesc")).split("#");
+                        rows.add(map("mid", market.gtype, "win", open[0] + "-" + open[1] + close[1] + "-" + close[0]));
+                    }
+                    reply = ok(map("res", rows, "res1", map("cname", "Matka")));
+                } else if (table == null) {
                     reply = fail("No such table.");
                 } else {
                     table.advance(System.currentTimeMillis());
@@ -868,7 +939,9 @@ public final class BettingServer {
                         map("tid", 50, "gtid", "teen2024", "tabno", 1, "srno", 50, "gname", "Teen 2024", "gid", 35,
                                 "gmid", "teen2024", "imgpath", "teen2024.jpg", "isframe", 0),
                         map("tid", 51, "gtid", "poker6", "tabno", 1, "srno", 51, "gname", "Poker 6 Players", "gid", 35,
-                                "gmid", "poker6", "imgpath", "poker6.jpg", "isframe", 0))) {
+                                "gmid", "poker6", "imgpath", "poker6.jpg", "isframe", 0),
+                        map("tid", 4837, "gtid", "worli3", "tabno", 1, "srno", 4837, "gname", "Matka", "gid", 35,
+                                "gmid", "worli3", "imgpath", "worli3.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }
@@ -902,6 +975,28 @@ public final class BettingServer {
                 reply = ok(map("welcome_banner", map("img_mobile", "", "bdesc",
                         "Welcome" + (str(body, "currency").isEmpty() ? "" : ", bets in " + str(body, "currency")))));
                 break;
+            case "worli3calendar": {
+                // A matka market's (gtype) open and close draws on each day from fdt to tdt (yyyy-MM-dd) that has any.
+                CasinoTable market = tables.get(str(body, "gtype"));
+                if (market == null) {
+                    reply = fail("No such market.");
+                } else {
+                    market.advance(System.currentTimeMillis());
+                    Set<String> days = new java.util.TreeSet<>();
+                    for (Map<String, Object> result : market.results) {
+                        String day = (String) result.get("day");
+                        if (day.compareTo(str(body, "fdt")) >= 0 && day.compareTo(str(body, "tdt")) <= 0) {
+                            days.add(day);
+                        }
+                    }
+                    List<Map<String, Object>> rows = new ArrayList<>();
+                    for (String day : days) {
+                        rows.add(map("idt", day, "sub", draws(market, day)));
+                    }
+                    reply = ok(rows);
+                }
+                break;
+            }
             default:
                 http = 404;
                 reply = map("status", 404, "msg", "Unknown endpoint " + path);

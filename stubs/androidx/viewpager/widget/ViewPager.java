@@ -118,9 +118,12 @@ public class ViewPager extends FrameLayout {
         }
     }
 
-    /** The adapter's items changed: the current page is made again. */
+    /**
+     * The adapter's items changed: the current page stays, as the adapter's getItemPosition says by default, unless
+     * its item has gone (POSITION_NONE) or the pages no longer reach it; a page that goes is made again.
+     */
     public void dataSetChanged() {
-        if (currentPage != null) {
+        if (currentPage != null && (currentItem >= adapter.getCount() || adapter.getItemPosition(currentPage) == a_2.POSITION_NONE)) {
             adapter.a(this, currentItem, currentPage);
             currentPage = null;
         }

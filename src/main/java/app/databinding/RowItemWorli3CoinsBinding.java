@@ -35,7 +35,7 @@ public class RowItemWorli3CoinsBinding extends g {
         this.coinLayout = coinLayout;
         this.coinText = coinText;
         this.divider = divider;
-        this.itemButton = root.findViewById(com.apps.project5.R.id.itemButton);
+        this.itemButton = coinLayout;
     }
 
     @Override

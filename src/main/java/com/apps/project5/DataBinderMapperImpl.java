@@ -3654,14 +3654,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RecyclerView view7 = (RecyclerView) bindings[16];
           RecyclerView view8 = (RecyclerView) bindings[10];
           RecyclerView view9 = (RecyclerView) bindings[20];
-          CasinoTableHeaderBinding tableInclude = (CasinoTableHeaderBinding) bindings[9];
+          CasinoTableHeaderBinding tableInclude = (CasinoTableHeaderBinding) bindings[8];
           LinearLayout layout7 = (LinearLayout) bindings[27];
           NestedScrollView view10 = (NestedScrollView) bindings[4];
           RecyclerView view11 = (RecyclerView) bindings[28];
           TextView view12 = (TextView) bindings[6];
           WrapHeightViewPager pager = (WrapHeightViewPager) bindings[21];
           ConstraintLayout layout8 = (ConstraintLayout) bindings[1];
-          CasinoTableIconsBinding tableHeaderInclude = (CasinoTableIconsBinding) bindings[8];
+          CasinoTableIconsBinding tableHeaderInclude = (CasinoTableIconsBinding) bindings[9];
           RelativeLayout layout9 = (RelativeLayout) bindings[2];
           View view13 = (View) bindings[19];
           CasinoWebViewPlayer player = (CasinoWebViewPlayer) bindings[11];

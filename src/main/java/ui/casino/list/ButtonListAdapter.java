@@ -29,7 +29,7 @@ public final class ButtonListAdapter extends J_2 {
     public final int a() {
         // Returns a fixed count of 6 whenever the list is non-null, so a list with fewer than six
         // entries makes the get in the bind method throw.
-        return this.items == null ? 0 : 6;
+        return this.items == null ? 0 : Math.min(6, this.items.size());
     }
 
     @Override
