@@ -1,7 +1,7 @@
 package app.game.ui4
 
 import pager.PageChangeListener
-import events.MarketSelectedEvent
+import app.events.MarketSelectedEvent
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.View
@@ -229,7 +229,7 @@ class CasinoGameFragment : BaseLoadingFragment(), View.OnClickListener, PageChan
     fun onMarketSelected(event: MarketSelectedEvent) {
         // Closed markets show the second page and every other status shows the first, so the pager
         // follows the selected market.
-        binding.pager.setCurrentItem(if (event.status == "CLOSED") 1 else 0)
+        binding.pager.setCurrentItem(if (event.marketType == "CLOSED") 1 else 0)
     }
 
 
