@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.b_2;
 import androidx.databinding.g;
 
+import com.apps.project5.network.model.BelraTo20Data;
+
 /**
  * Binding of layout row_item_matka_tabs: its views and the variable sub.
  */
@@ -40,10 +42,14 @@ public class RowItemMatkaTabsBinding extends MatkaTabRowBinding {
         c0();
     }
 
+    /** Shows the tab's name. */
     @Override
     public void R() {
         synchronized (this) {
             dirtyFlags = 0L;
+        }
+        if (sub instanceof BelraTo20Data.Data.Sub) {
+            tabText.setText(((BelraTo20Data.Data.Sub) sub).tabName);
         }
     }
 

@@ -45,6 +45,7 @@ public class MatkaTablesTest extends MainScreenTest {
         layOut(table.getView());
         assertNotNull("the markets", withText(table.getBinding().playersList, "Kalyan"));
         assertNotNull(withText(table.getBinding().playersList, "Milan Day"));
+        assertNotNull("the market's tabs", withText(table.getBinding().resultsList, table.getTabTitles()[1]));
         clickable(withText(table.getBinding().chipsList, "500")).performClick();
         for (int i = 0; i < 10 && !"500".contentEquals(table.getBinding().timerText.getText()); i++) {
             idle();
