@@ -27,8 +27,7 @@ public final class ButtonListAdapter extends J_2 {
 
     @Override
     public final int a() {
-        // Returns a fixed count of 6 whenever the list is non-null, so a list with fewer than six
-        // entries makes the get in the bind method throw.
+        // Shows six coins, or fewer while the list holds fewer (it is empty until the chips load).
         return this.items == null ? 0 : Math.min(6, this.items.size());
     }
 
