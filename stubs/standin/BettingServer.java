@@ -791,7 +791,7 @@ public final class BettingServer {
             }
             case "casinolisttest":
                 // The casino lobby's categories.
-                reply = ok(List.of(map("ctype", "4", "cname", "Live Casino")));
+                reply = ok(List.of(map("ctype", "4", "cname", "Live Casino"), map("ctype", "2", "cname", "Third-party Casino")));
                 break;
             case "getcasinotablist": {
                 // The game groups of the category asked for (ctype), one lobby tab each.
@@ -799,6 +799,9 @@ public final class BettingServer {
                 if (str(body, "ctype").equals("4")) {
                     groups.add(map("gmid", 35, "tabno", 1, "gname", "Teen Patti & Lucky 7", "cname", "Live Casino"));
                     groups.add(map("gmid", 36, "tabno", 2, "gname", "Roulette", "cname", "Live Casino"));
+                }
+                if (str(body, "ctype").equals("2")) {
+                    groups.add(map("gmid", 40, "tabno", 1, "gname", "Evolution", "cname", "Third-party Casino"));
                 }
                 reply = ok(map("t1", groups));
                 break;
@@ -873,6 +876,11 @@ public final class BettingServer {
                         tables.add(table);
                     }
                 }
+                for (Map<String, Object> table : THIRD_PARTY_TABLES) {
+                    if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
+                        tables.add(table);
+                    }
+                }
                 reply = ok(map("t1", tables));
                 break;
             }
@@ -937,6 +945,13 @@ public final class BettingServer {
                     map("ruleTitle", "Payouts", "body", "<p>A number pays its own value to one.</p>")),
             "pop-the-ball", List.of(map("ruleTitle", "How to play", "body", "<p>Cash out before the ball pops.</p>")));
 
+    /** The third-party casino's tables (group gid 40), played on the provider's page through logintp (tid is the gmid). */
+    private static final List<Map<String, Object>> THIRD_PARTY_TABLES = List.of(
+            map("tid", 4001, "gtid", "evo-lightning-roulette", "tabno", 1, "srno", 1, "gname", "Lightning Roulette", "gid", 40,
+                    "gmid", "evo-lightning-roulette", "imgpath", "evo-lightning-roulette.jpg", "isframe", 1, "cid", 7),
+            map("tid", 4002, "gtid", "evo-monopoly", "tabno", 1, "srno", 2, "gname", "Monopoly Live", "gid", 40,
+                    "gmid", "evo-monopoly", "imgpath", "evo-monopoly.jpg", "isframe", 1, "cid", 7));
+
     private Object fantasyRules(String gmid) {
         List<Map<String, Object>> rules = FANTASY_RULES.get(gmid);
         return rules == null ? fail("No rules for this game.") : ok(rules);
@@ -981,6 +996,11 @@ public final class BettingServer {
             }
         }
         for (Map<String, Object> game : FANTASY_GAMES) {
+            if (game.get("gmid").equals(str(body, "tid"))) {
+                name = (String) game.get("gname");
+            }
+        }
+        for (Map<String, Object> game : THIRD_PARTY_TABLES) {
             if (game.get("gmid").equals(str(body, "tid"))) {
                 name = (String) game.get("gname");
             }

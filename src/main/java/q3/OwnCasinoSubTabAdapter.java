@@ -6,6 +6,7 @@ import androidx.fragment.app.O_2;
 
 import com.apps.project5.network.model.peltavex.OwnCasinoSubTabListData;
 
+import app.casino3.CasinoGamesFragment;
 import app.casino3.CasinoTablesFragment;
 
 /**
@@ -37,6 +38,11 @@ public final class OwnCasinoSubTabAdapter extends O_2 {
 
     @Override
     public Fragment getItem(int position) {
+        // Categories 2 and 3, the ones CasinoGamesFragment lays out, hold third-party tables played on the provider's page.
+        int ctype = Integer.parseInt(categoryName);
+        if (ctype == 2 || ctype == 3) {
+            return new CasinoGamesFragment(data.t1.get(position).gmid, ctype);
+        }
         // The category code picks the icons and the balance check; the group's gmid, the tables loaded.
         return new CasinoTablesFragment(label, Integer.parseInt(categoryName), data.t1.get(position).gmid);
     }

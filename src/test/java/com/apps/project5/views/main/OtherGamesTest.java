@@ -1,0 +1,71 @@
+package com.apps.project5.views.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.apps.project5.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+
+import app.casino3.CasinoGamesFragment;
+
+/**
+ * The casino's other games: the third-party casino's tables played on the provider's page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OtherGamesTest extends MainScreenTest {
+
+    @Test
+    public void aThirdPartyTablePlayedFromTheLobbyOpensTheProvidersPage() throws Exception {
+        openMain("Casino");
+        View decor = main.getWindow().getDecorView();
+        clickable(withText(decor, "Third-party Casino")).performClick();
+        CasinoGamesFragment games = null;
+        for (int i = 0; i < 30 && (games == null || games.items.isEmpty()); i++) {
+            idle();
+            games = (CasinoGamesFragment) find(main.getSupportFragmentManager().getFragments(), CasinoGamesFragment.class);
+        }
+        assertNotNull("the third-party tables did not open", games);
+        layOut(games.recyclerView);
+        View name = withText(games.recyclerView, "Lightning Roulette");
+        assertNotNull("the provider's tables", name);
+        assertNotNull(withText(games.recyclerView, "Monopoly Live"));
+        ViewGroup row = (ViewGroup) name.getParent();
+        row.findViewById(R.id.layoutGroupSession).performClick();
+        idle();
+        row.findViewById(R.id.button_video_play).performClick();
+        Intent tab = null;
+        for (int i = 0; i < 50 && tab == null; i++) {
+            idle();
+            tab = shadowOf(main).getNextStartedActivity();
+        }
+        assertNotNull("the game did not open", tab);
+        List<Map<String, Object>> launches = server.launches("player1");
+        assertEquals(1, launches.size());
+        assertEquals("evo-lightning-roulette", launches.get(0).get("tid"));
+        assertEquals("40", launches.get(0).get("gid"));
+        assertEquals("7", launches.get(0).get("cid"));
+        assertEquals("0", launches.get(0).get("pid"));
+        assertEquals("http://127.0.0.1:" + server.port() + "/play/" + launches.get(0).get("token"), tab.getDataString());
+        assertTrue(page(tab.getDataString()).contains("Lightning Roulette"));
+    }
+
+    private static String page(String url) throws Exception {
+        HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+        return new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+}
