@@ -365,6 +365,8 @@ public final class BettingServer {
                 map("sid", "11", "nat", "Player 1", "b", 5.8), map("sid", "12", "nat", "Player 2", "b", 5.8),
                 map("sid", "13", "nat", "Player 3", "b", 5.8), map("sid", "14", "nat", "Player 4", "b", 5.8),
                 map("sid", "15", "nat", "Player 5", "b", 5.8), map("sid", "16", "nat", "Player 6", "b", 5.8))));
+        tables.put("dolidana", new CasinoTable("dolidana", "Doli Dana", List.of(
+                map("sid", "1", "nat", "Odd", "b", 1.98), map("sid", "2", "nat", "Even", "b", 1.98))));
     }
 
     /** The table's dealer ends its open round now (as its time running out would) and opens the next. */
@@ -871,7 +873,9 @@ public final class BettingServer {
                         map("tid", 50, "gtid", "teen2024", "tabno", 1, "srno", 50, "gname", "Teen 2024", "gid", 35,
                                 "gmid", "teen2024", "imgpath", "teen2024.jpg", "isframe", 0),
                         map("tid", 51, "gtid", "poker6", "tabno", 1, "srno", 51, "gname", "Poker 6 Players", "gid", 35,
-                                "gmid", "poker6", "imgpath", "poker6.jpg", "isframe", 0))) {
+                                "gmid", "poker6", "imgpath", "poker6.jpg", "isframe", 0),
+                        map("tid", 4901, "gtid", "dolidana", "tabno", 1, "srno", 4901, "gname", "Doli Dana", "gid", 35,
+                                "gmid", "dolidana", "imgpath", "dolidana.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }
@@ -910,6 +914,12 @@ public final class BettingServer {
                 reply = ok(map("welcome_banner", map("img_mobile", "", "bdesc",
                         "Welcome" + (str(body, "currency").isEmpty() ? "" : ", bets in " + str(body, "currency")))));
                 break;
+            case "getrules": {
+                // A casino game's rules (gtype), each a piece of HTML with its order (sno).
+                List<Map<String, Object>> rules = CASINO_RULES.get(str(body, "gtype"));
+                reply = rules == null ? fail("No rules for this game.") : ok(rules);
+                break;
+            }
             default:
                 http = 404;
                 reply = map("status", 404, "msg", "Unknown endpoint " + path);
@@ -944,6 +954,11 @@ public final class BettingServer {
             "dream", List.of(map("ruleTitle", "How to play", "body", "<p>Pick the number the wheel stops on.</p>"),
                     map("ruleTitle", "Payouts", "body", "<p>A number pays its own value to one.</p>")),
             "pop-the-ball", List.of(map("ruleTitle", "How to play", "body", "<p>Cash out before the ball pops.</p>")));
+
+    /** The casino games' rules (getrules), by gtype. */
+    private static final Map<String, List<Map<String, Object>>> CASINO_RULES = Map.of(
+            "dolidana", List.of(map("sno", "2", "rules", "<p>Even wins on 2, 4 and 6.</p>"),
+                    map("sno", "1", "rules", "<p>Two dice are rolled; bet on an odd or even total.</p>")));
 
     /** The third-party casino's tables (group gid 40), played on the provider's page through logintp (tid is the gmid). */
     private static final List<Map<String, Object>> THIRD_PARTY_TABLES = List.of(

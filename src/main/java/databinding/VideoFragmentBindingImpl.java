@@ -11,7 +11,7 @@ import app.databinding.VideoFragmentBinding;
 
 /**
  * Binding of layout video_fragment with the variables gameName (the title above the player),
- * clickListener (the full-screen button) and helper (the screen's view model).
+ * clickListener (the full-screen and rules buttons) and helper (the screen's view model).
  */
 public class VideoFragmentBindingImpl extends VideoFragmentBinding {
 
@@ -25,10 +25,12 @@ public class VideoFragmentBindingImpl extends VideoFragmentBinding {
         sViewsWithIds.put(R.id.controls, 4);
         sViewsWithIds.put(R.id.gameNameText, 5);
         sViewsWithIds.put(R.id.btn_fullscreen, 6);
+        sViewsWithIds.put(R.id.btn_back_lcvideo, 7);
     }
 
     public final TextView gameNameText;
     public final View fullscreenButton;
+    public final View rulesButton;
     public String gameName;
     public View.OnClickListener clickListener;
     public Object helper;
@@ -36,13 +38,14 @@ public class VideoFragmentBindingImpl extends VideoFragmentBinding {
     public long dirtyFlags;
 
     public VideoFragmentBindingImpl(View root) {
-        this(root, b0(root, 7, null, sViewsWithIds));
+        this(root, b0(root, 8, null, sViewsWithIds));
     }
 
     private VideoFragmentBindingImpl(View root, Object[] bindings) {
         super(null, root, (View) bindings[1], (WebView) bindings[2], (View) bindings[3], (View) bindings[4]);
         gameNameText = (TextView) bindings[5];
         fullscreenButton = (View) bindings[6];
+        rulesButton = (View) bindings[7];
         setRootTag(root);
         invalidateAll();
     }
@@ -59,6 +62,7 @@ public class VideoFragmentBindingImpl extends VideoFragmentBinding {
         }
         if ((flags & 0x80L) != 0) {
             fullscreenButton.setOnClickListener(clickListener);
+            rulesButton.setOnClickListener(clickListener);
         }
     }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
@@ -48,6 +49,7 @@ import app.json.ApiClient;
 import app.peltavex.adapters.LastResultsAdapter;
 import app.databinding.FragmentLiveCasinoBetsBinding;
 import app.datepicker.StatementFragment;
+import app.fragments.VideoFragment;
 import app.selrilia.SelriLiaAdapter;
 import app.util2.AppHelper;
 import feedback.FeedbackRequest;
@@ -64,7 +66,7 @@ import v4.BetListFragment;
  * are the cricket match, cricket and super over screens, kinds 25 and 26 the two casino meter
  * screens and kind 30 the ball by ball table: the button list starts the odds and results
  * requests, and each later reply fills its list; kind 28 is the manual deposit report, which lists the loaded requests; kind 29 is the casino
- * report, which lists the loaded game types and a day's rows.
+ * report, which lists the loaded game types and a day's rows; kind 27 is the game video page, which shows the last results.
  */
 public final class ResponseHandler implements Runnable {
     public final Object target;
@@ -428,6 +430,35 @@ public final class ResponseHandler implements Runnable {
                     }
                 } else if (result instanceof Throwable) {
                     fragment.progressLayout.setVisibility(View.GONE);
+                    AppHelper.showToast(fragment.h0(), String.valueOf(((Throwable) result).getMessage()));
+                }
+                break;
+            }
+            case 27: {
+                // The game video page (VideoFragment), as the tables: the button list starts the odds and results
+                // requests, a new round's id goes to the watched text that reloads the results, and the results show as chips.
+                VideoFragment fragment = (VideoFragment) target;
+                if (result instanceof ButtonListData) {
+                    ButtonListData data = (ButtonListData) result;
+                    if (data.status == 200) {
+                        fragment.loadingLayout.setVisibility(View.GONE);
+                        fragment.videoHelper.fetchGameOdds(fragment.h0(), fragment.gameId);
+                        fragment.videoHelper.fetchLastResults(fragment.h0(), fragment.gameId);
+                    }
+                } else if (result instanceof BelraTo20Data) {
+                    BelraTo20Data data = (BelraTo20Data) result;
+                    TextView round = fragment.getView().findViewById(R.id.edt_search_video);
+                    if (data.status == 200 && !String.valueOf(data.data.mid).contentEquals(round.getText())) {
+                        round.setText(String.valueOf(data.data.mid));
+                    }
+                } else if (result instanceof LastResultsData) {
+                    LastResultsData data = (LastResultsData) result;
+                    if (data.status == 200) {
+                        data.data.sGameId = fragment.gameId;
+                        fragment.recyclerView.setAdapter(new LastResultsAdapter(data.data.res, fragment.gameId, fragment.videoHelper));
+                    }
+                } else if (result instanceof Throwable) {
+                    fragment.loadingLayout.setVisibility(View.GONE);
                     AppHelper.showToast(fragment.h0(), String.valueOf(((Throwable) result).getMessage()));
                 }
                 break;

@@ -90,7 +90,7 @@ public final class WebContentFragment extends m_2 implements Observer {
         // The rules request sends only the gtype.
         HashMap<String, Object> params = StringUtils.mapOf("gtype", gtype);
         CompositeDisposable disposables = presenter.disposables;
-        h_2 request = api.fetchCasinoRules(params).d(Schedulers.io);
+        h_2 request = api.fetchCasinoInfoRules(params).d(Schedulers.io);
         Scheduler mainThread = Schedulers.mainThread();
         // Results go to the presenter, which notifies update.
         BookDataObserver observer = new BookDataObserver(presenter, 6);

@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.apps.project5.R;
+import com.apps.project5.network.model.LastResultsData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,13 +20,18 @@ import org.robolectric.RobolectricTestRunner;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import app.casino.ui6.WebContentFragment;
 import app.casino3.CasinoGamesFragment;
+import app.fragments.VideoFragment;
+import databinding.VideoFragmentBindingImpl;
 
 /**
- * The casino's other games: the third-party casino's tables played on the provider's page.
+ * The casino's other games: the third-party casino's tables played on the provider's page, and the Doli Dana game's
+ * video page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OtherGamesTest extends MainScreenTest {
@@ -62,6 +69,42 @@ public class OtherGamesTest extends MainScreenTest {
         assertEquals("0", launches.get(0).get("pid"));
         assertEquals("http://127.0.0.1:" + server.port() + "/play/" + launches.get(0).get("token"), tab.getDataString());
         assertTrue(page(tab.getDataString()).contains("Lightning Roulette"));
+    }
+
+    @Test
+    public void theDoliDanaVideoPageShowsTheLastResultsMutesAndShowsItsRules() throws Exception {
+        VideoFragment video = (VideoFragment) openTable("dolidana");
+        VideoFragmentBindingImpl binding = (VideoFragmentBindingImpl) video.binding;
+        assertEquals("Doli Dana", binding.gameNameText.getText().toString());
+        TextView round = video.getView().findViewById(R.id.edt_search_video);
+        for (int i = 0; i < 50 && round.getText().length() == 0; i++) {
+            idle();
+        }
+        String open = round.getText().toString();
+        assertEquals(View.GONE, video.loadingLayout.getVisibility());
+        server.endRound("dolidana");
+        View chip = null;
+        for (int i = 0; i < 50 && chip == null; i++) {
+            idle();
+            layOut(video.recyclerView);
+            List<View> chips = new ArrayList<>();
+            collect(video.recyclerView, R.id.lastResultText, chips);
+            chip = !chips.isEmpty() && open.equals(((LastResultsData.Data.ResultEntry) chips.get(0).getTag()).mid) ? chips.get(0) : null;
+        }
+        assertNotNull("the last results are not led by the round just decided", chip);
+        assertEquals("Mute", video.binding.controls.muteButton.getText().toString());
+        video.binding.controls.muteButton.performClick();
+        assertEquals("Unmute", video.binding.controls.muteButton.getText().toString());
+        assertTrue(shadowOf(video.binding.webView).getLastEvaluatedJavascript().contains("video.muted = false"));
+        binding.rulesButton.performClick();
+        WebContentFragment rules = null;
+        for (int i = 0; i < 30 && (rules == null || shadowOf(rules.binding.webView).getLastLoadDataWithBaseURL() == null); i++) {
+            idle();
+            rules = (WebContentFragment) find(main.getSupportFragmentManager().getFragments(), WebContentFragment.class);
+        }
+        assertNotNull("the rules did not open", rules);
+        String html = shadowOf(rules.binding.webView).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.indexOf("Two dice are rolled") < html.indexOf("Even wins on 2, 4 and 6."));
     }
 
     private static String page(String url) throws Exception {
