@@ -367,6 +367,20 @@ public final class BettingServer {
                 map("sid", "15", "nat", "Player 5", "b", 5.8), map("sid", "16", "nat", "Player 6", "b", 5.8))));
         tables.put("dolidana", new CasinoTable("dolidana", "Doli Dana", List.of(
                 map("sid", "1", "nat", "Odd", "b", 1.98), map("sid", "2", "nat", "Even", "b", 1.98))));
+        // KBC: five questions on the round's card, each with its answers (ssid, nat).
+        List<Map<String, Object>> questions = new ArrayList<>();
+        for (List<String> question : List.of(List.of("Red or Black", "Red", "Black"), List.of("Odd or Even", "Odd", "Even"),
+                List.of("7 Up or 7 Down", "Up", "Down"), List.of("3 Card Judgement", "A23", "456", "8910", "JQK"),
+                List.of("Suit", "Spade", "Heart", "Club", "Diamond"))) {
+            List<Map<String, Object>> answers = new ArrayList<>();
+            for (String answer : question.subList(1, question.size())) {
+                answers.add(map("sid", String.valueOf(answers.size() + 1), "ssid", String.valueOf(answers.size() + 1), "nat", answer,
+                        "b", question.size() == 3 ? 2.0 : 4.0));
+            }
+            questions.add(map("sid", String.valueOf(questions.size() + 1), "nat", question.get(0), "b", 2.0, "subtype", "kbc",
+                    "odds", answers));
+        }
+        tables.put("kbc", new CasinoTable("kbc", "KBC", questions));
     }
 
     /** The table's dealer ends its open round now (as its time running out would) and opens the next. */
@@ -875,7 +889,9 @@ public final class BettingServer {
                         map("tid", 51, "gtid", "poker6", "tabno", 1, "srno", 51, "gname", "Poker 6 Players", "gid", 35,
                                 "gmid", "poker6", "imgpath", "poker6.jpg", "isframe", 0),
                         map("tid", 4901, "gtid", "dolidana", "tabno", 1, "srno", 4901, "gname", "Doli Dana", "gid", 35,
-                                "gmid", "dolidana", "imgpath", "dolidana.jpg", "isframe", 0))) {
+                                "gmid", "dolidana", "imgpath", "dolidana.jpg", "isframe", 0),
+                        map("tid", 4902, "gtid", "kbc", "tabno", 1, "srno", 4902, "gname", "KBC", "gid", 35,
+                                "gmid", "kbc", "imgpath", "kbc.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }

@@ -9,6 +9,7 @@ import app.game.ui2.GameUpdateTask;
 
 import casino.fragments.BelraToBetFragment;
 
+import com.apps.project5.network.model.BelraTo20Data;
 import com.apps.project5.network.model.ButtonListData;
 
 /**
@@ -36,7 +37,11 @@ public final class ResponseUiTask implements Runnable {
                     fragment.betList.clear();
                     fragment.betList.addAll(((ButtonListData) result).data.t1);
                 }
-                GameUpdateTask.showTableReply(fragment, fragment.gameView, fragment.gameId, null, fragment.progressLayout, result);
+                // A round reply goes to the question tiles and the watched round text.
+                if (result instanceof BelraTo20Data && ((BelraTo20Data) result).status == 200) {
+                    fragment.binding.setGameData((BelraTo20Data) result);
+                }
+                GameUpdateTask.showTableReply(fragment, fragment.gameView, fragment.gameId, fragment.betRecyclerView, fragment.progressLayout, result);
                 break;
             }
             case 9: {

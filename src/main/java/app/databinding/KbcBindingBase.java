@@ -6,10 +6,11 @@ import android.view.ViewGroup;
 import androidx.databinding.g;
 
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
+import com.apps.project5.network.model.BelraTo20Data;
 
 /**
  * Base of the KBC game binding: the video player and its panels, the five answer tile groups, and
- * the game name, listeners and view model it binds.
+ * the game name, listeners, view model and the round (gameData) it binds.
  */
 public abstract class KbcBindingBase extends g {
     public final CasinoWebViewPlayer player;
@@ -28,6 +29,7 @@ public abstract class KbcBindingBase extends g {
     public Object clickListener;
     public Object handler;
     public Object viewModel;
+    public BelraTo20Data gameData;
     public long dirtyFlags;
 
     protected KbcBindingBase(Object bindingComponent, View root, CasinoWebViewPlayer player, ViewGroup containerView, View webView,
@@ -65,6 +67,11 @@ public abstract class KbcBindingBase extends g {
     public void setViewModel(Object viewModel) {
         this.viewModel = viewModel;
         markDirty(8L);
+    }
+
+    public void setGameData(BelraTo20Data gameData) {
+        this.gameData = gameData;
+        markDirty(16L);
     }
 
     private void markDirty(long flag) {

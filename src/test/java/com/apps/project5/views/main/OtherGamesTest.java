@@ -2,6 +2,7 @@ package com.apps.project5.views.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,14 +25,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import app.bet.KbcBetFragment;
+import app.betting.dialog.BetListAdapter;
 import app.casino.ui6.WebContentFragment;
 import app.casino3.CasinoGamesFragment;
 import app.fragments.VideoFragment;
 import databinding.VideoFragmentBindingImpl;
 
 /**
- * The casino's other games: the third-party casino's tables played on the provider's page, and the Doli Dana game's
- * video page.
+ * The casino's other games: the third-party casino's tables played on the provider's page, the Doli Dana game's
+ * video page and the KBC questions, whose five answers open the bet slip.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OtherGamesTest extends MainScreenTest {
@@ -105,6 +108,32 @@ public class OtherGamesTest extends MainScreenTest {
         assertNotNull("the rules did not open", rules);
         String html = shadowOf(rules.binding.webView).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.indexOf("Two dice are rolled") < html.indexOf("Even wins on 2, 4 and 6."));
+    }
+
+    @Test
+    public void anAnswerPickedInEachOfTheKbcQuestionsOpensItsBetSlipWithThePicks() throws Exception {
+        KbcBetFragment kbc = (KbcBetFragment) openTable("kbc");
+        for (int i = 0; i < 50 && kbc.binding.gameData == null; i++) {
+            idle();
+        }
+        assertNotNull("the round's questions", kbc.binding.gameData);
+        ViewGroup[] groups = {kbc.binding.tileGroup0, kbc.binding.tileGroup1, kbc.binding.tileGroup2, kbc.binding.tileGroup3, kbc.binding.tileGroup4};
+        int[] picks = {1, 0, 0, 2, 3};
+        for (int group = 0; group < 5; group++) {
+            assertNull("no slip before every question has an answer", main.getSupportFragmentManager().D("KBC_Place_Bet_Dialog"));
+            groups[group].getChildAt(picks[group]).performClick();
+            idle();
+        }
+        assertEquals("8910", allText(groups[3].getChildAt(2)).replace("|", ""));
+        BetListAdapter slip = (BetListAdapter) main.getSupportFragmentManager().D("KBC_Place_Bet_Dialog");
+        assertNotNull("the bet slip did not open", slip);
+        assertEquals("Black|Odd|Up|8910|Diamond|", slip.binding.titleText.getText() + "|" + slip.binding.subtitleText.getText() + "|"
+                + slip.binding.detailText.getText() + "|" + slip.binding.infoText.getText() + "|" + slip.binding.footerText.getText() + "|");
+        assertEquals(List.of("1", "2", "3", "4", "5"), List.of(slip.picks.get(0).sid, slip.picks.get(1).sid, slip.picks.get(2).sid,
+                slip.picks.get(3).sid, slip.picks.get(4).sid));
+        assertEquals(List.of("2", "1", "1", "3", "4"), List.of(slip.picks.get(0).ssid, slip.picks.get(1).ssid, slip.picks.get(2).ssid,
+                slip.picks.get(3).ssid, slip.picks.get(4).ssid));
+        assertEquals("the user's stake chips", 4, slip.stakes.size());
     }
 
     private static String page(String url) throws Exception {
