@@ -123,6 +123,8 @@ public final class BettingServer {
         final List<Map<String, Object>> results = new ArrayList<>();
         /** Bets on the open round: the account, sid, stake, rate, the time it was placed and the IP it came from. */
         final List<Object[]> bets = new ArrayList<>();
+        /** The market a cricket table (5Five Cricket, Super Over) shows its selections in, as a match's market; null for the others. */
+        String market;
 
         CasinoTable(String gtype, String name, List<Map<String, Object>> selections) {
             this.gtype = gtype;
@@ -199,6 +201,14 @@ public final class BettingServer {
     }
 
     private final Map<String, CasinoTable> tables = new LinkedHashMap<>();
+    /** The VIP tables (gtype) and the least balance each lets a user in with. */
+    private final Map<String, Double> vipLimits = new LinkedHashMap<>();
+    /** The audio room tokens handed out (vip/generate_token), by user and VIP table ("player1/teen20v1"). */
+    private final Map<String, String> audioRoomTokens = new HashMap<>();
+    /** The users' casino video stream tokens (userlogin), by user. */
+    private final Map<String, Integer> videoTokens = new HashMap<>();
+    /** The key of the video service the VIP tables' audio rooms run on. */
+    public static final String AUDIO_ROOM_API_KEY = "standin-audio-rooms";
 
     private final Gson gson = new Gson();
     private final HttpServer server;
@@ -365,6 +375,20 @@ public final class BettingServer {
                 map("sid", "11", "nat", "Player 1", "b", 5.8), map("sid", "12", "nat", "Player 2", "b", 5.8),
                 map("sid", "13", "nat", "Player 3", "b", 5.8), map("sid", "14", "nat", "Player 4", "b", 5.8),
                 map("sid", "15", "nat", "Player 5", "b", 5.8), map("sid", "16", "nat", "Player 6", "b", 5.8))));
+        // Virtual Dragon Tiger Lion: its screen bets a tap on an open selection at once.
+        tables.put("vdtl20", new CasinoTable("vdtl20", "Virtual Dragon Tiger Lion", List.of(
+                map("sid", "1", "nat", "Dragon", "b", 2.9, "gstatus", "OPEN"), map("sid", "2", "nat", "Tiger", "b", 2.9, "gstatus", "OPEN"),
+                map("sid", "3", "nat", "Lion", "b", 2.9, "gstatus", "OPEN"))));
+        tables.put("cricketv3", new CasinoTable("cricketv3", "5Five Cricket", List.of(
+                map("sid", "1", "nat", "Australia", "b", 1.98), map("sid", "2", "nat", "India", "b", 1.98))));
+        tables.get("cricketv3").market = "Bookmaker";
+        tables.put("superover", new CasinoTable("superover", "Super Over", List.of(
+                map("sid", "1", "nat", "England", "b", 1.97), map("sid", "2", "nat", "South Africa", "b", 1.97))));
+        tables.get("superover").market = "Bookmaker";
+        // The VIP Teen Patti table: only users whose balance reaches its limit sit at it.
+        tables.put("teen20v1", new CasinoTable("teen20v1", "VIP Teen Patti", List.of(
+                map("sid", "1", "nat", "Player A", "b", 1.98), map("sid", "2", "nat", "Player B", "b", 1.98))));
+        vipLimits.put("teen20v1", 1000d);
         tables.put("dolidana", new CasinoTable("dolidana", "Doli Dana", List.of(
                 map("sid", "1", "nat", "Odd", "b", 1.98), map("sid", "2", "nat", "Even", "b", 1.98))));
         // KBC: five questions on the round's card, each with its answers (ssid, nat).
@@ -383,9 +407,25 @@ public final class BettingServer {
         tables.put("kbc", new CasinoTable("kbc", "KBC", questions));
     }
 
+    /** The site's operator sets the least balance a VIP table (gtype) lets a user in with. */
+    public synchronized void vipLimit(String gtype, double limit) {
+        vipLimits.put(gtype, limit);
+    }
+
+    /** The audio room token handed to the user for the VIP table (gtype), or null. */
+    public synchronized String audioRoomToken(String name, String gtype) {
+        return audioRoomTokens.get(name + "/" + gtype);
+    }
+
     /** The table's dealer ends its open round now (as its time running out would) and opens the next. */
     public synchronized void endRound(String gtype) {
         tables.get(gtype).endRound(System.currentTimeMillis());
+    }
+
+    /** Sets the account's stake chips, in order (as many as the virtual tables' six coins). */
+    public synchronized void setStakes(String name, Double... values) {
+        accounts.get(name).stakes.clear();
+        accounts.get(name).stakes.addAll(List.of(values));
     }
 
     public void addAccount(String name, String password, double balance) {
@@ -444,6 +484,15 @@ public final class BettingServer {
             exchange.sendResponseHeaders(200, image.length);
             try (OutputStream os = exchange.getResponseBody()) {
                 os.write(image);
+            }
+            return;
+        }
+        if (path.equals("assets/sounds/music.mp3")) {
+            // The virtual tables' background music: a second of silence.
+            exchange.getResponseHeaders().set("Content-Type", "audio/mpeg");
+            exchange.sendResponseHeaders(200, MUSIC.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(MUSIC);
             }
             return;
         }
@@ -526,7 +575,8 @@ public final class BettingServer {
                 reply = user == null ? fail("Please log in again.") : disableGoogleAuth(user, body);
                 break;
             case "placebet":
-                reply = user == null ? fail("Please log in to place a bet.") : placeBet(user, body);
+                reply = user == null ? fail("Please log in to place a bet.")
+                        : str(body, "gtype").equals("cricketv3") ? placeCricketBet(user, body) : placeBet(user, body);
                 break;
             case "rules":
                 reply = ok(RULES);
@@ -562,6 +612,7 @@ public final class BettingServer {
             case "placebetnotenum":
             case "placebetballbyball":
             case "placebetvip":
+            case "placebetvdt":
                 // The casino bet slip's endpoints, one per family of game types.
                 reply = user == null ? fail("Please log in to place a bet.") : placeCasinoBet(user, path, body);
                 break;
@@ -692,13 +743,29 @@ public final class BettingServer {
                 break;
             }
             case "getcodds": {
-                // The open round of a live table (gtype): its id, time left and back rates.
+                // The open round of a live table (gtype): its id, time left and back rates; "vip" asks for the VIP
+                // tables' limits (t the table, l its least balance, v 0 while it is open).
                 CasinoTable table = tables.get(str(body, "gtype"));
-                if (table == null) {
+                if (str(body, "gtype").equals("vip")) {
+                    List<Map<String, Object>> limits = new ArrayList<>();
+                    for (Map.Entry<String, Double> limit : vipLimits.entrySet()) {
+                        limits.add(map("t", limit.getKey(), "l", money(limit.getValue()), "v", 0));
+                    }
+                    reply = ok(limits);
+                } else if (table == null) {
                     http = 404;
                     reply = map("status", 404, "msg", "No such table " + str(body, "gtype"));
                 } else {
-                    reply = ok(tableOdds(table));
+                    Map<String, Object> odds = tableOdds(table);
+                    // A VIP table tells the user whether they play its open round: "True" once they have a bet on it.
+                    if (vipLimits.containsKey(table.gtype)) {
+                        boolean plays = false;
+                        for (Object[] bet : table.bets) {
+                            plays |= bet[0] == user;
+                        }
+                        odds.put("bet", plays ? "True" : "False");
+                    }
+                    reply = ok(odds);
                 }
                 break;
             }
@@ -888,6 +955,14 @@ public final class BettingServer {
                                 "gmid", "teen2024", "imgpath", "teen2024.jpg", "isframe", 0),
                         map("tid", 51, "gtid", "poker6", "tabno", 1, "srno", 51, "gname", "Poker 6 Players", "gid", 35,
                                 "gmid", "poker6", "imgpath", "poker6.jpg", "isframe", 0),
+                        map("tid", 5201, "gtid", "vdtl20", "tabno", 1, "srno", 5201, "gname", "Virtual Dragon Tiger Lion", "gid", 35,
+                                "gmid", "vdtl20", "imgpath", "vdtl20.jpg", "isframe", 0),
+                        map("tid", 3401, "gtid", "cricketv3", "tabno", 1, "srno", 3401, "gname", "5Five Cricket", "gid", 35,
+                                "gmid", "cricketv3", "imgpath", "cricketv3.jpg", "isframe", 0),
+                        map("tid", 3402, "gtid", "superover", "tabno", 1, "srno", 3402, "gname", "Super Over", "gid", 35,
+                                "gmid", "superover", "imgpath", "superover.jpg", "isframe", 0),
+                        map("tid", 4909, "gtid", "teen20v1", "tabno", 1, "srno", 4909, "gname", "VIP Teen Patti", "gid", 35,
+                                "gmid", "teen20v1", "imgpath", "teen20v1.jpg", "isframe", 0),
                         map("tid", 4901, "gtid", "dolidana", "tabno", 1, "srno", 4901, "gname", "Doli Dana", "gid", 35,
                                 "gmid", "dolidana", "imgpath", "dolidana.jpg", "isframe", 0),
                         map("tid", 4902, "gtid", "kbc", "tabno", 1, "srno", 4902, "gname", "KBC", "gid", 35,
@@ -929,6 +1004,44 @@ public final class BettingServer {
             case "banners":
                 reply = ok(map("welcome_banner", map("img_mobile", "", "bdesc",
                         "Welcome" + (str(body, "currency").isEmpty() ? "" : ", bets in " + str(body, "currency")))));
+                break;
+            case "cricketsopopup":
+                reply = user == null ? fail("Please log in to see this round.") : cricketRound(user, str(body, "mid"));
+                break;
+            case "checkbetvip":
+                // Whether the user may sit at the VIP table (gtype): a balance of at least its limit.
+                if (user == null) {
+                    reply = fail("Please log in to play.");
+                } else if (!vipLimits.containsKey(str(body, "gtype"))) {
+                    reply = fail("No such table.");
+                } else {
+                    double limit = vipLimits.get(str(body, "gtype"));
+                    reply = user.balance >= limit ? ok(null) : fail("Minimum balance required is " + money(limit) + ".");
+                }
+                break;
+            case "vip/generate_token": {
+                // The user's token (with the service's key) for the audio room of a VIP table (gtype); the same token
+                // each time they ask.
+                Account account = accounts.get(str(body, "username"));
+                if (user == null || account != user) {
+                    reply = fail("Please log in to join the room.");
+                } else if (!vipLimits.containsKey(str(body, "gtype"))) {
+                    reply = fail("No such table.");
+                } else {
+                    String token = audioRoomTokens.computeIfAbsent(user.name + "/" + str(body, "gtype"), key -> UUID.randomUUID().toString());
+                    reply = ok(map("apiKey", AUDIO_ROOM_API_KEY, "token", token));
+                }
+                break;
+            }
+            case "userlogin":
+                // The casino tables' video (gtype "tv"): the user's stream token, the same each time they ask.
+                if (user == null) {
+                    reply = fail("Please log in to watch.");
+                } else if (!str(body, "gtype").equals("tv")) {
+                    reply = fail("No such stream.");
+                } else {
+                    reply = ok(map("token", videoTokens.computeIfAbsent(user.name, key -> 100000 + new Random().nextInt(900000))));
+                }
                 break;
             case "getrules": {
                 // A casino game's rules (gtype), each a piece of HTML with its order (sno).
@@ -1705,6 +1818,64 @@ public final class BettingServer {
         return reply;
     }
 
+    /**
+     * A bet on a cricket table's market: its screens stamp every bet cricketv3, so the bet goes to the cricket table
+     * whose open round it names (mid), as a bet on that table.
+     */
+    private Object placeCricketBet(Account user, JsonObject body) {
+        for (CasinoTable table : tables.values()) {
+            if (table.market != null && table.roundStart != 0) {
+                table.advance(System.currentTimeMillis());
+                if (table.mid().equals(str(body, "mid"))) {
+                    body.addProperty("gtype", table.gtype);
+                    return placeCasinoBet(user, "placebet", body);
+                }
+            }
+        }
+        return fail("This round is closed.");
+    }
+
+    /**
+     * A decided round (mid) of a cricket table: its time and winner, its score ball by ball (each side bats the
+     * table's overs in its turn, the winner scoring 2 or 4 off each ball and the other side 0 or 1) and the user's bets on it.
+     */
+    private Object cricketRound(Account user, String mid) {
+        for (CasinoTable table : tables.values()) {
+            if (table.market == null || table.roundStart == 0) {
+                continue;
+            }
+            table.advance(System.currentTimeMillis());
+            for (Map<String, Object> round : table.results) {
+                if (!round.get("mid").equals(mid)) {
+                    continue;
+                }
+                List<Map<String, Object>> own = new ArrayList<>();
+                for (Object bet : (List<?>) round.get("bets")) {
+                    if (((Map<?, ?>) bet).get("account") == user) {
+                        Map<String, Object> row = new LinkedHashMap<>((Map<String, Object>) bet);
+                        row.remove("account");
+                        own.add(row);
+                    }
+                }
+                Random balls = new Random(Long.parseLong(mid));
+                int overs = table.gtype.startsWith("superover") ? 1 : 5;
+                List<Map<String, Object>> score = new ArrayList<>();
+                for (int ing = 1; ing <= 2; ing++) {
+                    Map<String, Object> side = table.selections.get(ing - 1);
+                    boolean won = side.get("sid").equals(round.get("win"));
+                    for (int ball = 0; ball < overs * 6; ball++) {
+                        int run = won ? 2 + 2 * balls.nextInt(2) : balls.nextInt(2);
+                        score.add(map("nat", side.get("nat"), "ing", ing, "oc", ball / 6 + 1, "run", run, "wkt", false,
+                                "card", (run == 0 ? "10" : run == 1 ? "A" : String.valueOf(run)) + "SS"));
+                    }
+                }
+                return ok(map("t1", map("mtime", round.get("mtime"), "win", round.get("win"), "rdesc", round.get("nat"),
+                        "card", "", "score", score), "t2", own));
+            }
+        }
+        return fail("No such round.");
+    }
+
     /** The matches the user has bets on, each with its sport, and the count of bets per market. */
     private List<Map<String, Object>> marketAnalysis(Account user) {
         Map<String, Map<String, Object>> rows = new LinkedHashMap<>();
@@ -1751,8 +1922,24 @@ public final class BettingServer {
             subs.get(i).remove("sids");
         }
         long left = CasinoTable.ROUND_SECONDS - (now - table.roundStart) / 1000;
-        return map("mid", table.mid(), "gtype", table.gtype, "ft", String.valueOf(CasinoTable.ROUND_SECONDS), "lt", left,
+        Map<String, Object> odds = map("mid", table.mid(), "gtype", table.gtype, "ft", String.valueOf(CasinoTable.ROUND_SECONDS), "lt", left,
                 "card", "1,1,1,1,1,1", "remark", "", "sub", subs);
+        if (table.market != null) {
+            // A cricket table's round is also a match (t1) with one market (t2) whose sections back the selections.
+            List<Map<String, Object>> sections = new ArrayList<>();
+            for (Map<String, Object> selection : table.selections) {
+                sections.add(map("nat", selection.get("nat"), "sectionId", selection.get("sid"), "mid", table.mid(), "gscode", 1,
+                        "gstatus", "ACTIVE", "min", 100, "max", 50000, "odds", List.of(map("odds", selection.get("b"), "otype", "back",
+                                "oname", "back1", "tno", 0, "size", 500, "betData", map("mId", table.mid(), "sId", selection.get("sid"),
+                                        "nat", selection.get("nat"), "gameType", "match", "marketName", table.market)))));
+            }
+            odds.put("t1", map("gmid", Long.parseLong(table.mid()), "ename", table.name, "cid", 4, "cname", table.name,
+                    "gtype", table.gtype, "etid", 4, "iplay", true));
+            odds.put("t2", List.of(map("gameType", "match", "marketName", table.market, "marketId", table.mid(), "dtype", 1,
+                    "gscode", 1, "status", "OPEN", "min", 100, "max", 50000, "maxb", 50000, "umaxbof", 50000,
+                    "iplay", true, "btcnt", 0, "rem", "", "section", sections)));
+        }
+        return odds;
     }
 
     /**
@@ -1868,6 +2055,23 @@ public final class BettingServer {
                 map("eid", 2, "ename", "Tennis", "tab", true, "isdefault", false, "m", "1"));
     }
 
+    /**
+     * A second of silence as MP3: 38 frames (MPEG-1 layer III, 128 kbit/s, 44.1 kHz) whose side
+     * information and audio data are all zero.
+     */
+    private static final byte[] MUSIC = silence();
+
+    private static byte[] silence() {
+        byte[] frames = new byte[38 * 417];
+        for (int i = 0; i < frames.length; i += 417) {
+            frames[i] = (byte) 0xFF;
+            frames[i + 1] = (byte) 0xFB;
+            frames[i + 2] = (byte) 0x90;
+            frames[i + 3] = (byte) 0x64;
+        }
+        return frames;
+    }
+
     private Object theme(String currency) {
         Map<String, Object> data = map("apk_version", apkVersion, "maintenance", 0, "maintenancemsg", "",
                 "bgtableheadernew", "#0B3D59", "theme", "DayTheme", "news", "Welcome! Balances are in " + currency + ".",
@@ -1878,6 +2082,8 @@ public final class BettingServer {
                         map("ctype", 1, "eid", 4, "ename", "Cricket", "gtype", "Game", "gameId", "1001", "gmid", "", "image", "banner-cricket.png"),
                         map("ctype", 2, "eid", 0, "ename", "teen20", "gtype", "Casino", "gameId", "", "gmid", "teen20", "image", "banner-casino.png")),
                 "topten", topTen(), "events", List.of(), "sideBarBannerData", List.of());
+        // The app's sounds and virtual casino images, served under assets/.
+        data.put("apk_assets_url", "http://127.0.0.1:" + port() + "/assets/");
         Map<String, Object> reply = ok(data);
         reply.put("success", true);
         return reply;
