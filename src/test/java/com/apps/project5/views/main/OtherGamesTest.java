@@ -75,7 +75,7 @@ public class OtherGamesTest extends MainScreenTest {
     }
 
     @Test
-    public void theDoliDanaVideoPageShowsTheLastResultsMutesAndShowsItsRules() throws Exception {
+    public void theDoliDanaPagePlaysItsVideoShowsTheLastResultsMutesAndShowsItsRules() throws Exception {
         VideoFragment video = (VideoFragment) openTable("dolidana");
         VideoFragmentBindingImpl binding = (VideoFragmentBindingImpl) video.binding;
         assertEquals("Doli Dana", binding.gameNameText.getText().toString());
@@ -85,6 +85,10 @@ public class OtherGamesTest extends MainScreenTest {
         }
         String open = round.getText().toString();
         assertEquals(View.GONE, video.loadingLayout.getVisibility());
+        for (int i = 0; i < 30 && shadowOf(video.binding.webView).getLastLoadedUrl() == null; i++) {
+            idle();
+        }
+        assertTrue("the game's video plays", String.valueOf(shadowOf(video.binding.webView).getLastLoadedUrl()).contains("casinovideo/dolidana/"));
         server.endRound("dolidana");
         View chip = null;
         for (int i = 0; i < 50 && chip == null; i++) {
