@@ -408,6 +408,22 @@ public final class BettingServer {
                 map("sid", "1", "nat", "Single Patti", "sort", 1, "sids", pattis(3)), map("sid", "2", "nat", "Double Patti", "sort", 2, "sids", pattis(2)))));
         tables.put("worli3_2", new CasinoTable("worli3_2", "Milan Day", List.of(
                 map("sid", "1", "nat", "Single Patti", "sort", 1, "sids", pattis(3)), map("sid", "2", "nat", "Double Patti", "sort", 2, "sids", pattis(2)))));
+        tables.put("dolidana", new CasinoTable("dolidana", "Doli Dana", List.of(
+                map("sid", "1", "nat", "Odd", "b", 1.98), map("sid", "2", "nat", "Even", "b", 1.98))));
+        // KBC: five questions on the round's card, each with its answers (ssid, nat).
+        List<Map<String, Object>> questions = new ArrayList<>();
+        for (List<String> question : List.of(List.of("Red or Black", "Red", "Black"), List.of("Odd or Even", "Odd", "Even"),
+                List.of("7 Up or 7 Down", "Up", "Down"), List.of("3 Card Judgement", "A23", "456", "8910", "JQK"),
+                List.of("Suit", "Spade", "Heart", "Club", "Diamond"))) {
+            List<Map<String, Object>> answers = new ArrayList<>();
+            for (String answer : question.subList(1, question.size())) {
+                answers.add(map("sid", String.valueOf(answers.size() + 1), "ssid", String.valueOf(answers.size() + 1), "nat", answer,
+                        "b", question.size() == 3 ? 2.0 : 4.0));
+            }
+            questions.add(map("sid", String.valueOf(questions.size() + 1), "nat", question.get(0), "b", 2.0, "subtype", "kbc",
+                    "odds", answers));
+        }
+        tables.put("kbc", new CasinoTable("kbc", "KBC", questions));
     }
 
     /** The pannas of three digits in matka order (0 counts as 10) with this many different digits: 3 single, 2 double. */
@@ -942,7 +958,7 @@ public final class BettingServer {
             }
             case "casinolisttest":
                 // The casino lobby's categories.
-                reply = ok(List.of(map("ctype", "4", "cname", "Live Casino")));
+                reply = ok(List.of(map("ctype", "4", "cname", "Live Casino"), map("ctype", "2", "cname", "Third-party Casino")));
                 break;
             case "getcasinotablist": {
                 // The game groups of the category asked for (ctype), one lobby tab each.
@@ -950,6 +966,9 @@ public final class BettingServer {
                 if (str(body, "ctype").equals("4")) {
                     groups.add(map("gmid", 35, "tabno", 1, "gname", "Teen Patti & Lucky 7", "cname", "Live Casino"));
                     groups.add(map("gmid", 36, "tabno", 2, "gname", "Roulette", "cname", "Live Casino"));
+                }
+                if (str(body, "ctype").equals("2")) {
+                    groups.add(map("gmid", 40, "tabno", 1, "gname", "Evolution", "cname", "Third-party Casino"));
                 }
                 reply = ok(map("t1", groups));
                 break;
@@ -1031,7 +1050,16 @@ public final class BettingServer {
                         map("tid", 3501, "gtid", "lottcard", "tabno", 1, "srno", 3501, "gname", "Lottery", "gid", 35,
                                 "gmid", "lottcard", "imgpath", "lottcard.jpg", "isframe", 0),
                         map("tid", 4837, "gtid", "worli3", "tabno", 1, "srno", 4837, "gname", "Matka", "gid", 35,
-                                "gmid", "worli3", "imgpath", "worli3.jpg", "isframe", 0))) {
+                                "gmid", "worli3", "imgpath", "worli3.jpg", "isframe", 0),
+                        map("tid", 4901, "gtid", "dolidana", "tabno", 1, "srno", 4901, "gname", "Doli Dana", "gid", 35,
+                                "gmid", "dolidana", "imgpath", "dolidana.jpg", "isframe", 0),
+                        map("tid", 4902, "gtid", "kbc", "tabno", 1, "srno", 4902, "gname", "KBC", "gid", 35,
+                                "gmid", "kbc", "imgpath", "kbc.jpg", "isframe", 0))) {
+                    if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
+                        tables.add(table);
+                    }
+                }
+                for (Map<String, Object> table : THIRD_PARTY_TABLES) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }
@@ -1131,6 +1159,12 @@ public final class BettingServer {
                 }
                 break;
             }
+            case "getrules": {
+                // A casino game's rules (gtype), each a piece of HTML with its order (sno).
+                List<Map<String, Object>> rules = CASINO_RULES.get(str(body, "gtype"));
+                reply = rules == null ? fail("No rules for this game.") : ok(rules);
+                break;
+            }
             default:
                 http = 404;
                 reply = map("status", 404, "msg", "Unknown endpoint " + path);
@@ -1165,6 +1199,18 @@ public final class BettingServer {
             "dream", List.of(map("ruleTitle", "How to play", "body", "<p>Pick the number the wheel stops on.</p>"),
                     map("ruleTitle", "Payouts", "body", "<p>A number pays its own value to one.</p>")),
             "pop-the-ball", List.of(map("ruleTitle", "How to play", "body", "<p>Cash out before the ball pops.</p>")));
+
+    /** The casino games' rules (getrules), by gtype. */
+    private static final Map<String, List<Map<String, Object>>> CASINO_RULES = Map.of(
+            "dolidana", List.of(map("sno", "2", "rules", "<p>Even wins on 2, 4 and 6.</p>"),
+                    map("sno", "1", "rules", "<p>Two dice are rolled; bet on an odd or even total.</p>")));
+
+    /** The third-party casino's tables (group gid 40), played on the provider's page through logintp (tid is the gmid). */
+    private static final List<Map<String, Object>> THIRD_PARTY_TABLES = List.of(
+            map("tid", 4001, "gtid", "evo-lightning-roulette", "tabno", 1, "srno", 1, "gname", "Lightning Roulette", "gid", 40,
+                    "gmid", "evo-lightning-roulette", "imgpath", "evo-lightning-roulette.jpg", "isframe", 1, "cid", 7),
+            map("tid", 4002, "gtid", "evo-monopoly", "tabno", 1, "srno", 2, "gname", "Monopoly Live", "gid", 40,
+                    "gmid", "evo-monopoly", "imgpath", "evo-monopoly.jpg", "isframe", 1, "cid", 7));
 
     private Object fantasyRules(String gmid) {
         List<Map<String, Object>> rules = FANTASY_RULES.get(gmid);
@@ -1210,6 +1256,11 @@ public final class BettingServer {
             }
         }
         for (Map<String, Object> game : FANTASY_GAMES) {
+            if (game.get("gmid").equals(str(body, "tid"))) {
+                name = (String) game.get("gname");
+            }
+        }
+        for (Map<String, Object> game : THIRD_PARTY_TABLES) {
             if (game.get("gmid").equals(str(body, "tid"))) {
                 name = (String) game.get("gname");
             }
