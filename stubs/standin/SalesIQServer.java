@@ -238,6 +238,9 @@ public final class SalesIQServer {
             case "messages":
                 if ("POST".equals(method)) {
                     Map<String, Object> message = message(conversation, "visitor", str(body, "text").isEmpty() ? str(body, "message") : str(body, "text"), str(body, "id"));
+                    if (body.has("responded_message")) {
+                        message.put("respondedMessage", gson.fromJson(body.get("responded_message"), Map.class));
+                    }
                     push(map("mtype", 2, "msg", map("module", "message", "chid", conversation.id, "message", message)));
                     return map("data", message);
                 }
@@ -487,5 +490,24 @@ public final class SalesIQServer {
             m.put((String) keyValues[i], keyValues[i + 1]);
         }
         return m;
+    }
+
+    /**
+     * Puts an operator's (or bot's) card into a conversation: its text, its message type (such as
+     * {@code widget_single_selection}) and its meta (the card, as {@code inputCard} with its options);
+     * pushed like {@link #addOperatorMessage}. The visitor's answer comes back as a message with its
+     * {@code respondedMessage}.
+     */
+    public synchronized Map<String, Object> addOperatorCard(String conversationId, String text, String type, Map<String, Object> meta) {
+        Conversation conversation = conversations.get(conversationId);
+        if (conversation == null) {
+            throw new IllegalArgumentException("No conversation " + conversationId);
+        }
+        conversation.status = "connected";
+        Map<String, Object> message = message(conversation, "operator", text, null);
+        message.put("type", type);
+        message.put("meta", meta);
+        push(map("mtype", 2, "msg", map("module", "message", "chid", conversation.id, "message", message)));
+        return message;
     }
 }

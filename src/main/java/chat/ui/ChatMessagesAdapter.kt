@@ -5,12 +5,17 @@ import android.view.ViewGroup
 import app.chat.messages.MessageContentRenderer
 import app.chat.messages.MessageLongClickListener
 import app.chat.ui.TextMessageHolder
+import app.chat.ui.WidgetSelectViewHolder
+import androidx.constraintlayout.widget.ConstraintLayout
 import com.apps.project5.R
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import g2.J_2
 import g2.j0_2
 
-/** The chat screen's message list: one row per message, oldest first, with its sender, text, time and status. */
+/**
+ * The chat screen's message list: one row per message, oldest first, with its sender, text, time and
+ * status; a message asking for a selection shows its option chips (only the newest message takes an answer).
+ */
 class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
     /** The chat screen the rows report long presses to. */
     val chatFragment: ChatFragment
@@ -18,13 +23,27 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
 
     var messages: List<Message> = emptyList()
         set(value) {
-            field = value
+            field = value.mapIndexed { index, message -> if (index == value.lastIndex) message.copy(isLastMessage = true) else message }
             d()
         }
 
     override fun a(): Int = messages.size
 
+    /** A selection card's kind, for a message carrying an input card with options; 0 for a plain row. */
+    override fun c(position: Int): Int {
+        val message = messages[position]
+        val type = message.messageType
+        return if (message.meta?.inputCard != null && (type == Message.MessageType.WidgetSingleSelection || type == Message.MessageType.WidgetMultiSelect)) type.ordinal + 1 else 0
+    }
+
     override fun j(parent: ViewGroup, viewType: Int): j0_2 {
+        if (viewType != 0) {
+            val card = LayoutInflater.from(parent.context).inflate(R.layout.widget_select_view_holder, parent, false) as ConstraintLayout
+            return WidgetSelectViewHolder(card, card, fragment, Message.MessageType.entries[viewType - 1], fragment).apply {
+                actionSink = fragment
+                card.setOnLongClickListener(MessageLongClickListener(this@ChatMessagesAdapter, this))
+            }
+        }
         val row = LayoutInflater.from(parent.context).inflate(R.layout.siq_msg_text_row, parent, false)
         return TextMessageHolder(row).apply {
             messageText = row.findViewById(R.id.siq_msg_text)
@@ -35,8 +54,13 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
     }
 
     override fun h(holder: j0_2, position: Int) {
-        val row = holder as TextMessageHolder
         val message = messages[position]
+        if (holder is WidgetSelectViewHolder) {
+            holder.sameSender = position > 0 && messages[position - 1].sender == message.sender
+            ChatFragment.bindMessage(message, holder)
+            return
+        }
+        val row = holder as TextMessageHolder
         row.sameSender = position > 0 && messages[position - 1].sender == message.sender
         ChatFragment.bindMessage(message, row)
         MessageContentRenderer.renderText(row.messageText, message.content, message, row.isOutgoing)

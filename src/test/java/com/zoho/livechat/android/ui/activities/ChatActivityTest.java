@@ -384,4 +384,31 @@ public class ChatActivityTest {
         }
         assertTrue(condition.getAsBoolean());
     }
+
+    @Test
+    public void anOperatorsSelectionCardIsAnsweredWithAChipAndLocks() {
+        server.addOperatorCard(conversationId, "Which game is it about?", "widget_single_selection", Map.of("inputCard",
+                Map.of("options", List.of(Map.of("text", "Cricket", "id", "1"), Map.of("text", "Casino", "id", "2")),
+                        "minimumSelection", 1, "maximumSelection", 1)));
+        SalesIQChat chat = LiveChatUtil.getChat(conversationId);
+        chat.setVisitorid(conversationId);
+        chat.setStatus(2);
+        ConversationSync.INSTANCE.syncConversation(chat);
+        online();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("chid", conversationId);
+        RecyclerView list = Robolectric.buildActivity(ChatActivity.class, intent).setup().get().findViewById(R.id.recyclerView);
+        waitFor(() -> shown(list).contains("Which game is it about?"));
+        ViewGroup chips = list.getChildAt(shown(list).indexOf("Which game is it about?")).findViewById(R.id.optionsLayout);
+        assertEquals(View.VISIBLE, chips.getVisibility());
+        assertEquals("CricketCasino", text(chips));
+
+        TextView casino = first(chips.getChildAt(1), TextView.class);
+        ((View) casino.getParent()).performClick();
+        waitFor(() -> texts(server.messages(conversationId)).contains("Casino"));
+        Map<String, Object> answer = server.messages(conversationId).get(2);
+        assertEquals(Map.of("value", Map.of("value", "2", "label", "Casino")), answer.get("respondedMessage"));
+        waitFor(() -> shown(list).equals(List.of("Hello", "Which game is it about?", "Casino")));
+        ViewGroup locked = list.getChildAt(1).findViewById(R.id.optionsLayout);
+        assertEquals(View.GONE, locked.getVisibility());
+    }
 }
