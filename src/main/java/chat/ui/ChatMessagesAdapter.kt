@@ -4,6 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.chat.messages.MessageContentRenderer
 import app.chat.messages.MessageLongClickListener
+import app.chat.ui.MessageViewHolder
+import app.chat.ui.TextInputViewHolder
 import app.chat.ui.TextMessageHolder
 import app.chat.ui.WidgetSelectViewHolder
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -11,6 +13,7 @@ import com.apps.project5.R
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import g2.J_2
 import g2.j0_2
+import messages.MessageBinder
 
 /**
  * The chat screen's message list: one row per message, oldest first, with its sender, text, time and
@@ -29,14 +32,30 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
 
     override fun a(): Int = messages.size
 
-    /** A selection card's kind, for a message carrying an input card with options; 0 for a plain row. */
+    /** A card's kind plus one, for a message carrying a selection or email input card; 0 for a plain row. */
     override fun c(position: Int): Int {
         val message = messages[position]
         val type = message.messageType
-        return if (message.meta?.inputCard != null && (type == Message.MessageType.WidgetSingleSelection || type == Message.MessageType.WidgetMultiSelect)) type.ordinal + 1 else 0
+        return if (message.meta?.inputCard != null && type in cardTypes) type!!.ordinal + 1 else 0
     }
 
     override fun j(parent: ViewGroup, viewType: Int): j0_2 {
+        if (viewType == Message.MessageType.WidgetInputEmail.ordinal + 1) {
+            val card = LayoutInflater.from(parent.context).inflate(R.layout.input_card_view_holder, parent, false) as ConstraintLayout
+            return TextInputViewHolder(card, fragment).apply {
+                container = card
+                cardImageView = card.findViewById(R.id.cardImage)
+                inputRow = card.findViewById(R.id.inputLayout)
+                editText = card.findViewById(R.id.inputField)
+                sendButton = card.findViewById(R.id.submitButtonLayout)
+                errorText = card.findViewById(R.id.errorText)
+                footerText = card.findViewById(R.id.input_card_view_holder_timeText)
+                inputCardState = MessageBinder()
+                listener = fragment
+                editText.addTextChangedListener(this)
+                card.setOnLongClickListener(MessageLongClickListener(this@ChatMessagesAdapter, this))
+            }
+        }
         if (viewType != 0) {
             val card = LayoutInflater.from(parent.context).inflate(R.layout.widget_select_view_holder, parent, false) as ConstraintLayout
             return WidgetSelectViewHolder(card, card, fragment, Message.MessageType.entries[viewType - 1], fragment).apply {
@@ -55,9 +74,10 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
 
     override fun h(holder: j0_2, position: Int) {
         val message = messages[position]
-        if (holder is WidgetSelectViewHolder) {
-            holder.sameSender = position > 0 && messages[position - 1].sender == message.sender
-            ChatFragment.bindMessage(message, holder)
+        if (holder !is TextMessageHolder) {
+            val card = holder as MessageViewHolder
+            card.sameSender = position > 0 && messages[position - 1].sender == message.sender
+            ChatFragment.bindMessage(message, card)
             return
         }
         val row = holder as TextMessageHolder
@@ -65,5 +85,10 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
         ChatFragment.bindMessage(message, row)
         MessageContentRenderer.renderText(row.messageText, message.content, message, row.isOutgoing)
         row.bindStatusIcon(message)
+    }
+
+    private companion object {
+        /** The message kinds whose input card the list shows as a card row. */
+        val cardTypes = setOf(Message.MessageType.WidgetSingleSelection, Message.MessageType.WidgetMultiSelect, Message.MessageType.WidgetInputEmail)
     }
 }

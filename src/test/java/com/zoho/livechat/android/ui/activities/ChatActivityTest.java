@@ -411,4 +411,34 @@ public class ChatActivityTest {
         ViewGroup locked = list.getChildAt(1).findViewById(R.id.optionsLayout);
         assertEquals(View.GONE, locked.getVisibility());
     }
+
+    @Test
+    public void anOperatorsEmailCardTakesAValidAddressAndLocks() {
+        server.addOperatorCard(conversationId, "Which email shall we write to?", "widget_input_email",
+                Map.of("inputCard", Map.of("placeholder", "Your email")));
+        SalesIQChat chat = LiveChatUtil.getChat(conversationId);
+        chat.setVisitorid(conversationId);
+        chat.setStatus(2);
+        ConversationSync.INSTANCE.syncConversation(chat);
+        online();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("chid", conversationId);
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> shown(list).contains("Which email shall we write to?"));
+        View card = list.getChildAt(1);
+        EditText field = card.findViewById(R.id.inputField);
+        assertEquals("Your email", field.getHint().toString());
+
+        field.setText("player1");
+        card.findViewById(R.id.submitButtonLayout).performClick();
+        TextView error = card.findViewById(R.id.errorText);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals(activity.getString(R.string.chat_input_invalid), error.getText().toString());
+        field.setText("player1@example.com");
+        card.findViewById(R.id.submitButtonLayout).performClick();
+        waitFor(() -> texts(server.messages(conversationId)).contains("player1@example.com"));
+        assertEquals(Map.of("value", "player1@example.com", "type", "WidgetInputEmail"), server.messages(conversationId).get(2).get("respondedMessage"));
+        waitFor(() -> shown(list).equals(List.of("Hello", "Which email shall we write to?", "player1@example.com")));
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.inputLayout).getVisibility());
+    }
 }
