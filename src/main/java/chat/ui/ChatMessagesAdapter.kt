@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import app.chat.messages.MessageContentRenderer
 import app.chat.messages.MessageLongClickListener
 import app.chat.ui.MessageViewHolder
+import app.chat.ui.PhraseCardViewHolder
 import app.chat.ui.TextInputViewHolder
 import app.chat.ui.TextMessageHolder
 import app.chat.ui.WidgetSelectViewHolder
@@ -32,14 +33,27 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
 
     override fun a(): Int = messages.size
 
-    /** A card's kind plus one, for a message carrying a selection or email input card; 0 for a plain row. */
+    /**
+     * A card's kind plus one, for a message carrying a selection or email input card; PHRASE_CARD for
+     * a display card with suggestion phrases; 0 for a plain row.
+     */
     override fun c(position: Int): Int {
         val message = messages[position]
         val type = message.messageType
-        return if (message.meta?.inputCard != null && type in cardTypes) type!!.ordinal + 1 else 0
+        return when {
+            message.meta?.inputCard != null && type in cardTypes -> type!!.ordinal + 1
+            !message.meta?.displayCard?.phrases.isNullOrEmpty() -> PHRASE_CARD
+            else -> 0
+        }
     }
 
     override fun j(parent: ViewGroup, viewType: Int): j0_2 {
+        if (viewType == PHRASE_CARD) {
+            val card = LayoutInflater.from(parent.context).inflate(R.layout.phrase_card_view_holder, parent, false) as ConstraintLayout
+            return PhraseCardViewHolder(card, card, fragment, fragment).apply {
+                card.setOnLongClickListener(MessageLongClickListener(this@ChatMessagesAdapter, this))
+            }
+        }
         if (viewType == Message.MessageType.WidgetInputEmail.ordinal + 1) {
             val card = LayoutInflater.from(parent.context).inflate(R.layout.input_card_view_holder, parent, false) as ConstraintLayout
             return TextInputViewHolder(card, fragment).apply {
@@ -88,6 +102,9 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
     }
 
     private companion object {
+        /** The row kind of a display card with suggestion phrases. */
+        const val PHRASE_CARD = 1000
+
         /** The message kinds whose input card the list shows as a card row. */
         val cardTypes = setOf(Message.MessageType.WidgetSingleSelection, Message.MessageType.WidgetMultiSelect, Message.MessageType.WidgetInputEmail)
     }

@@ -441,4 +441,24 @@ public class ChatActivityTest {
         waitFor(() -> shown(list).equals(List.of("Hello", "Which email shall we write to?", "player1@example.com")));
         assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.inputLayout).getVisibility());
     }
+
+    @Test
+    public void aSuggestedPhraseOfAnOperatorsCardIsSentWhenTapped() {
+        server.addOperatorCard(conversationId, "Anything else?", "text", Map.of("displayCard",
+                Map.of("phrases", List.of(Map.of("text", "Show my bets"), Map.of("text", "No, thanks")))));
+        SalesIQChat chat = LiveChatUtil.getChat(conversationId);
+        chat.setVisitorid(conversationId);
+        chat.setStatus(2);
+        ConversationSync.INSTANCE.syncConversation(chat);
+        online();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("chid", conversationId);
+        RecyclerView list = Robolectric.buildActivity(ChatActivity.class, intent).setup().get().findViewById(R.id.recyclerView);
+        waitFor(() -> shown(list).contains("Anything else?"));
+        ViewGroup phrases = list.getChildAt(1).findViewById(R.id.flLayout);
+        assertEquals("Show my betsNo, thanks", text(phrases));
+
+        phrases.getChildAt(0).findViewById(R.id.phrase_container).performClick();
+        waitFor(() -> texts(server.messages(conversationId)).contains("Show my bets"));
+        waitFor(() -> shown(list).equals(List.of("Hello", "Anything else?", "Show my bets")));
+    }
 }
