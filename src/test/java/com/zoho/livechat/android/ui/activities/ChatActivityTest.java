@@ -390,15 +390,9 @@ public class ChatActivityTest {
         server.addOperatorCard(conversationId, "Which game is it about?", "widget_single_selection", Map.of("inputCard",
                 Map.of("options", List.of(Map.of("text", "Cricket", "id", "1"), Map.of("text", "Casino", "id", "2")),
                         "minimumSelection", 1, "maximumSelection", 1)));
-        SalesIQChat chat = LiveChatUtil.getChat(conversationId);
-        chat.setVisitorid(conversationId);
-        chat.setStatus(2);
-        ConversationSync.INSTANCE.syncConversation(chat);
-        online();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("chid", conversationId);
-        RecyclerView list = Robolectric.buildActivity(ChatActivity.class, intent).setup().get().findViewById(R.id.recyclerView);
+        RecyclerView list = openConnectedChat().findViewById(R.id.recyclerView);
         waitFor(() -> shown(list).contains("Which game is it about?"));
-        ViewGroup chips = list.getChildAt(shown(list).indexOf("Which game is it about?")).findViewById(R.id.optionsLayout);
+        ViewGroup chips = list.getChildAt(1).findViewById(R.id.optionsLayout);
         assertEquals(View.VISIBLE, chips.getVisibility());
         assertEquals("CricketCasino", text(chips));
 
@@ -416,13 +410,7 @@ public class ChatActivityTest {
     public void anOperatorsEmailCardTakesAValidAddressAndLocks() {
         server.addOperatorCard(conversationId, "Which email shall we write to?", "widget_input_email",
                 Map.of("inputCard", Map.of("placeholder", "Your email")));
-        SalesIQChat chat = LiveChatUtil.getChat(conversationId);
-        chat.setVisitorid(conversationId);
-        chat.setStatus(2);
-        ConversationSync.INSTANCE.syncConversation(chat);
-        online();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("chid", conversationId);
-        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        ChatActivity activity = openConnectedChat();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         waitFor(() -> shown(list).contains("Which email shall we write to?"));
         View card = list.getChildAt(1);
@@ -446,13 +434,7 @@ public class ChatActivityTest {
     public void aSuggestedPhraseOfAnOperatorsCardIsSentWhenTapped() {
         server.addOperatorCard(conversationId, "Anything else?", "text", Map.of("displayCard",
                 Map.of("phrases", List.of(Map.of("text", "Show my bets"), Map.of("text", "No, thanks")))));
-        SalesIQChat chat = LiveChatUtil.getChat(conversationId);
-        chat.setVisitorid(conversationId);
-        chat.setStatus(2);
-        ConversationSync.INSTANCE.syncConversation(chat);
-        online();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("chid", conversationId);
-        RecyclerView list = Robolectric.buildActivity(ChatActivity.class, intent).setup().get().findViewById(R.id.recyclerView);
+        RecyclerView list = openConnectedChat().findViewById(R.id.recyclerView);
         waitFor(() -> shown(list).contains("Anything else?"));
         ViewGroup phrases = list.getChildAt(1).findViewById(R.id.flLayout);
         assertEquals("Show my betsNo, thanks", text(phrases));
@@ -460,5 +442,16 @@ public class ChatActivityTest {
         phrases.getChildAt(0).findViewById(R.id.phrase_container).performClick();
         waitFor(() -> texts(server.messages(conversationId)).contains("Show my bets"));
         waitFor(() -> shown(list).equals(List.of("Hello", "Anything else?", "Show my bets")));
+    }
+
+    /** Opens the chat as the operator's card left it: open (status 2) under the server id the start's reply gave it. */
+    private ChatActivity openConnectedChat() {
+        SalesIQChat chat = LiveChatUtil.getChat(conversationId);
+        chat.setVisitorid(conversationId);
+        chat.setStatus(2);
+        ConversationSync.INSTANCE.syncConversation(chat);
+        online();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("chid", conversationId);
+        return Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
     }
 }
