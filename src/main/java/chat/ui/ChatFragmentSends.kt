@@ -36,8 +36,8 @@ fun ChatFragment.confirmSend(text: String) {
         .show()
 }
 
-/** Sends the option the visitor chose in a single-selection widget: [displayText] shown, [optionId] as the responded value. */
-fun ChatFragment.onSingleSelect(message: String, messageType: Message.MessageType, displayText: String, optionId: String) {
+/** Sends the option the visitor chose in a single-selection widget: [displayText] shown, [optionId] (null for an option given as plain text) as the responded value. */
+fun ChatFragment.onSingleSelect(message: String, messageType: Message.MessageType, displayText: String, optionId: String?) {
     val chat = chat ?: return
     val chatId = chat.chid ?: return
     chatViewModel().sendMessage(
