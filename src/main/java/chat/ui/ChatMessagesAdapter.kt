@@ -4,13 +4,22 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.chat.messages.MessageContentRenderer
 import app.chat.messages.MessageLongClickListener
+import app.chat.ui.MessageViewHolder
+import app.chat.ui.PhraseCardViewHolder
+import app.chat.ui.TextInputViewHolder
 import app.chat.ui.TextMessageHolder
+import app.chat.ui.WidgetSelectViewHolder
+import androidx.constraintlayout.widget.ConstraintLayout
 import com.apps.project5.R
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import g2.J_2
 import g2.j0_2
+import messages.MessageBinder
 
-/** The chat screen's message list: one row per message, oldest first, with its sender, text, time and status. */
+/**
+ * The chat screen's message list: one row per message, oldest first, with its sender, text, time and
+ * status; a message asking for a selection shows its option chips (only the newest message takes an answer).
+ */
 class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
     /** The chat screen the rows report long presses to. */
     val chatFragment: ChatFragment
@@ -18,13 +27,56 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
 
     var messages: List<Message> = emptyList()
         set(value) {
-            field = value
+            field = value.mapIndexed { index, message -> if (index == value.lastIndex) message.copy(isLastMessage = true) else message }
             d()
         }
 
     override fun a(): Int = messages.size
 
+    /**
+     * A card's kind plus one, for a message carrying a selection or email input card; PHRASE_CARD for
+     * a display card with suggestion phrases; 0 for a plain row.
+     */
+    override fun c(position: Int): Int {
+        val message = messages[position]
+        val type = message.messageType
+        return when {
+            message.meta?.inputCard != null && type in cardTypes -> type!!.ordinal + 1
+            !message.meta?.displayCard?.phrases.isNullOrEmpty() -> PHRASE_CARD
+            else -> 0
+        }
+    }
+
     override fun j(parent: ViewGroup, viewType: Int): j0_2 {
+        if (viewType == PHRASE_CARD) {
+            val card = LayoutInflater.from(parent.context).inflate(R.layout.phrase_card_view_holder, parent, false) as ConstraintLayout
+            return PhraseCardViewHolder(card, card, fragment, fragment).apply {
+                card.setOnLongClickListener(MessageLongClickListener(this@ChatMessagesAdapter, this))
+            }
+        }
+        if (viewType == Message.MessageType.WidgetInputEmail.ordinal + 1) {
+            val card = LayoutInflater.from(parent.context).inflate(R.layout.input_card_view_holder, parent, false) as ConstraintLayout
+            return TextInputViewHolder(card, fragment).apply {
+                container = card
+                cardImageView = card.findViewById(R.id.cardImage)
+                inputRow = card.findViewById(R.id.inputLayout)
+                editText = card.findViewById(R.id.inputField)
+                sendButton = card.findViewById(R.id.submitButtonLayout)
+                errorText = card.findViewById(R.id.errorText)
+                footerText = card.findViewById(R.id.input_card_view_holder_timeText)
+                inputCardState = MessageBinder()
+                listener = fragment
+                editText.addTextChangedListener(this)
+                card.setOnLongClickListener(MessageLongClickListener(this@ChatMessagesAdapter, this))
+            }
+        }
+        if (viewType != 0) {
+            val card = LayoutInflater.from(parent.context).inflate(R.layout.widget_select_view_holder, parent, false) as ConstraintLayout
+            return WidgetSelectViewHolder(card, card, fragment, Message.MessageType.entries[viewType - 1], fragment).apply {
+                actionSink = fragment
+                card.setOnLongClickListener(MessageLongClickListener(this@ChatMessagesAdapter, this))
+            }
+        }
         val row = LayoutInflater.from(parent.context).inflate(R.layout.siq_msg_text_row, parent, false)
         return TextMessageHolder(row).apply {
             messageText = row.findViewById(R.id.siq_msg_text)
@@ -35,11 +87,25 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
     }
 
     override fun h(holder: j0_2, position: Int) {
-        val row = holder as TextMessageHolder
         val message = messages[position]
+        if (holder !is TextMessageHolder) {
+            val card = holder as MessageViewHolder
+            card.sameSender = position > 0 && messages[position - 1].sender == message.sender
+            ChatFragment.bindMessage(message, card)
+            return
+        }
+        val row = holder as TextMessageHolder
         row.sameSender = position > 0 && messages[position - 1].sender == message.sender
         ChatFragment.bindMessage(message, row)
         MessageContentRenderer.renderText(row.messageText, message.content, message, row.isOutgoing)
         row.bindStatusIcon(message)
+    }
+
+    private companion object {
+        /** The row kind of a display card with suggestion phrases. */
+        const val PHRASE_CARD = 1000
+
+        /** The message kinds whose input card the list shows as a card row. */
+        val cardTypes = setOf(Message.MessageType.WidgetSingleSelection, Message.MessageType.WidgetMultiSelect, Message.MessageType.WidgetInputEmail)
     }
 }

@@ -384,4 +384,74 @@ public class ChatActivityTest {
         }
         assertTrue(condition.getAsBoolean());
     }
+
+    @Test
+    public void anOperatorsSelectionCardIsAnsweredWithAChipAndLocks() {
+        server.addOperatorCard(conversationId, "Which game is it about?", "widget_single_selection", Map.of("inputCard",
+                Map.of("options", List.of(Map.of("text", "Cricket", "id", "1"), Map.of("text", "Casino", "id", "2")),
+                        "minimumSelection", 1, "maximumSelection", 1)));
+        RecyclerView list = openConnectedChat().findViewById(R.id.recyclerView);
+        waitFor(() -> shown(list).contains("Which game is it about?"));
+        ViewGroup chips = list.getChildAt(1).findViewById(R.id.optionsLayout);
+        assertEquals(View.VISIBLE, chips.getVisibility());
+        assertEquals("CricketCasino", text(chips));
+
+        TextView casino = first(chips.getChildAt(1), TextView.class);
+        ((View) casino.getParent()).performClick();
+        waitFor(() -> texts(server.messages(conversationId)).contains("Casino"));
+        Map<String, Object> answer = server.messages(conversationId).get(2);
+        assertEquals(Map.of("value", Map.of("value", "2", "label", "Casino")), answer.get("respondedMessage"));
+        waitFor(() -> shown(list).equals(List.of("Hello", "Which game is it about?", "Casino")));
+        ViewGroup locked = list.getChildAt(1).findViewById(R.id.optionsLayout);
+        assertEquals(View.GONE, locked.getVisibility());
+    }
+
+    @Test
+    public void anOperatorsEmailCardTakesAValidAddressAndLocks() {
+        server.addOperatorCard(conversationId, "Which email shall we write to?", "widget_input_email",
+                Map.of("inputCard", Map.of("placeholder", "Your email")));
+        ChatActivity activity = openConnectedChat();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> shown(list).contains("Which email shall we write to?"));
+        View card = list.getChildAt(1);
+        EditText field = card.findViewById(R.id.inputField);
+        assertEquals("Your email", field.getHint().toString());
+
+        field.setText("player1");
+        card.findViewById(R.id.submitButtonLayout).performClick();
+        TextView error = card.findViewById(R.id.errorText);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals(activity.getString(R.string.chat_input_invalid), error.getText().toString());
+        field.setText("player1@example.com");
+        card.findViewById(R.id.submitButtonLayout).performClick();
+        waitFor(() -> texts(server.messages(conversationId)).contains("player1@example.com"));
+        assertEquals(Map.of("value", "player1@example.com", "type", "WidgetInputEmail"), server.messages(conversationId).get(2).get("respondedMessage"));
+        waitFor(() -> shown(list).equals(List.of("Hello", "Which email shall we write to?", "player1@example.com")));
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.inputLayout).getVisibility());
+    }
+
+    @Test
+    public void aSuggestedPhraseOfAnOperatorsCardIsSentWhenTapped() {
+        server.addOperatorCard(conversationId, "Anything else?", "text", Map.of("displayCard",
+                Map.of("phrases", List.of(Map.of("text", "Show my bets"), Map.of("text", "No, thanks")))));
+        RecyclerView list = openConnectedChat().findViewById(R.id.recyclerView);
+        waitFor(() -> shown(list).contains("Anything else?"));
+        ViewGroup phrases = list.getChildAt(1).findViewById(R.id.flLayout);
+        assertEquals("Show my betsNo, thanks", text(phrases));
+
+        phrases.getChildAt(0).findViewById(R.id.phrase_container).performClick();
+        waitFor(() -> texts(server.messages(conversationId)).contains("Show my bets"));
+        waitFor(() -> shown(list).equals(List.of("Hello", "Anything else?", "Show my bets")));
+    }
+
+    /** Opens the chat as the operator's card left it: open (status 2) under the server id the start's reply gave it. */
+    private ChatActivity openConnectedChat() {
+        SalesIQChat chat = LiveChatUtil.getChat(conversationId);
+        chat.setVisitorid(conversationId);
+        chat.setStatus(2);
+        ConversationSync.INSTANCE.syncConversation(chat);
+        online();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("chid", conversationId);
+        return Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+    }
 }
