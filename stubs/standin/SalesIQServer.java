@@ -236,8 +236,14 @@ public final class SalesIQServer {
         String action = p.length > 5 ? p[5] : "";
         switch (action) {
             case "messages":
+                if (p.length > 6 && ("DELETE".equals(method) || "PUT".equals(method))) {
+                    return visitorMessage(conversation, method, p[6], body);
+                }
                 if ("POST".equals(method)) {
                     Map<String, Object> message = message(conversation, "visitor", str(body, "text").isEmpty() ? str(body, "message") : str(body, "text"), str(body, "id"));
+                    if (!str(body, "reply_to").isEmpty()) {
+                        message.put("reply_to", str(body, "reply_to"));
+                    }
                     push(map("mtype", 2, "msg", map("module", "message", "chid", conversation.id, "message", message)));
                     return map("data", message);
                 }
@@ -487,5 +493,23 @@ public final class SalesIQServer {
             m.put((String) keyValues[i], keyValues[i + 1]);
         }
         return m;
+    }
+
+    /**
+     * One message of a conversation by its id: DELETE takes it out of the conversation, PUT gives
+     * it the body's new text; null (not found) when the conversation holds no such message.
+     */
+    private Object visitorMessage(Conversation conversation, String method, String messageId, JsonObject body) {
+        for (Map<String, Object> message : conversation.messages) {
+            if (message.get("messageId").equals(messageId)) {
+                if ("DELETE".equals(method)) {
+                    conversation.messages.remove(message);
+                } else {
+                    message.put("message", str(body, "text"));
+                }
+                return map("data", message);
+            }
+        }
+        return null;
     }
 }

@@ -57,6 +57,7 @@ object MessageResponseMapper {
         MessageEntity(
             chatId = chatId ?: chat?.chid ?: visitorChatId.orEmpty(),
             messageId = response.messageId ?: serverTime.toString(),
+            id = response.messageId,
             acknowledgementKey = acknowledgementKey,
             conversationId = conversationId ?: chat?.convID,
             messageType = response.type,

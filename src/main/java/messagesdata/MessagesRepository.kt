@@ -3,6 +3,8 @@ package messagesdata
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.modules.messages.domain.entities.MessageSyncData
 import com.zoho.livechat.android.modules.common.result.SalesIQResult
+import com.zoho.livechat.android.utils.LiveChatUtil
+import app.messages.MessagesRemoteDataSource
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -49,16 +51,22 @@ class MessagesRepository {
         messages.update { all -> all.filterNot(predicate) }
     }
 
-    /** Takes the message off the conversation; the stand-in keeps no copy elsewhere. */
-    fun deleteMessageFromRemote(conversationId: String, messageUId: String) {
+    /**
+     * Deletes the message [messageUId] from the conversation on the chat server; once the server
+     * has dropped it, it goes from the stored messages too.
+     */
+    suspend fun deleteMessageFromRemote(conversationId: String, messageUId: String): SalesIQResult<Unit> {
+        val response = MessagesRemoteDataSource().deleteMessage(LiveChatUtil.getScreenName(), conversationId, messageUId)
+        if (!response.isSuccess()) {
+            return SalesIQResult.failure(response.exception ?: IllegalStateException("The message $messageUId was not deleted"))
+        }
         deleteMessages { it.belongsTo(conversationId, null) && it.uniqueID == messageUId }
-    }
-
-    /** Deletes the message [messageUId] of the conversation; the result says it is gone. */
-    fun deleteMessage(conversationId: String, messageUId: String): SalesIQResult<Unit> {
-        deleteMessageFromRemote(conversationId, messageUId)
         return SalesIQResult.success(Unit)
     }
+
+    /** Deletes the message [messageUId] of the conversation; the result says whether it is gone. */
+    suspend fun deleteMessage(conversationId: String, messageUId: String): SalesIQResult<Unit> =
+        deleteMessageFromRemote(conversationId, messageUId)
 
     fun getSyncData(chatId: String?): MessageSyncData? = chatId?.let { syncData[it] }
 

@@ -28,8 +28,8 @@ class GetMessageUseCase(val repository: MessagesRepository) {
 /** The latest message of the chat that the visitor did not send. */
 class GetLastMessage(val repository: MessagesRepository) {
     operator fun invoke(chatId: String?): SalesIQResult<Message?> {
-        val chat = com.zoho.livechat.android.utils.LiveChatUtil.getChat(chatId)
-        return SalesIQResult.success(repository.getMessagesNow(null, chatId).lastOrNull { it.sender == null || it.sender != chat?.visitorid })
+        val visitor = com.zoho.livechat.android.utils.LiveChatUtil.getAnnonID()
+        return SalesIQResult.success(repository.getMessagesNow(null, chatId).lastOrNull { it.sender == null || it.sender != visitor })
     }
 }
 
@@ -106,15 +106,23 @@ class IsFeedbackExpired(val repository: MessagesRepository) {
     }
 }
 
-/** Whether the action is open on messages: editing and deleting only where the stored settings allow them. */
+/**
+ * Whether the action is open on messages: editing and deleting only where the channel's
+ * message_actions are enabled and allow the visitor that action (as app.messages.usecases.MessageActionUseCase reads them).
+ */
 class MessageActionUseCases(val repository: MessagesRepository) {
     operator fun invoke(messageAction: MessageAction): SalesIQResult<Boolean> = SalesIQResult.success(
         when (messageAction) {
-            MessageAction.Edit -> preferences.PreferencesUtil.getBoolean(preferencekeys.PreferenceKey.IsMessageEditEnabled, false)
-            MessageAction.Delete -> preferences.PreferencesUtil.getBoolean(preferencekeys.PreferenceKey.IsMessageDeleteEnabled, false)
+            MessageAction.Edit -> visitorMayDo("edit")
+            MessageAction.Delete -> visitorMayDo("delete")
             else -> true
         }
     )
+
+    private fun visitorMayDo(action: String): Boolean {
+        val messageActions = preferences.AppInstanceHolder.getJson()?.getAsJsonObject("message_actions") ?: return false
+        return messageActions.get("enabled")?.asBoolean == true && messageActions.getAsJsonObject("visitor")?.get(action)?.asBoolean == true
+    }
 }
 
 class ReadMessage(val repository: MessagesRepository) {
@@ -185,15 +193,15 @@ class SendMessage(val repository: MessagesRepository) {
             return SalesIQResult.success(edited)
         }
         val now = Clock.now()
+        val conversationId = com.zoho.livechat.android.utils.LiveChatUtil.getChat(chatId)?.convID ?: acknowledgementKey ?: chatId
         val sending = Message(
-            acknowledgementKey, null, chatId, messageType, Message.MessageStatus.Sending, clientMessageId, clientMessageId,
-            content = message, serverTime = now, clientTime = now, sender = visitorId, replyTo = replyMessageId,
+            acknowledgementKey, conversationId, chatId, messageType, Message.MessageStatus.Sending, clientMessageId, clientMessageId,
+            content = message, serverTime = now, clientTime = now, sender = com.zoho.livechat.android.utils.LiveChatUtil.getAnnonID(), replyTo = replyMessageId,
             extras = extras ?: file?.let { Message.Extras(it.absolutePath, it.name, it.length()) },
             attachment = attachment, respondedMessage = respondedMessage,
             repliedMessage = replyMessageId?.let { id -> repository.getMessagesNow(acknowledgementKey, chatId).firstOrNull { it.uniqueID == id } }
         )
         repository.syncMessage(sending)
-        val conversationId = com.zoho.livechat.android.utils.LiveChatUtil.getChat(chatId)?.convID ?: acknowledgementKey ?: chatId
         val response = app.messages.MessagesRemoteDataSource().sendMessage(
             com.zoho.livechat.android.utils.LiveChatUtil.getScreenName(), conversationId, clientMessageId, visitorId, null,
             replyMessageId, message, respondedMessage?.let { app.json.ApiClient2.gson.toJsonTree(it).asJsonObject },

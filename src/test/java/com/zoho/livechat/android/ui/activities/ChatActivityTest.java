@@ -384,4 +384,67 @@ public class ChatActivityTest {
         }
         assertTrue(condition.getAsBoolean());
     }
+
+    @Test
+    public void theVisitorsOwnMessageIsDeletedFromItsOptionsOnceConfirmed() {
+        // The portal lets visitors delete their messages, as the SDK's brand sync stores its channel.
+        PreferencesUtil.putString(PreferenceKey.Channel, "{\"is_enabled\":true,\"message_actions\":{\"enabled\":true,\"visitor\":{\"delete\":true}}}").save(true);
+        ChatActivity activity = openAnsweredChat();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> shown(list).contains("How can I help?"));
+        ((EditText) activity.findViewById(R.id.msgEditText)).setText("Sent by mistake");
+        activity.findViewById(R.id.siq_send).performClick();
+        waitFor(() -> texts(server.messages(conversationId)).contains("Sent by mistake"));
+        waitFor(() -> shown(list).contains("Sent by mistake"));
+
+        List<View> rows = optionRows(activity, list.getChildAt(shown(list).indexOf("Sent by mistake")));
+        assertEquals(List.of(activity.getString(R.string.messageoptions_Copy), activity.getString(R.string.messageoptions_Delete),
+                activity.getString(R.string.chat_reply)), labels(rows));
+        rows.get(1).performClick();
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(R.string.chat_delete_title), shadowOf(confirm).getTitle().toString());
+        assertEquals(activity.getString(R.string.chat_delete_message_everyone_confirm), shadowOf(confirm).getMessage().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !shown(list).contains("Sent by mistake"));
+        assertEquals(List.of("Hello", "How can I help?"), shown(list));
+        assertEquals(List.of("Hello", "How can I help?"), texts(server.messages(conversationId)));
+    }
+
+    @Test
+    public void anOperatorsMessageIsAnsweredWithAReplyFromItsOptions() {
+        ChatActivity activity = openAnsweredChat();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> shown(list).contains("How can I help?"));
+        List<View> rows = optionRows(activity, list.getChildAt(shown(list).indexOf("How can I help?")));
+        assertEquals(List.of(activity.getString(R.string.messageoptions_Copy), activity.getString(R.string.chat_reply)), labels(rows));
+        rows.get(1).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.previewLayout).getVisibility());
+
+        ((EditText) activity.findViewById(R.id.msgEditText)).setText("My deposit of yesterday");
+        activity.findViewById(R.id.siq_send).performClick();
+        waitFor(() -> texts(server.messages(conversationId)).contains("My deposit of yesterday"));
+        waitFor(() -> shown(list).contains("My deposit of yesterday"));
+        List<Map<String, Object>> held = server.messages(conversationId);
+        assertEquals(held.get(1).get("messageId"), held.get(2).get("reply_to"));
+    }
+
+    /** Long-presses the message row and gives the rows of the options sheet it opens, laid out. */
+    private static List<View> optionRows(ChatActivity activity, View message) {
+        message.performLongClick();
+        waitFor(() -> options(activity) != null);
+        RecyclerView sheet = options(activity).getBinding().messageOptionsList;
+        sheet.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        sheet.layout(0, 0, 480, 2000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < sheet.getChildCount(); i++) {
+            rows.add(sheet.getChildAt(i));
+        }
+        return rows;
+    }
+
+    private static List<String> labels(List<View> rows) {
+        List<String> labels = new ArrayList<>();
+        rows.forEach(row -> labels.add(text(row)));
+        return labels;
+    }
 }
