@@ -157,6 +157,9 @@ public final class SalesIQServer {
             // The pre-chat form asks for a name and an email.
             reply = map("data", map("fields", List.of(map("name", "name", "type", "visitor_name", "mandatory", true),
                     map("name", "email", "type", "visitor_email", "mandatory", true))));
+        } else if ("conversations".equals(p[3]) && !acceptingMessages && "POST".equals(method) && p.length == 6 && "messages".equals(p[5])) {
+            http = 503;
+            reply = error(503, "The chat server takes no messages now");
         } else if ("conversations".equals(p[3])) {
             reply = conversations(method, p, body);
             if (reply == null) {
@@ -494,6 +497,9 @@ public final class SalesIQServer {
         }
         return m;
     }
+
+    /** Whether the server takes the visitor's messages; while false a sent message is refused (503), as by a server that is down. */
+    public volatile boolean acceptingMessages = true;
 
     /**
      * One message of a conversation by its id: DELETE takes it out of the conversation, PUT gives

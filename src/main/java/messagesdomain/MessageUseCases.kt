@@ -182,12 +182,19 @@ class UpdateMessageTypingStatus(val repository: MessagesRepository) {
 
 /**
  * Sends the visitor's message: a new one is stored under its client id as Sending and goes to the
- * chat server, then shows as Sent, or as Failure when the server refuses it; an edit replaces the
- * content of the edited one.
+ * chat server, then shows as Sent, or as Failure when the server refuses it; an edit goes to the
+ * server as the edited message's new text and, once taken, replaces the content shown.
  */
 class SendMessage(val repository: MessagesRepository) {
     suspend operator fun invoke(acknowledgementKey: String?, chatId: String, visitorId: String, clientMessageId: String, replyMessageId: String?, editMessage: Message?, message: String?, messageType: Message.MessageType, attachment: Message.Attachment?, extras: Message.Extras?, respondedMessage: Message.RespondedMessage?, file: File?): SalesIQResult<Message> {
         if (editMessage != null) {
+            val response = app.messages.MessagesRemoteDataSource().sendMessage(
+                com.zoho.livechat.android.utils.LiveChatUtil.getScreenName(), editMessage.conversationId ?: chatId, editMessage.id, visitorId, null,
+                editMessage.uniqueID, message, null, null, null, app.messages.UploadFileType.Text, null, { _, _ -> }, true, false, null
+            )
+            if (!response.isSuccess()) {
+                return SalesIQResult.failure(response.exception ?: IllegalStateException("The message ${editMessage.uniqueID} was not edited"))
+            }
             val edited = editMessage.copy(content = message)
             repository.syncMessage(edited)
             return SalesIQResult.success(edited)
@@ -234,10 +241,18 @@ class SendAllMessageAsSingleMessage(val repository: MessagesRepository) {
 
 /** Sends a failed message again; fileUploadSizeLimitExceeded hears whether its file is over the upload limit (50 MB). */
 class RetrySendingMessageUseCase(val repository: MessagesRepository) {
-    operator fun invoke(message: Message, fileUploadSizeLimitExceeded: ((Boolean) -> Unit)?) {
+    suspend operator fun invoke(message: Message, fileUploadSizeLimitExceeded: ((Boolean) -> Unit)?) {
         val size = message.extras?.localFileSize ?: 0L
         val exceeded = size > 50L * 1024 * 1024
         fileUploadSizeLimitExceeded?.invoke(exceeded)
-        repository.syncMessage(message.copy(status = if (exceeded) Message.MessageStatus.Failure else Message.MessageStatus.Sent))
+        if (exceeded) {
+            repository.syncMessage(message.copy(status = Message.MessageStatus.Failure))
+            return
+        }
+        // The message goes to the server again under its own id, Sending until the server answers.
+        val chat = com.zoho.livechat.android.utils.LiveChatUtil.getChat(message.chatId)
+        SendMessage(repository)(message.acknowledgementKey, message.chatId, chat?.visitorid.orEmpty(), message.id, message.replyTo, null,
+            message.content, message.messageType ?: Message.MessageType.Text, message.attachment, message.extras, message.respondedMessage,
+            message.extras?.localFilePath?.let { File(it) })
     }
 }

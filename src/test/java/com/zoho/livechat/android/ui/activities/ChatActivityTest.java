@@ -14,6 +14,7 @@ import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -426,6 +427,53 @@ public class ChatActivityTest {
         waitFor(() -> shown(list).contains("My deposit of yesterday"));
         List<Map<String, Object>> held = server.messages(conversationId);
         assertEquals(held.get(1).get("messageId"), held.get(2).get("reply_to"));
+    }
+
+    @Test
+    public void theVisitorsOwnMessageIsEditedFromItsOptions() {
+        // The portal lets visitors edit their messages, as the SDK's brand sync stores its channel.
+        PreferencesUtil.putString(PreferenceKey.Channel, "{\"is_enabled\":true,\"message_actions\":{\"enabled\":true,\"visitor\":{\"edit\":true}}}").save(true);
+        ChatActivity activity = openAnsweredChat();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> shown(list).contains("How can I help?"));
+        EditText input = activity.findViewById(R.id.msgEditText);
+        input.setText("My deposit of 500");
+        activity.findViewById(R.id.siq_send).performClick();
+        waitFor(() -> shown(list).contains("My deposit of 500"));
+        waitFor(() -> texts(server.messages(conversationId)).contains("My deposit of 500"));
+
+        List<View> rows = optionRows(activity, list.getChildAt(shown(list).indexOf("My deposit of 500")));
+        assertEquals(List.of(activity.getString(R.string.messageoptions_Copy), activity.getString(R.string.messageoptions_Edit),
+                activity.getString(R.string.chat_reply)), labels(rows));
+        rows.get(1).performClick();
+        assertEquals("My deposit of 500", input.getText().toString());
+        input.setText("My deposit of 5000");
+        activity.findViewById(R.id.siq_send).performClick();
+        waitFor(() -> shown(list).contains("My deposit of 5000"));
+        assertEquals(List.of("Hello", "How can I help?", "My deposit of 5000"), shown(list));
+        assertEquals(List.of("Hello", "How can I help?", "My deposit of 5000"), texts(server.messages(conversationId)));
+    }
+
+    @Test
+    public void aMessageThatFailedToSendIsSentAgainFromItsOptions() {
+        ChatActivity activity = openAnsweredChat();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> shown(list).contains("How can I help?"));
+        server.acceptingMessages = false;
+        ((EditText) activity.findViewById(R.id.msgEditText)).setText("Are you there?");
+        activity.findViewById(R.id.siq_send).performClick();
+        waitFor(() -> shown(list).contains("Are you there?"));
+        // The refused message shows the retry mark.
+        waitFor(() -> shadowOf(((ImageView) list.getChildAt(shown(list).indexOf("Are you there?")).findViewById(R.id.siq_msg_status)).getDrawable())
+                .getCreatedFromResId() == R.drawable.mobilisten_retry_message);
+        server.acceptingMessages = true;
+
+        List<View> rows = optionRows(activity, list.getChildAt(shown(list).indexOf("Are you there?")));
+        assertTrue(labels(rows).contains(activity.getString(R.string.chat2_message_Retry)));
+        rows.get(labels(rows).indexOf(activity.getString(R.string.chat2_message_Retry))).performClick();
+        waitFor(() -> texts(server.messages(conversationId)).contains("Are you there?"));
+        waitFor(() -> ((ImageView) list.getChildAt(shown(list).indexOf("Are you there?")).findViewById(R.id.siq_msg_status)).getDrawable() == null);
+        assertEquals(List.of("Hello", "How can I help?", "Are you there?"), shown(list));
     }
 
     /** Long-presses the message row and gives the rows of the options sheet it opens, laid out. */
