@@ -157,6 +157,9 @@ public final class SalesIQServer {
             // The pre-chat form asks for a name and an email.
             reply = map("data", map("fields", List.of(map("name", "name", "type", "visitor_name", "mandatory", true),
                     map("name", "email", "type", "visitor_email", "mandatory", true))));
+        } else if ("conversations".equals(p[3]) && !acceptingMessages && "POST".equals(method) && p.length == 6 && "messages".equals(p[5])) {
+            http = 503;
+            reply = error(503, "The chat server takes no messages now");
         } else if ("conversations".equals(p[3])) {
             reply = conversations(method, p, body);
             if (reply == null) {
@@ -236,10 +239,16 @@ public final class SalesIQServer {
         String action = p.length > 5 ? p[5] : "";
         switch (action) {
             case "messages":
+                if (p.length > 6 && ("DELETE".equals(method) || "PUT".equals(method))) {
+                    return visitorMessage(conversation, method, p[6], body);
+                }
                 if ("POST".equals(method)) {
                     Map<String, Object> message = message(conversation, "visitor", str(body, "text").isEmpty() ? str(body, "message") : str(body, "text"), str(body, "id"));
                     if (body.has("responded_message")) {
                         message.put("respondedMessage", gson.fromJson(body.get("responded_message"), Map.class));
+                    }
+                    if (!str(body, "reply_to").isEmpty()) {
+                        message.put("reply_to", str(body, "reply_to"));
                     }
                     push(map("mtype", 2, "msg", map("module", "message", "chid", conversation.id, "message", message)));
                     return map("data", message);
@@ -509,5 +518,26 @@ public final class SalesIQServer {
         message.put("meta", meta);
         push(map("mtype", 2, "msg", map("module", "message", "chid", conversation.id, "message", message)));
         return message;
+    }
+
+    /** Whether the server takes the visitor's messages; while false a sent message is refused (503), as by a server that is down. */
+    public volatile boolean acceptingMessages = true;
+
+    /**
+     * One message of a conversation by its id: DELETE takes it out of the conversation, PUT gives
+     * it the body's new text; null (not found) when the conversation holds no such message.
+     */
+    private Object visitorMessage(Conversation conversation, String method, String messageId, JsonObject body) {
+        for (Map<String, Object> message : conversation.messages) {
+            if (message.get("messageId").equals(messageId)) {
+                if ("DELETE".equals(method)) {
+                    conversation.messages.remove(message);
+                } else {
+                    message.put("message", str(body, "text"));
+                }
+                return map("data", message);
+            }
+        }
+        return null;
     }
 }

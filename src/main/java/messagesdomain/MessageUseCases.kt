@@ -28,8 +28,8 @@ class GetMessageUseCase(val repository: MessagesRepository) {
 /** The latest message of the chat that the visitor did not send. */
 class GetLastMessage(val repository: MessagesRepository) {
     operator fun invoke(chatId: String?): SalesIQResult<Message?> {
-        val chat = com.zoho.livechat.android.utils.LiveChatUtil.getChat(chatId)
-        return SalesIQResult.success(repository.getMessagesNow(null, chatId).lastOrNull { it.sender == null || it.sender != chat?.visitorid })
+        val visitor = com.zoho.livechat.android.utils.LiveChatUtil.getAnnonID()
+        return SalesIQResult.success(repository.getMessagesNow(null, chatId).lastOrNull { it.sender == null || it.sender != visitor })
     }
 }
 
@@ -106,15 +106,23 @@ class IsFeedbackExpired(val repository: MessagesRepository) {
     }
 }
 
-/** Whether the action is open on messages: editing and deleting only where the stored settings allow them. */
+/**
+ * Whether the action is open on messages: editing and deleting only where the channel's
+ * message_actions are enabled and allow the visitor that action (as app.messages.usecases.MessageActionUseCase reads them).
+ */
 class MessageActionUseCases(val repository: MessagesRepository) {
     operator fun invoke(messageAction: MessageAction): SalesIQResult<Boolean> = SalesIQResult.success(
         when (messageAction) {
-            MessageAction.Edit -> preferences.PreferencesUtil.getBoolean(preferencekeys.PreferenceKey.IsMessageEditEnabled, false)
-            MessageAction.Delete -> preferences.PreferencesUtil.getBoolean(preferencekeys.PreferenceKey.IsMessageDeleteEnabled, false)
+            MessageAction.Edit -> visitorMayDo("edit")
+            MessageAction.Delete -> visitorMayDo("delete")
             else -> true
         }
     )
+
+    private fun visitorMayDo(action: String): Boolean {
+        val messageActions = preferences.AppInstanceHolder.getJson()?.getAsJsonObject("message_actions") ?: return false
+        return messageActions.get("enabled")?.asBoolean == true && messageActions.getAsJsonObject("visitor")?.get(action)?.asBoolean == true
+    }
 }
 
 class ReadMessage(val repository: MessagesRepository) {
@@ -174,26 +182,33 @@ class UpdateMessageTypingStatus(val repository: MessagesRepository) {
 
 /**
  * Sends the visitor's message: a new one is stored under its client id as Sending and goes to the
- * chat server, then shows as Sent, or as Failure when the server refuses it; an edit replaces the
- * content of the edited one.
+ * chat server, then shows as Sent, or as Failure when the server refuses it; an edit goes to the
+ * server as the edited message's new text and, once taken, replaces the content shown.
  */
 class SendMessage(val repository: MessagesRepository) {
     suspend operator fun invoke(acknowledgementKey: String?, chatId: String, visitorId: String, clientMessageId: String, replyMessageId: String?, editMessage: Message?, message: String?, messageType: Message.MessageType, attachment: Message.Attachment?, extras: Message.Extras?, respondedMessage: Message.RespondedMessage?, file: File?): SalesIQResult<Message> {
         if (editMessage != null) {
+            val response = app.messages.MessagesRemoteDataSource().sendMessage(
+                com.zoho.livechat.android.utils.LiveChatUtil.getScreenName(), editMessage.conversationId ?: chatId, editMessage.id, visitorId, null,
+                editMessage.uniqueID, message, null, null, null, app.messages.UploadFileType.Text, null, { _, _ -> }, true, false, null
+            )
+            if (!response.isSuccess()) {
+                return SalesIQResult.failure(response.exception ?: IllegalStateException("The message ${editMessage.uniqueID} was not edited"))
+            }
             val edited = editMessage.copy(content = message)
             repository.syncMessage(edited)
             return SalesIQResult.success(edited)
         }
         val now = Clock.now()
+        val conversationId = com.zoho.livechat.android.utils.LiveChatUtil.getChat(chatId)?.convID ?: acknowledgementKey ?: chatId
         val sending = Message(
-            acknowledgementKey, null, chatId, messageType, Message.MessageStatus.Sending, clientMessageId, clientMessageId,
-            content = message, serverTime = now, clientTime = now, sender = visitorId, replyTo = replyMessageId,
+            acknowledgementKey, conversationId, chatId, messageType, Message.MessageStatus.Sending, clientMessageId, clientMessageId,
+            content = message, serverTime = now, clientTime = now, sender = com.zoho.livechat.android.utils.LiveChatUtil.getAnnonID(), replyTo = replyMessageId,
             extras = extras ?: file?.let { Message.Extras(it.absolutePath, it.name, it.length()) },
             attachment = attachment, respondedMessage = respondedMessage,
             repliedMessage = replyMessageId?.let { id -> repository.getMessagesNow(acknowledgementKey, chatId).firstOrNull { it.uniqueID == id } }
         )
         repository.syncMessage(sending)
-        val conversationId = com.zoho.livechat.android.utils.LiveChatUtil.getChat(chatId)?.convID ?: acknowledgementKey ?: chatId
         val response = app.messages.MessagesRemoteDataSource().sendMessage(
             com.zoho.livechat.android.utils.LiveChatUtil.getScreenName(), conversationId, clientMessageId, visitorId, null,
             replyMessageId, message, respondedMessage?.let { app.json.ApiClient2.gson.toJsonTree(it).asJsonObject },
@@ -226,10 +241,18 @@ class SendAllMessageAsSingleMessage(val repository: MessagesRepository) {
 
 /** Sends a failed message again; fileUploadSizeLimitExceeded hears whether its file is over the upload limit (50 MB). */
 class RetrySendingMessageUseCase(val repository: MessagesRepository) {
-    operator fun invoke(message: Message, fileUploadSizeLimitExceeded: ((Boolean) -> Unit)?) {
+    suspend operator fun invoke(message: Message, fileUploadSizeLimitExceeded: ((Boolean) -> Unit)?) {
         val size = message.extras?.localFileSize ?: 0L
         val exceeded = size > 50L * 1024 * 1024
         fileUploadSizeLimitExceeded?.invoke(exceeded)
-        repository.syncMessage(message.copy(status = if (exceeded) Message.MessageStatus.Failure else Message.MessageStatus.Sent))
+        if (exceeded) {
+            repository.syncMessage(message.copy(status = Message.MessageStatus.Failure))
+            return
+        }
+        // The message goes to the server again under its own id, Sending until the server answers.
+        val chat = com.zoho.livechat.android.utils.LiveChatUtil.getChat(message.chatId)
+        SendMessage(repository)(message.acknowledgementKey, message.chatId, chat?.visitorid.orEmpty(), message.id, message.replyTo, null,
+            message.content, message.messageType ?: Message.MessageType.Text, message.attachment, message.extras, message.respondedMessage,
+            message.extras?.localFilePath?.let { File(it) })
     }
 }
