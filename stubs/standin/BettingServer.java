@@ -175,6 +175,11 @@ public final class BettingServer {
             // A selection taking bets on picks (sids) is won by one of them.
             List<?> picks = (List<?>) winner.getOrDefault("sids", List.of(winner.get("sid")));
             Object win = picks.get(random.nextInt(picks.size()));
+            // A market taking bets on picks draws a panna: its digit sum's last digit wins, as does 11 (all).
+            List<?> pannas = (List<?>) winner.get("pannas");
+            String panna = pannas == null ? null : (String) pannas.get(random.nextInt(pannas.size()));
+            int single = panna == null ? -1 : (panna.charAt(0) + panna.charAt(1) + panna.charAt(2) - 3 * '0') % 10;
+            win = panna == null ? win : winner.get("sid") + "/" + single;
             // Where the winner has odds of its own (a suit, say), one of them is drawn too: a bet on it wins with the winner.
             List<?> winnerOdds = (List<?>) winner.get("odds");
             String winningOdd = winnerOdds == null ? null
@@ -195,7 +200,7 @@ public final class BettingServer {
                 Account account = (Account) bet[0];
                 double stake = (Double) bet[2];
                 double rate = (Double) bet[3];
-                boolean won = bet[1].equals(win) || bet[1].equals(winningOdd);
+                boolean won = bet[1].equals(win) || bet[1].equals(winningOdd) || (panna != null && bet[1].equals(winner.get("sid") + "/11"));
                 account.exposure -= stake;
                 if (won) {
                     account.balance += stake * rate;
@@ -424,6 +429,15 @@ public final class BettingServer {
                     "odds", answers));
         }
         tables.put("kbc", new CasinoTable("kbc", "KBC", questions));
+        // Worli Matka: one market a page, in its sort order; the DP market takes bets on a digit (or 11, all of them), the
+        // sum of the double patti pannas it bets on (pannas, which worlipana lists), and pays its rate on the drawn one.
+        tables.put("worli", new CasinoTable("worli", "Worli Matka", List.of(
+                map("sid", "1", "nat", "Single", "sort", 1, "b", 9.5), map("sid", "2", "nat", "Double", "sort", 2, "b", 9.5),
+                map("sid", "3", "nat", "Jodi", "sort", 3, "b", 95.0),
+                map("sid", "4", "nat", "DP", "sort", 4, "b", 300.0, "picks", List.of(1d, 2d, 3d, 4d, 5d, 6d, 7d, 8d, 9d, 0d, 11d),
+                        "pannas", pattis(2)),
+                map("sid", "5", "nat", "Jodi 2", "sort", 5, "b", 95.0), map("sid", "6", "nat", "Cycle", "sort", 6, "b", 150.0),
+                map("sid", "7", "nat", "Jodi 3", "sort", 7, "b", 95.0))));
     }
 
     /** The pannas of three digits in matka order (0 counts as 10) with this many different digits: 3 single, 2 double. */
@@ -1054,7 +1068,9 @@ public final class BettingServer {
                         map("tid", 4901, "gtid", "dolidana", "tabno", 1, "srno", 4901, "gname", "Doli Dana", "gid", 35,
                                 "gmid", "dolidana", "imgpath", "dolidana.jpg", "isframe", 0),
                         map("tid", 4902, "gtid", "kbc", "tabno", 1, "srno", 4902, "gname", "KBC", "gid", 35,
-                                "gmid", "kbc", "imgpath", "kbc.jpg", "isframe", 0))) {
+                                "gmid", "kbc", "imgpath", "kbc.jpg", "isframe", 0),
+                        map("tid", 4903, "gtid", "worli", "tabno", 1, "srno", 4903, "gname", "Worli Matka", "gid", 35,
+                                "gmid", "worli", "imgpath", "worli.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }
@@ -1163,6 +1179,32 @@ public final class BettingServer {
                 // A casino game's rules (gtype), each a piece of HTML with its order (sno).
                 List<Map<String, Object>> rules = CASINO_RULES.get(str(body, "gtype"));
                 reply = rules == null ? fail("No rules for this game.") : ok(rules);
+                break;
+            }
+            case "worlirule": {
+                // A worli market's (gtype, sid) payout rates on a single, double and triple patti panna.
+                CasinoTable table = tables.get(str(body, "gtype"));
+                reply = table == null || table.selection(str(body, "sid")) == null ? fail("No such market.")
+                        : ok(map("table", List.of(map("sp", "150", "dp", "300", "tp", "700"))));
+                break;
+            }
+            case "worlipana": {
+                // The pannas a bet on a worli market's pick (sid, urate) covers: those whose digit sum ends in the pick, or
+                // all of them for 11; their count (tcnt) and each (tpana).
+                Map<String, Object> market = tables.get("worli").selection(str(body, "sid"));
+                if (market == null || !market.containsKey("pannas")) {
+                    reply = fail("No such market.");
+                } else {
+                    List<Map<String, Object>> pannas = new ArrayList<>();
+                    for (Object each : (List<?>) market.get("pannas")) {
+                        String panna = (String) each;
+                        int single = (panna.charAt(0) + panna.charAt(1) + panna.charAt(2) - 3 * '0') % 10;
+                        if (str(body, "urate").equals("11") || str(body, "urate").equals(String.valueOf(single))) {
+                            pannas.add(map("tpana", Integer.parseInt(panna)));
+                        }
+                    }
+                    reply = ok(map("t1", List.of(map("tcnt", pannas.size())), "t2", pannas));
+                }
                 break;
             }
             default:
@@ -2036,6 +2078,8 @@ public final class BettingServer {
             // A selection's own keys (a subtype, a status) stand over these; its picks are not shown.
             subs.get(i).putAll(selection);
             subs.get(i).remove("sids");
+            subs.get(i).remove("picks");
+            subs.get(i).remove("pannas");
         }
         long left = CasinoTable.ROUND_SECONDS - (now - table.roundStart) / 1000;
         Map<String, Object> odds = map("mid", table.mid(), "gtype", table.gtype, "ft", String.valueOf(CasinoTable.ROUND_SECONDS), "lt", left,
@@ -2101,7 +2145,9 @@ public final class BettingServer {
                     return fail("This round is closed.");
                 }
             }
-            if (!str(body, "btype").equalsIgnoreCase("BACK") || (Double) (odd == null ? selection : odd).get("b") != rate) {
+            // A market taking bets on picks (a matka digit) has the pick as urate, and the bet is at the market's rate.
+            List<?> picks = (List<?>) selection.get("picks");
+            if (!str(body, "btype").equalsIgnoreCase("BACK") || (picks == null ? (Double) (odd == null ? selection : odd).get("b") != rate : !picks.contains(rate))) {
                 return fail("The odds have changed.");
             }
             SimpleDateFormat time = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US);
@@ -2110,7 +2156,8 @@ public final class BettingServer {
                     : odd == null ? selection.get("sid") : selection.get("sid") + "/" + odd.get("sid");
             // A bet on picked cards (ucard, the lottery's) is on its selection with those cards.
             sid = str(body, "ucard").isEmpty() ? sid : sid + "/" + str(body, "ucard");
-            table.bets.add(new Object[]{user, sid, stake, rate, time.format(new Date()), str(body, "ip")});
+            sid = picks == null ? sid : sid + "/" + (int) rate;
+            table.bets.add(new Object[]{user, sid, stake, picks == null ? rate : (Double) selection.get("b"), time.format(new Date()), str(body, "ip")});
         }
         user.balance -= risk;
         user.exposure += risk;

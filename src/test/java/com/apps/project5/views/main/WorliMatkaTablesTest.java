@@ -1,0 +1,53 @@
+package com.apps.project5.views.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.betting.dialog.BetDialogFragment;
+import app.databinding.MatkaDpBinding;
+import app.game.ui.GamePagerFragment;
+import matka.DpBetFragment;
+
+/**
+ * The Worli Matka table (worli) opened from the lobby's first tab: its markets as tabs and pages, a digit picked on
+ * its DP page opening the bet slip on the double patti pannas it covers, and bet from there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WorliMatkaTablesTest extends MainScreenTest {
+
+    @Test
+    public void aDigitOnTheDpPageIsBetOnItsPannasThroughTheSlip() throws Exception {
+        GamePagerFragment table = (GamePagerFragment) openTable("worli");
+        for (int i = 0; i < 50 && table.selectedTags.size() < 4; i++) {
+            idle();
+        }
+        layOut(table.getView());
+        View dpTab = withText(table.tagRecyclerView, table.tabTitles[3]);
+        assertNotNull("the market's tabs", dpTab);
+        clickable(dpTab).performClick();
+        DpBetFragment page = null;
+        for (int i = 0; i < 50 && (page == null || ((MatkaDpBinding) page.binding).sub == null); i++) {
+            idle();
+            page = (DpBetFragment) find(main.getSupportFragmentManager().getFragments(), DpBetFragment.class);
+        }
+        assertNotNull("the DP page did not get its market", page);
+        layOut(table.getView());
+        clickable(withText(page.getView(), "7")).performClick();
+        BetDialogFragment slip = null;
+        for (int i = 0; i < 50 && slip == null; i++) {
+            idle();
+            slip = (BetDialogFragment) find(main.getSupportFragmentManager().getFragments(), BetDialogFragment.class);
+        }
+        assertNotNull("the bet slip did not open", slip);
+        assertEquals("7 DP", slip.labelText.getText().toString());
+        // The double patti pannas whose digits add up to a number ending in 7: 115, 133, 188, 223, 377, 449, 557, 566, 700.
+        assertEquals("Pana Count (9)", slip.panaCountText.getText().toString());
+        placeFiveHundred(slip);
+    }
+}
