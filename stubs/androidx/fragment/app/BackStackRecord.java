@@ -115,7 +115,7 @@ public class BackStackRecord {
             if (cmd == OP_REPLACE) {
                 for (Fragment old : new ArrayList<>(manager.added)) {
                     if (old.containerId == containerId && old != fragment) {
-                        manager.removeFragment(old);
+                        manager.removeFragment(old, addToBackStack);
                         done.add(new Object[] {OP_REMOVE, old, old.containerId, old.tag});
                     }
                 }
@@ -123,7 +123,7 @@ public class BackStackRecord {
             }
             if (cmd == OP_REMOVE) {
                 int oldContainer = fragment.containerId;
-                manager.removeFragment(fragment);
+                manager.removeFragment(fragment, addToBackStack);
                 done.add(new Object[] {OP_REMOVE, fragment, oldContainer, fragment.tag});
             } else if (!manager.added.contains(fragment)) {
                 manager.addFragment(fragment, containerId, tag);

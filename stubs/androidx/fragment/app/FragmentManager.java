@@ -179,17 +179,27 @@ public class FragmentManager {
             }
         }
         added.add(fragment);
-        fragment.performAttach(host, this, parent);
+        if (fragment.state < Fragment.CREATED) {
+            fragment.performAttach(host, this, parent);
+        }
+        fragment.removing = false;
         bringUp(fragment, state);
     }
 
     void removeFragment(Fragment fragment) {
+        removeFragment(fragment, false);
+    }
+
+    /** A fragment that a back-stack transaction removes keeps its instance state (CREATED) until the pop brings it back. */
+    void removeFragment(Fragment fragment, boolean inBackStack) {
         if (!added.remove(fragment)) {
             return;
         }
         fragment.removing = true;
-        bringDown(fragment, Fragment.INITIALIZING);
-        fragment.performDetach();
+        bringDown(fragment, inBackStack ? Fragment.CREATED : Fragment.INITIALIZING);
+        if (!inBackStack) {
+            fragment.performDetach();
+        }
     }
 
     ViewGroup containerFor(Fragment fragment) {

@@ -131,6 +131,19 @@ public class MainActivityTest extends MainScreenTest {
     }
 
     @Test
+    public void backFromATableShowsTheLobbysTablesAgain() throws Exception {
+        Teen20Fragment table = openTeen20();
+        main.onBackPressed();
+        List<View> tiles = new ArrayList<>();
+        for (int i = 0; i < 30 && tiles.isEmpty(); i++) {
+            idle();
+            collect(main.getWindow().getDecorView(), R.id.layoutGroupSession, tiles);
+        }
+        assertTrue("the table is closed", !table.getView().isShown());
+        assertTrue("the lobby shows its tables again", !tiles.isEmpty());
+    }
+
+    @Test
     public void aSearchTypedInTheLobbyKeepsTheTablesWhoseNameHoldsIt() throws Exception {
         openMain("Casino");
         List<View> inputs = new ArrayList<>();
