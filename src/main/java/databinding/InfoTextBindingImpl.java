@@ -1,6 +1,7 @@
 package databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 /**
  * Binding of layout dialog_casino_rules with the variable text.
@@ -11,16 +12,25 @@ public class InfoTextBindingImpl extends InfoTextBinding {
 
     public long dirtyFlags;
 
+    /** The page's text view (binding_1). */
+    public final TextView textView;
+
     public InfoTextBindingImpl(View root) {
         super(null, root);
+        this.textView = root.findViewWithTag("binding_1");
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void R() {
+        long dirty;
         synchronized (this) {
+            dirty = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        if ((dirty & 0x3L) != 0) {
+            textView.setText((CharSequence) text);
         }
     }
 

@@ -1233,7 +1233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 44: {
                 if ("layout/dialog_casino_rules_0".equals(tag)) {
-                    return new CasinoRulesDialogBinding(view);
+                    return new databinding.InfoTextBindingImpl(view);
                 }
                 throw new IllegalArgumentException(k.m(tag, "The tag for dialog_casino_rules is invalid. Received: "));
             }

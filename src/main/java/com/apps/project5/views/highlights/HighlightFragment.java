@@ -114,12 +114,12 @@ public class HighlightFragment extends BaseLoadingFragment implements View.OnCli
         super.onDestroyView();
         DetailsClickListener source = dataLoader;
         a_2 disposables = source.disposable;
-        // Dispose only when the container exists and a_2.d is false. Clearing the field afterwards
-        // means a later view creation has no container to reuse.
+        // Dispose only when the container exists and a_2.d is false. A fresh container takes its
+        // place: back from a screen that replaced this one creates the view again.
         if (disposables != null && !disposables.disposed) {
             source.disposable.dispose();
         }
-        source.disposable = null;
+        source.disposable = new a_2(0);
     }
 
     @Override

@@ -379,6 +379,26 @@ public class MainActivityTest extends MainScreenTest {
     }
 
     @Test
+    public void theMatchDetailsInfoButtonShowsTheMatchsInfoPage() throws Exception {
+        openMain(null);
+        clickable(withText(main.getWindow().getDecorView(), "India v Australia")).performClick();
+        MatchDetailFragment detail = null;
+        for (int i = 0; i < 30 && (detail == null || detail.gameType == null); i++) {
+            idle();
+            detail = (MatchDetailFragment) find(main.getSupportFragmentManager().getFragments(), MatchDetailFragment.class);
+        }
+        detail.getView().findViewById(R.id.match_detail_fragment_0845).performClick();
+        idle();
+        InfoPageFragment info = (InfoPageFragment) find(main.getSupportFragmentManager().getFragments(), InfoPageFragment.class);
+        assertNotNull("the info page did not open", info);
+        assertEquals(2, info.pageType);
+        assertEquals("match", visibleText(info.getView()).trim());
+        info.getView().findViewById(R.id.casino_video_v2).performClick();
+        idle();
+        assertNull("the close button closes it", find(main.getSupportFragmentManager().getFragments(), InfoPageFragment.class));
+    }
+
+    @Test
     public void theExposureOpensTheMarketsWithTheUsersBetsAndOneOpensItsMatch() throws Exception {
         openMain(null);
         List<View> backPrices = new ArrayList<>();
