@@ -243,8 +243,7 @@ public final class ResponseHandler implements Runnable {
                 } else if (result instanceof LastResultsData) {
                     LastResultsData data = (LastResultsData) result;
                     if (data.status == 200) {
-                        data.data.sGameId = fragment.gameId;
-                        fragment.recyclerView.setAdapter(new LastResultsAdapter(data.data.res, fragment.gameId, fragment.viewModel));
+                        showLastResults(fragment.recyclerView, data, fragment.gameId, fragment.viewModel);
                     }
                 } else if (result instanceof Throwable) {
                     // As on the other live tables, a failed request (such as the book, asked after each
@@ -277,8 +276,7 @@ public final class ResponseHandler implements Runnable {
                 } else if (result instanceof LastResultsData) {
                     LastResultsData data = (LastResultsData) result;
                     if (data.status == 200) {
-                        data.data.sGameId = fragment.gameId;
-                        fragment.recyclerView.setAdapter(new LastResultsAdapter(data.data.res, fragment.gameId, fragment.viewModel));
+                        showLastResults(fragment.recyclerView, data, fragment.gameId, fragment.viewModel);
                     }
                 } else if (result instanceof Throwable) {
                     // As on the other live tables, a failed request (such as the book) only ends the loading.
@@ -316,14 +314,12 @@ public final class ResponseHandler implements Runnable {
                     LastResultsData data = (LastResultsData) result;
                     if (data.status == 200) {
                         // The decided rounds, as chips along the top; a tapped one asks for its round (cricketsopopup).
-                        data.data.sGameId = fragment.gameId;
-                        fragment.topRecycler.setAdapter(new LastResultsAdapter(data.data.res, fragment.gameId, fragment.viewModel));
+                        showLastResults(fragment.topRecycler, data, fragment.gameId, fragment.viewModel);
                     }
                 } else if (result instanceof AccountStatementDetailData) {
                     AccountStatementDetailData data = (AccountStatementDetailData) result;
                     if (data.status == 200) {
-                        StatementReportFragment dialog = new StatementReportFragment(data);
-                        dialog.show(fragment.r(), dialog.Q);
+                        showRound(fragment.r(), data);
                     }
                 } else if (result instanceof Throwable) {
                     fragment.progressLayout.setVisibility(View.GONE);
@@ -362,14 +358,12 @@ public final class ResponseHandler implements Runnable {
                     if (data.status == 200) {
                         // The decided rounds, as chips along the top (the ball list binds labels, not rounds); a
                         // tapped one asks for its round (cricketsopopup).
-                        data.data.sGameId = fragment.gameId;
-                        fragment.topRecycler.setAdapter(new LastResultsAdapter(data.data.res, fragment.gameId, fragment.viewModel));
+                        showLastResults(fragment.topRecycler, data, fragment.gameId, fragment.viewModel);
                     }
                 } else if (result instanceof AccountStatementDetailData) {
                     AccountStatementDetailData data = (AccountStatementDetailData) result;
                     if (data.status == 200) {
-                        StatementReportFragment dialog = new StatementReportFragment(data);
-                        dialog.show(fragment.r(), dialog.Q);
+                        showRound(fragment.r(), data);
                     }
                 } else if (result instanceof Throwable) {
                     fragment.progressLayout.setVisibility(View.GONE);
@@ -505,5 +499,18 @@ public final class ResponseHandler implements Runnable {
                 break;
             }
         }
+    }
+
+    /** The table's decided rounds as chips in the list; a tapped one asks the view model for its round. */
+    private static void showLastResults(androidx.recyclerview.widget.RecyclerView list, LastResultsData data, String gameId,
+            app.casino2.CasinoViewModel viewModel) {
+        data.data.sGameId = gameId;
+        list.setAdapter(new LastResultsAdapter(data.data.res, gameId, viewModel));
+    }
+
+    /** A decided round, with the user's bets on it, in the statement's round dialog. */
+    private static void showRound(androidx.fragment.app.FragmentManager manager, AccountStatementDetailData data) {
+        StatementReportFragment dialog = new StatementReportFragment(data);
+        dialog.show(manager, dialog.Q);
     }
 }

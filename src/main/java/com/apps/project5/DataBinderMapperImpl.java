@@ -54,7 +54,6 @@ import app.databinding.CasinoRace17ReportHeaderBinding;
 import app.databinding.CasinoRace20ReportHeaderBinding;
 import app.databinding.CasinoRecyclerBinding;
 import app.databinding.CasinoRouletteReportHeaderBinding;
-import app.databinding.CasinoRulesDialogBinding;
 import app.databinding.CasinoTableHeaderBinding;
 import app.databinding.CasinoTableIconsBinding;
 import app.databinding.CasinoTcjReportHeaderBinding;

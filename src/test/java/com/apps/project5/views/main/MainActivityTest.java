@@ -617,11 +617,6 @@ public class MainActivityTest extends MainScreenTest {
         return tab;
     }
 
-    private static String page(String url) throws Exception {
-        HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
-        return new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
     @Test
     public void theDepositHistoryListsTheDepositsOfThePickedDaysAndTypeAndPreviewsAReceipt() throws Exception {
         openMain(null);

@@ -27,6 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -201,6 +204,20 @@ public abstract class MainScreenTest {
     protected static void idle() throws InterruptedException {
         Thread.sleep(100);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Waits until the cell shows an odd, and returns its text. */
+    protected static String oddOf(TextView cell) throws InterruptedException {
+        for (int i = 0; i < 50 && cell.getText().length() == 0; i++) {
+            idle();
+        }
+        return cell.getText().toString();
+    }
+
+    /** The page the server serves at this address. */
+    protected static String page(String url) throws Exception {
+        HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+        return new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     protected static String visibleText(View view) {

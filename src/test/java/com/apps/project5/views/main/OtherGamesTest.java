@@ -18,9 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -138,10 +135,5 @@ public class OtherGamesTest extends MainScreenTest {
         assertEquals(List.of("2", "1", "1", "3", "4"), List.of(slip.picks.get(0).ssid, slip.picks.get(1).ssid, slip.picks.get(2).ssid,
                 slip.picks.get(3).ssid, slip.picks.get(4).ssid));
         assertEquals("the user's stake chips", 4, slip.stakes.size());
-    }
-
-    private static String page(String url) throws Exception {
-        HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
-        return new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 }

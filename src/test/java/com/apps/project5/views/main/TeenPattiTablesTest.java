@@ -31,14 +31,6 @@ import app.casino.ui4.CasinoOddsFragment;
 @RunWith(RobolectricTestRunner.class)
 public class TeenPattiTablesTest extends MainScreenTest {
 
-    /** Waits until the cell shows an odd, and returns its text. */
-    private static String oddOf(TextView cell) throws InterruptedException {
-        for (int i = 0; i < 50 && cell.getText().length() == 0; i++) {
-            idle();
-        }
-        return cell.getText().toString();
-    }
-
     @Test
     public void aPlayersBackOddOnTheOneDayTableIsBetThroughItsSlip() throws Exception {
         TeenOneDayFragment table = (TeenOneDayFragment) openTable("teen");

@@ -39,14 +39,6 @@ import standin.BettingServer;
 @RunWith(RobolectricTestRunner.class)
 public class VipTableTest extends MainScreenTest {
 
-    /** Waits until the cell shows an odd, and returns its text. */
-    private static String oddOf(TextView cell) throws InterruptedException {
-        for (int i = 0; i < 50 && cell.getText().length() == 0; i++) {
-            idle();
-        }
-        return cell.getText().toString();
-    }
-
     @Test
     public void aUserBelowTheVipLimitIsToldTheMinimumAndStaysInTheLobby() throws Exception {
         server.vipLimit("teen20v1", 8000);
