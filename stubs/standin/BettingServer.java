@@ -1105,6 +1105,21 @@ public final class BettingServer {
             case "tpallreport":
                 reply = user == null ? fail("Please log in to see your report.") : thirdPartyReport(user, body);
                 break;
+            case "tpgtypelistsb": {
+                // The sportsbook report's game types: the sports this stand-in takes bets on.
+                List<Map<String, Object>> sportTypes = new ArrayList<>();
+                for (Map<String, Object> sport : sports()) {
+                    sportTypes.add(map("gtype", sport.get("ename")));
+                }
+                reply = ok(sportTypes);
+                break;
+            }
+            case "tpcurrentbetsfinalsb":
+                reply = user == null ? fail("Please log in to see your bets.") : sportsBookRows(user, str(body, "ctype"), null);
+                break;
+            case "tpallreportsb":
+                reply = user == null ? fail("Please log in to see your report.") : sportsBookRows(user, str(body, "ctype"), str(body, "dt"));
+                break;
             case "banners":
                 reply = ok(map("welcome_banner", map("img_mobile", "", "bdesc",
                         "Welcome" + (str(body, "currency").isEmpty() ? "" : ", bets in " + str(body, "currency")))));
@@ -1397,6 +1412,44 @@ public final class BettingServer {
             }
         }
         return ok(rows);
+    }
+
+    /**
+     * The user's sports bets on one sport (ctype, its name) as sportsbook report rows, oldest first: with a day
+     * (dt, yyyy-MM-dd) that day's bets as "Bet" rows with the running total of their stakes, without one the
+     * unsettled bets (all of them here, as no market is settled) under their match's name.
+     */
+    private Object sportsBookRows(Account user, String ctype, String day) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        double total = 0;
+        for (int i = user.bets.size() - 1; i >= 0; i--) {
+            Map<String, Object> bet = user.bets.get(i);
+            String sport = "";
+            for (Map<String, Object> item : sports()) {
+                if (String.valueOf(item.get("eid")).equals(bet.get("etid"))) {
+                    sport = (String) item.get("ename");
+                }
+            }
+            String edt;
+            try {
+                edt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US)
+                        .format(new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US).parse((String) bet.get("pdt")));
+            } catch (java.text.ParseException e) {
+                continue;
+            }
+            if (!sport.equals(ctype) || (day != null && !edt.startsWith(day))) {
+                continue;
+            }
+            total -= (Double) bet.get("amt");
+            rows.add(map("tname", day == null ? bet.get("ename") : "Bet", "amt", bet.get("amt"), "edt", edt,
+                    "rid", bet.get("gmid"), "btid", bet.get("betid"), "total", day == null ? 0 : total));
+        }
+        return ok(rows);
+    }
+
+    /** The open sports bets of this user, newest first. */
+    public synchronized List<Map<String, Object>> bets(String name) {
+        return new ArrayList<>(accounts.get(name).bets);
     }
 
     /** The third-party rows of this user, oldest first. */
@@ -1970,7 +2023,7 @@ public final class BettingServer {
         }
         user.bets.add(0, map("pdt", new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US).format(new Date()),
                 "amt", stake, "btype", str(body, "btype"), "etype", str(body, "gtype"), "ename", event,
-                "mname", "MATCH_ODDS", "urate", String.valueOf(rate), "gmid", str(body, "gmid"), "etid", str(body, "etid")));
+                "mname", "MATCH_ODDS", "urate", String.valueOf(rate), "gmid", str(body, "gmid"), "etid", str(body, "etid"), "betid", betId));
         Map<String, Object> reply = map("status", 200, "msg", "Bet placed successfully.");
         reply.put("data", betId);
         return reply;

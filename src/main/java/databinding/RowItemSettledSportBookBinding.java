@@ -7,14 +7,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.b_2;
-import androidx.databinding.g;
+
+import app.databinding.ReportItemBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Binding of layout row_item_settled_sport_book: its views.
+ * Binding of layout row_item_settled_sport_book, the sportsbook report's row that SbReportAdapter binds as a
+ * ReportItemBinding: its views under the names the mapper gives them.
  */
-public class RowItemSettledSportBookBinding extends g {
+public class RowItemSettledSportBookBinding extends ReportItemBinding {
 
     public static final SparseIntArray viewsWithIds;
 
@@ -42,10 +44,8 @@ public class RowItemSettledSportBookBinding extends g {
     public final TextView view7;
     public final TextView view8;
 
-    public long dirtyFlags;
-
     public RowItemSettledSportBookBinding(b_2 bindingComponent, View root, MaterialCardView betLayout, ImageView view2, LinearLayout card, LinearLayout layout1, TextView statusText, TextView subtitleText, TextView titleText, TextView view6, TextView view7, TextView view8) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, betLayout, view2, card, layout1, statusText, subtitleText, titleText, view6, view7, view8);
         this.betLayout = betLayout;
         this.view2 = view2;
         this.card = card;
@@ -56,27 +56,5 @@ public class RowItemSettledSportBookBinding extends g {
         this.view6 = view6;
         this.view7 = view7;
         this.view8 = view8;
-    }
-
-    @Override
-    public void R() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean Y() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void Z() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        c0();
     }
 }

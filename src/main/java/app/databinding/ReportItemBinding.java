@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binds one report row: three fields of the data item go into text views, and btid is also put on
  * the card as its tag.
  */
-public final class ReportItemBinding extends ReportBaseBinding {
+public class ReportItemBinding extends ReportBaseBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
     /**
      * Starts at 0 here, so the first bind depends on Z setting bit 2.

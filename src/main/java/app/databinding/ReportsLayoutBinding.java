@@ -11,7 +11,7 @@ import com.apps.project5.helpers.custom_views.SearchEditText;
 import androidx.databinding.g;
 
 /**
- * Binding of layout reports_layout: its views.
+ * Binding of layout reports_layout: its views; spinner is the All / unsettled picker, gameTypeSpinner the game types.
  */
 public class ReportsLayoutBinding extends g {
 
@@ -26,7 +26,8 @@ public class ReportsLayoutBinding extends g {
         sViewsWithIds.put(com.apps.project5.R.id.refreshButton, 5);
         sViewsWithIds.put(com.apps.project5.R.id.searchButton, 6);
         sViewsWithIds.put(com.apps.project5.R.id.searchInput, 7);
-        sViewsWithIds.put(com.apps.project5.R.id.spinner, 8);
+        sViewsWithIds.put(com.apps.project5.R.id.gameOptionSpinner, 8);
+        sViewsWithIds.put(com.apps.project5.R.id.gameTypeSpinner, 9);
     }
 
     public final TextView dateInput;
@@ -37,11 +38,12 @@ public class ReportsLayoutBinding extends g {
     public final TextView searchButton;
     public final SearchEditText searchInput;
     public final Spinner spinner;
+    public final Spinner gameTypeSpinner;
 
     public long dirtyFlags;
 
     public ReportsLayoutBinding(View root) {
-        this(root, b0(root, 9, null, sViewsWithIds));
+        this(root, b0(root, 10, null, sViewsWithIds));
     }
 
     private ReportsLayoutBinding(View root, Object[] bindings) {
@@ -54,6 +56,7 @@ public class ReportsLayoutBinding extends g {
         this.searchButton = (TextView) bindings[6];
         this.searchInput = (SearchEditText) bindings[7];
         this.spinner = (Spinner) bindings[8];
+        this.gameTypeSpinner = (Spinner) bindings[9];
         setRootTag(root);
         invalidateAll();
     }

@@ -192,8 +192,8 @@ public class GameReportFragment extends BaseFragment implements Observer, Adapte
                     // is sent as 2024-03-05.
                     newParams.put("dt", CommonUtils.convertDate(trim, "dd/MM/yyyy", "yyyy-MM-dd"));
                     CompositeDisposable disposables = paymentRepository.disposables;
-                    h_2 observable = apiService.fetchSBReport(newParams).d(SharedDispatchers.secondDispatcher);
-                    Scheduler scheduler = Schedulers.io;
+                    h_2 observable = apiService.fetchSBAllReport(newParams).d(SharedDispatchers.secondDispatcher);
+                    Scheduler scheduler = Schedulers.mainThread();
                     PaymentCallback callback = new PaymentCallback(paymentRepository, 5);
                     try {
                         observable.b(new ObserverWrapper(callback, scheduler));
@@ -213,7 +213,7 @@ public class GameReportFragment extends BaseFragment implements Observer, Adapte
                 HashMap newParams2 = MapFactory.of("ctype", str2);
                 CompositeDisposable disposables2 = paymentRepository.disposables;
                 h_2 observable2 = apiService2.fetchSBUnsettledBets(newParams2).d(SharedDispatchers.secondDispatcher);
-                Scheduler scheduler2 = Schedulers.io;
+                Scheduler scheduler2 = Schedulers.mainThread();
                 PaymentCallback callback2 = new PaymentCallback(paymentRepository, 9);
                 try {
                     observable2.b(new ObserverWrapper(callback2, scheduler2));

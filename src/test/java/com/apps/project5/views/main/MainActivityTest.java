@@ -95,6 +95,7 @@ import app.withdraw.ui.WithdrawAmountDialog;
 import app.withdraw.ui.WithdrawDetailsDialog;
 import app.withdraw.ui.WithdrawListDialog;
 import app.registration.SignUpFragment;
+import app.reports.GameReportFragment;
 import app.auth2.AuthMethodFragment;
 import app.auth2.MobileAuthFragment;
 import app.auth2.SetupFragment;
@@ -451,6 +452,62 @@ public class MainActivityTest extends MainScreenTest {
         Fragment statement = find(main.getSupportFragmentManager().getFragments(), AccountStatementFragment.class);
         assertNotNull("the statement did not open", statement);
         assertTrue(visibleText(statement.getView()).contains("Opening balance"));
+    }
+
+    @Test
+    public void theMenusSportsbookReportListsTodaysBetAndItAmongTheSportsUnsettledBets() throws Exception {
+        openMain(null);
+        List<View> backPrices = new ArrayList<>();
+        collect(main.getWindow().getDecorView(), R.id.highlight_event_v29, backPrices);
+        backPrices.get(0).performClick();
+        idle();
+        HighlightBetFragment slip = (HighlightBetFragment) find(main.getSupportFragmentManager().getFragments(), HighlightBetFragment.class);
+        List<View> chips = new ArrayList<>();
+        collect(slip.getView(), R.id.myTextView, chips);
+        chips.get(0).performClick();
+        slip.getView().findViewById(R.id.btn_place_bet).performClick();
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            idle();
+        }
+        assertEquals("Bet placed successfully.", ShadowToast.getTextOfLatestToast());
+        String betId = (String) server.bets("player1").get(0).get("betid");
+        clickable(withText(main.getWindow().getDecorView(), "Sportsbook Report")).performClick();
+        idle();
+        GameReportFragment report = (GameReportFragment) find(main.getSupportFragmentManager().getFragments(), GameReportFragment.class);
+        assertNotNull("the sportsbook report did not open", report);
+        for (int i = 0; i < 30 && report.gameTypes.isEmpty(); i++) {
+            idle();
+        }
+        assertEquals("the stand-in's sports", 3, report.binding.gameTypeSpinner.getCount());
+        assertEquals("Cricket", report.gameType);
+        // "All" lists the day's rows of the game type.
+        report.binding.searchButton.performClick();
+        for (int i = 0; i < 30 && report.reports.isEmpty(); i++) {
+            idle();
+        }
+        assertEquals("today's bet", 1, report.reports.size());
+        layOut(report.binding.recyclerView);
+        assertTrue(visibleText(report.binding.recyclerView).contains(betId));
+        // A sport's unsettled bets: none on Football, the bet on Cricket.
+        report.binding.spinner.setSelection(1);
+        report.binding.gameTypeSpinner.setSelection(1);
+        idle();
+        assertEquals("Football", report.gameType);
+        report.binding.searchButton.performClick();
+        for (int i = 0; i < 30 && !report.reports.isEmpty(); i++) {
+            idle();
+        }
+        assertEquals(0, report.reports.size());
+        report.binding.gameTypeSpinner.setSelection(0);
+        idle();
+        report.binding.searchButton.performClick();
+        for (int i = 0; i < 30 && report.reports.isEmpty(); i++) {
+            idle();
+        }
+        assertEquals(1, report.reports.size());
+        layOut(report.binding.recyclerView);
+        String shown = visibleText(report.binding.recyclerView);
+        assertTrue(shown, shown.contains("India v Australia") && shown.contains(betId) && shown.contains("100"));
     }
 
     @Test
