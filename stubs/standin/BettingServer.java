@@ -56,6 +56,8 @@ public final class BettingServer {
         final List<Map<String, Object>> bonuses = new ArrayList<>();
         /** Open sports bets (matchdtlbet rows), newest first. */
         final List<Map<String, Object>> bets = new ArrayList<>();
+        /** Casino bets taken back from a table's open round (betremove, Allbetclear), as matchdtlbet rows, newest first. */
+        final List<Map<String, Object>> deletedBets = new ArrayList<>();
         /** False for an account registered through usercreate until its user accepts the rules (acceptrules). */
         boolean rulesAccepted = true;
         /** The account's second factor at login (0 none, 1 the code of its security app, 3 Google Authenticator) and the code that app shows now. */
@@ -805,7 +807,7 @@ public final class BettingServer {
                         map("sportid", "1", "ename", "Arsenal v Chelsea", "dt", "12/14/2026 07:30:00 PM")));
                 break;
             case "matchdtlbet":
-                reply = user == null ? fail("Please log in to see your bets.") : ok(user.bets);
+                reply = user == null ? fail("Please log in to see your bets.") : ok(currentBets(user, str(body, "gtype"), str(body, "type")));
                 break;
             case "buttonlist":
             case "buttonlistcs": {
@@ -2200,12 +2202,45 @@ public final class BettingServer {
         }
         for (Object[] bet : new ArrayList<>(own)) {
             table.bets.remove(bet);
+            user.deletedBets.add(0, betRow(table, bet));
             double stake = (Double) bet[2];
             user.balance += stake;
             user.exposure -= stake;
             user.entry(stake, "Casino bet removed " + table.gtype + " round " + table.mid() + " selection " + bet[1]);
         }
         return map("status", 200, "msg", "Bet removed.");
+    }
+
+    /**
+     * The user's current bets of a kind (gtype 1 sports, 2 casino) in a state (type matchbet, unmatchbet or deletebet):
+     * every sports bet is matched at the price it was offered and stays; a casino bet is matched on its table's open
+     * round until the round is decided, or deleted once taken back. None is ever unmatched.
+     */
+    private List<Map<String, Object>> currentBets(Account user, String gtype, String type) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        if (type.equals("matchbet") && gtype.equals("2")) {
+            for (CasinoTable table : tables.values()) {
+                if (table.roundStart != 0) {
+                    table.advance(System.currentTimeMillis());
+                }
+                for (Object[] bet : table.bets) {
+                    if (bet[0] == user) {
+                        rows.add(0, betRow(table, bet));
+                    }
+                }
+            }
+        } else if (type.equals("matchbet")) {
+            rows.addAll(user.bets);
+        } else if (type.equals("deletebet") && gtype.equals("2")) {
+            rows.addAll(user.deletedBets);
+        }
+        return rows;
+    }
+
+    /** A bet on a table's open round as a current bets row: when, the stake, the table, the selection and its rate. */
+    private static Map<String, Object> betRow(CasinoTable table, Object[] bet) {
+        return map("pdt", bet[4], "amt", bet[2], "btype", "BACK", "etype", table.gtype, "ename", table.name,
+                "mname", table.selection(String.valueOf(bet[1]).split("/")[0]).get("nat"), "urate", money((Double) bet[3]));
     }
 
     /** The user's bets of the last round they bet on at a table (gtype) placed again, as they were, on its open round (mid). */

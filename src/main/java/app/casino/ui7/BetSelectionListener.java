@@ -32,7 +32,7 @@ public final class BetSelectionListener implements RadioGroup.OnCheckedChangeLis
 
                         owner.edSearch.setText("");
                         break;
-                    case R.id.radio_matched:
+                    case R.id.rbAll:
                         owner.progressBar.setVisibility(View.VISIBLE);
                         owner.viewModel.fetchGameTypeData(owner.type, owner.requireContext(), "matchbet");
 
@@ -51,7 +51,7 @@ public final class BetSelectionListener implements RadioGroup.OnCheckedChangeLis
             }
             default: {
                 switch (checkedId) {
-                    case R.id.radio_none:
+                    case R.id.rbMatchBets:
                         // Side filters act on bets already loaded and make no request.
                         this.owner.showAllBets();
                         return;

@@ -106,7 +106,8 @@ import standin.BettingServer;
  * balance drops by the stake and the menu's current bets list the bet; the casino lobby that the "Casino" shortcut opens lists the stand-in's categories, game
  * groups and tables, and a table tapped there opens through MainDetailFragment with the user's stake chips; on that
  * Teen Patti 20-20 table a back odd is bet from the casino bet slip, and its last results show as chips; the menu's
- * Casino Results list the rounds the table decided; the "Account" shortcut opens the user's statement; the deposit
+ * Casino Results list the rounds the table decided; the "Account" shortcut opens the user's statement; the current bets
+ * show the sports and the casino bets on their tabs, filtered by back or lay with their count and total; the deposit
  * history lists the picked days' deposits and shows a receipt, and the menu's Manual pay and Report rows send a
  * manual deposit with its receipt and list those deposits.
  */
@@ -451,6 +452,53 @@ public class MainActivityTest extends MainScreenTest {
         Fragment statement = find(main.getSupportFragmentManager().getFragments(), AccountStatementFragment.class);
         assertNotNull("the statement did not open", statement);
         assertTrue(visibleText(statement.getView()).contains("Opening balance"));
+    }
+
+    @Test
+    public void theMenusCurrentBetsShowTheSportsAndCasinoBetsOnTheirTabsAndFilterThemByBackOrLay() throws Exception {
+        betOnPlayerA(openTeen20());
+        main.onBackPressed();
+        idle();
+        main.onBackPressed();
+        List<View> backPrices = new ArrayList<>();
+        for (int i = 0; i < 30 && backPrices.isEmpty(); i++) {
+            idle();
+            collect(main.getWindow().getDecorView(), R.id.highlight_event_v29, backPrices);
+        }
+        backPrices.get(0).performClick();
+        idle();
+        HighlightBetFragment slip = (HighlightBetFragment) find(main.getSupportFragmentManager().getFragments(), HighlightBetFragment.class);
+        slip.amountInput.setText("100");
+        slip.getView().findViewById(R.id.btn_place_bet).performClick();
+        for (int i = 0; i < 30 && !visibleText(main.getWindow().getDecorView()).contains("4,400"); i++) {
+            idle();
+        }
+        assertTrue("the toolbar shows the balance less both stakes", visibleText(main.getWindow().getDecorView()).contains("4,400"));
+        clickable(withText(main.getWindow().getDecorView(), "Current Bets")).performClick();
+        CurrentBetsFragment bets = null;
+        for (int i = 0; i < 30 && (bets == null || !visibleText(bets.getView()).contains("India v Australia")); i++) {
+            idle();
+            bets = (CurrentBetsFragment) find(main.getSupportFragmentManager().getFragments(), CurrentBetsFragment.class);
+        }
+        assertTrue("the sports tab lists the sports bet", visibleText(bets.getView()).contains("India v Australia"));
+        assertTrue(!visibleText(bets.getView()).contains("Player A"));
+        assertEquals("1", bets.totalMatchesBet.getText().toString());
+        assertEquals("100", bets.Matcheunded.getText().toString());
+        clickable(withText(bets.getView(), "Casino")).performClick();
+        for (int i = 0; i < 30 && !visibleText(bets.getView()).contains("Player A"); i++) {
+            idle();
+        }
+        String casino = visibleText(bets.getView());
+        assertTrue("the casino tab lists the table bet", casino.contains("20-20 Teenpatti\nPlayer A"));
+        assertTrue(!casino.contains("India v Australia"));
+        assertEquals("500", bets.Matcheunded.getText().toString());
+        withText(bets.getView(), "Lay").performClick();
+        assertEquals("no lay bet", View.GONE, bets.recyclerView.getVisibility());
+        assertEquals("0", bets.totalMatchesBet.getText().toString());
+        withText(bets.getView(), "Back").performClick();
+        assertEquals(View.VISIBLE, bets.recyclerView.getVisibility());
+        assertEquals("1", bets.totalMatchesBet.getText().toString());
+        assertEquals("500", bets.Matcheunded.getText().toString());
     }
 
     @Test
