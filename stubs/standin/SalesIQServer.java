@@ -264,6 +264,8 @@ public final class SalesIQServer {
                 return close(conversation);
             case "feedback":
                 return feedback(conversation, body);
+            case "transcript":
+                return transcript(conversation, body);
             default:
                 return map("data", json(conversation));
         }
@@ -539,5 +541,24 @@ public final class SalesIQServer {
             }
         }
         return null;
+    }
+
+    /** The transcript requests of each conversation, oldest first: the addresses, comment and chat id sent. */
+    private final Map<String, List<Map<String, Object>>> transcripts = new LinkedHashMap<>();
+
+    /** POST .../transcript: the visitor asks for the conversation's transcript to be mailed to the body's emails. */
+    private Object transcript(Conversation conversation, JsonObject body) {
+        List<Object> emails = new ArrayList<>();
+        if (body.has("emails") && body.get("emails").isJsonArray()) {
+            body.getAsJsonArray("emails").forEach(email -> emails.add(email.getAsString()));
+        }
+        Map<String, Object> request = map("emails", emails, "comment", str(body, "comment"), "chat_id", str(body, "chat_id"));
+        transcripts.computeIfAbsent(conversation.id, id -> new ArrayList<>()).add(request);
+        return map("data", map("chat_id", conversation.id, "emails", emails));
+    }
+
+    /** The transcript requests a conversation was sent, oldest first. */
+    public synchronized List<Map<String, Object>> transcriptsOf(String conversationId) {
+        return new ArrayList<>(transcripts.getOrDefault(conversationId, new ArrayList<>()));
     }
 }

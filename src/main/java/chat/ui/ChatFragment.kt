@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
+import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +21,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.chat.ui.MessageViewHolder
+import app.dialog.AlertDialogFactory
+import app.notifications.ChatState
 import callbacks.ActionCallbacks
 import callbacks.ChatActionListener
 import callbacks.MessageListener
@@ -145,10 +148,37 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
             .show()
     }
 
-    /** The send button: the typed text goes into the conversation and the field empties. */
+    /** Whether the channel lets the visitor have the transcript mailed (the menu's Email transcript). */
+    val canMailTranscript: Boolean
+        get() = chat != null && ChatState.getCurrentChannel()?.mailTranscript == true
+
+    /** The menu's Email transcript: the typed address goes to DialogActionListener, which confirms it before mailing. */
+    fun showEmailTranscriptDialog() {
+        val email = EditText(requireContext())
+        email.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        alertDialog = AlertDialogFactory.show(
+            context, title = getString(R.string.chat_email_title), view = email,
+            positiveText = getString(R.string.chat_email_send), positiveClick = DialogActionListener(this, email, 0),
+            negativeText = getString(R.string.chat_email_cancel)
+        )
+    }
+
+    /**
+     * The send button: the typed text goes into the conversation and the field empties. A card number
+     * typed while the channel masks them waits for the visitor to send it masked or as typed.
+     */
     fun sendTypedMessage() {
         val text = chatViewHolder.msgEditText.text.toString().trim()
         if (text.isEmpty()) return
+        val masking = ChatState.getCurrentChannel()?.creditCardMasking
+        if (masking?.enabled == true && LiveChatUtil.getMaskedMessage(text) != text) {
+            alertDialog = android.app.AlertDialog.Builder(requireContext())
+                .setMessage(masking.consentBannerContent ?: getString(R.string.chat_card_mask_message))
+                .setPositiveButton(R.string.chat_card_mask, ChatClickListener2(this, text, 0))
+                .setNegativeButton(R.string.chat_card_send_as_typed, ChatClickListener2(this, text, 1))
+                .show()
+            return
+        }
         resetInput()
         sendText(text)
     }

@@ -39,22 +39,29 @@ public class ChatActivity extends i_2 {
         }
     }
 
-    /** The toolbar's menu: End chat while the conversation shown is open. */
+    /** The toolbar's menu: End chat while the conversation shown is open, Email transcript where the channel mails transcripts. */
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         ChatFragment fragment = chatFragment();
         if (fragment != null && fragment.getChat() != null && !fragment.isChatEnded()) {
             menu.add(Menu.NONE, R.id.siq_end_chat, Menu.NONE, R.string.livechat_end_chat);
         }
+        if (fragment != null && fragment.getCanMailTranscript()) {
+            menu.add(Menu.NONE, R.id.siq_email_chat, Menu.NONE, R.string.chat_email_title);
+        }
         return super.onCreateOptionsMenu(menu);
     }
 
-    /** End chat asks the chat screen to confirm and end the conversation. */
+    /** End chat asks the chat screen to confirm and end the conversation; Email transcript asks for the address. */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         ChatFragment fragment = chatFragment();
         if (item.getItemId() == R.id.siq_end_chat && fragment != null) {
             fragment.confirmEndChat();
+            return true;
+        }
+        if (item.getItemId() == R.id.siq_email_chat && fragment != null) {
+            fragment.showEmailTranscriptDialog();
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -565,4 +565,51 @@ public class ChatActivityTest {
         rows.forEach(row -> labels.add(text(row)));
         return labels;
     }
+
+    @Test
+    public void theTranscriptIsMailedToTheAddressTheVisitorConfirms() {
+        // The portal mails transcripts, as the SDK's brand sync stores its channel.
+        PreferencesUtil.putString(PreferenceKey.Channel, "{\"is_enabled\":true,\"mail_transcript\":true}").save(true);
+        ChatActivity activity = openAnsweredChat();
+        emailTranscriptTo(activity, "player1");
+        assertEquals(activity.getString(R.string.chat_email_invalid), ShadowToast.getTextOfLatestToast());
+
+        emailTranscriptTo(activity, "player1@example.com");
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(R.string.chat_email_confirm, "player1@example.com"), shadowOf(confirm).getMessage().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !server.transcriptsOf(conversationId).isEmpty());
+        assertEquals(List.of(Map.of("emails", List.of("player1@example.com"), "comment", "", "chat_id", conversationId)),
+                server.transcriptsOf(conversationId));
+        waitFor(() -> activity.getString(R.string.chat_email_sent).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Taps the menu's Email transcript, types the address and taps Send. */
+    private static void emailTranscriptTo(ChatActivity activity, String address) {
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.siq_email_chat));
+        AlertDialog form = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(R.string.chat_email_title), shadowOf(form).getTitle().toString());
+        ((EditText) shadowOf(form).getView()).setText(address);
+        form.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void aTypedCardNumberIsSentMaskedOnceTheVisitorAgrees() {
+        // The portal masks card numbers, as the SDK's brand sync stores its channel.
+        PreferencesUtil.putString(PreferenceKey.Channel, "{\"is_enabled\":true,\"credit_card_masking\":{\"enabled\":true}}").save(true);
+        ChatActivity activity = openAnsweredChat();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> shown(list).contains("How can I help?"));
+        EditText input = activity.findViewById(R.id.msgEditText);
+        input.setText("My card is 4111 1111 1111 1111");
+        activity.findViewById(R.id.siq_send).performClick();
+        AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(R.string.chat_card_mask_message), shadowOf(offer).getMessage().toString());
+        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> texts(server.messages(conversationId)).contains("My card is **** **** **** 1111"));
+        assertEquals("", input.getText().toString());
+        waitFor(() -> shown(list).contains("My card is **** **** **** 1111"));
+        assertEquals(List.of("Hello", "How can I help?", "My card is **** **** **** 1111"), texts(server.messages(conversationId)));
+    }
 }
