@@ -83,7 +83,10 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
         val chat = chat ?: return
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(chatReceiver, IntentFilter("receivelivechat"))
         showChatState()
+        // The draft left in this chat comes back into the field.
+        chat.draft?.takeIf { it.isNotEmpty() }?.let { restoreText(chatViewHolder.msgEditText, it) }
         val viewModel = chatViewModel()
+        viewModel.chatId = chat.chid
         messagesJob = MainScope().launch {
             viewModel.messagesStateFlow.collect {
                 adapter.messages = it
@@ -102,6 +105,14 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
         val chat = chat ?: return
         val chatId = chat.chid ?: return
         chatViewModel().syncMessagesTranscript(null, chat.convID, chatId, chat.rchatid)
+    }
+
+    /** Leaving the screen keeps the typed text as the chat's draft. */
+    override fun onPause() {
+        super.onPause()
+        if (chat != null) {
+            chatViewModel().saveDraft(chatViewHolder.msgEditText.text.toString().trim())
+        }
     }
 
     override fun onDestroyView() {

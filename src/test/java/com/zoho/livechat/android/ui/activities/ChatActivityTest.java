@@ -612,4 +612,17 @@ public class ChatActivityTest {
         waitFor(() -> shown(list).contains("My card is **** **** **** 1111"));
         assertEquals(List.of("Hello", "How can I help?", "My card is **** **** **** 1111"), texts(server.messages(conversationId)));
     }
+
+    @Test
+    public void textTypedBeforeLeavingTheChatIsThereOnReturn() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("chid", conversationId);
+        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        ((EditText) controller.get().findViewById(R.id.msgEditText)).setText("My withdrawal of 200");
+        controller.pause().stop().destroy();
+        assertEquals("My withdrawal of 200", LiveChatUtil.getChat(conversationId).getDraft());
+
+        ChatActivity again = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        assertEquals("My withdrawal of 200", ((EditText) again.findViewById(R.id.msgEditText)).getText().toString());
+        assertEquals(List.of("Hello"), texts(server.messages(conversationId)));
+    }
 }
