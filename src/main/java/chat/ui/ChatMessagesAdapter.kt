@@ -6,6 +6,7 @@ import app.chat.messages.MessageContentRenderer
 import app.chat.messages.MessageLongClickListener
 import app.chat.ui.MessageViewHolder
 import app.chat.ui.PhraseCardViewHolder
+import app.chat.ui.RatingCardViewHolder
 import app.chat.ui.TextInputViewHolder
 import app.chat.ui.TextMessageHolder
 import app.chat.ui.WidgetSelectViewHolder
@@ -34,7 +35,7 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
     override fun a(): Int = messages.size
 
     /**
-     * A card's kind plus one, for a message carrying a selection or email input card; PHRASE_CARD for
+     * A card's kind plus one, for a message carrying a selection, email or thumbs rating input card; PHRASE_CARD for
      * a display card with suggestion phrases; 0 for a plain row.
      */
     override fun c(position: Int): Int {
@@ -52,6 +53,20 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
             val card = LayoutInflater.from(parent.context).inflate(R.layout.phrase_card_view_holder, parent, false) as ConstraintLayout
             return PhraseCardViewHolder(card, card, fragment, fragment).apply {
                 card.setOnLongClickListener(MessageLongClickListener(this@ChatMessagesAdapter, this))
+            }
+        }
+        if (viewType == Message.MessageType.WidgetLikeRating.ordinal + 1) {
+            val row = LayoutInflater.from(parent.context).inflate(R.layout.rating_card_view_holder, parent, false)
+            return RatingCardViewHolder(row).apply {
+                actionSink = fragment
+                actionHandler = fragment
+                cardLayout = row.findViewById(R.id.cardLayout)
+                cardImage = row.findViewById(R.id.cardImage)
+                ratingLayout = row.findViewById(R.id.ratingLayout)
+                thumbsUpButton = row.findViewById(R.id.thumbsUpButton)
+                thumbsDownButton = row.findViewById(R.id.thumbsDownButton)
+                ratingTimeText = row.findViewById(R.id.ratingTimeText)
+                row.setOnLongClickListener(MessageLongClickListener(this@ChatMessagesAdapter, this))
             }
         }
         if (viewType == Message.MessageType.WidgetInputEmail.ordinal + 1) {
@@ -106,6 +121,7 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
         const val PHRASE_CARD = 1000
 
         /** The message kinds whose input card the list shows as a card row. */
-        val cardTypes = setOf(Message.MessageType.WidgetSingleSelection, Message.MessageType.WidgetMultiSelect, Message.MessageType.WidgetInputEmail)
+        val cardTypes = setOf(Message.MessageType.WidgetSingleSelection, Message.MessageType.WidgetMultiSelect, Message.MessageType.WidgetInputEmail,
+            Message.MessageType.WidgetLikeRating)
     }
 }

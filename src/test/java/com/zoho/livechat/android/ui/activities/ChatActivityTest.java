@@ -445,6 +445,22 @@ public class ChatActivityTest {
         waitFor(() -> shown(list).equals(List.of("Hello", "Anything else?", "Show my bets")));
     }
 
+    @Test
+    public void aBotsThumbsRatingIsAnsweredWithThumbsUpAndLocks() {
+        server.addOperatorCard(conversationId, "Did this answer your question?", "widget_like_rating",
+                Map.of("inputCard", Map.of("type", "like")));
+        RecyclerView list = openConnectedChat().findViewById(R.id.recyclerView);
+        waitFor(() -> shown(list).contains("Did this answer your question?"));
+        View card = list.getChildAt(1);
+        assertEquals(View.VISIBLE, card.findViewById(R.id.ratingLayout).getVisibility());
+
+        card.findViewById(R.id.thumbsUpButton).performClick();
+        waitFor(() -> texts(server.messages(conversationId)).contains(":thumbsup:"));
+        assertEquals(Map.of("value", "true", "type", "WidgetLikeRating"), server.messages(conversationId).get(2).get("respondedMessage"));
+        waitFor(() -> shown(list).size() == 3);
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.ratingLayout).getVisibility());
+    }
+
     /** Opens the chat as the operator's card left it: open (status 2) under the server id the start's reply gave it. */
     private ChatActivity openConnectedChat() {
         SalesIQChat chat = LiveChatUtil.getChat(conversationId);
