@@ -277,6 +277,15 @@ public final class SalesIQServer {
         return map("data", data);
     }
 
+    /** Every conversation, oldest first, as the app reads one (id, question, department_id, status, last_message). */
+    public synchronized List<Map<String, Object>> conversations() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Conversation conversation : conversations.values()) {
+            list.add(json(conversation));
+        }
+        return list;
+    }
+
     /** The status of a conversation (waiting, connected, missed or closed); null for an unknown one. */
     public synchronized String statusOf(String conversationId) {
         Conversation conversation = conversations.get(conversationId);

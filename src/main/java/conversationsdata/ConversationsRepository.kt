@@ -1,7 +1,10 @@
 package conversationsdata
 
 import app.conversation.ConversationSync
+import app.conversation.model.MediaType
+import app.init.AppDataManager
 import com.zoho.livechat.android.models.SalesIQChat
+import com.zoho.livechat.android.provider.MobilistenInitProvider
 import com.zoho.livechat.android.utils.LiveChatUtil
 import java.util.concurrent.ConcurrentHashMap
 import results.SalesIQResult
@@ -19,15 +22,24 @@ class ConversationsRepository {
         return SalesIQResult.success(chat)
     }
 
-    /** Gives the conversation of this acknowledgement key to the department, with its status and attender. */
-    fun startNewConversation(acknowledgementKey: String, departmentId: String, chatStatus: Int, isBotAttender: Boolean, attenderEmail: String?, attenderId: String?): SalesIQResult<SalesIQChat> =
-        update(acknowledgementKey) {
+    /**
+     * Gives the conversation of this acknowledgement key to the department, with its status and
+     * attender, and starts it on the server.
+     */
+    suspend fun startNewConversation(acknowledgementKey: String, departmentId: String, chatStatus: Int, isBotAttender: Boolean, attenderEmail: String?, attenderId: String?): SalesIQResult<SalesIQChat> {
+        val updated = update(acknowledgementKey) {
             it.deptid = departmentId
             it.status = chatStatus
             it.isBotAttender = isBotAttender
             it.attenderEmail = attenderEmail
             it.attenderid = attenderId
         }
+        val chat = updated.data ?: return updated
+        // The conversation then starts on the server with the chat's question, in that department.
+        val started = AppDataManager.getInstance(MobilistenInitProvider.application()!!)
+            .send(acknowledgementKey, chat.question, departmentId, MediaType.Chat, false, true, null, null, null, null)
+        return if (started.isSuccess) SalesIQResult.success(getChat(acknowledgementKey) ?: chat) else SalesIQResult(started.error)
+    }
 
     /** Marks the conversation missed (status 3), keeping the visitor's message as its question. */
     fun leaveAsMissed(chatId: String, acknowledgementKey: String, departmentId: String, message: String): SalesIQResult<SalesIQChat> =

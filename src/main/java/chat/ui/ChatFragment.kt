@@ -145,12 +145,12 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
             .show()
     }
 
-    /** The send button: the typed text goes into the conversation and the field empties. */
+    /** The send button: the typed text goes into the conversation (or starts a new one) and the field empties. */
     fun sendTypedMessage() {
         val text = chatViewHolder.msgEditText.text.toString().trim()
         if (text.isEmpty()) return
         resetInput()
-        sendText(text)
+        if (chat == null) startNewChat(text) else sendText(text)
     }
 
     /** Scrolls the list smoothly to its last message. */

@@ -1,12 +1,18 @@
 package chat.ui
 
 import android.content.Context
+import android.widget.ListView
+import app.adapters.DepartmentListAdapter
+import app.chat3.getAvailableDepartments
+import app.conversation.ConversationSync
+import app.session.ChatSessionManager
 import androidx.lifecycle.lifecycleScope
 import app.theme.ThemeContext
 import chat.consent.ConsentDialogSuspend
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.utils.LiveChatUtil
+import dialog.AlertDialogHandle
 import kotlinx.coroutines.launch
 
 /**
@@ -30,8 +36,8 @@ fun ChatFragment.openChat(chat: SalesIQChat?, question: String?, consentConfig: 
 }
 
 /**
- * A chat whose department is offline while a waiting time is set waits for an operator; otherwise
- * the question goes out: as the answer to [respondedMessage] when there is one, else the stored
+ * A chat whose department is offline while a waiting time is set waits for an operator; a chat not
+ * yet on the server starts there; otherwise the question goes out: as the answer to [respondedMessage] when there is one, else the stored
  * question of the chat, else [question] as a new question message.
  */
 private fun ChatFragment.startConversation(chat: SalesIQChat, question: String?, isOnline: Boolean, respondedMessage: Message.RespondedMessage?) {
@@ -39,6 +45,11 @@ private fun ChatFragment.startConversation(chat: SalesIQChat, question: String?,
         lifecycleScope.launch {
             SyncChatTask(chat)
         }
+        return
+    }
+    // A chat the server does not know yet starts there with its question, in its department.
+    if (chat.visitorid == null) {
+        chatViewModel().startNewConversation(chat.convID, chat.deptid.orEmpty(), chat.status, chat.attenderEmail, chat.attenderid, chat.isBotAttender)
         return
     }
     if (respondedMessage != null && question != null) {
@@ -51,4 +62,37 @@ private fun ChatFragment.startConversation(chat: SalesIQChat, question: String?,
     } else if (!question.isNullOrEmpty()) {
         sendMessage(question, Message.MessageType.Question)
     }
+}
+
+/**
+ * The visitor's first message on a new conversation (the screen opened on "temp_chid"): the chat is
+ * stored under that id with [question]. With several departments the visitor picks one from their
+ * list first (DepartmentClickListener starts the chat there); otherwise it starts in the only one.
+ */
+fun ChatFragment.startNewChat(question: String) {
+    val newChat = SalesIQChat()
+    newChat.chid = chid ?: "temp_chid"
+    newChat.convID = ChatSessionManager.getServerTime().toString()
+    newChat.question = question
+    newChat.status = 1
+    newChat.type = SalesIQChat.ChatType.Chat
+    ConversationSync.syncConversation(newChat)
+    chat = newChat
+    val departments = getAvailableDepartments(null, newChat.convID, false)
+    if (departments.size > 1) {
+        val list = ListView(requireContext())
+        list.adapter = DepartmentListAdapter().apply {
+            this.departments = departments
+            host = requireActivity()
+        }
+        val dialog = AlertDialogHandle(requireContext())
+        dialog.setView(list)
+        list.onItemClickListener = DepartmentClickListener(list, this, false, null, dialog)
+        dialog.show()
+        return
+    }
+    val department = departments.firstOrNull()
+    newChat.deptid = department?.id
+    newChat.departmentName = department?.name
+    openChat(newChat, question, LiveChatUtil.getChatConsentConfig(), department?.isOnline != false, null)
 }

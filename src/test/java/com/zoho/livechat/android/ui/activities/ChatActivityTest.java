@@ -39,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
@@ -459,6 +460,57 @@ public class ChatActivityTest {
         assertEquals(Map.of("value", "true", "type", "WidgetLikeRating"), server.messages(conversationId).get(2).get("respondedMessage"));
         waitFor(() -> shown(list).size() == 3);
         assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.ratingLayout).getVisibility());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aNewChatStartsInTheDepartmentPickedFromTheList() {
+        // The brand's departments, one online and one offline, as the SDK's brand sync (not in the tree) stores its channel.
+        PreferencesUtil.putString(PreferenceKey.Channel, "{\"is_enabled\":true,\"departments\":["
+                + "{\"id\":\"11\",\"name\":\"Payments\",\"display_name\":\"Payments\",\"online\":true},"
+                + "{\"id\":\"12\",\"name\":\"Sports betting\",\"display_name\":\"Sports betting\",\"online\":false}]}").save(true);
+        PreferencesUtil.putBoolean(PreferenceKey.AppChatStatus, true).save(true);
+        online();
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, startedFromTheHomesButton()).setup().get();
+        ((EditText) activity.findViewById(R.id.msgEditText)).setText("My deposit is missing");
+        activity.findViewById(R.id.siq_send).performClick();
+
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        ListView departments = (ListView) shadowOf(picker).getView();
+        List<String> names = new ArrayList<>();
+        List<Integer> dots = new ArrayList<>();
+        for (int i = 0; i < departments.getAdapter().getCount(); i++) {
+            View row = departments.getAdapter().getView(i, null, departments);
+            names.add(((TextView) row.findViewById(R.id.title)).getText().toString());
+            ImageView dot = row.findViewById(R.id.department_icon);
+            dots.add(((android.graphics.drawable.BitmapDrawable) dot.getDrawable()).getBitmap().getPixel(dot.getDrawable().getIntrinsicWidth() / 2, dot.getDrawable().getIntrinsicHeight() / 2));
+        }
+        assertEquals(List.of("Payments", "Sports betting"), names);
+        assertEquals(List.of(0xFF2E7D32, 0xFF9E9E9E), dots);
+
+        departments.performItemClick(departments.getAdapter().getView(0, null, departments), 0, 0);
+        waitFor(() -> server.conversations().stream().anyMatch(c -> "My deposit is missing".equals(c.get("question"))));
+        Map<String, Object> started = server.conversations().stream().filter(c -> "My deposit is missing".equals(c.get("question"))).findFirst().get();
+        assertEquals("11", started.get("department_id"));
+        assertTrue(!picker.isShowing());
+        waitFor(() -> started.get("id").equals(LiveChatUtil.getChat("temp_chid").getVisitorid()));
+        assertEquals("11", LiveChatUtil.getChat("temp_chid").getDeptid());
+    }
+
+    /** Taps the support home's button and gives the chat screen's intent it starts. */
+    private static Intent startedFromTheHomesButton() {
+        SalesIQActivity home = Robolectric.buildActivity(SalesIQActivity.class).setup().get();
+        waitFor(() -> conversations(home.findViewById(android.R.id.content)) != null);
+        ((ViewGroup) home.V.fab).getChildAt(0).performClick();
+        List<Intent> started = new ArrayList<>();
+        waitFor(() -> {
+            Intent next = shadowOf(home).getNextStartedActivity();
+            if (next != null) {
+                started.add(next);
+            }
+            return !started.isEmpty();
+        });
+        return started.get(0);
     }
 
     /** Opens the chat as the operator's card left it: open (status 2) under the server id the start's reply gave it. */
