@@ -208,11 +208,7 @@ public final class SalesIQServer {
                 message(conversation, "visitor", conversation.question, null);
                 return map("data", json(conversation));
             }
-            List<Object> list = new ArrayList<>();
-            for (Conversation conversation : conversations.values()) {
-                list.add(json(conversation));
-            }
-            return map("data", list, "more_data_available", false, "sync_time", System.currentTimeMillis());
+            return map("data", conversations(), "more_data_available", false, "sync_time", System.currentTimeMillis());
         }
         if ("leavemessage".equals(p[4])) {
             Conversation conversation = conversations.get(str(body, "conversation_id"));

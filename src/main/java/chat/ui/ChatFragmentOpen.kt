@@ -2,11 +2,11 @@ package chat.ui
 
 import android.content.Context
 import android.widget.ListView
+import androidx.lifecycle.lifecycleScope
 import app.adapters.DepartmentListAdapter
 import app.chat3.getAvailableDepartments
 import app.conversation.ConversationSync
 import app.session.ChatSessionManager
-import androidx.lifecycle.lifecycleScope
 import app.theme.ThemeContext
 import chat.consent.ConsentDialogSuspend
 import com.zoho.livechat.android.models.SalesIQChat
@@ -37,8 +37,9 @@ fun ChatFragment.openChat(chat: SalesIQChat?, question: String?, consentConfig: 
 
 /**
  * A chat whose department is offline while a waiting time is set waits for an operator; a chat not
- * yet on the server starts there; otherwise the question goes out: as the answer to [respondedMessage] when there is one, else the stored
- * question of the chat, else [question] as a new question message.
+ * yet on the server starts there; otherwise the question goes out: as the answer to
+ * [respondedMessage] when there is one, else the stored question of the chat, else [question] as a
+ * new question message.
  */
 private fun ChatFragment.startConversation(chat: SalesIQChat, question: String?, isOnline: Boolean, respondedMessage: Message.RespondedMessage?) {
     if (!isOnline && LiveChatUtil.getChatWaitingTime() > 0) {
