@@ -208,11 +208,7 @@ public final class SalesIQServer {
                 message(conversation, "visitor", conversation.question, null);
                 return map("data", json(conversation));
             }
-            List<Object> list = new ArrayList<>();
-            for (Conversation conversation : conversations.values()) {
-                list.add(json(conversation));
-            }
-            return map("data", list, "more_data_available", false, "sync_time", System.currentTimeMillis());
+            return map("data", conversations(), "more_data_available", false, "sync_time", System.currentTimeMillis());
         }
         if ("leavemessage".equals(p[4])) {
             Conversation conversation = conversations.get(str(body, "conversation_id"));
@@ -277,6 +273,15 @@ public final class SalesIQServer {
         Map<String, Object> data = json(conversation);
         data.put("end_time", System.currentTimeMillis());
         return map("data", data);
+    }
+
+    /** Every conversation, oldest first, as the app reads one (id, question, department_id, status, last_message). */
+    public synchronized List<Map<String, Object>> conversations() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Conversation conversation : conversations.values()) {
+            list.add(json(conversation));
+        }
+        return list;
     }
 
     /** The status of a conversation (waiting, connected, missed or closed); null for an unknown one. */

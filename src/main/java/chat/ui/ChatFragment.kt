@@ -175,7 +175,7 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
     }
 
     /**
-     * The send button: the typed text goes into the conversation and the field empties. A card number
+     * The send button: the typed text goes into the conversation (or starts a new one) and the field empties. A card number
      * typed while the channel masks them waits for the visitor to send it masked or as typed.
      */
     fun sendTypedMessage() {
@@ -191,7 +191,7 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
             return
         }
         resetInput()
-        sendText(text)
+        if (chat == null) startNewChat(text) else sendText(text)
     }
 
     /** Scrolls the list smoothly to its last message. */
