@@ -804,6 +804,12 @@ public final class BettingServer {
                 reply = ok(List.of(map("sportid", "4", "ename", "India v Australia", "dt", "12/15/2026 09:30:00 AM"),
                         map("sportid", "1", "ename", "Arsenal v Chelsea", "dt", "12/14/2026 07:30:00 PM")));
                 break;
+            case "userbook":
+                reply = user == null ? fail("Please log in to see your bets.") : userBook(user, str(body, "gmid"));
+                break;
+            case "fancypopup":
+                reply = user == null ? fail("Please log in to see your book.") : fancyBook(user, body);
+                break;
             case "matchdtlbet":
                 reply = user == null ? fail("Please log in to see your bets.") : ok(user.bets);
                 break;
@@ -1750,7 +1756,11 @@ public final class BettingServer {
         return ok(rows);
     }
 
-    /** The match odds market of a match the highlights list, with the same back and lay prices per team. */
+    /**
+     * The match odds market of a match the highlights list, with the same back and lay prices per team, each
+     * side three levels deep (tno 0 the best price); a cricket match also has its session (fancy) market, whose
+     * runs are bet "No" (lay) under the line and "Yes" (back) at it, at a rate of 100.
+     */
     @SuppressWarnings("unchecked")
     private List<Map<String, Object>> matchMarkets(String gmid) {
         for (Map<String, Object> match : highlights("")) {
@@ -1760,20 +1770,58 @@ public final class BettingServer {
             List<Map<String, Object>> sections = new ArrayList<>();
             for (Map<String, Object> runner : (List<Map<String, Object>>) match.get("section")) {
                 List<Map<String, Object>> odds = new ArrayList<>();
-                String sid = "";
+                String sid = (String) ((List<Map<String, Object>>) runner.get("odds")).get(0).get("sid");
+                Map<String, Object> betData = map("mId", match.get("mid"), "sId", sid, "nat", runner.get("nat"));
                 for (Map<String, Object> price : (List<Map<String, Object>>) runner.get("odds")) {
-                    sid = (String) price.get("sid");
-                    odds.add(map("odds", price.get("odds"), "otype", price.get("otype"), "oname", price.get("otype") + "1", "tno", 0, "size", 500,
-                            "betData", map("mId", match.get("mid"), "sId", sid, "nat", runner.get("nat"))));
+                    boolean back = price.get("otype").equals("back");
+                    for (int level = 0; level < 3; level++) {
+                        int tno = back ? 2 - level : level;
+                        double rate = Math.round(((Double) price.get("odds") + (back ? -0.01 : 0.01) * tno) * 100) / 100.0;
+                        odds.add(map("odds", rate, "otype", price.get("otype"), "oname", price.get("otype") + String.valueOf(tno + 1), "tno", tno,
+                                "size", 500, "betData", betData));
+                    }
                 }
                 sections.add(map("nat", runner.get("nat"), "sectionId", sid, "mid", match.get("mid"), "gscode", 1, "gstatus", "ACTIVE",
-                        "min", 100, "max", 50000, "odds", odds));
+                        "min", 100, "max", 50000, "sno", Double.parseDouble(sid), "odds", odds));
             }
-            return List.of(map("gameType", "match", "marketName", match.get("mname"), "marketId", match.get("mid"), "dtype", 1,
+            List<Map<String, Object>> markets = new ArrayList<>();
+            markets.add(map("gameType", "match", "marketName", match.get("mname"), "marketId", match.get("mid"), "dtype", 1,
                     "gscode", 1, "status", "OPEN", "min", 100, "max", 50000, "maxb", 50000, "umaxbof", 50000,
                     "iplay", match.get("inPlay"), "btcnt", 0, "rem", "", "section", sections));
+            if (match.get("eventId").equals(4)) {
+                String mid = gmid + "1";
+                List<Map<String, Object>> sessions = new ArrayList<>();
+                String[][] lines = {{"1", "6 Over Runs " + match.get("eventName").toString().substring(0, 3).toUpperCase(Locale.ROOT), "54", "55"},
+                        {"2", "10 Over Runs " + match.get("eventName").toString().substring(0, 3).toUpperCase(Locale.ROOT), "88", "90"}};
+                for (String[] line : lines) {
+                    Map<String, Object> betData = map("mId", mid, "sId", line[0], "nat", line[1]);
+                    sessions.add(map("nat", line[1], "sectionId", line[0], "mid", mid, "gscode", 1, "gstatus", "", "min", 100, "max", 50000,
+                            "sno", Double.parseDouble(line[0]), "ik", 0, "rem", "",
+                            "odds", List.of(map("odds", Integer.parseInt(line[2]), "otype", "lay", "oname", "lay1", "tno", 0, "size", 100, "betData", betData),
+                                    map("odds", Integer.parseInt(line[3]), "otype", "back", "oname", "back1", "tno", 0, "size", 100, "betData", betData))));
+                }
+                markets.add(map("gameType", "fancy", "marketName", "Normal", "marketId", mid, "dtype", 6,
+                        "gscode", 1, "status", "OPEN", "min", 100, "max", 50000, "maxb", 50000, "umaxbof", 50000,
+                        "iplay", match.get("inPlay"), "btcnt", 0, "rem", "", "section", sessions));
+            }
+            return markets;
         }
         return new ArrayList<>();
+    }
+
+    /** The market (marketName, gameType) and the section (nat, sectionId, odds) of a match that a bet names by mid and sid, or null. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object>[] selection(String gmid, String mid, String sid) {
+        for (Map<String, Object> market : matchMarkets(gmid)) {
+            if (market.get("marketId").equals(mid)) {
+                for (Map<String, Object> section : (List<Map<String, Object>>) market.get("section")) {
+                    if (section.get("sectionId").equals(sid)) {
+                        return new Map[]{market, section};
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     /** A deposit request stays pending (ispayment 0); the reply's url is the stand-in's own pay page. */
@@ -1940,6 +1988,7 @@ public final class BettingServer {
         return map("status", 200, "msg", "Coupon activated successfully.");
     }
 
+    @SuppressWarnings("unchecked")
     private Object placeBet(Account user, JsonObject body) {
         double stake;
         double rate;
@@ -1952,8 +2001,12 @@ public final class BettingServer {
         if (stake <= 0 || rate <= 1) {
             return fail("Invalid stake or odds.");
         }
-        // A lay risks its liability, a back its stake.
-        double risk = str(body, "btype").equalsIgnoreCase("LAY") ? stake * (rate - 1) : stake;
+        // A lay risks its liability, a back its stake; a session (fancy) bet's rate is its runs, and a "No" (lay)
+        // there risks the stake times the session's price (size) in hundreds.
+        Map<String, Object>[] selection = selection(str(body, "gmid"), str(body, "mid"), str(body, "sid"));
+        boolean fancy = selection != null && selection[0].get("gameType").equals("fancy");
+        double size = fancy ? ((Number) ((List<Map<String, Object>>) selection[1].get("odds")).get(0).get("size")).doubleValue() : 0;
+        double risk = !str(body, "btype").equalsIgnoreCase("LAY") ? stake : fancy ? stake * size / 100 : stake * (rate - 1);
         if (risk > user.balance) {
             return fail("Insufficient balance.");
         }
@@ -1970,10 +2023,114 @@ public final class BettingServer {
         }
         user.bets.add(0, map("pdt", new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US).format(new Date()),
                 "amt", stake, "btype", str(body, "btype"), "etype", str(body, "gtype"), "ename", event,
-                "mname", "MATCH_ODDS", "urate", String.valueOf(rate), "gmid", str(body, "gmid"), "etid", str(body, "etid")));
+                "mname", selection == null ? "MATCH_ODDS" : selection[0].get("marketName"), "urate", String.valueOf(rate),
+                "gmid", str(body, "gmid"), "etid", str(body, "etid"), "mid", str(body, "mid"), "sid", str(body, "sid"),
+                "nat", selection == null ? "" : selection[1].get("nat"), "size", size));
         Map<String, Object> reply = map("status", 200, "msg", "Bet placed successfully.");
         reply.put("data", betId);
         return reply;
+    }
+
+    /**
+     * The user's book on a match (gmid): its bets by market (bet: each one's side, type, selection, runs or rate
+     * (bhav), rate and stake), what each runner of a match market would win or lose (sportbet) and the most each
+     * session would lose (fancy); a list the user has nothing in is left out.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> userBook(Account user, String gmid) {
+        Map<String, List<Map<String, Object>>> bets = new LinkedHashMap<>();
+        Map<String, Map<String, Double>> runners = new LinkedHashMap<>();
+        Map<String, List<Map<String, Object>>> sessions = new LinkedHashMap<>();
+        for (Map<String, Object> bet : user.bets) {
+            Map<String, Object>[] selection = selection(gmid, String.valueOf(bet.get("mid")), String.valueOf(bet.get("sid")));
+            if (!gmid.equals(bet.get("gmid")) || selection == null) {
+                continue;
+            }
+            boolean fancy = selection[0].get("gameType").equals("fancy");
+            boolean back = !"LAY".equalsIgnoreCase((String) bet.get("btype"));
+            double stake = (Double) bet.get("amt");
+            double rate = Double.parseDouble((String) bet.get("urate"));
+            String mid = (String) bet.get("mid");
+            bets.computeIfAbsent(mid, key -> new ArrayList<>()).add(map("btype", bet.get("btype"), "gtype", bet.get("etype"),
+                    "nat", bet.get("nat"), "bhav", new java.text.DecimalFormat("0.##").format(rate),
+                    "urate", fancy ? bet.get("size") : rate, "amt", stake));
+            if (fancy) {
+                sessions.computeIfAbsent(mid + "/" + bet.get("sid"), key -> new ArrayList<>()).add(bet);
+                continue;
+            }
+            Map<String, Double> book = runners.computeIfAbsent(mid, key -> new LinkedHashMap<>());
+            for (Map<String, Object> section : (List<Map<String, Object>>) selection[0].get("section")) {
+                boolean picked = section.get("sectionId").equals(bet.get("sid"));
+                double win = picked == back ? (picked ? stake * (rate - 1) : stake) : -(picked ? stake * (rate - 1) : stake);
+                book.merge((String) section.get("sectionId"), win, Double::sum);
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        if (!bets.isEmpty()) {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            bets.forEach((mid, list) -> rows.add(map("mid", mid, "sdata", list)));
+            data.put("bet", rows);
+        }
+        if (!runners.isEmpty()) {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            runners.forEach((mid, book) -> {
+                List<Map<String, Object>> sdata = new ArrayList<>();
+                book.forEach((sid, amt) -> sdata.add(map("sid", sid, "amt", amt)));
+                rows.add(map("mid", mid, "sdata", sdata));
+            });
+            data.put("sportbet", rows);
+        }
+        if (!sessions.isEmpty()) {
+            Map<String, List<Map<String, Object>>> byMarket = new LinkedHashMap<>();
+            sessions.forEach((key, list) -> {
+                double worst = 0;
+                for (Map<String, Object> row : sessionBook(list)) {
+                    worst = Math.min(worst, (Double) row.get("amt"));
+                }
+                byMarket.computeIfAbsent(key.split("/")[0], mid -> new ArrayList<>()).add(map("sid", key.split("/")[1], "amt", worst));
+            });
+            List<Map<String, Object>> rows = new ArrayList<>();
+            byMarket.forEach((mid, sdata) -> rows.add(map("mid", mid, "sdata", sdata)));
+            data.put("fancy", rows);
+        }
+        return ok(data);
+    }
+
+    /**
+     * A session's book from the user's bets on it: for each final score (run) from under the lowest line to the
+     * highest, what the bets win or lose ("Yes" wins at or over its line, "No" under it).
+     */
+    private static List<Map<String, Object>> sessionBook(List<Map<String, Object>> bets) {
+        int low = Integer.MAX_VALUE;
+        int high = Integer.MIN_VALUE;
+        for (Map<String, Object> bet : bets) {
+            int line = (int) Double.parseDouble((String) bet.get("urate"));
+            low = Math.min(low, line - 1);
+            high = Math.max(high, line);
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int run = low; run <= high; run++) {
+            double amt = 0;
+            for (Map<String, Object> bet : bets) {
+                double stake = (Double) bet.get("amt");
+                double price = stake * (Double) bet.get("size") / 100;
+                boolean over = run >= (int) Double.parseDouble((String) bet.get("urate"));
+                amt += "LAY".equalsIgnoreCase((String) bet.get("btype")) ? (over ? -price : stake) : (over ? price : -stake);
+            }
+            rows.add(map("run", run, "amt", amt));
+        }
+        return rows;
+    }
+
+    /** A session's book (fancypopup, by its market mid and selection sid) from the user's bets on it. */
+    private Object fancyBook(Account user, JsonObject body) {
+        List<Map<String, Object>> bets = new ArrayList<>();
+        for (Map<String, Object> bet : user.bets) {
+            if (str(body, "mid").equals(bet.get("mid")) && str(body, "sid").equals(bet.get("sid"))) {
+                bets.add(bet);
+            }
+        }
+        return ok(bets.isEmpty() ? new ArrayList<>() : sessionBook(bets));
     }
 
     /**

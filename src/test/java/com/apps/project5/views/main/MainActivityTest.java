@@ -73,6 +73,8 @@ import app.activitylog.ActivityLogFragment;
 import com.apps.project5.views.highlights.HighlightFragment;
 import com.apps.project5.views.match_detail.MatchDetailFragment;
 import app.betting.dialog.BetAmountFragment;
+import fancybook.FancyBookFragment;
+import userbook.UserBookDialogFragment;
 import app.ui.dialogs.MarketAnalysisDialog;
 import app.prefs.ThemePreferences;
 import androidx.appcompat.widget.SwitchCompat;
@@ -396,6 +398,73 @@ public class MainActivityTest extends MainScreenTest {
         info.getView().findViewById(R.id.casino_video_v2).performClick();
         idle();
         assertNull("the close button closes it", find(main.getSupportFragmentManager().getFragments(), InfoPageFragment.class));
+    }
+
+    @Test
+    public void aFancyPriceOnTheMatchDetailIsBetFromItsStakeSheetAndItsBookShowsIt() throws Exception {
+        MatchDetailFragment detail = openIndiaVAustralia();
+        String markets = allText(detail.marketList);
+        assertTrue(markets, markets.contains("Normal|") && markets.contains("6 Over Runs IND|"));
+        betTheFirstSessionsYes(detail);
+        List<View> sessions = new ArrayList<>();
+        collect(detail.marketList, R.id.natText, sessions);
+        sessions.get(0).performClick();
+        FancyBookFragment book = null;
+        for (int i = 0; i < 30 && book == null; i++) {
+            idle();
+            book = (FancyBookFragment) find(main.getSupportFragmentManager().getFragments(), FancyBookFragment.class);
+        }
+        assertNotNull("the session's book did not open", book);
+        String rows = visibleText(book.getView());
+        assertTrue(rows, rows.contains("54.0    -100.0\n55.0    100.0\n"));
+    }
+
+    @Test
+    public void theMatchDetailsBetSlipButtonListsTheUsersBetsOnTheMatch() throws Exception {
+        MatchDetailFragment detail = openIndiaVAustralia();
+        assertEquals(View.GONE, detail.betSlipButton.getVisibility());
+        betTheFirstSessionsYes(detail);
+        for (int i = 0; i < 50 && detail.betSlipButton.getVisibility() != View.VISIBLE; i++) {
+            idle();
+        }
+        detail.betSlipButton.performClick();
+        idle();
+        UserBookDialogFragment book = (UserBookDialogFragment) find(main.getSupportFragmentManager().getFragments(), UserBookDialogFragment.class);
+        assertNotNull("the user book did not open", book);
+        String rows = visibleText(book.getView());
+        assertTrue(rows, rows.contains("6 Over Runs IND    back    100.0    100.0\n"));
+    }
+
+    /** Opens India v Australia from the sports home and waits for its markets. */
+    private MatchDetailFragment openIndiaVAustralia() throws Exception {
+        openMain(null);
+        clickable(withText(main.getWindow().getDecorView(), "India v Australia")).performClick();
+        MatchDetailFragment detail = null;
+        for (int i = 0; i < 30 && (detail == null || detail.getView() == null || detail.marketDatums.isEmpty()); i++) {
+            idle();
+            detail = (MatchDetailFragment) find(main.getSupportFragmentManager().getFragments(), MatchDetailFragment.class);
+        }
+        layOut(detail.marketList);
+        return detail;
+    }
+
+    /** Bets 100 on the "Yes" (back) price of the match's first session from its stake sheet. */
+    private void betTheFirstSessionsYes(MatchDetailFragment detail) throws Exception {
+        List<View> yes = new ArrayList<>();
+        collect(detail.marketList, R.id.back1Layout, yes);
+        yes.get(0).performClick();
+        idle();
+        BetAmountFragment slip = (BetAmountFragment) find(main.getSupportFragmentManager().getFragments(), BetAmountFragment.class);
+        assertNotNull("the stake sheet did not open", slip);
+        assertEquals("55", slip.binding.view10.getText().toString());
+        List<View> chips = new ArrayList<>();
+        collect(slip.getView(), R.id.myTextView, chips);
+        chips.get(0).performClick();
+        slip.binding.button.performClick();
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            idle();
+        }
+        assertEquals("Bet placed successfully.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
