@@ -1103,6 +1103,7 @@ public final class BettingServer {
                 reply = ok(List.of(map("gtype", "slot", "cname", "Slot Games", "calcType", "slot")));
                 break;
             case "tpallreport":
+            case "tpreport":
                 reply = user == null ? fail("Please log in to see your report.") : thirdPartyReport(user, body);
                 break;
             case "banners":
@@ -1388,7 +1389,7 @@ public final class BettingServer {
                 "amt", amount, "rid", round, "edt", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US).format(new Date())));
     }
 
-    /** The user's third-party rows of one game type (ctype) on one day (dt, yyyy-MM-dd). */
+    /** The user's third-party rows of one game type (ctype) on one day (dt, yyyy-MM-dd), or on every day without dt (tpreport). */
     private Object thirdPartyReport(Account user, JsonObject body) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> row : thirdParty.getOrDefault(user.name, List.of())) {

@@ -484,11 +484,14 @@ public final class PaymentRepository extends DataSource {
     subscribe(api.fetchTPAllReport(params), 34);
   }
 
-  /** The rules of the casino game type gtype ("casinorules"); the reply is a CasinoRulesData. */
+  /**
+   * The casino report of one game type with no day picked ("tpreport"), which the report screen
+   * searches for a single type; the reply is a TPReportData, as for tpallreport.
+   */
   public final void loadCasinoRules(Context ctx, String gtype) {
     ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
-    HashMap params = MapFactory.of("gtype", gtype);
-    subscribe(api.fetchCasinoRules(params), 33);
+    HashMap params = MapFactory.of("ctype", gtype);
+    subscribe(api.fetchTPReport(params), 33);
   }
 
   /**

@@ -68,7 +68,7 @@ import v4.BetListFragment;
  * are the cricket match, cricket and super over screens, kinds 25 and 26 the two casino meter
  * screens and kind 30 the ball by ball table: the button list starts the odds and results
  * requests, and each later reply fills its list; kind 28 is the manual deposit report, which lists the loaded requests; kind 29 is the casino
- * report, which lists the loaded game types and a day's rows; kind 27 is the game video page, which shows the last results.
+ * report, which lists the loaded game types and a day's rows and shows a tapped transaction; kind 27 is the game video page, which shows the last results.
  */
 public final class ResponseHandler implements Runnable {
     public final Object target;
@@ -402,6 +402,9 @@ public final class ResponseHandler implements Runnable {
                     fragment.reports.sort(new ReportDateComparator());
                     fragment.computeTotal(fragment.reports, false);
                     fragment.binding.recyclerView.setAdapter(new TpReportAdapter(fragment.h0(), fragment.reports, 0, fragment));
+                } else if (result instanceof AccountStatementDetailData && ((AccountStatementDetailData) result).status == 200) {
+                    // A tapped transaction's detail (by its txnid).
+                    showRound(fragment.r(), (AccountStatementDetailData) result);
                 } else if (result instanceof BaseResponse) {
                     AppHelper.showToast(fragment.h0(), ((BaseResponse) result).msg);
                 } else if (result instanceof Throwable) {

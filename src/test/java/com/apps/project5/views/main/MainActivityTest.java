@@ -561,6 +561,36 @@ public class MainActivityTest extends MainScreenTest {
     }
 
     @Test
+    public void theCasinoReportsSingleTypeListsItsRoundsWithTheirRunningTotal() throws Exception {
+        Intent tab = playSlot("Gates of Olympus");
+        assertTrue(page(tab.getDataString() + "?amt=100").contains("stake 100.00"));
+        assertTrue(page(tab.getDataString() + "?amt=50").contains("stake 50.00"));
+        clickable(withText(main.getWindow().getDecorView(), "Casino Report")).performClick();
+        idle();
+        app.casino.report.ReportFragment report = (app.casino.report.ReportFragment) find(main.getSupportFragmentManager().getFragments(), app.casino.report.ReportFragment.class);
+        for (int i = 0; i < 30 && report.gameTypes.isEmpty(); i++) {
+            idle();
+        }
+        report.binding.gameTypeSpinner.setSelection(1);
+        idle();
+        assertEquals(View.GONE, report.binding.betTypeLayout.getVisibility());
+        report.binding.searchButton.performClick();
+        for (int i = 0; i < 30 && report.reports.isEmpty(); i++) {
+            idle();
+        }
+        List<java.util.Map<String, Object>> rows = server.thirdPartyRows("player1");
+        assertEquals(rows.size(), report.reports.size());
+        float net = 0;
+        for (java.util.Map<String, Object> row : rows) {
+            net += ("DEBIT".equals(row.get("ttype")) ? -1 : 1) * ((Number) row.get("amt")).floatValue();
+        }
+        com.apps.project5.network.model.TPReportData.Datum last = (com.apps.project5.network.model.TPReportData.Datum) report.reports.get(rows.size() - 1);
+        assertEquals("the slot rounds' running total", net, last.total, 0.01f);
+        layOut(report.binding.recyclerView);
+        assertTrue(visibleText(report.binding.recyclerView).contains(app.util2.AppHelper.formatNumber(net)));
+    }
+
+    @Test
     public void aGameOfTheFourthTabShowsItsRulesAndPlaysOnTheStandInsPage() throws Exception {
         openMain(null);
         main.tabLayout.i(3).view.performClick();
