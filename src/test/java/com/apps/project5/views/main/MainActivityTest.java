@@ -580,14 +580,19 @@ public class MainActivityTest extends MainScreenTest {
         }
         List<java.util.Map<String, Object>> rows = server.thirdPartyRows("player1");
         assertEquals(rows.size(), report.reports.size());
+        // The slot type's running total: a stake (DEBIT) takes from it, a win (CREDIT) adds to it, row by row.
         float net = 0;
+        List<String> totals = new java.util.ArrayList<>();
         for (java.util.Map<String, Object> row : rows) {
             net += ("DEBIT".equals(row.get("ttype")) ? -1 : 1) * ((Number) row.get("amt")).floatValue();
+            totals.add(app.util2.AppHelper.formatNumber(net));
         }
-        com.apps.project5.network.model.TPReportData.Datum last = (com.apps.project5.network.model.TPReportData.Datum) report.reports.get(rows.size() - 1);
-        assertEquals("the slot rounds' running total", net, last.total, 0.01f);
+        assertEquals(net, ((com.apps.project5.network.model.TPReportData.Datum) report.reports.get(rows.size() - 1)).total, 0.01f);
         layOut(report.binding.recyclerView);
-        assertTrue(visibleText(report.binding.recyclerView).contains(app.util2.AppHelper.formatNumber(net)));
+        assertTrue(report.binding.recyclerView.getChildCount() > 0);
+        for (int i = 0; i < report.binding.recyclerView.getChildCount(); i++) {
+            assertEquals(totals.get(i), ((TextView) report.binding.recyclerView.getChildAt(i).findViewById(R.id.totalView)).getText().toString());
+        }
     }
 
     @Test
