@@ -735,6 +735,41 @@ public class MainActivityTest extends MainScreenTest {
     }
 
     @Test
+    public void theCasinoReportsSingleTypeListsItsRoundsWithTheirRunningTotal() throws Exception {
+        Intent tab = playSlot("Gates of Olympus");
+        assertTrue(page(tab.getDataString() + "?amt=100").contains("stake 100.00"));
+        assertTrue(page(tab.getDataString() + "?amt=50").contains("stake 50.00"));
+        clickable(withText(main.getWindow().getDecorView(), "Casino Report")).performClick();
+        idle();
+        app.casino.report.ReportFragment report = (app.casino.report.ReportFragment) find(main.getSupportFragmentManager().getFragments(), app.casino.report.ReportFragment.class);
+        for (int i = 0; i < 30 && report.gameTypes.isEmpty(); i++) {
+            idle();
+        }
+        report.binding.gameTypeSpinner.setSelection(1);
+        idle();
+        assertEquals(View.GONE, report.binding.betTypeLayout.getVisibility());
+        report.binding.searchButton.performClick();
+        for (int i = 0; i < 30 && report.reports.isEmpty(); i++) {
+            idle();
+        }
+        List<java.util.Map<String, Object>> rows = server.thirdPartyRows("player1");
+        assertEquals(rows.size(), report.reports.size());
+        // The slot type's running total: a stake (DEBIT) takes from it, a win (CREDIT) adds to it, row by row.
+        float net = 0;
+        List<String> totals = new java.util.ArrayList<>();
+        for (java.util.Map<String, Object> row : rows) {
+            net += ("DEBIT".equals(row.get("ttype")) ? -1 : 1) * ((Number) row.get("amt")).floatValue();
+            totals.add(app.util2.AppHelper.formatNumber(net));
+        }
+        assertEquals(net, ((com.apps.project5.network.model.TPReportData.Datum) report.reports.get(rows.size() - 1)).total, 0.01f);
+        layOut(report.binding.recyclerView);
+        assertTrue(report.binding.recyclerView.getChildCount() > 0);
+        for (int i = 0; i < report.binding.recyclerView.getChildCount(); i++) {
+            assertEquals(totals.get(i), ((TextView) report.binding.recyclerView.getChildAt(i).findViewById(R.id.totalView)).getText().toString());
+        }
+    }
+
+    @Test
     public void aGameOfTheFourthTabShowsItsRulesAndPlaysOnTheStandInsPage() throws Exception {
         openMain(null);
         main.tabLayout.i(3).view.performClick();
