@@ -440,6 +440,11 @@ public final class BettingServer {
                         "pannas", pattis(2)),
                 map("sid", "5", "nat", "Jodi 2", "sort", 5, "b", 95.0), map("sid", "6", "nat", "Cycle", "sort", 6, "b", 150.0),
                 map("sid", "7", "nat", "Jodi 3", "sort", 7, "b", 95.0))));
+        // Andar Bahar 2: the side bets and the first and second bets on either side.
+        tables.put("abj", new CasinoTable("abj", "Andar Bahar 2", List.of(
+                map("sid", "1", "nat", "SA", "b", 8.0), map("sid", "2", "nat", "1st Bet A", "b", 1.25),
+                map("sid", "3", "nat", "2nd Bet A", "b", 2.0), map("sid", "4", "nat", "SB", "b", 8.0),
+                map("sid", "5", "nat", "1st Bet B", "b", 1.25), map("sid", "6", "nat", "2nd Bet B", "b", 2.0))));
     }
 
     /** The pannas of three digits in matka order (0 counts as 10) with this many different digits: 3 single, 2 double. */
@@ -1072,7 +1077,9 @@ public final class BettingServer {
                         map("tid", 4902, "gtid", "kbc", "tabno", 1, "srno", 4902, "gname", "KBC", "gid", 35,
                                 "gmid", "kbc", "imgpath", "kbc.jpg", "isframe", 0),
                         map("tid", 4903, "gtid", "worli", "tabno", 1, "srno", 4903, "gname", "Worli Matka", "gid", 35,
-                                "gmid", "worli", "imgpath", "worli.jpg", "isframe", 0))) {
+                                "gmid", "worli", "imgpath", "worli.jpg", "isframe", 0),
+                        map("tid", 2601, "gtid", "abj", "tabno", 1, "srno", 2601, "gname", "Andar Bahar 2", "gid", 35,
+                                "gmid", "abj", "imgpath", "abj.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }

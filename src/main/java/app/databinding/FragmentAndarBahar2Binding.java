@@ -45,6 +45,8 @@ public class FragmentAndarBahar2Binding extends g {
     public final ChipsInclude chipsInclude;
     public final ViewGroup timerView;
     public final ViewGroup coinPanel;
+    /** The round's bet cells, filled by the screen from its subs. */
+    public final ViewGroup betPanel;
 
     public Object gameName;
     public Object handler;
@@ -70,6 +72,7 @@ public class FragmentAndarBahar2Binding extends g {
         this.chipsInclude = bindings[10] == null ? null : new ChipsInclude((View) bindings[10]);
         this.timerView = (ViewGroup) bindings[11];
         this.coinPanel = (ViewGroup) bindings[12];
+        this.betPanel = root.findViewById(com.apps.project5.R.id.betPanel);
         setRootTag(root);
         invalidateAll();
     }

@@ -22,6 +22,7 @@ import app.casino.CasinoGameFragment;
 import app.casino.belrato.BelraToExtendedFragment;
 import app.casino.bet.CasinoBetFragment;
 import app.casino4.CasinoFragment;
+import com.apps.project5.views.peltavex.andar_bahar.AndarBahar2Fragment;
 import com.apps.project5.views.peltavex.andar_bahar.AndarBaharFragment;
 
 /**
@@ -63,6 +64,16 @@ public class LuckyAndCardTablesTest extends MainScreenTest {
         assertEquals(13, table.baharOdds.size());
         assertEquals("1.97", ((TextView) cards.get(0)).getText().toString());
         betFromTheSlip(cards.get(0), "Andar A");
+    }
+
+    @Test
+    public void aFirstBetOnTheAndarBahar2TableIsBetFromTheBetSlip() throws Exception {
+        AndarBahar2Fragment table = (AndarBahar2Fragment) openTable("abj");
+        assertEquals("abj", table.gameId);
+        TextView firstBet = waitForText((TextView) table.binding.betPanel.getChildAt(1));
+        assertEquals("1st Bet A 1.25", firstBet.getText().toString());
+        assertEquals("SB 8", ((TextView) table.binding.betPanel.getChildAt(3)).getText().toString());
+        betFromTheSlip(firstBet, "1st Bet A");
     }
 
     @Test
