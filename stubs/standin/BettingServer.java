@@ -445,6 +445,18 @@ public final class BettingServer {
                 map("sid", "1", "nat", "SA", "b", 8.0), map("sid", "2", "nat", "1st Bet A", "b", 1.25),
                 map("sid", "3", "nat", "2nd Bet A", "b", 2.0), map("sid", "4", "nat", "SB", "b", 8.0),
                 map("sid", "5", "nat", "1st Bet B", "b", 1.25), map("sid", "6", "nat", "2nd Bet B", "b", 2.0))));
+        // Andar Bahar 50 and 150 cards: one market whose cards (child) are bet on, each open (b 1) with the count of
+        // its rank left in the shoe (l); Andar's thirteen ranks are sids 1-13, Bahar's 21-33.
+        for (String[] table : new String[][]{{"ab3", "Andar Bahar 50 Cards", "1"}, {"ab4", "Andar Bahar 150 Cards", "3"}}) {
+            List<Map<String, Object>> cards = new ArrayList<>();
+            for (int side = 0; side < 2; side++) {
+                for (int i = 0; i < ranks.length; i++) {
+                    cards.add(map("sid", String.valueOf(side * 20 + i + 1), "nat", (side == 0 ? "Andar " : "Bahar ") + ranks[i],
+                            "b", 1, "l", 4 * Integer.parseInt(table[2])));
+                }
+            }
+            tables.put(table[0], new CasinoTable(table[0], table[1], List.of(map("sid", "1", "nat", "Card", "b", 1.97, "child", cards))));
+        }
     }
 
     /** The pannas of three digits in matka order (0 counts as 10) with this many different digits: 3 single, 2 double. */
@@ -1079,7 +1091,11 @@ public final class BettingServer {
                         map("tid", 4903, "gtid", "worli", "tabno", 1, "srno", 4903, "gname", "Worli Matka", "gid", 35,
                                 "gmid", "worli", "imgpath", "worli.jpg", "isframe", 0),
                         map("tid", 2601, "gtid", "abj", "tabno", 1, "srno", 2601, "gname", "Andar Bahar 2", "gid", 35,
-                                "gmid", "abj", "imgpath", "abj.jpg", "isframe", 0))) {
+                                "gmid", "abj", "imgpath", "abj.jpg", "isframe", 0),
+                        map("tid", 2602, "gtid", "ab3", "tabno", 1, "srno", 2602, "gname", "Andar Bahar 50 Cards", "gid", 35,
+                                "gmid", "ab3", "imgpath", "ab3.jpg", "isframe", 0),
+                        map("tid", 2603, "gtid", "ab4", "tabno", 1, "srno", 2603, "gname", "Andar Bahar 150 Cards", "gid", 35,
+                                "gmid", "ab4", "imgpath", "ab4.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }

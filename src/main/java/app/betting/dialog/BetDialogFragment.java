@@ -548,7 +548,7 @@ public final class BetDialogFragment extends AppBottomSheetFragment
                 // The request runs on the background pool and delivers on the main thread. The
                 // observer is added to the presenter's disposables so clearSubscriptions cancels
                 // it.
-                h_2 request = apiService.placeBet(str, params).d(BackgroundSchedulers.IO);
+                h_2 request = apiService.placeCasinoBet(str, params).d(BackgroundSchedulers.IO);
                 TaskScheduler mainThread = UiSchedulers.mainThread();
                 PlaceBetRetryObserver observer = new PlaceBetRetryObserver(gamePresenter);
                 try {

@@ -99,6 +99,11 @@ public class BelraTo20Data extends BaseResponse implements Serializable {
             @Expose
             public List<Odds> odds;
 
+            /** The cards the sub takes bets on, for tables with card-number grids (Andar Bahar 3). */
+            @SerializedName("child")
+            @Expose
+            public List<Child> child;
+
             @SerializedName("sr")
             @Expose
             public String sr;

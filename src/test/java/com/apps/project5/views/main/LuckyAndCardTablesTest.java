@@ -23,6 +23,7 @@ import app.casino.belrato.BelraToExtendedFragment;
 import app.casino.bet.CasinoBetFragment;
 import app.casino4.CasinoFragment;
 import com.apps.project5.views.peltavex.andar_bahar.AndarBahar2Fragment;
+import com.apps.project5.views.peltavex.andar_bahar.AndarBahar3Fragment;
 import com.apps.project5.views.peltavex.andar_bahar.AndarBaharFragment;
 
 /**
@@ -74,6 +75,18 @@ public class LuckyAndCardTablesTest extends MainScreenTest {
         assertEquals("1st Bet A 1.25", firstBet.getText().toString());
         assertEquals("SB 8", ((TextView) table.binding.betPanel.getChildAt(3)).getText().toString());
         betFromTheSlip(firstBet, "1st Bet A");
+    }
+
+    @Test
+    public void aCardNumberOnTheAndarBahar3TableIsBetFromTheBetSlip() throws Exception {
+        AndarBahar3Fragment table = (AndarBahar3Fragment) openTable("ab3");
+        assertEquals("ab3", table.gameId);
+        List<View> andar = rowsOf(table.binding.rvFirstCards, R.id.number_item);
+        assertEquals("the Andar grid's thirteen ranks", 13, table.firstBets.size());
+        assertEquals(13, table.secondBets.size());
+        assertEquals("1", ((TextView) andar.get(0).findViewById(R.id.labelText)).getText().toString());
+        assertEquals("4", ((TextView) andar.get(0).findViewById(R.id.amountText)).getText().toString());
+        betFromTheSlip(andar.get(0), "Andar A/1");
     }
 
     @Test

@@ -14,6 +14,7 @@ import layout.ConstraintLayoutParams;
 import app.casino.ui6.WebContentFragment;
 import helpers.ResultKt;
 import app.casino2.CasinoViewModel;
+import app.peltavex.adapters.LastResultsAdapter;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
@@ -29,6 +30,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
+import com.apps.project5.network.model.ButtonListData;
+import com.apps.project5.network.model.LastResultsData;
 import com.appsflyer.internal.k;
 
 import java.util.ArrayList;
@@ -145,6 +148,48 @@ public class AndarBahar3Fragment extends BaseLoadingFragment implements View.OnC
     public final void O() {
         super.O();
         gameViewModel.clearSubscriptions();
+    }
+
+    /**
+     * The presenter's replies: the stake chips start the odds and last results; each round's first
+     * sub is the one its card numbers are bet on, and its cards fill the Andar and Bahar grids by
+     * their side's name; the last results fill the chip list.
+     */
+    @Override
+    public void update(Observable observable, Object value) {
+        if (value instanceof ButtonListData) {
+            ButtonListData buttonListData = (ButtonListData) value;
+            if (buttonListData.status == 200) {
+                bets.addAll(buttonListData.data.t1);
+                gameViewModel.fetchGameOdds(h0(), gameId);
+                gameViewModel.fetchLastResults(h0(), gameId);
+            }
+        } else if (value instanceof BelraTo20Data) {
+            BelraTo20Data belraTo20Data = (BelraTo20Data) value;
+            gameViewModel.fetchGroupedResults(h0(), belraTo20Data);
+            if (belraTo20Data.status == 200 && !belraTo20Data.data.sub.isEmpty()) {
+                selectedSub = belraTo20Data.data.sub.get(0);
+                firstBets.clear();
+                secondBets.clear();
+                for (BelraTo20Data.Data.Child child : selectedSub.child) {
+                    child.marketId = belraTo20Data.data.mid;
+                    if (child.nat.startsWith("Andar")) {
+                        firstBets.add(child);
+                    } else if (child.nat.startsWith("Bahar")) {
+                        secondBets.add(child);
+                    }
+                }
+                firstBetAdapter.d();
+                secondBetAdapter.d();
+            }
+        } else if (value instanceof LastResultsData) {
+            LastResultsData lastResultsData = (LastResultsData) value;
+            if (lastResultsData.status == 200) {
+                lastResultsData.data.res.add(new LastResultsData.Data.ResultEntry("-1", h0().getString(R.string.dot)));
+                lastResultsData.data.sGameId = gameId;
+                recyclerView.setAdapter(new LastResultsAdapter(lastResultsData.data.res, gameId, gameViewModel));
+            }
+        }
     }
 
     @Override
