@@ -490,10 +490,6 @@ public interface ApiService {
     @o_2("placebet")
     h_2<BetTdrData> placeBet(@a_2 HashMap<String, Object> params);
 
-    /** Posts a casino bet to the place-bet endpoint its game type selects (placebetteen, placebetab, ...). */
-    @o_2("{endpoint}")
-    h_2<BaseResponse> placeBet(@s_2("endpoint") String endpoint, @a_2 HashMap<String, Object> params);
-
     @o_2("otpsend")
     h_2<PhoneNumberSendOtpData> sendOtp(@a_2 HashMap<String, Object> params);
 
