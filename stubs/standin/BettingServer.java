@@ -440,6 +440,14 @@ public final class BettingServer {
                         "pannas", pattis(2)),
                 map("sid", "5", "nat", "Jodi 2", "sort", 5, "b", 95.0), map("sid", "6", "nat", "Cycle", "sort", 6, "b", 150.0),
                 map("sid", "7", "nat", "Jodi 3", "sort", 7, "b", 95.0))));
+        // Lucky 15: what the next ball brings, as on Ball by Ball.
+        tables.put("lucky15", new CasinoTable("lucky15", "Lucky 15", List.of(
+                map("sid", "1", "nat", "0 Runs", "b", 4.5, "subtype", "runs"), map("sid", "2", "nat", "1 Runs", "b", 3.2, "subtype", "runs"),
+                map("sid", "3", "nat", "4 Runs", "b", 6.0, "subtype", "runs"), map("sid", "4", "nat", "Wicket", "b", 15.0, "subtype", "wicket"))));
+        // Goal: who scores the next goal (subtype player) and how (subtype goal).
+        tables.put("goal", new CasinoTable("goal", "Goal", List.of(
+                map("sid", "1", "nat", "Messi", "b", 3.5, "subtype", "player"), map("sid", "2", "nat", "Ronaldo", "b", 3.8, "subtype", "player"),
+                map("sid", "3", "nat", "Header", "b", 4.2, "subtype", "goal"), map("sid", "4", "nat", "Penalty", "b", 5.5, "subtype", "goal"))));
     }
 
     /** The pannas of three digits in matka order (0 counts as 10) with this many different digits: 3 single, 2 double. */
@@ -1072,7 +1080,11 @@ public final class BettingServer {
                         map("tid", 4902, "gtid", "kbc", "tabno", 1, "srno", 4902, "gname", "KBC", "gid", 35,
                                 "gmid", "kbc", "imgpath", "kbc.jpg", "isframe", 0),
                         map("tid", 4903, "gtid", "worli", "tabno", 1, "srno", 4903, "gname", "Worli Matka", "gid", 35,
-                                "gmid", "worli", "imgpath", "worli.jpg", "isframe", 0))) {
+                                "gmid", "worli", "imgpath", "worli.jpg", "isframe", 0),
+                        map("tid", 6801, "gtid", "lucky15", "tabno", 1, "srno", 6801, "gname", "Lucky 15", "gid", 35,
+                                "gmid", "lucky15", "imgpath", "lucky15.jpg", "isframe", 0),
+                        map("tid", 6802, "gtid", "goal", "tabno", 1, "srno", 6802, "gname", "Goal", "gid", 35,
+                                "gmid", "goal", "imgpath", "goal.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }

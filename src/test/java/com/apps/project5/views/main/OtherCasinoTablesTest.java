@@ -86,4 +86,31 @@ public class OtherCasinoTablesTest extends MainScreenTest {
         assertEquals("135", slip.subData.sid);
         placeFiveHundred(slip);
     }
+
+    @Test
+    public void aRunsOddOnTheLucky15TableIsBetThroughItsSlip() throws Exception {
+        Teen20GameFragment table = (Teen20GameFragment) openTable("lucky15");
+        for (int i = 0; i < 50 && table.markets.isEmpty(); i++) {
+            idle();
+        }
+        layOut(table.binding.marketList);
+        idle();
+        assertNotNull("the table's odds", withText(table.binding.marketList, "4 Runs 6"));
+        assertNotNull(withText(table.binding.marketList, "Wicket 15"));
+        betFromTheSlip(withText(table.binding.marketList, "4 Runs 6"), "4 Runs");
+    }
+
+    @Test
+    public void aScorerOnTheGoalTableIsBetThroughItsSlip() throws Exception {
+        Teen20GameFragment table = (Teen20GameFragment) openTable("goal");
+        for (int i = 0; i < 50 && table.markets.isEmpty(); i++) {
+            idle();
+        }
+        layOut(table.binding.marketList);
+        idle();
+        assertNotNull("the table's odds", withText(table.binding.marketList, "Who Will Goal Next?"));
+        assertNotNull(withText(table.binding.marketList, "Method Of Next Goal"));
+        assertNotNull(withText(table.binding.marketList, "Header 4.2"));
+        betFromTheSlip(withText(table.binding.marketList, "Messi 3.5"), "Messi");
+    }
 }
