@@ -448,6 +448,10 @@ public final class BettingServer {
         tables.put("goal", new CasinoTable("goal", "Goal", List.of(
                 map("sid", "1", "nat", "Messi", "b", 3.5, "subtype", "player"), map("sid", "2", "nat", "Ronaldo", "b", 3.8, "subtype", "player"),
                 map("sid", "3", "nat", "Header", "b", 4.2, "subtype", "goal"), map("sid", "4", "nat", "Penalty", "b", 5.5, "subtype", "goal"))));
+        // Goal 2: who scores the next goal (subtype player) and how (subtype method).
+        tables.put("goal2", new CasinoTable("goal2", "Goal 2", List.of(
+                map("sid", "1", "nat", "Kane", "b", 3.6, "subtype", "player"), map("sid", "2", "nat", "Mbappe", "b", 3.9, "subtype", "player"),
+                map("sid", "3", "nat", "Header", "b", 4.4, "subtype", "method"), map("sid", "4", "nat", "Free Kick", "b", 6.5, "subtype", "method"))));
     }
 
     /** The pannas of three digits in matka order (0 counts as 10) with this many different digits: 3 single, 2 double. */
@@ -1084,7 +1088,9 @@ public final class BettingServer {
                         map("tid", 6801, "gtid", "lucky15", "tabno", 1, "srno", 6801, "gname", "Lucky 15", "gid", 35,
                                 "gmid", "lucky15", "imgpath", "lucky15.jpg", "isframe", 0),
                         map("tid", 6802, "gtid", "goal", "tabno", 1, "srno", 6802, "gname", "Goal", "gid", 35,
-                                "gmid", "goal", "imgpath", "goal.jpg", "isframe", 0))) {
+                                "gmid", "goal", "imgpath", "goal.jpg", "isframe", 0),
+                        map("tid", 6803, "gtid", "goal2", "tabno", 1, "srno", 6803, "gname", "Goal 2", "gid", 35,
+                                "gmid", "goal2", "imgpath", "goal2.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }

@@ -407,6 +407,8 @@ public final class BetSubItemBinding extends BetItemBaseBinding implements Index
 
   public void setViewModel(Object viewModel) {
     this.viewModel = viewModel;
+    // The row's taps go to the presenter onItemClick reads.
+    this.presenter = (CasinoGamePresenter) viewModel;
     synchronized (this) {
       dirtyFlags |= 4L;
     }

@@ -66,7 +66,7 @@ import v4.BetListFragment;
  * check's details; kind 5 is the
  * current bets screen, which shows the loaded bets; kind 16 sends a chat's feedback. Kinds 22 to 24
  * are the cricket match, cricket and super over screens, kinds 25 and 26 the two casino meter
- * screens and kind 30 the ball by ball table: the button list starts the odds and results
+ * screens and kinds 30 and 31 the ball by ball and goal2 tables: the button list starts the odds and results
  * requests, and each later reply fills its list; kind 28 is the manual deposit report, which lists the loaded requests; kind 29 is the casino
  * report, which lists the loaded game types and a day's rows; kind 27 is the game video page, which shows the last results.
  */
@@ -280,6 +280,35 @@ public final class ResponseHandler implements Runnable {
                     }
                 } else if (result instanceof Throwable) {
                     // As on the other live tables, a failed request (such as the book) only ends the loading.
+                    fragment.overlayLayout.setVisibility(View.GONE);
+                }
+                break;
+            }
+            case 31: {
+                // The goal2 table: its markets, grouped into rows by the adapter, and last results.
+                ui.casino.game.CasinoGameFragment fragment = (ui.casino.game.CasinoGameFragment) target;
+                if (result instanceof ButtonListData) {
+                    ButtonListData data = (ButtonListData) result;
+                    if (data.status == 200) {
+                        fragment.overlayLayout.setVisibility(View.GONE);
+                        fragment.bets.addAll(data.data.t1);
+                        fragment.viewModel.fetchGameOdds(fragment.h0(), fragment.gameId);
+                        fragment.viewModel.fetchLastResults(fragment.h0(), fragment.gameId);
+                    }
+                } else if (result instanceof BelraTo20Data) {
+                    BelraTo20Data data = (BelraTo20Data) result;
+                    if (data.status == 200 && data.data != null && data.data.sub != null) {
+                        for (BelraTo20Data.Data.Sub sub : data.data.sub) {
+                            sub.marketId = data.data.mid;
+                        }
+                        fragment.adapter.replaceItems(new ArrayList<>(data.data.sub));
+                    }
+                } else if (result instanceof LastResultsData) {
+                    LastResultsData data = (LastResultsData) result;
+                    if (data.status == 200) {
+                        showLastResults(fragment.recyclerView, data, fragment.gameId, fragment.viewModel);
+                    }
+                } else if (result instanceof Throwable) {
                     fragment.overlayLayout.setVisibility(View.GONE);
                 }
                 break;

@@ -326,7 +326,6 @@ import databinding.RowItemCmatch20BooksBinding;
 import databinding.RowItemCouponsBinding;
 import databinding.RowItemDepositPayNowBinding;
 import databinding.RowItemDepositPaymentSupagoBinding;
-import databinding.RowItemGoal2Binding;
 import databinding.RowItemHighlightsBinding;
 import databinding.RowItemKbcBookBinding;
 import databinding.RowItemPlaceBetButtonBinding;
@@ -4355,7 +4354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = k.m(tag, "The tag for row_item_goal2 is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            return new RowItemGoal2Binding(view);
+                            return new app.databinding.BetSubItemBinding(view);
                         case 289:
                             if (!"layout/row_item_highlight_pop_events_0".equals(tag)) {
                                 String message = k.m(tag, "The tag for row_item_highlight_pop_events is invalid. Received: ");

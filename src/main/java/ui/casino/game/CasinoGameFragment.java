@@ -95,6 +95,12 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
         return null;
     }
 
+    /** The presenter's replies (e0_2 kind 20) are applied on the main thread. */
+    @Override
+    public final void update(Observable observable, Object value) {
+        g0().runOnUiThread(new app.betting.dialog.ResponseHandler(this, value, 31));
+    }
+
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         this.binding = (FragmentGoal2Binding) androidx.databinding.c_2.b(2131558599, layoutInflater, viewGroup);

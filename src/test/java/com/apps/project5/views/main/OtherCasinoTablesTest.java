@@ -113,4 +113,18 @@ public class OtherCasinoTablesTest extends MainScreenTest {
         assertNotNull(withText(table.binding.marketList, "Header 4.2"));
         betFromTheSlip(withText(table.binding.marketList, "Messi 3.5"), "Messi");
     }
+
+    @Test
+    public void aScorerOnTheGoal2TableIsBetThroughItsSlip() throws Exception {
+        ui.casino.game.CasinoGameFragment table = (ui.casino.game.CasinoGameFragment) openTable("goal2");
+        for (int i = 0; i < 50 && table.markets.isEmpty(); i++) {
+            idle();
+        }
+        layOut(table.binding.marketList);
+        idle();
+        assertNotNull("the table's odds", withText(table.binding.marketList, "Kane"));
+        assertNotNull(withText(table.binding.marketList, "Free Kick"));
+        assertNotNull(withText(table.binding.marketList, "6.5"));
+        betFromTheSlip(withText(table.binding.marketList, "3.6"), "Kane");
+    }
 }
