@@ -452,6 +452,13 @@ public final class BettingServer {
         tables.put("goal2", new CasinoTable("goal2", "Goal 2", List.of(
                 map("sid", "1", "nat", "Kane", "b", 3.6, "subtype", "player"), map("sid", "2", "nat", "Mbappe", "b", 3.9, "subtype", "player"),
                 map("sid", "3", "nat", "Header", "b", 4.4, "subtype", "method"), map("sid", "4", "nat", "Free Kick", "b", 6.5, "subtype", "method"))));
+        // Note Number: the round's note, odd or even, and its number (a "card" bet names the number by its ssid).
+        tables.put("notenum", new CasinoTable("notenum", "Note Number", List.of(
+                map("sid", "1", "nat", "Odd Even", "b", 1.98, "subtype", "oddeven", "odds", List.of(
+                        map("sid", "1", "ssid", "1", "nat", "Odd", "b", 1.98), map("sid", "2", "ssid", "2", "nat", "Even", "b", 1.98))),
+                map("sid", "2", "nat", "Number", "b", 9.5, "subtype", "card", "odds", List.of(
+                        map("sid", "1", "ssid", "1", "nat", "Number 1", "b", 9.5), map("sid", "2", "ssid", "2", "nat", "Number 2", "b", 9.6),
+                        map("sid", "3", "ssid", "3", "nat", "Number 3", "b", 9.7))))));
     }
 
     /** The pannas of three digits in matka order (0 counts as 10) with this many different digits: 3 single, 2 double. */
@@ -1090,7 +1097,9 @@ public final class BettingServer {
                         map("tid", 6802, "gtid", "goal", "tabno", 1, "srno", 6802, "gname", "Goal", "gid", 35,
                                 "gmid", "goal", "imgpath", "goal.jpg", "isframe", 0),
                         map("tid", 6803, "gtid", "goal2", "tabno", 1, "srno", 6803, "gname", "Goal 2", "gid", 35,
-                                "gmid", "goal2", "imgpath", "goal2.jpg", "isframe", 0))) {
+                                "gmid", "goal2", "imgpath", "goal2.jpg", "isframe", 0),
+                        map("tid", 6804, "gtid", "notenum", "tabno", 1, "srno", 6804, "gname", "Note Number", "gid", 35,
+                                "gmid", "notenum", "imgpath", "notenum.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }

@@ -3,12 +3,20 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
+import com.apps.project5.network.model.BelraTo20Data;
+
+import java.util.List;
+
+import app.game.ui3.GameDetailFragment;
 
 /**
  * Binding of layout fragment_game_detail (built by the mapper for fragment_note_number): its views
- * and the variables clickListener, fragment, gameName, viewModel.
+ * and the variables clickListener, fragment, gameName, viewModel and the round's subs, each of whose
+ * odds shows in a cell that carries the sub as its tag and opens the fragment's bet slip on that odd.
  */
 public class NoteNumberBinding extends FragmentBinding {
 
@@ -28,8 +36,11 @@ public class NoteNumberBinding extends FragmentBinding {
     public Object fragment;
     public Object gameName;
     public Object viewModel;
+    public List<BelraTo20Data.Data.Sub> subs;
 
     public long dirtyFlags;
+
+    public final LinearLayout oddsList;
 
     public NoteNumberBinding(View root) {
         this(root, b0(root, 7, null, sViewsWithIds));
@@ -38,6 +49,7 @@ public class NoteNumberBinding extends FragmentBinding {
     private NoteNumberBinding(View root, Object[] bindings) {
         super(null, root, (CasinoWebViewPlayer) bindings[1], (ViewGroup) bindings[2], (View) bindings[3], (View) bindings[4],
                 (ViewGroup) bindings[5], (ViewGroup) bindings[6]);
+        this.oddsList = root.findViewById(com.apps.project5.R.id.noteNumberOdds);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,8 +92,23 @@ public class NoteNumberBinding extends FragmentBinding {
 
     @Override
     public void R() {
+        long dirty;
         synchronized (this) {
+            dirty = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        if ((dirty & 0x20L) != 0 && subs != null) {
+            oddsList.removeAllViews();
+            for (BelraTo20Data.Data.Sub sub : subs) {
+                for (int i = 0; sub.odds != null && i < sub.odds.size(); i++) {
+                    final int index = i;
+                    TextView cell = new TextView(oddsList.getContext());
+                    cell.setTag(sub);
+                    cell.setText(sub.odds.get(i).nat + " " + sub.odds.get(i).b);
+                    cell.setOnClickListener(view -> ((GameDetailFragment) fragment).openBetDialog(view, index));
+                    oddsList.addView(cell);
+                }
+            }
         }
     }
 

@@ -31,6 +31,7 @@ import app.casino.ui4.BelraTo20ListFragment;
 import app.casino.video.VideoPlayerFragment;
 import app.casino2.CasinoViewModel;
 import app.databinding.BelraToBinding2Impl;
+import app.databinding.NoteNumberBinding;
 import app.databinding.PattiTwoBindingImpl;
 import app.databinding.PokerOneDayBinding;
 import app.databinding.Teen1OneDayBindingImpl;
@@ -84,6 +85,23 @@ public final class GameUpdateTask implements Runnable {
             case 3: {
                 GameDetailFragment fragment = (GameDetailFragment) target;
                 showTableReply(fragment, fragment.playerHelper, fragment.gameId, fragment.recyclerView, fragment.container, result);
+                if (result instanceof ButtonListData && ((ButtonListData) result).status == 200) {
+                    // The stake chips the bet slip offers.
+                    fragment.betSelections.addAll(((ButtonListData) result).data.t1);
+                } else if (result instanceof BelraTo20Data && ((BelraTo20Data) result).status == 200 && ((BelraTo20Data) result).data.sub != null) {
+                    // The round's subs, stamped with its mid, show their odds in the binding's cells.
+                    BelraTo20Data.Data data = ((BelraTo20Data) result).data;
+                    for (BelraTo20Data.Data.Sub sub : data.sub) {
+                        sub.marketId = data.mid;
+                    }
+                    NoteNumberBinding binding = (NoteNumberBinding) fragment.binding;
+                    binding.subs = data.sub;
+                    synchronized (binding) {
+                        binding.dirtyFlags |= 0x20;
+                    }
+                    binding.z();
+                    binding.c0();
+                }
                 break;
             }
             case 4: {

@@ -127,4 +127,16 @@ public class OtherCasinoTablesTest extends MainScreenTest {
         assertNotNull(withText(table.binding.marketList, "6.5"));
         betFromTheSlip(withText(table.binding.marketList, "3.6"), "Kane");
     }
+
+    @Test
+    public void aNumberOnTheNoteNumberTableIsBetThroughItsSlip() throws Exception {
+        app.game.ui3.GameDetailFragment table = (app.game.ui3.GameDetailFragment) openTable("notenum");
+        ViewGroup odds = ((app.databinding.NoteNumberBinding) table.binding).oddsList;
+        for (int i = 0; i < 50 && withText(odds, "Number 2 9.6") == null; i++) {
+            idle();
+        }
+        assertNotNull("the table's odds", withText(odds, "Number 2 9.6"));
+        assertNotNull(withText(odds, "Odd 1.98"));
+        betFromTheSlip(withText(odds, "Number 2 9.6"), "Number 2");
+    }
 }
