@@ -459,6 +459,10 @@ public final class BettingServer {
                 map("sid", "2", "nat", "Number", "b", 9.5, "subtype", "card", "odds", List.of(
                         map("sid", "1", "ssid", "1", "nat", "Number 1", "b", 9.5), map("sid", "2", "ssid", "2", "nat", "Number 2", "b", 9.6),
                         map("sid", "3", "ssid", "3", "nat", "Number 3", "b", 9.7))))));
+        // Mogambo: Daga and Teja's hand against Mogambo's, and the three cards' total.
+        tables.put("mogambo", new CasinoTable("mogambo", "Mogambo", List.of(
+                map("sid", "1", "nat", "Daga / Teja", "b", 1.45, "subtype", "mogambo"), map("sid", "2", "nat", "Mogambo", "b", 3.2, "subtype", "mogambo"),
+                map("sid", "3", "nat", "3 Card Total", "b", 1.9, "subtype", "total", "bbhav", 21))));
     }
 
     /** The pannas of three digits in matka order (0 counts as 10) with this many different digits: 3 single, 2 double. */
@@ -1099,7 +1103,9 @@ public final class BettingServer {
                         map("tid", 6803, "gtid", "goal2", "tabno", 1, "srno", 6803, "gname", "Goal 2", "gid", 35,
                                 "gmid", "goal2", "imgpath", "goal2.jpg", "isframe", 0),
                         map("tid", 6804, "gtid", "notenum", "tabno", 1, "srno", 6804, "gname", "Note Number", "gid", 35,
-                                "gmid", "notenum", "imgpath", "notenum.jpg", "isframe", 0))) {
+                                "gmid", "notenum", "imgpath", "notenum.jpg", "isframe", 0),
+                        map("tid", 6805, "gtid", "mogambo", "tabno", 1, "srno", 6805, "gname", "Mogambo", "gid", 35,
+                                "gmid", "mogambo", "imgpath", "mogambo.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }

@@ -3,11 +3,20 @@ package databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
+import com.apps.project5.network.model.BelraTo20Data;
+
+import java.util.List;
+
+import app.casino2.CasinoViewModel;
 
 /**
- * Binding of layout fragment_mogambo with its variables gameName, sub and model.
+ * Binding of layout fragment_mogambo with its variables gameName, sub, model and the round's subs,
+ * each shown with its back rate in a cell that carries the sub as its tag and bets through the
+ * model's placeBet.
  */
 public class TeenPattiBindingImpl extends TeenPattiBinding {
 
@@ -26,8 +35,11 @@ public class TeenPattiBindingImpl extends TeenPattiBinding {
     public String gameName;
     public Object sub;
     public Object model;
+    public List<BelraTo20Data.Data.Sub> subs;
 
     public long dirtyFlags;
+
+    public final LinearLayout oddsList;
 
     public TeenPattiBindingImpl(View root) {
         this(root, b0(root, 7, null, sViewsWithIds));
@@ -36,14 +48,27 @@ public class TeenPattiBindingImpl extends TeenPattiBinding {
     private TeenPattiBindingImpl(View root, Object[] bindings) {
         super(null, root, (CasinoWebViewPlayer) bindings[1], (ViewGroup) bindings[2], (View) bindings[3], (View) bindings[4],
                 (ViewGroup) bindings[5], (ViewGroup) bindings[6]);
+        this.oddsList = root.findViewById(com.apps.project5.R.id.mogamboOdds);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void R() {
+        long dirty;
         synchronized (this) {
+            dirty = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        if ((dirty & 0x20L) != 0 && subs != null) {
+            oddsList.removeAllViews();
+            for (BelraTo20Data.Data.Sub sub : subs) {
+                TextView cell = new TextView(oddsList.getContext());
+                cell.setTag(sub);
+                cell.setText(sub.nat + " " + sub.getB());
+                cell.setOnClickListener(view -> ((CasinoViewModel) model).placeBet(view, "BACK"));
+                oddsList.addView(cell);
+            }
         }
     }
 

@@ -49,6 +49,7 @@ import com.apps.project5.network.model.LastResultsData;
 
 import java.util.ArrayList;
 
+import databinding.TeenPattiBindingImpl;
 import report.ReportFragment;
 import table.TableViewFragment;
 
@@ -75,6 +76,22 @@ public final class GameUpdateTask implements Runnable {
             case 0: {
                 BelraToGameFragment fragment = (BelraToGameFragment) target;
                 showTableReply(fragment, fragment.viewModel, fragment.gameId, fragment.recyclerView, fragment.rootLayout, result);
+                if (result instanceof BelraTo20Data && ((BelraTo20Data) result).status == 200 && ((BelraTo20Data) result).data.sub != null) {
+                    // The round's subs, stamped with its mid, are the screen's list and show their rates in the binding's cells.
+                    BelraTo20Data.Data data = ((BelraTo20Data) result).data;
+                    fragment.subList.clear();
+                    for (BelraTo20Data.Data.Sub sub : data.sub) {
+                        sub.marketId = data.mid;
+                        fragment.subList.add(sub);
+                    }
+                    TeenPattiBindingImpl binding = (TeenPattiBindingImpl) fragment.binding;
+                    binding.subs = data.sub;
+                    synchronized (binding) {
+                        binding.dirtyFlags |= 0x20;
+                    }
+                    binding.z();
+                    binding.c0();
+                }
                 break;
             }
             case 1: {

@@ -139,4 +139,16 @@ public class OtherCasinoTablesTest extends MainScreenTest {
         assertNotNull(withText(odds, "Odd 1.98"));
         betFromTheSlip(withText(odds, "Number 2 9.6"), "Number 2");
     }
+
+    @Test
+    public void aHandOnTheMogamboTableIsBetThroughItsSlip() throws Exception {
+        app.game.ui2.BelraToGameFragment table = (app.game.ui2.BelraToGameFragment) openTable("mogambo");
+        ViewGroup odds = ((databinding.TeenPattiBindingImpl) table.binding).oddsList;
+        for (int i = 0; i < 50 && withText(odds, "Mogambo 3.2") == null; i++) {
+            idle();
+        }
+        assertNotNull("the table's odds", withText(odds, "Mogambo 3.2"));
+        assertNotNull(withText(odds, "3 Card Total 1.9"));
+        betFromTheSlip(withText(odds, "Mogambo 3.2"), "Mogambo");
+    }
 }
