@@ -457,6 +457,29 @@ public final class BettingServer {
             }
             tables.put(table[0], new CasinoTable(table[0], table[1], List.of(map("sid", "1", "nat", "Card", "b", 1.97, "child", cards))));
         }
+        // Lucky 15: what the next ball brings, as on Ball by Ball.
+        tables.put("lucky15", new CasinoTable("lucky15", "Lucky 15", List.of(
+                map("sid", "1", "nat", "0 Runs", "b", 4.5, "subtype", "runs"), map("sid", "2", "nat", "1 Runs", "b", 3.2, "subtype", "runs"),
+                map("sid", "3", "nat", "4 Runs", "b", 6.0, "subtype", "runs"), map("sid", "4", "nat", "Wicket", "b", 15.0, "subtype", "wicket"))));
+        // Goal: who scores the next goal (subtype player) and how (subtype goal).
+        tables.put("goal", new CasinoTable("goal", "Goal", List.of(
+                map("sid", "1", "nat", "Messi", "b", 3.5, "subtype", "player"), map("sid", "2", "nat", "Ronaldo", "b", 3.8, "subtype", "player"),
+                map("sid", "3", "nat", "Header", "b", 4.2, "subtype", "goal"), map("sid", "4", "nat", "Penalty", "b", 5.5, "subtype", "goal"))));
+        // Goal 2: who scores the next goal (subtype player) and how (subtype method).
+        tables.put("goal2", new CasinoTable("goal2", "Goal 2", List.of(
+                map("sid", "1", "nat", "Kane", "b", 3.6, "subtype", "player"), map("sid", "2", "nat", "Mbappe", "b", 3.9, "subtype", "player"),
+                map("sid", "3", "nat", "Header", "b", 4.4, "subtype", "method"), map("sid", "4", "nat", "Free Kick", "b", 6.5, "subtype", "method"))));
+        // Note Number: the round's note, odd or even, and its number (a "card" bet names the number by its ssid).
+        tables.put("notenum", new CasinoTable("notenum", "Note Number", List.of(
+                map("sid", "1", "nat", "Odd Even", "b", 1.98, "subtype", "oddeven", "odds", List.of(
+                        map("sid", "1", "ssid", "1", "nat", "Odd", "b", 1.98), map("sid", "2", "ssid", "2", "nat", "Even", "b", 1.98))),
+                map("sid", "2", "nat", "Number", "b", 9.5, "subtype", "card", "odds", List.of(
+                        map("sid", "1", "ssid", "1", "nat", "Number 1", "b", 9.5), map("sid", "2", "ssid", "2", "nat", "Number 2", "b", 9.6),
+                        map("sid", "3", "ssid", "3", "nat", "Number 3", "b", 9.7))))));
+        // Mogambo: Daga and Teja's hand against Mogambo's, and the three cards' total.
+        tables.put("mogambo", new CasinoTable("mogambo", "Mogambo", List.of(
+                map("sid", "1", "nat", "Daga / Teja", "b", 1.45, "subtype", "mogambo"), map("sid", "2", "nat", "Mogambo", "b", 3.2, "subtype", "mogambo"),
+                map("sid", "3", "nat", "3 Card Total", "b", 1.9, "subtype", "total", "bbhav", 21))));
     }
 
     /** The pannas of three digits in matka order (0 counts as 10) with this many different digits: 3 single, 2 double. */
@@ -1101,7 +1124,17 @@ public final class BettingServer {
                         map("tid", 2602, "gtid", "ab3", "tabno", 1, "srno", 2602, "gname", "Andar Bahar 50 Cards", "gid", 35,
                                 "gmid", "ab3", "imgpath", "ab3.jpg", "isframe", 0),
                         map("tid", 2603, "gtid", "ab4", "tabno", 1, "srno", 2603, "gname", "Andar Bahar 150 Cards", "gid", 35,
-                                "gmid", "ab4", "imgpath", "ab4.jpg", "isframe", 0))) {
+                                "gmid", "ab4", "imgpath", "ab4.jpg", "isframe", 0),
+                        map("tid", 6801, "gtid", "lucky15", "tabno", 1, "srno", 6801, "gname", "Lucky 15", "gid", 35,
+                                "gmid", "lucky15", "imgpath", "lucky15.jpg", "isframe", 0),
+                        map("tid", 6802, "gtid", "goal", "tabno", 1, "srno", 6802, "gname", "Goal", "gid", 35,
+                                "gmid", "goal", "imgpath", "goal.jpg", "isframe", 0),
+                        map("tid", 6803, "gtid", "goal2", "tabno", 1, "srno", 6803, "gname", "Goal 2", "gid", 35,
+                                "gmid", "goal2", "imgpath", "goal2.jpg", "isframe", 0),
+                        map("tid", 6804, "gtid", "notenum", "tabno", 1, "srno", 6804, "gname", "Note Number", "gid", 35,
+                                "gmid", "notenum", "imgpath", "notenum.jpg", "isframe", 0),
+                        map("tid", 6805, "gtid", "mogambo", "tabno", 1, "srno", 6805, "gname", "Mogambo", "gid", 35,
+                                "gmid", "mogambo", "imgpath", "mogambo.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }

@@ -86,4 +86,69 @@ public class OtherCasinoTablesTest extends MainScreenTest {
         assertEquals("135", slip.subData.sid);
         placeFiveHundred(slip);
     }
+
+    @Test
+    public void aRunsOddOnTheLucky15TableIsBetThroughItsSlip() throws Exception {
+        Teen20GameFragment table = (Teen20GameFragment) openTable("lucky15");
+        for (int i = 0; i < 50 && table.markets.isEmpty(); i++) {
+            idle();
+        }
+        layOut(table.binding.marketList);
+        idle();
+        assertNotNull("the table's odds", withText(table.binding.marketList, "4 Runs 6"));
+        assertNotNull(withText(table.binding.marketList, "Wicket 15"));
+        betFromTheSlip(withText(table.binding.marketList, "4 Runs 6"), "4 Runs");
+    }
+
+    @Test
+    public void aScorerOnTheGoalTableIsBetThroughItsSlip() throws Exception {
+        Teen20GameFragment table = (Teen20GameFragment) openTable("goal");
+        for (int i = 0; i < 50 && table.markets.isEmpty(); i++) {
+            idle();
+        }
+        layOut(table.binding.marketList);
+        idle();
+        assertNotNull("the table's odds", withText(table.binding.marketList, "Who Will Goal Next?"));
+        assertNotNull(withText(table.binding.marketList, "Method Of Next Goal"));
+        assertNotNull(withText(table.binding.marketList, "Header 4.2"));
+        betFromTheSlip(withText(table.binding.marketList, "Messi 3.5"), "Messi");
+    }
+
+    @Test
+    public void aScorerOnTheGoal2TableIsBetThroughItsSlip() throws Exception {
+        ui.casino.game.CasinoGameFragment table = (ui.casino.game.CasinoGameFragment) openTable("goal2");
+        for (int i = 0; i < 50 && table.markets.isEmpty(); i++) {
+            idle();
+        }
+        layOut(table.binding.marketList);
+        idle();
+        assertNotNull("the table's odds", withText(table.binding.marketList, "Kane"));
+        assertNotNull(withText(table.binding.marketList, "Free Kick"));
+        assertNotNull(withText(table.binding.marketList, "6.5"));
+        betFromTheSlip(withText(table.binding.marketList, "3.6"), "Kane");
+    }
+
+    @Test
+    public void aNumberOnTheNoteNumberTableIsBetThroughItsSlip() throws Exception {
+        app.game.ui3.GameDetailFragment table = (app.game.ui3.GameDetailFragment) openTable("notenum");
+        ViewGroup odds = ((app.databinding.NoteNumberBinding) table.binding).oddsList;
+        for (int i = 0; i < 50 && withText(odds, "Number 2 9.6") == null; i++) {
+            idle();
+        }
+        assertNotNull("the table's odds", withText(odds, "Number 2 9.6"));
+        assertNotNull(withText(odds, "Odd 1.98"));
+        betFromTheSlip(withText(odds, "Number 2 9.6"), "Number 2");
+    }
+
+    @Test
+    public void aHandOnTheMogamboTableIsBetThroughItsSlip() throws Exception {
+        app.game.ui2.BelraToGameFragment table = (app.game.ui2.BelraToGameFragment) openTable("mogambo");
+        ViewGroup odds = ((databinding.TeenPattiBindingImpl) table.binding).oddsList;
+        for (int i = 0; i < 50 && withText(odds, "Mogambo 3.2") == null; i++) {
+            idle();
+        }
+        assertNotNull("the table's odds", withText(odds, "Mogambo 3.2"));
+        assertNotNull(withText(odds, "3 Card Total 1.9"));
+        betFromTheSlip(withText(odds, "Mogambo 3.2"), "Mogambo");
+    }
 }
