@@ -788,7 +788,7 @@ public final class BettingServer {
                 reply = ok(matchMarkets(str(body, "gmid")));
                 break;
             case "sportbooklist":
-                reply = ok(List.of(map("cmid", "sb1", "cname", "Sports Book", "srno", 1)));
+                reply = ok(SPORTS_BOOKS);
                 break;
             case "treedata":
             case "treedataopen":
@@ -1282,6 +1282,9 @@ public final class BettingServer {
         return rules == null ? fail("No rules for this game.") : ok(rules);
     }
 
+    /** The sports home's third-party sports books (sportbooklist), logged into through logintp by their cmid (cid, no tid). */
+    private static final List<Map<String, Object>> SPORTS_BOOKS = List.of(map("cmid", 51, "cname", "Sports Book", "srno", 1));
+
     /** Game launches (logintp) by account name, newest first: the game (tid, gid, cid, pid) and the page's token. */
     private final Map<String, List<Map<String, Object>>> launches = new HashMap<>();
 
@@ -1328,6 +1331,11 @@ public final class BettingServer {
         for (Map<String, Object> game : THIRD_PARTY_TABLES) {
             if (game.get("gmid").equals(str(body, "tid"))) {
                 name = (String) game.get("gname");
+            }
+        }
+        for (Map<String, Object> book : SPORTS_BOOKS) {
+            if (str(body, "tid").isEmpty() && String.valueOf(book.get("cmid")).equals(str(body, "cid"))) {
+                name = (String) book.get("cname");
             }
         }
         if (name == null) {

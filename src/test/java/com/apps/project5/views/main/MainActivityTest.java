@@ -383,6 +383,24 @@ public class MainActivityTest extends MainScreenTest {
     }
 
     @Test
+    public void aSportsBookTappedOnTheSportsHomeLogsIntoItAndOpensItsPage() throws Exception {
+        openMain(null);
+        clickable(withText(main.getWindow().getDecorView(), "Sports Book")).performClick();
+        app.gamedetail.GameContentFragment book = null;
+        for (int i = 0; i < 50 && (book == null || book.getView() == null); i++) {
+            idle();
+            book = (app.gamedetail.GameContentFragment) find(main.getSupportFragmentManager().getFragments(), app.gamedetail.GameContentFragment.class);
+        }
+        assertNotNull("the sports book's page did not open", book);
+        List<java.util.Map<String, Object>> launches = server.launches("player1");
+        assertEquals(1, launches.size());
+        assertEquals("51", launches.get(0).get("cid"));
+        String url = shadowOf(((databinding.WebPageBinding) book.binding).webView).getLastLoadedUrl();
+        assertEquals("http://127.0.0.1:" + server.port() + "/play/" + launches.get(0).get("token"), url);
+        assertTrue(page(url).contains("Sports Book"));
+    }
+
+    @Test
     public void theMatchDetailsInfoButtonShowsTheMatchsInfoPage() throws Exception {
         openMain(null);
         clickable(withText(main.getWindow().getDecorView(), "India v Australia")).performClick();
