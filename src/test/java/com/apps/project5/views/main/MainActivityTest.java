@@ -401,6 +401,28 @@ public class MainActivityTest extends MainScreenTest {
     }
 
     @Test
+    public void aCasinoBannerTappedAboveTheSportTabsOpensItsTable() throws Exception {
+        openMain(null);
+        HighlightFragment highlights = (HighlightFragment) find(main.getSupportFragmentManager().getFragments(), HighlightFragment.class);
+        highlights.bannerPager.setCurrentItem(1);
+        List<View> banners = new ArrayList<>();
+        collect(highlights.bannerPager, R.id.banner_layout, banners);
+        View casino = null;
+        for (View banner : banners) {
+            casino = "teen20".equals(((com.apps.project5.network.model.ThemeData.Data.BannerData) banner.getTag()).gmid) ? banner : casino;
+        }
+        assertNotNull("the theme's casino banner", casino);
+        casino.performClick();
+        Teen20Fragment table = null;
+        for (int i = 0; i < 50 && (table == null || table.getView() == null); i++) {
+            idle();
+            table = (Teen20Fragment) find(main.getSupportFragmentManager().getFragments(), Teen20Fragment.class);
+        }
+        assertNotNull("the banner's table did not open", table);
+        assertEquals("Player A 1.98", oddOf(table.getView().findViewById(R.id.playerABack)));
+    }
+
+    @Test
     public void theMatchDetailsInfoButtonShowsTheMatchsInfoPage() throws Exception {
         openMain(null);
         clickable(withText(main.getWindow().getDecorView(), "India v Australia")).performClick();
