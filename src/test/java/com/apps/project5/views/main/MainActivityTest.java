@@ -423,6 +423,23 @@ public class MainActivityTest extends MainScreenTest {
     }
 
     @Test
+    public void aPopularEventTappedOnTheSportsHomeOpensItsMatch() throws Exception {
+        openMain(null);
+        HighlightFragment highlights = (HighlightFragment) find(main.getSupportFragmentManager().getFragments(), HighlightFragment.class);
+        layOut(highlights.binding.popularEventsList);
+        assertEquals("India v Australia|Arsenal v Chelsea|", allText(highlights.binding.popularEventsList));
+        clickable(withText(highlights.binding.popularEventsList, "Arsenal v Chelsea")).performClick();
+        MatchDetailFragment detail = null;
+        for (int i = 0; i < 30 && (detail == null || detail.getView() == null); i++) {
+            idle();
+            detail = (MatchDetailFragment) find(main.getSupportFragmentManager().getFragments(), MatchDetailFragment.class);
+        }
+        assertNotNull("the match detail did not open", detail);
+        assertEquals(Long.valueOf(2001), detail.gameId);
+        assertEquals(1, detail.catId);
+    }
+
+    @Test
     public void theMatchDetailsInfoButtonShowsTheMatchsInfoPage() throws Exception {
         openMain(null);
         clickable(withText(main.getWindow().getDecorView(), "India v Australia")).performClick();
