@@ -440,6 +440,10 @@ public final class BettingServer {
                         "pannas", pattis(2)),
                 map("sid", "5", "nat", "Jodi 2", "sort", 5, "b", 95.0), map("sid", "6", "nat", "Cycle", "sort", 6, "b", 150.0),
                 map("sid", "7", "nat", "Jodi 3", "sort", 7, "b", 95.0))));
+        // Super Over 2 (India v England), which the sports home's cricket tab opens from its shortcut.
+        tables.put("superover2", new CasinoTable("superover2", "Super Over 2", List.of(
+                map("sid", "1", "nat", "India", "b", 1.97), map("sid", "2", "nat", "England", "b", 1.97))));
+        tables.get("superover2").market = "Bookmaker";
     }
 
     /** The pannas of three digits in matka order (0 counts as 10) with this many different digits: 3 single, 2 double. */

@@ -440,6 +440,29 @@ public class MainActivityTest extends MainScreenTest {
     }
 
     @Test
+    public void theCricketTabsSuperOver2ShortcutOpensThatVirtualTable() throws Exception {
+        openMain(null);
+        HighlightFragment highlights = (HighlightFragment) find(main.getSupportFragmentManager().getFragments(), HighlightFragment.class);
+        app.highlights.HighlightsTabFragment cricket = null;
+        for (Fragment tab : highlights.getChildFragmentManager().getFragments()) {
+            cricket = tab instanceof app.highlights.HighlightsTabFragment && ((app.highlights.HighlightsTabFragment) tab).eventTypeId == 4
+                    ? (app.highlights.HighlightsTabFragment) tab : cricket;
+        }
+        assertEquals(View.VISIBLE, cricket.binding.superOverView.getVisibility());
+        cricket.binding.superOverView.performClick();
+        app.betting.SuperOverFragment table = null;
+        for (int i = 0; i < 50 && (table == null || table.selectedOdds.isEmpty()); i++) {
+            idle();
+            table = (app.betting.SuperOverFragment) find(main.getSupportFragmentManager().getFragments(), app.betting.SuperOverFragment.class);
+        }
+        assertNotNull("the Super Over 2 table did not open", table);
+        layOut(table.oddsRecycler);
+        idle();
+        String market = allText(table.oddsRecycler);
+        assertTrue(market, market.contains("India|") && market.contains("England|") && market.contains("1.97|"));
+    }
+
+    @Test
     public void theMatchDetailsInfoButtonShowsTheMatchsInfoPage() throws Exception {
         openMain(null);
         clickable(withText(main.getWindow().getDecorView(), "India v Australia")).performClick();
