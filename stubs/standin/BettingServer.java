@@ -480,6 +480,10 @@ public final class BettingServer {
         tables.put("mogambo", new CasinoTable("mogambo", "Mogambo", List.of(
                 map("sid", "1", "nat", "Daga / Teja", "b", 1.45, "subtype", "mogambo"), map("sid", "2", "nat", "Mogambo", "b", 3.2, "subtype", "mogambo"),
                 map("sid", "3", "nat", "3 Card Total", "b", 1.9, "subtype", "total", "bbhav", 21))));
+        // Super Over 2 (India v England), which the sports home's cricket tab opens from its shortcut.
+        tables.put("superover2", new CasinoTable("superover2", "Super Over 2", List.of(
+                map("sid", "1", "nat", "India", "b", 1.97), map("sid", "2", "nat", "England", "b", 1.97))));
+        tables.get("superover2").market = "Bookmaker";
     }
 
     /** The pannas of three digits in matka order (0 counts as 10) with this many different digits: 3 single, 2 double. */
@@ -828,7 +832,7 @@ public final class BettingServer {
                 reply = ok(matchMarkets(str(body, "gmid")));
                 break;
             case "sportbooklist":
-                reply = ok(List.of(map("cmid", "sb1", "cname", "Sports Book", "srno", 1)));
+                reply = ok(SPORTS_BOOKS);
                 break;
             case "treedata":
             case "treedataopen":
@@ -1339,6 +1343,9 @@ public final class BettingServer {
         return rules == null ? fail("No rules for this game.") : ok(rules);
     }
 
+    /** The sports home's third-party sports books (sportbooklist), logged into through logintp by their cmid (cid, no tid). */
+    private static final List<Map<String, Object>> SPORTS_BOOKS = List.of(map("cmid", 51, "cname", "Sports Book", "srno", 1));
+
     /** Game launches (logintp) by account name, newest first: the game (tid, gid, cid, pid) and the page's token. */
     private final Map<String, List<Map<String, Object>>> launches = new HashMap<>();
 
@@ -1385,6 +1392,11 @@ public final class BettingServer {
         for (Map<String, Object> game : THIRD_PARTY_TABLES) {
             if (game.get("gmid").equals(str(body, "tid"))) {
                 name = (String) game.get("gname");
+            }
+        }
+        for (Map<String, Object> book : SPORTS_BOOKS) {
+            if (str(body, "tid").isEmpty() && String.valueOf(book.get("cmid")).equals(str(body, "cid"))) {
+                name = (String) book.get("cname");
             }
         }
         if (name == null) {

@@ -383,6 +383,86 @@ public class MainActivityTest extends MainScreenTest {
     }
 
     @Test
+    public void aSportsBookTappedOnTheSportsHomeLogsIntoItAndOpensItsPage() throws Exception {
+        openMain(null);
+        clickable(withText(main.getWindow().getDecorView(), "Sports Book")).performClick();
+        app.gamedetail.GameContentFragment book = null;
+        for (int i = 0; i < 50 && (book == null || book.getView() == null); i++) {
+            idle();
+            book = (app.gamedetail.GameContentFragment) find(main.getSupportFragmentManager().getFragments(), app.gamedetail.GameContentFragment.class);
+        }
+        assertNotNull("the sports book's page did not open", book);
+        List<java.util.Map<String, Object>> launches = server.launches("player1");
+        assertEquals(1, launches.size());
+        assertEquals("51", launches.get(0).get("cid"));
+        String url = shadowOf(((databinding.WebPageBinding) book.binding).webView).getLastLoadedUrl();
+        assertEquals("http://127.0.0.1:" + server.port() + "/play/" + launches.get(0).get("token"), url);
+        assertTrue(page(url).contains("Sports Book"));
+    }
+
+    @Test
+    public void aCasinoBannerTappedAboveTheSportTabsOpensItsTable() throws Exception {
+        openMain(null);
+        HighlightFragment highlights = (HighlightFragment) find(main.getSupportFragmentManager().getFragments(), HighlightFragment.class);
+        highlights.bannerPager.setCurrentItem(1);
+        List<View> banners = new ArrayList<>();
+        collect(highlights.bannerPager, R.id.banner_layout, banners);
+        View casino = null;
+        for (View banner : banners) {
+            casino = "teen20".equals(((com.apps.project5.network.model.ThemeData.Data.BannerData) banner.getTag()).gmid) ? banner : casino;
+        }
+        assertNotNull("the theme's casino banner", casino);
+        casino.performClick();
+        Teen20Fragment table = null;
+        for (int i = 0; i < 50 && (table == null || table.getView() == null); i++) {
+            idle();
+            table = (Teen20Fragment) find(main.getSupportFragmentManager().getFragments(), Teen20Fragment.class);
+        }
+        assertNotNull("the banner's table did not open", table);
+        assertEquals("Player A 1.98", oddOf(table.getView().findViewById(R.id.playerABack)));
+    }
+
+    @Test
+    public void aPopularEventTappedOnTheSportsHomeOpensItsMatch() throws Exception {
+        openMain(null);
+        HighlightFragment highlights = (HighlightFragment) find(main.getSupportFragmentManager().getFragments(), HighlightFragment.class);
+        layOut(highlights.binding.popularEventsList);
+        assertEquals("India v Australia|Arsenal v Chelsea|", allText(highlights.binding.popularEventsList));
+        clickable(withText(highlights.binding.popularEventsList, "Arsenal v Chelsea")).performClick();
+        MatchDetailFragment detail = null;
+        for (int i = 0; i < 30 && (detail == null || detail.getView() == null); i++) {
+            idle();
+            detail = (MatchDetailFragment) find(main.getSupportFragmentManager().getFragments(), MatchDetailFragment.class);
+        }
+        assertNotNull("the match detail did not open", detail);
+        assertEquals(Long.valueOf(2001), detail.gameId);
+        assertEquals(1, detail.catId);
+    }
+
+    @Test
+    public void theCricketTabsSuperOver2ShortcutOpensThatVirtualTable() throws Exception {
+        openMain(null);
+        HighlightFragment highlights = (HighlightFragment) find(main.getSupportFragmentManager().getFragments(), HighlightFragment.class);
+        app.highlights.HighlightsTabFragment cricket = null;
+        for (Fragment tab : highlights.getChildFragmentManager().getFragments()) {
+            cricket = tab instanceof app.highlights.HighlightsTabFragment && ((app.highlights.HighlightsTabFragment) tab).eventTypeId == 4
+                    ? (app.highlights.HighlightsTabFragment) tab : cricket;
+        }
+        assertEquals(View.VISIBLE, cricket.binding.superOverView.getVisibility());
+        cricket.binding.superOverView.performClick();
+        app.betting.SuperOverFragment table = null;
+        for (int i = 0; i < 50 && (table == null || table.selectedOdds.isEmpty()); i++) {
+            idle();
+            table = (app.betting.SuperOverFragment) find(main.getSupportFragmentManager().getFragments(), app.betting.SuperOverFragment.class);
+        }
+        assertNotNull("the Super Over 2 table did not open", table);
+        layOut(table.oddsRecycler);
+        idle();
+        String market = allText(table.oddsRecycler);
+        assertTrue(market, market.contains("India|") && market.contains("England|") && market.contains("1.97|"));
+    }
+
+    @Test
     public void theMatchDetailsInfoButtonShowsTheMatchsInfoPage() throws Exception {
         openMain(null);
         clickable(withText(main.getWindow().getDecorView(), "India v Australia")).performClick();
