@@ -9,6 +9,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
@@ -692,5 +693,28 @@ public class ChatActivityTest {
         ChatActivity again = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
         assertEquals("My withdrawal of 200", ((EditText) again.findViewById(R.id.msgEditText)).getText().toString());
         assertEquals(List.of("Hello"), texts(server.messages(conversationId)));
+    }
+
+    @Test
+    public void aNewChatAsksForConsentAndStartsOnceTheVisitorAccepts() {
+        // The portal asks for the visitor's consent before a chat, as the SDK's brand sync stores it.
+        PreferencesUtil.putString(PreferenceKey.Channel, "{\"is_enabled\":true}").save(true);
+        PreferencesUtil.putBoolean(PreferenceKey.AppChatStatus, true).save(true);
+        SharedPreferences session = RuntimeEnvironment.getApplication().getSharedPreferences("siq_session", Context.MODE_PRIVATE);
+        session.edit().putBoolean("chat_gdpr_consent_enabled", true).remove("chat_gdpr_consent").commit();
+        online();
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, startedFromTheHomesButton()).setup().get();
+        ((EditText) activity.findViewById(R.id.msgEditText)).setText("Is my bet settled?");
+        activity.findViewById(R.id.siq_send).performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        AlertDialog consent = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(R.string.consent_title), shadowOf(consent).getTitle().toString());
+        assertEquals(activity.getString(R.string.consent_message), shadowOf(consent).getMessage().toString());
+        assertTrue(server.conversations().stream().noneMatch(c -> "Is my bet settled?".equals(c.get("question"))));
+
+        consent.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> server.conversations().stream().anyMatch(c -> "Is my bet settled?".equals(c.get("question"))));
+        assertTrue(session.getBoolean("chat_gdpr_consent", false));
+        assertTrue(!consent.isShowing());
     }
 }
