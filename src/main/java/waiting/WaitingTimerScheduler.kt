@@ -1,9 +1,11 @@
 package waiting
 
 import app.chat.sync.MissedChatHandler
+import app.init.AppDataManager
 import app.chat.sync.MessageProcessor
 import app.session.ChatSessionManager
 import com.zoho.livechat.android.models.SalesIQChat
+import com.zoho.livechat.android.provider.MobilistenInitProvider
 import com.zoho.livechat.android.utils.LiveChatUtil
 import core.FontManager
 import dispatch.AppDispatchers
@@ -15,7 +17,7 @@ import kotlinx.coroutines.launch
 /**
  * Times the wait of a dequeued chat for its operator: when the waiting time ("chat_waiting_time",
  * seconds) has passed since the chat's waiting timer started and no operator has opened it
- * (status 2), the chat is marked missed.
+ * (status 2), the server is told and the chat is marked missed.
  */
 object WaitingTimerScheduler {
     private val timers = HashMap<String, Timer>()
@@ -37,7 +39,12 @@ object WaitingTimerScheduler {
                 if (current.status != 2) {
                     val params = Hashtable<String, Any>()
                     params["chid"] = chid
-                    AppDispatchers.scope.launch { MissedChatHandler(chid, MessageProcessor.getInstance(), params).invoke(this) }
+                    AppDispatchers.scope.launch {
+                        // The server hears first that nobody answered; a chat an operator took meanwhile stays.
+                        if (AppDataManager.getInstance(MobilistenInitProvider.application()!!).missed(chid).data?.status == 3) {
+                            MissedChatHandler(chid, MessageProcessor.getInstance(), params).invoke(this)
+                        }
+                    }
                 }
             }
         }, delay.coerceAtLeast(0))

@@ -80,8 +80,8 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
         val adapter = ChatMessagesAdapter(this)
         list.adapter = adapter
         chatViewHolder.sendButton.setOnClickListener { sendTypedMessage() }
-        val chat = chat ?: return
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(chatReceiver, IntentFilter("receivelivechat"))
+        val chat = chat ?: return
         showChatState()
         // The draft left in this chat comes back into the field.
         chat.draft?.takeIf { it.isNotEmpty() }?.let { restoreText(chatViewHolder.msgEditText, it) }

@@ -46,6 +46,8 @@ private fun ChatFragment.startConversation(chat: SalesIQChat, question: String?,
         lifecycleScope.launch {
             SyncChatTask(chat)
         }
+        // The waiting chat goes to the server, where an operator may take it.
+        if (chat.visitorid == null) chatViewModel().startNewConversation(chat.convID, chat.deptid.orEmpty(), chat.status, chat.attenderEmail, chat.attenderid, chat.isBotAttender)
         return
     }
     // A chat the server does not know yet starts there with its question, in its department.

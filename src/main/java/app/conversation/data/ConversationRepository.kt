@@ -134,6 +134,29 @@ interface ConversationRepository {
     }
 
     /**
+     * Tells the server that no operator took the chat [chatId] within the waiting time (the missed
+     * POST on its conversation id); the stored chat takes the status the server gives it back.
+     */
+    suspend fun missed(chatId: String): SalesIQResult<SalesIQChat> {
+        val chat = conversationsDataSource().getChat(chatId) ?: return SalesIQResult.failure(IllegalArgumentException("No stored conversation for $chatId"))
+        val conversationId = chat.visitorid ?: return SalesIQResult.failure(IllegalStateException("The chat $chatId is not on the server"))
+        val response = runCatching {
+            ApiClient.createApi(VisitorConversationApi::class.java).getMissedConversation(LiveChatUtil.getScreenName(), conversationId)
+        }.getOrElse { return SalesIQResult.failure(it) }
+        if (!response.isSuccessful) {
+            return SalesIQResponse<SalesIQChat>(
+                error = SalesIQResponse.Error(response.toSalesIQErrorResponse(ApiClient.gson), response.code()),
+                statusCode = response.code()
+            ).toSalesIQResult()
+        }
+        if (response.body()?.data?.status == "missed") {
+            chat.status = 3
+            ConversationSync.syncConversation(chat)
+        }
+        return SalesIQResult.success(chat)
+    }
+
+    /**
      * Stores on the chat [chatId] its unread count, timer start and end times and [extras]; a null
      * leaves that value as it is.
      */

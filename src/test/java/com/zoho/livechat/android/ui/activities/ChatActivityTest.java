@@ -717,4 +717,25 @@ public class ChatActivityTest {
         assertTrue(session.getBoolean("chat_gdpr_consent", false));
         assertTrue(!consent.isShowing());
     }
+
+    @Test
+    public void aChatNobodyTakesWithinTheWaitingTimeIsMissed() {
+        // The brand's one department is offline and a visitor waits 2 seconds for an operator, as the SDK's brand sync stores them.
+        PreferencesUtil.putString(PreferenceKey.Channel, "{\"is_enabled\":true,\"departments\":["
+                + "{\"id\":\"12\",\"name\":\"Sports betting\",\"display_name\":\"Sports betting\",\"online\":false}]}").save(true);
+        PreferencesUtil.putBoolean(PreferenceKey.AppChatStatus, true).save(true);
+        RuntimeEnvironment.getApplication().getSharedPreferences("wms_session", Context.MODE_PRIVATE).edit().putInt("chat_waiting_time", 2).commit();
+        online();
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, startedFromTheHomesButton()).setup().get();
+        ((EditText) activity.findViewById(R.id.msgEditText)).setText("Can someone check my withdrawal?");
+        activity.findViewById(R.id.siq_send).performClick();
+        waitFor(() -> server.conversations().stream().anyMatch(c -> "Can someone check my withdrawal?".equals(c.get("question"))));
+        String id = (String) server.conversations().stream().filter(c -> "Can someone check my withdrawal?".equals(c.get("question"))).findFirst().get().get("id");
+        assertEquals("waiting", server.statusOf(id));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.composerLayout).getVisibility());
+
+        waitFor(() -> "missed".equals(server.statusOf(id)));
+        waitFor(() -> activity.findViewById(R.id.composerLayout).getVisibility() == View.GONE);
+        assertEquals(3, LiveChatUtil.getChat("temp_chid").getStatus());
+    }
 }
