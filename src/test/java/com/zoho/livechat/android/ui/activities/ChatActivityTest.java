@@ -92,6 +92,8 @@ public class ChatActivityTest {
         chat.setConvID(conversationId);
         chat.setVisitorid("visitor1");
         ConversationSync.INSTANCE.syncConversation(chat);
+        // The chat store outlives a test: a new chat an earlier test started is not left under the screen's new-chat id.
+        ConversationSync.INSTANCE.deleteConversation(null, null, "temp_chid", true, true);
     }
 
     @AfterClass
