@@ -1,8 +1,8 @@
 package waiting
 
 import app.chat.sync.MissedChatHandler
-import app.init.AppDataManager
 import app.chat.sync.MessageProcessor
+import app.init.AppDataManager
 import app.session.ChatSessionManager
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.provider.MobilistenInitProvider
