@@ -9,6 +9,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
@@ -91,6 +92,8 @@ public class ChatActivityTest {
         chat.setConvID(conversationId);
         chat.setVisitorid("visitor1");
         ConversationSync.INSTANCE.syncConversation(chat);
+        // The chat store outlives a test: a new chat an earlier test started is not left under the screen's new-chat id.
+        ConversationSync.INSTANCE.deleteConversation(null, null, "temp_chid", true, true);
     }
 
     @AfterClass
@@ -692,5 +695,49 @@ public class ChatActivityTest {
         ChatActivity again = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
         assertEquals("My withdrawal of 200", ((EditText) again.findViewById(R.id.msgEditText)).getText().toString());
         assertEquals(List.of("Hello"), texts(server.messages(conversationId)));
+    }
+
+    @Test
+    public void aNewChatAsksForConsentAndStartsOnceTheVisitorAccepts() {
+        // The portal asks for the visitor's consent before a chat, as the SDK's brand sync stores it.
+        PreferencesUtil.putString(PreferenceKey.Channel, "{\"is_enabled\":true}").save(true);
+        PreferencesUtil.putBoolean(PreferenceKey.AppChatStatus, true).save(true);
+        SharedPreferences session = RuntimeEnvironment.getApplication().getSharedPreferences("siq_session", Context.MODE_PRIVATE);
+        session.edit().putBoolean("chat_gdpr_consent_enabled", true).remove("chat_gdpr_consent").commit();
+        online();
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, startedFromTheHomesButton()).setup().get();
+        ((EditText) activity.findViewById(R.id.msgEditText)).setText("Is my bet settled?");
+        activity.findViewById(R.id.siq_send).performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        AlertDialog consent = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(R.string.consent_title), shadowOf(consent).getTitle().toString());
+        assertEquals(activity.getString(R.string.consent_message), shadowOf(consent).getMessage().toString());
+        assertTrue(server.conversations().stream().noneMatch(c -> "Is my bet settled?".equals(c.get("question"))));
+
+        consent.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> server.conversations().stream().anyMatch(c -> "Is my bet settled?".equals(c.get("question"))));
+        assertTrue(session.getBoolean("chat_gdpr_consent", false));
+        assertTrue(!consent.isShowing());
+    }
+
+    @Test
+    public void aChatNobodyTakesWithinTheWaitingTimeIsMissed() {
+        // The brand's one department is offline and a visitor waits 2 seconds for an operator, as the SDK's brand sync stores them.
+        PreferencesUtil.putString(PreferenceKey.Channel, "{\"is_enabled\":true,\"departments\":["
+                + "{\"id\":\"12\",\"name\":\"Sports betting\",\"display_name\":\"Sports betting\",\"online\":false}]}").save(true);
+        PreferencesUtil.putBoolean(PreferenceKey.AppChatStatus, true).save(true);
+        RuntimeEnvironment.getApplication().getSharedPreferences("wms_session", Context.MODE_PRIVATE).edit().putInt("chat_waiting_time", 2).commit();
+        online();
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, startedFromTheHomesButton()).setup().get();
+        ((EditText) activity.findViewById(R.id.msgEditText)).setText("Can someone check my withdrawal?");
+        activity.findViewById(R.id.siq_send).performClick();
+        waitFor(() -> server.conversations().stream().anyMatch(c -> "Can someone check my withdrawal?".equals(c.get("question"))));
+        String id = (String) server.conversations().stream().filter(c -> "Can someone check my withdrawal?".equals(c.get("question"))).findFirst().get().get("id");
+        assertEquals("waiting", server.statusOf(id));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.composerLayout).getVisibility());
+
+        waitFor(() -> "missed".equals(server.statusOf(id)));
+        waitFor(() -> activity.findViewById(R.id.composerLayout).getVisibility() == View.GONE);
+        assertEquals(3, LiveChatUtil.getChat("temp_chid").getStatus());
     }
 }
