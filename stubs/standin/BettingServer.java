@@ -2177,8 +2177,34 @@ public final class BettingServer {
         return rows;
     }
 
-    /** A session's book (fancypopup, by its market mid and selection sid) from the user's bets on it. */
+    /**
+     * A session's book (fancypopup, by its market mid and selection sid) from the user's bets on it; on a live table's
+     * open round (mid), what the user's bets on the selection (sid) win or lose as each of the table's selections wins.
+     */
     private Object fancyBook(Account user, JsonObject body) {
+        for (CasinoTable table : tables.values()) {
+            if (table.roundStart == 0) {
+                continue;
+            }
+            table.advance(System.currentTimeMillis());
+            List<Object[]> own = new ArrayList<>();
+            for (Object[] bet : table.bets) {
+                if (bet[0] == user && table.mid().equals(str(body, "mid")) && String.valueOf(bet[1]).equals(str(body, "sid"))) {
+                    own.add(bet);
+                }
+            }
+            if (!own.isEmpty()) {
+                List<Map<String, Object>> rows = new ArrayList<>();
+                for (Map<String, Object> selection : table.selections) {
+                    double amt = 0;
+                    for (Object[] bet : own) {
+                        amt += bet[1].equals(selection.get("sid")) ? (Double) bet[2] * ((Double) bet[3] - 1) : -(Double) bet[2];
+                    }
+                    rows.add(map("nat", selection.get("nat"), "amt", Math.round(amt * 100) / 100.0));
+                }
+                return ok(rows);
+            }
+        }
         List<Map<String, Object>> bets = new ArrayList<>();
         for (Map<String, Object> bet : user.bets) {
             if (str(body, "mid").equals(bet.get("mid")) && str(body, "sid").equals(bet.get("sid"))) {

@@ -13,7 +13,8 @@ import java.util.List;
 /**
  * The PattiTwoBinding with its variables: the game name, the click handler, the view model and the
  * round's two player markets, whose back cells carry their sub as tag and bet through the view
- * model's placeBet.
+ * model's placeBet, and the two players' book buttons, which carry the round as tag for the click
+ * handler.
  */
 public class PattiTwoBindingImpl extends PattiTwoBinding {
 
@@ -21,16 +22,21 @@ public class PattiTwoBindingImpl extends PattiTwoBinding {
     public Object mClick;
     public Object mViewModel;
     public List mSubItems;
+    public BelraTo20Data mRound;
 
     public long mDirtyFlags;
 
     public final TextView playerABack;
     public final TextView playerBBack;
+    public final TextView playerABook;
+    public final TextView playerBBook;
 
     public PattiTwoBindingImpl(View root) {
         super(root);
         this.playerABack = root.findViewById(R.id.playerABack);
         this.playerBBack = root.findViewById(R.id.playerBBack);
+        this.playerABook = root.findViewById(R.id.playerABook);
+        this.playerBBook = root.findViewById(R.id.playerBBook);
     }
 
     @Override
@@ -43,6 +49,14 @@ public class PattiTwoBindingImpl extends PattiTwoBinding {
         if ((dirty & 0x1L) != 0 && mSubItems != null) {
             bindBack(playerABack, mSubItems.size() > 0 ? (BelraTo20Data.Data.Sub) mSubItems.get(0) : null);
             bindBack(playerBBack, mSubItems.size() > 1 ? (BelraTo20Data.Data.Sub) mSubItems.get(1) : null);
+        }
+        if ((dirty & 0x2L) != 0) {
+            playerABook.setTag(mRound);
+            playerBBook.setTag(mRound);
+        }
+        if ((dirty & 0x800L) != 0 && mClick != null) {
+            playerABook.setOnClickListener((View.OnClickListener) mClick);
+            playerBBook.setOnClickListener((View.OnClickListener) mClick);
         }
         if ((dirty & 0x10L) != 0 && mViewModel != null) {
             CasinoViewModel model = (CasinoViewModel) mViewModel;

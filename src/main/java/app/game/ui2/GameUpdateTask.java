@@ -44,9 +44,12 @@ import app.util2.AppHelper;
 import com.apps.project5.network.model.BaseResponse;
 import com.apps.project5.network.model.BelraTo20Data;
 import com.apps.project5.network.model.ButtonListData;
+import com.apps.project5.network.model.FancyBookData;
 import com.apps.project5.network.model.LastResultsData;
 
 import java.util.ArrayList;
+
+import fancybook.FancyBookFragment;
 
 import report.ReportFragment;
 import table.TableViewFragment;
@@ -235,11 +238,16 @@ public final class GameUpdateTask implements Runnable {
                     }
                     PattiTwoBindingImpl binding = (PattiTwoBindingImpl) fragment.binding;
                     binding.mSubItems = fragment.subItems;
+                    binding.mRound = (BelraTo20Data) result;
                     synchronized (binding) {
-                        binding.mDirtyFlags |= 1;
+                        binding.mDirtyFlags |= 1 | 2;
                     }
                     binding.z();
                     binding.c0();
+                } else if (result instanceof FancyBookData && ((FancyBookData) result).status == 200) {
+                    // A player's book (fancypopup) opens over the table.
+                    FancyBookFragment book = new FancyBookFragment((FancyBookData) result);
+                    book.x0(fragment.r(), book.Q);
                 }
                 break;
             }

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.betting.dialog.BetDialogFragment;
+import fancybook.FancyBookFragment;
 
 /**
  * The poker and two-card Teen Patti tables of the casino lobby, on the stand-in's answers: each opens from its lobby
@@ -97,4 +98,18 @@ public class PokerTablesTest extends MainScreenTest {
         return odd;
     }
 
+    @Test
+    public void aPlayersBookOnTheTwoCardsTeenPattiTableShowsWhatTheUsersBetWinsOrLoses() throws Exception {
+        Fragment table = openTable("patti2");
+        betFromTheSlip(shownOdd(table, "Player B 1.97"), "Player B");
+        table.getView().findViewById(R.id.playerBBook).performClick();
+        FancyBookFragment book = null;
+        for (int i = 0; i < 30 && (book == null || book.getView() == null); i++) {
+            idle();
+            book = (FancyBookFragment) find(main.getSupportFragmentManager().getFragments(), FancyBookFragment.class);
+        }
+        assertNotNull("Player B's book did not open", book);
+        String rows = visibleText(book.getView());
+        assertTrue(rows, rows.contains("Player A    -500.0\nPlayer B    485.0\n"));
+    }
 }
