@@ -129,6 +129,11 @@ public final class BettingServer {
         String market;
         /** Each account's bets on the last round it bet on here, as they were placed (a repeat places them again). */
         final Map<Object, List<Object[]>> lastBets = new HashMap<>();
+        /**
+         * A cricket table's session (fancy) lines, bet as a match's sessions: sid, nat, the runs of No (lay) and Yes
+         * (back); null for the others.
+         */
+        List<String[]> sessions;
 
         CasinoTable(String gtype, String name, List<Map<String, Object>> selections) {
             this.gtype = gtype;
@@ -397,6 +402,7 @@ public final class BettingServer {
         tables.put("cricketv3", new CasinoTable("cricketv3", "5Five Cricket", List.of(
                 map("sid", "1", "nat", "Australia", "b", 1.98), map("sid", "2", "nat", "India", "b", 1.98))));
         tables.get("cricketv3").market = "Bookmaker";
+        tables.get("cricketv3").sessions = List.of(new String[]{"1", "5 Over Runs AUS", "44", "45"}, new String[]{"2", "5 Over Runs IND", "46", "48"});
         tables.put("superover", new CasinoTable("superover", "Super Over", List.of(
                 map("sid", "1", "nat", "England", "b", 1.97), map("sid", "2", "nat", "South Africa", "b", 1.97))));
         tables.get("superover").market = "Bookmaker";
@@ -810,6 +816,7 @@ public final class BettingServer {
                 reply = user == null ? fail("Please log in to see your bets.") : userBook(user, str(body, "gmid"));
                 break;
             case "fancypopup":
+            case "fancybook":
                 reply = user == null ? fail("Please log in to see your book.") : fancyBook(user, body);
                 break;
             case "matchdtlbet":
@@ -1867,7 +1874,14 @@ public final class BettingServer {
     /** The market (marketName, gameType) and the section (nat, sectionId, odds) of a match that a bet names by mid and sid, or null. */
     @SuppressWarnings("unchecked")
     private Map<String, Object>[] selection(String gmid, String mid, String sid) {
-        for (Map<String, Object> market : matchMarkets(gmid)) {
+        List<Map<String, Object>> markets = new ArrayList<>(matchMarkets(gmid));
+        // A cricket table's open round is a match (gmid) too.
+        for (CasinoTable table : tables.values()) {
+            if (table.market != null && table.roundStart != 0 && table.mid().equals(gmid)) {
+                markets.addAll((List<Map<String, Object>>) tableOdds(table).get("t2"));
+            }
+        }
+        for (Map<String, Object> market : markets) {
             if (market.get("marketId").equals(mid)) {
                 for (Map<String, Object> section : (List<Map<String, Object>>) market.get("section")) {
                     if (section.get("sectionId").equals(sid)) {
@@ -2226,6 +2240,10 @@ public final class BettingServer {
                     body.addProperty("gtype", table.gtype);
                     return placeCasinoBet(user, "placebet", body);
                 }
+                // A bet on one of its session lines is a match's session bet.
+                if (table.sessions != null && (table.mid() + "1").equals(str(body, "mid"))) {
+                    return placeBet(user, body);
+                }
             }
         }
         return fail("This round is closed.");
@@ -2333,9 +2351,25 @@ public final class BettingServer {
             }
             odds.put("t1", map("gmid", Long.parseLong(table.mid()), "ename", table.name, "cid", 4, "cname", table.name,
                     "gtype", table.gtype, "etid", 4, "iplay", true));
-            odds.put("t2", List.of(map("gameType", "match", "marketName", table.market, "marketId", table.mid(), "dtype", 1,
+            List<Map<String, Object>> markets = new ArrayList<>(List.of(map("gameType", "match", "marketName", table.market, "marketId", table.mid(), "dtype", 1,
                     "gscode", 1, "status", "OPEN", "min", 100, "max", 50000, "maxb", 50000, "umaxbof", 50000,
                     "iplay", true, "btcnt", 0, "rem", "", "section", sections)));
+            if (table.sessions != null) {
+                // Its session lines, a fancy market as a match's (mid the round's and "1").
+                String mid = table.mid() + "1";
+                List<Map<String, Object>> lines = new ArrayList<>();
+                for (String[] line : table.sessions) {
+                    Map<String, Object> betData = map("mId", mid, "sId", line[0], "nat", line[1]);
+                    lines.add(map("nat", line[1], "sectionId", line[0], "mid", mid, "gscode", 1, "gstatus", "", "min", 100, "max", 50000,
+                            "sno", Double.parseDouble(line[0]), "ik", 0, "rem", "",
+                            "odds", List.of(map("odds", Integer.parseInt(line[2]), "otype", "lay", "oname", "lay1", "tno", 0, "size", 100, "betData", betData),
+                                    map("odds", Integer.parseInt(line[3]), "otype", "back", "oname", "back1", "tno", 0, "size", 100, "betData", betData))));
+                }
+                markets.add(map("gameType", "fancy", "marketName", "Normal", "marketId", mid, "dtype", 6,
+                        "gscode", 1, "status", "OPEN", "min", 100, "max", 50000, "maxb", 50000, "umaxbof", 50000,
+                        "iplay", true, "btcnt", 0, "rem", "", "section", lines));
+            }
+            odds.put("t2", markets);
         }
         return odds;
     }

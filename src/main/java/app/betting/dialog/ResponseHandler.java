@@ -18,6 +18,7 @@ import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.network.model.CasinoBookData;
 import com.apps.project5.network.model.CheckIPData;
 import com.apps.project5.network.model.CurrentBetsData;
+import com.apps.project5.network.model.FancyBookData;
 import com.apps.project5.network.model.LastResultsData;
 import com.apps.project5.network.model.TPGameTypeData;
 import com.apps.project5.network.model.TPReportData;
@@ -54,6 +55,7 @@ import app.datepicker.StatementFragment;
 import app.fragments.VideoFragment;
 import app.selrilia.SelriLiaAdapter;
 import app.util2.AppHelper;
+import fancybook.FancyBookFragment;
 import feedback.FeedbackRequest;
 import v4.BetListFragment;
 
@@ -320,6 +322,13 @@ public final class ResponseHandler implements Runnable {
                     AccountStatementDetailData data = (AccountStatementDetailData) result;
                     if (data.status == 200) {
                         showRound(fragment.r(), data);
+                    }
+                } else if (result instanceof FancyBookData) {
+                    // A session's book (fancybook), asked for with the progress overlay shown.
+                    fragment.progressLayout.setVisibility(View.GONE);
+                    if (((FancyBookData) result).status == 200) {
+                        FancyBookFragment book = new FancyBookFragment((FancyBookData) result);
+                        book.x0(fragment.r(), book.Q);
                     }
                 } else if (result instanceof Throwable) {
                     fragment.progressLayout.setVisibility(View.GONE);

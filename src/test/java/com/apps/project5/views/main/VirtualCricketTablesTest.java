@@ -22,6 +22,7 @@ import app.betting.SuperOverFragment;
 import app.betting.dialog.BetAmountFragment;
 import app.report.StatementReportFragment;
 import app.statement.detail.CricketScoreFragment;
+import fancybook.FancyBookFragment;
 
 /**
  * The virtual cricket tables opened from the lobby's first tab: each shows its match's market with the stand-in's
@@ -113,5 +114,31 @@ public class VirtualCricketTablesTest extends MainScreenTest {
             idle();
         }
         assertTrue("the toolbar shows the balance less the stake", visibleText(main.getWindow().getDecorView()).contains("4,500"));
+    }
+
+    @Test
+    public void aSessionBackedOnTheFiveFiveCricketTableShowsTheBetsRunsInItsBook() throws Exception {
+        CricketMarketFragment table = (CricketMarketFragment) openTable("cricketv3");
+        for (int i = 0; i < 50 && table.selectedOdds.size() < 2; i++) {
+            idle();
+        }
+        layOut(table.oddsRecycler);
+        idle();
+        String markets = allText(table.oddsRecycler);
+        assertTrue(markets, markets.contains("Normal|") && markets.contains("5 Over Runs AUS|") && markets.contains("5 Over Runs IND|"));
+        List<View> yes = new ArrayList<>();
+        collect(table.oddsRecycler, R.id.back1Layout, yes);
+        yes.get(0).performClick();
+        idle();
+        backTheSlip("5 Over Runs AUS");
+        withText(table.oddsRecycler, "5 Over Runs AUS").performClick();
+        FancyBookFragment book = null;
+        for (int i = 0; i < 30 && (book == null || book.getView() == null); i++) {
+            idle();
+            book = (FancyBookFragment) find(main.getSupportFragmentManager().getFragments(), FancyBookFragment.class);
+        }
+        assertNotNull("the session's book did not open", book);
+        String rows = visibleText(book.getView());
+        assertTrue(rows, rows.contains("44.0    -500.0\n45.0    500.0\n"));
     }
 }
