@@ -446,6 +446,12 @@ public final class BettingServer {
                         "pannas", pattis(2)),
                 map("sid", "5", "nat", "Jodi 2", "sort", 5, "b", 95.0), map("sid", "6", "nat", "Cycle", "sort", 6, "b", 150.0),
                 map("sid", "7", "nat", "Jodi 3", "sort", 7, "b", 95.0))));
+        // Our Roulette: a number (0 to 36) tapped on its board is bet at once, paying 36 times the stake.
+        List<Map<String, Object>> numbers = new ArrayList<>();
+        for (int number = 0; number <= 36; number++) {
+            numbers.add(map("sid", String.valueOf(number), "nat", String.valueOf(number), "b", 36.0));
+        }
+        tables.put("ourroullete", new CasinoTable("ourroullete", "Our Roulette", numbers));
     }
 
     /** The pannas of three digits in matka order (0 counts as 10) with this many different digits: 3 single, 2 double. */
@@ -1085,7 +1091,9 @@ public final class BettingServer {
                         map("tid", 4902, "gtid", "kbc", "tabno", 1, "srno", 4902, "gname", "KBC", "gid", 35,
                                 "gmid", "kbc", "imgpath", "kbc.jpg", "isframe", 0),
                         map("tid", 4903, "gtid", "worli", "tabno", 1, "srno", 4903, "gname", "Worli Matka", "gid", 35,
-                                "gmid", "worli", "imgpath", "worli.jpg", "isframe", 0))) {
+                                "gmid", "worli", "imgpath", "worli.jpg", "isframe", 0),
+                        map("tid", 5301, "gtid", "ourroullete", "tabno", 1, "srno", 5301, "gname", "Our Roulette", "gid", 35,
+                                "gmid", "ourroullete", "imgpath", "ourroullete.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }

@@ -2,16 +2,18 @@ package databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.b_2;
-import androidx.databinding.g;
+
+import app.databinding.ButtonBinding;
 
 /**
  * Binding of layout row_item_roulette_coins: its views.
  */
-public class RowItemRouletteCoinsBinding extends g {
+public class RowItemRouletteCoinsBinding extends ButtonBinding {
 
     public static final SparseIntArray viewsWithIds;
 
@@ -24,34 +26,11 @@ public class RowItemRouletteCoinsBinding extends g {
     public final ConstraintLayout coinLayout;
     public final View view3;
 
-    public long dirtyFlags;
-
     public RowItemRouletteCoinsBinding(View root, View view3, TextView coinText, ConstraintLayout coinLayout, b_2 bindingComponent) {
-        super(0, root, bindingComponent);
+        // Its first image is the coin the stake coins' adapter tints.
+        super(bindingComponent, root, (ImageView) view3);
         this.coinText = coinText;
         this.coinLayout = coinLayout;
         this.view3 = view3;
-    }
-
-    @Override
-    public void R() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean Y() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void Z() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        c0();
     }
 }

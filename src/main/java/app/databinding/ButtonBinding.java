@@ -7,7 +7,8 @@ import android.widget.ImageView;
 import com.apps.project5.network.model.ButtonListData;
 
 /**
- * Binding of layout row_item_roulette_coins: its views and bound variables.
+ * Binding of layout row_item_roulette_coins: its views and bound variables; the mapper builds it as
+ * RowItemRouletteCoinsBinding.
  */
 public class ButtonBinding extends ButtonListItemBinding {
 
@@ -30,6 +31,10 @@ public class ButtonBinding extends ButtonListItemBinding {
         super(null, root, (ImageView) bindings[1]);
         setRootTag(root);
         invalidateAll();
+    }
+
+    protected ButtonBinding(Object bindingComponent, View root, ImageView icon) {
+        super(bindingComponent, root, icon);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -10,10 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.R;
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
+import com.apps.project5.network.model.BelraTo20Data;
 
 /**
  * Binding of layout fragment_video_player, the casino video screen: the video and its guideline,
- * the bet list beside it, and the variables gameName, listener and presenter.
+ * the bet list beside it, the stake coins and the board of the round's selections, and the variables
+ * gameName, listener, presenter and round.
  */
 public class FragmentVideoPlayerBinding extends g {
 
@@ -25,10 +28,13 @@ public class FragmentVideoPlayerBinding extends g {
     public final RecyclerView recyclerView;
     public final TextView searchText;
     public final RelativeLayout loadingLayout;
+    public final RecyclerView coinList;
+    public final ViewGroup boardLayout;
 
     public Object gameName;
     public Object listener;
     public Object presenter;
+    public BelraTo20Data round;
 
     public long dirtyFlags;
 
@@ -42,6 +48,8 @@ public class FragmentVideoPlayerBinding extends g {
         this.recyclerView = root.findViewById(R.id.recyclerView);
         this.searchText = root.findViewById(R.id.searchText);
         this.loadingLayout = root.findViewById(R.id.loadingLayout);
+        this.coinList = root.findViewById(R.id.coinList);
+        this.boardLayout = root.findViewById(R.id.boardLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,10 +81,42 @@ public class FragmentVideoPlayerBinding extends g {
         c0();
     }
 
+    public void setRound(BelraTo20Data round) {
+        this.round = round;
+        synchronized (this) {
+            dirtyFlags |= 0x10L;
+        }
+        z();
+        c0();
+    }
+
+    /**
+     * Each selection of the round is a cell of the board showing its name, tagged with the
+     * selection, whose tap goes to the listener.
+     */
     @Override
     public void R() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        if ((flags & 0x1AL) == 0 || round == null || round.data == null || round.data.sub == null) {
+            return;
+        }
+        int count = round.data.sub.size();
+        if (boardLayout.getChildCount() > count) {
+            boardLayout.removeViews(count, boardLayout.getChildCount() - count);
+        }
+        for (int i = 0; i < count; i++) {
+            BelraTo20Data.Data.Sub sub = round.data.sub.get(i);
+            if (i == boardLayout.getChildCount()) {
+                boardLayout.addView(new TextView(boardLayout.getContext()));
+            }
+            TextView cell = (TextView) boardLayout.getChildAt(i);
+            cell.setText(sub.nat);
+            cell.setTag(sub);
+            cell.setOnClickListener((View.OnClickListener) listener);
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.fragment.app.u_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import g2.J_2;
@@ -37,6 +38,7 @@ import app.databinding.Teen1OneDayBindingImpl;
 import app.databinding.Teen20OneDayBindingImpl;
 import app.databinding.VirtualGameBinding;
 import app.game.ui3.GameDetailFragment;
+import app.peltavex.adapters.ButtonListAdapter2;
 import app.peltavex.adapters.LastResultsAdapter;
 import app.storage.CollectionUtil;
 import app.util2.AppHelper;
@@ -44,6 +46,7 @@ import app.util2.AppHelper;
 import com.apps.project5.network.model.BaseResponse;
 import com.apps.project5.network.model.BelraTo20Data;
 import com.apps.project5.network.model.ButtonListData;
+import com.apps.project5.network.model.CasinoPlaceBetData;
 import com.apps.project5.network.model.FancyBookData;
 import com.apps.project5.network.model.LastResultsData;
 
@@ -207,7 +210,24 @@ public final class GameUpdateTask implements Runnable {
             }
             case 20: {
                 VideoPlayerFragment fragment = (VideoPlayerFragment) target;
-                showTableReply(fragment, fragment.presenter, fragment.gameId, null, null, result);
+                if (result instanceof ButtonListData && ((ButtonListData) result).status == 200) {
+                    // The stake coins: the picked one is the stake of a number tapped on the board.
+                    fragment.binding.coinList.setLayoutManager(new LinearLayoutManager(fragment.h0(), LinearLayoutManager.HORIZONTAL, false));
+                    fragment.binding.coinList.setAdapter(new ButtonListAdapter2(fragment.h0(), new ArrayList<ButtonListData.Data.ButtonItem>(((ButtonListData) result).data.t1)));
+                } else if (result instanceof BelraTo20Data && ((BelraTo20Data) result).status == 200 && ((BelraTo20Data) result).data.sub != null) {
+                    BelraTo20Data.Data data = ((BelraTo20Data) result).data;
+                    for (BelraTo20Data.Data.Sub sub : data.sub) {
+                        sub.marketId = data.mid;
+                    }
+                    fragment.binding.setRound((BelraTo20Data) result);
+                } else if (result instanceof CasinoPlaceBetData || result instanceof Throwable) {
+                    // A bet's reply ends its progress dialog.
+                    AppHelper.dismissProgressDialog();
+                    if (result instanceof CasinoPlaceBetData && ((CasinoPlaceBetData) result).status == 200) {
+                        AppHelper.showLongToast(fragment.h0(), ((CasinoPlaceBetData) result).msg);
+                    }
+                }
+                showTableReply(fragment, fragment.presenter, fragment.gameId, null, fragment.binding.loadingLayout, result);
                 break;
             }
             case 21: {

@@ -20,6 +20,7 @@ import java.util.List;
 
 import app.betting.CasinoFragment;
 import app.betting.dialog.BetDialogFragment;
+import app.casino.video.VideoPlayerFragment;
 import app.casino.ui4.CasinoCardsFragment;
 import app.databinding.CasinoCardsBindingImpl;
 import ui.casino.game.Teen20GameFragment;
@@ -85,5 +86,32 @@ public class OtherCasinoTablesTest extends MainScreenTest {
         assertNotNull("the bet slip did not open", slip);
         assertEquals("135", slip.subData.sid);
         placeFiveHundred(slip);
+    }
+
+    @Test
+    public void aNumberTappedOnTheRouletteTableIsBetAtOnceWithThePickedCoin() throws Exception {
+        // The table's coin list shows six coins, so the user has six stakes.
+        server.setStakes("player1", 100d, 500d, 1000d, 5000d, 10000d, 25000d);
+        VideoPlayerFragment table = (VideoPlayerFragment) openTable("ourroullete");
+        View seventeen = null;
+        View coin = null;
+        for (int i = 0; i < 50 && (seventeen == null || coin == null); i++) {
+            idle();
+            layOut(table.getView());
+            seventeen = withText(table.binding.boardLayout, "17");
+            coin = withText(table.binding.coinList, "500");
+        }
+        assertNotNull("the board shows the number 17", seventeen);
+        assertNotNull("the coins show 500", coin);
+        clickable(coin).performClick();
+        seventeen.performClick();
+        for (int i = 0; i < 50 && !ShadowToast.showedToast("Bet placed successfully."); i++) {
+            idle();
+        }
+        assertTrue("the table says the bet was placed", ShadowToast.showedToast("Bet placed successfully."));
+        for (int i = 0; i < 60 && !visibleText(main.getWindow().getDecorView()).contains("4,500"); i++) {
+            idle();
+        }
+        assertTrue("the toolbar shows the balance less the coin", visibleText(main.getWindow().getDecorView()).contains("4,500"));
     }
 }
