@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.fragment.app.u_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import g2.J_2;
@@ -38,6 +39,7 @@ import app.databinding.Teen1OneDayBindingImpl;
 import app.databinding.Teen20OneDayBindingImpl;
 import app.databinding.VirtualGameBinding;
 import app.game.ui3.GameDetailFragment;
+import app.peltavex.adapters.ButtonListAdapter2;
 import app.peltavex.adapters.LastResultsAdapter;
 import app.storage.CollectionUtil;
 import app.util2.AppHelper;
@@ -45,11 +47,15 @@ import app.util2.AppHelper;
 import com.apps.project5.network.model.BaseResponse;
 import com.apps.project5.network.model.BelraTo20Data;
 import com.apps.project5.network.model.ButtonListData;
+import com.apps.project5.network.model.CasinoPlaceBetData;
+import com.apps.project5.network.model.FancyBookData;
 import com.apps.project5.network.model.LastResultsData;
 
 import java.util.ArrayList;
 
 import databinding.TeenPattiBindingImpl;
+import fancybook.FancyBookFragment;
+
 import report.ReportFragment;
 import table.TableViewFragment;
 
@@ -239,7 +245,24 @@ public final class GameUpdateTask implements Runnable {
             }
             case 20: {
                 VideoPlayerFragment fragment = (VideoPlayerFragment) target;
-                showTableReply(fragment, fragment.presenter, fragment.gameId, null, null, result);
+                if (result instanceof ButtonListData && ((ButtonListData) result).status == 200) {
+                    // The stake coins: the picked one is the stake of a number tapped on the board.
+                    fragment.binding.coinList.setLayoutManager(new LinearLayoutManager(fragment.h0(), LinearLayoutManager.HORIZONTAL, false));
+                    fragment.binding.coinList.setAdapter(new ButtonListAdapter2(fragment.h0(), new ArrayList<ButtonListData.Data.ButtonItem>(((ButtonListData) result).data.t1)));
+                } else if (result instanceof BelraTo20Data && ((BelraTo20Data) result).status == 200 && ((BelraTo20Data) result).data.sub != null) {
+                    BelraTo20Data.Data data = ((BelraTo20Data) result).data;
+                    for (BelraTo20Data.Data.Sub sub : data.sub) {
+                        sub.marketId = data.mid;
+                    }
+                    fragment.binding.setRound((BelraTo20Data) result);
+                } else if (result instanceof CasinoPlaceBetData || result instanceof Throwable) {
+                    // A bet's reply ends its progress dialog.
+                    AppHelper.dismissProgressDialog();
+                    if (result instanceof CasinoPlaceBetData && ((CasinoPlaceBetData) result).status == 200) {
+                        AppHelper.showLongToast(fragment.h0(), ((CasinoPlaceBetData) result).msg);
+                    }
+                }
+                showTableReply(fragment, fragment.presenter, fragment.gameId, null, fragment.binding.loadingLayout, result);
                 break;
             }
             case 21: {
@@ -270,11 +293,16 @@ public final class GameUpdateTask implements Runnable {
                     }
                     PattiTwoBindingImpl binding = (PattiTwoBindingImpl) fragment.binding;
                     binding.mSubItems = fragment.subItems;
+                    binding.mRound = (BelraTo20Data) result;
                     synchronized (binding) {
-                        binding.mDirtyFlags |= 1;
+                        binding.mDirtyFlags |= 1 | 2;
                     }
                     binding.z();
                     binding.c0();
+                } else if (result instanceof FancyBookData && ((FancyBookData) result).status == 200) {
+                    // A player's book (fancypopup) opens over the table.
+                    FancyBookFragment book = new FancyBookFragment((FancyBookData) result);
+                    book.x0(fragment.r(), book.Q);
                 }
                 break;
             }
