@@ -440,6 +440,10 @@ public final class BettingServer {
                         "pannas", pattis(2)),
                 map("sid", "5", "nat", "Jodi 2", "sort", 5, "b", 95.0), map("sid", "6", "nat", "Cycle", "sort", 6, "b", 150.0),
                 map("sid", "7", "nat", "Jodi 3", "sort", 7, "b", 95.0))));
+        // Race to 17: the race itself and the big cards (7, 8, 9) among the first three drawn.
+        tables.put("race17", new CasinoTable("race17", "Race to 17", List.of(
+                map("sid", "1", "nat", "Race to 17", "b", 1.96), map("sid", "2", "nat", "Big Card 1", "b", 3.15),
+                map("sid", "3", "nat", "Big Card 2", "b", 3.15), map("sid", "4", "nat", "Big Card 3", "b", 3.15))));
     }
 
     /** The pannas of three digits in matka order (0 counts as 10) with this many different digits: 3 single, 2 double. */
@@ -1072,7 +1076,9 @@ public final class BettingServer {
                         map("tid", 4902, "gtid", "kbc", "tabno", 1, "srno", 4902, "gname", "KBC", "gid", 35,
                                 "gmid", "kbc", "imgpath", "kbc.jpg", "isframe", 0),
                         map("tid", 4903, "gtid", "worli", "tabno", 1, "srno", 4903, "gname", "Worli Matka", "gid", 35,
-                                "gmid", "worli", "imgpath", "worli.jpg", "isframe", 0))) {
+                                "gmid", "worli", "imgpath", "worli.jpg", "isframe", 0),
+                        map("tid", 2801, "gtid", "race17", "tabno", 1, "srno", 2801, "gname", "Race to 17", "gid", 35,
+                                "gmid", "race17", "imgpath", "race17.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }

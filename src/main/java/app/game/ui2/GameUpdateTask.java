@@ -169,6 +169,7 @@ public final class GameUpdateTask implements Runnable {
             case 13: {
                 BelraToPrimaryFragment fragment = (BelraToPrimaryFragment) target;
                 showTableReply(fragment, fragment.viewModel, fragment.gameId, fragment.recyclerView, fragment.rootLayout, result);
+                showSubs(result, fragment.betsRight, fragment.bettingAdapter);
                 break;
             }
             case 14: {

@@ -20,6 +20,7 @@ import java.util.List;
 import app.betting.dialog.BetDialogFragment;
 import app.casino.CasinoGameFragment;
 import app.casino.belrato.BelraToExtendedFragment;
+import app.casino.belrato.BelraToPrimaryFragment;
 import app.casino.bet.CasinoBetFragment;
 import app.casino4.CasinoFragment;
 import com.apps.project5.views.peltavex.andar_bahar.AndarBaharFragment;
@@ -106,6 +107,18 @@ public class LuckyAndCardTablesTest extends MainScreenTest {
             idle();
         }
         return cell;
+    }
+
+    @Test
+    public void aBigCardOnTheRaceTo17TableIsBetFromTheBetSlip() throws Exception {
+        BelraToPrimaryFragment table = (BelraToPrimaryFragment) openTable("race17");
+        assertEquals("race17", table.gameId);
+        List<View> markets = rowsOf(table.binding.betsRecyclerView, R.id.natText);
+        assertEquals("Race to 17", ((TextView) markets.get(0)).getText().toString());
+        assertEquals("Big Card 3", ((TextView) markets.get(3)).getText().toString());
+        List<View> backs = rowsOf(table.binding.betsRecyclerView, R.id.backOddsText);
+        assertEquals("3.15", ((TextView) backs.get(1)).getText().toString());
+        betFromTheSlip(backs.get(1), "Big Card 1");
     }
 
 }
