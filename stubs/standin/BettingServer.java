@@ -444,6 +444,9 @@ public final class BettingServer {
         tables.put("race17", new CasinoTable("race17", "Race to 17", List.of(
                 map("sid", "1", "nat", "Race to 17", "b", 1.96), map("sid", "2", "nat", "Big Card 1", "b", 3.15),
                 map("sid", "3", "nat", "Big Card 2", "b", 3.15), map("sid", "4", "nat", "Big Card 3", "b", 3.15))));
+        tables.put("race2", new CasinoTable("race2", "Race to 2nd", List.of(
+                map("sid", "1", "nat", "Player A", "b", 3.85), map("sid", "2", "nat", "Player B", "b", 3.85),
+                map("sid", "3", "nat", "Player C", "b", 3.85), map("sid", "4", "nat", "Player D", "b", 3.85))));
     }
 
     /** The pannas of three digits in matka order (0 counts as 10) with this many different digits: 3 single, 2 double. */
@@ -1078,7 +1081,9 @@ public final class BettingServer {
                         map("tid", 4903, "gtid", "worli", "tabno", 1, "srno", 4903, "gname", "Worli Matka", "gid", 35,
                                 "gmid", "worli", "imgpath", "worli.jpg", "isframe", 0),
                         map("tid", 2801, "gtid", "race17", "tabno", 1, "srno", 2801, "gname", "Race to 17", "gid", 35,
-                                "gmid", "race17", "imgpath", "race17.jpg", "isframe", 0))) {
+                                "gmid", "race17", "imgpath", "race17.jpg", "isframe", 0),
+                        map("tid", 2802, "gtid", "race2", "tabno", 1, "srno", 2802, "gname", "Race to 2nd", "gid", 35,
+                                "gmid", "race2", "imgpath", "race2.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }

@@ -181,6 +181,7 @@ public final class GameUpdateTask implements Runnable {
             case 15: {
                 BelraToSideBetFragment fragment = (BelraToSideBetFragment) target;
                 showTableReply(fragment, fragment.viewModel, fragment.gameId, fragment.recyclerView, fragment.rootLayout, result);
+                showSubs(result, fragment.betsRight, fragment.bettingAdapter);
                 break;
             }
             case 16: {

@@ -21,6 +21,7 @@ import app.betting.dialog.BetDialogFragment;
 import app.casino.CasinoGameFragment;
 import app.casino.belrato.BelraToExtendedFragment;
 import app.casino.belrato.BelraToPrimaryFragment;
+import app.casino.belrato.BelraToSideBetFragment;
 import app.casino.bet.CasinoBetFragment;
 import app.casino4.CasinoFragment;
 import com.apps.project5.views.peltavex.andar_bahar.AndarBaharFragment;
@@ -119,6 +120,18 @@ public class LuckyAndCardTablesTest extends MainScreenTest {
         List<View> backs = rowsOf(table.binding.betsRecyclerView, R.id.backOddsText);
         assertEquals("3.15", ((TextView) backs.get(1)).getText().toString());
         betFromTheSlip(backs.get(1), "Big Card 1");
+    }
+
+    @Test
+    public void aPlayerOnTheRaceTo2ndTableIsBetFromTheBetSlip() throws Exception {
+        BelraToSideBetFragment table = (BelraToSideBetFragment) openTable("race2");
+        assertEquals("race2", table.gameId);
+        List<View> players = rowsOf(table.binding.betsRecyclerView, R.id.natText);
+        assertEquals("Player A", ((TextView) players.get(0)).getText().toString());
+        assertEquals("Player D", ((TextView) players.get(3)).getText().toString());
+        List<View> backs = rowsOf(table.binding.betsRecyclerView, R.id.backOddsText);
+        assertEquals("3.85", ((TextView) backs.get(2)).getText().toString());
+        betFromTheSlip(backs.get(2), "Player C");
     }
 
 }
