@@ -447,6 +447,8 @@ public final class BettingServer {
         tables.put("race2", new CasinoTable("race2", "Race to 2nd", List.of(
                 map("sid", "1", "nat", "Player A", "b", 3.85), map("sid", "2", "nat", "Player B", "b", 3.85),
                 map("sid", "3", "nat", "Player C", "b", 3.85), map("sid", "4", "nat", "Player D", "b", 3.85))));
+        tables.put("lucky5", new CasinoTable("lucky5", "Lucky 5", List.of(
+                map("sid", "1", "nat", "LOW Card", "b", 1.98), map("sid", "2", "nat", "HIGH Card", "b", 1.98))));
     }
 
     /** The pannas of three digits in matka order (0 counts as 10) with this many different digits: 3 single, 2 double. */
@@ -1083,7 +1085,9 @@ public final class BettingServer {
                         map("tid", 2801, "gtid", "race17", "tabno", 1, "srno", 2801, "gname", "Race to 17", "gid", 35,
                                 "gmid", "race17", "imgpath", "race17.jpg", "isframe", 0),
                         map("tid", 2802, "gtid", "race2", "tabno", 1, "srno", 2802, "gname", "Race to 2nd", "gid", 35,
-                                "gmid", "race2", "imgpath", "race2.jpg", "isframe", 0))) {
+                                "gmid", "race2", "imgpath", "race2.jpg", "isframe", 0),
+                        map("tid", 2803, "gtid", "lucky5", "tabno", 1, "srno", 2803, "gname", "Lucky 5", "gid", 35,
+                                "gmid", "lucky5", "imgpath", "lucky5.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }

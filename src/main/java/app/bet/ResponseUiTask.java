@@ -2,6 +2,7 @@ package app.bet;
 
 import app.casino.profile.ProfileFragment;
 import app.casino.wallet.WalletFragment;
+import app.databinding.FragmentLucky6Binding;
 import app.game.betting.BaseBetFragment;
 import app.game.betting.GameFragment;
 import app.game.ui.GameDetailFragment;
@@ -52,6 +53,22 @@ public final class ResponseUiTask implements Runnable {
             case 9: {
                 BelraToBetFragment fragment = (BelraToBetFragment) target;
                 GameUpdateTask.showTableReply(fragment, fragment.betController, fragment.gameId, null, fragment.loadingLayout, result);
+                if (result instanceof ButtonListData && ((ButtonListData) result).status == 200) {
+                    // The stake chips of the screen's bet slip.
+                    fragment.selectedBets.addAll(((ButtonListData) result).data.t1);
+                } else if (result instanceof BelraTo20Data && ((BelraTo20Data) result).status == 200) {
+                    BelraTo20Data data = (BelraTo20Data) result;
+                    for (BelraTo20Data.Data.Sub sub : data.data.sub) {
+                        sub.marketId = data.data.mid;
+                    }
+                    FragmentLucky6Binding binding = (FragmentLucky6Binding) fragment.binding;
+                    binding.tableData = data;
+                    synchronized (binding) {
+                        binding.dirtyFlags |= 0x20L;
+                    }
+                    binding.z();
+                    binding.c0();
+                }
                 break;
             }
             case 10: {

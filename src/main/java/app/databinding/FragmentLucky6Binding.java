@@ -2,13 +2,17 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import com.apps.project5.R;
+import com.apps.project5.network.model.BelraTo20Data;
 
 import java.util.List;
 
 /**
- * Binding of layout fragment_lucky6: the variables clickListener, viewModel.
+ * Binding of layout fragment_lucky6: the variables clickListener, viewModel and the round
+ * (tableData); the low and high card cells show the round's first two subs' names and rates,
+ * carry the sub as their tag and are clicked through clickListener.
  */
 public class FragmentLucky6Binding extends BelraToMainBinding {
 
@@ -22,6 +26,9 @@ public class FragmentLucky6Binding extends BelraToMainBinding {
     public Object viewModel;
 
     public long dirtyFlags;
+
+    public final TextView lowCardBack;
+    public final TextView highCardBack;
 
     public FragmentLucky6Binding(View root) {
         this(root, b0(root, 1, null, sViewsWithIds));
@@ -37,6 +44,8 @@ public class FragmentLucky6Binding extends BelraToMainBinding {
                 root.findViewById(R.id.rightPanel), new LayoutCasinoTableIconsBinding(root.findViewById(R.id.actionPanel)),
                 root.findViewById(R.id.scrollView), root.findViewById(R.id.overlayLayout), root.findViewById(R.id.balanceText),
                 root.findViewById(R.id.timerText), root.findViewById(R.id.videoPlayer), root.findViewById(R.id.fabButton));
+        this.lowCardBack = root.findViewById(R.id.lowCardBack);
+        this.highCardBack = root.findViewById(R.id.highCardBack);
         setRootTag(root);
         invalidateAll();
     }
@@ -74,6 +83,19 @@ public class FragmentLucky6Binding extends BelraToMainBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        if (tableData != null && tableData.data != null && tableData.data.sub != null) {
+            bindBack(lowCardBack, tableData.data.sub.size() > 0 ? tableData.data.sub.get(0) : null);
+            bindBack(highCardBack, tableData.data.sub.size() > 1 ? tableData.data.sub.get(1) : null);
+        }
+        if (clickListener instanceof View.OnClickListener) {
+            lowCardBack.setOnClickListener((View.OnClickListener) clickListener);
+            highCardBack.setOnClickListener((View.OnClickListener) clickListener);
+        }
+    }
+
+    private static void bindBack(TextView cell, BelraTo20Data.Data.Sub sub) {
+        cell.setTag(sub);
+        cell.setText(sub == null ? "" : sub.nat + " " + sub.getB());
     }
 
     @Override

@@ -25,6 +25,7 @@ import app.casino.belrato.BelraToSideBetFragment;
 import app.casino.bet.CasinoBetFragment;
 import app.casino4.CasinoFragment;
 import com.apps.project5.views.peltavex.andar_bahar.AndarBaharFragment;
+import casino.fragments.BelraToBetFragment;
 
 /**
  * The Lucky 7, 32 Cards, Andar Bahar, Casino Queen and Race 20 tables, each opened from the Casino lobby: its odds
@@ -132,6 +133,16 @@ public class LuckyAndCardTablesTest extends MainScreenTest {
         List<View> backs = rowsOf(table.binding.betsRecyclerView, R.id.backOddsText);
         assertEquals("3.85", ((TextView) backs.get(2)).getText().toString());
         betFromTheSlip(backs.get(2), "Player C");
+    }
+
+    @Test
+    public void aHighCardOnTheLucky5TableIsBetFromTheBetSlip() throws Exception {
+        BelraToBetFragment table = (BelraToBetFragment) openTable("lucky5");
+        assertEquals("lucky5", table.gameId);
+        TextView highCard = waitForText(table.getView().findViewById(R.id.highCardBack));
+        assertEquals("HIGH Card 1.98", highCard.getText().toString());
+        assertEquals("LOW Card 1.98", ((TextView) table.getView().findViewById(R.id.lowCardBack)).getText().toString());
+        betFromTheSlip(highCard, "HIGH Card");
     }
 
 }
