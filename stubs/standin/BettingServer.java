@@ -449,6 +449,9 @@ public final class BettingServer {
                 map("sid", "3", "nat", "Player C", "b", 3.85), map("sid", "4", "nat", "Player D", "b", 3.85))));
         tables.put("lucky5", new CasinoTable("lucky5", "Lucky 5", List.of(
                 map("sid", "1", "nat", "LOW Card", "b", 1.98), map("sid", "2", "nat", "HIGH Card", "b", 1.98))));
+        tables.put("card32eu", new CasinoTable("card32eu", "32 Cards B", List.of(
+                map("sid", "1", "nat", "Player 8", "b", 12.2), map("sid", "2", "nat", "Player 9", "b", 5.95),
+                map("sid", "3", "nat", "Player 10", "b", 3.2), map("sid", "4", "nat", "Player 11", "b", 1.97))));
     }
 
     /** The pannas of three digits in matka order (0 counts as 10) with this many different digits: 3 single, 2 double. */
@@ -1087,7 +1090,9 @@ public final class BettingServer {
                         map("tid", 2802, "gtid", "race2", "tabno", 1, "srno", 2802, "gname", "Race to 2nd", "gid", 35,
                                 "gmid", "race2", "imgpath", "race2.jpg", "isframe", 0),
                         map("tid", 2803, "gtid", "lucky5", "tabno", 1, "srno", 2803, "gname", "Lucky 5", "gid", 35,
-                                "gmid", "lucky5", "imgpath", "lucky5.jpg", "isframe", 0))) {
+                                "gmid", "lucky5", "imgpath", "lucky5.jpg", "isframe", 0),
+                        map("tid", 2804, "gtid", "card32eu", "tabno", 1, "srno", 2804, "gname", "32 Cards B", "gid", 35,
+                                "gmid", "card32eu", "imgpath", "card32eu.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }

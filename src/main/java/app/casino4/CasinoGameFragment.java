@@ -28,6 +28,7 @@ import app.betting.dialog.FilterTextWatcher;
 import app.casino.ui6.WebContentFragment;
 
 import app.peltavex.adapters.BetSlipAdapter;
+import app.peltavex.adapters.LastResultsAdapter;
 import app.peltavex.adapters.PlayerSubAdapter;
 
 import app.util.ViewUtils;
@@ -35,6 +36,8 @@ import app.util2.AppHelper;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
+import com.apps.project5.network.model.ButtonListData;
+import com.apps.project5.network.model.LastResultsData;
 import com.appsflyer.internal.k;
 
 import androidx.recyclerview.widget.RecyclerView.ItemAnimator;
@@ -164,6 +167,41 @@ public class CasinoGameFragment  extends BaseLoadingFragment  implements View.On
     @Override
     public final Observable getObservable() {
         return null;
+    }
+
+    /**
+     * The presenter's replies: the stake chips start the odds and last results; each round's odds
+     * fill the player rows; the last results fill the results strip.
+     */
+    @Override
+    public void update(Observable observable, Object value) {
+        if (value instanceof ButtonListData) {
+            ButtonListData buttonListData = (ButtonListData) value;
+            if (buttonListData.status == 200) {
+                resultLayout.setVisibility(View.GONE);
+                items.addAll(buttonListData.data.t1);
+                viewModel.fetchGameOdds(h0(), gameId);
+                viewModel.fetchLastResults(h0(), gameId);
+            }
+        } else if (value instanceof BelraTo20Data) {
+            BelraTo20Data belraTo20Data = (BelraTo20Data) value;
+            viewModel.fetchGroupedResults(h0(), belraTo20Data);
+            if (belraTo20Data.status == 200) {
+                topItems.clear();
+                for (BelraTo20Data.Data.Sub sub : belraTo20Data.data.sub) {
+                    sub.marketId = belraTo20Data.data.mid;
+                    topItems.add(sub);
+                }
+                topAdapter.d();
+            }
+        } else if (value instanceof LastResultsData) {
+            LastResultsData lastResultsData = (LastResultsData) value;
+            if (lastResultsData.status == 200) {
+                lastResultsData.data.res.add(new LastResultsData.Data.ResultEntry("-1", h0().getString(R.string.dot)));
+                lastResultsData.data.sGameId = gameId;
+                gridView.setAdapter(new LastResultsAdapter(lastResultsData.data.res, gameId, viewModel));
+            }
+        }
     }
 
     @Override

@@ -812,6 +812,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdLookup.put(com.apps.project5.R.layout.cricket_score, 398);
     // The VIP Teen Patti table.
     layoutIdLookup.put(com.apps.project5.R.layout.fragment_casino_teen, 399);
+    // The 32 Cards EU table.
+    layoutIdLookup.put(com.apps.project5.R.layout.teen_patti, 400);
   }
 
   /**
@@ -5261,6 +5263,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(k.m(tag, "The tag for fragment_casino_teen is invalid. Received: "));
                             }
                             return new app.databinding.CasinoTeenBinding(view);
+                        case 400:
+                            if (!"layout/teen_patti_0".equals(tag)) {
+                                throw new IllegalArgumentException(k.m(tag, "The tag for teen_patti is invalid. Received: "));
+                            }
+                            return new app.databinding.TeenPattiBindingImpl(view);
                         default:
                             break;
                     }

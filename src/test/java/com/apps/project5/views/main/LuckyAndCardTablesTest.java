@@ -145,4 +145,16 @@ public class LuckyAndCardTablesTest extends MainScreenTest {
         betFromTheSlip(highCard, "HIGH Card");
     }
 
+    @Test
+    public void aPlayerOnThe32CardsBTableIsBetFromTheBetSlip() throws Exception {
+        app.casino4.CasinoGameFragment table = (app.casino4.CasinoGameFragment) openTable("card32eu");
+        assertEquals("card32eu", table.gameId);
+        List<View> players = rowsOf(table.binding.recyclerOne, R.id.natText);
+        assertEquals("Player 8", ((TextView) players.get(0)).getText().toString());
+        assertEquals("Player 11", ((TextView) players.get(3)).getText().toString());
+        List<View> backs = rowsOf(table.binding.recyclerOne, R.id.backOddsText);
+        assertEquals("5.95", ((TextView) backs.get(1)).getText().toString());
+        betFromTheSlip(backs.get(1), "Player 9");
+    }
+
 }
