@@ -452,6 +452,10 @@ public final class BettingServer {
         tables.put("card32eu", new CasinoTable("card32eu", "32 Cards B", List.of(
                 map("sid", "1", "nat", "Player 8", "b", 12.2), map("sid", "2", "nat", "Player 9", "b", 5.95),
                 map("sid", "3", "nat", "Player 10", "b", 3.2), map("sid", "4", "nat", "Player 11", "b", 1.97))));
+        // Teen 33: its screen lists the selections whose subtype is the table's own code, as Teen 32's does.
+        tables.put("teen33", new CasinoTable("teen33", "Teen 33", List.of(
+                map("sid", "1", "nat", "Player A", "b", 1.95, "subtype", "teen33"),
+                map("sid", "2", "nat", "Player B", "b", 1.95, "subtype", "teen33"))));
     }
 
     /** The pannas of three digits in matka order (0 counts as 10) with this many different digits: 3 single, 2 double. */
@@ -1092,7 +1096,9 @@ public final class BettingServer {
                         map("tid", 2803, "gtid", "lucky5", "tabno", 1, "srno", 2803, "gname", "Lucky 5", "gid", 35,
                                 "gmid", "lucky5", "imgpath", "lucky5.jpg", "isframe", 0),
                         map("tid", 2804, "gtid", "card32eu", "tabno", 1, "srno", 2804, "gname", "32 Cards B", "gid", 35,
-                                "gmid", "card32eu", "imgpath", "card32eu.jpg", "isframe", 0))) {
+                                "gmid", "card32eu", "imgpath", "card32eu.jpg", "isframe", 0),
+                        map("tid", 2805, "gtid", "teen33", "tabno", 1, "srno", 2805, "gname", "Teen 33", "gid", 35,
+                                "gmid", "teen33", "imgpath", "teen33.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }

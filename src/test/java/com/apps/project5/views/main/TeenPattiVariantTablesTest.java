@@ -91,4 +91,11 @@ public class TeenPattiVariantTablesTest extends MainScreenTest {
         assertEquals(odds, cell.getText().toString());
         betFromTheSlip(cell, selection);
     }
+
+    @Test
+    public void aBackOddOnTheTeen33TableIsBetFromItsBetSlip() throws Exception {
+        Fragment table = openTable("teen33");
+        assertTrue(table instanceof CasinoWebPlayerFragment);
+        betWithTheSecondChip(table, R.id.playerABack, "Player A 1.95", "Player A");
+    }
 }
