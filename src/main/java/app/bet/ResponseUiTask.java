@@ -52,7 +52,7 @@ public final class ResponseUiTask implements Runnable {
             }
             case 9: {
                 BelraToBetFragment fragment = (BelraToBetFragment) target;
-                GameUpdateTask.showTableReply(fragment, fragment.betController, fragment.gameId, null, fragment.loadingLayout, result);
+                GameUpdateTask.showTableReply(fragment, fragment.betController, fragment.gameId, fragment.betRecyclerView, fragment.loadingLayout, result);
                 if (result instanceof ButtonListData && ((ButtonListData) result).status == 200) {
                     // The stake chips of the screen's bet slip.
                     fragment.selectedBets.addAll(((ButtonListData) result).data.t1);

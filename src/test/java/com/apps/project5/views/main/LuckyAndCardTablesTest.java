@@ -142,6 +142,7 @@ public class LuckyAndCardTablesTest extends MainScreenTest {
         TextView highCard = waitForText(table.getView().findViewById(R.id.highCardBack));
         assertEquals("HIGH Card 1.98", highCard.getText().toString());
         assertEquals("LOW Card 1.98", ((TextView) table.getView().findViewById(R.id.lowCardBack)).getText().toString());
+        assertTrue("the last results show", rowsOf(table.betRecyclerView, R.id.lastResultText).size() > 0);
         betFromTheSlip(highCard, "HIGH Card");
     }
 
