@@ -496,6 +496,22 @@ public final class BettingServer {
             numbers.add(map("sid", String.valueOf(number), "nat", String.valueOf(number), "b", 36.0));
         }
         tables.put("ourroullete", new CasinoTable("ourroullete", "Our Roulette", numbers));
+        // Race to 17: the race itself and the big cards (7, 8, 9) among the first three drawn.
+        tables.put("race17", new CasinoTable("race17", "Race to 17", List.of(
+                map("sid", "1", "nat", "Race to 17", "b", 1.96), map("sid", "2", "nat", "Big Card 1", "b", 3.15),
+                map("sid", "3", "nat", "Big Card 2", "b", 3.15), map("sid", "4", "nat", "Big Card 3", "b", 3.15))));
+        tables.put("race2", new CasinoTable("race2", "Race to 2nd", List.of(
+                map("sid", "1", "nat", "Player A", "b", 3.85), map("sid", "2", "nat", "Player B", "b", 3.85),
+                map("sid", "3", "nat", "Player C", "b", 3.85), map("sid", "4", "nat", "Player D", "b", 3.85))));
+        tables.put("lucky5", new CasinoTable("lucky5", "Lucky 5", List.of(
+                map("sid", "1", "nat", "LOW Card", "b", 1.98), map("sid", "2", "nat", "HIGH Card", "b", 1.98))));
+        tables.put("card32eu", new CasinoTable("card32eu", "32 Cards B", List.of(
+                map("sid", "1", "nat", "Player 8", "b", 12.2), map("sid", "2", "nat", "Player 9", "b", 5.95),
+                map("sid", "3", "nat", "Player 10", "b", 3.2), map("sid", "4", "nat", "Player 11", "b", 1.97))));
+        // Teen 33: its screen lists the selections whose subtype is the table's own code, as Teen 32's does.
+        tables.put("teen33", new CasinoTable("teen33", "Teen 33", List.of(
+                map("sid", "1", "nat", "Player A", "b", 1.95, "subtype", "teen33"),
+                map("sid", "2", "nat", "Player B", "b", 1.95, "subtype", "teen33"))));
     }
 
     /** The pannas of three digits in matka order (0 counts as 10) with this many different digits: 3 single, 2 double. */
@@ -1153,7 +1169,17 @@ public final class BettingServer {
                         map("tid", 6805, "gtid", "mogambo", "tabno", 1, "srno", 6805, "gname", "Mogambo", "gid", 35,
                                 "gmid", "mogambo", "imgpath", "mogambo.jpg", "isframe", 0),
                         map("tid", 5301, "gtid", "ourroullete", "tabno", 1, "srno", 5301, "gname", "Our Roulette", "gid", 35,
-                                "gmid", "ourroullete", "imgpath", "ourroullete.jpg", "isframe", 0))) {
+                                "gmid", "ourroullete", "imgpath", "ourroullete.jpg", "isframe", 0),
+                        map("tid", 2801, "gtid", "race17", "tabno", 1, "srno", 2801, "gname", "Race to 17", "gid", 35,
+                                "gmid", "race17", "imgpath", "race17.jpg", "isframe", 0),
+                        map("tid", 2802, "gtid", "race2", "tabno", 1, "srno", 2802, "gname", "Race to 2nd", "gid", 35,
+                                "gmid", "race2", "imgpath", "race2.jpg", "isframe", 0),
+                        map("tid", 2803, "gtid", "lucky5", "tabno", 1, "srno", 2803, "gname", "Lucky 5", "gid", 35,
+                                "gmid", "lucky5", "imgpath", "lucky5.jpg", "isframe", 0),
+                        map("tid", 2804, "gtid", "card32eu", "tabno", 1, "srno", 2804, "gname", "32 Cards B", "gid", 35,
+                                "gmid", "card32eu", "imgpath", "card32eu.jpg", "isframe", 0),
+                        map("tid", 2805, "gtid", "teen33", "tabno", 1, "srno", 2805, "gname", "Teen 33", "gid", 35,
+                                "gmid", "teen33", "imgpath", "teen33.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }

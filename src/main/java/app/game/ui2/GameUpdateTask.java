@@ -210,6 +210,7 @@ public final class GameUpdateTask implements Runnable {
             case 13: {
                 BelraToPrimaryFragment fragment = (BelraToPrimaryFragment) target;
                 showTableReply(fragment, fragment.viewModel, fragment.gameId, fragment.recyclerView, fragment.rootLayout, result);
+                showSubs(result, fragment.betsRight, fragment.bettingAdapter);
                 break;
             }
             case 14: {
@@ -221,6 +222,7 @@ public final class GameUpdateTask implements Runnable {
             case 15: {
                 BelraToSideBetFragment fragment = (BelraToSideBetFragment) target;
                 showTableReply(fragment, fragment.viewModel, fragment.gameId, fragment.recyclerView, fragment.rootLayout, result);
+                showSubs(result, fragment.betsRight, fragment.bettingAdapter);
                 break;
             }
             case 16: {

@@ -20,11 +20,14 @@ import java.util.List;
 import app.betting.dialog.BetDialogFragment;
 import app.casino.CasinoGameFragment;
 import app.casino.belrato.BelraToExtendedFragment;
+import app.casino.belrato.BelraToPrimaryFragment;
+import app.casino.belrato.BelraToSideBetFragment;
 import app.casino.bet.CasinoBetFragment;
 import app.casino4.CasinoFragment;
 import com.apps.project5.views.peltavex.andar_bahar.AndarBahar2Fragment;
 import com.apps.project5.views.peltavex.andar_bahar.AndarBahar3Fragment;
 import com.apps.project5.views.peltavex.andar_bahar.AndarBaharFragment;
+import casino.fragments.BelraToBetFragment;
 
 /**
  * The Lucky 7, 32 Cards, Andar Bahar, Casino Queen and Race 20 tables, each opened from the Casino lobby: its odds
@@ -130,6 +133,53 @@ public class LuckyAndCardTablesTest extends MainScreenTest {
             idle();
         }
         return cell;
+    }
+
+    @Test
+    public void aBigCardOnTheRaceTo17TableIsBetFromTheBetSlip() throws Exception {
+        BelraToPrimaryFragment table = (BelraToPrimaryFragment) openTable("race17");
+        assertEquals("race17", table.gameId);
+        List<View> markets = rowsOf(table.binding.betsRecyclerView, R.id.natText);
+        assertEquals("Race to 17", ((TextView) markets.get(0)).getText().toString());
+        assertEquals("Big Card 3", ((TextView) markets.get(3)).getText().toString());
+        List<View> backs = rowsOf(table.binding.betsRecyclerView, R.id.backOddsText);
+        assertEquals("3.15", ((TextView) backs.get(1)).getText().toString());
+        betFromTheSlip(backs.get(1), "Big Card 1");
+    }
+
+    @Test
+    public void aPlayerOnTheRaceTo2ndTableIsBetFromTheBetSlip() throws Exception {
+        BelraToSideBetFragment table = (BelraToSideBetFragment) openTable("race2");
+        assertEquals("race2", table.gameId);
+        List<View> players = rowsOf(table.binding.betsRecyclerView, R.id.natText);
+        assertEquals("Player A", ((TextView) players.get(0)).getText().toString());
+        assertEquals("Player D", ((TextView) players.get(3)).getText().toString());
+        List<View> backs = rowsOf(table.binding.betsRecyclerView, R.id.backOddsText);
+        assertEquals("3.85", ((TextView) backs.get(2)).getText().toString());
+        betFromTheSlip(backs.get(2), "Player C");
+    }
+
+    @Test
+    public void aHighCardOnTheLucky5TableIsBetFromTheBetSlip() throws Exception {
+        BelraToBetFragment table = (BelraToBetFragment) openTable("lucky5");
+        assertEquals("lucky5", table.gameId);
+        TextView highCard = waitForText(table.getView().findViewById(R.id.highCardBack));
+        assertEquals("HIGH Card 1.98", highCard.getText().toString());
+        assertEquals("LOW Card 1.98", ((TextView) table.getView().findViewById(R.id.lowCardBack)).getText().toString());
+        assertTrue("the last results show", rowsOf(table.betRecyclerView, R.id.lastResultText).size() > 0);
+        betFromTheSlip(highCard, "HIGH Card");
+    }
+
+    @Test
+    public void aPlayerOnThe32CardsBTableIsBetFromTheBetSlip() throws Exception {
+        app.casino4.CasinoGameFragment table = (app.casino4.CasinoGameFragment) openTable("card32eu");
+        assertEquals("card32eu", table.gameId);
+        List<View> players = rowsOf(table.binding.recyclerOne, R.id.natText);
+        assertEquals("Player 8", ((TextView) players.get(0)).getText().toString());
+        assertEquals("Player 11", ((TextView) players.get(3)).getText().toString());
+        List<View> backs = rowsOf(table.binding.recyclerOne, R.id.backOddsText);
+        assertEquals("5.95", ((TextView) backs.get(1)).getText().toString());
+        betFromTheSlip(backs.get(1), "Player 9");
     }
 
 }
