@@ -512,6 +512,11 @@ public final class BettingServer {
         tables.put("teen33", new CasinoTable("teen33", "Teen 33", List.of(
                 map("sid", "1", "nat", "Player A", "b", 1.95, "subtype", "teen33"),
                 map("sid", "2", "nat", "Player B", "b", 1.95, "subtype", "teen33"))));
+        // Baccarat: the player's and the banker's hands, a tie and either side's pair.
+        tables.put("baccarat", new CasinoTable("baccarat", "Baccarat", List.of(
+                map("sid", "1", "nat", "Player", "b", 2.0), map("sid", "2", "nat", "Banker", "b", 1.95),
+                map("sid", "3", "nat", "Tie", "b", 9.0), map("sid", "4", "nat", "Player Pair", "b", 12.0),
+                map("sid", "5", "nat", "Banker Pair", "b", 12.0))));
     }
 
     /** The pannas of three digits in matka order (0 counts as 10) with this many different digits: 3 single, 2 double. */
@@ -1179,7 +1184,9 @@ public final class BettingServer {
                         map("tid", 2804, "gtid", "card32eu", "tabno", 1, "srno", 2804, "gname", "32 Cards B", "gid", 35,
                                 "gmid", "card32eu", "imgpath", "card32eu.jpg", "isframe", 0),
                         map("tid", 2805, "gtid", "teen33", "tabno", 1, "srno", 2805, "gname", "Teen 33", "gid", 35,
-                                "gmid", "teen33", "imgpath", "teen33.jpg", "isframe", 0))) {
+                                "gmid", "teen33", "imgpath", "teen33.jpg", "isframe", 0),
+                        map("tid", 7201, "gtid", "baccarat", "tabno", 1, "srno", 7201, "gname", "Baccarat", "gid", 35,
+                                "gmid", "baccarat", "imgpath", "baccarat.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }

@@ -6,7 +6,8 @@ import android.view.View;
 import androidx.databinding.g;
 
 /**
- * Binding of layout fragment_baccarat: the variables listener, presenter.
+ * Binding of layout fragment_baccarat: the variables listener, presenter. The bet panel's toggle
+ * and the rules button hand their clicks to the listener.
  */
 public class FragmentBaccaratBinding extends FragmentGameBinding {
 
@@ -21,12 +22,17 @@ public class FragmentBaccaratBinding extends FragmentGameBinding {
 
     public long dirtyFlags;
 
+    public final View backBetToggle;
+    public final View rulesButton;
+
     public FragmentBaccaratBinding(View root) {
         this(root, b0(root, 1, null, sViewsWithIds));
     }
 
     private FragmentBaccaratBinding(View root, Object[] bindings) {
         super(null, root);
+        this.backBetToggle = root.findViewById(com.apps.project5.R.id.tv_back_bet);
+        this.rulesButton = root.findViewById(com.apps.project5.R.id.tv_rules);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,6 +60,9 @@ public class FragmentBaccaratBinding extends FragmentGameBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        View.OnClickListener clicks = listener instanceof View.OnClickListener ? (View.OnClickListener) listener : null;
+        backBetToggle.setOnClickListener(clicks);
+        rulesButton.setOnClickListener(clicks);
     }
 
     @Override

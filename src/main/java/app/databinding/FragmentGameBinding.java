@@ -19,7 +19,8 @@ public abstract class FragmentGameBinding extends g {
     public final WebView gameWebView;
     public final WebView buttonWebView;
     public final ViewGroup loading;
-    public final View betPanel;
+    /** The round's bet cells, filled by the screen from its subs. */
+    public final ViewGroup betPanel;
     public final View arrowIcon;
 
     protected FragmentGameBinding(Object bindingComponent, View root) {

@@ -81,4 +81,20 @@ public class BaccaratAndDragonTigerTablesTest extends MainScreenTest {
         betFromTheSlip(winner.get(0), "Winner Dragon");
     }
 
+    @Test
+    public void aPlayerOnTheBaccaratTableIsBetFromItsBetPanelWithAStakeChipFromTheBalance() throws Exception {
+        app.casino.game2.GameFragment table = (app.casino.game2.GameFragment) openTable("baccarat");
+        TextView player = (TextView) table.binding.betPanel.getChildAt(0);
+        assertEquals("Player 2", oddOf(player));
+        assertEquals("Banker 1.95", ((TextView) table.binding.betPanel.getChildAt(1)).getText().toString());
+        assertEquals("Tie 9", ((TextView) table.binding.betPanel.getChildAt(2)).getText().toString());
+        // The panel folds away and opens again from its toggle.
+        View toggle = table.getView().findViewById(R.id.tv_back_bet);
+        toggle.performClick();
+        assertEquals(View.GONE, table.binding.betPanel.getVisibility());
+        toggle.performClick();
+        assertTrue(player.isShown());
+        betFromTheSlip(player, "Player");
+    }
+
 }
