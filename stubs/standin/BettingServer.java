@@ -517,6 +517,9 @@ public final class BettingServer {
                 map("sid", "1", "nat", "Player", "b", 2.0), map("sid", "2", "nat", "Banker", "b", 1.95),
                 map("sid", "3", "nat", "Tie", "b", 9.0), map("sid", "4", "nat", "Player Pair", "b", 12.0),
                 map("sid", "5", "nat", "Banker Pair", "b", 12.0))));
+        // 29 Card Baccarat (teensin): player A's hand against player B's.
+        tables.put("teensin", new CasinoTable("teensin", "29 Card Baccarat", List.of(
+                map("sid", "1", "nat", "Player A", "b", 1.98), map("sid", "2", "nat", "Player B", "b", 1.98))));
     }
 
     /** The pannas of three digits in matka order (0 counts as 10) with this many different digits: 3 single, 2 double. */
@@ -1186,7 +1189,9 @@ public final class BettingServer {
                         map("tid", 2805, "gtid", "teen33", "tabno", 1, "srno", 2805, "gname", "Teen 33", "gid", 35,
                                 "gmid", "teen33", "imgpath", "teen33.jpg", "isframe", 0),
                         map("tid", 7201, "gtid", "baccarat", "tabno", 1, "srno", 7201, "gname", "Baccarat", "gid", 35,
-                                "gmid", "baccarat", "imgpath", "baccarat.jpg", "isframe", 0))) {
+                                "gmid", "baccarat", "imgpath", "baccarat.jpg", "isframe", 0),
+                        map("tid", 7202, "gtid", "teensin", "tabno", 1, "srno", 7202, "gname", "29 Card Baccarat", "gid", 35,
+                                "gmid", "teensin", "imgpath", "teensin.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }

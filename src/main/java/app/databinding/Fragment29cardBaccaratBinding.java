@@ -6,7 +6,8 @@ import android.view.View;
 import androidx.databinding.g;
 
 /**
- * Binding of layout fragment_29card_baccarat: the variables gameName, listener, presenter.
+ * Binding of layout fragment_29card_baccarat: the variables gameName, listener, presenter. The bets
+ * toggle and the rules button hand their clicks to the listener.
  */
 public class Fragment29cardBaccaratBinding extends FragmentGameWithNameBinding {
 
@@ -22,12 +23,17 @@ public class Fragment29cardBaccaratBinding extends FragmentGameWithNameBinding {
 
     public long dirtyFlags;
 
+    public final View betsToggle;
+    public final View rulesButton;
+
     public Fragment29cardBaccaratBinding(View root) {
         this(root, b0(root, 1, null, sViewsWithIds));
     }
 
     private Fragment29cardBaccaratBinding(View root, Object[] bindings) {
         super(null, root);
+        this.betsToggle = root.findViewById(com.apps.project5.R.id.tv_toggle_bets);
+        this.rulesButton = root.findViewById(com.apps.project5.R.id.tv_rules);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,6 +70,9 @@ public class Fragment29cardBaccaratBinding extends FragmentGameWithNameBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        View.OnClickListener clicks = listener instanceof View.OnClickListener ? (View.OnClickListener) listener : null;
+        betsToggle.setOnClickListener(clicks);
+        rulesButton.setOnClickListener(clicks);
     }
 
     @Override

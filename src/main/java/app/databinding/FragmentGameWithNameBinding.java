@@ -20,6 +20,8 @@ public abstract class FragmentGameWithNameBinding extends g {
     public final ViewGroup cardsLayout;
     public final ViewGroup rightContainer;
     public final ViewGroup bottomContainer;
+    /** The round's bet cells, filled by the screen from its subs. */
+    public final ViewGroup betPanel;
 
     protected FragmentGameWithNameBinding(Object bindingComponent, View root) {
         super(0, root, bindingComponent);
@@ -29,5 +31,6 @@ public abstract class FragmentGameWithNameBinding extends g {
         this.cardsLayout = root.findViewById(R.id.cardsLayout);
         this.rightContainer = root.findViewById(R.id.rightContainer);
         this.bottomContainer = root.findViewById(R.id.bottomContainer);
+        this.betPanel = root.findViewById(R.id.betPanel);
     }
 }

@@ -8,6 +8,7 @@ import app.casino2.CasinoGamePresenter;
 import app.common.CommonUtils;
 import app.databinding.Fragment29cardBaccaratBinding;
 import app.databinding.FragmentGameWithNameBinding;
+import app.peltavex.adapters.LastResultsAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import app.util2.AppHelper;
 
@@ -23,6 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
+import com.apps.project5.network.model.ButtonListData;
+import com.apps.project5.network.model.LastResultsData;
 
 import java.util.ArrayList;
 import java.util.Observable;
@@ -139,6 +142,46 @@ public class GameWithNameFragment extends BaseLoadingFragment implements View.On
             binding.bottomContainer.setVisibility(View.VISIBLE);
          }
 
+      }
+   }
+
+   /**
+    * The presenter's replies: the stake chips start the odds and last results; each round's subs
+    * fill the bet panel's cells in order, each tagged with its sub; the last results fill the
+    * results list.
+    */
+   @Override
+   public void update(Observable observable, Object value) {
+      if (value instanceof ButtonListData) {
+         ButtonListData buttonListData = (ButtonListData) value;
+         if (buttonListData.status == 200) {
+            mediaLayout.setVisibility(View.GONE);
+            betList.addAll(buttonListData.data.t1);
+            presenter.fetchGameOdds(h0(), gameId);
+            presenter.fetchLastResults(h0(), gameId);
+         }
+      } else if (value instanceof BelraTo20Data) {
+         BelraTo20Data belraTo20Data = (BelraTo20Data) value;
+         presenter.fetchGroupedResults(h0(), belraTo20Data);
+         if (belraTo20Data.status == 200) {
+            for (int i = 0; i < binding.betPanel.getChildCount(); i++) {
+               TextView cell = (TextView) binding.betPanel.getChildAt(i);
+               BelraTo20Data.Data.Sub sub = i < belraTo20Data.data.sub.size() ? belraTo20Data.data.sub.get(i) : null;
+               if (sub != null) {
+                  sub.marketId = belraTo20Data.data.mid;
+               }
+               cell.setTag(sub);
+               cell.setText(sub == null ? "" : sub.nat + " " + sub.getB());
+               cell.setOnClickListener(this);
+            }
+         }
+      } else if (value instanceof LastResultsData) {
+         LastResultsData lastResultsData = (LastResultsData) value;
+         if (lastResultsData.status == 200) {
+            lastResultsData.data.res.add(new LastResultsData.Data.ResultEntry("-1", h0().getString(R.string.dot)));
+            lastResultsData.data.sGameId = gameId;
+            recyclerView.setAdapter(new LastResultsAdapter(lastResultsData.data.res, gameId, presenter));
+         }
       }
    }
 

@@ -97,4 +97,13 @@ public class BaccaratAndDragonTigerTablesTest extends MainScreenTest {
         betFromTheSlip(player, "Player");
     }
 
+    @Test
+    public void aPlayerOnThe29CardBaccaratTableIsBetFromItsBetPanelWithAStakeChipFromTheBalance() throws Exception {
+        app.casino.game2.GameWithNameFragment table = (app.casino.game2.GameWithNameFragment) openTable("teensin");
+        TextView playerB = (TextView) table.binding.betPanel.getChildAt(1);
+        assertEquals("Player B 1.98", oddOf(playerB));
+        assertEquals("Player A 1.98", ((TextView) table.binding.betPanel.getChildAt(0)).getText().toString());
+        betFromTheSlip(playerB, "Player B");
+    }
+
 }
