@@ -520,6 +520,11 @@ public final class BettingServer {
         // 29 Card Baccarat (teensin): player A's hand against player B's.
         tables.put("teensin", new CasinoTable("teensin", "29 Card Baccarat", List.of(
                 map("sid", "1", "nat", "Player A", "b", 1.98), map("sid", "2", "nat", "Player B", "b", 1.98))));
+        // Bollywood Table: the six films (options A to F) the round's card names.
+        tables.put("btable", new CasinoTable("btable", "Bollywood Table", List.of(
+                map("sid", "1", "nat", "Don", "b", 3.0), map("sid", "2", "nat", "Amar Akbar Anthony", "b", 4.0),
+                map("sid", "3", "nat", "Sahib Bibi Aur Ghulam", "b", 5.5), map("sid", "4", "nat", "Dharam Veer", "b", 7.0),
+                map("sid", "5", "nat", "Kis KisKo Pyaar Karoon", "b", 9.0), map("sid", "6", "nat", "Ghulam", "b", 11.0))));
     }
 
     /** The pannas of three digits in matka order (0 counts as 10) with this many different digits: 3 single, 2 double. */
@@ -1191,7 +1196,9 @@ public final class BettingServer {
                         map("tid", 7201, "gtid", "baccarat", "tabno", 1, "srno", 7201, "gname", "Baccarat", "gid", 35,
                                 "gmid", "baccarat", "imgpath", "baccarat.jpg", "isframe", 0),
                         map("tid", 7202, "gtid", "teensin", "tabno", 1, "srno", 7202, "gname", "29 Card Baccarat", "gid", 35,
-                                "gmid", "teensin", "imgpath", "teensin.jpg", "isframe", 0))) {
+                                "gmid", "teensin", "imgpath", "teensin.jpg", "isframe", 0),
+                        map("tid", 7203, "gtid", "btable", "tabno", 1, "srno", 7203, "gname", "Bollywood Table", "gid", 35,
+                                "gmid", "btable", "imgpath", "btable.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }

@@ -9,7 +9,9 @@ import app.casino2.CasinoGamePresenter;
 import java.util.List;
 
 /**
- * Binding of layout row_item_bollywood: its views and bound variables.
+ * Binding of layout row_item_bollywood: its views and bound variables. The title shows the
+ * option's letter (by its position) and name; the left panel shows its back rate, carries the sub
+ * and bets it through the item model's placeBet.
  */
 public class OptionLetterBinding extends CardItemBaseBinding {
 
@@ -54,6 +56,15 @@ public class OptionLetterBinding extends CardItemBaseBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        if (subData == null) {
+            return;
+        }
+        String letter = letters != null && position != null && position < letters.length ? letters[position] + ". " : "";
+        titleView.setText(letter + subData.nat);
+        ((TextView) leftPanel.getChildAt(0)).setText(subData.getB());
+        leftPanel.setTag(subData);
+        final CasinoGamePresenter model = itemModel;
+        leftPanel.setOnClickListener(model == null ? null : view -> model.placeBet(view, "BACK"));
     }
 
     @Override

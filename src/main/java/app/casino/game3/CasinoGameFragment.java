@@ -8,6 +8,7 @@ import app.casino.ui6.WebContentFragment;
 import app.casino2.CasinoGamePresenter;
 import app.casino2.CasinoViewModel;
 import app.databinding.CasinoBookFragmentBinding;
+import app.peltavex.adapters.LastResultsAdapter;
 import app.peltavex.adapters.OptionLetterAdapter;
 import app.report.ClickListener;
 import app.util2.AppHelper;
@@ -29,6 +30,8 @@ import b1.d_2;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
+import com.apps.project5.network.model.ButtonListData;
+import com.apps.project5.network.model.LastResultsData;
 import com.appsflyer.internal.k;
 
 import g2.P_2;
@@ -165,6 +168,42 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
                     }
                 }
                 break;
+        }
+    }
+
+    /**
+     * The presenter's replies: the stake chips hide the loading view and start the odds and last
+     * results; each round's subs, stamped with the round, are the options the adapter lists; the
+     * last results fill the results list.
+     */
+    @Override
+    public void update(Observable observable, Object value) {
+        if (value instanceof ButtonListData) {
+            ButtonListData buttonListData = (ButtonListData) value;
+            if (buttonListData.status == 200) {
+                containerLayout.setVisibility(View.GONE);
+                bets.addAll(buttonListData.data.t1);
+                bettingHelper.fetchGameOdds(h0(), gameId);
+                bettingHelper.fetchLastResults(h0(), gameId);
+            }
+        } else if (value instanceof BelraTo20Data) {
+            BelraTo20Data belraTo20Data = (BelraTo20Data) value;
+            bettingHelper.fetchGroupedResults(h0(), belraTo20Data);
+            if (belraTo20Data.status == 200) {
+                items.clear();
+                for (BelraTo20Data.Data.Sub sub : belraTo20Data.data.sub) {
+                    sub.marketId = belraTo20Data.data.mid;
+                    items.add(sub);
+                }
+                adapter.d();
+            }
+        } else if (value instanceof LastResultsData) {
+            LastResultsData lastResultsData = (LastResultsData) value;
+            if (lastResultsData.status == 200) {
+                lastResultsData.data.res.add(new LastResultsData.Data.ResultEntry("-1", h0().getString(R.string.dot)));
+                lastResultsData.data.sGameId = gameId;
+                recyclerView.setAdapter(new LastResultsAdapter(lastResultsData.data.res, gameId, bettingHelper));
+            }
         }
     }
 

@@ -813,6 +813,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdLookup.put(com.apps.project5.R.layout.fragment_casino_teen, 399);
     // The 32 Cards EU table.
     layoutIdLookup.put(com.apps.project5.R.layout.teen_patti, 400);
+    // The Bollywood table.
+    layoutIdLookup.put(com.apps.project5.R.layout.casino_book_fragment, 394);
   }
 
   /**
@@ -5267,6 +5269,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(k.m(tag, "The tag for teen_patti is invalid. Received: "));
                             }
                             return new app.databinding.TeenPattiBindingImpl(view);
+                        case 394:
+                            if (!"layout/casino_book_fragment_0".equals(tag)) {
+                                throw new IllegalArgumentException(k.m(tag, "The tag for casino_book_fragment is invalid. Received: "));
+                            }
+                            return new app.databinding.CasinoBookFragmentBindingImpl(view);
                         default:
                             break;
                     }

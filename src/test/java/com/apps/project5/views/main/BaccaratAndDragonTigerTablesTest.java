@@ -106,4 +106,23 @@ public class BaccaratAndDragonTigerTablesTest extends MainScreenTest {
         betFromTheSlip(playerB, "Player B");
     }
 
+    @Test
+    public void aFilmOnTheBollywoodTableIsBetFromItsBetSlipWithAStakeChipFromTheBalance() throws Exception {
+        app.casino.game3.CasinoGameFragment table = (app.casino.game3.CasinoGameFragment) openTable("btable");
+        List<View> titles = new ArrayList<>();
+        for (int i = 0; i < 50 && titles.size() < 6; i++) {
+            idle();
+            layOut(table.binding.recyclerView);
+            titles.clear();
+            collect(table.binding.recyclerView, R.id.titleView, titles);
+        }
+        assertEquals("A. Don", ((TextView) titles.get(0)).getText().toString());
+        assertEquals("F. Ghulam", ((TextView) titles.get(5)).getText().toString());
+        List<View> backs = new ArrayList<>();
+        collect(table.binding.recyclerView, R.id.leftPanel, backs);
+        TextView donBack = (TextView) ((android.view.ViewGroup) backs.get(0)).getChildAt(0);
+        assertEquals("3", donBack.getText().toString());
+        betFromTheSlip(donBack, "Don");
+    }
+
 }
