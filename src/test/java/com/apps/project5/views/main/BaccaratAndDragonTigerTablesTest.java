@@ -81,4 +81,48 @@ public class BaccaratAndDragonTigerTablesTest extends MainScreenTest {
         betFromTheSlip(winner.get(0), "Winner Dragon");
     }
 
+    @Test
+    public void aPlayerOnTheBaccaratTableIsBetFromItsBetPanelWithAStakeChipFromTheBalance() throws Exception {
+        app.casino.game2.GameFragment table = (app.casino.game2.GameFragment) openTable("baccarat");
+        TextView player = (TextView) table.binding.betPanel.getChildAt(0);
+        assertEquals("Player 2", oddOf(player));
+        assertEquals("Banker 1.95", ((TextView) table.binding.betPanel.getChildAt(1)).getText().toString());
+        assertEquals("Tie 9", ((TextView) table.binding.betPanel.getChildAt(2)).getText().toString());
+        // The panel folds away and opens again from its toggle.
+        View toggle = table.getView().findViewById(R.id.tv_back_bet);
+        toggle.performClick();
+        assertEquals(View.GONE, table.binding.betPanel.getVisibility());
+        toggle.performClick();
+        assertTrue(player.isShown());
+        betFromTheSlip(player, "Player");
+    }
+
+    @Test
+    public void aPlayerOnThe29CardBaccaratTableIsBetFromItsBetPanelWithAStakeChipFromTheBalance() throws Exception {
+        app.casino.game2.GameWithNameFragment table = (app.casino.game2.GameWithNameFragment) openTable("teensin");
+        TextView playerB = (TextView) table.binding.betPanel.getChildAt(1);
+        assertEquals("Player B 1.98", oddOf(playerB));
+        assertEquals("Player A 1.98", ((TextView) table.binding.betPanel.getChildAt(0)).getText().toString());
+        betFromTheSlip(playerB, "Player B");
+    }
+
+    @Test
+    public void aFilmOnTheBollywoodTableIsBetFromItsBetSlipWithAStakeChipFromTheBalance() throws Exception {
+        app.casino.game3.CasinoGameFragment table = (app.casino.game3.CasinoGameFragment) openTable("btable");
+        List<View> titles = new ArrayList<>();
+        for (int i = 0; i < 50 && titles.size() < 6; i++) {
+            idle();
+            layOut(table.binding.recyclerView);
+            titles.clear();
+            collect(table.binding.recyclerView, R.id.titleView, titles);
+        }
+        assertEquals("A. Don", ((TextView) titles.get(0)).getText().toString());
+        assertEquals("F. Ghulam", ((TextView) titles.get(5)).getText().toString());
+        List<View> backs = new ArrayList<>();
+        collect(table.binding.recyclerView, R.id.leftPanel, backs);
+        TextView donBack = (TextView) ((android.view.ViewGroup) backs.get(0)).getChildAt(0);
+        assertEquals("3", donBack.getText().toString());
+        betFromTheSlip(donBack, "Don");
+    }
+
 }
