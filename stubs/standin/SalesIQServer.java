@@ -238,6 +238,9 @@ public final class SalesIQServer {
                 if (p.length > 6 && ("DELETE".equals(method) || "PUT".equals(method))) {
                     return visitorMessage(conversation, method, p[6], body);
                 }
+                if ("POST".equals(method) && body.has("file")) {
+                    return fileMessage(conversation, body);
+                }
                 if ("POST".equals(method)) {
                     Map<String, Object> message = message(conversation, "visitor", str(body, "text").isEmpty() ? str(body, "message") : str(body, "text"), str(body, "id"));
                     if (body.has("responded_message")) {
@@ -467,6 +470,10 @@ public final class SalesIQServer {
     }
 
     private static JsonObject readBody(HttpExchange exchange) throws IOException {
+        String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (contentType != null && contentType.startsWith("multipart/form-data")) {
+            return multipart(exchange.getRequestBody().readAllBytes(), contentType);
+        }
         String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
         if (text.startsWith("{")) {
             return JsonParser.parseString(text).getAsJsonObject();
@@ -565,5 +572,79 @@ public final class SalesIQServer {
     /** The transcript requests a conversation was sent, oldest first. */
     public synchronized List<Map<String, Object>> transcriptsOf(String conversationId) {
         return new ArrayList<>(transcripts.getOrDefault(conversationId, new ArrayList<>()));
+    }
+
+    /** The files visitors sent, by the url their message's attachment gives. */
+    private final Map<String, byte[]> files = new LinkedHashMap<>();
+
+    /** How long a file's upload takes to arrive, as over a slow network; 0 by default. */
+    public volatile long uploadDelayMillis;
+
+    /**
+     * POST .../messages with a multipart body: the visitor's file (part "file", under the client's
+     * "id", with an optional "comment") is stored, and its message (type image or file, with the
+     * attachment's fileName, size, type and url) joins the conversation and is pushed.
+     */
+    private Object fileMessage(Conversation conversation, JsonObject body) {
+        try {
+            Thread.sleep(uploadDelayMillis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        JsonObject file = body.getAsJsonObject("file");
+        byte[] bytes = Base64.getDecoder().decode(str(file, "content"));
+        Map<String, Object> message = message(conversation, "visitor", str(body, "comment").isEmpty() ? null : str(body, "comment"), str(body, "id"));
+        String url = "files/" + conversation.id + "/" + message.get("messageId") + "/" + str(file, "file_name");
+        files.put(url, bytes);
+        message.put("type", str(file, "content_type").startsWith("image/") ? "image" : "file");
+        message.put("attachment", map("fileName", str(file, "file_name"), "size", bytes.length, "type", str(file, "content_type"), "url", url));
+        push(map("mtype", 2, "msg", map("module", "message", "chid", conversation.id, "message", message)));
+        return map("data", message);
+    }
+
+    /** The bytes of the file a visitor's message of the conversation carries; null when it has none. */
+    @SuppressWarnings("unchecked")
+    public synchronized byte[] fileOf(String conversationId, String messageId) {
+        for (Map<String, Object> message : messages(conversationId)) {
+            if (message.get("messageId").equals(messageId) && message.get("attachment") != null) {
+                return files.get(((Map<String, Object>) message.get("attachment")).get("url"));
+            }
+        }
+        return null;
+    }
+
+    /** A multipart/form-data body: its text parts as properties; a file part as an object of file_name, content_type and content (Base64). */
+    private static JsonObject multipart(byte[] raw, String contentType) {
+        String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "");
+        // ISO-8859-1 keeps every byte as one char, so a file part's bytes come back unchanged.
+        String text = new String(raw, StandardCharsets.ISO_8859_1);
+        JsonObject o = new JsonObject();
+        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0 || !part.endsWith("\r\n")) {
+                continue;
+            }
+            String headers = part.substring(0, split);
+            byte[] value = part.substring(split + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            String name = headerParam(headers, "name");
+            String fileName = headerParam(headers, "filename");
+            if (fileName == null) {
+                o.addProperty(name, new String(value, StandardCharsets.UTF_8));
+            } else {
+                JsonObject file = new JsonObject();
+                file.addProperty("file_name", fileName);
+                java.util.regex.Matcher type = java.util.regex.Pattern.compile("(?i)Content-Type:\\s*([^\\r\\n]+)").matcher(headers);
+                file.addProperty("content_type", type.find() ? type.group(1).trim() : "application/octet-stream");
+                file.addProperty("content", Base64.getEncoder().encodeToString(value));
+                o.add(name, file);
+            }
+        }
+        return o;
+    }
+
+    /** A parameter of a part's Content-Disposition header, such as name="file"; null when absent. */
+    private static String headerParam(String headers, String param) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("[; ]" + param + "=\"([^\"]*)\"").matcher(headers);
+        return m.find() ? m.group(1) : null;
     }
 }

@@ -24,6 +24,9 @@ class ChatViewHolder(val root: View) {
     /** The buttons beside the field, hidden while a message is being edited. */
     val composerActions: View = root.requireViewById(R.id.composerActions)
 
+    /** Opens the file picker, whose file is sent as an attachment. */
+    val attachButton: View = root.requireViewById(R.id.siq_attach)
+
     /** Sends what the field holds. */
     val sendButton: View = root.requireViewById(R.id.siq_send)
 

@@ -209,6 +209,10 @@ class SendMessage(val repository: MessagesRepository) {
             repliedMessage = replyMessageId?.let { id -> repository.getMessagesNow(acknowledgementKey, chatId).firstOrNull { it.uniqueID == id } }
         )
         repository.syncMessage(sending)
+        // A file of 10 MB or more fails at once without an upload, as MessageSender.sendMessage3 marks it.
+        if (file != null && file.length() >= 10 * 1024 * 1024L) {
+            return SalesIQResult.success(sending.copy(status = Message.MessageStatus.Failure).also { repository.syncMessage(it) })
+        }
         val response = app.messages.MessagesRemoteDataSource().sendMessage(
             com.zoho.livechat.android.utils.LiveChatUtil.getScreenName(), conversationId, clientMessageId, visitorId, null,
             replyMessageId, message, respondedMessage?.let { app.json.ApiClient2.gson.toJsonTree(it).asJsonObject },

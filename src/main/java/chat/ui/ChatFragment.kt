@@ -25,6 +25,7 @@ import app.dialog.AlertDialogFactory
 import app.notifications.ChatState
 import callbacks.ActionCallbacks
 import callbacks.ChatActionListener
+import callbacks.MessageCallbacks
 import callbacks.MessageListener
 import com.apps.project5.R
 import com.zoho.livechat.android.models.SalesIQChat
@@ -46,7 +47,7 @@ import java.io.File
  * The conversation screen of the support chat: the message list and the input field, with the
  * list kept at its latest message while the user is there.
  */
-class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener, ChatActionHandler {
+class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener, ChatActionHandler, MessageCallbacks {
     lateinit var chatViewHolder: ChatViewHolder
 
     /** The send that waits on a dialog (card masking, confirm); null when none is pending. */
@@ -80,6 +81,7 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
         val adapter = ChatMessagesAdapter(this)
         list.adapter = adapter
         chatViewHolder.sendButton.setOnClickListener { sendTypedMessage() }
+        chatViewHolder.attachButton.setOnClickListener { ChatDialogClickListener2(4, this).onClick(null, 0) }
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(chatReceiver, IntentFilter("receivelivechat"))
         val chat = chat ?: return
         showChatState()
@@ -321,6 +323,21 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
         override fun launch(input: Intent) {
             startActivityForResult(input, 1001)
         }
+    }
+
+    /** The file picked in [filePickerLauncher] (request 1001) is copied into the cache under its own name and sent. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val uri = data?.data ?: return
+        if (requestCode != 1001 || resultCode != android.app.Activity.RESULT_OK) return
+        val resolver = requireContext().contentResolver
+        val name = runCatching {
+            resolver.query(uri, null, null, null, null)?.use { if (it.moveToFirst()) it.getString(it.getColumnIndexOrThrow(android.provider.OpenableColumns.DISPLAY_NAME)) else null }
+        }.getOrNull() ?: uri.lastPathSegment ?: "file"
+        val type = resolver.getType(uri) ?: MimeTypeMap.getSingleton().getMimeTypeFromExtension(File(name).extension.lowercase()) ?: "application/octet-stream"
+        val time = System.currentTimeMillis()
+        val input = resolver.openInputStream(uri) ?: return
+        uploadFile(input, File(File(requireContext().cacheDir, time.toString()), name), name, time, type, time)
     }
 
     /** Opens the camera; the captured photo comes back as request 1002. */

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.chat.messages.MessageContentRenderer
 import app.chat.messages.MessageLongClickListener
+import app.chat.ui.AttachmentMessageView
 import app.chat.ui.MessageViewHolder
 import app.chat.ui.PhraseCardViewHolder
 import app.chat.ui.RatingCardViewHolder
@@ -44,6 +45,7 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
         return when {
             message.meta?.inputCard != null && type in cardTypes -> type!!.ordinal + 1
             !message.meta?.displayCard?.phrases.isNullOrEmpty() -> PHRASE_CARD
+            type == Message.MessageType.File && message.attachment != null -> FILE_ROW
             else -> 0
         }
     }
@@ -53,6 +55,28 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
             val card = LayoutInflater.from(parent.context).inflate(R.layout.phrase_card_view_holder, parent, false) as ConstraintLayout
             return PhraseCardViewHolder(card, card, fragment, fragment).apply {
                 card.setOnLongClickListener(MessageLongClickListener(this@ChatMessagesAdapter, this))
+            }
+        }
+        if (viewType == FILE_ROW) {
+            val row = LayoutInflater.from(parent.context).inflate(R.layout.siq_msg_file_row, parent, false)
+            return AttachmentMessageView(row, fragment).apply {
+                contentLayout = row as ConstraintLayout
+                bubble = row.findViewById(R.id.siq_file_bubble)
+                commentLayout = row.findViewById(R.id.siq_file_comment_layout)
+                primaryTextView = row.findViewById(R.id.siq_msg_text)
+                secondaryTextView = row.findViewById(R.id.siq_msg_time)
+                iconView = row.findViewById(R.id.siq_file_icon)
+                extensionView = row.findViewById(R.id.siq_file_ext)
+                fileNameView = row.findViewById(R.id.siq_file_name)
+                fileSizeView = row.findViewById(R.id.siq_file_size)
+                separator = row.findViewById(R.id.siq_file_action_area)
+                downloadLayout = row.findViewById(R.id.siq_file_download)
+                actionIcon = row.findViewById(R.id.siq_file_action)
+                progressIndicator = row.findViewById(R.id.siq_file_progress)
+                openLayout = row.findViewById(R.id.siq_file_open)
+                errorIcon = row.findViewById(R.id.siq_file_error)
+                listener = fragment
+                row.setOnLongClickListener(MessageLongClickListener(this@ChatMessagesAdapter, this))
             }
         }
         if (viewType == Message.MessageType.WidgetLikeRating.ordinal + 1) {
@@ -119,6 +143,9 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
     private companion object {
         /** The row kind of a display card with suggestion phrases. */
         const val PHRASE_CARD = 1000
+
+        /** The row kind of a file attachment. */
+        const val FILE_ROW = 1001
 
         /** The message kinds whose input card the list shows as a card row. */
         val cardTypes = setOf(Message.MessageType.WidgetSingleSelection, Message.MessageType.WidgetMultiSelect, Message.MessageType.WidgetInputEmail,

@@ -740,4 +740,59 @@ public class ChatActivityTest {
         waitFor(() -> activity.findViewById(R.id.composerLayout).getVisibility() == View.GONE);
         assertEquals(3, LiveChatUtil.getChat("temp_chid").getStatus());
     }
+
+    @Test
+    public void aPickedFileIsSentWithAnUploadRingAndOneOver10MbFails() throws Exception {
+        ChatActivity activity = openAnsweredChat();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> shown(list).contains("How can I help?"));
+        server.uploadDelayMillis = 1500;
+        byte[] receipt = new byte[2048];
+        new java.util.Random(7).nextBytes(receipt);
+        pickFile(activity, "receipt.pdf", receipt);
+        waitFor(() -> fileRow(list, "receipt.pdf") != null);
+        assertEquals(View.VISIBLE, fileRow(list, "receipt.pdf").findViewById(R.id.siq_file_progress).getVisibility());
+        waitFor(() -> server.messages(conversationId).size() == 3);
+        server.uploadDelayMillis = 0;
+        Map<String, Object> sent = server.messages(conversationId).get(2);
+        assertEquals("file", sent.get("type"));
+        assertEquals(Map.of("fileName", "receipt.pdf", "size", 2048), Map.of("fileName", ((Map<?, ?>) sent.get("attachment")).get("fileName"),
+                "size", ((Map<?, ?>) sent.get("attachment")).get("size")));
+        assertTrue(java.util.Arrays.equals(receipt, server.fileOf(conversationId, (String) sent.get("messageId"))));
+        waitFor(() -> fileRow(list, "receipt.pdf").findViewById(R.id.siq_file_progress).getVisibility() == View.GONE);
+        assertEquals(com.zoho.livechat.android.modules.messages.domain.entities.Message.MessageStatus.Sent, fileMessage(list, "receipt.pdf").getStatus());
+
+        pickFile(activity, "statement.pdf", new byte[10 * 1024 * 1024 + 1]);
+        waitFor(() -> fileRow(list, "statement.pdf") != null && fileMessage(list, "statement.pdf").getStatus()
+                == com.zoho.livechat.android.modules.messages.domain.entities.Message.MessageStatus.Failure);
+        assertEquals(View.GONE, fileRow(list, "statement.pdf").findViewById(R.id.siq_file_progress).getVisibility());
+        assertEquals(3, server.messages(conversationId).size());
+    }
+
+    /** Taps the composer's attach button and answers the file picker it opens with a file of the name and bytes. */
+    private static void pickFile(ChatActivity activity, String name, byte[] bytes) throws java.io.IOException {
+        java.io.File file = new java.io.File(java.nio.file.Files.createTempDirectory("picked").toFile(), name);
+        java.nio.file.Files.write(file.toPath(), bytes);
+        activity.findViewById(R.id.siq_attach).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+    }
+
+    /** The row of the attachment with the file name, laid out; null while the list shows none. */
+    private static View fileRow(RecyclerView list, String name) {
+        shown(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView fileName = list.getChildAt(i).findViewById(R.id.siq_file_name);
+            if (fileName != null && name.equals(fileName.getText().toString())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The message of the attachment row with the file name. */
+    private static com.zoho.livechat.android.modules.messages.domain.entities.Message fileMessage(RecyclerView list, String name) {
+        return ((chat.ui.ChatMessagesAdapter) list.getAdapter()).getMessages().get(list.getChildAdapterPosition(fileRow(list, name)));
+    }
 }
