@@ -157,6 +157,15 @@ public final class SalesIQServer {
             // The pre-chat form asks for a name and an email.
             reply = map("data", map("fields", List.of(map("name", "name", "type", "visitor_name", "mandatory", true),
                     map("name", "email", "type", "visitor_email", "mandatory", true))));
+        } else if ("conversations".equals(p[3]) && p.length == 6 && "download".equals(p[5]) && files.containsKey(query.get("url"))) {
+            // A file of the conversation, by the url its attachment gives, as its bytes.
+            byte[] file = files.get(query.get("url"));
+            slowFile();
+            exchange.sendResponseHeaders(200, file.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(file);
+            }
+            return;
         } else if ("conversations".equals(p[3]) && !acceptingMessages && "POST".equals(method) && p.length == 6 && "messages".equals(p[5])) {
             http = 503;
             reply = error(503, "The chat server takes no messages now");
@@ -577,8 +586,8 @@ public final class SalesIQServer {
     /** The files visitors sent, by the url their message's attachment gives. */
     private final Map<String, byte[]> files = new LinkedHashMap<>();
 
-    /** How long a file's upload takes to arrive, as over a slow network; 0 by default. */
-    public volatile long uploadDelayMillis;
+    /** How long a file takes to arrive, uploaded or downloaded, as over a slow network; 0 by default. */
+    public volatile long fileDelayMillis;
 
     /**
      * POST .../messages with a multipart body: the visitor's file (part "file", under the client's
@@ -586,20 +595,41 @@ public final class SalesIQServer {
      * attachment's fileName, size, type and url) joins the conversation and is pushed.
      */
     private Object fileMessage(Conversation conversation, JsonObject body) {
+        slowFile();
+        JsonObject file = body.getAsJsonObject("file");
+        Map<String, Object> message = message(conversation, "visitor", str(body, "comment").isEmpty() ? null : str(body, "comment"), str(body, "id"));
+        attach(conversation, message, str(file, "file_name"), str(file, "content_type"), Base64.getDecoder().decode(str(file, "content")));
+        return map("data", message);
+    }
+
+    /** Puts an operator's file into a conversation, marks it connected and pushes its message like {@link #addOperatorMessage}. */
+    public synchronized Map<String, Object> addOperatorFile(String conversationId, String fileName, String contentType, byte[] bytes) {
+        Conversation conversation = conversations.get(conversationId);
+        if (conversation == null) {
+            throw new IllegalArgumentException("No conversation " + conversationId);
+        }
+        conversation.status = "connected";
+        Map<String, Object> message = message(conversation, "operator", null, null);
+        attach(conversation, message, fileName, contentType, bytes);
+        return message;
+    }
+
+    /** Stores the file of a message (type image or file, with the attachment's fileName, size, type and url) and pushes the message. */
+    private void attach(Conversation conversation, Map<String, Object> message, String fileName, String contentType, byte[] bytes) {
+        String url = "files/" + conversation.id + "/" + message.get("messageId") + "/" + fileName;
+        files.put(url, bytes);
+        message.put("type", contentType.startsWith("image/") ? "image" : "file");
+        message.put("attachment", map("fileName", fileName, "size", bytes.length, "type", contentType, "url", url));
+        push(map("mtype", 2, "msg", map("module", "message", "chid", conversation.id, "message", message)));
+    }
+
+    /** Waits as long as a file takes to arrive ({@link #fileDelayMillis}). */
+    private void slowFile() {
         try {
-            Thread.sleep(uploadDelayMillis);
+            Thread.sleep(fileDelayMillis);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        JsonObject file = body.getAsJsonObject("file");
-        byte[] bytes = Base64.getDecoder().decode(str(file, "content"));
-        Map<String, Object> message = message(conversation, "visitor", str(body, "comment").isEmpty() ? null : str(body, "comment"), str(body, "id"));
-        String url = "files/" + conversation.id + "/" + message.get("messageId") + "/" + str(file, "file_name");
-        files.put(url, bytes);
-        message.put("type", str(file, "content_type").startsWith("image/") ? "image" : "file");
-        message.put("attachment", map("fileName", str(file, "file_name"), "size", bytes.length, "type", str(file, "content_type"), "url", url));
-        push(map("mtype", 2, "msg", map("module", "message", "chid", conversation.id, "message", message)));
-        return map("data", message);
     }
 
     /** The bytes of the file a visitor's message of the conversation carries; null when it has none. */

@@ -49,8 +49,9 @@ class ChatService(private val messages: MessagesRepository = MessagesRepository(
         messages.updateMessage(chatId, messageId) { it.copy(extras = extras) }
     }
 
+    /** The attachment download of the message (AttachmentDownloader) has reached [index] percent; null once it has ended. */
     fun removeMessage(chatId: String, index: Int?, messageId: String) {
-        messages.deleteMessages { it.chatId == chatId && it.id == messageId }
+        messages.setTransferProgress(index?.let { Message.TransferProgressUpdate(chatId, messageId, it) }, chatId, messageId)
     }
 
     fun updateMessageStatus(chatId: String?, messageId: String, status: Message.MessageStatus) {

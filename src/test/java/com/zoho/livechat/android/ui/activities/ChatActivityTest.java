@@ -746,14 +746,14 @@ public class ChatActivityTest {
         ChatActivity activity = openAnsweredChat();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         waitFor(() -> shown(list).contains("How can I help?"));
-        server.uploadDelayMillis = 1500;
+        server.fileDelayMillis = 1500;
         byte[] receipt = new byte[2048];
         new java.util.Random(7).nextBytes(receipt);
         pickFile(activity, "receipt.pdf", receipt);
         waitFor(() -> fileRow(list, "receipt.pdf") != null);
         assertEquals(View.VISIBLE, fileRow(list, "receipt.pdf").findViewById(R.id.siq_file_progress).getVisibility());
         waitFor(() -> server.messages(conversationId).size() == 3);
-        server.uploadDelayMillis = 0;
+        server.fileDelayMillis = 0;
         Map<String, Object> sent = server.messages(conversationId).get(2);
         assertEquals("file", sent.get("type"));
         assertEquals(Map.of("fileName", "receipt.pdf", "size", 2048), Map.of("fileName", ((Map<?, ?>) sent.get("attachment")).get("fileName"),
@@ -794,5 +794,30 @@ public class ChatActivityTest {
     /** The message of the attachment row with the file name. */
     private static com.zoho.livechat.android.modules.messages.domain.entities.Message fileMessage(RecyclerView list, String name) {
         return ((chat.ui.ChatMessagesAdapter) list.getAdapter()).getMessages().get(list.getChildAdapterPosition(fileRow(list, name)));
+    }
+
+    @Test
+    public void anOperatorsFileIsDownloadedWithATapAndThenOpens() throws Exception {
+        byte[] terms = new byte[4096];
+        new java.util.Random(11).nextBytes(terms);
+        Map<String, Object> sent = server.addOperatorFile(conversationId, "bonus-terms.pdf", "application/pdf", terms);
+        ChatActivity activity = openConnectedChat();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> fileRow(list, "bonus-terms.pdf") != null);
+        assertEquals(View.VISIBLE, fileRow(list, "bonus-terms.pdf").findViewById(R.id.siq_file_download).getVisibility());
+
+        server.fileDelayMillis = 1500;
+        fileRow(list, "bonus-terms.pdf").findViewById(R.id.siq_file_action_area).performClick();
+        assertEquals(View.VISIBLE, fileRow(list, "bonus-terms.pdf").findViewById(R.id.siq_file_progress).getVisibility());
+        waitFor(() -> fileRow(list, "bonus-terms.pdf").findViewById(R.id.siq_file_open).getVisibility() == View.VISIBLE);
+        server.fileDelayMillis = 0;
+        java.io.File stored = new java.io.File(fileMessage(list, "bonus-terms.pdf").getExtras().getLocalFilePath());
+        assertTrue(stored.getName().startsWith("bonus-terms"));
+        assertTrue(java.util.Arrays.equals(terms, java.nio.file.Files.readAllBytes(stored.toPath())));
+
+        fileRow(list, "bonus-terms.pdf").findViewById(R.id.siq_file_action_area).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertTrue(opened.getData().getPath().endsWith(stored.getName()));
     }
 }
