@@ -166,6 +166,12 @@ public final class SalesIQServer {
                 http = 404;
                 reply = error(404, "No such conversation");
             }
+        } else if ("articles".equals(p[3]) && p.length > 5 && "rate".equals(p[5])) {
+            reply = rate(p[4], str(body, "type"));
+            if (reply == null) {
+                http = 404;
+                reply = error(404, "No such article");
+            }
         } else if ("articles".equals(p[3]) && p.length > 4) {
             // One article by its id; each fetch counts a view.
             Map<String, Object> article = article(p[4]);
@@ -179,10 +185,20 @@ public final class SalesIQServer {
                 reply = map("data", article);
             }
         } else if ("articles".equals(p[3])) {
-            // A page of articles from "from", at most "limit" of them.
-            int from = Math.min(articles.size(), Integer.parseInt(query.getOrDefault("from", "0")));
-            int to = Math.min(articles.size(), from + Integer.parseInt(query.getOrDefault("limit", "20")));
-            reply = map("data", new ArrayList<>(articles.subList(from, to)), "more_data_available", to < articles.size());
+            // A page of articles from "from", at most "limit" of them; with "search_key" only those whose title or content holds it.
+            List<Map<String, Object>> listed = articles;
+            if (query.containsKey("search_key")) {
+                String key = query.get("search_key").toLowerCase();
+                listed = new ArrayList<>();
+                for (Map<String, Object> article : articles) {
+                    if (((String) article.get("title")).toLowerCase().contains(key) || ((String) article.get("content")).toLowerCase().contains(key)) {
+                        listed.add(article);
+                    }
+                }
+            }
+            int from = Math.min(listed.size(), Integer.parseInt(query.getOrDefault("from", "0")));
+            int to = Math.min(listed.size(), from + Integer.parseInt(query.getOrDefault("limit", "20")));
+            reply = map("data", new ArrayList<>(listed.subList(from, to)), "more_data_available", to < listed.size());
         } else if (("livevisitors".equals(p[3]) && p.length >= 6) || "visitors".equals(p[3])) {
             reply = trigger(method, p[4], body);
         } else {
@@ -565,5 +581,28 @@ public final class SalesIQServer {
     /** The transcript requests a conversation was sent, oldest first. */
     public synchronized List<Map<String, Object>> transcriptsOf(String conversationId) {
         return new ArrayList<>(transcripts.getOrDefault(conversationId, new ArrayList<>()));
+    }
+
+    /**
+     * POST articles/{id}/rate: the visitor likes ("like") or dislikes ("dislike") the article; a
+     * second vote replaces the first. The reply is the article with its counts and the visitor's
+     * rated_type; null for an unknown article.
+     */
+    private Object rate(String articleId, String type) {
+        Map<String, Object> article = article(articleId);
+        if (article == null) {
+            return null;
+        }
+        @SuppressWarnings("unchecked")
+        Map<String, Object> stats = (Map<String, Object>) article.get("stats");
+        Object before = article.get("rated_type");
+        if ("like".equals(before) || "dislike".equals(before)) {
+            stats.put(before + "d", (Integer) stats.get(before + "d") - 1);
+        }
+        if ("like".equals(type) || "dislike".equals(type)) {
+            stats.put(type + "d", (Integer) stats.get(type + "d") + 1);
+            article.put("rated_type", type);
+        }
+        return map("data", article);
     }
 }

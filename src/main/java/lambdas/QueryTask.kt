@@ -1,26 +1,27 @@
 package lambdas
 
+import app.knowledgebase.ui.ArticleContent
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import listing.ArticleListFragment
 
 /**
- * Searches the list's articles for text (in title or content, ignoring case) off the main thread
- * and shows the matches; a blank text shows every article.
+ * Searches the knowledge base for text on the chat server and lists the articles it finds; a
+ * blank text lists the articles page by page again.
  */
 class QueryTask(
     private val text: String?,
-    private val list: ArticleListFragment,
+    private val list: ArticleContent,
     private val completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val query = text?.trim().orEmpty()
-        val matches = withContext(Dispatchers.Default) {
-            list.articles.filter { query.isEmpty() || it.title?.contains(query, true) == true || it.content?.contains(query, true) == true }
+        // The list does not page on while it shows search results.
+        list.isLoadMoreDisabled = query.isNotEmpty()
+        if (query.isEmpty()) {
+            list.articlesViewModel.loadMore(true)
+        } else {
+            list.articlesViewModel.search(query)
         }
-        list.showArticles(matches)
     }
 }

@@ -23,6 +23,7 @@ import com.zoho.livechat.android.ui.activities.ArticlesActivity
 import dispatch.AppDispatchers
 import feedback.PageSection
 import jf.C_2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -56,6 +57,10 @@ class ArticleContent : PageSection() {
 
     /** Set while the list must not page, such as during a search. */
     var isLoadMoreDisabled = false
+
+    /** The search running over the articles, so a newer search can cancel it. */
+    @JvmField
+    var searchJob: Job? = null
 
     fun canLoadMore(): Boolean = articlesViewModel.hasMore
 

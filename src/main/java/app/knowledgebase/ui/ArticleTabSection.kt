@@ -64,6 +64,9 @@ class ArticleTabSection : PageSection() {
         }.getOrNull()
     }
 
+    /** The article list the home's search searches. */
+    fun listFragment(): ArticleContent? = findChildFragment()
+
     fun getFirstFragment(): Fragment? {
         return runCatching {
             childFragmentManager.fragments.firstOrNull()

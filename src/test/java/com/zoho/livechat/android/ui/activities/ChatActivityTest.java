@@ -740,4 +740,54 @@ public class ChatActivityTest {
         waitFor(() -> activity.findViewById(R.id.composerLayout).getVisibility() == View.GONE);
         assertEquals(3, LiveChatUtil.getChat("temp_chid").getStatus());
     }
+
+    @Test
+    public void anOpenedArticleIsLikedAndThenDisliked() {
+        Map<String, Object> article = server.addArticle("Are my winnings taxed?", "<p>Ask your local tax office.</p>");
+        SalesIQActivity home = homeWithArticles();
+        RecyclerView articles = articlesTab(home);
+        waitFor(() -> titles(articles).contains("Are my winnings taxed?"));
+        articles.getChildAt(titles(articles).indexOf("Are my winnings taxed?")).performClick();
+        ArticlesActivity page = Robolectric.buildActivity(ArticlesActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        waitFor(() -> "Helpful (0)".equals(page.like.getText().toString()));
+
+        page.like.performClick();
+        waitFor(() -> page.thanks.getVisibility() == View.VISIBLE);
+        assertEquals("Helpful (1)", page.like.getText().toString());
+        assertTrue(page.like.isSelected());
+        page.dislike.performClick();
+        waitFor(() -> page.dislike.isSelected());
+        assertEquals(List.of("Helpful (0)", "Not helpful (1)"), List.of(page.like.getText().toString(), page.dislike.getText().toString()));
+        assertEquals(Map.of("viewed", 1, "liked", 0, "disliked", 1), server.article((String) article.get("id")).get("stats"));
+    }
+
+    @Test
+    public void theArticlesAreSearchedFromTheHomesSearchBox() {
+        server.addArticle("How do I cash out a bet?", "<p>Open the bet and tap Cash out.</p>");
+        server.addArticle("Casino table limits", "<p>Each table shows its limits.</p>");
+        SalesIQActivity home = homeWithArticles();
+        RecyclerView articles = articlesTab(home);
+        waitFor(() -> titles(articles).contains("Casino table limits"));
+
+        home.invalidateOptionsMenu();
+        ShadowLooper.idleMainLooper();
+        android.widget.SearchView search = (android.widget.SearchView) shadowOf(home).getOptionsMenu().findItem(R.id.search).getActionView();
+        search.setQuery("cash out", false);
+        waitFor(() -> titles(articles).equals(List.of("How do I cash out a bet?")));
+        search.setQuery("", false);
+        waitFor(() -> titles(articles).contains("Casino table limits"));
+    }
+
+    /** The support home with the brand's knowledge base on, as the SDK's brand sync (not in the tree) stores it. */
+    private static SalesIQActivity homeWithArticles() {
+        PreferencesUtil.putString(PreferenceKey.Channel, "{\"is_enabled\":true,\"resources\":{\"article\":{\"enabled\":true}}}").save(true);
+        return Robolectric.buildActivity(SalesIQActivity.class).setup().get();
+    }
+
+    /** Taps the home's Articles tab and gives its list. */
+    private static RecyclerView articlesTab(SalesIQActivity home) {
+        home.V.tabLayout.getTabAt(1).view.performClick();
+        waitFor(() -> first(home.findViewById(android.R.id.content), RecyclerView.class) != null);
+        return first(home.findViewById(android.R.id.content), RecyclerView.class);
+    }
 }

@@ -17,7 +17,9 @@ import androidx.fragment.app.O_2
 import androidx.fragment.app.Fragment
 import app.chat.host.ChatTabSection
 import app.knowledgebase.ui.ArticleTabSection
+import app.bet2.Dismissable
 import app.chat.ui2.ActivityClickListener
+import app.chat.ui2.ConversationMenuProvider
 import app.chat.ui2.ChatBannerBuilder
 import com.google.android.material.tabs.TabLayout
 import com.zoho.livechat.android.models.SalesIQChat
@@ -99,6 +101,13 @@ open class SalesIQActivity : i_2() {
     fun C(menu: Menu, query: String?, expanded: Boolean) {
         val searchView = SearchView(this)
         searchView.setQuery(query, false)
+        // The typed text goes to the home's search, which searches the page shown.
+        val search = Dismissable(20, this)
+        searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            override fun onQueryTextChange(newText: String): Boolean = search.onQueryTextChange(newText)
+
+            override fun onQueryTextSubmit(query: String): Boolean = search.onQueryTextSubmit(query)
+        })
         val item = menu.add(Menu.NONE, com.apps.project5.R.id.search, Menu.NONE, android.R.string.search_go)
         item.setActionView(searchView)
         item.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM or MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW)
@@ -150,6 +159,12 @@ open class SalesIQActivity : i_2() {
         fab.setOnChatClickListener(ActivityClickListener(this, 0))
         fab.setOnCallClickListener(ActivityClickListener(this, 1))
         scrim.setOnClickListener(ActivityClickListener(this, 2))
+    }
+
+    /** The toolbar's menu, as the home's menu provider builds it for the page shown. */
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        ConversationMenuProvider(this).onCreateMenu(menu, menuInflater)
+        return super.onCreateOptionsMenu(menu)
     }
 
     /** The pager's pages. */

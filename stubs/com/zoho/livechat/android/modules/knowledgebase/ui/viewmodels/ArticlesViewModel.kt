@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import java.net.HttpURLConnection
 import java.net.URL
+import java.net.URLEncoder
 
 class ArticlesViewModel @JvmOverloads constructor(
     /** The saved state the view model was created with; a fresh one when made without. */
@@ -73,30 +74,43 @@ class ArticlesViewModel @JvmOverloads constructor(
     suspend fun loadMore(reset: Boolean) {
         try {
             val from = if (reset) 0 else resources.value.size
-            val base = System.getProperty("project5.salesiq.base", "http://127.0.0.1:8086").trimEnd('/')
-            val body = withContext(Dispatchers.IO) {
-                val connection = URL("$base/visitor/v2/${LiveChatUtil.getScreenName()}/articles?from=$from&limit=20")
-                    .openConnection() as HttpURLConnection
-                try {
-                    connection.inputStream.bufferedReader().use { it.readText() }
-                } finally {
-                    connection.disconnect()
-                }
-            }
-            val json = JsonParser.parseString(body).asJsonObject
-            val page = json.getAsJsonArray("data").map {
-                val article = it.asJsonObject
-                SalesIQResource.Data(
-                    id = article.get("id")?.asString,
-                    title = article.get("title")?.asString,
-                    content = article.get("content")?.asString,
-                    enabled = article.get("enabled")?.asBoolean,
-                )
-            }
-            hasMore = json.get("more_data_available")?.asBoolean == true
+            val (page, more) = fetch("from=$from&limit=20")
+            hasMore = more
             resources.value = if (reset) page else resources.value + page
         } finally {
             G = false
         }
+    }
+
+    /** Lists the articles the chat server finds for [query], in place of the pages loaded so far. */
+    suspend fun search(query: String) {
+        val (found, _) = fetch("search_key=${URLEncoder.encode(query, "UTF-8")}")
+        hasMore = false
+        resources.value = found
+    }
+
+    /** The articles of one request to the server's article list, and whether it has more after them. */
+    private suspend fun fetch(parameters: String): Pair<List<SalesIQResource>, Boolean> {
+        val base = System.getProperty("project5.salesiq.base", "http://127.0.0.1:8086").trimEnd('/')
+        val body = withContext(Dispatchers.IO) {
+            val connection = URL("$base/visitor/v2/${LiveChatUtil.getScreenName()}/articles?$parameters")
+                .openConnection() as HttpURLConnection
+            try {
+                connection.inputStream.bufferedReader().use { it.readText() }
+            } finally {
+                connection.disconnect()
+            }
+        }
+        val json = JsonParser.parseString(body).asJsonObject
+        val page = json.getAsJsonArray("data").map {
+            val article = it.asJsonObject
+            SalesIQResource.Data(
+                id = article.get("id")?.asString,
+                title = article.get("title")?.asString,
+                content = article.get("content")?.asString,
+                enabled = article.get("enabled")?.asBoolean,
+            )
+        }
+        return page to (json.get("more_data_available")?.asBoolean == true)
     }
 }
