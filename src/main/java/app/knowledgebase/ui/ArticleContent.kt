@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.apps.project5.R
+import com.zoho.livechat.android.modules.common.ui.activities.SalesIQActivity
 import com.zoho.livechat.android.modules.knowledgebase.domain.entities.SalesIQResource
 import com.zoho.livechat.android.modules.knowledgebase.ui.viewmodels.ArticlesViewModel
 import com.zoho.livechat.android.modules.knowledgebase.ui.viewmodels.l_2
@@ -122,7 +123,11 @@ class ArticleContent : PageSection() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         K_2.g(viewLifecycleOwner).launch {
-            articlesViewModel.resources.collect { resourcesAdapter.submit(it, articlesViewModel.hasMore) }
+            articlesViewModel.resources.collect {
+                resourcesAdapter.submit(it, articlesViewModel.hasMore)
+                // The home's menu offers the search once there are articles to search.
+                (activity as? SalesIQActivity)?.K()
+            }
         }
         if (articlesViewModel.resources.value.isEmpty()) {
             reloadResources()

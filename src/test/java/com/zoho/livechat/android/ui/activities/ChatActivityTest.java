@@ -769,9 +769,8 @@ public class ChatActivityTest {
         RecyclerView articles = articlesTab(home);
         waitFor(() -> titles(articles).contains("Casino table limits"));
 
-        home.invalidateOptionsMenu();
         ShadowLooper.idleMainLooper();
-        android.widget.SearchView search = (android.widget.SearchView) shadowOf(home).getOptionsMenu().findItem(R.id.search).getActionView();
+        android.widget.SearchView search = (android.widget.SearchView) home.V.toolbar.getMenu().findItem(R.id.search).getActionView();
         search.setQuery("cash out", false);
         waitFor(() -> titles(articles).equals(List.of("How do I cash out a bet?")));
         search.setQuery("", false);

@@ -141,6 +141,8 @@ open class SalesIQActivity : i_2() {
         root.addView(fab, FrameLayout.LayoutParams(-2, -2, android.view.Gravity.BOTTOM or android.view.Gravity.END))
         V = Binding(root, toolbar, tabs, pager, container, fab, scrim, content)
         setContentView(root)
+        // The toolbar is the screen's action bar: it holds the menu the home's menu provider builds.
+        setActionBar(toolbar)
         E()
         // The conversations and the knowledge base are the home's pages as the portal allows them: one sits in
         // the container, both are pages under tabs.
