@@ -60,6 +60,7 @@ public final class SalesIQServer {
     private final Map<String, Conversation> conversations = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> triggers = new LinkedHashMap<>();
     private final List<Map<String, Object>> articles = new ArrayList<>();
+    private final List<Map<String, Object>> categories = new ArrayList<>();
     /** Whether an operator is online; presence reports it. */
     public volatile boolean operatorOnline = true;
     private long nextId = System.currentTimeMillis();
@@ -120,6 +121,37 @@ public final class SalesIQServer {
         return article;
     }
 
+    /** Puts a category of articles into the knowledge base, under the parent category (null for a top one); gives it with its new id. */
+    public synchronized Map<String, Object> addCategory(String name, String parentCategoryId) {
+        Map<String, Object> category = map("id", String.valueOf(nextId++), "name", name, "parent_category_id", parentCategoryId);
+        categories.add(category);
+        return category;
+    }
+
+    /** Puts an article into the category; gives it with its new id. */
+    public synchronized Map<String, Object> addArticle(String title, String content, String categoryId) {
+        Map<String, Object> article = addArticle(title, content);
+        article.put("category_id", categoryId);
+        return article;
+    }
+
+    /** The categories under the parent (the top ones for null), each with the count of its articles. */
+    private List<Map<String, Object>> categories(String parentCategoryId) {
+        List<Map<String, Object>> listed = new ArrayList<>();
+        for (Map<String, Object> category : categories) {
+            if (java.util.Objects.equals(parentCategoryId, category.get("parent_category_id"))) {
+                int count = 0;
+                for (Map<String, Object> article : articles) {
+                    count += category.get("id").equals(article.get("category_id")) ? 1 : 0;
+                }
+                Map<String, Object> row = new LinkedHashMap<>(category);
+                row.put("articles_count", count);
+                listed.add(row);
+            }
+        }
+        return listed;
+    }
+
     /** The article with the id, null when there is none. */
     public synchronized Map<String, Object> article(String id) {
         for (Map<String, Object> article : articles) {
@@ -166,6 +198,8 @@ public final class SalesIQServer {
                 http = 404;
                 reply = error(404, "No such conversation");
             }
+        } else if ("articles".equals(p[3]) && p.length > 4 && "categories".equals(p[4])) {
+            reply = map("data", categories(query.get("parent_category_id")));
         } else if ("articles".equals(p[3]) && p.length > 5 && "rate".equals(p[5])) {
             reply = rate(p[4], str(body, "type"));
             if (reply == null) {
@@ -187,6 +221,14 @@ public final class SalesIQServer {
         } else if ("articles".equals(p[3])) {
             // A page of articles from "from", at most "limit" of them; with "search_key" only those whose title or content holds it.
             List<Map<String, Object>> listed = articles;
+            if (query.containsKey("category_id")) {
+                listed = new ArrayList<>();
+                for (Map<String, Object> article : articles) {
+                    if (query.get("category_id").equals(article.get("category_id"))) {
+                        listed.add(article);
+                    }
+                }
+            }
             if (query.containsKey("search_key")) {
                 String key = query.get("search_key").toLowerCase();
                 listed = new ArrayList<>();

@@ -11,10 +11,13 @@ import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.fragment.app.commit
 import androidx.lifecycle.K_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.knowledgebase.ResourceCategory
+import app.knowledgebase.ResourceItem
 import com.apps.project5.R
 import com.zoho.livechat.android.modules.common.ui.activities.SalesIQActivity
 import com.zoho.livechat.android.modules.knowledgebase.domain.entities.SalesIQResource
@@ -48,8 +51,31 @@ class ArticleContent : PageSection() {
 
     lateinit var articlesRecyclerView: RecyclerView
 
-    /** A tapped article opens by its id. */
-    val resourcesAdapter = ResourcesAdapter { resource -> (resource as? SalesIQResource.Data)?.let { openArticle(it.id) } }
+    /** A tapped row opens its article, or the list of its category. */
+    val resourcesAdapter = ResourcesAdapter(ResourceSelectionHandler(this))
+
+    /** The view model, as the row handler asks for it. */
+    fun articlesViewModel(): ArticlesViewModel = articlesViewModel
+
+    /** Whether an article opened from this list is stamped as viewed; the last open's choice is kept. */
+    var trackArticleOpen = true
+    var openedWithTracking = false
+
+    /** The chat home this list is shown in, if any. */
+    fun salesIQActivity(): SalesIQActivity? = activity as? SalesIQActivity
+
+    /** Opens a category's list, with its articles and sub-categories, over this one; Back comes back here. */
+    fun openResource(resource: SalesIQResource) {
+        val (id, title) = when (resource) {
+            is ResourceCategory -> resource.id to resource.name
+            is ResourceItem -> resource.id to resource.title
+            else -> return
+        }
+        parentFragmentManager.commit {
+            replace(R.id.tab_container, ArticleContent().apply { arguments = Bundle().apply { putString("category_id", id); putString("title", title) } })
+            addToBackStack(null)
+        }
+    }
 
     /** Opens the article [articleId] in the article screen. */
     fun openArticle(articleId: String?) {
@@ -200,8 +226,9 @@ class ArticleContent : PageSection() {
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val article = items[position] as? SalesIQResource.Data
-            holder.title.text = article?.title
-            holder.subtitle.text = article?.content
+            val category = items[position] as? ResourceCategory
+            holder.title.text = article?.title ?: category?.name
+            holder.subtitle.text = article?.content ?: category?.articlesCount?.toString()
             holder.itemView.setOnClickListener { onSelected(items[holder.adapterPosition]) }
         }
 

@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.RadioButton;
 import android.widget.RatingBar;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -775,6 +776,27 @@ public class ChatActivityTest {
         waitFor(() -> titles(articles).equals(List.of("How do I cash out a bet?")));
         search.setQuery("", false);
         waitFor(() -> titles(articles).contains("Casino table limits"));
+    }
+
+    @Test
+    public void aCategoryOpensItsArticlesAndItsTabsSwitchBetweenArticlesAndSubCategories() {
+        String payments = (String) server.addCategory("Payments", null).get("id");
+        server.addCategory("Cards", payments);
+        server.addArticle("How long does a withdrawal take?", "<p>Up to a day.</p>", payments);
+        SalesIQActivity home = homeWithArticles();
+        RecyclerView top = articlesTab(home);
+        waitFor(() -> titles(top).contains("Payments"));
+        ((RadioButton) home.findViewById(R.id.comment_tab)).performClick();
+        waitFor(() -> titles(top).equals(List.of("Payments")));
+
+        top.getChildAt(0).performClick();
+        waitFor(() -> first(home.findViewById(android.R.id.content), RecyclerView.class) != top);
+        RecyclerView category = first(home.findViewById(android.R.id.content), RecyclerView.class);
+        waitFor(() -> titles(category).equals(List.of("Cards", "How long does a withdrawal take?")));
+        ((RadioButton) home.findViewById(R.id.article_tab)).performClick();
+        waitFor(() -> titles(category).equals(List.of("How long does a withdrawal take?")));
+        ((RadioButton) home.findViewById(R.id.comment_tab)).performClick();
+        waitFor(() -> titles(category).equals(List.of("Cards")));
     }
 
     /** The support home with the brand's knowledge base on, as the SDK's brand sync (not in the tree) stores it. */

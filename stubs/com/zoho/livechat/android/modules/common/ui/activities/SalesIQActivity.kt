@@ -86,6 +86,13 @@ open class SalesIQActivity : i_2() {
     @JvmField
     val g0: Lazy<View> = lazy { ChatBannerBuilder(this, 1).invoke() as View }
 
+    /** The resource the home is to open once shown (i0), and whether that open is pending (j0); an opened article clears them. */
+    @JvmField
+    var i0: Any? = null
+
+    @JvmField
+    var j0: Boolean = false
+
     /** The last trimmed search text, so the same search is not run twice. */
     @JvmField
     var Z: String? = null

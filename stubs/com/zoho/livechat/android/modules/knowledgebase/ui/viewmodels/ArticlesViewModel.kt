@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.articles2.AppRepositoryLambda
 import app.articles2.ArticlesLazyLambda
+import app.knowledgebase.ResourceCategory
 import com.google.gson.JsonParser
 import com.zoho.livechat.android.modules.knowledgebase.domain.entities.SalesIQResource
 import com.zoho.livechat.android.utils.LiveChatUtil
@@ -73,10 +74,12 @@ class ArticlesViewModel @JvmOverloads constructor(
     /** Fetches the next page of articles, or the first page again when [reset]; clears G when done. */
     suspend fun loadMore(reset: Boolean) {
         try {
-            val from = if (reset) 0 else resources.value.size
-            val (page, more) = fetch("from=$from&limit=20")
+            val from = if (reset) 0 else resources.value.count { it is SalesIQResource.Data }
+            val category = getCategoryId()?.let { "&category_id=" + URLEncoder.encode(it, "UTF-8") }.orEmpty()
+            val (page, more) = fetch("from=$from&limit=20$category")
             hasMore = more
-            resources.value = if (reset) page else resources.value + page
+            // The first page comes with the categories under the listed one (the top ones when none is).
+            resources.value = if (reset || from == 0) categories() + page else resources.value + page
         } finally {
             G = false
         }
@@ -89,19 +92,19 @@ class ArticlesViewModel @JvmOverloads constructor(
         resources.value = found
     }
 
+    /** The categories whose parent is the listed category, as the chat server lists them. */
+    private suspend fun categories(): List<SalesIQResource> {
+        val parent = getCategoryId()?.let { "?parent_category_id=" + URLEncoder.encode(it, "UTF-8") }.orEmpty()
+        val json = JsonParser.parseString(get("articles/categories$parent")).asJsonObject
+        return json.getAsJsonArray("data").map {
+            val category = it.asJsonObject
+            ResourceCategory(category.get("id").asString, category.get("name")?.asString, category.get("articles_count")?.asInt ?: 0)
+        }
+    }
+
     /** The articles of one request to the server's article list, and whether it has more after them. */
     private suspend fun fetch(parameters: String): Pair<List<SalesIQResource>, Boolean> {
-        val base = System.getProperty("project5.salesiq.base", "http://127.0.0.1:8086").trimEnd('/')
-        val body = withContext(Dispatchers.IO) {
-            val connection = URL("$base/visitor/v2/${LiveChatUtil.getScreenName()}/articles?$parameters")
-                .openConnection() as HttpURLConnection
-            try {
-                connection.inputStream.bufferedReader().use { it.readText() }
-            } finally {
-                connection.disconnect()
-            }
-        }
-        val json = JsonParser.parseString(body).asJsonObject
+        val json = JsonParser.parseString(get("articles?$parameters")).asJsonObject
         val page = json.getAsJsonArray("data").map {
             val article = it.asJsonObject
             SalesIQResource.Data(
@@ -112,5 +115,18 @@ class ArticlesViewModel @JvmOverloads constructor(
             )
         }
         return page to (json.get("more_data_available")?.asBoolean == true)
+    }
+
+    /** The reply's text to a GET of the chat server's visitor API path. */
+    private suspend fun get(path: String): String {
+        val base = System.getProperty("project5.salesiq.base", "http://127.0.0.1:8086").trimEnd('/')
+        return withContext(Dispatchers.IO) {
+            val connection = URL("$base/visitor/v2/${LiveChatUtil.getScreenName()}/$path").openConnection() as HttpURLConnection
+            try {
+                connection.inputStream.bufferedReader().use { it.readText() }
+            } finally {
+                connection.disconnect()
+            }
+        }
     }
 }
