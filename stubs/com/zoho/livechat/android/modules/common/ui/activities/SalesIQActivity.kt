@@ -17,7 +17,9 @@ import androidx.fragment.app.O_2
 import androidx.fragment.app.Fragment
 import app.chat.host.ChatTabSection
 import app.knowledgebase.ui.ArticleTabSection
+import app.bet2.Dismissable
 import app.chat.ui2.ActivityClickListener
+import app.chat.ui2.ConversationMenuProvider
 import app.chat.ui2.ChatBannerBuilder
 import com.google.android.material.tabs.TabLayout
 import com.zoho.livechat.android.models.SalesIQChat
@@ -84,6 +86,13 @@ open class SalesIQActivity : i_2() {
     @JvmField
     val g0: Lazy<View> = lazy { ChatBannerBuilder(this, 1).invoke() as View }
 
+    /** The resource the home is to open once shown (i0), and whether that open is pending (j0); an opened article clears them. */
+    @JvmField
+    var i0: Any? = null
+
+    @JvmField
+    var j0: Boolean = false
+
     /** The last trimmed search text, so the same search is not run twice. */
     @JvmField
     var Z: String? = null
@@ -99,6 +108,13 @@ open class SalesIQActivity : i_2() {
     fun C(menu: Menu, query: String?, expanded: Boolean) {
         val searchView = SearchView(this)
         searchView.setQuery(query, false)
+        // The typed text goes to the home's search, which searches the page shown.
+        val search = Dismissable(20, this)
+        searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            override fun onQueryTextChange(newText: String): Boolean = search.onQueryTextChange(newText)
+
+            override fun onQueryTextSubmit(query: String): Boolean = search.onQueryTextSubmit(query)
+        })
         val item = menu.add(Menu.NONE, com.apps.project5.R.id.search, Menu.NONE, android.R.string.search_go)
         item.setActionView(searchView)
         item.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM or MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW)
@@ -132,6 +148,8 @@ open class SalesIQActivity : i_2() {
         root.addView(fab, FrameLayout.LayoutParams(-2, -2, android.view.Gravity.BOTTOM or android.view.Gravity.END))
         V = Binding(root, toolbar, tabs, pager, container, fab, scrim, content)
         setContentView(root)
+        // The toolbar is the screen's action bar: it holds the menu the home's menu provider builds.
+        setActionBar(toolbar)
         E()
         // The conversations and the knowledge base are the home's pages as the portal allows them: one sits in
         // the container, both are pages under tabs.
@@ -150,6 +168,12 @@ open class SalesIQActivity : i_2() {
         fab.setOnChatClickListener(ActivityClickListener(this, 0))
         fab.setOnCallClickListener(ActivityClickListener(this, 1))
         scrim.setOnClickListener(ActivityClickListener(this, 2))
+    }
+
+    /** The toolbar's menu, as the home's menu provider builds it for the page shown. */
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        ConversationMenuProvider(this).onCreateMenu(menu, menuInflater)
+        return super.onCreateOptionsMenu(menu)
     }
 
     /** The pager's pages. */
