@@ -19,11 +19,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.apps.project5.R;
+import com.apps.project5.app.FirstApplication;
 import com.apps.project5.network.ApiClient;
 import com.apps.project5.views.NoNetworkActivity;
 import com.apps.project5.views.launch.SplashActivity;
 import com.apps.project5.views.main.MainActivity;
 import com.apps.project5.views.reports.auth.VerifyLoginActivity;
+import com.livechatinc.inappchat.ChatWindowView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -257,6 +260,28 @@ public class HomepageActivityTest {
             idle();
         }
         assertTrue(visibleText(home.getWindow().getDecorView()).contains("India v Australia"));
+    }
+
+    @Test
+    @Config(qualifiers = "mcc001")
+    public void theBrandsChatButtonOpensTheLiveChatWindowWithItsLicence() throws Exception {
+        ChatWindowView.baseUrl = "http://127.0.0.1:" + server.port() + "/";
+        View chatButton = home.findViewById(2131363508);
+        assertTrue("the brand's homepage shows no chat button", chatButton.isShown());
+        chatButton.performClick();
+        for (int i = 0; i < 20 && home.chatWindow == null; i++) {
+            idle();
+        }
+        idle();
+        ChatWindowView window = home.chatWindow;
+        assertNotNull("the chat window did not open", window);
+        assertTrue(window.isShown());
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, window.getLayoutParams().height);
+        assertEquals(ChatWindowView.baseUrl + "licence/" + FirstApplication.DuraBetLiveChatLicence() + "/open_chat.cgi?groups=0",
+                shadowOf(window.i).getLastLoadedUrl());
+        home.onBackPressed();
+        idle();
+        assertFalse("back leaves the chat window open", window.isShown());
     }
 
     /** Opens the login sheet from the homepage's button, fills it in and taps Login. */
