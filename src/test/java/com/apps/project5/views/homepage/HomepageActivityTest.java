@@ -284,6 +284,39 @@ public class HomepageActivityTest {
         assertFalse("back leaves the chat window open", window.isShown());
     }
 
+    @Test
+    public void theHomepageShowsTheThemesNewsBannersAndTopTablesAndItsFooterOpensTheSitesPages() throws Exception {
+        assertTrue(home.binding.newsText.isShown());
+        assertEquals("Welcome! Balances are in INR.", home.binding.newsText.getText().toString());
+        // The slider holds the theme's two banners and moves on to the other by itself.
+        assertEquals(2, home.binding.bannerSlider.getAdapter().getCount());
+        java.util.Set<Integer> pages = new java.util.HashSet<>();
+        for (int i = 0; i < 60 && pages.size() < 2; i++) {
+            pages.add(home.binding.bannerSlider.getCurrentItem());
+            idle();
+        }
+        assertEquals("the banner slider did not move on", 2, pages.size());
+        // The top ten strip lists the stand-in's accounts by balance, the richest first.
+        String shown = visibleText(home.getWindow().getDecorView());
+        assertTrue(shown.contains("Top Casino"));
+        assertTrue(shown.indexOf("5,000") < shown.indexOf("2,000"));
+        // A guest tapping a top casino table is asked to log in.
+        View table = home.binding.topCasinoList.getChildAt(0);
+        long now = android.os.SystemClock.uptimeMillis();
+        home.binding.topCasinoList.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, table.getLeft() + 1, table.getTop() + 1, 0));
+        home.binding.topCasinoList.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, table.getLeft() + 1, table.getTop() + 1, 0));
+        idle();
+        boolean loginSheet = false;
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            loginSheet |= fragment instanceof SignUpFragment;
+        }
+        assertTrue("a guest's table tap did not open the login sheet", loginSheet);
+        home.findViewById(R.id.aboutUsButton).performClick();
+        Intent page = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertTrue(page.getDataString().endsWith(home.getString(R.string.app_domain) + "/about-us"));
+    }
+
     /** Opens the login sheet from the homepage's button, fills it in and taps Login. */
     private void logIn(String name, String password) throws Exception {
         home.findViewById(R.id.signUpButton).performClick();

@@ -50,9 +50,9 @@ public class AutoScrollViewPager extends ViewPager {
         handler.removeCallbacks(scrollTask);
     }
 
-    /** stopAutoScroll. */
+    /** startAutoScroll. */
     public void z() {
-        stopAutoScroll();
+        startAutoScroll();
     }
 
     public void setInterval(long interval) {
