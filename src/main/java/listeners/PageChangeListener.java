@@ -4,13 +4,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.apps.project5.views.homepage.HomepageActivity;
+import com.apps.project5.views.homepage.HomepageMatchesFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import app.events.HomepageTabEvent;
 
 /**
  * The public homepage's tabs: the navigation tabs (kind 0) and the section tabs (kind 1). The
- * chosen tab's title turns highlighted; a section tab also asks for that section.
+ * chosen tab's title turns highlighted; a section tab also asks for that section, and the Sports tab
+ * shows the public match highlights.
  */
 public final class PageChangeListener implements TabLayout.OnTabSelectedListener {
     public final HomepageActivity activity;
@@ -25,6 +27,9 @@ public final class PageChangeListener implements TabLayout.OnTabSelectedListener
     public void onTabSelected(TabLayout.Tab tab) {
         colour(tab, 2131101117);
         if (kind == 1) {
+            if (tab.getPosition() == 1) {
+                HomepageActivity.showFragment(activity, new HomepageMatchesFragment(), "fragment_highlight");
+            }
             activity.eventBus.post(new HomepageTabEvent(tab.getPosition()));
         }
     }

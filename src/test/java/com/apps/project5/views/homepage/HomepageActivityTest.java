@@ -317,6 +317,53 @@ public class HomepageActivityTest {
         assertTrue(page.getDataString().endsWith(home.getString(R.string.app_domain) + "/about-us"));
     }
 
+    @Test
+    public void theSportsTabShowsEachSportsMatchesAndAGuestsPriceAsksToLogIn() throws Exception {
+        ((View) home.binding.tabLayout.i(1).getCustomView().getParent()).performClick();
+        HomepageMatchesFragment matches = null;
+        for (int i = 0; i < 50 && (matches == null || matches.tabLayout.getTabCount() == 0
+                || !visibleText(matches.getView()).contains("India v Australia")); i++) {
+            idle();
+            matches = (HomepageMatchesFragment) home.getSupportFragmentManager().findFragmentByTag("fragment_highlight");
+        }
+        assertNotNull("the Sports tab showed no matches", matches);
+        // A tab per sport the stand-in marks as a tab, its default sport (Cricket) first shown.
+        assertEquals(3, matches.tabLayout.getTabCount());
+        assertEquals(0, matches.viewPager.getCurrentItem());
+        assertTrue(visibleText(matches.getView()).contains("India v Australia"));
+        ((View) matches.tabLayout.i(1).getCustomView().getParent()).performClick();
+        for (int i = 0; i < 50 && !visibleText(matches.getView()).contains("Arsenal v Chelsea"); i++) {
+            idle();
+        }
+        assertEquals(1, matches.viewPager.getCurrentItem());
+        assertTrue(visibleText(matches.getView()).contains("Arsenal v Chelsea"));
+        View price = null;
+        for (View view : collect(matches.getView())) {
+            if (price == null && view.getId() == R.id.highlight_event_v29 && view.isShown() && view.getTag() != null) {
+                price = view;
+            }
+        }
+        assertNotNull("the match shows no price", price);
+        price.performClick();
+        idle();
+        boolean loginSheet = false;
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            loginSheet |= fragment instanceof SignUpFragment;
+        }
+        assertTrue("a guest's price tap did not open the login sheet", loginSheet);
+    }
+
+    private static java.util.List<View> collect(View view) {
+        java.util.List<View> views = new java.util.ArrayList<>();
+        views.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views.addAll(collect(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return views;
+    }
+
     /** Opens the login sheet from the homepage's button, fills it in and taps Login. */
     private void logIn(String name, String password) throws Exception {
         home.findViewById(R.id.signUpButton).performClick();
