@@ -28,6 +28,10 @@ public final class PrefListener implements SharedPreferences.OnSharedPreferenceC
     // Reloads the stored user book into the adapter chosen by adapterType and refreshes it when the data changed
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
+        // A cleared file (a guest's match page clears the stored preferences) reports no key.
+        if (key == null) {
+            return;
+        }
         switch (adapterType) {
             case 0: {
                 SectionOddsAdapter sectionOddsAdapter = (SectionOddsAdapter) target;

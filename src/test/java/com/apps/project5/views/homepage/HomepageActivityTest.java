@@ -285,7 +285,7 @@ public class HomepageActivityTest {
     }
 
     @Test
-    public void theHomepageShowsTheThemesNewsBannersAndTopTablesAndItsFooterOpensTheSitesPages() throws Exception {
+    public void theHomepageShowsTheThemesNewsBannersTopTablesAndSportTreeAndItsFooterOpensTheSitesPages() throws Exception {
         assertTrue(home.binding.newsText.isShown());
         assertEquals("Welcome! Balances are in INR.", home.binding.newsText.getText().toString());
         // The slider holds the theme's two banners and moves on to the other by itself.
@@ -300,6 +300,17 @@ public class HomepageActivityTest {
         String shown = visibleText(home.getWindow().getDecorView());
         assertTrue(shown.contains("Top Casino"));
         assertTrue(shown.indexOf("5,000") < shown.indexOf("2,000"));
+        // The drawer's sport tree: a sport opened, its league's match tapped opens the match's page.
+        row(2131365067, "Cricket").performClick();
+        idle();
+        row(2131365054, "India v Australia").performClick();
+        Fragment detail = null;
+        for (int i = 0; i < 50 && (detail == null || !visibleText(detail.getView()).contains("MATCH_ODDS")); i++) {
+            idle();
+            detail = home.getSupportFragmentManager().findFragmentByTag("main_match_detail");
+        }
+        assertTrue(visibleText(detail.getView()).contains("Test Series > India v Australia"));
+        assertTrue(visibleText(detail.getView()).contains("MATCH_ODDS"));
         // A guest tapping a top casino table is asked to log in.
         View table = home.binding.topCasinoList.getChildAt(0);
         long now = android.os.SystemClock.uptimeMillis();
@@ -351,6 +362,16 @@ public class HomepageActivityTest {
             loginSheet |= fragment instanceof SignUpFragment;
         }
         assertTrue("a guest's price tap did not open the login sheet", loginSheet);
+    }
+
+    /** The shown row of the homepage with this id whose text holds {@code text}. */
+    private View row(int id, String text) {
+        for (View view : collect(home.getWindow().getDecorView())) {
+            if (view.getId() == id && view.isShown() && visibleText(view).contains(text)) {
+                return view;
+            }
+        }
+        throw new AssertionError("no row " + text);
     }
 
     private static java.util.List<View> collect(View view) {
