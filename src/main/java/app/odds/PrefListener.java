@@ -35,8 +35,6 @@ public final class PrefListener implements SharedPreferences.OnSharedPreferenceC
         switch (adapterType) {
             case 0: {
                 SectionOddsAdapter sectionOddsAdapter = (SectionOddsAdapter) target;
-                // key is called before the check, so a null key throws here. That happens when
-                // SharedPreferences are cleared on newer Android versions.
                 if (key.equals("USER_BOOK_DATA")) {
                     String json = AppPreferences.getUserBookJson();
                     // Compares the stored JSON with a new serialization of the current book, so a
