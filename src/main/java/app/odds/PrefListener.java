@@ -28,11 +28,13 @@ public final class PrefListener implements SharedPreferences.OnSharedPreferenceC
     // Reloads the stored user book into the adapter chosen by adapterType and refreshes it when the data changed
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
+        // A cleared file (a guest's match page clears the stored preferences) reports no key.
+        if (key == null) {
+            return;
+        }
         switch (adapterType) {
             case 0: {
                 SectionOddsAdapter sectionOddsAdapter = (SectionOddsAdapter) target;
-                // key is called before the check, so a null key throws here. That happens when
-                // SharedPreferences are cleared on newer Android versions.
                 if (key.equals("USER_BOOK_DATA")) {
                     String json = AppPreferences.getUserBookJson();
                     // Compares the stored JSON with a new serialization of the current book, so a

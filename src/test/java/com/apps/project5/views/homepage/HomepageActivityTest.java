@@ -19,11 +19,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.apps.project5.R;
+import com.apps.project5.app.FirstApplication;
 import com.apps.project5.network.ApiClient;
 import com.apps.project5.views.NoNetworkActivity;
 import com.apps.project5.views.launch.SplashActivity;
 import com.apps.project5.views.main.MainActivity;
 import com.apps.project5.views.reports.auth.VerifyLoginActivity;
+import com.livechatinc.inappchat.ChatWindowView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -257,6 +260,129 @@ public class HomepageActivityTest {
             idle();
         }
         assertTrue(visibleText(home.getWindow().getDecorView()).contains("India v Australia"));
+    }
+
+    @Test
+    @Config(qualifiers = "mcc001")
+    public void theBrandsChatButtonOpensTheLiveChatWindowWithItsLicence() throws Exception {
+        ChatWindowView.baseUrl = "http://127.0.0.1:" + server.port() + "/";
+        View chatButton = home.findViewById(2131363508);
+        assertTrue("the brand's homepage shows no chat button", chatButton.isShown());
+        chatButton.performClick();
+        for (int i = 0; i < 20 && home.chatWindow == null; i++) {
+            idle();
+        }
+        idle();
+        ChatWindowView window = home.chatWindow;
+        assertNotNull("the chat window did not open", window);
+        assertTrue(window.isShown());
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, window.getLayoutParams().height);
+        assertEquals(ChatWindowView.baseUrl + "licence/" + FirstApplication.DuraBetLiveChatLicence() + "/open_chat.cgi?groups=0",
+                shadowOf(window.i).getLastLoadedUrl());
+        home.onBackPressed();
+        idle();
+        assertFalse("back leaves the chat window open", window.isShown());
+    }
+
+    @Test
+    public void theHomepageShowsTheThemesNewsBannersTopTablesAndSportTreeAndItsFooterOpensTheSitesPages() throws Exception {
+        assertTrue(home.binding.newsText.isShown());
+        assertEquals("Welcome! Balances are in INR.", home.binding.newsText.getText().toString());
+        // The slider holds the theme's two banners and moves on to the other by itself.
+        assertEquals(2, home.binding.bannerSlider.getAdapter().getCount());
+        java.util.Set<Integer> pages = new java.util.HashSet<>();
+        for (int i = 0; i < 60 && pages.size() < 2; i++) {
+            pages.add(home.binding.bannerSlider.getCurrentItem());
+            idle();
+        }
+        assertEquals("the banner slider did not move on", 2, pages.size());
+        // The top ten strip lists the stand-in's accounts by balance, the richest first.
+        String shown = visibleText(home.getWindow().getDecorView());
+        assertTrue(shown.contains("Top Casino"));
+        assertTrue(shown.indexOf("5,000") < shown.indexOf("2,000"));
+        // The drawer's sport tree: a sport opened, its league's match tapped opens the match's page.
+        row(2131365067, "Cricket").performClick();
+        idle();
+        row(2131365054, "India v Australia").performClick();
+        Fragment detail = null;
+        for (int i = 0; i < 50 && (detail == null || !visibleText(detail.getView()).contains("MATCH_ODDS")); i++) {
+            idle();
+            detail = home.getSupportFragmentManager().findFragmentByTag("main_match_detail");
+        }
+        assertTrue(visibleText(detail.getView()).contains("Test Series > India v Australia"));
+        assertTrue(visibleText(detail.getView()).contains("MATCH_ODDS"));
+        // A guest tapping a top casino table is asked to log in.
+        View table = home.binding.topCasinoList.getChildAt(0);
+        long now = android.os.SystemClock.uptimeMillis();
+        home.binding.topCasinoList.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, table.getLeft() + 1, table.getTop() + 1, 0));
+        home.binding.topCasinoList.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, table.getLeft() + 1, table.getTop() + 1, 0));
+        idle();
+        boolean loginSheet = false;
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            loginSheet |= fragment instanceof SignUpFragment;
+        }
+        assertTrue("a guest's table tap did not open the login sheet", loginSheet);
+        home.findViewById(R.id.aboutUsButton).performClick();
+        Intent page = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertTrue(page.getDataString().endsWith(home.getString(R.string.app_domain) + "/about-us"));
+    }
+
+    @Test
+    public void theSportsTabShowsEachSportsMatchesAndAGuestsPriceAsksToLogIn() throws Exception {
+        ((View) home.binding.tabLayout.i(1).getCustomView().getParent()).performClick();
+        HomepageMatchesFragment matches = null;
+        for (int i = 0; i < 50 && (matches == null || matches.tabLayout.getTabCount() == 0
+                || !visibleText(matches.getView()).contains("India v Australia")); i++) {
+            idle();
+            matches = (HomepageMatchesFragment) home.getSupportFragmentManager().findFragmentByTag("fragment_highlight");
+        }
+        assertNotNull("the Sports tab showed no matches", matches);
+        // A tab per sport the stand-in marks as a tab, its default sport (Cricket) first shown.
+        assertEquals(3, matches.tabLayout.getTabCount());
+        assertEquals(0, matches.viewPager.getCurrentItem());
+        assertTrue(visibleText(matches.getView()).contains("India v Australia"));
+        ((View) matches.tabLayout.i(1).getCustomView().getParent()).performClick();
+        for (int i = 0; i < 50 && !visibleText(matches.getView()).contains("Arsenal v Chelsea"); i++) {
+            idle();
+        }
+        assertEquals(1, matches.viewPager.getCurrentItem());
+        assertTrue(visibleText(matches.getView()).contains("Arsenal v Chelsea"));
+        View price = null;
+        for (View view : collect(matches.getView())) {
+            if (price == null && view.getId() == R.id.highlight_event_v29 && view.isShown() && view.getTag() != null) {
+                price = view;
+            }
+        }
+        assertNotNull("the match shows no price", price);
+        price.performClick();
+        idle();
+        boolean loginSheet = false;
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            loginSheet |= fragment instanceof SignUpFragment;
+        }
+        assertTrue("a guest's price tap did not open the login sheet", loginSheet);
+    }
+
+    /** The shown row of the homepage with this id whose text holds {@code text}. */
+    private View row(int id, String text) {
+        for (View view : collect(home.getWindow().getDecorView())) {
+            if (view.getId() == id && view.isShown() && visibleText(view).contains(text)) {
+                return view;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    private static java.util.List<View> collect(View view) {
+        java.util.List<View> views = new java.util.ArrayList<>();
+        views.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views.addAll(collect(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return views;
     }
 
     /** Opens the login sheet from the homepage's button, fills it in and taps Login. */
