@@ -4,18 +4,24 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.chat.messages.MessageContentRenderer
 import app.chat.messages.MessageLongClickListener
+import app.chat.ui.AttachmentImageLoader
 import app.chat.ui.AttachmentMessageView
+import app.chat.ui.ImageCardViewHolder
 import app.chat.ui.MessageViewHolder
 import app.chat.ui.PhraseCardViewHolder
 import app.chat.ui.RatingCardViewHolder
 import app.chat.ui.TextInputViewHolder
 import app.chat.ui.TextMessageHolder
 import app.chat.ui.WidgetSelectViewHolder
+import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.lifecycleScope
 import com.apps.project5.R
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import g2.J_2
 import g2.j0_2
+import java.io.File
+import kotlinx.coroutines.launch
 import messages.MessageBinder
 
 /**
@@ -45,7 +51,8 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
         return when {
             message.meta?.inputCard != null && type in cardTypes -> type!!.ordinal + 1
             !message.meta?.displayCard?.phrases.isNullOrEmpty() -> PHRASE_CARD
-            type == Message.MessageType.File && message.attachment != null -> FILE_ROW
+            type == Message.MessageType.Image && message.attachment != null && message.extras?.localFilePath?.let { File(it).exists() } == true -> IMAGE_ROW
+            type in attachmentTypes && message.attachment != null -> FILE_ROW
             else -> 0
         }
     }
@@ -76,6 +83,14 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
                 openLayout = row.findViewById(R.id.siq_file_open)
                 errorIcon = row.findViewById(R.id.siq_file_error)
                 listener = fragment
+                row.setOnLongClickListener(MessageLongClickListener(this@ChatMessagesAdapter, this))
+            }
+        }
+        if (viewType == IMAGE_ROW) {
+            val row = LayoutInflater.from(parent.context).inflate(R.layout.siq_msg_image_row, parent, false)
+            return ImageCardViewHolder(row).apply {
+                imageView = row.findViewById(R.id.siq_msg_image)
+                actionSink = fragment
                 row.setOnLongClickListener(MessageLongClickListener(this@ChatMessagesAdapter, this))
             }
         }
@@ -131,6 +146,9 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
             val card = holder as MessageViewHolder
             card.sameSender = position > 0 && messages[position - 1].sender == message.sender
             ChatFragment.bindMessage(message, card)
+            if (card is ImageCardViewHolder) {
+                fragment.lifecycleScope.launch { AttachmentImageLoader(message.extras, message.attachment!!, card.imageView as AppCompatImageView).load() }
+            }
             return
         }
         val row = holder as TextMessageHolder
@@ -146,6 +164,12 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
 
         /** The row kind of a file attachment. */
         const val FILE_ROW = 1001
+
+        /** The row kind of an image attachment whose file is stored on the device. */
+        const val IMAGE_ROW = 1002
+
+        /** The message kinds sent as an attachment that a file row shows (an image until its file is stored). */
+        val attachmentTypes = setOf(Message.MessageType.File, Message.MessageType.Image)
 
         /** The message kinds whose input card the list shows as a card row. */
         val cardTypes = setOf(Message.MessageType.WidgetSingleSelection, Message.MessageType.WidgetMultiSelect, Message.MessageType.WidgetInputEmail,

@@ -891,4 +891,34 @@ public class ChatActivityTest {
         waitFor(() -> first(home.findViewById(android.R.id.content), RecyclerView.class) != null);
         return first(home.findViewById(android.R.id.content), RecyclerView.class);
     }
+
+    @Test
+    public void aPickedImageIsSentAndShownAndAnOperatorsImageShowsOnceDownloaded() throws Exception {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        server.addOperatorFile(conversationId, "promo.png", "image/png", png.toByteArray());
+        ChatActivity activity = openAnsweredChat();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> fileRow(list, "promo.png") != null);
+        fileRow(list, "promo.png").findViewById(R.id.siq_file_action_area).performClick();
+        waitFor(() -> imagesShown(list) == 1 && fileRow(list, "promo.png") == null);
+
+        pickFile(activity, "photo.png", png.toByteArray());
+        waitFor(() -> server.messages(conversationId).size() == 4);
+        Map<String, Object> sent = server.messages(conversationId).get(3);
+        assertEquals("image", sent.get("type"));
+        assertTrue(java.util.Arrays.equals(png.toByteArray(), server.fileOf(conversationId, (String) sent.get("messageId"))));
+        waitFor(() -> imagesShown(list) == 2);
+    }
+
+    /** How many rows of the list show an image. */
+    private static int imagesShown(RecyclerView list) {
+        shown(list);
+        int count = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.widget.ImageView image = list.getChildAt(i).findViewById(R.id.siq_msg_image);
+            count += image != null && image.getDrawable() != null ? 1 : 0;
+        }
+        return count;
+    }
 }
