@@ -740,4 +740,35 @@ public class ChatActivityTest {
         waitFor(() -> activity.findViewById(R.id.composerLayout).getVisibility() == View.GONE);
         assertEquals(3, LiveChatUtil.getChat("temp_chid").getStatus());
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void linksInAnOperatorsMessageOpenTheBrowserTheMailAndTheDialer() {
+        server.addOperatorMessage(conversationId, "See <a href=\"https://example.com/deposits\">deposits</a>, "
+                + "<a href=\"mailto:help@example.com\">mail us</a> or <a href=\"tel:+911234567890\">call us</a>");
+        RecyclerView list = openConnectedChat().findViewById(R.id.recyclerView);
+        waitFor(() -> shown(list).contains("See deposits, mail us or call us"));
+        TextView message = list.getChildAt(shown(list).indexOf("See deposits, mail us or call us")).findViewById(R.id.siq_msg_text);
+        List<String> opened = new ArrayList<>();
+        for (String link : List.of("deposits", "mail us", "call us")) {
+            tapLink(message, link);
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, intent.getAction());
+            opened.add(intent.getDataString());
+        }
+        assertEquals(List.of("https://example.com/deposits", "mailto:help@example.com", "tel:+911234567890"), opened);
+    }
+
+    /** Taps the middle of the link text in the laid-out message text. */
+    private static void tapLink(TextView view, String link) {
+        int offset = view.getText().toString().indexOf(link) + link.length() / 2;
+        android.text.Layout layout = view.getLayout();
+        int line = layout.getLineForOffset(offset);
+        float x = layout.getPrimaryHorizontal(offset) + view.getTotalPaddingLeft() - view.getScrollX();
+        float y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + view.getTotalPaddingTop() - view.getScrollY();
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
 }
