@@ -566,4 +566,25 @@ public final class SalesIQServer {
     public synchronized List<Map<String, Object>> transcriptsOf(String conversationId) {
         return new ArrayList<>(transcripts.getOrDefault(conversationId, new ArrayList<>()));
     }
+
+    /**
+     * Puts a chat event into a conversation as an info message (type {@code info}): its mode, as
+     * {@code joinsupport}, {@code transchat} or {@code forwardsupport}, the operator who did it
+     * ({@code operationUser}) and, for a transfer, the one it went to ({@code transferTo}, else null).
+     * It is not pushed: the conversation's transcript brings it.
+     */
+    public synchronized Map<String, Object> addInfoMessage(String conversationId, String mode, String operator, String transferTo) {
+        Conversation conversation = conversations.get(conversationId);
+        if (conversation == null) {
+            throw new IllegalArgumentException("No conversation " + conversationId);
+        }
+        Map<String, Object> info = map("mode", mode, "operationUser", map("name", operator));
+        if (transferTo != null) {
+            info.put("transferTo", map("name", transferTo));
+        }
+        Map<String, Object> message = message(conversation, "operator", null, null);
+        message.put("type", "info");
+        message.put("message", info);
+        return message;
+    }
 }

@@ -45,7 +45,8 @@ object MessageMapper {
         respondedMessage = entity.respondedMessage?.let { gson.fromJson(it, Message.RespondedMessage::class.java) },
         time = entity.time.epochTime,
         isLastMessage = isLastMessage,
-        isRead = markRead || entity.readStatus == true
+        isRead = markRead || entity.readStatus == true,
+        infoMessage = entity.content?.takeIf { entity.messageType == "info" }?.let { gson.fromJson(it, Message.InfoMessage::class.java) }
     )
 
     /** The row read with the API client's Gson. */

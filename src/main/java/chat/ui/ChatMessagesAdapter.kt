@@ -3,6 +3,7 @@ package chat.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.chat.messages.MessageContentRenderer
+import app.chat.messages.MessageInfoFormatter
 import app.chat.messages.MessageLongClickListener
 import app.chat.ui.MessageViewHolder
 import app.chat.ui.PhraseCardViewHolder
@@ -10,9 +11,11 @@ import app.chat.ui.RatingCardViewHolder
 import app.chat.ui.TextInputViewHolder
 import app.chat.ui.TextMessageHolder
 import app.chat.ui.WidgetSelectViewHolder
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.apps.project5.R
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
+import com.zoho.livechat.android.utils.LiveChatUtil
 import g2.J_2
 import g2.j0_2
 import messages.MessageBinder
@@ -36,12 +39,13 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
 
     /**
      * A card's kind plus one, for a message carrying a selection, email or thumbs rating input card; PHRASE_CARD for
-     * a display card with suggestion phrases; 0 for a plain row.
+     * a display card with suggestion phrases; INFO_LINE for a chat event; 0 for a plain row.
      */
     override fun c(position: Int): Int {
         val message = messages[position]
         val type = message.messageType
         return when {
+            message.infoMessage != null -> INFO_LINE
             message.meta?.inputCard != null && type in cardTypes -> type!!.ordinal + 1
             !message.meta?.displayCard?.phrases.isNullOrEmpty() -> PHRASE_CARD
             else -> 0
@@ -49,6 +53,10 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
     }
 
     override fun j(parent: ViewGroup, viewType: Int): j0_2 {
+        if (viewType == INFO_LINE) {
+            val line = LayoutInflater.from(parent.context).inflate(R.layout.siq_msg_info_row, parent, false) as TextView
+            return TextMessageHolder(line).apply { messageText = line }
+        }
         if (viewType == PHRASE_CARD) {
             val card = LayoutInflater.from(parent.context).inflate(R.layout.phrase_card_view_holder, parent, false) as ConstraintLayout
             return PhraseCardViewHolder(card, card, fragment, fragment).apply {
@@ -103,6 +111,12 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
 
     override fun h(holder: j0_2, position: Int) {
         val message = messages[position]
+        if (message.infoMessage != null) {
+            // A chat event (an operator joined, a transfer) is a line of its own, written from its mode.
+            val line = (holder as TextMessageHolder).messageText
+            line.text = MessageInfoFormatter.formatInfoMessage(line.context, LiveChatUtil.getChat(message.chatId)?.status, message, true, true)
+            return
+        }
         if (holder !is TextMessageHolder) {
             val card = holder as MessageViewHolder
             card.sameSender = position > 0 && messages[position - 1].sender == message.sender
@@ -119,6 +133,9 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
     private companion object {
         /** The row kind of a display card with suggestion phrases. */
         const val PHRASE_CARD = 1000
+
+        /** The row kind of a chat event shown as an info line. */
+        const val INFO_LINE = 1001
 
         /** The message kinds whose input card the list shows as a card row. */
         val cardTypes = setOf(Message.MessageType.WidgetSingleSelection, Message.MessageType.WidgetMultiSelect, Message.MessageType.WidgetInputEmail,

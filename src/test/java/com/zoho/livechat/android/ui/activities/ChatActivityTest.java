@@ -771,4 +771,18 @@ public class ChatActivityTest {
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper();
     }
+
+    @Test
+    public void anOperatorJoiningTransferringAndForwardingTheChatShowsAsInfoLines() {
+        Map<String, Object> joined = server.addInfoMessage(conversationId, "joinsupport", "Priya", null);
+        server.addInfoMessage(conversationId, "transchat", "Priya", "Rahul");
+        server.addInfoMessage(conversationId, "forwardsupport", "Anil", null);
+        ChatActivity activity = openConnectedChat();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> shown(list).size() == 4);
+        String time = java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(new java.util.Date((Long) joined.get("serverTime")));
+        assertEquals(List.of("Hello", activity.getString(R.string.livechat_conversation_join_conversation, "Priya", time),
+                activity.getString(R.string.livechat_conversation_transferred_message, "Priya", "Rahul"),
+                activity.getString(R.string.livechat_forwarded_message1, "Anil")), shown(list));
+    }
 }
