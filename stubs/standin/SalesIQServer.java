@@ -161,6 +161,7 @@ public final class SalesIQServer {
             http = 503;
             reply = error(503, "The chat server takes no messages now");
         } else if ("conversations".equals(p[3])) {
+            pageQuery = query;
             reply = conversations(method, p, body);
             if (reply == null) {
                 http = 404;
@@ -249,7 +250,7 @@ public final class SalesIQServer {
                     push(map("mtype", 2, "msg", map("module", "message", "chid", conversation.id, "message", message)));
                     return map("data", message);
                 }
-                return map("data", new ArrayList<>(conversation.messages), "more_data_available", false, "sync_time", System.currentTimeMillis());
+                return transcriptPage(conversation);
             case "join":
                 conversation.status = "waiting";
                 return map("data", json(conversation));
@@ -324,7 +325,9 @@ public final class SalesIQServer {
 
     /** A message in the form the client reads a transcript's messages; the client's own id is kept when it gives one. */
     private Map<String, Object> message(Conversation conversation, String sender, String text, String clientId) {
-        long now = System.currentTimeMillis();
+        // Server times rise with each message, so a page boundary (to_time) falls between two messages.
+        long now = Math.max(System.currentTimeMillis(), lastServerTime + 1);
+        lastServerTime = now;
         Map<String, Object> message = map("messageId", clientId == null || clientId.isEmpty() ? String.valueOf(nextId++) : clientId,
                 "chat_id", conversation.id, "type", "text", "sender", sender, "message", text, "serverTime", now, "clientTime", now);
         conversation.messages.add(message);
@@ -586,5 +589,27 @@ public final class SalesIQServer {
         message.put("type", "info");
         message.put("message", info);
         return message;
+    }
+
+    /** The server time of the newest message; the next one is later. */
+    private long lastServerTime;
+
+    /** The query of the request being answered (the transcript's paging keys). */
+    private Map<String, String> pageQuery = new LinkedHashMap<>();
+
+    /**
+     * GET .../messages: a page of the transcript, oldest first: the newest "limit" messages, or with
+     * "to_time" the newest "limit" before that time; more_data_available tells whether older ones remain.
+     */
+    private Object transcriptPage(Conversation conversation) {
+        List<Map<String, Object>> before = new ArrayList<>();
+        long toTime = Long.parseLong(pageQuery.getOrDefault("to_time", String.valueOf(Long.MAX_VALUE)));
+        for (Map<String, Object> message : conversation.messages) {
+            if ((Long) message.get("serverTime") < toTime) {
+                before.add(message);
+            }
+        }
+        int from = Math.max(0, before.size() - Integer.parseInt(pageQuery.getOrDefault("limit", String.valueOf(before.size()))));
+        return map("data", new ArrayList<>(before.subList(from, before.size())), "more_data_available", from > 0, "sync_time", System.currentTimeMillis());
     }
 }

@@ -20,6 +20,7 @@ import androidx.fragment.app.u_2
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.chat.ui.MessageViewHolder
 import app.dialog.AlertDialogFactory
 import app.notifications.ChatState
@@ -79,6 +80,12 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
         chat = arguments?.getString("chid")?.let { LiveChatUtil.getChat(it) }
         val adapter = ChatMessagesAdapter(this)
         list.adapter = adapter
+        // Scrolling up to the list's top asks for the messages before the oldest shown.
+        list.k(object : g2.W_2() {
+            override fun b(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (dy < 0 && !recyclerView.canScrollVertically(-1)) loadOlderMessages()
+            }
+        })
         chatViewHolder.sendButton.setOnClickListener { sendTypedMessage() }
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(chatReceiver, IntentFilter("receivelivechat"))
         val chat = chat ?: return
@@ -94,6 +101,20 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
             }
         }
         viewModel.loadMessages(chat.convID, chat.chid)
+    }
+
+    /**
+     * The list reached its top: while the server holds older messages, the transcript's page before
+     * the oldest message shown is fetched (to_time), and the list stays where the visitor is.
+     */
+    fun loadOlderMessages() {
+        val chat = chat ?: return
+        val chatId = chat.chid ?: return
+        val viewModel = chatViewModel()
+        val oldest = (chatViewHolder.recyclerView.adapter as? ChatMessagesAdapter)?.messages?.firstOrNull()?.serverTime ?: return
+        if (viewModel.messagesRepository.getSyncData(chatId)?.isHasMore != true) return
+        shouldScrollToBottom = false
+        viewModel.syncMessagesTranscript(null, chat.convID, chatId, chat.rchatid, toTime = oldest, syncType = messagesdomain.MessagesSyncType.Top)
     }
 
     /** Shows the conversation's messages as they change; stopped with the view. */

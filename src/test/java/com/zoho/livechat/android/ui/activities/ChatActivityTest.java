@@ -785,4 +785,27 @@ public class ChatActivityTest {
                 activity.getString(R.string.livechat_conversation_transferred_message, "Priya", "Rahul"),
                 activity.getString(R.string.livechat_forwarded_message1, "Anil")), shown(list));
     }
+
+    @Test
+    public void scrollingToTheTopOfALongChatLoadsItsOlderMessages() {
+        for (int i = 1; i <= 60; i++) {
+            server.addOperatorMessage(conversationId, "Update " + i);
+        }
+        RecyclerView list = openConnectedChat().findViewById(R.id.recyclerView);
+        // The transcript's first page is its newest 50 messages.
+        waitFor(() -> list.getAdapter().getItemCount() == 50);
+        assertEquals("Update 11", shown(list).get(0));
+
+        // On the screen the list shows its latest messages; the visitor drags it down to its top.
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 400);
+        list.scrollToPosition(list.getChildCount() - 1);
+        assertTrue(list.getScrollY() > 0);
+        long now = android.os.SystemClock.uptimeMillis();
+        list.onTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 240, 100, 0));
+        list.onTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_MOVE, 240, 100 + list.getScrollY(), 0));
+        list.onTouchEvent(android.view.MotionEvent.obtain(now, now + 150, android.view.MotionEvent.ACTION_UP, 240, 100 + list.getScrollY(), 0));
+        waitFor(() -> list.getAdapter().getItemCount() == 61);
+        assertEquals(List.of("Hello", "Update 1", "Update 2"), shown(list).subList(0, 3));
+    }
 }
