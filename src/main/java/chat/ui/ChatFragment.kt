@@ -128,11 +128,14 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
         chatViewModel().syncMessagesTranscript(null, chat.convID, chatId, chat.rchatid)
     }
 
-    /** Leaving the screen keeps the typed text as the chat's draft. */
+    /** Leaving the screen keeps the typed text as the chat's draft; closing it clears the chat's unread count (ChatCloseHandler). */
     override fun onPause() {
         super.onPause()
         if (chat != null) {
             chatViewModel().saveDraft(chatViewHolder.msgEditText.text.toString().trim())
+        }
+        if (activity?.isFinishing == true) {
+            MainScope().launch { ChatCloseHandler() }
         }
     }
 

@@ -808,4 +808,24 @@ public class ChatActivityTest {
         waitFor(() -> list.getAdapter().getItemCount() == 61);
         assertEquals(List.of("Hello", "Update 1", "Update 2"), shown(list).subList(0, 3));
     }
+
+    @Test
+    public void closingAChatClearsItsUnreadCountFromTheBadge() {
+        server.addOperatorMessage(conversationId, "Your withdrawal is approved");
+        // The operator's message came while the chat was closed, and the chat store counts it unread.
+        SalesIQChat chat = LiveChatUtil.getChat(conversationId);
+        chat.setUnreadCount(1);
+        ConversationSync.INSTANCE.syncConversation(chat);
+        int badge = app.badge.BadgeCounter.getCount();
+        assertTrue(badge >= 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("chid", conversationId);
+        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        RecyclerView list = controller.get().findViewById(R.id.recyclerView);
+        waitFor(() -> shown(list).contains("Your withdrawal is approved"));
+
+        controller.get().finish();
+        controller.pause();
+        waitFor(() -> LiveChatUtil.getChat(conversationId).getUnreadCount() == 0);
+        assertEquals(badge - 1, app.badge.BadgeCounter.getCount());
+    }
 }
