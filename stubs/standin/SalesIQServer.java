@@ -202,6 +202,7 @@ public final class SalesIQServer {
             http = 503;
             reply = error(503, "The chat server takes no messages now");
         } else if ("conversations".equals(p[3])) {
+            pageQuery = query;
             reply = conversations(method, p, body);
             if (reply == null) {
                 http = 404;
@@ -319,7 +320,7 @@ public final class SalesIQServer {
                     push(map("mtype", 2, "msg", map("module", "message", "chid", conversation.id, "message", message)));
                     return map("data", message);
                 }
-                return map("data", new ArrayList<>(conversation.messages), "more_data_available", false, "sync_time", System.currentTimeMillis());
+                return transcriptPage(conversation);
             case "join":
                 conversation.status = "waiting";
                 return map("data", json(conversation));
@@ -394,7 +395,9 @@ public final class SalesIQServer {
 
     /** A message in the form the client reads a transcript's messages; the client's own id is kept when it gives one. */
     private Map<String, Object> message(Conversation conversation, String sender, String text, String clientId) {
-        long now = System.currentTimeMillis();
+        // Server times rise with each message, so a page boundary (to_time) falls between two messages.
+        long now = Math.max(System.currentTimeMillis(), lastServerTime + 1);
+        lastServerTime = now;
         Map<String, Object> message = map("messageId", clientId == null || clientId.isEmpty() ? String.valueOf(nextId++) : clientId,
                 "chat_id", conversation.id, "type", "text", "sender", sender, "message", text, "serverTime", now, "clientTime", now);
         conversation.messages.add(message);
@@ -757,5 +760,48 @@ public final class SalesIQServer {
             article.put("rated_type", type);
         }
         return map("data", article);
+    }
+
+    /**
+     * Puts a chat event into a conversation as an info message (type {@code info}): its mode, as
+     * {@code joinsupport}, {@code transchat} or {@code forwardsupport}, the operator who did it
+     * ({@code operationUser}) and, for a transfer, the one it went to ({@code transferTo}, else null).
+     * It is not pushed: the conversation's transcript brings it.
+     */
+    public synchronized Map<String, Object> addInfoMessage(String conversationId, String mode, String operator, String transferTo) {
+        Conversation conversation = conversations.get(conversationId);
+        if (conversation == null) {
+            throw new IllegalArgumentException("No conversation " + conversationId);
+        }
+        Map<String, Object> info = map("mode", mode, "operationUser", map("name", operator));
+        if (transferTo != null) {
+            info.put("transferTo", map("name", transferTo));
+        }
+        Map<String, Object> message = message(conversation, "operator", null, null);
+        message.put("type", "info");
+        message.put("message", info);
+        return message;
+    }
+
+    /** The server time of the newest message; the next one is later. */
+    private long lastServerTime;
+
+    /** The query of the request being answered (the transcript's paging keys). */
+    private Map<String, String> pageQuery = new LinkedHashMap<>();
+
+    /**
+     * GET .../messages: a page of the transcript, oldest first: the newest "limit" messages, or with
+     * "to_time" the newest "limit" before that time; more_data_available tells whether older ones remain.
+     */
+    private Object transcriptPage(Conversation conversation) {
+        List<Map<String, Object>> before = new ArrayList<>();
+        long toTime = Long.parseLong(pageQuery.getOrDefault("to_time", String.valueOf(Long.MAX_VALUE)));
+        for (Map<String, Object> message : conversation.messages) {
+            if ((Long) message.get("serverTime") < toTime) {
+                before.add(message);
+            }
+        }
+        int from = Math.max(0, before.size() - Integer.parseInt(pageQuery.getOrDefault("limit", String.valueOf(before.size()))));
+        return map("data", new ArrayList<>(before.subList(from, before.size())), "more_data_available", from > 0, "sync_time", System.currentTimeMillis());
     }
 }

@@ -921,4 +921,92 @@ public class ChatActivityTest {
         }
         return count;
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void linksInAnOperatorsMessageOpenTheBrowserTheMailAndTheDialer() {
+        server.addOperatorMessage(conversationId, "See <a href=\"https://example.com/deposits\">deposits</a>, "
+                + "<a href=\"mailto:help@example.com\">mail us</a> or <a href=\"tel:+911234567890\">call us</a>");
+        RecyclerView list = openConnectedChat().findViewById(R.id.recyclerView);
+        waitFor(() -> shown(list).contains("See deposits, mail us or call us"));
+        TextView message = list.getChildAt(shown(list).indexOf("See deposits, mail us or call us")).findViewById(R.id.siq_msg_text);
+        List<String> opened = new ArrayList<>();
+        for (String link : List.of("deposits", "mail us", "call us")) {
+            tapLink(message, link);
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, intent.getAction());
+            opened.add(intent.getDataString());
+        }
+        assertEquals(List.of("https://example.com/deposits", "mailto:help@example.com", "tel:+911234567890"), opened);
+    }
+
+    /** Taps the middle of the link text in the laid-out message text. */
+    private static void tapLink(TextView view, String link) {
+        int offset = view.getText().toString().indexOf(link) + link.length() / 2;
+        android.text.Layout layout = view.getLayout();
+        int line = layout.getLineForOffset(offset);
+        float x = layout.getPrimaryHorizontal(offset) + view.getTotalPaddingLeft() - view.getScrollX();
+        float y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + view.getTotalPaddingTop() - view.getScrollY();
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void anOperatorJoiningTransferringAndForwardingTheChatShowsAsInfoLines() {
+        Map<String, Object> joined = server.addInfoMessage(conversationId, "joinsupport", "Priya", null);
+        server.addInfoMessage(conversationId, "transchat", "Priya", "Rahul");
+        server.addInfoMessage(conversationId, "forwardsupport", "Anil", null);
+        ChatActivity activity = openConnectedChat();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> shown(list).size() == 4);
+        String time = java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(new java.util.Date((Long) joined.get("serverTime")));
+        assertEquals(List.of("Hello", activity.getString(R.string.livechat_conversation_join_conversation, "Priya", time),
+                activity.getString(R.string.livechat_conversation_transferred_message, "Priya", "Rahul"),
+                activity.getString(R.string.livechat_forwarded_message1, "Anil")), shown(list));
+    }
+
+    @Test
+    public void scrollingToTheTopOfALongChatLoadsItsOlderMessages() {
+        for (int i = 1; i <= 60; i++) {
+            server.addOperatorMessage(conversationId, "Update " + i);
+        }
+        RecyclerView list = openConnectedChat().findViewById(R.id.recyclerView);
+        // The transcript's first page is its newest 50 messages.
+        waitFor(() -> list.getAdapter().getItemCount() == 50);
+        assertEquals("Update 11", shown(list).get(0));
+
+        // On the screen the list shows its latest messages; the visitor drags it down to its top.
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 400);
+        list.scrollToPosition(list.getChildCount() - 1);
+        assertTrue(list.getScrollY() > 0);
+        long now = android.os.SystemClock.uptimeMillis();
+        list.onTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 240, 100, 0));
+        list.onTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_MOVE, 240, 100 + list.getScrollY(), 0));
+        list.onTouchEvent(android.view.MotionEvent.obtain(now, now + 150, android.view.MotionEvent.ACTION_UP, 240, 100 + list.getScrollY(), 0));
+        waitFor(() -> list.getAdapter().getItemCount() == 61);
+        assertEquals(List.of("Hello", "Update 1", "Update 2"), shown(list).subList(0, 3));
+    }
+
+    @Test
+    public void closingAChatClearsItsUnreadCountFromTheBadge() {
+        server.addOperatorMessage(conversationId, "Your withdrawal is approved");
+        // The operator's message came while the chat was closed, and the chat store counts it unread.
+        SalesIQChat chat = LiveChatUtil.getChat(conversationId);
+        chat.setUnreadCount(1);
+        ConversationSync.INSTANCE.syncConversation(chat);
+        int badge = app.badge.BadgeCounter.getCount();
+        assertTrue(badge >= 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("chid", conversationId);
+        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        RecyclerView list = controller.get().findViewById(R.id.recyclerView);
+        waitFor(() -> shown(list).contains("Your withdrawal is approved"));
+
+        controller.get().finish();
+        controller.pause();
+        waitFor(() -> LiveChatUtil.getChat(conversationId).getUnreadCount() == 0);
+        assertEquals(badge - 1, app.badge.BadgeCounter.getCount());
+    }
 }
