@@ -67,6 +67,8 @@ public final class BettingServer {
         String appLinkCode = "";
         /** The Google Authenticator key: handed out by authongoogle, the factor once a code made from it is verified. */
         String googleKey = "";
+        /** The contacts of the user's agent (agmno1): comma-separated, each with its icon markup and its link. */
+        String agentContacts = "";
         /** The stake chips the casino tables offer this user. */
         final List<Double> stakes = new ArrayList<>(List.of(100d, 500d, 1000d, 5000d));
 
@@ -255,6 +257,9 @@ public final class BettingServer {
         accounts.get("player2").auth = 1;
         // player1's first deposit, credited ten days ago: a bonus coupon can be claimed on it.
         Account player = accounts.get("player1");
+        // player1's agent answers on WhatsApp and Telegram; the Signal entry holds a bare name rather than a link.
+        player.agentContacts = "<i class='fa-brands fa-whatsapp'></i> https://wa.me/919800000001, "
+                + "<i class='fa-brands fa-telegram'></i> https://t.me/agent_player1, <i class='fa-brands fa-signal'></i> agent_player1";
         player.deposits.add(map("aid", 1L, "transdt", new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US)
                         .format(new Date(System.currentTimeMillis() - 10L * 24 * 3600 * 1000)),
                 "utrid", "UTR1", "curr", "INR", "ispayment", 1, "providername", "UPI1", "reqremark", "", "remark", "",
@@ -1624,7 +1629,7 @@ public final class BettingServer {
             account.appCode = String.valueOf(100000 + new Random().nextInt(900000));
         }
         return ok(map("t1", map("uname", account.name, "token", token, "barcod", account.barcode,
-                "p", 0, "ppart", 0, "ptype", 1, "o", account.id, "curr", "inr", "agmno", "", "agmno1", "",
+                "p", 0, "ppart", 0, "ptype", 1, "o", account.id, "curr", "inr", "agmno", "", "agmno1", account.agentContacts,
                 "flogin", true, "rdisplay", !account.rulesAccepted, "ipop", welcomeBanner, "auth", account.auth, "loginType", demo ? 1 : 0)));
     }
 

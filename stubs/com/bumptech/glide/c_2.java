@@ -81,9 +81,9 @@ public final class c_2 {
         return a.getString("UID", null);
     }
 
-    /** The support contact text. */
+    /** The contacts of the user's agent stored at login (agmno1). */
     public static String x() {
-        return a.getString("CONTACT_DETAILS", null);
+        return a.getString("AGM_NUMBER1", null);
     }
 
     /** The element as a boolean, or null when it is not a boolean value. */

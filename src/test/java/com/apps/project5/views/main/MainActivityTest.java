@@ -605,6 +605,33 @@ public class MainActivityTest extends MainScreenTest {
     }
 
     @Test
+    public void theDepositSheetListsTheAgentsContactsAndATappedOneOpensItsLink() throws Exception {
+        openMain(null);
+        main.findViewById(R.id.deposit_view).performClick();
+        idle();
+        DepositFragment sheet = (DepositFragment) find(main.getSupportFragmentManager().getFragments(), DepositFragment.class);
+        assertNotNull("the deposit sheet did not open", sheet);
+        RecyclerView contacts = sheet.binding.contactsList;
+        layOut(contacts);
+        assertEquals("the agent's three contacts", 3, contacts.getChildCount());
+        View whatsapp = withText(contacts, "https://wa.me/919800000001");
+        assertNotNull("the WhatsApp contact", whatsapp);
+        assertTrue(visibleText(contacts).contains("https://t.me/agent_player1"));
+        assertEquals("a WhatsApp-green row", main.getColor(R.color.whatsapp),
+                clickable(whatsapp).findViewById(R.id.cardContainer).getBackgroundTintList().getDefaultColor());
+        clickable(whatsapp).performClick();
+        Intent chat = shadowOf(main.getApplication()).getNextStartedActivity();
+        assertNotNull("the contact's link did not open", chat);
+        assertEquals(Intent.ACTION_VIEW, chat.getAction());
+        assertEquals("https://wa.me/919800000001", chat.getDataString());
+        // The Signal contact holds a bare name, not a link.
+        clickable(withText(contacts, "agent_player1")).performClick();
+        idle();
+        assertEquals("Invalid URL", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
     public void theMenusSportsbookReportListsTodaysBetAndItAmongTheSportsUnsettledBets() throws Exception {
         openMain(null);
         List<View> backPrices = new ArrayList<>();
