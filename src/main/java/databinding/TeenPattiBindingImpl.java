@@ -16,7 +16,7 @@ import app.casino2.CasinoViewModel;
 /**
  * Binding of layout fragment_mogambo with its variables gameName, sub, model and the round's subs,
  * each shown with its back rate in a cell that carries the sub as its tag and bets through the
- * model's placeBet.
+ * model's placeBet, and the fancy-popup button, which carries the round for the click handler (sub).
  */
 public class TeenPattiBindingImpl extends TeenPattiBinding {
 
@@ -36,10 +36,12 @@ public class TeenPattiBindingImpl extends TeenPattiBinding {
     public Object sub;
     public Object model;
     public List<BelraTo20Data.Data.Sub> subs;
+    public BelraTo20Data round;
 
     public long dirtyFlags;
 
     public final LinearLayout oddsList;
+    public final TextView book;
 
     public TeenPattiBindingImpl(View root) {
         this(root, b0(root, 7, null, sViewsWithIds));
@@ -49,6 +51,7 @@ public class TeenPattiBindingImpl extends TeenPattiBinding {
         super(null, root, (CasinoWebViewPlayer) bindings[1], (ViewGroup) bindings[2], (View) bindings[3], (View) bindings[4],
                 (ViewGroup) bindings[5], (ViewGroup) bindings[6]);
         this.oddsList = root.findViewById(com.apps.project5.R.id.mogamboOdds);
+        this.book = root.findViewById(com.apps.project5.R.id.mogamboBook);
         setRootTag(root);
         invalidateAll();
     }
@@ -60,7 +63,11 @@ public class TeenPattiBindingImpl extends TeenPattiBinding {
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
+        if ((dirty & 0x80L) != 0 && sub != null) {
+            book.setOnClickListener((View.OnClickListener) sub);
+        }
         if ((dirty & 0x20L) != 0 && subs != null) {
+            book.setTag(round);
             oddsList.removeAllViews();
             for (BelraTo20Data.Data.Sub sub : subs) {
                 TextView cell = new TextView(oddsList.getContext());

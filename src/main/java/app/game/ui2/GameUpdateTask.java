@@ -92,11 +92,16 @@ public final class GameUpdateTask implements Runnable {
                     }
                     TeenPattiBindingImpl binding = (TeenPattiBindingImpl) fragment.binding;
                     binding.subs = data.sub;
+                    binding.round = (BelraTo20Data) result;
                     synchronized (binding) {
                         binding.dirtyFlags |= 0x20;
                     }
                     binding.z();
                     binding.c0();
+                } else if (result instanceof FancyBookData && ((FancyBookData) result).status == 200) {
+                    // The fancy popup's book (fancypopup) opens over the table.
+                    FancyBookFragment book = new FancyBookFragment((FancyBookData) result);
+                    book.x0(fragment.r(), book.Q);
                 }
                 break;
             }

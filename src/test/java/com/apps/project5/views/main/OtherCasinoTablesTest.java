@@ -179,4 +179,23 @@ public class OtherCasinoTablesTest extends MainScreenTest {
         }
         assertTrue("the toolbar shows the balance less the coin", visibleText(main.getWindow().getDecorView()).contains("4,500"));
     }
+
+    @Test
+    public void theMogamboTablesFancyPopupShowsWhatTheUsersBetWinsOrLoses() throws Exception {
+        app.game.ui2.BelraToGameFragment table = (app.game.ui2.BelraToGameFragment) openTable("mogambo");
+        ViewGroup odds = ((databinding.TeenPattiBindingImpl) table.binding).oddsList;
+        for (int i = 0; i < 50 && withText(odds, "Daga / Teja 1.45") == null; i++) {
+            idle();
+        }
+        betFromTheSlip(withText(odds, "Daga / Teja 1.45"), "Daga / Teja");
+        table.getView().findViewById(R.id.mogamboBook).performClick();
+        fancybook.FancyBookFragment book = null;
+        for (int i = 0; i < 30 && (book == null || book.getView() == null); i++) {
+            idle();
+            book = (fancybook.FancyBookFragment) find(main.getSupportFragmentManager().getFragments(), fancybook.FancyBookFragment.class);
+        }
+        assertNotNull("the fancy popup did not open", book);
+        String rows = visibleText(book.getView());
+        assertTrue(rows, rows.contains("Daga / Teja    225.0\nMogambo    -500.0\n3 Card Total    -500.0\n"));
+    }
 }
