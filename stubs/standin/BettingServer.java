@@ -1389,7 +1389,8 @@ public final class BettingServer {
     /** The casino games' rules (getrules), by gtype. */
     private static final Map<String, List<Map<String, Object>>> CASINO_RULES = Map.of(
             "dolidana", List.of(map("sno", "2", "rules", "<p>Even wins on 2, 4 and 6.</p>"),
-                    map("sno", "1", "rules", "<p>Two dice are rolled; bet on an odd or even total.</p>")));
+                    map("sno", "1", "rules", "<p>Two dice are rolled; bet on an odd or even total.</p>")),
+            "lottcard", List.of(map("sno", "1", "rules", "<p>Pick one, two or three cards; the round's draw decides.</p>")));
 
     /** The third-party casino's tables (group gid 40), played on the provider's page through logintp (tid is the gmid). */
     private static final List<Map<String, Object>> THIRD_PARTY_TABLES = List.of(

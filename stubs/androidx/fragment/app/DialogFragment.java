@@ -97,6 +97,11 @@ public class DialogFragment extends u_2 implements DialogInterface.OnCancelListe
 
     @Override
     void performCreateView(ViewGroup container) {
+        if (containerId != 0) {
+            // Added into a container (a pager's page), it shows in place: showsDialog is false then.
+            super.performCreateView(container);
+            return;
+        }
         // As in onGetLayoutInflater, the dialog exists before the view is created.
         B0 = onCreateDialog(null);
         if (style == STYLE_NO_TITLE) {

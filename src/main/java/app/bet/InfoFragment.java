@@ -110,7 +110,8 @@ public final class InfoFragment extends m_2 {
                 TabLayout.Tab tab2 = tab.j();
                 tab2.c(tabHeadingList.get(1));
                 tab.b(tab2);
-                final InfoPagerAdapter adapter = new InfoPagerAdapter(r(), tabHeadingList, (BelraTo20Data) response);
+                // The pages live in the dialog's own pager, so the dialog's child fragment manager holds them.
+                final InfoPagerAdapter adapter = new InfoPagerAdapter((androidx.fragment.app.K_2) getChildFragmentManager(), tabHeadingList, (BelraTo20Data) response);
                 // With only two pages, a limit of 1 keeps both pages alive.
                 viewpager.setOffscreenPageLimit(1);
                 viewpager.setAdapter(adapter);

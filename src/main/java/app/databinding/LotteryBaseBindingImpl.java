@@ -25,12 +25,15 @@ public class LotteryBaseBindingImpl extends LotteryBaseBinding {
         sViewsWithIds.put(com.apps.project5.R.id.repeatButton, 7);
         sViewsWithIds.put(com.apps.project5.R.id.openBetButton, 8);
         sViewsWithIds.put(com.apps.project5.R.id.deleteBetButton, 9);
+        sViewsWithIds.put(com.apps.project5.R.id.info_button, 10);
     }
 
     /** The buttons that repeat the last round's bets, clear all bets and remove the last one. */
     public final View repeatButton;
     public final View openBetButton;
     public final View deleteBetButton;
+    /** The button that opens the game's info (Rules and Payout tabs). */
+    public final View infoButton;
 
 
     public Object gameName;
@@ -40,7 +43,7 @@ public class LotteryBaseBindingImpl extends LotteryBaseBinding {
     public long dirtyFlags;
 
     public LotteryBaseBindingImpl(View root) {
-        this(root, b0(root, 10, null, sViewsWithIds));
+        this(root, b0(root, 11, null, sViewsWithIds));
     }
 
     private LotteryBaseBindingImpl(View root, Object[] bindings) {
@@ -48,6 +51,7 @@ public class LotteryBaseBindingImpl extends LotteryBaseBinding {
         this.repeatButton = (View) bindings[7];
         this.openBetButton = (View) bindings[8];
         this.deleteBetButton = (View) bindings[9];
+        this.infoButton = (View) bindings[10];
         setRootTag(root);
         invalidateAll();
     }
@@ -65,6 +69,7 @@ public class LotteryBaseBindingImpl extends LotteryBaseBinding {
             repeatButton.setOnClickListener(listener);
             openBetButton.setOnClickListener(listener);
             deleteBetButton.setOnClickListener(listener);
+            infoButton.setOnClickListener(listener);
         }
     }
 

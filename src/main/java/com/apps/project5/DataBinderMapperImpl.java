@@ -815,6 +815,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdLookup.put(com.apps.project5.R.layout.teen_patti, 400);
     // The Bollywood table.
     layoutIdLookup.put(com.apps.project5.R.layout.casino_book_fragment, 394);
+    // The info dialog's Rules and Payout tabs (InfoFragment).
+    layoutIdLookup.put(com.apps.project5.R.layout.info, 391);
   }
 
   /**
@@ -5274,6 +5276,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(k.m(tag, "The tag for casino_book_fragment is invalid. Received: "));
                             }
                             return new app.databinding.CasinoBookFragmentBindingImpl(view);
+                        case 391:
+                            if (!"layout/info_0".equals(tag)) {
+                                throw new IllegalArgumentException(k.m(tag, "The tag for info is invalid. Received: "));
+                            }
+                            return new app.databinding.InfoBinding(view);
                         default:
                             break;
                     }

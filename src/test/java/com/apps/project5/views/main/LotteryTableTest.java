@@ -143,4 +143,31 @@ public class LotteryTableTest extends MainScreenTest {
         tapUntilToast(triple.binding.card3Image, "Bet placed successfully.");
         assertBalance("4,800");
     }
+
+    @Test
+    public void theLotterysInfoButtonOpensItsRulesAndPayoutTabs() throws Exception {
+        LotteryBetFragment table = (LotteryBetFragment) openTable("lottcard");
+        openSinglePage(table);
+        table.getView().findViewById(com.apps.project5.R.id.info_button).performClick();
+        app.bet.InfoFragment info = null;
+        app.casino.ui6.WebContentFragment rules = null;
+        for (int i = 0; i < 30 && (rules == null || org.robolectric.Shadows.shadowOf(rules.binding.webView).getLastLoadDataWithBaseURL() == null); i++) {
+            idle();
+            info = (app.bet.InfoFragment) find(main.getSupportFragmentManager().getFragments(), app.bet.InfoFragment.class);
+            if (info != null && info.getView() != null) {
+                layOut(info.getView());
+            }
+            rules = info == null ? null : (app.casino.ui6.WebContentFragment) find(info.getChildFragmentManager().getFragments(), app.casino.ui6.WebContentFragment.class);
+        }
+        assertNotNull("the info did not open", info);
+        layOut(info.getView());
+        String shown = visibleText(info.getView());
+        assertTrue(shown, shown.contains("Rules\nPayout\n"));
+        assertNotNull("the Rules tab's page", rules);
+        String html = org.robolectric.Shadows.shadowOf(rules.binding.webView).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("Pick one, two or three cards"));
+        clickable(withText(info.getView(), "Payout")).performClick();
+        idle();
+        assertNotNull("the Payout tab's page", find(info.getChildFragmentManager().getFragments(), app.gamedetail.GameContentFragment.class));
+    }
 }
