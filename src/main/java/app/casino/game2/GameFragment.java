@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.apps.project5.R;
 import com.apps.project5.app.FirstApplication;
 import com.apps.project5.network.model.BelraTo20Data;
+import com.apps.project5.views.peltavex.andar_bahar.AndarBahar2Fragment;
 import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.network.model.LastResultsData;
 
@@ -170,16 +171,7 @@ public class GameFragment extends BaseLoadingFragment implements View.OnClickLis
          BelraTo20Data belraTo20Data = (BelraTo20Data) value;
          presenter.fetchGroupedResults(h0(), belraTo20Data);
          if (belraTo20Data.status == 200) {
-            for (int i = 0; i < binding.betPanel.getChildCount(); i++) {
-               TextView cell = (TextView) binding.betPanel.getChildAt(i);
-               BelraTo20Data.Data.Sub sub = i < belraTo20Data.data.sub.size() ? belraTo20Data.data.sub.get(i) : null;
-               if (sub != null) {
-                  sub.marketId = belraTo20Data.data.mid;
-               }
-               cell.setTag(sub);
-               cell.setText(sub == null ? "" : sub.nat + " " + sub.getB());
-               cell.setOnClickListener(this);
-            }
+            AndarBahar2Fragment.fillBetPanel(binding.betPanel, belraTo20Data, this);
          }
       } else if (value instanceof LastResultsData) {
          LastResultsData lastResultsData = (LastResultsData) value;

@@ -159,16 +159,7 @@ public class AndarBahar2Fragment extends BaseLoadingFragment implements View.OnC
             BelraTo20Data belraTo20Data = (BelraTo20Data) value;
             gameViewModel.fetchGroupedResults(h0(), belraTo20Data);
             if (belraTo20Data.status == 200) {
-                for (int i = 0; i < binding.betPanel.getChildCount(); i++) {
-                    TextView cell = (TextView) binding.betPanel.getChildAt(i);
-                    BelraTo20Data.Data.Sub sub = i < belraTo20Data.data.sub.size() ? belraTo20Data.data.sub.get(i) : null;
-                    if (sub != null) {
-                        sub.marketId = belraTo20Data.data.mid;
-                    }
-                    cell.setTag(sub);
-                    cell.setText(sub == null ? "" : sub.nat + " " + sub.getB());
-                    cell.setOnClickListener(this);
-                }
+                fillBetPanel(binding.betPanel, belraTo20Data, this);
             }
         } else if (value instanceof LastResultsData) {
             LastResultsData lastResultsData = (LastResultsData) value;
@@ -177,6 +168,23 @@ public class AndarBahar2Fragment extends BaseLoadingFragment implements View.OnC
                 lastResultsData.data.sGameId = gameId;
                 recyclerView.setAdapter(new LastResultsAdapter(lastResultsData.data.res, gameId, gameViewModel));
             }
+        }
+    }
+
+    /**
+     * Fills a bet panel's cells in order with the round's subs, each stamped with the round's mid,
+     * tagged with its sub and handing its tap to the listener; cells past the subs are emptied.
+     */
+    public static void fillBetPanel(android.view.ViewGroup panel, BelraTo20Data round, android.view.View.OnClickListener listener) {
+        for (int i = 0; i < panel.getChildCount(); i++) {
+            TextView cell = (TextView) panel.getChildAt(i);
+            BelraTo20Data.Data.Sub sub = i < round.data.sub.size() ? round.data.sub.get(i) : null;
+            if (sub != null) {
+                sub.marketId = round.data.mid;
+            }
+            cell.setTag(sub);
+            cell.setText(sub == null ? "" : sub.nat + " " + sub.getB());
+            cell.setOnClickListener(listener);
         }
     }
 
