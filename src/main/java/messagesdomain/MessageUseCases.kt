@@ -200,7 +200,7 @@ class SendMessage(val repository: MessagesRepository) {
             return SalesIQResult.success(edited)
         }
         val now = Clock.now()
-        val conversationId = com.zoho.livechat.android.utils.LiveChatUtil.getChat(chatId)?.convID ?: acknowledgementKey ?: chatId
+        val conversationId = com.zoho.livechat.android.utils.LiveChatUtil.getChat(chatId)?.visitorid ?: acknowledgementKey ?: chatId
         val sending = Message(
             acknowledgementKey, conversationId, chatId, messageType, Message.MessageStatus.Sending, clientMessageId, clientMessageId,
             content = message, serverTime = now, clientTime = now, sender = com.zoho.livechat.android.utils.LiveChatUtil.getAnnonID(), replyTo = replyMessageId,

@@ -90,18 +90,18 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
         chatViewHolder.sendButton.setOnClickListener { sendTypedMessage() }
         chatViewHolder.attachButton.setOnClickListener { ChatDialogClickListener2(4, this).onClick(null, 0) }
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(chatReceiver, IntentFilter("receivelivechat"))
-        val chat = chat ?: return
-        showChatState()
-        // The draft left in this chat comes back into the field.
-        chat.draft?.takeIf { it.isNotEmpty() }?.let { restoreText(chatViewHolder.msgEditText, it) }
         val viewModel = chatViewModel()
-        viewModel.chatId = chat.chid
         messagesJob = MainScope().launch {
             viewModel.messagesStateFlow.collect {
                 adapter.messages = it
                 if (shouldScrollToBottom) scrollToLatest()
             }
         }
+        val chat = chat ?: return
+        showChatState()
+        // The draft left in this chat comes back into the field.
+        chat.draft?.takeIf { it.isNotEmpty() }?.let { restoreText(chatViewHolder.msgEditText, it) }
+        viewModel.chatId = chat.chid
         viewModel.loadMessages(chat.convID, chat.chid)
     }
 
@@ -116,7 +116,7 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
         val oldest = (chatViewHolder.recyclerView.adapter as? ChatMessagesAdapter)?.messages?.firstOrNull()?.serverTime ?: return
         if (viewModel.messagesRepository.getSyncData(chatId)?.isHasMore != true) return
         shouldScrollToBottom = false
-        viewModel.syncMessagesTranscript(null, chat.convID, chatId, chat.rchatid, toTime = oldest, syncType = messagesdomain.MessagesSyncType.Top)
+        viewModel.syncMessagesTranscript(chat.convID, chat.visitorid, chatId, chat.rchatid, toTime = oldest, syncType = messagesdomain.MessagesSyncType.Top)
     }
 
     /** Shows the conversation's messages as they change; stopped with the view. */
@@ -127,7 +127,7 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
         super.onResume()
         val chat = chat ?: return
         val chatId = chat.chid ?: return
-        chatViewModel().syncMessagesTranscript(null, chat.convID, chatId, chat.rchatid)
+        chatViewModel().syncMessagesTranscript(chat.convID, chat.visitorid, chatId, chat.rchatid)
     }
 
     /** Leaving the screen keeps the typed text as the chat's draft; closing it clears the chat's unread count (ChatCloseHandler). */
@@ -156,8 +156,11 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
             val chid = chat?.chid ?: return
             if (intent.getStringExtra("message") == "refreshchat" && intent.getStringExtra("chid") == chid) {
                 val wasEnded = isChatEnded
+                val wasStarted = chat?.visitorid != null
                 refreshChat(chid)
                 showChatState()
+                // A chat whose start the server has just answered fetches its transcript: the visitor's question.
+                chat?.takeIf { !wasStarted && it.visitorid != null }?.let { chatViewModel().syncMessagesTranscript(it.convID, it.visitorid, chid, it.rchatid) }
                 // A chat that ends while it is open asks for the visitor's rating (ChatEndFlowTask).
                 if (!wasEnded && chat?.status == 4) {
                     LiveChatUtil.showFeedbackDialog(activity, chat)

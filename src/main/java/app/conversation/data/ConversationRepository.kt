@@ -80,6 +80,8 @@ interface ConversationRepository {
                     else -> 1
                 }
                 ConversationSync.syncConversation(chat)
+                // The chat screens hear that the chat started, as StartChatJob tells them.
+                app.conversations.data.ConversationDatabase.getInstance().refreshChat(chat.chid)
             }
         }
         return SalesIQResult.success(Unit)

@@ -91,7 +91,7 @@ public class ChatActivityTest {
         SalesIQChat chat = new SalesIQChat();
         chat.setChid(conversationId);
         chat.setConvID(conversationId);
-        chat.setVisitorid("visitor1");
+        chat.setVisitorid(conversationId);
         ConversationSync.INSTANCE.syncConversation(chat);
         // The chat store outlives a test: a new chat an earlier test started is not left under the screen's new-chat id.
         ConversationSync.INSTANCE.deleteConversation(null, null, "temp_chid", true, true);
@@ -1008,5 +1008,31 @@ public class ChatActivityTest {
         controller.pause();
         waitFor(() -> LiveChatUtil.getChat(conversationId).getUnreadCount() == 0);
         assertEquals(badge - 1, app.badge.BadgeCounter.getCount());
+    }
+
+    @Test
+    public void aChatStartedFromTheAppTakesTheNextMessageAndShowsTheOperatorsReply() {
+        PreferencesUtil.putString(PreferenceKey.Channel, "{\"is_enabled\":true}").save(true);
+        PreferencesUtil.putBoolean(PreferenceKey.AppChatStatus, true).save(true);
+        online();
+        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, startedFromTheHomesButton()).setup();
+        ChatActivity activity = controller.get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        ((EditText) activity.findViewById(R.id.msgEditText)).setText("I cannot log in");
+        activity.findViewById(R.id.siq_send).performClick();
+        waitFor(() -> server.conversations().stream().anyMatch(c -> "I cannot log in".equals(c.get("question"))));
+        String id = (String) server.conversations().stream().filter(c -> "I cannot log in".equals(c.get("question"))).findFirst().get().get("id");
+        waitFor(() -> shown(list).contains("I cannot log in"));
+
+        ((EditText) activity.findViewById(R.id.msgEditText)).setText("The reset mail never came");
+        activity.findViewById(R.id.siq_send).performClick();
+        waitFor(() -> texts(server.messages(id)).contains("The reset mail never came"));
+        assertEquals(List.of("I cannot log in", "The reset mail never came"), texts(server.messages(id)));
+        waitFor(() -> shown(list).contains("The reset mail never came"));
+
+        server.addOperatorMessage(id, "I have sent it again");
+        controller.pause().resume();
+        waitFor(() -> shown(list).contains("I have sent it again"));
+        assertEquals(List.of("I cannot log in", "The reset mail never came", "I have sent it again"), shown(list));
     }
 }
