@@ -24,7 +24,7 @@ fun ChatFragment.loadMessages(fromServer: Boolean, onLoaded: Runnable?) {
     val viewModel = chatViewModel()
     val chatId = chat.chid
     if (fromServer && chatId != null) {
-        viewModel.syncMessagesTranscript(null, chat.convID, chatId, chat.rchatid)
+        viewModel.syncMessagesTranscript(chat.convID, chat.visitorid, chatId, chat.rchatid)
     }
     viewModel.loadMessages(chat.convID, chatId)
     if (onLoaded != null && view != null) {
