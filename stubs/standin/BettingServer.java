@@ -530,6 +530,13 @@ public final class BettingServer {
                 map("sid", "1", "nat", "Don", "b", 3.0), map("sid", "2", "nat", "Amar Akbar Anthony", "b", 4.0),
                 map("sid", "3", "nat", "Sahib Bibi Aur Ghulam", "b", 5.5), map("sid", "4", "nat", "Dharam Veer", "b", 7.0),
                 map("sid", "5", "nat", "Kis KisKo Pyaar Karoon", "b", 9.0), map("sid", "6", "nat", "Ghulam", "b", 11.0))));
+        // The virtual Muflis Teen Patti, Lucky 7 and Trio tables: their bet slips take a tapped odd.
+        tables.put("vteenmuf", new CasinoTable("vteenmuf", "Virtual Muflis Teen Patti", List.of(
+                map("sid", "1", "nat", "Player A", "b", 1.98), map("sid", "2", "nat", "Player B", "b", 1.98))));
+        tables.put("vlucky7", new CasinoTable("vlucky7", "Virtual Lucky 7", List.of(
+                map("sid", "1", "nat", "LOW Card", "b", 2.0), map("sid", "2", "nat", "HIGH Card", "b", 2.0))));
+        tables.put("vtrio", new CasinoTable("vtrio", "Virtual Trio", List.of(
+                map("sid", "1", "nat", "Session", "b", 1.9), map("sid", "2", "nat", "Trio", "b", 35.0))));
     }
 
     /** The pannas of three digits in matka order (0 counts as 10) with this many different digits: 3 single, 2 double. */
@@ -1203,7 +1210,13 @@ public final class BettingServer {
                         map("tid", 7202, "gtid", "teensin", "tabno", 1, "srno", 7202, "gname", "29 Card Baccarat", "gid", 35,
                                 "gmid", "teensin", "imgpath", "teensin.jpg", "isframe", 0),
                         map("tid", 7203, "gtid", "btable", "tabno", 1, "srno", 7203, "gname", "Bollywood Table", "gid", 35,
-                                "gmid", "btable", "imgpath", "btable.jpg", "isframe", 0))) {
+                                "gmid", "btable", "imgpath", "btable.jpg", "isframe", 0),
+                        map("tid", 8101, "gtid", "vteenmuf", "tabno", 1, "srno", 8101, "gname", "Virtual Muflis Teen Patti", "gid", 35,
+                                "gmid", "vteenmuf", "imgpath", "vteenmuf.jpg", "isframe", 0),
+                        map("tid", 8102, "gtid", "vlucky7", "tabno", 1, "srno", 8102, "gname", "Virtual Lucky 7", "gid", 35,
+                                "gmid", "vlucky7", "imgpath", "vlucky7.jpg", "isframe", 0),
+                        map("tid", 8103, "gtid", "vtrio", "tabno", 1, "srno", 8103, "gname", "Virtual Trio", "gid", 35,
+                                "gmid", "vtrio", "imgpath", "vtrio.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }

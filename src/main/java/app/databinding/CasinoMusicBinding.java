@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.databinding.g;
 
@@ -10,8 +11,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.apps.project5.R;
 
 /**
- * Base of the virtual muflis table binding (layout fragment_virtual_muflis): the video container
- * and the round animation.
+ * Base of the virtual muflis table binding (layout fragment_virtual_muflis): the video container,
+ * the round animation and the round's odds cells.
  */
 public abstract class CasinoMusicBinding extends g {
 
@@ -19,6 +20,7 @@ public abstract class CasinoMusicBinding extends g {
     public final LottieAnimationView animationView;
     public final ImageView soundButton;
     public final ImageView coverImage;
+    public final LinearLayout oddsLayout;
 
     protected CasinoMusicBinding(Object bindingComponent, View root) {
         super(0, root, bindingComponent);
@@ -26,5 +28,6 @@ public abstract class CasinoMusicBinding extends g {
         this.animationView = root.findViewById(R.id.animationView);
         this.soundButton = root.findViewById(R.id.btnSound);
         this.coverImage = root.findViewById(R.id.coverImage);
+        this.oddsLayout = root.findViewById(R.id.oddsLayout);
     }
 }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.VideoView;
 
 import androidx.databinding.g;
@@ -11,7 +12,8 @@ import com.apps.project5.R;
 
 /**
  * Base of the virtual trio table binding (layout fragment_virtual_trio): the gradient backdrop and
- * the video area with its looping table video, and the variables gameName, listener and presenter.
+ * the video area with its looping table video, the round's odds cells, and the variables gameName,
+ * listener and presenter.
  */
 public abstract class FragmentCasinoGameBinding extends g {
 
@@ -20,6 +22,7 @@ public abstract class FragmentCasinoGameBinding extends g {
     public final VideoView statusView;
     public final ImageView soundButton;
     public final ImageView coverImage;
+    public final LinearLayout oddsLayout;
 
     protected FragmentCasinoGameBinding(Object bindingComponent, View root) {
         super(0, root, bindingComponent);
@@ -28,6 +31,7 @@ public abstract class FragmentCasinoGameBinding extends g {
         this.statusView = root.findViewById(R.id.statusView);
         this.soundButton = root.findViewById(R.id.btn_sound);
         this.coverImage = root.findViewById(R.id.coverImage);
+        this.oddsLayout = root.findViewById(R.id.oddsLayout);
     }
 
     public abstract void setGameName(Object gameName);

@@ -3,8 +3,10 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.apps.project5.network.model.BelraTo20Data;
+
 /**
- * Binding of layout fragment_virtual_trio: the variables gameName, listener, presenter.
+ * Binding of layout fragment_virtual_trio: the variables gameName, listener, presenter and round.
  */
 public class FragmentCasinoGameBindingImpl extends FragmentCasinoGameBinding {
 
@@ -17,6 +19,7 @@ public class FragmentCasinoGameBindingImpl extends FragmentCasinoGameBinding {
     public Object gameName;
     public Object listener;
     public Object presenter;
+    public BelraTo20Data round;
 
     public long dirtyFlags;
 
@@ -60,10 +63,25 @@ public class FragmentCasinoGameBindingImpl extends FragmentCasinoGameBinding {
         c0();
     }
 
+    public void setRound(BelraTo20Data round) {
+        this.round = round;
+        synchronized (this) {
+            dirtyFlags |= 0x10L;
+        }
+        z();
+        c0();
+    }
+
+    /** The round's selections are odds cells tagged with their selection, whose tap goes to the listener. */
     @Override
     public void R() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        if ((flags & 0x10L) != 0) {
+            FragmentVirtualDtl20Binding.showOdds(oddsLayout, round, (View.OnClickListener) listener);
         }
     }
 

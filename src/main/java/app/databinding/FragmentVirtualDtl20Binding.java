@@ -102,7 +102,18 @@ public class FragmentVirtualDtl20Binding extends BaseDtlBinding {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        if ((flags & 0x32L) == 0 || round == null || round.data == null || round.data.sub == null) {
+        if ((flags & 0x32L) == 0) {
+            return;
+        }
+        showOdds(oddsLayout, round, clickListener);
+    }
+
+    /**
+     * Fills the odds cells of a virtual table's round (the other virtual tables' bindings show
+     * theirs the same way).
+     */
+    public static void showOdds(LinearLayout oddsLayout, BelraTo20Data round, View.OnClickListener clickListener) {
+        if (round == null || round.data == null || round.data.sub == null) {
             return;
         }
         int count = round.data.sub.size();

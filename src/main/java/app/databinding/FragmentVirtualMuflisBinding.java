@@ -3,10 +3,13 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.apps.project5.network.model.BelraTo20Data;
+
 import androidx.databinding.g;
 
 /**
- * Binding of layout fragment_virtual_muflis: the variables clickListener, gameName, presenter.
+ * Binding of layout fragment_virtual_muflis: the variables clickListener, gameName, presenter and
+ * round.
  */
 public class FragmentVirtualMuflisBinding extends CasinoMusicBinding {
 
@@ -19,6 +22,7 @@ public class FragmentVirtualMuflisBinding extends CasinoMusicBinding {
     public Object clickListener;
     public Object gameName;
     public Object presenter;
+    public BelraTo20Data round;
 
     public long dirtyFlags;
 
@@ -59,10 +63,25 @@ public class FragmentVirtualMuflisBinding extends CasinoMusicBinding {
         c0();
     }
 
+    public void setRound(BelraTo20Data round) {
+        this.round = round;
+        synchronized (this) {
+            dirtyFlags |= 0x200L;
+        }
+        z();
+        c0();
+    }
+
+    /** The round's selections are odds cells tagged with their selection, whose tap goes to the click listener. */
     @Override
     public void R() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        if ((flags & 0x200L) != 0) {
+            FragmentVirtualDtl20Binding.showOdds(oddsLayout, round, (View.OnClickListener) clickListener);
         }
     }
 

@@ -32,6 +32,8 @@ import app.casino.ui4.BelraTo20ListFragment;
 import app.casino.video.VideoPlayerFragment;
 import app.casino2.CasinoViewModel;
 import app.databinding.BelraToBinding2Impl;
+import app.databinding.FragmentCasinoGameBindingImpl;
+import app.databinding.FragmentVirtualMuflisBinding;
 import app.databinding.NoteNumberBinding;
 import app.databinding.PattiTwoBindingImpl;
 import app.databinding.PokerOneDayBinding;
@@ -52,7 +54,9 @@ import com.apps.project5.network.model.FancyBookData;
 import com.apps.project5.network.model.LastResultsData;
 
 import java.util.ArrayList;
+import java.util.List;
 
+import databinding.CasinoFragmentBindingImpl;
 import databinding.TeenPattiBindingImpl;
 import fancybook.FancyBookFragment;
 
@@ -198,7 +202,18 @@ public final class GameUpdateTask implements Runnable {
             }
             case 9: {
                 CasinoFragment fragment = (CasinoFragment) target;
-                showTableReply(fragment, null, fragment.gameId, null, null, result);
+                if (result instanceof ButtonListData && ((ButtonListData) result).status == 200) {
+                    // The stake chips its bet slip offers.
+                    fragment.selectedBets.addAll(chipsWithRates((ButtonListData) result));
+                } else if (result instanceof BelraTo20Data && ((BelraTo20Data) result).status == 200 && ((BelraTo20Data) result).data.sub != null) {
+                    // The round, whose subs (stamped with its mid) are the odds cells a tap bets on.
+                    fragment.gameData = (BelraTo20Data) result;
+                    for (BelraTo20Data.Data.Sub sub : fragment.gameData.data.sub) {
+                        sub.marketId = fragment.gameData.data.mid;
+                    }
+                    ((CasinoFragmentBindingImpl) fragment.binding).setRound(fragment.gameData);
+                }
+                showTableReply(fragment, fragment.viewModel, fragment.gameId, null, null, result);
                 break;
             }
             case 10: {
@@ -209,7 +224,18 @@ public final class GameUpdateTask implements Runnable {
             }
             case 11: {
                 CasinoMusicFragment fragment = (CasinoMusicFragment) target;
-                showTableReply(fragment, null, fragment.gameId, null, null, result);
+                if (result instanceof ButtonListData && ((ButtonListData) result).status == 200) {
+                    // The stake chips its bet slip offers.
+                    fragment.betList.addAll(chipsWithRates((ButtonListData) result));
+                } else if (result instanceof BelraTo20Data && ((BelraTo20Data) result).status == 200 && ((BelraTo20Data) result).data.sub != null) {
+                    // The round's subs, stamped with its mid, are the odds cells a tap bets on.
+                    BelraTo20Data.Data data = ((BelraTo20Data) result).data;
+                    for (BelraTo20Data.Data.Sub sub : data.sub) {
+                        sub.marketId = data.mid;
+                    }
+                    ((FragmentVirtualMuflisBinding) fragment.binding).setRound((BelraTo20Data) result);
+                }
+                showTableReply(fragment, fragment.viewModel, fragment.gameId, null, null, result);
                 break;
             }
             case 13: {
@@ -274,7 +300,18 @@ public final class GameUpdateTask implements Runnable {
             }
             case 21: {
                 app.casino.game.CasinoGameFragment fragment = (app.casino.game.CasinoGameFragment) target;
-                showTableReply(fragment, null, fragment.gameId, null, null, result);
+                if (result instanceof ButtonListData && ((ButtonListData) result).status == 200) {
+                    // The stake chips its bet slip offers.
+                    fragment.chipList.addAll(chipsWithRates((ButtonListData) result));
+                } else if (result instanceof BelraTo20Data && ((BelraTo20Data) result).status == 200 && ((BelraTo20Data) result).data.sub != null) {
+                    // The round's subs, stamped with its mid, are the odds cells a tap bets on.
+                    BelraTo20Data.Data data = ((BelraTo20Data) result).data;
+                    for (BelraTo20Data.Data.Sub sub : data.sub) {
+                        sub.marketId = data.mid;
+                    }
+                    ((FragmentCasinoGameBindingImpl) fragment.binding).setRound((BelraTo20Data) result);
+                }
+                showTableReply(fragment, fragment.presenter, fragment.gameId, null, null, result);
                 break;
             }
             case 24: {
@@ -415,6 +452,21 @@ public final class GameUpdateTask implements Runnable {
                 resultsView.setAdapter(new LastResultsAdapter(data.data.res, gameId, viewModel));
             }
         }
+    }
+
+    /**
+     * A virtual table's stake chips, the first carrying the table's rates (t2) as the live tables'
+     * button list observers set them (1 without t2), which the bet slip's range reads.
+     */
+    public static List<ButtonListData.Data.T1> chipsWithRates(ButtonListData data) {
+        ButtonListData.Data.T1 first = data.data.t1.get(0);
+        ButtonListData.Data.T2 rates = data.data.t2 == null ? null : data.data.t2.get(0);
+        first.mmval = rates == null ? 1.0 : rates.mmval;
+        first.voamt = rates == null ? 1.0 : rates.voamt;
+        first.brate = rates == null ? 1.0 : rates.brate;
+        first.bratemin = rates == null ? 1.0 : rates.bratemin;
+        first.bratemul = rates == null ? 1.0 : rates.bratemul;
+        return data.data.t1;
     }
 
     /**

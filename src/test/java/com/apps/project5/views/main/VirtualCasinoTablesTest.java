@@ -1,16 +1,21 @@
 package com.apps.project5.views.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +24,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import app.betting.dialog.BetDialogFragment;
+import app.casino.music.CasinoMusicFragment;
 import app.game.betting.GameFragment;
 
 /**
@@ -67,5 +74,77 @@ public class VirtualCasinoTablesTest extends MainScreenTest {
             idle();
         }
         assertTrue("the toolbar shows the balance less the coin", visibleText(main.getWindow().getDecorView()).contains("4,500"));
+    }
+
+    /**
+     * The virtual Muflis Teen Patti table: its odds show from the stand-in's open round, and a tapped one opens the bet
+     * slip naming it, with the user's stake chips and the table's range. (The slip has no endpoint for vteenmuf.)
+     */
+    @Test
+    public void aPlayerTappedOnTheVirtualMuflisTableOpensItsSlipWithTheStakeChips() throws Exception {
+        String music = "http://127.0.0.1:" + server.port() + "/assets/sounds/music.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(music), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        CasinoMusicFragment table = (CasinoMusicFragment) openTable("vteenmuf");
+        assertEquals("vteenmuf", table.gameId);
+        assertTrue("the music plays", table.musicPlayer.isPlaying());
+        LinearLayout odds = table.binding.oddsLayout;
+        for (int i = 0; i < 50 && odds.getChildCount() == 0; i++) {
+            idle();
+        }
+        assertEquals("Player A\n1.98", ((TextView) odds.getChildAt(0)).getText().toString());
+        assertEquals("Player B\n1.98", ((TextView) odds.getChildAt(1)).getText().toString());
+        openTheSlip(odds.getChildAt(0), "Player A");
+    }
+
+    /**
+     * The virtual Lucky 7 table: its LOW and HIGH Card odds show from the stand-in's open round, and a tapped one opens
+     * the bet slip naming it, with the user's stake chips. (The slip has no endpoint for vlucky7.)
+     */
+    @Test
+    public void aCardTappedOnTheVirtualLucky7TableOpensItsSlipWithTheStakeChips() throws Exception {
+        String music = "http://127.0.0.1:" + server.port() + "/assets/sounds/music.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(music), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        app.casino.ui3.CasinoFragment table = (app.casino.ui3.CasinoFragment) openTable("vlucky7");
+        assertEquals("vlucky7", table.gameId);
+        LinearLayout odds = table.binding.oddsLayout;
+        for (int i = 0; i < 50 && odds.getChildCount() == 0; i++) {
+            idle();
+        }
+        assertEquals("LOW Card\n2.0", ((TextView) odds.getChildAt(0)).getText().toString());
+        assertEquals("HIGH Card\n2.0", ((TextView) odds.getChildAt(1)).getText().toString());
+        openTheSlip(odds.getChildAt(1), "HIGH Card");
+    }
+
+    /**
+     * The virtual Trio table: its odds show from the stand-in's open round, and a tapped one opens the bet slip naming
+     * it, with the user's stake chips. (The slip has no endpoint for vtrio.)
+     */
+    @Test
+    public void aSelectionTappedOnTheVirtualTrioTableOpensItsSlipWithTheStakeChips() throws Exception {
+        String music = "http://127.0.0.1:" + server.port() + "/assets/sounds/music.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(music), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        app.casino.game.CasinoGameFragment table = (app.casino.game.CasinoGameFragment) openTable("vtrio");
+        assertEquals("vtrio", table.gameId);
+        LinearLayout odds = table.binding.oddsLayout;
+        for (int i = 0; i < 50 && odds.getChildCount() == 0; i++) {
+            idle();
+        }
+        assertEquals("Session\n1.9", ((TextView) odds.getChildAt(0)).getText().toString());
+        assertEquals("Trio\n35.0", ((TextView) odds.getChildAt(1)).getText().toString());
+        openTheSlip(odds.getChildAt(1), "Trio");
+    }
+
+    /** Taps the odd and checks that its bet slip names the selection, shows the range and adds the second chip (500). */
+    private void openTheSlip(View odd, String label) throws Exception {
+        clickable(odd).performClick();
+        idle();
+        BetDialogFragment slip = (BetDialogFragment) find(main.getSupportFragmentManager().getFragments(), BetDialogFragment.class);
+        assertNotNull("the bet slip did not open", slip);
+        assertEquals(label, slip.labelText.getText().toString());
+        assertEquals("Range: 100-50k", slip.binding.rangeText.getText().toString());
+        List<View> chips = new ArrayList<>();
+        collect(slip.getView(), R.id.myTextView, chips);
+        chips.get(1).performClick();
+        assertEquals("500", slip.amountInput.getText().toString());
     }
 }
