@@ -458,7 +458,7 @@ public final class GameUpdateTask implements Runnable {
      * A virtual table's stake chips, the first carrying the table's rates (t2) as the live tables'
      * button list observers set them (1 without t2), which the bet slip's range reads.
      */
-    public static List<ButtonListData.Data.T1> chipsWithRates(ButtonListData data) {
+    private static List<ButtonListData.Data.T1> chipsWithRates(ButtonListData data) {
         ButtonListData.Data.T1 first = data.data.t1.get(0);
         ButtonListData.Data.T2 rates = data.data.t2 == null ? null : data.data.t2.get(0);
         first.mmval = rates == null ? 1.0 : rates.mmval;
