@@ -10,6 +10,8 @@ import android.widget.FrameLayout;
  * A ConstraintLayout child's size and margins.
  */
 public class d_2 extends layout.ConstraintLayoutParams {
+    /** The child's horizontal weight in a chain (horizontalWeight); -1 while unset. */
+    public float S = -1f;
 
     public d_2(Context context, AttributeSet attrs) {
         super(context, attrs);

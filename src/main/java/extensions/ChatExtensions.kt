@@ -17,3 +17,12 @@ fun View.setRoundedBackground(color: Int, radii: FloatArray? = null, radius: Int
 fun cancelPending(job: Job?) {
     job?.cancel()
 }
+
+/**
+ * Stops the animation a view has running or waiting to start, leaving the view where it is;
+ * nothing happens without a view.
+ */
+fun cancelPending(view: View?) {
+    view?.animate()?.cancel()
+    view?.clearAnimation()
+}

@@ -15,6 +15,12 @@ class ChatViewHolder(val root: View) {
     val recyclerView: RecyclerView = root.requireViewById(R.id.recyclerView)
     val msgEditText: EditText = root.requireViewById(R.id.msgEditText)
 
+    /** The field's container inside the input bar; its horizontal weight is its share of the bar. */
+    val inputContainer: View = root.requireViewById(R.id.inputContainer)
+
+    /** Holds the field's place while a panel below the input animates; its pending fade stops once the field is back. */
+    val placeholder: View = root.requireViewById(R.id.inputPlaceholder)
+
     /** The reply or edit preview shown above the input bar. */
     val previewLayout: View = root.requireViewById(R.id.previewLayout)
 

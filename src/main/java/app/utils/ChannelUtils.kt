@@ -17,6 +17,10 @@ object ChannelUtils {
     @JvmStatic
     fun orZero(value: Int?): Int = value ?: 0
 
+    /** The value as an Int, or 0 when it is null. */
+    @JvmStatic
+    fun safeInt(value: Long?): Int = orZero(value).toInt()
+
     /** The value, or [default] when it is null. */
     @JvmStatic
     fun orDefault(value: Int?, default: Int): Int = value ?: default

@@ -23,12 +23,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.ui.MessageViewHolder
 import app.dialog.AlertDialogFactory
+import app.chat3.FileNameUtil
+import app.json.ApiClient2
 import app.notifications.ChatState
+import app.work.constraints.DownloadManager2
 import callbacks.ActionCallbacks
 import callbacks.ChatActionListener
 import callbacks.MessageCallbacks
 import callbacks.MessageListener
 import com.apps.project5.R
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.core.domain.entities.Channel
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
@@ -245,6 +249,19 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
         }
     }
 
+    /** A panel below the list is closing, a frame at a time: a list that was at its last message stays there as it grows. */
+    fun onPanelCollapsing() {
+        if (shouldScrollToBottom) scrollToBottomNow()
+    }
+
+    /** Gives the field's container [weight] as its share of the input bar (0 while a panel takes the field's place). */
+    fun setInputWeight(weight: Float) {
+        val container = chatViewHolder.inputContainer
+        val params = container.layoutParams as b1.d_2
+        params.S = weight
+        container.layoutParams = params
+    }
+
     /** Remembers whether the user is at the end of the list, so the list follows new messages only then. */
     fun updateScrollState() {
         shouldScrollToBottom = isLastItemCompletelyVisible
@@ -322,6 +339,42 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
 
     /** The bar offering to resend a failed message; hidden until a send fails. */
     val retryLayout: Lazy<ConstraintLayout> = lazy { requireView().findViewById<ConstraintLayout>(R.id.retryLayout) }
+
+    /** Shows an attachment download's progress under the list; hidden when none runs. */
+    val downloadIndicator: CircularProgressIndicator by lazy { requireView().findViewById<CircularProgressIndicator>(R.id.downloadIndicator) }
+
+    /** Draws the row of [message] again as it now stands, when the list of [chat] shows it. */
+    fun updateMessageView(chat: SalesIQChat?, message: Message) {
+        if (chat?.chid != this.chat?.chid) return
+        val adapter = chatViewHolder.recyclerView.adapter as? ChatMessagesAdapter ?: return
+        val position = adapter.messages.indexOfFirst { it.id == message.id }
+        if (position >= 0) adapter.e(position)
+    }
+
+    /**
+     * Starts again the download of each sent attachment in the list whose stored file is shorter than
+     * the attachment and that is not downloading now; each row is drawn again as its download starts.
+     */
+    fun retryDownload() {
+        val chat = chat ?: return
+        val adapter = chatViewHolder.recyclerView.adapter as? ChatMessagesAdapter ?: return
+        val downloads = DownloadManager2.getInstance()
+        for (message in adapter.messages) {
+            val attachment = message.attachment ?: continue
+            val size = attachment.size ?: continue
+            if (message.status != Message.MessageStatus.Sent || (message.extras?.localFileSize ?: 0L) >= size) continue
+            if (downloads.activeIds.contains(message.id)) continue
+            val request = runCatching {
+                ApiClient2.createRequest("visitor/v2/%1\$s/conversations/%2\$s/download", LiveChatUtil.getScreenName(), chat.visitorid).apply {
+                    addParam("url", attachment.url)
+                    addParam("file_size", size.toString())
+                    addParam("file_name", attachment.fileName.toString())
+                }
+            }.onFailure { LiveChatUtil.log(it) }.getOrNull() ?: continue
+            downloads.enqueueTask(message.chatId, message.id, request, FileNameUtil.getFileName(attachment.fileName, LiveChatUtil.getLong(message.id)), size)
+            updateMessageView(chat, message)
+        }
+    }
 
     /** The visitor confirmed the dialog that held the pending send back: the send goes ahead. */
     fun handleDialogConfirmation() {

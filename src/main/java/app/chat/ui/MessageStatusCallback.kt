@@ -2,6 +2,7 @@ package app.chat.ui
 
 import app.utils.ChannelUtils
 import app.work.constraints.DownloadManager2
+import chat.ui.ChatFragment
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 
 /**
@@ -25,7 +26,7 @@ class MessageStatusCallback(
             val localFileSize = ChannelUtils.safeInt(message.extras?.localFileSize)
             val size = ChannelUtils.safeInt(message.attachment?.size)
             // Restart an incomplete download unless it is already running
-            if (localFileSize < size && DownloadManager2.b().activeIds.contains(message.id).not()) {
+            if (localFileSize < size && DownloadManager2.getInstance().activeIds.contains(message.id).not()) {
                 // The indicator is hidden before the retry so it does not keep showing the old
                 // progress.
                 chatFragment.downloadIndicator.hide()

@@ -84,6 +84,10 @@ class DownloadManager2 : ByteSink, ItemSource{
         }
     }
 
+    /** The ids of the messages whose attachment is downloading: queued by enqueueTask until their downloader ends. */
+    val activeIds: List<String>
+        get() = controllers.filterIsInstance<String>()
+
     fun enqueueTask(
         chatId: String,
         messageId: String,

@@ -19,6 +19,11 @@ public class CircularProgressIndicator extends ProgressBar {
         super(context, attrs);
     }
 
+    /** Hides the indicator; it keeps its place in the layout. */
+    public void hide() {
+        setVisibility(INVISIBLE);
+    }
+
     public int[] getIndicatorColor() {
         return indicatorColor;
     }

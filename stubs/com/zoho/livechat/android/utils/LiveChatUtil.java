@@ -381,6 +381,21 @@ public final class LiveChatUtil {
         return chatIds("STATUS = 2 AND TYPE = ?", type.name());
     }
 
+    /** The stored chats, latest message first; only those of the department when one is given. */
+    public static ArrayList<SalesIQChat> getConversations(String departmentId) {
+        ArrayList<String> ids = departmentId == null
+            ? chatIds("1 = 1 ORDER BY LASTMSGTIME DESC")
+            : chatIds("DEPTID = ? ORDER BY LASTMSGTIME DESC", departmentId);
+        ArrayList<SalesIQChat> chats = new ArrayList<>();
+        for (String id : ids) {
+            SalesIQChat chat = getChat(id);
+            if (chat != null) {
+                chats.add(chat);
+            }
+        }
+        return chats;
+    }
+
     private static ArrayList<String> chatIds(String where, String... args) {
         ArrayList<String> ids = new ArrayList<>();
         try (Cursor cursor = ConversationSync.executeRawQuery("SELECT CHATID FROM SIQ_CONVERSATIONS WHERE " + where, args)) {
