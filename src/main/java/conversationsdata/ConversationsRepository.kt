@@ -67,6 +67,9 @@ class ConversationsRepository {
         return update(chatId) { it.draft = draft }
     }
 
+    /** Where the conversations' drafts are kept: this repository, whose saveDraft stores one. */
+    fun draftDao(): ConversationsRepository = this
+
     fun getDraft(chatId: String): String? = drafts[chatId] ?: LiveChatUtil.getChat(chatId)?.draft
 
     fun getChat(chatId: String?): SalesIQChat? = LiveChatUtil.getChatWithAnyId(chatId)

@@ -4,7 +4,10 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.modules.messages.domain.entities.MessageSyncData
 import com.zoho.livechat.android.modules.common.result.SalesIQResult
 import com.zoho.livechat.android.utils.LiveChatUtil
+import app.messages.MessageSender
 import app.messages.MessagesRemoteDataSource
+import com.zoho.livechat.android.modules.messages.domain.entities.MessageProgress
+import com.zoho.livechat.android.provider.MobilistenInitProvider
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -76,6 +79,17 @@ class MessagesRepository {
 
     val transferProgress: StateFlow<List<Message.TransferProgressUpdate>>
         get() = progress
+
+    /** The message sender's upload progress of each conversation's messages (conversation id to its messages' progress). */
+    val state: Lazy<MutableStateFlow<HashMap<String, List<MessageProgress>>>>
+        get() = MessageSender.getInstance(MobilistenInitProvider.application()!!).conversationsLazy
+
+    /**
+     * Sends the feedback the visitor left pending in the chat [currentChatId] ([skipped] when they
+     * skipped it), through the message sender.
+     */
+    suspend fun sendPendingFeedback(currentChatId: String?, skipped: Boolean): SalesIQResult<Unit> =
+        MessageSender.getInstance(MobilistenInitProvider.application()!!).sendPendingFeedback(currentChatId, skipped)
 
     fun setTransferProgress(update: Message.TransferProgressUpdate?, chatId: String, messageId: String) {
         progress.update { all ->
