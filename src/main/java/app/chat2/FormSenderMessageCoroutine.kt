@@ -8,8 +8,8 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel
 import app.json.ApiClient2
 import app.extensions.GsonExtensions
-import app.chat.ChatSessionManager
-import app.util.Util
+import chat.ChatSessionManager
+import app.messages.checkDisplayName
 
 suspend fun ChatViewModel.FormSenderMessageCoroutine(
     chat: SalesIQChat
@@ -70,7 +70,7 @@ suspend fun ChatViewModel.FormSenderMessageCoroutine(
         }
     }
     if (senderName == null || senderName.trim { it <= ' ' }.isEmpty()) {
-        senderName = getApplication<Application>().getString(R.string.livechat_support_team_default)
+        senderName = application.getString(R.string.livechat_support_team_default)
     }
 
     // The default header text is only used when the form has no title of its own
@@ -82,18 +82,18 @@ suspend fun ChatViewModel.FormSenderMessageCoroutine(
     // The default title resource is used only when the form has no title of its own; otherwise the
     // form title is shown with no resource id.
     val formTitle: String? = if (headerStringId != null) {
-        getApplication<Application>().getString(headerStringId) ?: currentForm?.title
+        application.getString(headerStringId) ?: currentForm?.title
     } else {
         currentForm?.title
     }
 
     val senderMessage = baseMessage.copy(
-        sendStatus = Message.MessageStatus.Sent,
-        headerStringID = headerStringId,
-        headerString = formTitle,
+        status = Message.MessageStatus.Sent,
+        displayId = headerStringId,
+        content = formTitle,
         isBot = isBot,
-        attenderid = senderId,
-        avatar = Message.a_2(senderName, Util.getAvatarURL(senderName))
+        sender = senderId,
+        senderInfo = Message.a_2(senderName, senderName.checkDisplayName())
     )
 
     val list = ArrayList<Message>()
@@ -107,10 +107,10 @@ suspend fun ChatViewModel.FormSenderMessageCoroutine(
     val formMessage = senderMessage.copy(
         messageId = formTimestampStr,
         messageType = Message.MessageType.InlineForm,
-        headerStringID = R.string.s247_label_questionnaire,
-        headerString = getApplication<Application>().getString(R.string.s247_label_questionnaire),
+        displayId = R.string.s247_label_questionnaire,
+        content = application.getString(R.string.s247_label_questionnaire),
         time = formTimestamp,
-        localId = formTimestamp,
+        clientTime = formTimestamp,
         serverTime = formTimestamp
     )
 

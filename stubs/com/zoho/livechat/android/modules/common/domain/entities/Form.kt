@@ -7,7 +7,9 @@ data class Form(
     val id: String? = null,
     val title: String? = null,
     val type: Type? = null,
-    val messages: List<Message>? = null
+    val messages: List<Message>? = null,
+    /** The name the form's questions are asked under. */
+    val displayName: String? = null
 ) {
     enum class Type {
         Traditional,

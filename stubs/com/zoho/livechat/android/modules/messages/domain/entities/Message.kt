@@ -114,6 +114,23 @@ data class Message(
     /** Whether this message stands for several sent together (its extras name the chained ids). */
     fun isChainedMessage(): Boolean = !extras?.chainedMessageIds.isNullOrEmpty()
 
+    companion object {
+        /**
+         * A message of the chat [chatId] in the conversation [conversationId] of the visitor
+         * [screenName], whose id is [id], stored at [serverTime] and [clientTime].
+         */
+        @JvmStatic
+        fun a(
+            conversationId: String?, screenName: String?, chatId: String, messageType: MessageType, status: MessageStatus,
+            id: Long, uniqueID: String, content: String?, serverTime: Long, clientTime: Long, sender: String?,
+            displayName: String?, meta: Meta?, attachment: Attachment?
+        ): Message = Message(
+            conversationId = conversationId, screenName = screenName, chatId = chatId, messageType = messageType,
+            status = status, id = id.toString(), uniqueID = uniqueID, content = content, serverTime = serverTime,
+            clientTime = clientTime, sender = sender, displayName = displayName, meta = meta, attachment = attachment
+        )
+    }
+
     /** The sender's name and its checksum (or avatar), as the message shows who wrote it. */
     data class a_2(val text: String?, val checksum: String?)
 
