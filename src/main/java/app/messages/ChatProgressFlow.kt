@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The transfer progress of one conversation's messages, read from the message sender's progress of
- * every conversation (conversation id to its messages' progress); kind 0 gives the conversation's
- * list, empty while none of its messages is uploading.
+ * every conversation (conversation id to its messages' progress): the conversation's list, empty
+ * while none of its messages is uploading. [kind] is the label its callers build it with (0).
  */
 class ChatProgressFlow(
     private val kind: Int,
@@ -16,11 +16,6 @@ class ChatProgressFlow(
 ) : Flow<List<MessageProgress>> {
 
     override suspend fun collect(collector: FlowCollector<List<MessageProgress>>) {
-        source.collect { all ->
-            when (kind) {
-                0 -> collector.emit(all[conversationId].orEmpty())
-                else -> collector.emit(all.values.flatten())
-            }
-        }
+        source.collect { all -> collector.emit(all[conversationId].orEmpty()) }
     }
 }

@@ -340,7 +340,7 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
     /** The bar offering to resend a failed message; hidden until a send fails. */
     val retryLayout: Lazy<ConstraintLayout> = lazy { requireView().findViewById<ConstraintLayout>(R.id.retryLayout) }
 
-    /** Shows an attachment download's progress under the list; hidden when none runs. */
+    /** The indicator of an attachment download under the list; hidden before a download is started again. */
     val downloadIndicator: CircularProgressIndicator by lazy { requireView().findViewById<CircularProgressIndicator>(R.id.downloadIndicator) }
 
     /** Draws the row of [message] again as it now stands, when the list of [chat] shows it. */
