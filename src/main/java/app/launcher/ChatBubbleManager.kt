@@ -3,10 +3,18 @@ package app.launcher
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.graphics.PixelFormat
+import android.view.ContextThemeWrapper
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
 import android.view.WindowManager
+import app.binding.LauncherBinding
+import app.ui.binding.FabLayoutBinding
 import app.util.ApplicationProvider
 import com.zoho.salesiqembed.ZohoSalesIQ
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.jvm.internal.Ref
 
 /**
  * The chat launcher bubble: which chat it opens and whether it shows over an activity.
@@ -28,7 +36,41 @@ object ChatBubbleManager {
     /** Shows the bubble over the activity, where the launcher may show, or hides it there. */
     fun update(activity: Activity?, animate: Boolean, show: Boolean) {
         activity ?: return
-        x9.u_2.shown[activity.javaClass.name] = show && x9.u_2.k(activity)
+        val canShow = show && x9.u_2.k(activity)
+        x9.u_2.shown[activity.javaClass.name] = canShow
+        val bubble = bubbles[activity.hashCode()] ?: if (canShow) addLauncher(activity) else return
+        bubble.launcherView?.visibility = if (canShow) View.VISIBLE else View.GONE
+        current = bubble
+    }
+
+    /**
+     * Builds the launcher (siq_fab_layout) in a window of its own over the activity, at the bottom
+     * end; a tap on its button goes to FabClickListener.
+     */
+    private fun addLauncher(activity: Activity): LauncherConfig {
+        val themedContext = Ref.ObjectRef<Context>()
+        themedContext.element = ContextThemeWrapper(activity, ZohoSalesIQ.getStyleForCurrentThemeMode())
+        val binding = FabLayoutBinding.inflate(LayoutInflater.from(themedContext.element))
+        val params = WindowManager.LayoutParams(
+            WindowManager.LayoutParams.WRAP_CONTENT,
+            WindowManager.LayoutParams.WRAP_CONTENT,
+            WindowManager.LayoutParams.TYPE_APPLICATION,
+            WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+            PixelFormat.TRANSLUCENT
+        )
+        params.gravity = Gravity.BOTTOM or Gravity.END
+        val config = LauncherConfig(binding.root, LauncherBinding(binding.root, binding.fab), params, null)
+        binding.fab.setOnChatClickListener(FabClickListener(this, binding.fab, themedContext, activity, binding, config))
+        activity.windowManager.addView(binding.root, params)
+        bubbles[activity.hashCode()] = config
+        return config
+    }
+
+    /** Takes the activity's launcher off the screen as the activity ends. */
+    fun removeLauncher(activity: Activity) {
+        val bubble = bubbles[activity.hashCode()] ?: return
+        bubble.launcherView?.takeIf { it.isAttachedToWindow }?.let { activity.windowManager.removeViewImmediate(it) }
+        removeBubble(bubble)
     }
 
     /** The application the launcher's window belongs to. */

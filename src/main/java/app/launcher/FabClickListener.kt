@@ -37,6 +37,6 @@ class FabClickListener(
             // are off.
             return
         }
-        ChatTriggerUtil.startTriggeredChat(activity, null, false, true, false, false, null, null, null)
+        ChatTriggerUtil.open(activity, null, false, true, false, false, null, null, null)
     }
 }

@@ -87,6 +87,27 @@ object ChatTriggerUtil {
         )
     }
 
+    /**
+     * Opens the chat screen from the launcher, on the triggered chat of [departmentId] when one is
+     * given; unlike [startTriggeredChat] it needs neither a department nor form data.
+     */
+    @JvmStatic
+    fun open(
+        activity: Activity,
+        departmentId: String?,
+        isDepartmentName: Boolean,
+        isConnected: Boolean,
+        isForm: Boolean,
+        showConversation: Boolean,
+        formData: f_2?,
+        dorveNoFormFields: Function1<*, *>?,
+        callback: ActionCallback?,
+    ) {
+        AppDispatchers.scope.launch(
+            block = TriggeredChatAction(isForm, isConnected, departmentId, formData, callback, activity, isDepartmentName, dorveNoFormFields, showConversation, null),
+        )
+    }
+
     @JvmStatic
     fun notifyRegistrationFailed(isMasterInstance: Boolean) {
         if (isMasterInstance) {

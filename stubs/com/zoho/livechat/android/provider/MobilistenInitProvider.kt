@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference
 
 class MobilistenInitProvider : ContentProvider() {
 
-    /** Follows the app's activities and keeps the one last resumed. */
+    /** Follows the app's activities and keeps the one last resumed; the launcher, once shown, shows over each. */
     class ActivityHolder(val application: Application) : Application.ActivityLifecycleCallbacks {
         var reference: WeakReference<Activity>? = null
 
@@ -23,12 +23,16 @@ class MobilistenInitProvider : ContentProvider() {
         override fun onActivityStarted(activity: Activity) {}
         override fun onActivityResumed(activity: Activity) {
             reference = WeakReference(activity)
+            if (com.zoho.salesiqembed.ZohoSalesIQ.isLauncherShown()) {
+                app.launcher.ChatBubbleManager.update(activity, false, true)
+            }
         }
         override fun onActivityPaused(activity: Activity) {}
         override fun onActivityStopped(activity: Activity) {}
         override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
         override fun onActivityDestroyed(activity: Activity) {
             if (reference?.get() === activity) reference = null
+            app.launcher.ChatBubbleManager.removeLauncher(activity)
         }
     }
 

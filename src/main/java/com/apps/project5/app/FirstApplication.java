@@ -8,6 +8,7 @@ import android.os.Looper;
 import com.apps.project5.network.ApiClient;
 import com.bumptech.glide.c_2;
 import com.squareup.wire.n_2;
+import com.zoho.salesiqembed.ZohoSalesIQ;
 
 import prefs.AppPreferences;
 
@@ -38,6 +39,7 @@ public class FirstApplication extends Application {
         AppPreferences.init(this);
         ApiClient.initHttpClient(this);
         Foreground.init(this);
+        ZohoSalesIQ.init(this, getString(com.apps.project5.R.string.salesiq_app_key), getString(com.apps.project5.R.string.salesiq_access_key));
     }
 
     public ApiService getApiService(Context context) {

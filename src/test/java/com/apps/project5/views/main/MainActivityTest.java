@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -39,7 +40,9 @@ import com.apps.project5.views.launch.SplashActivity;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,6 +53,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadow.api.Shadow;
 
 import java.io.File;
 import java.net.HttpURLConnection;
@@ -103,6 +108,8 @@ import app.auth2.MobileAuthFragment;
 import app.auth2.SetupFragment;
 import eventbus.DataStore;
 import standin.BettingServer;
+import standin.SalesIQServer;
+import com.zoho.livechat.android.ui.activities.ChatActivity;
 
 /**
  * MainActivity after a login, on the stand-in's answers: a back price on the sports home is bet with a stake chip, the
@@ -116,6 +123,20 @@ import standin.BettingServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends MainScreenTest {
+
+    /** The chat's stand-in, for the class: the chat SDK starts with the app and keeps the base URL it first reads. */
+    private static SalesIQServer chatServer;
+
+    @BeforeClass
+    public static void startChatServer() throws Exception {
+        chatServer = new SalesIQServer(0).start();
+        System.setProperty("project5.salesiq.base", "http://127.0.0.1:" + chatServer.port());
+    }
+
+    @AfterClass
+    public static void stopChatServer() {
+        chatServer.stop();
+    }
 
     @Test
     public void aTableTappedInTheLobbyOpensWithTheUsersStakeChips() throws Exception {
@@ -602,6 +623,37 @@ public class MainActivityTest extends MainScreenTest {
         Fragment statement = find(main.getSupportFragmentManager().getFragments(), AccountStatementFragment.class);
         assertNotNull("the statement did not open", statement);
         assertTrue(visibleText(statement.getView()).contains("Opening balance"));
+    }
+
+    @Test
+    public void theChatLauncherShowsOverTheMainScreenAndATapOpensTheChat() throws Exception {
+        openMain(null);
+        View launcher = null;
+        for (int i = 0; i < 50 && launcher == null; i++) {
+            idle();
+            launcher = launcherOver(main);
+        }
+        assertNotNull("the chat launcher did not show over the main screen", launcher);
+        assertTrue(launcher.isShown());
+        launcher.performClick();
+        Intent chat = null;
+        for (int i = 0; i < 50 && chat == null; i++) {
+            idle();
+            chat = shadowOf(main).getNextStartedActivity();
+        }
+        assertNotNull("the launcher's tap did not open the chat", chat);
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+    }
+
+    /** The chat launcher's button, in the window the chat SDK adds over the activity; null while it has none. */
+    private static View launcherOver(Activity activity) {
+        for (View window : ((ShadowWindowManagerImpl) Shadow.extract(activity.getWindowManager())).getViews()) {
+            View button = window.findViewById(R.id.launcherButton);
+            if (button != null && ((ContextWrapper) window.getContext()).getBaseContext() == activity) {
+                return button;
+            }
+        }
+        return null;
     }
 
     @Test

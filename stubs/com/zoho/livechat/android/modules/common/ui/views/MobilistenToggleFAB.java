@@ -67,9 +67,11 @@ public class MobilistenToggleFAB extends FrameLayout {
     public MobilistenToggleFAB(Context context, AttributeSet attrs) {
         super(context, attrs);
         baseFab = new SalesIQFloatingActionButton(context, null);
+        baseFab.setId(com.apps.project5.R.id.launcherButton);
         addView(baseFab, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         baseFab.setOnClickListener(new FabClickRouter(this, 0));
         badgeView = new TextView(context);
+        badgeView.setId(com.apps.project5.R.id.badgeView);
         badgeView.setVisibility(GONE);
         addView(badgeView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
     }
