@@ -37,6 +37,10 @@ public final class ZohoSalesIQ {
         launcherShown = false;
         ChatBubbleManager.bubbles.clear();
         ChatBubbleManager.current = null;
+        // On a device the manifest's provider has captured the application before it starts; where it has not, it starts here.
+        if (MobilistenInitProvider.b != application) {
+            new MobilistenInitProvider().attachInfo(application, null);
+        }
         LiveChatUtil.submitTaskToExecutorServiceSafely(() -> {
             try {
                 BuildersKt.<Unit>runBlocking(EmptyCoroutineContext.INSTANCE,

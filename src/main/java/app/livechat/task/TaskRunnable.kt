@@ -101,7 +101,7 @@ class TaskRunnable(
                         "visitor/v2/%1\$s/sdkdevice",
                         LiveChatUtil.getScreenName()
                     )
-                    urlBuilder.addParam("name", payload as String)
+                    urlBuilder.addParam("name", payload as String?)
                     urlBuilder.addParam("os", "android")
 
                     if (LiveChatUtil.getCVUID() != null) {
