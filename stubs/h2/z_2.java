@@ -36,6 +36,21 @@ public class z_2 {
         getDatabase().endTransaction();
     }
 
+    /** Room's beginTransaction, as c. */
+    public final void beginTransaction() {
+        c();
+    }
+
+    /** Room's setTransactionSuccessful, as w. */
+    public final void setTransactionSuccessful() {
+        w();
+    }
+
+    /** Room's endTransaction, as s. */
+    public final void endTransaction() {
+        s();
+    }
+
     public final SqliteStatementWrapper compileStatement(String sql) {
         return getDatabase().compileStatement(sql);
     }

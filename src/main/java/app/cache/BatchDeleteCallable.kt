@@ -15,20 +15,20 @@ internal class BatchDeleteCallable(
     @Suppress("UNCHECKED_CAST")
     override fun call(): Any = when (mode) {
         0 -> {
-            val repo = database.repository
+            val repo = database.database
             repo.beginTransaction()
             // The statement is released before the transaction ends. The transaction is marked
             // successful only if every insert returned without throwing.
             try {
                 val inserter = database.entityInserter
-                val stmt = inserter.prepare()
+                val stmt = inserter.a()
                 try {
                     ids.forEach { id ->
-                        inserter.bind(stmt, id)
-                        stmt.executeInsert()
+                        inserter.p(stmt, id)
+                        stmt.e()
                     }
                 } finally {
-                    inserter.release(stmt)
+                    inserter.l(stmt)
                 }
                 repo.setTransactionSuccessful()
             } finally {
@@ -43,7 +43,7 @@ internal class BatchDeleteCallable(
                 // untouched articles are removed.
                 append(") AND last_viewed_time IS NULL AND recently_viewed_time_from_search IS NULL AND rated_type IS NULL")
             }
-            val repo = database.repository
+            val repo = database.database
             val stmt = repo.compileStatement(sql)
             (ids as List<String>).forEachIndexed { idx, id -> stmt.bindString(idx + 1, id) }
             repo.beginTransaction()
@@ -61,7 +61,7 @@ internal class BatchDeleteCallable(
                 PlaceholderUtil.appendPlaceholders(ids.size, this)
                 append(")")
             }
-            val repo = database.repository
+            val repo = database.database
             val stmt = repo.compileStatement(sql)
             (ids as List<String>).forEachIndexed { idx, id -> stmt.bindString(idx + 1, id) }
             repo.beginTransaction()
