@@ -37,4 +37,9 @@ class SocketStateMachine {
         state = event
         return Unit
     }
+
+    /** Sends [event] to the machine, as a. */
+    suspend fun handle(event: Any?) {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { a(it, event) }
+    }
 }

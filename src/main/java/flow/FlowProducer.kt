@@ -1,6 +1,9 @@
 package flow
 
+import kotlinx.coroutines.flow.StateFlow
+
 /**
- * Whatever a flow source reads from: the video client itself or a state flow of it.
+ * What a flow source reads from: the state flow of the installed video client, or of a socket's
+ * connection state.
  */
-typealias FlowProducer = Any
+typealias FlowProducer = StateFlow<Any?>

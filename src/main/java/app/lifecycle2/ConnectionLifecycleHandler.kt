@@ -1,6 +1,6 @@
 package app.lifecycle2
 
-import app.flow.SocketStateService
+import Hc.SocketStateService
 import call.CallManager
 import logging.Log2
 import state.Connected
@@ -20,7 +20,7 @@ private const val TAG_ConnectionLifecycleHandler = "Video:LifecycleHandler"
  * Feeds Resume or Stop into the socket state machine, but only when every policy in
  * connectionPolicies agrees.
  */
-class ConnectionLifecycleHandler(
+internal class ConnectionLifecycleHandler(
     private val connectionPolicies: List<FlowSource>,
     private val socketStateService: SocketStateService
 ) : LifecycleObserver {
@@ -28,8 +28,8 @@ class ConnectionLifecycleHandler(
     override suspend fun onResume() {
         if (shouldConnect(connectionPolicies)) {
             Log2.d(TAG_ConnectionLifecycleHandler) { "[resume] shouldConnect: true" }
-            socketStateService.logRecord().verbose { "[onResume] no args" }
-            socketStateService.stateMachine().handle(Resume)
+            socketStateService.a().v { "[onResume] no args" }
+            socketStateService.b().handle(Resume.INSTANCE)
         } else {
             Log2.d(TAG_ConnectionLifecycleHandler) { "[resume] shouldConnect: false" }
         }
@@ -38,8 +38,8 @@ class ConnectionLifecycleHandler(
     override suspend fun onStop() {
         if (shouldDisconnect(connectionPolicies)) {
             Log2.d(TAG_ConnectionLifecycleHandler) { "[stopped] shouldDisconnect: true" }
-            socketStateService.logRecord().info { "[onStop] no args" }
-            socketStateService.stateMachine().handle(Stop)
+            socketStateService.a().i { "[onStop] no args" }
+            socketStateService.b().handle(Stop.INSTANCE)
         } else {
             Log2.d(TAG_ConnectionLifecycleHandler) { "[stopped] shouldDisconnect: false" }
         }
