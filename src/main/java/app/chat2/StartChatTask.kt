@@ -1,12 +1,12 @@
 package app.chat2
 
 import app.chatstart.Configs
-import app.preferences.AppPreferences
-import app.settings.AppContext
-import app.start.ChatOpenTrigger
+import app.chat.core.PreferenceUtil
+import app.trigger.ChatOpenTrigger
 import app.triggers.TriggerFetcher
 import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel
 import com.zoho.livechat.android.modules.common.result.SalesIQResult
+import N9.a_2 as PreferenceKey
 
 internal class StartChatTask(
     private val vm: ChatViewModel,
@@ -28,7 +28,7 @@ internal class StartChatTask(
             title,
             messageType,
             conversationId,
-            AppPreferences.getPreference(AppContext.TRIGGER_PREFERENCE),
+            PreferenceUtil.getString(PreferenceKey.TriggerEncryptedVisitorInfo),
             trigger,
             startInVisitorMode,
             false,
@@ -42,7 +42,7 @@ internal class StartChatTask(
             // The cast assumes a failed result always carries a SalesIQResult.Error. The
             // acknowledgement key is cleared only on failure.
             vm.invokeStartChatCallbackFailure(conversationId, result.error as SalesIQResult.Error)
-            vm.setAcknowledgementKey(null)
+            vm.acknowledgementKey = null
         }
         // The pending initiation is removed after both success and failure, so it is never left
         // behind for this conversationId.

@@ -3,9 +3,9 @@ package app.chat.core
 import android.app.Activity
 import android.content.Intent
 import app.action.ActionCallback
-import app.action.result.ActionResult
-import app.action.result.ResultWrapper
-import app.scope.AppScope
+import results.ActionResult
+import results.ResultWrapper
+import scopes.AppScope
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.conversations.data.local.entities.WaitingChatDetails
 import com.zoho.livechat.android.utils.LiveChatUtil
@@ -28,11 +28,11 @@ internal class ChatOpenCallback(
     override fun onResult(result: ResultWrapper) {
         // The flag only ever goes from true to false: one failed or non-true result keeps it false
         // for every later callback.
-        wasSuccessful.element = wasSuccessful.element && result.isSuccessful && result.getData() == true
-        if (result.isSuccessful) {
+        wasSuccessful.element = wasSuccessful.element && result.isSuccess && result.data == true
+        if (result.isSuccess) {
             // Trigger extras are added only when the action succeeded and its data is exactly
             // true.
-            if (result.getData() == true) {
+            if (result.data == true) {
                 val waitingChatDetails: WaitingChatDetails? =
                     waitingChat.element as WaitingChatDetails?
                 ChatTriggerUtil.putTriggerExtras(
@@ -41,7 +41,7 @@ internal class ChatOpenCallback(
                     waitingChatDetails
                 )
             }
-        } else if (result.getAction() == ActionResult.OPEN_CHAT) {
+        } else if (result.code == ActionResult.OPEN_CHAT_EXISTS) {
             val chid: SalesIQChat? =
                 LiveChatUtil.getChatWithAnyId(chatId)
             // A failed result that asks to open the chat still opens it, with ids resolved from
