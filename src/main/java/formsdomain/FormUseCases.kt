@@ -16,6 +16,9 @@ class GetCurrentFormMessageUseCase(val repository: CommonRepository) {
 
 class ClearFormUseCase(val repository: CommonRepository) {
     operator fun invoke(): SalesIQResult<Unit> = SalesIQResult.success(repository.clearForm())
+
+    /** Clears the form the visitor was answering under [appStatus]: the one current form. */
+    operator fun invoke(appStatus: AppStatus): SalesIQResult<Unit> = invoke()
 }
 
 class SyncFormUseCase(val repository: CommonRepository) {

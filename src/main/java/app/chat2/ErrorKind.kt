@@ -2,6 +2,7 @@ package app.chat2
 
 import com.apps.project5.R
 import com.zoho.livechat.android.modules.common.result.SalesIQResult
+import errors.DepartmentStatusDiffersError
 import java.util.concurrent.CancellationException
 
 /**
@@ -18,12 +19,21 @@ enum class ErrorScope {
 enum class ErrorKind(val code: Int, val messageRes: Int) {
     Unknown(-1, R.string.chat_something_went_wrong),
     Cancelled(-1, R.string.chat_something_went_wrong),
-    Default(-1, R.string.chat_something_went_wrong)
+    Default(-1, R.string.chat_something_went_wrong),
+    /** The form's department went online or offline after the visitor started answering. */
+    FormDepartment(DepartmentStatusDiffersError.code, R.string.chat_something_went_wrong),
+    /** The form's message the server expected was not sent; no server code is known for it here. */
+    FormMessage(-1, R.string.chat_something_went_wrong),
+    /** The chat the message went to no longer takes it; no server code is known for it here. */
+    Chat(-1, R.string.chat_something_went_wrong),
+    /** The form already went through; no server code is known for it here. */
+    AlreadySent(-1, R.string.chat_something_went_wrong)
 }
 
 /**
  * The kind of this error of a call of the given module: Cancelled when the call was cancelled,
- * else Unknown (no server code has a kind of its own here).
+ * the kind whose server code it carries, else Unknown.
  */
 fun SalesIQResult.Error.toErrorKind(scope: ErrorScope): ErrorKind =
-    if (exception is CancellationException) ErrorKind.Cancelled else ErrorKind.Unknown
+    if (exception is CancellationException) ErrorKind.Cancelled
+    else ErrorKind.entries.firstOrNull { it.code != -1 && it.code == code } ?: ErrorKind.Unknown

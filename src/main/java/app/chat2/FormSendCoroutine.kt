@@ -1,10 +1,16 @@
 package app.chat2
 
+import N9.a_2 as PreferenceKey
 import app.chat.core.PreferenceUtil
+import app.chat3.ToastUtil
+import app.session.ChatSessionManager
 import com.apps.project5.R
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel
 import com.zoho.livechat.android.utils.LiveChatUtil
+import commonentities.AppStatus
+import dispatch.AppDispatchers
+import utilities.DepartmentUtil
 
 internal suspend fun ChatViewModel.formSendCoroutine(
     chatId: String,
@@ -15,7 +21,7 @@ internal suspend fun ChatViewModel.formSendCoroutine(
 ) {
     // The same session value tags the sent message and is reused to update that message's status
     // in the Chat branch.
-    val session = ChatSessionManager.currentTime().toString()
+    val session = ChatSessionManager.getCurrentTime().toString()
     val result = sendContextMessage(
         acknowledgementKey,
         chatId,
@@ -38,7 +44,7 @@ internal suspend fun ChatViewModel.formSendCoroutine(
         ErrorKind.FormDepartment -> {
             // The department is looked up even when the chat is missing
             val chat = LiveChatUtil.getChatWithAnyId(chatId)
-            val department = DepartmentUtil.getDepartmentById(chat?.deptid)
+            val department = DepartmentUtil.getDepartment(chat?.deptid)
             // Stops silently when either the chat or its department cannot be found, so neither
             // callback runs.
             if (chat == null || department == null) return
@@ -60,7 +66,7 @@ internal suspend fun ChatViewModel.formSendCoroutine(
         // When either the chat or the current form message is missing, the failure is only logged.
         ErrorKind.FormMessage -> {
             val chat = LiveChatUtil.getChatWithAnyId(chatId)
-            val formMessage = currentFormMessage
+            val formMessage = getCurrentFormMessage()
             if (chat != null && formMessage != null) {
                 addMessageUseCase(chat, formMessage, false)
             } else {
@@ -70,11 +76,11 @@ internal suspend fun ChatViewModel.formSendCoroutine(
 
         ErrorKind.Chat -> {
             val chat = LiveChatUtil.getChatWithAnyId(chatId)
-            val department = DepartmentUtil.getDepartmentById(chat?.deptid)
+            val department = DepartmentUtil.getDepartment(chat?.deptid)
             if (chat != null) {
                 // Falls back to the stored app status when the department gives none
                 val appStatus = department?.let { getAppStatus(it) }
-                    ?: AppStatus.parse(
+                    ?: AppStatus.fromValue(
                         PreferenceUtil.getString(PreferenceKey.OngoingConversationContextAppStatus, null)
                     )
                 // With no status from the department or from preferences, nothing is synced and
