@@ -14,6 +14,8 @@ object TriggerFetcher {
      * [acknowledgementKey] (the visitor's [encryptedVisitorInfo] kept for the kind) and, once it
      * is found, records it in [repository] as set off by [title] (the custom action's name when
      * the app performed one). The result is the key the chat starts under, or the fetch's error.
+     * [showMicOnWelcomeChats], [ignoreDepartmentValidation] and [suppressWelcomeCard] shape the
+     * chat that key opens, not the fetch.
      */
     suspend fun fetchTrigger(
         repository: TriggersRepository,

@@ -28,7 +28,7 @@ internal class ChatOpenCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val chat = chatRef.element as SalesIQChat? ?: LiveChatUtil.getChatWithAnyId(chatId)
+        val chat = chatRef.element as? SalesIQChat ?: LiveChatUtil.getChatWithAnyId(chatId)
         chatRef.element = chat
         if (resumeOnly && chat == null) {
             callback.onResult(ResultWrapper(ActionResult.CHAT_NOT_FOUND))
