@@ -13,6 +13,11 @@ import com.apps.project5.app.FirstApplication
  * State of the device the chat runs on.
  */
 object FontManager {
+    /** Whether the app is in the foreground: from the first activity's start until the last one stops. */
+    @JvmField
+    @Volatile
+    var isInForeground: Boolean = false
+
     /** True when the device has a working internet connection. */
     @JvmStatic
     fun isAvailable(): Boolean {

@@ -32,6 +32,11 @@ public final class d_2 {
         }
     }
 
+    /** Whether the activity is one of the SDK's call screens (a class of its calls module). */
+    public static boolean o(android.app.Activity activity) {
+        return activity.getClass().getName().startsWith("com.zoho.livechat.android.modules.calls.");
+    }
+
     /** Logs a task-runner event: the queue, the task and what happened. */
     public static void c(Object task, Object queue, String message) {
         TASK_LOGGER.log(Level.FINE, String.format(Locale.US, "%s %-22s: %s", queue, message, task));

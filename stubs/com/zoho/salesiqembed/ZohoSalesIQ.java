@@ -1,13 +1,11 @@
 // Stands in for the SalesIQ SDK's ZohoSalesIQ entry point: its start with the app's keys, the departments the app limits the chat to, and the launcher's settings.
 package com.zoho.salesiqembed;
 
-import android.app.Activity;
 import android.app.Application;
 
 import com.zoho.livechat.android.provider.MobilistenInitProvider;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
-import java.lang.ref.WeakReference;
 import java.util.List;
 
 import app.launcher.ChatBubbleManager;
@@ -41,6 +39,7 @@ public final class ZohoSalesIQ {
         if (MobilistenInitProvider.b != application) {
             new MobilistenInitProvider().attachInfo(application, null);
         }
+        application.registerActivityLifecycleCallbacks(app.lifecycle.ActivityTracker.Companion.getInstance());
         LiveChatUtil.submitTaskToExecutorServiceSafely(() -> {
             try {
                 BuildersKt.<Unit>runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -69,9 +68,7 @@ public final class ZohoSalesIQ {
     /** Shows or hides the chat launcher over the activity in front, and over each one resumed after. */
     public static void showLauncher(boolean show) {
         launcherShown = show;
-        MobilistenInitProvider.ActivityHolder holder = MobilistenInitProvider.g;
-        WeakReference<Activity> resumed = holder == null ? null : holder.getReference();
-        ChatBubbleManager.INSTANCE.update(resumed == null ? null : resumed.get(), false, show);
+        ChatBubbleManager.INSTANCE.update(manager.AppContext.currentActivity, false, show);
     }
 
     /** The chat's theme for the light or dark mode the app shows; this app has one theme, AppTheme, for both. */

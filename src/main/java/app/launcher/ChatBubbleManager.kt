@@ -25,6 +25,11 @@ object ChatBubbleManager {
     @Volatile
     var isAnimating: Boolean = false
 
+    /** Whether the soft keyboard covers the activity in front, as AppContext's layout listener last measured. */
+    @JvmField
+    @Volatile
+    var keyboardOpen: Boolean = false
+
     /** The chat the bubble opens; null opens the chat list. */
     @Volatile
     var activeChatId: String? = null

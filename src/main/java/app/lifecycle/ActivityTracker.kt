@@ -8,10 +8,10 @@ import chat.consent.AnalyticsTracker
 import com.bumptech.glide.d_2
 import com.zoho.livechat.android.ZohoLiveChat
 import com.zoho.livechat.android.utils.LiveChatUtil
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import common.FontManager
 import manager.AppContext
-import chat.ChatActivity
+import com.zoho.livechat.android.ui.activities.ChatActivity
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
@@ -71,7 +71,7 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
             }
         }
         try {
-            ChatBubbleManager.logLauncherState(activity)
+            ChatBubbleManager.removeLauncher(activity)
             val table = AppContext.activityTables[ServiceType.CHAT] as Hashtable<String, Any>?
             if (table != null) {
                 val currentActivity = AppContext.currentActivity
@@ -106,7 +106,7 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
             AppContext.shouldResume = true
         }
         try {
-            if (ChatActionState.isActive) {
+            if (ChatActionState.isEnabled) {
                 AppContext.pauseActivity(activity)
             } else {
                 AppContext.suspendSessions(true)
@@ -140,8 +140,8 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
         val hash = activity.hashCode()
         if (AppContext.activityHashes.size > 1) {
             // Records the stopped state when the activity is among the latest tracked entries
-            if (AppContext.activityHashes[AppContext.stoppedActivities.size - 1] == hash ||
-                AppContext.activityHashes[AppContext.stoppedActivities.size - 2] == hash) {
+            if (AppContext.activityHashes[AppContext.activityHashes.size - 1] == hash ||
+                AppContext.activityHashes[AppContext.activityHashes.size - 2] == hash) {
                 AppContext.stoppedActivities[activity.hashCode()] = "Stopped"
             }
         }

@@ -65,5 +65,15 @@ public final class ZohoLiveChat {
         public ApplicationManager(Application application) {
             this.a = application;
         }
+
+        /** The app came to the foreground (its first activity started); the activity may be null. */
+        public void moveToForeground(android.app.Activity activity) {
+            common.FontManager.isInForeground = true;
+        }
+
+        /** The app went to the background (its last activity stopped); runs off the main thread. */
+        public void onMoveToBackground() {
+            common.FontManager.isInForeground = false;
+        }
     }
 }
