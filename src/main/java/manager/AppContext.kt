@@ -79,6 +79,7 @@ object AppContext {
         activity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
     }
 
+    /** Suspends the chat's sessions (an activity paused, the app went to the background) or lets them go on. */
     @JvmStatic
     fun suspendSessions(suspend: Boolean) {
         sessionsSuspended = suspend
