@@ -857,14 +857,14 @@ public final class BettingServer {
             case "wd/highlightdataw":
             case "highlightdataopen":
             case "highlightdataopenall":
-                reply = ok(map("t1", highlights(str(body, "etid"))));
+                reply = ok(map("t1", racing(str(body, "etid")).isEmpty() ? highlights(str(body, "etid")) : racing(str(body, "etid"))));
                 break;
             case "gamedetail": {
                 // The match's header: its start, competition, name and market, from the highlights.
                 List<Map<String, Object>> rows = new ArrayList<>();
-                for (Map<String, Object> match : highlights("")) {
+                for (Map<String, Object> match : matchesAndRaces()) {
                     if (match.get("gameID").equals(str(body, "gmid"))) {
-                        rows.add(map("stime", match.get("startTime"), "cname", "Test Series", "eventName", match.get("eventName"),
+                        rows.add(map("stime", match.get("startTime"), "cname", match.getOrDefault("cname", "Test Series"), "eventName", match.get("eventName"),
                                 "mname", match.get("mname"), "m", Long.parseLong((String) match.get("mid")), "cid", Long.parseLong((String) match.get("cid")),
                                 "iscc", 0, "gameType", match.get("gtype"), "inPlay", match.get("inPlay"), "etid", match.get("eventId"),
                                 "scoreCard", 2, "gtv", 0, "tv", false, "gameId", Long.parseLong((String) match.get("gameID"))));
@@ -1953,7 +1953,7 @@ public final class BettingServer {
      */
     @SuppressWarnings("unchecked")
     private List<Map<String, Object>> matchMarkets(String gmid) {
-        for (Map<String, Object> match : highlights("")) {
+        for (Map<String, Object> match : matchesAndRaces()) {
             if (!match.get("gameID").equals(gmid)) {
                 continue;
             }
@@ -2722,7 +2722,8 @@ public final class BettingServer {
     private List<Map<String, Object>> sports() {
         return List.of(map("eid", 4, "ename", "Cricket", "tab", true, "isdefault", true, "m", "1"),
                 map("eid", 1, "ename", "Football", "tab", true, "isdefault", false, "m", "1"),
-                map("eid", 2, "ename", "Tennis", "tab", true, "isdefault", false, "m", "1"));
+                map("eid", 2, "ename", "Tennis", "tab", true, "isdefault", false, "m", "1"),
+                map("eid", 10, "ename", "Horse Racing", "tab", true, "isdefault", false, "m", "1"));
     }
 
     /**
@@ -2835,5 +2836,38 @@ public final class BettingServer {
             }
         }
         return parts;
+    }
+
+    /** The races of the racing sports (etid 10, horse racing) as matches of two runners, each at its venue (cname). */
+    private static final List<Map<String, Object>> RACES = List.of(
+            race(3001, "Ascot", "14:30 Ascot", "Desert Crown", "Emily Upjohn", 3.5, 4.2),
+            race(3002, "Ascot", "15:05 Ascot", "Baaeed", "Alpinista", 2.6, 5.0),
+            race(3003, "Kempton", "16:10 Kempton", "Stradivarius", "Kyprios", 3.0, 3.8));
+
+    private static Map<String, Object> race(int gmid, String venue, String name, String first, String second, double firstOdds, double secondOdds) {
+        Map<String, Object> race = match(gmid, 10, name, false, first, second, firstOdds, secondOdds);
+        race.put("cname", venue);
+        return race;
+    }
+
+    /** The sports' matches and the races, for the match pages. */
+    private List<Map<String, Object>> matchesAndRaces() {
+        List<Map<String, Object>> rows = new ArrayList<>(highlights(""));
+        rows.addAll(RACES);
+        return rows;
+    }
+
+    /** One racing sport's (etid) venues in race order, each with its races (children); none for another sport. */
+    private static List<Map<String, Object>> racing(String etid) {
+        Map<String, List<Map<String, Object>>> venues = new LinkedHashMap<>();
+        for (Map<String, Object> race : RACES) {
+            if (String.valueOf(race.get("eventId")).equals(etid)) {
+                venues.computeIfAbsent((String) race.get("cname"), venue -> new ArrayList<>()).add(map("etid", race.get("eventId"),
+                        "gmid", Long.parseLong((String) race.get("gameID")), "ename", race.get("eventName")));
+            }
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        venues.forEach((venue, races) -> rows.add(map("cname", venue, "children", races)));
+        return rows;
     }
 }

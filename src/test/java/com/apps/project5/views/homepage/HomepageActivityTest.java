@@ -339,7 +339,7 @@ public class HomepageActivityTest {
         }
         assertNotNull("the Sports tab showed no matches", matches);
         // A tab per sport the stand-in marks as a tab, its default sport (Cricket) first shown.
-        assertEquals(3, matches.tabLayout.getTabCount());
+        assertEquals(4, matches.tabLayout.getTabCount());
         assertEquals(0, matches.viewPager.getCurrentItem());
         assertTrue(visibleText(matches.getView()).contains("India v Australia"));
         ((View) matches.tabLayout.i(1).getCustomView().getParent()).performClick();
@@ -362,6 +362,32 @@ public class HomepageActivityTest {
             loginSheet |= fragment instanceof SignUpFragment;
         }
         assertTrue("a guest's price tap did not open the login sheet", loginSheet);
+    }
+
+    @Test
+    public void theSportsTabsRacingShowsItsVenuesRacesAndATappedRaceOpensItsPage() throws Exception {
+        ((View) home.binding.tabLayout.i(1).getCustomView().getParent()).performClick();
+        HomepageMatchesFragment matches = null;
+        for (int i = 0; i < 50 && (matches == null || matches.tabLayout.getTabCount() < 4); i++) {
+            idle();
+            matches = (HomepageMatchesFragment) home.getSupportFragmentManager().findFragmentByTag("fragment_highlight");
+        }
+        // The racing tab: a tab per venue, the first venue's races listed.
+        ((View) matches.tabLayout.i(3).getCustomView().getParent()).performClick();
+        for (int i = 0; i < 50 && !visibleText(matches.getView()).contains("15:05 Ascot"); i++) {
+            idle();
+        }
+        String shown = visibleText(matches.getView());
+        assertTrue(shown.contains("Ascot\nKempton\n"));
+        assertTrue(shown.contains("14:30 Ascot\n15:05 Ascot\n"));
+        row(R.id.horse_highlights_fragment_0c50, "15:05 Ascot").performClick();
+        Fragment detail = null;
+        for (int i = 0; i < 50 && (detail == null || !visibleText(detail.getView()).contains("Baaeed")); i++) {
+            idle();
+            detail = home.getSupportFragmentManager().findFragmentByTag("main_match_detail");
+        }
+        assertTrue(visibleText(detail.getView()).contains("Ascot > 15:05 Ascot"));
+        assertTrue(visibleText(detail.getView()).contains("Baaeed"));
     }
 
     /** The shown row of the homepage with this id whose text holds {@code text}. */
