@@ -655,7 +655,7 @@ public class MainActivityTest extends MainScreenTest {
         for (int i = 0; i < 30 && report.gameTypes.isEmpty(); i++) {
             idle();
         }
-        assertEquals("the stand-in's sports", 3, report.binding.gameTypeSpinner.getCount());
+        assertEquals("the stand-in's sports", 4, report.binding.gameTypeSpinner.getCount());
         assertEquals("Cricket", report.gameType);
         // "All" lists the day's rows of the game type.
         report.binding.searchButton.performClick();
