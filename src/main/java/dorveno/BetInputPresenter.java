@@ -120,6 +120,17 @@ public class BetInputPresenter {
         }
     }
 
+    /**
+     * A field of the form gained focus: the list scrolls to its row so the field stays in view
+     * above the keyboard. A row no longer in the list (no position) is left alone.
+     */
+    public void onHolderFocused(BetInputHolder holder) {
+        int position = holder.d();
+        if (recyclerView != null && position != RecyclerView.NO_POSITION) {
+            recyclerView.smoothScrollToPosition(position);
+        }
+    }
+
     /** Starts the chat with the form's answers. */
     public void submit() {
         if (listener != null) {

@@ -1,11 +1,13 @@
 package app.chat.host
 
-import adapters.BaseViewHolder
+import recycler.BaseViewHolder
 import android.view.View
 import android.widget.EditText
-import app.chat.ui.EditTextFocusRunnable
+import chat.ui.FocusEditTextRunnable
 import app.chat.ui.MessageViewHolder
-import handlers.ActionHandler
+import chat.ui.ChatFragment
+import dorveno.BetInputHolder
+import dorveno.BetInputPresenter
 
 class FocusChangeListener(val target: Any, val owner: BaseViewHolder, val mode: Int) : View.OnFocusChangeListener {
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
@@ -22,12 +24,12 @@ class FocusChangeListener(val target: Any, val owner: BaseViewHolder, val mode: 
                 val viewHolder = owner as MessageViewHolder
                 if (hasFocus) {
                     // Posting runs the runnable after the current focus change completes.
-                    editText.post(EditTextFocusRunnable(v, viewHolder, hasFocus))
+                    editText.post(FocusEditTextRunnable(editText, 1))
                 }
-                viewHolder.actionCallbacks?.let {
-                    val handler = it as ActionHandler
+                viewHolder.actionSink?.let {
+                    val handler = it as ChatFragment
                     // Only gaining focus notifies the handler; losing it does nothing.
-                    if (hasFocus) handler.onInputFocused()
+                    if (hasFocus) handler.onMessageInputFocused()
                 }
             }
         }
