@@ -12,6 +12,8 @@ import android.widget.FrameLayout;
 public class d_2 extends layout.ConstraintLayoutParams {
     /** The child's horizontal weight in a chain (horizontalWeight); -1 while unset. */
     public float S = -1f;
+    /** The child's largest width, in pixels, when its width follows its constraints (matchConstraintMaxWidth); 0 for no limit. */
+    public int P;
 
     public d_2(Context context, AttributeSet attrs) {
         super(context, attrs);

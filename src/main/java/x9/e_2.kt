@@ -2,8 +2,11 @@ package x9
 
 /**
  * The chat launcher's drag handler as the shared lambdas see it: f sets the launcher's margins back
- * to zero, with haptic feedback when asked.
+ * to zero, with haptic feedback when asked; cancelMoveAnimator stops its move animator if it still
+ * runs.
  */
 interface e_2 {
     fun f(addHapticFeedback: Boolean)
+
+    fun cancelMoveAnimator()
 }

@@ -24,3 +24,6 @@ typealias AppDatabaseQueries = LauncherConfig
 
 /** The launcher as the launcher's image and badge jobs name it. */
 typealias DataObservable = LauncherConfig
+
+/** The launcher's drag handler, as its move listener names it. */
+typealias AppStateHandlerImpl = x9.e_2

@@ -1,7 +1,7 @@
 package app.launcher
 
 import android.animation.ValueAnimator
-import app.tasks.TaskRunnable
+import app.tasks.DelayedRunnable as TaskRunnable
 import com.squareup.wire.n_2
 import com.zoho.livechat.android.ui.customviews.SalesIQFloatingActionButton
 

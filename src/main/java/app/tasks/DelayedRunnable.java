@@ -6,7 +6,9 @@ import app.betting.CasinoFragment;
 
 /**
  * A screen's step that runs some time after it was posted; kind picks the screen. Kind 9 is the
- * casino match screen: its reload has had time to answer, so the progress bar is hidden.
+ * casino match screen: its reload has had time to answer, so the progress bar is hidden. Kind 11
+ * is the chat launcher's drag handler, after the launcher moved into or out of the dismiss area:
+ * its move animator is stopped if it still runs.
  */
 public final class DelayedRunnable implements Runnable {
     public final int kind;
@@ -21,6 +23,8 @@ public final class DelayedRunnable implements Runnable {
     public void run() {
         if (kind == 9) {
             ((CasinoFragment) target).binding.progressBar.setVisibility(View.GONE);
+        } else if (kind == 11) {
+            ((x9.e_2) target).cancelMoveAnimator();
         }
     }
 }

@@ -12,6 +12,9 @@ public class FloatingActionButton extends ImageButton {
 
     private ShapeAppearanceModel shapeAppearanceModel = ShapeAppearanceModel.builder().build();
 
+    /** The button's width and height in pixels when set; 0 sizes it by its content. */
+    private int customSize;
+
     public FloatingActionButton(Context context) {
         super(context);
     }
@@ -39,6 +42,27 @@ public class FloatingActionButton extends ImageButton {
             }
         });
         setClipToOutline(radius > 0);
+    }
+
+    /** Makes the button a square of the given size in pixels; 0 goes back to sizing by content. */
+    public void setCustomSize(int size) {
+        if (size != customSize) {
+            customSize = size;
+            requestLayout();
+        }
+    }
+
+    public int getCustomSize() {
+        return customSize;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (customSize > 0) {
+            setMeasuredDimension(resolveSize(customSize, widthMeasureSpec), resolveSize(customSize, heightMeasureSpec));
+        } else {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        }
     }
 
     public void show() {

@@ -68,12 +68,17 @@ public class MobilistenToggleFAB extends FrameLayout {
         super(context, attrs);
         baseFab = new SalesIQFloatingActionButton(context, null);
         baseFab.setId(com.apps.project5.R.id.launcherButton);
-        addView(baseFab, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        addView(baseFab, new b1.d_2(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         baseFab.setOnClickListener(new FabClickRouter(this, 0));
         badgeView = new TextView(context);
         badgeView.setId(com.apps.project5.R.id.badgeView);
         badgeView.setVisibility(GONE);
         addView(badgeView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
+    }
+
+    /** The main round button, the one the launcher's size and elevation apply to. */
+    public SalesIQFloatingActionButton getBaseFab() {
+        return baseFab;
     }
 
     /** Lays the button out again, so it sits above the window's current insets. */
