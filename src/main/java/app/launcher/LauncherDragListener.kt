@@ -32,10 +32,10 @@ import feedback.ResultLambda
 import common.FontManager
 import extensions.orZero
 import jobs.LauncherPositionTask
-import lifecycle.AppContext
+import manager.AppContext
 import app.chat.core.PreferenceUtil
 import scopes.AppScopes
-import settings.PreferenceKey
+import N9.a_2 as PreferenceKey
 import app.chat3.AudioState
 import tasks.LauncherPressCoroutine
 
@@ -44,7 +44,7 @@ import tasks.LauncherPressCoroutine
  * window, a release snaps it to a side edge, and when drag dismissing is enabled, dropping it on
  * the dismiss area hides it.
  */
-class LauncherDragListener : View.OnTouchListener {
+class LauncherDragListener : View.OnTouchListener, x9.e_2 {
     @JvmField
     var launcherView: View? = null
     var lastTouchX = 0
@@ -265,7 +265,7 @@ class LauncherDragListener : View.OnTouchListener {
                             )
                             animator.interpolator = LinearInterpolator()
                             animator.addUpdateListener(OverlayUpdateListener(releasedConfig, 0))
-                            animator.addListener(LauncherMoveEndListener(releasedConfig, finalY, isStartSide, position))
+                            animator.addListener(LauncherAnimatorEndListener(releasedConfig, finalY, isStartSide, position))
                             // A short linear snap of 160 ms; the position task is launched right
                             // away and does not wait for the animation to end.
                             animator.duration = 160
@@ -447,7 +447,7 @@ class LauncherDragListener : View.OnTouchListener {
      * The animator is cancelled only while it is started or running, so a finished one is left
      * alone.
      */
-    fun cancelMoveAnimator() {
+    override fun cancelMoveAnimator() {
         val animator = this.moveAnimator
         if (animator == null || (!animator.isRunning && !animator.isStarted)) {
             return
@@ -466,7 +466,7 @@ class LauncherDragListener : View.OnTouchListener {
         currentY: Int,
         targetY: Int,
         isDragDismissing: Boolean,
-        onAnimationEnd: Function0<Unit>
+        onAnimationEnd: Function0<Any?>
     ) {
         config.binding?.fab?.elevation = 0f
         config.binding?.fab?.getBaseFab()?.elevation = 0f
@@ -510,7 +510,7 @@ class LauncherDragListener : View.OnTouchListener {
             interpolator = AccelerateInterpolator()
 
             addUpdateListener(
-                LauncherMoveUpdateListener(
+                LauncherMigrationListener(
                     this@LauncherDragListener,
                     config,
                     fabViews,
@@ -526,6 +526,9 @@ class LauncherDragListener : View.OnTouchListener {
         this.moveAnimator = animator
         animator.start()
     }
+
+    /** The shared lambdas' name for [resetLauncherMargins]. */
+    override fun f(addHapticFeedback: Boolean) = resetLauncherMargins(addHapticFeedback)
 
     /**
      * Zeroes all four margins only when the container resources are available; the layout params
