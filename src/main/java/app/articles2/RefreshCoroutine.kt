@@ -8,16 +8,15 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.zoho.livechat.android.modules.knowledgebase.ui.viewmodels.ArticlesViewModel
 import com.zoho.livechat.android.utils.LiveChatUtil
 import com.zoho.salesiqembed.ZohoSalesIQ
-import app.task.ActivityTracker
+import app.lifecycle.ActivityTracker
 import app.launcher.LauncherStateJob
 import app.launcher.ChatBubbleManager
 import app.livechat.calls.ChatRepository
 import app.livechat.work.ChatRefreshTask
 import app.chat3.ThemeUtils
-import app.view.ThemeContext
-import app.ui.FontManager
-import app.ui.LauncherViews
-import app.coroutines.ResultMapper
+import app.theme.ThemeContext
+import font.FontManager
+import repository.ResultMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
@@ -40,20 +39,20 @@ class RefreshCoroutine {
                 // runCatching is inline.
                 return
             }
-            if (LauncherViews.isDisabled.value == true) {
+            if (!ZohoSalesIQ.isLauncherShown()) {
                 return
             }
             LiveChatUtil.log("refreshChatBubble | activity name: " + activity.javaClass.canonicalName)
             // Launcher containers are keyed by the activity's hashCode, so lookups must use the
             // same key.
-            val container = LauncherViews.containers.get(activity.hashCode())
+            val container = ChatBubbleManager.bubbles.get(activity.hashCode())?.launcherView
             val launcherButton: FloatingActionButton?
             val badgeView: TextView?
             if (container != null) {
                 launcherButton = container.findViewById<FloatingActionButton>(2131365555)
                 badgeView = container.findViewById<TextView>(2131365615)
                 if (badgeView != null) {
-                    badgeView.typeface = FontManager.instance().typeface
+                    badgeView.typeface = FontManager.current().typeface
                 }
             } else {
                 launcherButton = null
@@ -85,13 +84,13 @@ class RefreshCoroutine {
                 val themedContext = ThemeContext(container?.context, ZohoSalesIQ.getStyleForCurrentThemeMode())
                 val drawable = GradientDrawable()
                 drawable.shape = GradientDrawable.OVAL
-                drawable.setColor(ThemeUtils.getColor(themedContext, 2130970208))
+                drawable.setColor(ThemeUtils.resolveColor(themedContext, 2130970208))
                 badgeView.background = drawable
                 val config = ChatBubbleManager.launcherConfig()
                 if (config != null) {
                     // The launcher state job runs on the IO dispatcher; this call suspends until
                     // it finishes.
-                    withContext(Dispatchers.IO, LauncherStateJob(config, null))
+                    withContext(Dispatchers.IO) { LauncherStateJob(config).execute() }
                 }
                 launcherButton.invalidate()
                 // The flag is set only after an in-place update, not when showLauncher rebuilds
@@ -119,7 +118,7 @@ class RefreshCoroutine {
         val salesIQResult = c_2.D0(result)
         // The mapper is applied only when d() is true; otherwise the unmapped result is passed on.
         val mapped = if (salesIQResult.d()) {
-            salesIQResult.a(ResultMapper(salesIQResult.b() as Flow<*>?, repository, 1))
+            salesIQResult.map(ResultMapper(salesIQResult.b() as Flow<*>?, repository, 1))
         } else {
             salesIQResult
         }
