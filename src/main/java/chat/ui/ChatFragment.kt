@@ -157,8 +157,10 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
      */
     private val chatReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            val chid = chat?.chid ?: return
-            if (intent.getStringExtra("message") == "refreshchat" && intent.getStringExtra("chid") == chid) {
+            val shown = chat ?: return
+            // The chat shown may have left "temp_chid" for its acknowledgement key once its start was answered.
+            val chid = intent.getStringExtra("chid")?.takeIf { it == shown.chid || shown.convID != null && LiveChatUtil.getChat(it)?.convID == shown.convID } ?: return
+            if (intent.getStringExtra("message") == "refreshchat") {
                 val wasEnded = isChatEnded
                 val wasStarted = chat?.visitorid != null
                 refreshChat(chid)

@@ -73,6 +73,13 @@ interface ConversationRepository {
         response.body()?.data?.let { started ->
             conversationsDataSource().getChat(conversationId)?.let { chat ->
                 started.id?.let { chat.visitorid = it }
+                // A new chat leaves the "temp_chid" placeholder for its acknowledgement key, its messages with it
+                // (a started chat's chid is its convID, as ChatLoadAction reads it), so the next new chat starts afresh.
+                if (chat.chid == "temp_chid" && conversationId != null) {
+                    ConversationSync.deleteConversation(null, null, chat.chid, true, false)
+                    app.chat.messages.ChatMessageHelper.updateChatId(chat.chid, conversationId)
+                    chat.chid = conversationId
+                }
                 chat.status = when (started.status) {
                     "connected" -> 2
                     "missed" -> 3

@@ -498,8 +498,8 @@ public class ChatActivityTest {
         Map<String, Object> started = server.conversations().stream().filter(c -> "My deposit is missing".equals(c.get("question"))).findFirst().get();
         assertEquals("11", started.get("department_id"));
         assertTrue(!picker.isShowing());
-        waitFor(() -> started.get("id").equals(LiveChatUtil.getChat("temp_chid").getVisitorid()));
-        assertEquals("11", LiveChatUtil.getChat("temp_chid").getDeptid());
+        waitFor(() -> LiveChatUtil.getChatidfromVisitorID((String) started.get("id")) != null);
+        assertEquals("11", LiveChatUtil.getChat(LiveChatUtil.getChatidfromVisitorID((String) started.get("id"))).getDeptid());
     }
 
     /** Taps the support home's button and gives the chat screen's intent it starts. */
@@ -740,7 +740,7 @@ public class ChatActivityTest {
 
         waitFor(() -> "missed".equals(server.statusOf(id)));
         waitFor(() -> activity.findViewById(R.id.composerLayout).getVisibility() == View.GONE);
-        assertEquals(3, LiveChatUtil.getChat("temp_chid").getStatus());
+        assertEquals(3, LiveChatUtil.getChat(LiveChatUtil.getChatidfromVisitorID(id)).getStatus());
     }
 
     @Test
@@ -1035,5 +1035,34 @@ public class ChatActivityTest {
         controller.pause().resume();
         waitFor(() -> shown(list).contains("I have sent it again"));
         assertEquals(List.of("I cannot log in", "The reset mail never came", "I have sent it again"), shown(list));
+    }
+
+    @Test
+    public void aSecondConversationStartedFromTheHomesButtonIsANewOneAndTheHomeListsBoth() {
+        PreferencesUtil.putString(PreferenceKey.Channel, "{\"is_enabled\":true}").save(true);
+        PreferencesUtil.putBoolean(PreferenceKey.AppChatStatus, true).save(true);
+        online();
+        ActivityController<ChatActivity> first = Robolectric.buildActivity(ChatActivity.class, startedFromTheHomesButton()).setup();
+        ((EditText) first.get().findViewById(R.id.msgEditText)).setText("Where is my bonus?");
+        first.get().findViewById(R.id.siq_send).performClick();
+        waitFor(() -> server.conversations().stream().anyMatch(c -> "Where is my bonus?".equals(c.get("question"))));
+        waitFor(() -> shown(first.get().findViewById(R.id.recyclerView)).contains("Where is my bonus?"));
+        first.get().onBackPressed();
+        first.pause().stop().destroy();
+
+        ChatActivity second = Robolectric.buildActivity(ChatActivity.class, startedFromTheHomesButton()).setup().get();
+        RecyclerView list = second.findViewById(R.id.recyclerView);
+        assertTrue(!shown(list).contains("Where is my bonus?"));
+        ((EditText) second.findViewById(R.id.msgEditText)).setText("My withdrawal is pending");
+        second.findViewById(R.id.siq_send).performClick();
+        waitFor(() -> server.conversations().stream().anyMatch(c -> "My withdrawal is pending".equals(c.get("question"))));
+        waitFor(() -> shown(list).contains("My withdrawal is pending"));
+        assertTrue(!shown(list).contains("Where is my bonus?"));
+
+        SalesIQActivity home = Robolectric.buildActivity(SalesIQActivity.class).setup().get();
+        waitFor(() -> conversations(home.findViewById(android.R.id.content)) != null);
+        ListView conversations = conversations(home.findViewById(android.R.id.content));
+        waitFor(() -> rows(conversations).stream().anyMatch(row -> row.startsWith("Where is my bonus?"))
+                && rows(conversations).stream().anyMatch(row -> row.startsWith("My withdrawal is pending")));
     }
 }
