@@ -35,14 +35,15 @@ object WaitingTimerScheduler {
         timer.schedule(object : TimerTask() {
             override fun run() {
                 synchronized(timers) { if (timers[chid] === timer) timers.remove(chid) }
-                val current = LiveChatUtil.getChat(chid) ?: return
+                // A new chat has left "temp_chid" for its acknowledgement key once the server started it.
+                val current = LiveChatUtil.getChat(chid) ?: LiveChatUtil.getChatFromConvID(chat.convID) ?: return
                 if (current.status != 2) {
                     val params = Hashtable<String, Any>()
-                    params["chid"] = chid
+                    params["chid"] = current.chid
                     AppDispatchers.scope.launch {
                         // The server hears first that nobody answered; a chat an operator took meanwhile stays.
-                        if (AppDataManager.getInstance(MobilistenInitProvider.application()!!).missed(chid).data?.status == 3) {
-                            MissedChatHandler(chid, MessageProcessor.getInstance(), params).invoke(this)
+                        if (AppDataManager.getInstance(MobilistenInitProvider.application()!!).missed(current.chid).data?.status == 3) {
+                            MissedChatHandler(current.chid, MessageProcessor.getInstance(), params).invoke(this)
                         }
                     }
                 }
