@@ -147,34 +147,4 @@ object ChatBubbleManager {
         ZohoSalesIQ.setLauncherProperties(properties)
         update(manager.AppContext.currentActivity, animate, true)
     }
-
-    /** Set once a refresh has restyled the launcher in place; cleared as each refresh starts. */
-    @JvmField
-    @Volatile
-    var isLauncherRefreshed: Boolean = false
-
-    /** Readies a refresh of the launcher: it has not been restyled in place yet. */
-    fun prepare() {
-        isLauncherRefreshed = false
-    }
-
-    /** Whether the launcher may show over the activity: not over the chat's own screens. */
-    fun canShowLauncher(activity: Activity): Boolean = x9.u_2.k(activity)
-
-    /** Hides the activity's launcher, then calls [onHidden]. */
-    fun hideLauncher(activity: Activity, onHidden: (() -> Unit)?) {
-        update(activity, false, false)
-        onHidden?.invoke()
-    }
-
-    /** Shows the launcher over the activity where [canShow]; a refresh builds it anew, without animating it in. */
-    fun showLauncher(activity: Activity, isRefresh: Boolean, canShow: Boolean) {
-        if (isRefresh) {
-            removeLauncher(activity)
-        }
-        update(activity, !isRefresh, canShow)
-    }
-
-    /** The launcher over the activity the user sees, as a refresh restyles it. */
-    fun launcherConfig(): LauncherConfig? = current
 }

@@ -32,7 +32,6 @@ class MobilistenInitProvider : ContentProvider() {
         override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
         override fun onActivityDestroyed(activity: Activity) {
             if (reference?.get() === activity) reference = null
-            app.launcher.ChatBubbleManager.removeLauncher(activity)
         }
     }
 
