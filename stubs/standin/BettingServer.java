@@ -245,6 +245,8 @@ public final class BettingServer {
     public volatile boolean welcomeBanner;
     /** Version the theme reports; the start goes to the update screen when it differs from the app's. */
     public volatile String apkVersion = System.getProperty("project5.apk.version", "1.0");
+    /** The build of version apkVersion that the theme's apk_url downloads, as the operator uploaded it; none by default. */
+    public volatile byte[] apk;
     private int nextBetId = 1;
 
     public BettingServer(int port) throws IOException {
@@ -659,6 +661,15 @@ public final class BettingServer {
             exchange.sendResponseHeaders(200, image.length);
             try (OutputStream os = exchange.getResponseBody()) {
                 os.write(image);
+            }
+            return;
+        }
+        if (path.equals("apk/project5-" + apkVersion + ".apk") && apk != null) {
+            // The newer build the update screen downloads.
+            exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+            exchange.sendResponseHeaders(200, apk.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(apk);
             }
             return;
         }
@@ -2768,6 +2779,7 @@ public final class BettingServer {
                 "topten", topTen(), "events", List.of(), "sideBarBannerData", List.of());
         // The app's sounds and virtual casino images, served under assets/.
         data.put("apk_assets_url", "http://127.0.0.1:" + port() + "/assets/");
+        data.put("apk_url", "http://127.0.0.1:" + port() + "/apk/project5-" + apkVersion + ".apk");
         Map<String, Object> reply = ok(data);
         reply.put("success", true);
         return reply;

@@ -1,5 +1,6 @@
 package com.apps.project5.views.update;
 
+import android.app.ProgressDialog;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
@@ -26,7 +27,16 @@ public class UpdateAppActivity extends i_2 {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_update_application);
         ThemeData theme = new Gson().fromJson(com.squareup.wire.n_2.w(), ThemeData.class);
         binding.textView.setText("Version " + theme.data.apk_version + " is available. Please update the app to continue.");
-        binding.firstButton.setOnClickListener(view -> new ApkDownloadTask(this).execute(theme.data.apk_url));
+        binding.firstButton.setOnClickListener(view -> {
+            // The task writes into this screen's files and shows its progress in this dialog.
+            ApkDownloadTask task = new ApkDownloadTask(this);
+            task.activity = this;
+            task.progressDialog = new ProgressDialog(this);
+            task.progressDialog.setMessage("Downloading...");
+            task.progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+            task.progressDialog.setCancelable(false);
+            task.execute(new String[]{theme.data.apk_url});
+        });
         binding.secondButton.setOnClickListener(new ClickDispatcher(7, this));
     }
 }

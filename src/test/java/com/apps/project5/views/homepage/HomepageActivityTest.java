@@ -1,5 +1,6 @@
 package com.apps.project5.views.homepage;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -25,6 +26,7 @@ import com.apps.project5.views.NoNetworkActivity;
 import com.apps.project5.views.launch.SplashActivity;
 import com.apps.project5.views.main.MainActivity;
 import com.apps.project5.views.reports.auth.VerifyLoginActivity;
+import com.apps.project5.views.update.UpdateAppActivity;
 import com.livechatinc.inappchat.ChatWindowView;
 
 import org.junit.After;
@@ -388,6 +390,42 @@ public class HomepageActivityTest {
         }
         assertTrue(visibleText(detail.getView()).contains("Ascot > 15:05 Ascot"));
         assertTrue(visibleText(detail.getView()).contains("Baaeed"));
+    }
+
+    @Test
+    public void aNewerVersionInTheThemeOpensTheUpdateScreenWhoseUpdateDownloadsTheBuildAndStartsItsInstall() throws Exception {
+        // The operator publishes version 1.1 of the app; the next start finds it in the theme.
+        byte[] build = new byte[5000];
+        java.util.Arrays.fill(build, (byte) 7);
+        server.apk = build;
+        server.apkVersion = "1.1";
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            idle();
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        assertNotNull("the launcher opened no screen", next);
+        assertEquals(UpdateAppActivity.class.getName(), next.getComponent().getClassName());
+        UpdateAppActivity update = Robolectric.buildActivity(UpdateAppActivity.class, next).setup().get();
+        assertTrue(visibleText(update.getWindow().getDecorView()).contains("Version 1.1 is available. Please update the app to continue."));
+        update.binding.firstButton.performClick();
+        Intent install = null;
+        for (int i = 0; i < 100 && install == null; i++) {
+            idle();
+            install = shadowOf(update).getNextStartedActivity();
+        }
+        assertNotNull("the download started no install", install);
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("content", install.getData().getScheme());
+        assertEquals("com.apps.project5.provider", install.getData().getAuthority());
+        // The Uri names the downloaded file, which holds the stand-in's build.
+        java.io.File file = new java.io.File(update.getExternalFilesDir(null), "SecureAuthApp-2.1.apk");
+        assertTrue(install.getData().getPath(), install.getData().getPath().endsWith(file.getAbsolutePath()));
+        assertArrayEquals(build, java.nio.file.Files.readAllBytes(file.toPath()));
+        idle();
+        assertEquals("File Downloaded", ShadowToast.getTextOfLatestToast());
     }
 
     /** The shown row of the homepage with this id whose text holds {@code text}. */
