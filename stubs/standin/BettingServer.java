@@ -60,9 +60,11 @@ public final class BettingServer {
         final List<Map<String, Object>> deletedBets = new ArrayList<>();
         /** False for an account registered through usercreate until its user accepts the rules (acceptrules). */
         boolean rulesAccepted = true;
-        /** The account's second factor at login (0 none, 1 the code of its security app, 3 Google Authenticator) and the code that app shows now. */
+        /** The account's second factor at login (0 none, 1 the code of its security app, 2 Telegram, 3 Google Authenticator) and the code that app shows now. */
         int auth;
         String appCode = "";
+        /** The one-time code the Telegram bot sent the user last (genotptele), until it is verified. */
+        String telegramCode = "";
         /** The code that links the security app to the account (authon). */
         String appLinkCode = "";
         /** The Google Authenticator key: handed out by authongoogle, the factor once a code made from it is verified. */
@@ -255,6 +257,12 @@ public final class BettingServer {
         // This user logs in with a second factor: the 6-digit code its security app shows.
         addAccount("player2", "secret2", 2000);
         accounts.get("player2").auth = 1;
+        // These users log in with the code Google Authenticator shows for their key, and with the one the Telegram bot sends.
+        addAccount("player3", "secret3", 2000);
+        accounts.get("player3").auth = 3;
+        accounts.get("player3").googleKey = "JBSWY3DPEHPK3PXP";
+        addAccount("player4", "secret4", 2000);
+        accounts.get("player4").auth = 2;
         // player1's first deposit, credited ten days ago: a bonus coupon can be claimed on it.
         Account player = accounts.get("player1");
         // player1's agent answers on WhatsApp and Telegram; the Signal entry holds a bare name rather than a link.
@@ -612,7 +620,17 @@ public final class BettingServer {
         return accounts.get(name).appCode;
     }
 
-    /** The user's second factor at login (0 none, 1 the security app, 3 Google Authenticator). */
+    /** The code the Telegram bot sent the user last (genotptele). */
+    public synchronized String telegramCode(String name) {
+        return accounts.get(name).telegramCode;
+    }
+
+    /** The user's Google Authenticator key. */
+    public synchronized String googleKey(String name) {
+        return accounts.get(name).googleKey;
+    }
+
+    /** The user's second factor at login (0 none, 1 the security app, 2 Telegram, 3 Google Authenticator). */
     public synchronized int auth(String name) {
         return accounts.get(name).auth;
     }
@@ -728,6 +746,12 @@ public final class BettingServer {
                 break;
             case "verifycodegoogle":
                 reply = user == null ? fail("Please log in again.") : verifyGoogleCode(user, auth.replaceFirst("^Bearer ", ""), body);
+                break;
+            case "genotptele":
+                reply = user == null ? fail("Please log in again.") : sendTelegramCode(user);
+                break;
+            case "verifycodetele":
+                reply = user == null ? fail("Please log in again.") : verifyTelegramCode(user, auth.replaceFirst("^Bearer ", ""), body);
                 break;
             case "getauth":
                 reply = user == null ? fail("Please log in again.") : ok(map("auth", user.auth));
@@ -1682,6 +1706,29 @@ public final class BettingServer {
         if (user.auth != 3 || !authenticatorCodeMatches(user.googleKey, str(body, "code"))) {
             return fail("Invalid verification code.");
         }
+        verifiedSessions.add(token);
+        Map<String, Object> reply = ok(null);
+        reply.put("msg", "Verified successfully.");
+        return reply;
+    }
+
+    /** The Telegram bot sends the user a new one-time code. */
+    private Object sendTelegramCode(Account user) {
+        if (user.auth != 2) {
+            return fail("Telegram authentication is not enabled.");
+        }
+        user.telegramCode = String.valueOf(100000 + new Random().nextInt(900000));
+        Map<String, Object> reply = ok(null);
+        reply.put("msg", "OTP sent to your Telegram.");
+        return reply;
+    }
+
+    /** The session passes its second factor when the code is the one the Telegram bot sent last; a code is used once. */
+    private Object verifyTelegramCode(Account user, String token, JsonObject body) {
+        if (user.auth != 2 || user.telegramCode.isEmpty() || !user.telegramCode.equals(str(body, "code"))) {
+            return fail("Invalid verification code.");
+        }
+        user.telegramCode = "";
         verifiedSessions.add(token);
         Map<String, Object> reply = ok(null);
         reply.put("msg", "Verified successfully.");

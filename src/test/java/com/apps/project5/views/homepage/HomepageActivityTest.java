@@ -227,6 +227,59 @@ public class HomepageActivityTest {
         assertTrue(server.isVerified(com.bumptech.glide.c_2.z()));
     }
 
+    @Test
+    public void aTelegramSecondFactorIsVerifiedWithTheCodeTheBotSentAsTheScreenOpened() throws Exception {
+        VerifyLoginActivity verify = verifyScreen("player4", "secret4");
+        assertTrue(visibleText(verify.getWindow().getDecorView()).contains("Enter 6-digit code from our telegram bot."));
+        // The screen asks the bot for a code as it opens, and stays open for it.
+        for (int i = 0; i < 50 && !"OTP sent to your Telegram.".equals(String.valueOf(ShadowToast.getTextOfLatestToast())); i++) {
+            idle();
+        }
+        assertEquals("OTP sent to your Telegram.", ShadowToast.getTextOfLatestToast());
+        assertFalse("the verify screen closed before the code was typed", verify.isFinishing());
+        String code = server.telegramCode("player4");
+        ViewGroup pad = verify.findViewById(R.id.pinPad);
+        for (char digit : code.toCharArray()) {
+            key(pad, String.valueOf(digit)).performClick();
+        }
+        for (int i = 0; i < 50 && !verify.isFinishing(); i++) {
+            idle();
+        }
+        assertEquals("Verified successfully.", ShadowToast.getTextOfLatestToast());
+        assertTrue("the verify screen stays open", verify.isFinishing());
+        assertTrue(server.isVerified(com.bumptech.glide.c_2.z()));
+    }
+
+    @Test
+    public void aGoogleAuthenticatorSecondFactorIsVerifiedWithTheCodeOfTheUsersKey() throws Exception {
+        VerifyLoginActivity verify = verifyScreen("player3", "secret3");
+        assertTrue(visibleText(verify.getWindow().getDecorView()).contains("Enter 6-digit code from Google Authenticator."));
+        String code = BettingServer.authenticatorCode(server.googleKey("player3"));
+        ViewGroup pad = verify.findViewById(R.id.pinPad);
+        for (char digit : code.toCharArray()) {
+            key(pad, String.valueOf(digit)).performClick();
+        }
+        for (int i = 0; i < 50 && !verify.isFinishing(); i++) {
+            idle();
+        }
+        assertEquals("Verified successfully.", ShadowToast.getTextOfLatestToast());
+        assertTrue("the verify screen stays open", verify.isFinishing());
+        assertTrue(server.isVerified(com.bumptech.glide.c_2.z()));
+    }
+
+    /** Logs the user in and opens the verification screen the login starts. */
+    private VerifyLoginActivity verifyScreen(String name, String password) throws Exception {
+        logIn(name, password);
+        Intent next = null;
+        for (int i = 0; i < 50 && next == null; i++) {
+            idle();
+            next = shadowOf(home).getNextStartedActivity();
+        }
+        assertNotNull("the login opened no screen", next);
+        assertEquals(VerifyLoginActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(VerifyLoginActivity.class, next).setup().get();
+    }
+
     private static View key(ViewGroup pad, String label) {
         for (int i = 0; i < pad.getChildCount(); i++) {
             if (label.contentEquals(((TextView) pad.getChildAt(i)).getText())) {

@@ -21,6 +21,7 @@ import androidx.lifecycle.y_2;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.BaseResponse;
+import com.apps.project5.network.model.auth.GenOtpTeleData;
 
 import listeners.ImageClickListener;
 
@@ -125,7 +126,10 @@ public class VerifyLoginActivity extends BaseThemeActivity implements View.OnCli
         ((y_2) otpPresenter.delegate).d(this, message -> {
             AppHelper.showToast(getApplicationContext(), message instanceof BaseResponse ? ((BaseResponse) message).msg : String.valueOf(message));
             progressLayout.setVisibility(View.GONE);
-            onBackPressed();
+            // A sent Telegram code leaves the screen open for the user to type it.
+            if (!(message instanceof GenOtpTeleData)) {
+                onBackPressed();
+            }
         });
 
         // A missing extra gives "0", which matches no branch, so no instruction text is set.
