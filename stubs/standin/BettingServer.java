@@ -699,8 +699,7 @@ public final class BettingServer {
                 if (query != null && query.contains("format=json")) {
                     reply = map("ip", "127.0.0.1");
                 } else {
-                    reply = map("status", "success", "country", "India", "countryCode", "IN",
-                            "timezone", "Asia/Kolkata", "query", "127.0.0.1", "proxy", false, "hosting", false);
+                    reply = ipDetails("127.0.0.1");
                 }
                 break;
             case "currency-of-country": {
@@ -821,6 +820,9 @@ public final class BettingServer {
                 break;
             case "history":
                 reply = user == null ? fail("Please log in to see your activity.") : history(user, body);
+                break;
+            case "chkip":
+                reply = user == null ? fail("Please log in to see your activity.") : checkIp(user, body);
                 break;
             case "changepass":
             case "changepassauth":
@@ -1828,6 +1830,23 @@ public final class BettingServer {
             }
         }
         return ok(rows);
+    }
+
+    /** The details of an address the user's activity was recorded from (ipDemo); other addresses are not looked up. */
+    private Object checkIp(Account user, JsonObject body) {
+        String ip = str(body, "ipDemo");
+        for (Map<String, Object> row : user.activity) {
+            if (row.get("ip").equals(ip)) {
+                return ok(ipDetails(ip));
+            }
+        }
+        return fail("No activity from this IP.");
+    }
+
+    /** What the stand-in's IP service tells of an address: its network is in India, neither a proxy nor hosting. */
+    private static Map<String, Object> ipDetails(String ip) {
+        return map("status", "success", "country", "India", "countryCode", "IN",
+                "timezone", "Asia/Kolkata", "query", ip, "proxy", false, "hosting", false);
     }
 
     /** Sets the stake chip of buttonId (its 1-based place among the user's chips) to buttonValue. */

@@ -75,6 +75,7 @@ import com.apps.project5.views.peltavex.teen.Teen20Fragment;
 
 import app.betting.dialog.HighlightBetFragment;
 import app.activitylog.ActivityLogFragment;
+import app.activitylog.IpDetailsFragment;
 import com.apps.project5.views.highlights.HighlightFragment;
 import com.apps.project5.views.match_detail.MatchDetailFragment;
 import app.betting.dialog.BetAmountFragment;
@@ -623,6 +624,33 @@ public class MainActivityTest extends MainScreenTest {
         Fragment statement = find(main.getSupportFragmentManager().getFragments(), AccountStatementFragment.class);
         assertNotNull("the statement did not open", statement);
         assertTrue(visibleText(statement.getView()).contains("Opening balance"));
+    }
+
+    @Test
+    public void anIpTappedInTheMenusActivityLogShowsItsDetails() throws Exception {
+        openMain(null);
+        clickable(withText(main.getWindow().getDecorView(), "Activity Log")).performClick();
+        idle();
+        ActivityLogFragment log = (ActivityLogFragment) find(main.getSupportFragmentManager().getFragments(), ActivityLogFragment.class);
+        assertNotNull("the activity log did not open", log);
+        log.getView().findViewById(R.id.activity_log_fragment_0101).performClick();
+        for (int i = 0; i < 30 && log.items.isEmpty(); i++) {
+            idle();
+        }
+        layOut(log.logList);
+        TextView ip = log.logList.getChildAt(0).findViewById(R.id.active_ip);
+        String address = ip.getText().toString();
+        assertTrue("the login's row shows no IP", address.length() > 0);
+        ip.performClick();
+        IpDetailsFragment details = null;
+        for (int i = 0; i < 30 && (details == null || details.getView() == null); i++) {
+            idle();
+            details = (IpDetailsFragment) find(main.getSupportFragmentManager().getFragments(), IpDetailsFragment.class);
+        }
+        assertNotNull("the IP's details did not open", details);
+        assertEquals(address, details.queryView.getText().toString());
+        String shown = visibleText(details.getView());
+        assertTrue(shown, shown.contains("India") && shown.contains("Asia/Kolkata") && shown.contains("success"));
     }
 
     @Test
