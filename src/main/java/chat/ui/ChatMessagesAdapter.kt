@@ -8,6 +8,7 @@ import app.chat.messages.MessageLongClickListener
 import app.chat.ui.AttachmentImageLoader
 import app.chat.ui.AttachmentMessageView
 import app.chat.ui.ImageCardViewHolder
+import app.chat.ui.InputCardViewHolder3
 import app.chat.ui.MessageViewHolder
 import app.chat.ui.PhraseCardViewHolder
 import app.chat.ui.RatingCardViewHolder
@@ -15,6 +16,9 @@ import app.chat.ui.TextInputViewHolder
 import app.chat.ui.TextMessageHolder
 import app.chat.ui.WidgetSelectViewHolder
 import androidx.appcompat.widget.AppCompatImageView
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
@@ -45,7 +49,7 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
     override fun a(): Int = messages.size
 
     /**
-     * A card's kind plus one, for a message carrying a selection, email or thumbs rating input card; PHRASE_CARD for
+     * A card's kind plus one, for a message carrying a selection, email, thumbs or star rating input card; PHRASE_CARD for
      * a display card with suggestion phrases; INFO_LINE for a chat event; 0 for a plain row.
      */
     override fun c(position: Int): Int {
@@ -113,6 +117,19 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
                 thumbsUpButton = row.findViewById(R.id.thumbsUpButton)
                 thumbsDownButton = row.findViewById(R.id.thumbsDownButton)
                 ratingTimeText = row.findViewById(R.id.ratingTimeText)
+                row.setOnLongClickListener(MessageLongClickListener(this@ChatMessagesAdapter, this))
+            }
+        }
+        if (viewType == Message.MessageType.WidgetStarRating.ordinal + 1) {
+            val row = LayoutInflater.from(parent.context).inflate(R.layout.star_rating_card_view_holder, parent, false)
+            val stars = row.findViewById<LinearLayout>(R.id.ratingLayout)
+            return InputCardViewHolder3(row).apply {
+                listener = fragment
+                inputContainer = stars
+                cardImage = row.findViewById(R.id.cardImage)
+                errorView = row.findViewById(R.id.siq_msg_time)
+                optionLayouts = Array(stars.childCount) { stars.getChildAt(it) as RelativeLayout }
+                optionIcons = Array(stars.childCount) { optionLayouts[it].getChildAt(0) as ImageView }
                 row.setOnLongClickListener(MessageLongClickListener(this@ChatMessagesAdapter, this))
             }
         }
@@ -189,6 +206,6 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
 
         /** The message kinds whose input card the list shows as a card row. */
         val cardTypes = setOf(Message.MessageType.WidgetSingleSelection, Message.MessageType.WidgetMultiSelect, Message.MessageType.WidgetInputEmail,
-            Message.MessageType.WidgetLikeRating)
+            Message.MessageType.WidgetLikeRating, Message.MessageType.WidgetStarRating)
     }
 }

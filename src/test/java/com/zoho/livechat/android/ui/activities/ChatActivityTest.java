@@ -468,6 +468,28 @@ public class ChatActivityTest {
     }
 
     @Test
+    public void aBotsStarRatingIsAnsweredWithATappedStarAndLocks() {
+        server.addOperatorCard(conversationId, "How would you rate our help?", "widget_star_rating",
+                Map.of("inputCard", Map.of("level", "5")));
+        RecyclerView list = openConnectedChat().findViewById(R.id.recyclerView);
+        waitFor(() -> shown(list).contains("How would you rate our help?"));
+        ViewGroup stars = list.getChildAt(1).findViewById(R.id.ratingLayout);
+        assertEquals(View.VISIBLE, stars.getVisibility());
+        List<Integer> shownStars = new ArrayList<>();
+        for (int i = 0; i < stars.getChildCount(); i++) {
+            shownStars.add(stars.getChildAt(i).getVisibility() == View.VISIBLE ? i + 1 : 0);
+        }
+        assertEquals(List.of(1, 2, 3, 4, 5, 0, 0, 0, 0, 0), shownStars);
+
+        stars.getChildAt(3).performClick();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        waitFor(() -> texts(server.messages(conversationId)).contains("4"));
+        assertEquals(Map.of("value", "4", "type", "WidgetStarRating"), server.messages(conversationId).get(2).get("respondedMessage"));
+        waitFor(() -> shown(list).equals(List.of("Hello", "How would you rate our help?", "4")));
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.ratingLayout).getVisibility());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aNewChatStartsInTheDepartmentPickedFromTheList() {
         // The brand's departments, one online and one offline, as the SDK's brand sync (not in the tree) stores its channel.
