@@ -10,6 +10,7 @@ import app.chat.ui.AttachmentMessageView
 import app.chat.ui.ImageCardViewHolder
 import app.chat.ui.InputCardViewHolder3
 import app.chat.ui.MessageViewHolder
+import app.chat.ui.PhoneInputHolder
 import app.chat.ui.PhraseCardViewHolder
 import app.chat.ui.RatingCardViewHolder
 import app.chat.ui.TextInputViewHolder
@@ -49,7 +50,7 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
     override fun a(): Int = messages.size
 
     /**
-     * A card's kind plus one, for a message carrying a selection, email, thumbs or star rating input card; PHRASE_CARD for
+     * A card's kind plus one, for a message carrying a selection, email, phone, thumbs or star rating input card; PHRASE_CARD for
      * a display card with suggestion phrases; INFO_LINE for a chat event; 0 for a plain row.
      */
     override fun c(position: Int): Int {
@@ -133,6 +134,13 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
                 row.setOnLongClickListener(MessageLongClickListener(this@ChatMessagesAdapter, this))
             }
         }
+        if (viewType == Message.MessageType.VisitorPhone.ordinal + 1) {
+            val card = LayoutInflater.from(parent.context).inflate(R.layout.phone_input_holder, parent, false) as ConstraintLayout
+            return PhoneInputHolder(card, card, fragment, MessageBinder(), fragment).apply {
+                phoneInput.addTextChangedListener(this)
+                card.setOnLongClickListener(MessageLongClickListener(this@ChatMessagesAdapter, this))
+            }
+        }
         if (viewType == Message.MessageType.WidgetInputEmail.ordinal + 1) {
             val card = LayoutInflater.from(parent.context).inflate(R.layout.input_card_view_holder, parent, false) as ConstraintLayout
             return TextInputViewHolder(card, fragment).apply {
@@ -206,6 +214,6 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
 
         /** The message kinds whose input card the list shows as a card row. */
         val cardTypes = setOf(Message.MessageType.WidgetSingleSelection, Message.MessageType.WidgetMultiSelect, Message.MessageType.WidgetInputEmail,
-            Message.MessageType.WidgetLikeRating, Message.MessageType.WidgetStarRating)
+            Message.MessageType.WidgetLikeRating, Message.MessageType.WidgetStarRating, Message.MessageType.VisitorPhone)
     }
 }

@@ -192,6 +192,8 @@ public final class PhoneInputHolder extends MessageViewHolder implements TextWat
                 countryCode = (String) sValue.get("ccode");
             }
 
+            // The dial-code lookup builds the shared country table, so the picker lists the countries from the first bind on.
+            getCountryDialCode();
             ArrayList countryCodeList = ThemeUtils.getCountryList();
 
             // Source of the initial value, in order: what the user typed earlier, then the

@@ -490,6 +490,33 @@ public class ChatActivityTest {
     }
 
     @Test
+    public void anOperatorsPhoneCardTakesANumberWithThePickedCountryCodeAndLocks() {
+        server.addOperatorCard(conversationId, "Which number can we call you on?", "visitor_phone",
+                Map.of("inputCard", Map.of("placeholder", "Mobile number")));
+        RecyclerView list = openConnectedChat().findViewById(R.id.recyclerView);
+        waitFor(() -> shown(list).contains("Which number can we call you on?"));
+        View card = list.getChildAt(1);
+        EditText number = card.findViewById(R.id.phoneInput);
+        assertEquals("Mobile number", number.getHint().toString());
+
+        card.findViewById(R.id.submitContainer).performClick();
+        AlertDialog countries = ShadowAlertDialog.getLatestAlertDialog();
+        List<String> items = new ArrayList<>();
+        for (CharSequence item : shadowOf(countries).getItems()) {
+            items.add(item.toString());
+        }
+        shadowOf(countries).clickOnItem(items.indexOf("IN (+91)"));
+        assertEquals("+91", ((TextView) card.findViewById(R.id.phone_input_holder_countryCodeView)).getText().toString());
+        number.setText("9876543210");
+        card.findViewById(R.id.submitButtonLayout).performClick();
+        waitFor(() -> texts(server.messages(conversationId)).contains("+91 9876543210"));
+        assertEquals(Map.of("value", "{\"ccode\":\"+91\",\"value\":\"9876543210\"}", "type", "VisitorPhone"),
+                server.messages(conversationId).get(2).get("respondedMessage"));
+        waitFor(() -> shown(list).equals(List.of("Hello", "Which number can we call you on?", "+91 9876543210")));
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.inputContainer).getVisibility());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aNewChatStartsInTheDepartmentPickedFromTheList() {
         // The brand's departments, one online and one offline, as the SDK's brand sync (not in the tree) stores its channel.
