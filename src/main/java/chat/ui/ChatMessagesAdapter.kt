@@ -8,10 +8,13 @@ import app.chat.messages.MessageLongClickListener
 import app.chat.ui.AttachmentImageLoader
 import app.chat.ui.AttachmentMessageView
 import app.chat.ui.ImageCardViewHolder
+import app.chat.ui.InputCardMessageView
 import app.chat.ui.InputCardViewHolder3
 import app.chat.ui.MessageViewHolder
 import app.chat.ui.PhoneInputHolder
 import app.chat.ui.PhraseCardViewHolder
+import app.chat.ui.SliderValueListener
+import app.chat.ui.WidgetSliderViewHolder
 import app.chat.ui.RatingCardViewHolder
 import app.chat.ui.TextInputViewHolder
 import app.chat.ui.TextMessageHolder
@@ -50,7 +53,7 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
     override fun a(): Int = messages.size
 
     /**
-     * A card's kind plus one, for a message carrying a selection, email, phone, thumbs or star rating input card; PHRASE_CARD for
+     * A card's kind plus one, for a message carrying a selection, dropdown, email, phone, slider, thumbs or star rating input card; PHRASE_CARD for
      * a display card with suggestion phrases; INFO_LINE for a chat event; 0 for a plain row.
      */
     override fun c(position: Int): Int {
@@ -141,6 +144,32 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
                 card.setOnLongClickListener(MessageLongClickListener(this@ChatMessagesAdapter, this))
             }
         }
+        if (viewType == Message.MessageType.WidgetSlider.ordinal + 1 || viewType == Message.MessageType.WidgetRangeSlider.ordinal + 1) {
+            val card = LayoutInflater.from(parent.context).inflate(R.layout.widget_slider_view_holder, parent, false)
+            return WidgetSliderViewHolder(card).apply {
+                widgetType = Message.MessageType.entries[viewType - 1]
+                contentLayout = card.findViewById(R.id.cardLayout)
+                cardImage = card.findViewById(R.id.cardImage)
+                sliderRow = card.findViewById(R.id.inputLayout)
+                sliderContainer = card.findViewById(R.id.sliderLayout)
+                singleSlider = card.findViewById(R.id.singleSlider)
+                rangeSlider = card.findViewById(R.id.rangeSlider)
+                valueText = card.findViewById(R.id.valueText)
+                minLabel = card.findViewById(R.id.minLabel)
+                maxLabel = card.findViewById(R.id.maxLabel)
+                footerText = card.findViewById(R.id.siq_msg_time)
+                singleSlider.addOnChangeListener { slider, value, _ -> SliderValueListener(this, 0).onValueChange(slider, value) }
+                rangeSlider.addOnChangeListener { slider, value, _ -> SliderValueListener(this, 1).onValueChange(slider, value) }
+                card.findViewById<android.view.View>(R.id.submitButton).setOnClickListener(app.bets.ui.ChatClickListener(this, fragment, widgetType, 5))
+                card.setOnLongClickListener(MessageLongClickListener(this@ChatMessagesAdapter, this))
+            }
+        }
+        if (viewType == Message.MessageType.WidgetInputDropdown.ordinal + 1) {
+            val card = LayoutInflater.from(parent.context).inflate(R.layout.input_card_message_view, parent, false) as ConstraintLayout
+            return InputCardMessageView(card, card, fragment, fragment).apply {
+                card.setOnLongClickListener(MessageLongClickListener(this@ChatMessagesAdapter, this))
+            }
+        }
         if (viewType == Message.MessageType.WidgetInputEmail.ordinal + 1) {
             val card = LayoutInflater.from(parent.context).inflate(R.layout.input_card_view_holder, parent, false) as ConstraintLayout
             return TextInputViewHolder(card, fragment).apply {
@@ -214,6 +243,7 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
 
         /** The message kinds whose input card the list shows as a card row. */
         val cardTypes = setOf(Message.MessageType.WidgetSingleSelection, Message.MessageType.WidgetMultiSelect, Message.MessageType.WidgetInputEmail,
-            Message.MessageType.WidgetLikeRating, Message.MessageType.WidgetStarRating, Message.MessageType.VisitorPhone)
+            Message.MessageType.WidgetLikeRating, Message.MessageType.WidgetStarRating, Message.MessageType.VisitorPhone,
+            Message.MessageType.WidgetSlider, Message.MessageType.WidgetRangeSlider, Message.MessageType.WidgetInputDropdown)
     }
 }

@@ -517,6 +517,58 @@ public class ChatActivityTest {
     }
 
     @Test
+    public void anOperatorsSliderCardIsAnsweredWithTheDraggedValueAndLocks() {
+        server.addOperatorCard(conversationId, "How much do you want to deposit?", "widget_slider",
+                Map.of("inputCard", Map.of("values", List.of("100", "500", "1000", "5000"), "defaultValue", "500")));
+        RecyclerView list = openConnectedChat().findViewById(R.id.recyclerView);
+        waitFor(() -> shown(list).contains("How much do you want to deposit?"));
+        View card = list.getChildAt(1);
+        TextView value = card.findViewById(R.id.valueText);
+        assertEquals(List.of("500", "100", "5000"), List.of(value.getText().toString(),
+                ((TextView) card.findViewById(R.id.minLabel)).getText().toString(), ((TextView) card.findViewById(R.id.maxLabel)).getText().toString()));
+
+        View slider = card.findViewById(R.id.singleSlider);
+        long now = android.os.SystemClock.uptimeMillis();
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, slider.getWidth(), slider.getHeight() / 2f, 0));
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, slider.getWidth(), slider.getHeight() / 2f, 0));
+        assertEquals("5000", value.getText().toString());
+        card.findViewById(R.id.submitButton).performClick();
+        waitFor(() -> texts(server.messages(conversationId)).contains("5000"));
+        assertEquals(Map.of("value", "5000", "type", "WidgetSlider"), server.messages(conversationId).get(2).get("respondedMessage"));
+        waitFor(() -> shown(list).equals(List.of("Hello", "How much do you want to deposit?", "5000")));
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.sliderLayout).getVisibility());
+    }
+
+    @Test
+    public void anOperatorsDropdownCardIsAnsweredWithTheOptionsTickedInItsDialogAndLocks() {
+        server.addOperatorCard(conversationId, "Which games do you play?", "widget_input_dropdown", Map.of("inputCard", Map.of(
+                "placeholder", "Choose games", "isMultiple", true, "minimumSelection", 1, "maximumSelection", 2, "selectLabel", "Done",
+                "options", List.of(Map.of("label", "Cricket", "value", "1"), Map.of("label", "Tennis", "value", "2"), Map.of("label", "Casino", "value", "3")))));
+        RecyclerView list = openConnectedChat().findViewById(R.id.recyclerView);
+        waitFor(() -> shown(list).contains("Which games do you play?"));
+        View card = list.getChildAt(1);
+        assertEquals("Choose games", ((TextView) card.findViewById(R.id.text_wait)).getText().toString());
+
+        card.findViewById(R.id.container_view).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        RecyclerView options = dialog.findViewById(R.id.recyclerview);
+        options.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        options.layout(0, 0, 480, 2000);
+        assertEquals("CricketTennisCasino", text(options));
+        options.getChildAt(0).performClick();
+        options.getChildAt(2).performClick();
+        TextView done = dialog.findViewById(R.id.action_button_positive);
+        assertEquals("Done", done.getText().toString());
+        done.performClick();
+        assertTrue(!dialog.isShowing());
+        waitFor(() -> texts(server.messages(conversationId)).contains("Cricket, Casino"));
+        assertEquals(Map.of("value", "[{\"value\":\"1\",\"label\":\"Cricket\"},{\"value\":\"3\",\"label\":\"Casino\"}]", "type", "WidgetInputDropdown"),
+                server.messages(conversationId).get(2).get("respondedMessage"));
+        waitFor(() -> shown(list).equals(List.of("Hello", "Which games do you play?", "Cricket, Casino")));
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.container_view).getVisibility());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aNewChatStartsInTheDepartmentPickedFromTheList() {
         // The brand's departments, one online and one offline, as the SDK's brand sync (not in the tree) stores its channel.
