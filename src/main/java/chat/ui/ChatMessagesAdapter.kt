@@ -7,6 +7,8 @@ import app.chat.messages.MessageInfoFormatter
 import app.chat.messages.MessageLongClickListener
 import app.chat.ui.AttachmentImageLoader
 import app.chat.ui.AttachmentMessageView
+import app.chat.ui.DisplayCardViewHolder
+import app.chat.ui.DisplayCardViewHolder5
 import app.chat.ui.ImageCardViewHolder
 import app.chat.ui.InputCardMessageView
 import app.chat.ui.InputCardViewHolder3
@@ -26,6 +28,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.apps.project5.R
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.utils.LiveChatUtil
@@ -54,7 +57,7 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
 
     /**
      * A card's kind plus one, for a message carrying a selection, dropdown, email, phone, slider, thumbs or star rating input card; PHRASE_CARD for
-     * a display card with suggestion phrases; INFO_LINE for a chat event; 0 for a plain row.
+     * a display card with suggestion phrases; IMAGE_CARD for an image card; LINK_CARD for a card listing links; INFO_LINE for a chat event; 0 for a plain row.
      */
     override fun c(position: Int): Int {
         val message = messages[position]
@@ -63,6 +66,8 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
             message.infoMessage != null -> INFO_LINE
             message.meta?.inputCard != null && type in cardTypes -> type!!.ordinal + 1
             !message.meta?.displayCard?.phrases.isNullOrEmpty() -> PHRASE_CARD
+            type == Message.MessageType.WidgetImage && message.meta?.displayCard != null -> IMAGE_CARD
+            !message.meta?.displayCard?.links.isNullOrEmpty() -> LINK_CARD
             type == Message.MessageType.Image && message.attachment != null && message.extras?.localFilePath?.let { File(it).exists() } == true -> IMAGE_ROW
             type in attachmentTypes && message.attachment != null -> FILE_ROW
             else -> 0
@@ -77,6 +82,26 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
         if (viewType == PHRASE_CARD) {
             val card = LayoutInflater.from(parent.context).inflate(R.layout.phrase_card_view_holder, parent, false) as ConstraintLayout
             return PhraseCardViewHolder(card, card, fragment, fragment).apply {
+                card.setOnLongClickListener(MessageLongClickListener(this@ChatMessagesAdapter, this))
+            }
+        }
+        if (viewType == IMAGE_CARD) {
+            val card = LayoutInflater.from(parent.context).inflate(R.layout.display_card_view_holder5, parent, false) as ConstraintLayout
+            return DisplayCardViewHolder5(card, card, fragment).apply {
+                card.setOnLongClickListener(MessageLongClickListener(this@ChatMessagesAdapter, this))
+            }
+        }
+        if (viewType == LINK_CARD) {
+            val card = LayoutInflater.from(parent.context).inflate(R.layout.display_card_view_holder, parent, false)
+            return DisplayCardViewHolder(card).apply {
+                actionSink = fragment
+                actionHandler = fragment
+                cardImage = card.findViewById(R.id.cardImage)
+                linksRecyclerView = card.findViewById(R.id.linksRecyclerView)
+                linksLayoutManager = LinearLayoutManager(parent.context)
+                actionsLayout = card.findViewById(R.id.actionsLayout)
+                actionsRecyclerView = card.findViewById(R.id.card_actions)
+                actionsLayoutManager = LinearLayoutManager(parent.context)
                 card.setOnLongClickListener(MessageLongClickListener(this@ChatMessagesAdapter, this))
             }
         }
@@ -240,6 +265,12 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
         val attachmentTypes = setOf(Message.MessageType.File, Message.MessageType.Image)
         /** The row kind of a chat event shown as an info line. */
         const val INFO_LINE = 1003
+
+        /** The row kind of an image card, with its action buttons. */
+        const val IMAGE_CARD = 1004
+
+        /** The row kind of a display card listing links, with its action buttons. */
+        const val LINK_CARD = 1005
 
         /** The message kinds whose input card the list shows as a card row. */
         val cardTypes = setOf(Message.MessageType.WidgetSingleSelection, Message.MessageType.WidgetMultiSelect, Message.MessageType.WidgetInputEmail,

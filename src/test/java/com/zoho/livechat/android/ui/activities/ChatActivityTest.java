@@ -552,8 +552,7 @@ public class ChatActivityTest {
         card.findViewById(R.id.container_view).performClick();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         RecyclerView options = dialog.findViewById(R.id.recyclerview);
-        options.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        options.layout(0, 0, 480, 2000);
+        laidOut(options);
         assertEquals("CricketTennisCasino", text(options));
         options.getChildAt(0).performClick();
         options.getChildAt(2).performClick();
@@ -566,6 +565,52 @@ public class ChatActivityTest {
                 server.messages(conversationId).get(2).get("respondedMessage"));
         waitFor(() -> shown(list).equals(List.of("Hello", "Which games do you play?", "Cricket, Casino")));
         assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.container_view).getVisibility());
+    }
+
+    @Test
+    public void anOperatorsImageCardOpensItsImageAndItsButtonOpensItsLink() {
+        String image = "http://127.0.0.1:" + server.port() + "/offers/welcome.png";
+        server.addOperatorCard(conversationId, "Our welcome offer", "widget_image", Map.of("displayCard", Map.of("image", image,
+                "actions", List.of(Map.of("type", "url", "label", "Claim offer", "name", "claim", "link", "https://example.com/offers/welcome")))));
+        RecyclerView list = openConnectedChat().findViewById(R.id.recyclerView);
+        waitFor(() -> shown(list).contains("Our welcome offer"));
+        View card = list.getChildAt(1);
+        assertEquals(View.VISIBLE, card.findViewById(R.id.cardImage).getVisibility());
+        RecyclerView actions = card.findViewById(R.id.display_card_view_holder5_recyclerView);
+        laidOut(actions);
+        assertEquals("Claim offer", text(actions));
+
+        card.findViewById(R.id.cardImage).performClick();
+        assertEquals(image, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        actions.getChildAt(0).findViewById(R.id.button_container).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://example.com/offers/welcome", opened.getDataString());
+        assertEquals(List.of("Hello", "Our welcome offer"), texts(server.messages(conversationId)));
+    }
+
+    @Test
+    public void aLinkOfAnOperatorsLinkCardOpensWhenTapped() {
+        server.addOperatorCard(conversationId, "Useful pages", "text", Map.of("displayCard", Map.of("links", List.of(
+                Map.of("title", "Deposit limits", "url", "https://example.com/limits"),
+                Map.of("title", "Responsible gaming", "url", "https://example.com/responsible")))));
+        RecyclerView list = openConnectedChat().findViewById(R.id.recyclerView);
+        waitFor(() -> shown(list).contains("Useful pages"));
+        RecyclerView links = list.getChildAt(1).findViewById(R.id.linksRecyclerView);
+        laidOut(links);
+        assertEquals("Deposit limitsResponsible gaming", text(links));
+
+        links.getChildAt(1).findViewById(R.id.link_adapter_container).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://example.com/responsible", opened.getDataString());
+        assertEquals(List.of("Hello", "Useful pages"), texts(server.messages(conversationId)));
+    }
+
+    /** Lays a card's inner list out as the screen would, so its rows exist. */
+    private static void laidOut(RecyclerView inner) {
+        inner.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        inner.layout(0, 0, 480, 2000);
     }
 
     @Test
