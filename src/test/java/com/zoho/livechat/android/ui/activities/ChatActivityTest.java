@@ -540,6 +540,29 @@ public class ChatActivityTest {
     }
 
     @Test
+    public void anOperatorsRangeSliderCardIsAnsweredWithTheDraggedRangeAndLocks() {
+        server.addOperatorCard(conversationId, "What is your betting budget?", "widget_range_slider",
+                Map.of("inputCard", Map.of("values", List.of("100", "500", "1000", "5000"))));
+        RecyclerView list = openConnectedChat().findViewById(R.id.recyclerView);
+        waitFor(() -> shown(list).contains("What is your betting budget?"));
+        View card = list.getChildAt(1);
+        View slider = card.findViewById(R.id.rangeSlider);
+        assertEquals(View.VISIBLE, slider.getVisibility());
+        assertEquals(View.GONE, card.findViewById(R.id.singleSlider).getVisibility());
+
+        // The upper thumb (on 500) is dragged to the end of the track.
+        long now = android.os.SystemClock.uptimeMillis();
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, slider.getWidth(), slider.getHeight() / 2f, 0));
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, slider.getWidth(), slider.getHeight() / 2f, 0));
+        assertEquals("100 - 5,000", ((TextView) card.findViewById(R.id.valueText)).getText().toString());
+        card.findViewById(R.id.submitButton).performClick();
+        waitFor(() -> texts(server.messages(conversationId)).contains("100 - 5,000"));
+        assertEquals(Map.of("value", "[\"0\",\"3\"]", "type", "WidgetRangeSlider"), server.messages(conversationId).get(2).get("respondedMessage"));
+        waitFor(() -> shown(list).equals(List.of("Hello", "What is your betting budget?", "100 - 5,000")));
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.sliderLayout).getVisibility());
+    }
+
+    @Test
     public void anOperatorsDropdownCardIsAnsweredWithTheOptionsTickedInItsDialogAndLocks() {
         server.addOperatorCard(conversationId, "Which games do you play?", "widget_input_dropdown", Map.of("inputCard", Map.of(
                 "placeholder", "Choose games", "isMultiple", true, "minimumSelection", 1, "maximumSelection", 2, "selectLabel", "Done",
