@@ -7,17 +7,28 @@ import app.chat.messages.MessageInfoFormatter
 import app.chat.messages.MessageLongClickListener
 import app.chat.ui.AttachmentImageLoader
 import app.chat.ui.AttachmentMessageView
+import app.chat.ui.DisplayCardViewHolder
+import app.chat.ui.DisplayCardViewHolder5
 import app.chat.ui.ImageCardViewHolder
+import app.chat.ui.InputCardMessageView
+import app.chat.ui.InputCardViewHolder3
 import app.chat.ui.MessageViewHolder
+import app.chat.ui.PhoneInputHolder
 import app.chat.ui.PhraseCardViewHolder
+import app.chat.ui.SliderValueListener
+import app.chat.ui.WidgetSliderViewHolder
 import app.chat.ui.RatingCardViewHolder
 import app.chat.ui.TextInputViewHolder
 import app.chat.ui.TextMessageHolder
 import app.chat.ui.WidgetSelectViewHolder
 import androidx.appcompat.widget.AppCompatImageView
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.apps.project5.R
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.utils.LiveChatUtil
@@ -45,8 +56,8 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
     override fun a(): Int = messages.size
 
     /**
-     * A card's kind plus one, for a message carrying a selection, email or thumbs rating input card; PHRASE_CARD for
-     * a display card with suggestion phrases; INFO_LINE for a chat event; 0 for a plain row.
+     * A card's kind plus one, for a message carrying a selection, dropdown, email, phone, slider, thumbs or star rating input card; PHRASE_CARD for
+     * a display card with suggestion phrases; IMAGE_CARD for an image card; LINK_CARD for a card listing links; INFO_LINE for a chat event; 0 for a plain row.
      */
     override fun c(position: Int): Int {
         val message = messages[position]
@@ -55,6 +66,8 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
             message.infoMessage != null -> INFO_LINE
             message.meta?.inputCard != null && type in cardTypes -> type!!.ordinal + 1
             !message.meta?.displayCard?.phrases.isNullOrEmpty() -> PHRASE_CARD
+            type == Message.MessageType.WidgetImage && message.meta?.displayCard != null -> IMAGE_CARD
+            !message.meta?.displayCard?.links.isNullOrEmpty() -> LINK_CARD
             type == Message.MessageType.Image && message.attachment != null && message.extras?.localFilePath?.let { File(it).exists() } == true -> IMAGE_ROW
             type in attachmentTypes && message.attachment != null -> FILE_ROW
             else -> 0
@@ -69,6 +82,26 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
         if (viewType == PHRASE_CARD) {
             val card = LayoutInflater.from(parent.context).inflate(R.layout.phrase_card_view_holder, parent, false) as ConstraintLayout
             return PhraseCardViewHolder(card, card, fragment, fragment).apply {
+                card.setOnLongClickListener(MessageLongClickListener(this@ChatMessagesAdapter, this))
+            }
+        }
+        if (viewType == IMAGE_CARD) {
+            val card = LayoutInflater.from(parent.context).inflate(R.layout.display_card_view_holder5, parent, false) as ConstraintLayout
+            return DisplayCardViewHolder5(card, card, fragment).apply {
+                card.setOnLongClickListener(MessageLongClickListener(this@ChatMessagesAdapter, this))
+            }
+        }
+        if (viewType == LINK_CARD) {
+            val card = LayoutInflater.from(parent.context).inflate(R.layout.display_card_view_holder, parent, false)
+            return DisplayCardViewHolder(card).apply {
+                actionSink = fragment
+                actionHandler = fragment
+                cardImage = card.findViewById(R.id.cardImage)
+                linksRecyclerView = card.findViewById(R.id.linksRecyclerView)
+                linksLayoutManager = LinearLayoutManager(parent.context)
+                actionsLayout = card.findViewById(R.id.actionsLayout)
+                actionsRecyclerView = card.findViewById(R.id.card_actions)
+                actionsLayoutManager = LinearLayoutManager(parent.context)
                 card.setOnLongClickListener(MessageLongClickListener(this@ChatMessagesAdapter, this))
             }
         }
@@ -114,6 +147,52 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
                 thumbsDownButton = row.findViewById(R.id.thumbsDownButton)
                 ratingTimeText = row.findViewById(R.id.ratingTimeText)
                 row.setOnLongClickListener(MessageLongClickListener(this@ChatMessagesAdapter, this))
+            }
+        }
+        if (viewType == Message.MessageType.WidgetStarRating.ordinal + 1) {
+            val row = LayoutInflater.from(parent.context).inflate(R.layout.star_rating_card_view_holder, parent, false)
+            val stars = row.findViewById<LinearLayout>(R.id.ratingLayout)
+            return InputCardViewHolder3(row).apply {
+                listener = fragment
+                inputContainer = stars
+                cardImage = row.findViewById(R.id.cardImage)
+                errorView = row.findViewById(R.id.siq_msg_time)
+                optionLayouts = Array(stars.childCount) { stars.getChildAt(it) as RelativeLayout }
+                optionIcons = Array(stars.childCount) { optionLayouts[it].getChildAt(0) as ImageView }
+                row.setOnLongClickListener(MessageLongClickListener(this@ChatMessagesAdapter, this))
+            }
+        }
+        if (viewType == Message.MessageType.VisitorPhone.ordinal + 1) {
+            val card = LayoutInflater.from(parent.context).inflate(R.layout.phone_input_holder, parent, false) as ConstraintLayout
+            return PhoneInputHolder(card, card, fragment, MessageBinder(), fragment).apply {
+                phoneInput.addTextChangedListener(this)
+                card.setOnLongClickListener(MessageLongClickListener(this@ChatMessagesAdapter, this))
+            }
+        }
+        if (viewType == Message.MessageType.WidgetSlider.ordinal + 1 || viewType == Message.MessageType.WidgetRangeSlider.ordinal + 1) {
+            val card = LayoutInflater.from(parent.context).inflate(R.layout.widget_slider_view_holder, parent, false)
+            return WidgetSliderViewHolder(card).apply {
+                widgetType = Message.MessageType.entries[viewType - 1]
+                contentLayout = card.findViewById(R.id.cardLayout)
+                cardImage = card.findViewById(R.id.cardImage)
+                sliderRow = card.findViewById(R.id.inputLayout)
+                sliderContainer = card.findViewById(R.id.sliderLayout)
+                singleSlider = card.findViewById(R.id.singleSlider)
+                rangeSlider = card.findViewById(R.id.rangeSlider)
+                valueText = card.findViewById(R.id.valueText)
+                minLabel = card.findViewById(R.id.minLabel)
+                maxLabel = card.findViewById(R.id.maxLabel)
+                footerText = card.findViewById(R.id.siq_msg_time)
+                singleSlider.addOnChangeListener { slider, value, _ -> SliderValueListener(this, 0).onValueChange(slider, value) }
+                rangeSlider.addOnChangeListener { slider, value, _ -> SliderValueListener(this, 1).onValueChange(slider, value) }
+                card.findViewById<android.view.View>(R.id.submitButton).setOnClickListener(app.bets.ui.ChatClickListener(this, fragment, widgetType, 5))
+                card.setOnLongClickListener(MessageLongClickListener(this@ChatMessagesAdapter, this))
+            }
+        }
+        if (viewType == Message.MessageType.WidgetInputDropdown.ordinal + 1) {
+            val card = LayoutInflater.from(parent.context).inflate(R.layout.input_card_message_view, parent, false) as ConstraintLayout
+            return InputCardMessageView(card, card, fragment, fragment).apply {
+                card.setOnLongClickListener(MessageLongClickListener(this@ChatMessagesAdapter, this))
             }
         }
         if (viewType == Message.MessageType.WidgetInputEmail.ordinal + 1) {
@@ -187,8 +266,15 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
         /** The row kind of a chat event shown as an info line. */
         const val INFO_LINE = 1003
 
+        /** The row kind of an image card, with its action buttons. */
+        const val IMAGE_CARD = 1004
+
+        /** The row kind of a display card listing links, with its action buttons. */
+        const val LINK_CARD = 1005
+
         /** The message kinds whose input card the list shows as a card row. */
         val cardTypes = setOf(Message.MessageType.WidgetSingleSelection, Message.MessageType.WidgetMultiSelect, Message.MessageType.WidgetInputEmail,
-            Message.MessageType.WidgetLikeRating)
+            Message.MessageType.WidgetLikeRating, Message.MessageType.WidgetStarRating, Message.MessageType.VisitorPhone,
+            Message.MessageType.WidgetSlider, Message.MessageType.WidgetRangeSlider, Message.MessageType.WidgetInputDropdown)
     }
 }

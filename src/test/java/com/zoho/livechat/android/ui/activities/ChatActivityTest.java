@@ -468,6 +468,175 @@ public class ChatActivityTest {
     }
 
     @Test
+    public void aBotsStarRatingIsAnsweredWithATappedStarAndLocks() {
+        server.addOperatorCard(conversationId, "How would you rate our help?", "widget_star_rating",
+                Map.of("inputCard", Map.of("level", "5")));
+        RecyclerView list = openConnectedChat().findViewById(R.id.recyclerView);
+        waitFor(() -> shown(list).contains("How would you rate our help?"));
+        ViewGroup stars = list.getChildAt(1).findViewById(R.id.ratingLayout);
+        assertEquals(View.VISIBLE, stars.getVisibility());
+        List<Integer> shownStars = new ArrayList<>();
+        for (int i = 0; i < stars.getChildCount(); i++) {
+            shownStars.add(stars.getChildAt(i).getVisibility() == View.VISIBLE ? i + 1 : 0);
+        }
+        assertEquals(List.of(1, 2, 3, 4, 5, 0, 0, 0, 0, 0), shownStars);
+
+        stars.getChildAt(3).performClick();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        waitFor(() -> texts(server.messages(conversationId)).contains("4"));
+        assertEquals(Map.of("value", "4", "type", "WidgetStarRating"), server.messages(conversationId).get(2).get("respondedMessage"));
+        waitFor(() -> shown(list).equals(List.of("Hello", "How would you rate our help?", "4")));
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.ratingLayout).getVisibility());
+    }
+
+    @Test
+    public void anOperatorsPhoneCardTakesANumberWithThePickedCountryCodeAndLocks() {
+        server.addOperatorCard(conversationId, "Which number can we call you on?", "visitor_phone",
+                Map.of("inputCard", Map.of("placeholder", "Mobile number")));
+        RecyclerView list = openConnectedChat().findViewById(R.id.recyclerView);
+        waitFor(() -> shown(list).contains("Which number can we call you on?"));
+        View card = list.getChildAt(1);
+        EditText number = card.findViewById(R.id.phoneInput);
+        assertEquals("Mobile number", number.getHint().toString());
+
+        card.findViewById(R.id.submitContainer).performClick();
+        AlertDialog countries = ShadowAlertDialog.getLatestAlertDialog();
+        List<String> items = new ArrayList<>();
+        for (CharSequence item : shadowOf(countries).getItems()) {
+            items.add(item.toString());
+        }
+        shadowOf(countries).clickOnItem(items.indexOf("IN (+91)"));
+        assertEquals("+91", ((TextView) card.findViewById(R.id.phone_input_holder_countryCodeView)).getText().toString());
+        number.setText("9876543210");
+        card.findViewById(R.id.submitButtonLayout).performClick();
+        waitFor(() -> texts(server.messages(conversationId)).contains("+91 9876543210"));
+        assertEquals(Map.of("value", "{\"ccode\":\"+91\",\"value\":\"9876543210\"}", "type", "VisitorPhone"),
+                server.messages(conversationId).get(2).get("respondedMessage"));
+        waitFor(() -> shown(list).equals(List.of("Hello", "Which number can we call you on?", "+91 9876543210")));
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.inputContainer).getVisibility());
+    }
+
+    @Test
+    public void anOperatorsSliderCardIsAnsweredWithTheDraggedValueAndLocks() {
+        server.addOperatorCard(conversationId, "How much do you want to deposit?", "widget_slider",
+                Map.of("inputCard", Map.of("values", List.of("100", "500", "1000", "5000"), "defaultValue", "500")));
+        RecyclerView list = openConnectedChat().findViewById(R.id.recyclerView);
+        waitFor(() -> shown(list).contains("How much do you want to deposit?"));
+        View card = list.getChildAt(1);
+        TextView value = card.findViewById(R.id.valueText);
+        assertEquals(List.of("500", "100", "5000"), List.of(value.getText().toString(),
+                ((TextView) card.findViewById(R.id.minLabel)).getText().toString(), ((TextView) card.findViewById(R.id.maxLabel)).getText().toString()));
+
+        View slider = card.findViewById(R.id.singleSlider);
+        long now = android.os.SystemClock.uptimeMillis();
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, slider.getWidth(), slider.getHeight() / 2f, 0));
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, slider.getWidth(), slider.getHeight() / 2f, 0));
+        assertEquals("5000", value.getText().toString());
+        card.findViewById(R.id.submitButton).performClick();
+        waitFor(() -> texts(server.messages(conversationId)).contains("5000"));
+        assertEquals(Map.of("value", "5000", "type", "WidgetSlider"), server.messages(conversationId).get(2).get("respondedMessage"));
+        waitFor(() -> shown(list).equals(List.of("Hello", "How much do you want to deposit?", "5000")));
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.sliderLayout).getVisibility());
+    }
+
+    @Test
+    public void anOperatorsRangeSliderCardIsAnsweredWithTheDraggedRangeAndLocks() {
+        server.addOperatorCard(conversationId, "What is your betting budget?", "widget_range_slider",
+                Map.of("inputCard", Map.of("values", List.of("100", "500", "1000", "5000"))));
+        RecyclerView list = openConnectedChat().findViewById(R.id.recyclerView);
+        waitFor(() -> shown(list).contains("What is your betting budget?"));
+        View card = list.getChildAt(1);
+        View slider = card.findViewById(R.id.rangeSlider);
+        assertEquals(View.VISIBLE, slider.getVisibility());
+        assertEquals(View.GONE, card.findViewById(R.id.singleSlider).getVisibility());
+
+        // The upper thumb (on 500) is dragged to the end of the track.
+        long now = android.os.SystemClock.uptimeMillis();
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, slider.getWidth(), slider.getHeight() / 2f, 0));
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, slider.getWidth(), slider.getHeight() / 2f, 0));
+        assertEquals("100 - 5,000", ((TextView) card.findViewById(R.id.valueText)).getText().toString());
+        card.findViewById(R.id.submitButton).performClick();
+        waitFor(() -> texts(server.messages(conversationId)).contains("100 - 5,000"));
+        assertEquals(Map.of("value", "[\"0\",\"3\"]", "type", "WidgetRangeSlider"), server.messages(conversationId).get(2).get("respondedMessage"));
+        waitFor(() -> shown(list).equals(List.of("Hello", "What is your betting budget?", "100 - 5,000")));
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.sliderLayout).getVisibility());
+    }
+
+    @Test
+    public void anOperatorsDropdownCardIsAnsweredWithTheOptionsTickedInItsDialogAndLocks() {
+        server.addOperatorCard(conversationId, "Which games do you play?", "widget_input_dropdown", Map.of("inputCard", Map.of(
+                "placeholder", "Choose games", "isMultiple", true, "minimumSelection", 1, "maximumSelection", 2, "selectLabel", "Done",
+                "options", List.of(Map.of("label", "Cricket", "value", "1"), Map.of("label", "Tennis", "value", "2"), Map.of("label", "Casino", "value", "3")))));
+        RecyclerView list = openConnectedChat().findViewById(R.id.recyclerView);
+        waitFor(() -> shown(list).contains("Which games do you play?"));
+        View card = list.getChildAt(1);
+        assertEquals("Choose games", ((TextView) card.findViewById(R.id.text_wait)).getText().toString());
+
+        card.findViewById(R.id.container_view).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        RecyclerView options = dialog.findViewById(R.id.recyclerview);
+        laidOut(options);
+        assertEquals("CricketTennisCasino", text(options));
+        options.getChildAt(0).performClick();
+        options.getChildAt(2).performClick();
+        TextView done = dialog.findViewById(R.id.action_button_positive);
+        assertEquals("Done", done.getText().toString());
+        done.performClick();
+        assertTrue(!dialog.isShowing());
+        waitFor(() -> texts(server.messages(conversationId)).contains("Cricket, Casino"));
+        assertEquals(Map.of("value", "[{\"value\":\"1\",\"label\":\"Cricket\"},{\"value\":\"3\",\"label\":\"Casino\"}]", "type", "WidgetInputDropdown"),
+                server.messages(conversationId).get(2).get("respondedMessage"));
+        waitFor(() -> shown(list).equals(List.of("Hello", "Which games do you play?", "Cricket, Casino")));
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.container_view).getVisibility());
+    }
+
+    @Test
+    public void anOperatorsImageCardOpensItsImageAndItsButtonOpensItsLink() {
+        String image = "http://127.0.0.1:" + server.port() + "/offers/welcome.png";
+        server.addOperatorCard(conversationId, "Our welcome offer", "widget_image", Map.of("displayCard", Map.of("image", image,
+                "actions", List.of(Map.of("type", "url", "label", "Claim offer", "name", "claim", "link", "https://example.com/offers/welcome")))));
+        RecyclerView list = openConnectedChat().findViewById(R.id.recyclerView);
+        waitFor(() -> shown(list).contains("Our welcome offer"));
+        View card = list.getChildAt(1);
+        assertEquals(View.VISIBLE, card.findViewById(R.id.cardImage).getVisibility());
+        RecyclerView actions = card.findViewById(R.id.display_card_view_holder5_recyclerView);
+        laidOut(actions);
+        assertEquals("Claim offer", text(actions));
+
+        card.findViewById(R.id.cardImage).performClick();
+        assertEquals(image, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        actions.getChildAt(0).findViewById(R.id.button_container).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://example.com/offers/welcome", opened.getDataString());
+        assertEquals(List.of("Hello", "Our welcome offer"), texts(server.messages(conversationId)));
+    }
+
+    @Test
+    public void aLinkOfAnOperatorsLinkCardOpensWhenTapped() {
+        server.addOperatorCard(conversationId, "Useful pages", "text", Map.of("displayCard", Map.of("links", List.of(
+                Map.of("title", "Deposit limits", "url", "https://example.com/limits"),
+                Map.of("title", "Responsible gaming", "url", "https://example.com/responsible")))));
+        RecyclerView list = openConnectedChat().findViewById(R.id.recyclerView);
+        waitFor(() -> shown(list).contains("Useful pages"));
+        RecyclerView links = list.getChildAt(1).findViewById(R.id.linksRecyclerView);
+        laidOut(links);
+        assertEquals("Deposit limitsResponsible gaming", text(links));
+
+        links.getChildAt(1).findViewById(R.id.link_adapter_container).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://example.com/responsible", opened.getDataString());
+        assertEquals(List.of("Hello", "Useful pages"), texts(server.messages(conversationId)));
+    }
+
+    /** Lays a card's inner list out as the screen would, so its rows exist. */
+    private static void laidOut(RecyclerView inner) {
+        inner.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        inner.layout(0, 0, 480, 2000);
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aNewChatStartsInTheDepartmentPickedFromTheList() {
         // The brand's departments, one online and one offline, as the SDK's brand sync (not in the tree) stores its channel.
