@@ -1410,8 +1410,13 @@ public final class BettingServer {
                     map("sno", "1", "rules", "<p>Two dice are rolled; bet on an odd or even total.</p>")),
             "lottcard", List.of(map("sno", "1", "rules", "<p>Pick one, two or three cards; the round's draw decides.</p>")));
 
-    /** The third-party casino's tables (group gid 40), played on the provider's page through logintp (tid is the gmid). */
+    /**
+     * The tables played on the provider's page (isframe 1) through logintp (tid is the gmid): the third-party casino's
+     * (group gid 40) and the live casino's Auto Roulette (in its Roulette group, gid 36).
+     */
     private static final List<Map<String, Object>> THIRD_PARTY_TABLES = List.of(
+            map("tid", 3601, "gtid", "roulette1", "tabno", 2, "srno", 2, "gname", "Auto Roulette", "gid", 36,
+                    "gmid", "roulette1", "imgpath", "roulette1.jpg", "isframe", 1, "cid", 7),
             map("tid", 4001, "gtid", "evo-lightning-roulette", "tabno", 1, "srno", 1, "gname", "Lightning Roulette", "gid", 40,
                     "gmid", "evo-lightning-roulette", "imgpath", "evo-lightning-roulette.jpg", "isframe", 1, "cid", 7),
             map("tid", 4002, "gtid", "evo-monopoly", "tabno", 1, "srno", 2, "gname", "Monopoly Live", "gid", 40,

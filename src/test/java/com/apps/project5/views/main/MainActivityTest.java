@@ -626,6 +626,72 @@ public class MainActivityTest extends MainScreenTest {
     }
 
     @Test
+    public void theSportsHomesAviatorButtonListsTheCrashGamesAndOnePlaysOnTheStandInsPage() throws Exception {
+        openMain(null);
+        HighlightFragment home = (HighlightFragment) find(main.getSupportFragmentManager().getFragments(), HighlightFragment.class);
+        for (int i = 0; i < 30 && !home.binding.ctaButton.isShown(); i++) {
+            idle();
+        }
+        assertTrue("the Aviator button", home.binding.ctaButton.isShown());
+        home.binding.ctaButton.performClick();
+        app.slots.SlotListFragment crash = null;
+        for (int i = 0; i < 30 && (crash == null || crash.games.isEmpty()); i++) {
+            idle();
+            crash = (app.slots.SlotListFragment) main.getSupportFragmentManager().D("fragment_aviators_list");
+        }
+        assertNotNull("the crash games did not open", crash);
+        layOut(crash.gameList);
+        idle();
+        assertEquals("only the stand-in's crash games", "Aviator\n", visibleText(crash.gameList));
+        View game = clickable(withText(crash.gameList, "Aviator"));
+        game.performClick();
+        idle();
+        View play = game.findViewById(R.id.btn_play);
+        assertEquals(View.VISIBLE, play.getVisibility());
+        play.performClick();
+        Intent tab = null;
+        for (int i = 0; i < 50 && tab == null; i++) {
+            idle();
+            tab = shadowOf(main).getNextStartedActivity();
+        }
+        assertNotNull("the game did not open", tab);
+        assertEquals("aviator", server.launches("player1").get(0).get("tid"));
+        assertTrue(page(tab.getDataString()).contains("Aviator"));
+    }
+
+    @Test
+    public void aFramedTableTappedInTheLobbyLogsIntoItsProviderAndOpensItsPage() throws Exception {
+        openMain("Casino");
+        View decor = main.getWindow().getDecorView();
+        clickable(withText(decor, "Roulette")).performClick();
+        View tile = null;
+        for (int i = 0; i < 30 && tile == null; i++) {
+            idle();
+            List<View> tiles = new ArrayList<>();
+            collect(decor, R.id.layoutGroupSession, tiles);
+            for (View each : tiles) {
+                tile = "roulette1".equals(((PeltaVexTableListData.Data.CasinoTable) each.getTag()).gmid) ? each : tile;
+            }
+        }
+        assertNotNull("the Roulette tab lists no Auto Roulette", tile);
+        tile.performClick();
+        Intent tab = null;
+        for (int i = 0; i < 50 && tab == null; i++) {
+            idle();
+            tab = shadowOf(main).getNextStartedActivity();
+        }
+        assertNotNull("the table's page did not open", tab);
+        List<java.util.Map<String, Object>> launches = server.launches("player1");
+        assertEquals(1, launches.size());
+        assertEquals("roulette1", launches.get(0).get("tid"));
+        assertEquals("3601", launches.get(0).get("gid"));
+        assertEquals("0", launches.get(0).get("pid"));
+        assertEquals("http://127.0.0.1:" + server.port() + "/play/" + launches.get(0).get("token"), tab.getDataString());
+        assertTrue(page(tab.getDataString()).contains("Auto Roulette"));
+        assertNull("no table of the app's own opens", main.getSupportFragmentManager().D("Detail"));
+    }
+
+    @Test
     public void theChatLauncherShowsOverTheMainScreenAndATapOpensTheChat() throws Exception {
         openMain(null);
         View launcher = null;
