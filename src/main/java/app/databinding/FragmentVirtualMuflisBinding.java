@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
 
 import androidx.databinding.g;
@@ -82,6 +83,12 @@ public class FragmentVirtualMuflisBinding extends CasinoMusicBinding {
         }
         if ((flags & 0x200L) != 0) {
             FragmentVirtualDtl20Binding.showOdds(oddsLayout, round, (View.OnClickListener) clickListener);
+        }
+        // The table's buttons (rules, last results, odds, sound and music) go to the click listener too.
+        if ((flags & 0x21L) != 0) {
+            for (int id : new int[]{R.id.btn_selected_bets, R.id.btnViewResult, R.id.txt_odds, R.id.btnSound, R.id.btnMusic}) {
+                i.findViewById(id).setOnClickListener((View.OnClickListener) clickListener);
+            }
         }
     }
 

@@ -97,6 +97,39 @@ public class VirtualCasinoTablesTest extends MainScreenTest {
     }
 
     /**
+     * The virtual Muflis Teen Patti table's results button: the casino results open on this table, listing the rounds
+     * the stand-in decided today with their winners.
+     */
+    @Test
+    public void theVirtualMuflisTablesResultsButtonListsItsDecidedRounds() throws Exception {
+        String music = "http://127.0.0.1:" + server.port() + "/assets/sounds/music.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(music), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        CasinoMusicFragment table = (CasinoMusicFragment) openTable("vteenmuf");
+        server.endRound("vteenmuf");
+        server.endRound("vteenmuf");
+        clickable(withText(table.getView(), "Results")).performClick();
+        app.casino.ui7.CasinoFragment results = null;
+        for (int i = 0; i < 30 && (results == null || results.resultList.isEmpty()); i++) {
+            idle();
+            results = (app.casino.ui7.CasinoFragment) main.getSupportFragmentManager().D("vteenmuf");
+        }
+        assertNotNull("the results did not open", results);
+        assertEquals("vteenmuf", results.mGametype);
+        assertEquals("Virtual Muflis Teen Patti", results.binding.gameSpinner.getSelectedItem());
+        assertTrue("the rounds decided today", results.resultList.size() >= 2);
+        RecyclerView list = results.binding.resultsRecycler;
+        layOut(list);
+        idle();
+        List<View> winners = new ArrayList<>();
+        collect(list, R.id.natText, winners);
+        assertEquals(results.resultList.size(), winners.size());
+        for (View winner : winners) {
+            String text = ((TextView) winner).getText().toString();
+            assertTrue(text, text.equals("Player A") || text.equals("Player B"));
+        }
+    }
+
+    /**
      * The virtual Lucky 7 table: its LOW and HIGH Card odds show from the stand-in's open round, and a tapped one opens
      * the bet slip naming it, with the user's stake chips. (The slip has no endpoint for vlucky7.)
      */
