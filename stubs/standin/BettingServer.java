@@ -812,20 +812,29 @@ public final class BettingServer {
                         map("buttontext", 5000, "buttonval", 5000))));
                 break;
             case "paymentlist":
-                // The deposit methods this stand-in takes: a UPI gateway, for amounts of 100 to 50,000.
-                reply = user == null ? fail("Please log in to deposit.")
-                        : ok(map("t1", List.of(map("pname", "UPI", "isfront", 0, "ptype", 1, "paymenttype", "upi", "provider", "stand-in",
-                        "pmticon", "", "pmtregex", "", "utrtrim", "", "minval", 100, "maxval", 50000, "pmuniqueid", "UPI1",
-                        "accjson", "{}", "mainjson", "{}", "regexristrict", false))));
+                // The deposit methods this stand-in takes: a UPI gateway and a bank transfer, for amounts of 100 to 50,000.
+                reply = user == null ? fail("Please log in to deposit.") : ok(map("t1", DEPOSIT_METHODS));
                 break;
             case "getpaymenttype":
                 reply = user == null ? fail("Please log in to deposit.") : depositRequest(user, body);
+                break;
+            case "receipts/extract":
+                reply = user == null ? fail("Please log in to deposit.") : readReceipt(multipart(exchange, raw));
+                break;
+            case "depositemanual":
+                reply = user == null ? fail("Please log in to deposit.") : transferDeposit(user, multipart(exchange, raw));
                 break;
             case "currencylst":
                 reply = user == null ? fail("Please log in to deposit.") : depositCurrencies(user);
                 break;
             case "paymentlst":
                 reply = user == null ? fail("Please log in to deposit.") : oldDepositMethods(user, body);
+                break;
+            case "paymentlstsub":
+                reply = user == null ? fail("Please log in to deposit.") : oldDepositSubMethods(body);
+                break;
+            case "paymenturlnew":
+                reply = user == null ? fail("Please log in to deposit.") : oldDepositUrl(user, body);
                 break;
             case "mgetupaytypew":
                 reply = user == null ? fail("Please log in to deposit.") : ok(MANUAL_METHODS);
@@ -1882,8 +1891,70 @@ public final class BettingServer {
             }
             user.depositCurrency = DEPOSIT_CURRENCIES.get(curid - 1);
         }
-        return ok(map("t1", List.of(map("pname", "UPI", "minb", 100, "maxb", 50000, "bname", "UPI",
-                "bdetail", "Pay in " + user.depositCurrency + " by UPI", "svalid", false))));
+        List<Map<String, Object>> methods = new ArrayList<>();
+        for (Map<String, Object> method : OLD_DEPOSIT_METHODS) {
+            Map<String, Object> row = new LinkedHashMap<>(method);
+            row.remove("coins");
+            row.put("bdetail", "Pay in " + user.depositCurrency + " by " + method.get("bname"));
+            methods.add(row);
+        }
+        return ok(map("t1", methods));
+    }
+
+    /** The old sheet's automatic methods: UPI paid directly, and crypto paid in one of its coins (sub-methods, spay). */
+    private static final List<Map<String, Object>> OLD_DEPOSIT_METHODS = List.of(
+            map("pname", "UPI", "minb", 100, "maxb", 50000, "bname", "UPI", "svalid", false, "coins", List.of()),
+            map("pname", "Crypto", "minb", 500, "maxb", 100000, "bname", "Crypto", "svalid", true, "coins", List.of("USDT", "BTC")));
+
+    /** The old sheet's method of this pname, or null. */
+    private static Map<String, Object> oldDepositMethod(String pname) {
+        for (Map<String, Object> method : OLD_DEPOSIT_METHODS) {
+            if (method.get("pname").equals(pname)) {
+                return method;
+            }
+        }
+        return null;
+    }
+
+    /** The sub-methods (data: spay) of the old sheet's method pname (paymentlstsub). */
+    @SuppressWarnings("unchecked")
+    private static Object oldDepositSubMethods(JsonObject body) {
+        Map<String, Object> method = oldDepositMethod(str(body, "pname"));
+        if (method == null || ((List<String>) method.get("coins")).isEmpty()) {
+            return fail("This payment method has no options.");
+        }
+        List<Map<String, Object>> coins = new ArrayList<>();
+        for (String coin : (List<String>) method.get("coins")) {
+            coins.add(map("spay", coin));
+        }
+        return ok(coins);
+    }
+
+    /**
+     * The gateway page of a deposit of amt by the old sheet's method pname, in its sub-method code when it has
+     * them (paymenturlnew): the stand-in's pay page for that method, code and amount.
+     */
+    @SuppressWarnings("unchecked")
+    private Object oldDepositUrl(Account user, JsonObject body) {
+        Map<String, Object> method = oldDepositMethod(str(body, "pname"));
+        if (method == null) {
+            return fail("Please choose a payment method.");
+        }
+        String code = str(body, "code");
+        if (!code.isEmpty() && !((List<String>) method.get("coins")).contains(code)) {
+            return fail("Please choose a payment option.");
+        }
+        double amount;
+        try {
+            amount = Double.parseDouble(str(body, "amt"));
+        } catch (NumberFormatException e) {
+            return fail("Please enter a valid amount.");
+        }
+        if (amount < (Integer) method.get("minb") || amount > (Integer) method.get("maxb")) {
+            return fail("The amount must be between " + method.get("minb") + " and " + method.get("maxb") + ".");
+        }
+        return ok(map("url", "http://127.0.0.1:" + port() + "/pay/" + method.get("pname") + (code.isEmpty() ? "" : "/" + code)
+                + "?amt=" + (long) amount + "&curr=" + user.depositCurrency));
     }
 
     /** The manual deposit methods: the details to pay to, and the limits of an amount. */
@@ -2034,7 +2105,22 @@ public final class BettingServer {
         return null;
     }
 
-    /** A deposit request stays pending (ispayment 0); the reply's url is the stand-in's own pay page. */
+    /**
+     * The deposit methods (paymentlist): a UPI gateway, and a bank transfer paid outside any gateway, which the user
+     * confirms with the payment's screenshot and its 12-digit UTR (pmtregex).
+     */
+    private static final List<Map<String, Object>> DEPOSIT_METHODS = List.of(
+            map("pname", "UPI", "isfront", 0, "ptype", 1, "paymenttype", "upi", "provider", "stand-in",
+                    "pmticon", "", "pmtregex", "", "utrtrim", "", "minval", 100, "maxval", 50000, "pmuniqueid", "UPI1",
+                    "accjson", "{}", "mainjson", "{}", "regexristrict", false),
+            map("pname", "Bank Transfer", "isfront", 0, "ptype", 2, "paymenttype", "bank", "provider", "stand-in",
+                    "pmticon", "", "pmtregex", "^[0-9]{12}$", "utrtrim", "", "minval", 100, "maxval", 50000, "pmuniqueid", "BANK1",
+                    "accjson", "{}", "mainjson", "{}", "regexristrict", false));
+
+    /**
+     * A deposit request stays pending (ispayment 0); the reply's url is the stand-in's own pay page. A bank
+     * transfer has no pay page: its reply's puid "2" asks for the payment's screenshot (depositemanual).
+     */
     private Object depositRequest(Account user, JsonObject body) {
         double amount;
         try {
@@ -2045,11 +2131,86 @@ public final class BettingServer {
         if (amount <= 0 || str(body, "puniqueid").isEmpty()) {
             return fail("Please choose a payment method and amount.");
         }
+        if ("bank".equals(depositMethod(str(body, "puniqueid")).get("paymenttype"))) {
+            return ok(map("puid", "2", "url", ""));
+        }
         String puid = "D" + (user.deposits.size() + 1);
         user.deposits.add(0, map("aid", (long) user.deposits.size() + 1, "transdt", new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US).format(new Date()),
                 "utrid", "", "curr", "INR", "ispayment", 0, "providername", str(body, "puniqueid"),
                 "reqremark", "", "remark", "", "ptype", 0, "respamount", (int) amount, "accjson", "{}", "imgpath", ""));
         return ok(map("puid", puid, "url", "http://127.0.0.1:" + port() + "/pay/" + puid));
+    }
+
+    /** The deposit method of this pmuniqueid, or an empty map. */
+    private static Map<String, Object> depositMethod(String pmuniqueid) {
+        for (Map<String, Object> method : DEPOSIT_METHODS) {
+            if (method.get("pmuniqueid").equals(pmuniqueid)) {
+                return method;
+            }
+        }
+        return map();
+    }
+
+    /**
+     * The receipt reader (receipts/extract): the text a payment screenshot carries (its PNG text chunks) read for the
+     * UTR (receiptNumber) and the amount paid (totalAmount); an image without that text gives neither.
+     */
+    private static Object readReceipt(Map<String, byte[]> parts) {
+        byte[] image = parts.getOrDefault("image", new byte[0]);
+        StringBuilder text = new StringBuilder();
+        // A PNG's chunks follow its 8-byte signature: length, type, data, CRC.
+        for (int at = 8; at + 8 <= image.length; ) {
+            int length = java.nio.ByteBuffer.wrap(image, at, 4).getInt();
+            String type = new String(image, at + 4, 4, StandardCharsets.ISO_8859_1);
+            if (length < 0 || at + 12 + length > image.length) {
+                break;
+            }
+            if (type.equals("tEXt")) {
+                String chunk = new String(image, at + 8, length, StandardCharsets.ISO_8859_1);
+                text.append(chunk.substring(chunk.indexOf('\0') + 1)).append('\n');
+            }
+            at += 12 + length;
+        }
+        java.util.regex.Matcher utr = java.util.regex.Pattern.compile("UTR\\W*(\\w+)").matcher(text);
+        java.util.regex.Matcher amount = java.util.regex.Pattern.compile("Amount\\D*([0-9]+(\\.[0-9]+)?)").matcher(text);
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("receiptNumber", utr.find() ? utr.group(1) : null);
+        reply.put("totalAmount", amount.find() ? Double.valueOf(amount.group(1)) : null);
+        return reply;
+    }
+
+    /**
+     * A deposit paid outside a gateway (depositemanual): the method puniqueid, the amount, the UTR utrid (as the
+     * method's pmtregex asks) and the screenshot imgpath; the request stays pending in the deposit history, its
+     * screenshot served under receipts/.
+     */
+    private Object transferDeposit(Account user, Map<String, byte[]> parts) {
+        Map<String, Object> method = depositMethod(new String(parts.getOrDefault("puniqueid", new byte[0]), StandardCharsets.UTF_8));
+        if (method.isEmpty()) {
+            return fail("Please choose a payment method.");
+        }
+        double amount;
+        try {
+            amount = Double.parseDouble(new String(parts.getOrDefault("amount", new byte[0]), StandardCharsets.UTF_8));
+        } catch (NumberFormatException e) {
+            return fail("Please enter a valid amount.");
+        }
+        String utr = new String(parts.getOrDefault("utrid", new byte[0]), StandardCharsets.UTF_8).trim();
+        if (!utr.matches((String) method.get("pmtregex"))) {
+            return fail("Please enter the payment's UTR.");
+        }
+        byte[] image = parts.get("imgpath");
+        String receipt = "";
+        if (image != null && image.length > 0) {
+            // Named by its content: a picked image may reach the app as a copy under another name.
+            receipt = "receipts/" + utr + (image[0] == (byte) 0x89 ? ".png" : ".jpg");
+            receipts.put(receipt, image);
+        }
+        user.deposits.add(0, map("aid", (long) user.deposits.size() + 1, "transdt", new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US).format(new Date()),
+                "utrid", utr, "curr", "INR", "ispayment", 0, "providername", method.get("pname"),
+                "reqremark", "", "remark", "", "ptype", 0, "respamount", (int) amount, "accjson", "{}",
+                "imgpath", receipt.isEmpty() ? "" : "http://127.0.0.1:" + port() + "/" + receipt));
+        return map("status", 200, "msg", "Deposit request submitted successfully.");
     }
 
     /**

@@ -35,7 +35,7 @@ public class BonusWebFragment extends AppBottomSheetFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_casino_player, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_bonus_rules, container, false);
         return binding.getRoot();
     }
 

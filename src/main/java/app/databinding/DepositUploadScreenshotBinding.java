@@ -33,6 +33,8 @@ public class DepositUploadScreenshotBinding extends g {
         sViewsWithIds.put(com.apps.project5.R.id.extraTipView, 12);
         sViewsWithIds.put(com.apps.project5.R.id.utrInputLayout, 13);
         sViewsWithIds.put(com.apps.project5.R.id.formatHintText, 14);
+        sViewsWithIds.put(com.apps.project5.R.id.browseImageButton, 15);
+        sViewsWithIds.put(com.apps.project5.R.id.backAppCompatImageView, 16);
     }
 
     public final ImageView previewImage;
@@ -49,13 +51,15 @@ public class DepositUploadScreenshotBinding extends g {
     public final View extraTipView;
     public final TextInputLayout utrInputLayout;
     public final TextView formatHintText;
+    public final View browseImageButton;
+    public final View backAppCompatImageView;
 
     public Object handler;
 
     public long dirtyFlags;
 
     public DepositUploadScreenshotBinding(View root) {
-        this(root, b0(root, 15, null, sViewsWithIds));
+        this(root, b0(root, 17, null, sViewsWithIds));
     }
 
     private DepositUploadScreenshotBinding(View root, Object[] bindings) {
@@ -74,6 +78,8 @@ public class DepositUploadScreenshotBinding extends g {
         this.extraTipView = (View) bindings[12];
         this.utrInputLayout = (TextInputLayout) bindings[13];
         this.formatHintText = (TextView) bindings[14];
+        this.browseImageButton = (View) bindings[15];
+        this.backAppCompatImageView = (View) bindings[16];
         setRootTag(root);
         invalidateAll();
     }
@@ -87,10 +93,19 @@ public class DepositUploadScreenshotBinding extends g {
         c0();
     }
 
+    /** The handler, a click listener, takes the clicks of the browse, submit and back buttons. */
     @Override
     public void R() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        if ((flags & 0x3L) != 0) {
+            View.OnClickListener listener = handler instanceof View.OnClickListener ? (View.OnClickListener) handler : null;
+            browseImageButton.setOnClickListener(listener);
+            submitButton.setOnClickListener(listener);
+            backAppCompatImageView.setOnClickListener(listener);
         }
     }
 

@@ -16,7 +16,7 @@ public class SubPaymentRowBinding extends g {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.apps.project5.R.id.iconView, 1);
-        sViewsWithIds.put(com.apps.project5.R.id.rowView, 2);
+        sViewsWithIds.put(com.apps.project5.R.id.subPaymentItem, 2);
     }
 
     public final ImageView iconView;

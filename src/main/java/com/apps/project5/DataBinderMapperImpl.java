@@ -242,7 +242,6 @@ import app.databinding.RowItemDepositBinding;
 import app.databinding.RowItemDepositStatementBinding;
 import app.databinding.RowItemDepositStatementPaymentListBinding;
 import app.databinding.RowItemDepositStatementSupagoBinding;
-import app.databinding.RowItemDepositSubPaymentListBinding;
 import app.databinding.RowItemDtl2020Binding;
 import app.databinding.RowItemFantasyTabsBinding;
 import app.databinding.RowItemHighlightPopEventsBinding;
@@ -817,6 +816,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdLookup.put(com.apps.project5.R.layout.casino_book_fragment, 394);
     // The info dialog's Rules and Payout tabs (InfoFragment).
     layoutIdLookup.put(com.apps.project5.R.layout.info, 391);
+    // The deposit's screenshot and UTR sheet (DepositUtrFragment).
+    layoutIdLookup.put(com.apps.project5.R.layout.deposit_upload_screenshot, 385);
   }
 
   /**
@@ -4314,19 +4315,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                             "The tag for row_item_deposit_sub_payment_list is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = RowItemDepositSubPaymentListBinding.viewsWithIds;
-                                // Two slots: slot 0 is the item layout and slot 1 the icon.
-                                Object[] views = ViewDataBinding.b0(view, 2, null,
-                                        RowItemDepositSubPaymentListBinding.viewsWithIds);
-                                ConstraintLayout layout = (ConstraintLayout) views[0];
-                                ImageView view1 = (ImageView) views[1];
-                                RowItemDepositSubPaymentListBinding binding =
-                                        new RowItemDepositSubPaymentListBinding(view, view1, layout, null);
-                                binding.dirtyFlags = -1L;
-                                binding.itemLayout.setTag(null);
-                                binding.setRootTag(view);
-                                binding.invalidateAll();
-                                return binding;
+                                // The old deposit sheet's sub-payment icons (SubPaymentAdapter).
+                                return new app.databinding.SubPaymentRowBinding(view);
                             }
                         case 286:
                             if (!"layout/row_item_dtl_2020_0".equals(tag)) {
@@ -5281,6 +5271,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(k.m(tag, "The tag for info is invalid. Received: "));
                             }
                             return new app.databinding.InfoBinding(view);
+                        case 385:
+                            if (!"layout/deposit_upload_screenshot_0".equals(tag)) {
+                                throw new IllegalArgumentException(k.m(tag, "The tag for deposit_upload_screenshot is invalid. Received: "));
+                            }
+                            return new app.databinding.DepositUploadScreenshotBinding(view);
                         default:
                             break;
                     }
