@@ -85,6 +85,8 @@ import app.prefs.ThemePreferences;
 import androidx.appcompat.widget.SwitchCompat;
 import app.deposit.DepositFragment;
 import app.deposit.DepositPaymentDetailsFragment;
+import app.deposit.DepositPaymentTabsFragment;
+import app.deposit.DepositUtrFragment;
 import app.deposit.DepositStatementFragment;
 import app.datepicker.StatementFragment;
 import app.update.InfoPageFragment;
@@ -98,6 +100,7 @@ import app.casino.ui7.CurrentBetsFragment;
 import app.statement.AccountStatementFragment;
 import app.bonus.BonusCouponFragment;
 import app.bonus.BonusDepositFragment;
+import app.bonus.BonusWebFragment;
 import app.withdraw.ui.WithdrawAmountDialog;
 import app.withdraw.ui.WithdrawDetailsDialog;
 import app.withdraw.ui.WithdrawListDialog;
@@ -623,6 +626,157 @@ public class MainActivityTest extends MainScreenTest {
         Fragment statement = find(main.getSupportFragmentManager().getFragments(), AccountStatementFragment.class);
         assertNotNull("the statement did not open", statement);
         assertTrue(visibleText(statement.getView()).contains("Opening balance"));
+    }
+
+    @Test
+    public void aBankTransferDepositSendsItsScreenshotAndTheUtrReadFromItAndShowsInTheDepositHistory() throws Exception {
+        openMain(null);
+        main.findViewById(R.id.deposit_view).performClick();
+        idle();
+        DepositFragment sheet = (DepositFragment) find(main.getSupportFragmentManager().getFragments(), DepositFragment.class);
+        sheet.binding.amountInput.setText("1000");
+        sheet.getView().findViewById(R.id.bt_deposit).performClick();
+        DepositPaymentTabsFragment tabs = null;
+        for (int i = 0; i < 30 && (tabs == null || tabs.getView() == null); i++) {
+            idle();
+            tabs = (DepositPaymentTabsFragment) find(main.getSupportFragmentManager().getFragments(), DepositPaymentTabsFragment.class);
+        }
+        assertNotNull("the deposit methods did not open", tabs);
+        assertEquals("the UPI and BANK tabs", 2, tabs.binding.tabLayout.getTabCount());
+        tabs.binding.tabLayout.getTabAt(1).select();
+        idle();
+        View bank = null;
+        for (Fragment page : tabs.getChildFragmentManager().getFragments()) {
+            if (page instanceof DepositPaymentDetailsFragment && page.getView() != null) {
+                layOut(page.getView());
+                bank = bank != null ? bank : withText(page.getView(), "Bank Transfer");
+            }
+        }
+        assertNotNull("the BANK tab lists its method", bank);
+        clickable(bank).performClick();
+        DepositUtrFragment upload = null;
+        for (int i = 0; i < 30 && (upload == null || upload.getView() == null); i++) {
+            idle();
+            upload = (DepositUtrFragment) find(main.getSupportFragmentManager().getFragments(), DepositUtrFragment.class);
+        }
+        assertNotNull("the screenshot sheet did not open", upload);
+        assertEquals("Expected Format: UTR / Transaction ID must be exact 12 characters and can contain only numbers (0\u201309)",
+                upload.binding.formatHintText.getText().toString());
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        upload.getView().findViewById(R.id.browseImageButton).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        assertNotNull("the gallery did not open", pick);
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        // The gallery hands back the user's screenshot of the transfer, whose text the stand-in's receipt reader reads.
+        File screenshot = new File(main.getCacheDir(), "transfer.png");
+        byte[] image = screenshotSaying("Transfer successful. Amount: 1000.00 UTR: 412345678901");
+        Files.write(screenshot.toPath(), image);
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(screenshot)));
+        for (int i = 0; i < 50 && upload.binding.utrEditText.getText().length() == 0; i++) {
+            idle();
+        }
+        assertEquals("412345678901", upload.binding.utrEditText.getText().toString());
+        assertEquals("the amount read is the one deposited", View.GONE, upload.binding.ocrLayout.getVisibility());
+        upload.binding.submitButton.performClick();
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            idle();
+        }
+        assertEquals("Deposit request submitted successfully.", ShadowToast.getTextOfLatestToast());
+        assertNull("the screenshot sheet closed", find(main.getSupportFragmentManager().getFragments(), DepositUtrFragment.class));
+        // The stand-in keeps the screenshot, and the deposit history lists the request with its UTR.
+        HttpURLConnection receipt = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/receipts/412345678901.png").openConnection();
+        assertEquals(200, receipt.getResponseCode());
+        assertTrue(java.util.Arrays.equals(image, receipt.getInputStream().readAllBytes()));
+        main.findViewById(R.id.deposit_view).performClick();
+        idle();
+        sheet = (DepositFragment) find(main.getSupportFragmentManager().getFragments(), DepositFragment.class);
+        sheet.getView().findViewById(R.id.bt_history_deposit).performClick();
+        idle();
+        DepositStatementFragment history = (DepositStatementFragment) find(main.getSupportFragmentManager().getFragments(), DepositStatementFragment.class);
+        history.getView().findViewById(R.id.search).performClick();
+        for (int i = 0; i < 30 && history.items.isEmpty(); i++) {
+            idle();
+        }
+        assertEquals("the bank transfer just sent", 1, history.items.size());
+        com.apps.project5.network.model.payment.supago.deposit.DepositStatementData_S.Data request =
+                (com.apps.project5.network.model.payment.supago.deposit.DepositStatementData_S.Data) history.items.get(0);
+        assertEquals("412345678901", request.utrid);
+        assertEquals("Bank Transfer", request.providername);
+        assertEquals(Integer.valueOf(1000), request.respamount);
+        assertEquals("http://127.0.0.1:" + server.port() + "/receipts/412345678901.png", request.imgpath);
+    }
+
+    /** A PNG of one pixel that carries this text (a tEXt chunk after its header), as a screenshot shows it. */
+    private static byte[] screenshotSaying(String text) throws Exception {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(1, 1, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        byte[] plain = png.toByteArray();
+        byte[] data = ("Comment\0" + text).getBytes(StandardCharsets.ISO_8859_1);
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update("tEXt".getBytes(StandardCharsets.ISO_8859_1));
+        crc.update(data);
+        // The signature (8 bytes) and the header chunk (25) come first.
+        return java.nio.ByteBuffer.allocate(plain.length + 12 + data.length).put(plain, 0, 33).putInt(data.length)
+                .put("tEXt".getBytes(StandardCharsets.ISO_8859_1)).put(data).putInt((int) crc.getValue())
+                .put(plain, 33, plain.length - 33).array();
+    }
+
+    @Test
+    public void aCoinPickedUnderTheManualPaySheetsCryptoMethodOpensItsGatewayForTheAmount() throws Exception {
+        openMain(null);
+        main.findViewById(R.id.manual_pay_layout).performClick();
+        app.deposit2.DepositFragment sheet = null;
+        for (int i = 0; i < 30 && (sheet == null || sheet.getCurrencies().isEmpty()); i++) {
+            idle();
+            sheet = (app.deposit2.DepositFragment) find(main.getSupportFragmentManager().getFragments(), app.deposit2.DepositFragment.class);
+        }
+        sheet.getBinding().currencyConfirmButton.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 30 && sheet.getBinding().paymentList.getAdapter() == null; i++) {
+            idle();
+        }
+        assertEquals("the stand-in's UPI and Crypto methods", 2, sheet.getPaymentMethods().size());
+        RecyclerView methods = sheet.getBinding().paymentList;
+        layOut(methods);
+        View crypto = withText(methods, "Crypto");
+        assertNotNull("the Crypto method", crypto);
+        sheet.getBinding().amountInput.setText("1500");
+        clickable(crypto).performClick();
+        List<View> coins = new ArrayList<>();
+        for (int i = 0; i < 30 && coins.isEmpty(); i++) {
+            idle();
+            layOut(methods);
+            collect(methods, R.id.subPaymentItem, coins);
+        }
+        assertEquals("the Crypto method's USDT and BTC", 2, coins.size());
+        assertEquals("USDT", ((com.apps.project5.network.model.payment.old.deposit.DepositSubPaymentListData.Datum) coins.get(0).getTag()).spay);
+        coins.get(0).performClick();
+        Intent gateway = null;
+        for (int i = 0; i < 30 && gateway == null; i++) {
+            idle();
+            gateway = shadowOf(main).getNextStartedActivity();
+        }
+        assertNotNull("the gateway did not open", gateway);
+        assertEquals(Intent.ACTION_VIEW, gateway.getAction());
+        assertEquals("http://127.0.0.1:" + server.port() + "/pay/Crypto/USDT?amt=1500&curr=INR", gateway.getDataString());
+        assertNull("the sheet closed", find(main.getSupportFragmentManager().getFragments(), app.deposit2.DepositFragment.class));
+    }
+
+    @Test
+    public void theBonusScreensWebButtonOpensTheBonusPage() throws Exception {
+        openMain(null);
+        main.findViewById(R.id.bonus_layout).performClick();
+        BonusDepositFragment bonus = null;
+        for (int i = 0; i < 30 && (bonus == null || bonus.getView() == null); i++) {
+            idle();
+            bonus = (BonusDepositFragment) find(main.getSupportFragmentManager().getFragments(), BonusDepositFragment.class);
+        }
+        bonus.getView().findViewById(R.id.web).performClick();
+        idle();
+        BonusWebFragment page = (BonusWebFragment) find(main.getSupportFragmentManager().getFragments(), BonusWebFragment.class);
+        assertNotNull("the bonus page did not open", page);
+        assertEquals("https://assets.example/static_pages/bonus/" + main.getString(R.string.hashed_theme_id) + "/index.html",
+                shadowOf(page.binding.player).getLastLoadedUrl());
     }
 
     @Test
