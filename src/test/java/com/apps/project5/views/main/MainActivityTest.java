@@ -646,9 +646,10 @@ public class MainActivityTest extends MainScreenTest {
         tabs.binding.tabLayout.getTabAt(1).select();
         idle();
         View bank = null;
-        for (Fragment page : tabs.getChildFragmentManager().getFragments()) {
+        // The sheet's pages are the methods of each type.
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
             if (page instanceof DepositPaymentDetailsFragment && page.getView() != null) {
-                layOut(page.getView());
+                layOut(((DepositPaymentDetailsFragment) page).binding.recyclerView);
                 bank = bank != null ? bank : withText(page.getView(), "Bank Transfer");
             }
         }
@@ -660,7 +661,7 @@ public class MainActivityTest extends MainScreenTest {
             upload = (DepositUtrFragment) find(main.getSupportFragmentManager().getFragments(), DepositUtrFragment.class);
         }
         assertNotNull("the screenshot sheet did not open", upload);
-        assertEquals("Expected Format: UTR / Transaction ID must be exact 12 characters and can contain only numbers (0\u201309)",
+        assertEquals("Expected Format: UTR / Transaction ID must be 12 characters and can contain only numbers (0\u20139)",
                 upload.binding.formatHintText.getText().toString());
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         upload.getView().findViewById(R.id.browseImageButton).performClick();
