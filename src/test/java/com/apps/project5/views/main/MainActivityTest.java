@@ -1211,7 +1211,7 @@ public class MainActivityTest extends MainScreenTest {
             idle();
         }
         assertEquals(View.GONE, sheet.getBinding().currencyLayout.getVisibility());
-        assertEquals("the stand-in's UPI method", 1, sheet.getPaymentMethods().size());
+        assertEquals("the stand-in's UPI and Crypto methods", 2, sheet.getPaymentMethods().size());
         RecyclerView methods = sheet.getBinding().manualPaymentList;
         layOut(methods);
         List<View> cards = new ArrayList<>();
@@ -1250,7 +1250,7 @@ public class MainActivityTest extends MainScreenTest {
             again = (app.deposit2.DepositFragment) find(main.getSupportFragmentManager().getFragments(), app.deposit2.DepositFragment.class);
         }
         assertEquals(View.GONE, again.getBinding().currencyLayout.getVisibility());
-        assertEquals(1, again.getPaymentMethods().size());
+        assertEquals(2, again.getPaymentMethods().size());
     }
 
     @Test
