@@ -439,9 +439,9 @@ public final class SalesIQServer {
             socket.getOutputStream().write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\n"
                     + "Connection: Upgrade\r\nSec-WebSocket-Accept: " + accept + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
             sockets.add(socket);
-            // The handshake message (mtype 0) gives the session id and the server time.
+            // The handshake message (mtype 0) gives the session id, the server time ("t", as text) and the socket's user id ("zuid").
             send(socket, gson.toJson(map("mtype", 0, "msg", map("sid", UUID.randomUUID().toString(),
-                    "stime", System.currentTimeMillis(), "wmsid", "wms" + socket.getPort()))));
+                    "t", String.valueOf(System.currentTimeMillis()), "zuid", "wms" + socket.getPort()))));
             while (true) {
                 String text = readFrame(in);
                 if (text == null) {
@@ -803,5 +803,28 @@ public final class SalesIQServer {
         }
         int from = Math.max(0, before.size() - Integer.parseInt(pageQuery.getOrDefault("limit", String.valueOf(before.size()))));
         return map("data", new ArrayList<>(before.subList(from, before.size())), "more_data_available", from > 0, "sync_time", System.currentTimeMillis());
+    }
+
+    // --- pushes of the operator's state over the websocket ---
+
+    /** The conversations whose operator is typing now. */
+    private final java.util.Set<String> typingIn = new java.util.LinkedHashSet<>();
+
+    /**
+     * The operator of a conversation starts ({@code true}) or stops typing: the change is kept and
+     * pushed over the websocket as {@code mtype} 104 (typing) or 105 (stopped), with the {@code chid}.
+     */
+    public synchronized void setOperatorTyping(String conversationId, boolean typing) {
+        if (!conversations.containsKey(conversationId)) {
+            throw new IllegalArgumentException("No conversation " + conversationId);
+        }
+        if (typing ? typingIn.add(conversationId) : typingIn.remove(conversationId)) {
+            push(map("mtype", typing ? 104 : 105, "msg", map("chid", conversationId)));
+        }
+    }
+
+    /** How many websockets are open now: a push reaches each of them. */
+    public int connections() {
+        return sockets.size();
     }
 }

@@ -214,7 +214,7 @@ public abstract class PexSessionManager {
                 // The retry backoff is 60 * 1000 = 60000 ms.
                 client.retryBackoffMillis = 60 * 1000L;
                 try {
-                    if (getServerUrl() != null && !getServerUrl().equalsIgnoreCase("wss://")) {
+                    if (getServerUrl() != null && !getServerUrl().endsWith("://")) {
                         WmsClient activeClient = wmsClient;
                         activeClient.pconnect(getServerUrl() + "/pconnect", pconnectRequest, hashMap, sessionId, accessToken);
                         LiveChatUtil.log("PEX | PCONNECT INIT");
@@ -258,7 +258,8 @@ public abstract class PexSessionManager {
             return null;
         }
         SharedPreferences preferences = FontManager.getPreferences();
-        return "wss://" + preferences.getString("wms_server_url", "");
+        // A chat server reached over plain http (the local stand-in) takes its push socket unencrypted as well.
+        return (urls.UrlProvider.INSTANCE.baseUrl().startsWith("http://") ? "ws://" : "wss://") + preferences.getString("wms_server_url", "");
     }
 
     public static boolean isConnectionAlive() {

@@ -159,7 +159,14 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
         override fun onReceive(context: Context, intent: Intent) {
             val shown = chat ?: return
             // The chat shown may have left "temp_chid" for its acknowledgement key once its start was answered.
-            val chid = intent.getStringExtra("chid")?.takeIf { it == shown.chid || shown.convID != null && LiveChatUtil.getChat(it)?.convID == shown.convID } ?: return
+            val named = intent.getStringExtra("chid")
+            val chid = named?.takeIf { it == shown.chid || shown.convID != null && LiveChatUtil.getChat(it)?.convID == shown.convID }
+            // The attender's typing, in the chat shown (or in any, when the push names none), shows or hides its notice.
+            if (intent.getStringExtra("message") == "ontyping" && (named == null || chid != null)) {
+                lifecycleScope.launch { ShowTypingIndicator(this@ChatFragment, intent.getBooleanExtra("typing", false), null) }
+                return
+            }
+            chid ?: return
             if (intent.getStringExtra("message") == "refreshchat") {
                 val wasEnded = isChatEnded
                 val wasStarted = chat?.visitorid != null

@@ -1065,4 +1065,24 @@ public class ChatActivityTest {
         waitFor(() -> rows(conversations).stream().anyMatch(row -> row.startsWith("Where is my bonus?"))
                 && rows(conversations).stream().anyMatch(row -> row.startsWith("My withdrawal is pending")));
     }
+
+    @Test
+    public void theOperatorsTypingShowsAboveTheInputUntilItStops() {
+        // The operator who joined the chat, as the SDK stores its attender.
+        SalesIQChat chat = LiveChatUtil.getChat(conversationId);
+        chat.setAttenderName("Priya");
+        ConversationSync.INSTANCE.syncConversation(chat);
+        ChatActivity activity = openAnsweredChat();
+        View typing = activity.findViewById(R.id.systemLayout);
+        waitFor(() -> server.connections() > 0);
+        assertEquals(View.GONE, typing.getVisibility());
+
+        server.setOperatorTyping(conversationId, true);
+        waitFor(() -> typing.getVisibility() == View.VISIBLE);
+        assertEquals("Priya", ((TextView) activity.findViewById(R.id.typingAttenderName)).getText().toString());
+        server.setOperatorTyping(conversationId, false);
+        // The notice stays its 4 seconds and then fades out.
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        waitFor(() -> typing.getVisibility() == View.GONE);
+    }
 }
