@@ -823,6 +823,27 @@ public final class SalesIQServer {
         }
     }
 
+    /**
+     * Tells a waiting conversation its place in the queue: 1 plus the conversations waiting that
+     * started before it, pushed over the websocket as module {@code current_queue_position} with
+     * its {@code chid} and {@code current_position}; gives the position.
+     */
+    public synchronized int pushQueuePosition(String conversationId) {
+        Conversation conversation = conversations.get(conversationId);
+        if (conversation == null || !"waiting".equals(conversation.status)) {
+            throw new IllegalArgumentException("No waiting conversation " + conversationId);
+        }
+        int position = 1;
+        for (Conversation earlier : conversations.values()) {
+            if (earlier == conversation) {
+                break;
+            }
+            position += "waiting".equals(earlier.status) ? 1 : 0;
+        }
+        push(map("mtype", 2, "msg", map("module", "current_queue_position", "chid", conversationId, "current_position", position)));
+        return position;
+    }
+
     /** How many websockets are open now: a push reaches each of them. */
     public int connections() {
         return sockets.size();

@@ -13,6 +13,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.webkit.MimeTypeMap
 import android.widget.EditText
+import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.FileProvider
@@ -186,9 +187,17 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
     val isChatEnded: Boolean
         get() = chat?.status == 4 || chat?.status == 3
 
-    /** An ended chat takes no more messages: the input goes, and the menu drops End chat. */
+    /**
+     * An ended chat takes no more messages: the input goes, and the menu drops End chat. A chat
+     * waiting in the queue shows its place there (-1 once it has left the queue).
+     */
     fun showChatState() {
         view?.findViewById<View>(R.id.composerLayout)?.visibility = if (isChatEnded) View.GONE else View.VISIBLE
+        view?.findViewById<TextView>(R.id.queueBanner)?.let { banner ->
+            val position = chat?.queuePosition ?: -1
+            banner.visibility = if (position > 0 && !isChatEnded) View.VISIBLE else View.GONE
+            banner.text = if (position > 0) getString(R.string.livechat_queue_position, position) else null
+        }
         activity?.invalidateOptionsMenu()
     }
 

@@ -1085,4 +1085,19 @@ public class ChatActivityTest {
         ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
         waitFor(() -> typing.getVisibility() == View.GONE);
     }
+
+    @Test
+    public void aWaitingChatShowsItsPlaceInTheQueue() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("chid", conversationId);
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        TextView banner = activity.findViewById(R.id.queueBanner);
+        waitFor(() -> server.connections() > 0);
+        assertEquals(View.GONE, banner.getVisibility());
+
+        // The chats still waiting on the stand-in, earlier tests' among them, are ahead of this one.
+        int position = server.pushQueuePosition(conversationId);
+        waitFor(() -> banner.getVisibility() == View.VISIBLE);
+        assertEquals(activity.getString(R.string.livechat_queue_position, position), banner.getText().toString());
+        assertEquals(position, LiveChatUtil.getChat(conversationId).getQueuePosition());
+    }
 }
