@@ -154,7 +154,8 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
 
     /**
      * A "refreshchat" broadcast of the chat shown (its close answered, say) reads the chat again and
-     * shows its state; a chat that has just ended asks for feedback.
+     * shows its state; a chat that has just ended asks for feedback. An "ontyping" one shows or hides
+     * the attender's typing notice.
      */
     private val chatReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
