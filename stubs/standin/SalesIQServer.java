@@ -439,9 +439,9 @@ public final class SalesIQServer {
             socket.getOutputStream().write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\n"
                     + "Connection: Upgrade\r\nSec-WebSocket-Accept: " + accept + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
             sockets.add(socket);
-            // The handshake message (mtype 0) gives the session id and the server time.
+            // The handshake message (mtype 0) gives the session id, the server time ("t", as text) and the socket's user id ("zuid").
             send(socket, gson.toJson(map("mtype", 0, "msg", map("sid", UUID.randomUUID().toString(),
-                    "stime", System.currentTimeMillis(), "wmsid", "wms" + socket.getPort()))));
+                    "t", String.valueOf(System.currentTimeMillis()), "zuid", "wms" + socket.getPort()))));
             while (true) {
                 String text = readFrame(in);
                 if (text == null) {
@@ -803,5 +803,49 @@ public final class SalesIQServer {
         }
         int from = Math.max(0, before.size() - Integer.parseInt(pageQuery.getOrDefault("limit", String.valueOf(before.size()))));
         return map("data", new ArrayList<>(before.subList(from, before.size())), "more_data_available", from > 0, "sync_time", System.currentTimeMillis());
+    }
+
+    // --- pushes of the operator's state over the websocket ---
+
+    /** The conversations whose operator is typing now. */
+    private final java.util.Set<String> typingIn = new java.util.LinkedHashSet<>();
+
+    /**
+     * The operator of a conversation starts ({@code true}) or stops typing: the change is kept and
+     * pushed over the websocket as {@code mtype} 104 (typing) or 105 (stopped), with the {@code chid}.
+     */
+    public synchronized void setOperatorTyping(String conversationId, boolean typing) {
+        if (!conversations.containsKey(conversationId)) {
+            throw new IllegalArgumentException("No conversation " + conversationId);
+        }
+        if (typing ? typingIn.add(conversationId) : typingIn.remove(conversationId)) {
+            push(map("mtype", typing ? 104 : 105, "msg", map("chid", conversationId)));
+        }
+    }
+
+    /**
+     * Tells a waiting conversation its place in the queue: 1 plus the conversations waiting that
+     * started before it, pushed over the websocket as module {@code current_queue_position} with
+     * its {@code chid} and {@code current_position}; gives the position.
+     */
+    public synchronized int pushQueuePosition(String conversationId) {
+        Conversation conversation = conversations.get(conversationId);
+        if (conversation == null || !"waiting".equals(conversation.status)) {
+            throw new IllegalArgumentException("No waiting conversation " + conversationId);
+        }
+        int position = 1;
+        for (Conversation earlier : conversations.values()) {
+            if (earlier == conversation) {
+                break;
+            }
+            position += "waiting".equals(earlier.status) ? 1 : 0;
+        }
+        push(map("mtype", 2, "msg", map("module", "current_queue_position", "chid", conversationId, "current_position", position)));
+        return position;
+    }
+
+    /** How many websockets are open now: a push reaches each of them. */
+    public int connections() {
+        return sockets.size();
     }
 }

@@ -13,6 +13,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.webkit.MimeTypeMap
 import android.widget.EditText
+import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.FileProvider
@@ -153,13 +154,21 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
 
     /**
      * A "refreshchat" broadcast of the chat shown (its close answered, say) reads the chat again and
-     * shows its state; a chat that has just ended asks for feedback.
+     * shows its state; a chat that has just ended asks for feedback. An "ontyping" one shows or hides
+     * the attender's typing notice.
      */
     private val chatReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val shown = chat ?: return
             // The chat shown may have left "temp_chid" for its acknowledgement key once its start was answered.
-            val chid = intent.getStringExtra("chid")?.takeIf { it == shown.chid || shown.convID != null && LiveChatUtil.getChat(it)?.convID == shown.convID } ?: return
+            val named = intent.getStringExtra("chid")
+            val chid = named?.takeIf { it == shown.chid || shown.convID != null && LiveChatUtil.getChat(it)?.convID == shown.convID }
+            // The attender's typing, in the chat shown (or in any, when the push names none), shows or hides its notice.
+            if (intent.getStringExtra("message") == "ontyping" && (named == null || chid != null)) {
+                lifecycleScope.launch { ShowTypingIndicator(this@ChatFragment, intent.getBooleanExtra("typing", false), null) }
+                return
+            }
+            chid ?: return
             if (intent.getStringExtra("message") == "refreshchat") {
                 val wasEnded = isChatEnded
                 val wasStarted = chat?.visitorid != null
@@ -179,9 +188,17 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
     val isChatEnded: Boolean
         get() = chat?.status == 4 || chat?.status == 3
 
-    /** An ended chat takes no more messages: the input goes, and the menu drops End chat. */
+    /**
+     * An ended chat takes no more messages: the input goes, and the menu drops End chat. A chat
+     * waiting in the queue shows its place there (-1 once it has left the queue).
+     */
     fun showChatState() {
         view?.findViewById<View>(R.id.composerLayout)?.visibility = if (isChatEnded) View.GONE else View.VISIBLE
+        view?.findViewById<TextView>(R.id.queueBanner)?.let { banner ->
+            val position = chat?.queuePosition ?: -1
+            banner.visibility = if (position > 0 && !isChatEnded) View.VISIBLE else View.GONE
+            banner.text = if (position > 0) getString(R.string.livechat_queue_position, position) else null
+        }
         activity?.invalidateOptionsMenu()
     }
 
