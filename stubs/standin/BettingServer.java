@@ -459,7 +459,8 @@ public final class BettingServer {
                 map("sid", "3", "nat", "Jodi", "sort", 3, "b", 95.0),
                 map("sid", "4", "nat", "DP", "sort", 4, "b", 300.0, "picks", List.of(1d, 2d, 3d, 4d, 5d, 6d, 7d, 8d, 9d, 0d, 11d),
                         "pannas", pattis(2)),
-                map("sid", "5", "nat", "Jodi 2", "sort", 5, "b", 95.0), map("sid", "6", "nat", "Cycle", "sort", 6, "b", 150.0),
+                map("sid", "5", "nat", "Jodi 2", "sort", 5, "b", 95.0),
+                map("sid", "6", "nat", "Cycle", "sort", 6, "b", 150.0, "covers", "digits", "pannas", cyclePannas()),
                 map("sid", "7", "nat", "Jodi 3", "sort", 7, "b", 95.0))));
         // Andar Bahar 2: the side bets and the first and second bets on either side.
         tables.put("abj", new CasinoTable("abj", "Andar Bahar 2", List.of(
@@ -562,6 +563,20 @@ public final class BettingServer {
             }
         }
         return pattis;
+    }
+
+    /** A worli cycle market's pannas: the single and double patti ones, each bet on with a pair of its digits. */
+    private static List<String> cyclePannas() {
+        List<String> pannas = new ArrayList<>(pattis(3));
+        pannas.addAll(pattis(2));
+        return pannas;
+    }
+
+    /** Whether the panna holds both digits of the pair a cycle bet picked (its urate, "55" needing two fives). */
+    private static boolean holdsPair(String panna, String urate) {
+        String pair = String.format("%02d", Integer.parseInt(urate));
+        String rest = panna.replaceFirst(pair.substring(0, 1), "");
+        return rest.length() < panna.length() && rest.contains(pair.substring(1));
     }
 
     /** The markets of a matka game (gtype): the tables named "<gtype>_<mid>". */
@@ -1407,7 +1422,8 @@ public final class BettingServer {
                     for (Object each : (List<?>) market.get("pannas")) {
                         String panna = (String) each;
                         int single = (panna.charAt(0) + panna.charAt(1) + panna.charAt(2) - 3 * '0') % 10;
-                        if (str(body, "urate").equals("11") || str(body, "urate").equals(String.valueOf(single))) {
+                        if ("digits".equals(market.get("covers")) ? holdsPair(panna, str(body, "urate"))
+                                : str(body, "urate").equals("11") || str(body, "urate").equals(String.valueOf(single))) {
                             pannas.add(map("tpana", Integer.parseInt(panna)));
                         }
                     }

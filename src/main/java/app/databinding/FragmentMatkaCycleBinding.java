@@ -2,11 +2,16 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.g;
 
+import com.apps.project5.network.model.BelraTo20Data;
+
 /**
- * Binding of layout fragment_matka_cycle: the variables sub, items, listener.
+ * Binding of layout fragment_matka_cycle: the variables sub, items, listener. Each digit tile of the grid picks its
+ * digit through the listener; the confirm button asks for the pannas of the picked pair on the page's market (sub),
+ * and the picked digits' text shows the pair.
  */
 public class FragmentMatkaCycleBinding extends databinding.MatkaCycleBaseBinding {
 
@@ -25,12 +30,17 @@ public class FragmentMatkaCycleBinding extends databinding.MatkaCycleBaseBinding
 
     public long dirtyFlags;
 
+    /** The picked digits' text. */
+    public final TextView selectedTextView;
+
     public FragmentMatkaCycleBinding(View root) {
-        this(root, b0(root, 3, null, sViewsWithIds));
+        this(root, b0(root, 4, null, sViewsWithIds));
     }
 
     private FragmentMatkaCycleBinding(View root, Object[] bindings) {
         super(null, root, (View) bindings[2], (android.view.ViewGroup) bindings[1]);
+        selectedTextView = (TextView) bindings[3];
+        selectedTextView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -74,8 +84,22 @@ public class FragmentMatkaCycleBinding extends databinding.MatkaCycleBaseBinding
 
     @Override
     public void R() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        if ((flags & 0xCL) != 0) {
+            matka.NumberGridBetFragment page = (matka.NumberGridBetFragment) listener;
+            for (int i = 0; i < numberGrid.getChildCount(); i++) {
+                numberGrid.getChildAt(i).setOnClickListener(page == null ? null : page::onNumberClicked);
+            }
+            // The pair is the rate whose pannas the bet sheet covers, as a DP tile's digit is.
+            confirmButton.setOnClickListener(page == null ? null : view -> page.betManager.updateBetRate(page.h0(),
+                    (BelraTo20Data.Data.Sub) sub, Integer.parseInt(selectedText)));
+        }
+        if ((flags & 0x18L) != 0) {
+            selectedTextView.setText(selectedText);
         }
     }
 

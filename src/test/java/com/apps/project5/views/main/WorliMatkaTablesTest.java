@@ -10,13 +10,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.betting.dialog.BetDialogFragment;
+import app.databinding.FragmentMatkaCycleBinding;
 import app.databinding.MatkaDpBinding;
 import app.game.ui.GamePagerFragment;
 import matka.DpBetFragment;
+import matka.NumberGridBetFragment;
 
 /**
  * The Worli Matka table (worli) opened from the lobby's first tab: its markets as tabs and pages, a digit picked on
- * its DP page opening the bet slip on the double patti pannas it covers, and bet from there.
+ * its DP page opening the bet slip on the double patti pannas it covers, and bet from there; a pair of digits picked on
+ * its cycle page likewise.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorliMatkaTablesTest extends MainScreenTest {
@@ -48,6 +51,40 @@ public class WorliMatkaTablesTest extends MainScreenTest {
         assertEquals("7 DP", slip.labelText.getText().toString());
         // The double patti pannas whose digits add up to a number ending in 7: 115, 133, 188, 223, 377, 449, 557, 566, 700.
         assertEquals("Pana Count (9)", slip.panaCountText.getText().toString());
+        placeFiveHundred(slip);
+    }
+
+    @Test
+    public void aPairOfDigitsOnTheCyclePageIsBetOnThePannasHoldingThemThroughTheSlip() throws Exception {
+        GamePagerFragment table = (GamePagerFragment) openTable("worli");
+        for (int i = 0; i < 50 && table.selectedTags.size() < 6; i++) {
+            idle();
+        }
+        layOut(table.getView());
+        View cycleTab = withText(table.tagRecyclerView, table.tabTitles[5]);
+        assertNotNull("the market's tabs", cycleTab);
+        clickable(cycleTab).performClick();
+        NumberGridBetFragment page = null;
+        for (int i = 0; i < 50 && (page == null || ((FragmentMatkaCycleBinding) page.binding).sub == null); i++) {
+            idle();
+            page = (NumberGridBetFragment) find(main.getSupportFragmentManager().getFragments(), NumberGridBetFragment.class);
+        }
+        assertNotNull("the cycle page did not get its market", page);
+        layOut(table.getView());
+        clickable(withText(page.getView(), "3")).performClick();
+        clickable(withText(page.getView(), "0")).performClick();
+        idle();
+        assertEquals("30", ((FragmentMatkaCycleBinding) page.binding).selectedTextView.getText().toString());
+        page.binding.confirmButton.performClick();
+        BetDialogFragment slip = null;
+        for (int i = 0; i < 50 && slip == null; i++) {
+            idle();
+            slip = (BetDialogFragment) find(main.getSupportFragmentManager().getFragments(), BetDialogFragment.class);
+        }
+        assertNotNull("the bet slip did not open", slip);
+        assertEquals("Cycle", slip.labelText.getText().toString());
+        // The single patti pannas holding a 3 and a 0 (one of 1, 2, 4-9 beside them) and the double patti 300 and 330.
+        assertEquals("Pana Count (10)", slip.panaCountText.getText().toString());
         placeFiveHundred(slip);
     }
 }
