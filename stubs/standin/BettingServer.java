@@ -454,6 +454,7 @@ public final class BettingServer {
         tables.put("kbc", new CasinoTable("kbc", "KBC", questions));
         // Worli Matka: one market a page, in its sort order; the DP market takes bets on a digit (or 11, all of them), the
         // sum of the double patti pannas it bets on (pannas, which worlipana lists), and pays its rate on the drawn one.
+        // The cycle market takes bets on a pair of digits, the common SP and DP ones on a digit: the pannas holding them.
         tables.put("worli", new CasinoTable("worli", "Worli Matka", List.of(
                 map("sid", "1", "nat", "Single", "sort", 1, "b", 9.5), map("sid", "2", "nat", "Double", "sort", 2, "b", 9.5),
                 map("sid", "3", "nat", "Jodi", "sort", 3, "b", 95.0),
@@ -461,7 +462,13 @@ public final class BettingServer {
                         "pannas", pattis(2)),
                 map("sid", "5", "nat", "Jodi 2", "sort", 5, "b", 95.0),
                 map("sid", "6", "nat", "Cycle", "sort", 6, "b", 150.0, "covers", "digits", "pannas", cyclePannas()),
-                map("sid", "7", "nat", "Jodi 3", "sort", 7, "b", 95.0))));
+                map("sid", "7", "nat", "Jodi 3", "sort", 7, "b", 95.0),
+                map("sid", "8", "nat", "56 Chart", "sort", 8, "b", 95.0), map("sid", "9", "nat", "64 Chart", "sort", 9, "b", 95.0),
+                map("sid", "10", "nat", "ABR", "sort", 10, "b", 95.0),
+                map("sid", "11", "nat", "Common SP", "sort", 11, "b", 150.0, "covers", "digit",
+                        "picks", List.of(1d, 2d, 3d, 4d, 5d, 6d, 7d, 8d, 9d, 0d), "pannas", pattis(3)),
+                map("sid", "12", "nat", "Common DP", "sort", 12, "b", 300.0, "covers", "digit",
+                        "picks", List.of(1d, 2d, 3d, 4d, 5d, 6d, 7d, 8d, 9d, 0d), "pannas", pattis(2)))));
         // Andar Bahar 2: the side bets and the first and second bets on either side.
         tables.put("abj", new CasinoTable("abj", "Andar Bahar 2", List.of(
                 map("sid", "1", "nat", "SA", "b", 8.0), map("sid", "2", "nat", "1st Bet A", "b", 1.25),
@@ -572,11 +579,20 @@ public final class BettingServer {
         return pannas;
     }
 
-    /** Whether the panna holds both digits of the pair a cycle bet picked (its urate, "55" needing two fives). */
-    private static boolean holdsPair(String panna, String urate) {
-        String pair = String.format("%02d", Integer.parseInt(urate));
-        String rest = panna.replaceFirst(pair.substring(0, 1), "");
-        return rest.length() < panna.length() && rest.contains(pair.substring(1));
+    /**
+     * Whether the panna holds the digits a bet picked (its urate): a pair for a cycle market ("digits", "55" needing two
+     * fives), one digit for a common one ("digit").
+     */
+    private static boolean holds(String panna, String urate, String covers) {
+        String rest = panna;
+        for (char digit : String.format(covers.equals("digits") ? "%02d" : "%d", Integer.parseInt(urate)).toCharArray()) {
+            String left = rest.replaceFirst(String.valueOf(digit), "");
+            if (left.length() == rest.length()) {
+                return false;
+            }
+            rest = left;
+        }
+        return true;
     }
 
     /** The markets of a matka game (gtype): the tables named "<gtype>_<mid>". */
@@ -1422,7 +1438,7 @@ public final class BettingServer {
                     for (Object each : (List<?>) market.get("pannas")) {
                         String panna = (String) each;
                         int single = (panna.charAt(0) + panna.charAt(1) + panna.charAt(2) - 3 * '0') % 10;
-                        if ("digits".equals(market.get("covers")) ? holdsPair(panna, str(body, "urate"))
+                        if (market.containsKey("covers") ? holds(panna, str(body, "urate"), (String) market.get("covers"))
                                 : str(body, "urate").equals("11") || str(body, "urate").equals(String.valueOf(single))) {
                             pannas.add(map("tpana", Integer.parseInt(panna)));
                         }

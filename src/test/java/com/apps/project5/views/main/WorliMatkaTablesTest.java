@@ -10,16 +10,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.betting.dialog.BetDialogFragment;
+import app.databinding.FragmentMatkaCommonSpBinding;
 import app.databinding.FragmentMatkaCycleBinding;
 import app.databinding.MatkaDpBinding;
 import app.game.ui.GamePagerFragment;
+import matka.CommonSpBetFragment;
 import matka.DpBetFragment;
 import matka.NumberGridBetFragment;
 
 /**
  * The Worli Matka table (worli) opened from the lobby's first tab: its markets as tabs and pages, a digit picked on
  * its DP page opening the bet slip on the double patti pannas it covers, and bet from there; a pair of digits picked on
- * its cycle page likewise.
+ * its cycle page, or a digit on its common SP page (the single patti pannas holding it), likewise.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorliMatkaTablesTest extends MainScreenTest {
@@ -85,6 +87,36 @@ public class WorliMatkaTablesTest extends MainScreenTest {
         assertEquals("Cycle", slip.labelText.getText().toString());
         // The single patti pannas holding a 3 and a 0 (one of 1, 2, 4-9 beside them) and the double patti 300 and 330.
         assertEquals("Pana Count (10)", slip.panaCountText.getText().toString());
+        placeFiveHundred(slip);
+    }
+
+    @Test
+    public void aDigitOnTheCommonSpPageIsBetOnTheSinglePattiPannasHoldingItThroughTheSlip() throws Exception {
+        GamePagerFragment table = (GamePagerFragment) openTable("worli");
+        for (int i = 0; i < 50 && table.selectedTags.size() < 11; i++) {
+            idle();
+        }
+        layOut(table.getView());
+        View commonSpTab = withText(table.tagRecyclerView, "Common SP");
+        assertNotNull("the market's tabs", commonSpTab);
+        clickable(commonSpTab).performClick();
+        CommonSpBetFragment page = null;
+        for (int i = 0; i < 50 && (page == null || ((FragmentMatkaCommonSpBinding) page.binding).sub == null); i++) {
+            idle();
+            page = (CommonSpBetFragment) find(main.getSupportFragmentManager().getFragments(), CommonSpBetFragment.class);
+        }
+        assertNotNull("the common SP page did not get its market", page);
+        layOut(table.getView());
+        clickable(withText(page.getView(), "3")).performClick();
+        BetDialogFragment slip = null;
+        for (int i = 0; i < 50 && slip == null; i++) {
+            idle();
+            slip = (BetDialogFragment) find(main.getSupportFragmentManager().getFragments(), BetDialogFragment.class);
+        }
+        assertNotNull("the bet slip did not open", slip);
+        assertEquals("Common SP - 3", slip.labelText.getText().toString());
+        // The single patti pannas holding a 3: two more of the other nine digits.
+        assertEquals("Pana Count (36)", slip.panaCountText.getText().toString());
         placeFiveHundred(slip);
     }
 }
