@@ -62,7 +62,7 @@ public final class SalesIQServer {
     private final List<Map<String, Object>> articles = new ArrayList<>();
     private final List<Map<String, Object>> categories = new ArrayList<>();
     /** Whether an operator is online; presence reports it. */
-    public volatile boolean operatorOnline = true;
+    private volatile boolean operatorOnline = true;
     private long nextId = System.currentTimeMillis();
 
     public SalesIQServer(int port) throws IOException {
@@ -99,6 +99,11 @@ public final class SalesIQServer {
     public static void main(String[] args) throws IOException {
         SalesIQServer s = new SalesIQServer(args.length > 0 ? Integer.parseInt(args[0]) : 8086).start();
         System.out.println("SalesIQ stand-in on http://127.0.0.1:" + s.port() + "/, websocket ws://" + s.wmsServerUrl());
+    }
+
+    /** Takes the brand's operators online or offline: the presence call reports it from then on. */
+    public void setOperatorsOnline(boolean online) {
+        operatorOnline = online;
     }
 
     /** Puts an operator's message into a conversation, marks it connected and pushes it to the websocket. */

@@ -3,6 +3,8 @@ package app.context
 import android.app.Activity
 import android.app.Application
 import app.preferences.PreferencesHelper
+import preferencekeys.PreferenceKey
+import preferences.PreferencesUtil
 import com.google.gson.JsonParser
 import appstatus.SessionRef
 import com.zoho.livechat.android.modules.common.result.SalesIQResult
@@ -47,7 +49,10 @@ class AppContext(app: Application) : BrandDataSource {
                     connection.disconnect()
                 }
                 val status = JsonParser.parseString(body).asJsonObject.getAsJsonObject("data")?.get("status")
-                Pair(status != null && !status.isJsonNull, status?.takeIf { !it.isJsonNull }?.asString == "online")
+                Pair(status != null && !status.isJsonNull, status?.takeIf { !it.isJsonNull }?.asString == "online").also {
+                    // The chat's status is kept as the app chat status that the screens read.
+                    if (it.first && (types.isEmpty() || ChatType.Chat in types)) PreferencesUtil.putBoolean(PreferenceKey.AppChatStatus, it.second).save(true)
+                }
             }.fold(
                 { SalesIQResult.success(it) },
                 {

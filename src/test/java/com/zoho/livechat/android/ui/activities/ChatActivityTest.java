@@ -248,6 +248,35 @@ public class ChatActivityTest {
     }
 
     @Test
+    public void theSupportHomesButtonFollowsWhetherTheOperatorsAreOnline() {
+        // The enabled chat channel, which takes no messages while nobody is online, as the SDK's brand sync (not in the tree) stores it.
+        PreferencesUtil.putString(PreferenceKey.Channel, "{\"is_enabled\":true}").save(true);
+        server.setOperatorsOnline(false);
+        try {
+            SalesIQActivity home = Robolectric.buildActivity(SalesIQActivity.class).setup().get();
+            waitFor(() -> conversations(home.findViewById(android.R.id.content)) != null);
+            ((ViewGroup) home.V.fab).getChildAt(0).performClick();
+            waitFor(() -> home.getString(R.string.chat_no_network).equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(null, shadowOf(home).getNextStartedActivity());
+
+            server.setOperatorsOnline(true);
+            ((ViewGroup) home.V.fab).getChildAt(0).performClick();
+            List<Intent> started = new ArrayList<>();
+            waitFor(() -> {
+                Intent next = shadowOf(home).getNextStartedActivity();
+                if (next != null) {
+                    started.add(next);
+                }
+                return !started.isEmpty();
+            });
+            assertEquals(ChatActivity.class.getName(), started.get(0).getComponent().getClassName());
+            assertEquals("temp_chid", started.get(0).getStringExtra("chid"));
+        } finally {
+            server.setOperatorsOnline(true);
+        }
+    }
+
+    @Test
     public void aLongPressedConversationIsDeletedOnceTheVisitorConfirms() {
         server.addOperatorMessage(conversationId, "Anything else before we close?");
         SalesIQActivity home = Robolectric.buildActivity(SalesIQActivity.class).setup().get();
