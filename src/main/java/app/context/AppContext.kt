@@ -69,9 +69,9 @@ class AppContext(app: Application) : BrandDataSource {
         @JvmField
         var instance: AppContext? = null
 
-        /** The application the context was built over; null until the first one is built. */
-        @JvmField
+        /** The application the context was built over; until one is built, the one the SDK's provider captured at start. */
         var application: Application? = null
+            get() = field ?: com.zoho.livechat.android.provider.MobilistenInitProvider.application()
 
         /** The chat's activity lifecycle listener while it is registered on the application. */
         @JvmField

@@ -18,6 +18,7 @@ import app.chat.ui.PhraseCardViewHolder
 import app.chat.ui.SliderValueListener
 import app.chat.ui.WidgetSliderViewHolder
 import app.chat.ui.RatingCardViewHolder
+import app.chat.ui.ResourceMessageHolder
 import app.chat.ui.TextInputViewHolder
 import app.chat.ui.TextMessageHolder
 import app.chat.ui.WidgetSelectViewHolder
@@ -57,13 +58,14 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
 
     /**
      * A card's kind plus one, for a message carrying a selection, dropdown, email, phone, slider, thumbs or star rating input card; PHRASE_CARD for
-     * a display card with suggestion phrases; IMAGE_CARD for an image card; LINK_CARD for a card listing links; INFO_LINE for a chat event; 0 for a plain row.
+     * a display card with suggestion phrases; RESOURCE_ROW for a shared article; IMAGE_CARD for an image card; LINK_CARD for a card listing links; INFO_LINE for a chat event; 0 for a plain row.
      */
     override fun c(position: Int): Int {
         val message = messages[position]
         val type = message.messageType
         return when {
             message.infoMessage != null -> INFO_LINE
+            type == Message.MessageType.Article && message.meta?.resourceId != null -> RESOURCE_ROW
             message.meta?.inputCard != null && type in cardTypes -> type!!.ordinal + 1
             !message.meta?.displayCard?.phrases.isNullOrEmpty() -> PHRASE_CARD
             type == Message.MessageType.WidgetImage && message.meta?.displayCard != null -> IMAGE_CARD
@@ -78,6 +80,10 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
         if (viewType == INFO_LINE) {
             val line = LayoutInflater.from(parent.context).inflate(R.layout.siq_msg_info_row, parent, false) as TextView
             return TextMessageHolder(line).apply { messageText = line }
+        }
+        if (viewType == RESOURCE_ROW) {
+            val row = LayoutInflater.from(parent.context).inflate(R.layout.resource_message_holder, parent, false) as ConstraintLayout
+            return ResourceMessageHolder(row, row, fragment, fragment)
         }
         if (viewType == PHRASE_CARD) {
             val card = LayoutInflater.from(parent.context).inflate(R.layout.phrase_card_view_holder, parent, false) as ConstraintLayout
@@ -271,6 +277,9 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
 
         /** The row kind of a display card listing links, with its action buttons. */
         const val LINK_CARD = 1005
+
+        /** The row kind of a knowledge-base resource (an article) an operator shares. */
+        const val RESOURCE_ROW = 1006
 
         /** The message kinds whose input card the list shows as a card row. */
         val cardTypes = setOf(Message.MessageType.WidgetSingleSelection, Message.MessageType.WidgetMultiSelect, Message.MessageType.WidgetInputEmail,

@@ -659,6 +659,34 @@ public class ChatActivityTest {
         assertEquals(List.of("Hello", "Useful pages"), texts(server.messages(conversationId)));
     }
 
+    @Test
+    public void anArticleAnOperatorSharesOpensWhenTapped() {
+        Map<String, Object> article = server.addArticle("How do I withdraw?", "<p>Open the menu and tap Withdraw.</p>");
+        server.addOperatorCard(conversationId, "How do I withdraw?", "article",
+                Map.of("resourceId", article.get("id"), "resourceType", "article", "resourceTitle", "How do I withdraw?"));
+        // The brand's chat is on, as the SDK's brand sync (not in the tree) stores its channel.
+        PreferencesUtil.putString(PreferenceKey.Channel, "{\"is_enabled\":true}").save(true);
+        ChatActivity activity = openConnectedChat();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> {
+            laidOut(list);
+            return list.getChildCount() > 1;
+        });
+        View row = list.getChildAt(1);
+        assertEquals(activity.getString(R.string.siq_resource_article), ((TextView) row.findViewById(R.id.resourceType)).getText().toString());
+        assertEquals("How do I withdraw?", ((TextView) row.findViewById(R.id.title)).getText().toString());
+
+        row.findViewById(R.id.bubbleLayout).performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ArticlesActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(article.get("id"), opened.getStringExtra("article_id"));
+        ArticlesActivity page = Robolectric.buildActivity(ArticlesActivity.class, opened).setup().get();
+        waitFor(() -> shadowOf(page.webView).getLastLoadDataWithBaseURL() != null);
+        assertEquals("How do I withdraw?", page.getTitle().toString());
+        assertEquals("<p>Open the menu and tap Withdraw.</p>", shadowOf(page.webView).getLastLoadDataWithBaseURL().data);
+    }
+
     /** Lays a card's inner list out as the screen would, so its rows exist. */
     private static void laidOut(RecyclerView inner) {
         inner.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
