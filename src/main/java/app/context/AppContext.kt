@@ -69,9 +69,9 @@ class AppContext(app: Application) : BrandDataSource {
         @JvmField
         var instance: AppContext? = null
 
-        /** The application the context was built over; until one is built, the one the SDK's provider captured at start. */
+        /** The application the SDK's provider captured at start, else the one the context was built over. */
         var application: Application? = null
-            get() = field ?: com.zoho.livechat.android.provider.MobilistenInitProvider.application()
+            get() = com.zoho.livechat.android.provider.MobilistenInitProvider.application() ?: field
 
         /** The chat's activity lifecycle listener while it is registered on the application. */
         @JvmField
