@@ -680,11 +680,11 @@ public final class SalesIQServer {
         return message;
     }
 
-    /** Stores the file of a message (type image or file, with the attachment's fileName, size, type and url) and pushes the message. */
+    /** Stores the file of a message (type image, audio or file, with the attachment's fileName, size, type and url) and pushes the message. */
     private void attach(Conversation conversation, Map<String, Object> message, String fileName, String contentType, byte[] bytes) {
         String url = "files/" + conversation.id + "/" + message.get("messageId") + "/" + fileName;
         files.put(url, bytes);
-        message.put("type", contentType.startsWith("image/") ? "image" : "file");
+        message.put("type", contentType.startsWith("image/") ? "image" : contentType.startsWith("audio/") ? "audio" : "file");
         message.put("attachment", map("fileName", fileName, "size", bytes.length, "type", contentType, "url", url));
         push(map("mtype", 2, "msg", map("module", "message", "chid", conversation.id, "message", message)));
     }

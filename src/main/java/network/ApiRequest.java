@@ -17,4 +17,10 @@ public class ApiRequest {
     public void addParam(String name, String value) {
         params.put(name, value);
     }
+
+    /** The URL with its parameters, which names the same request alike each time it is built (the audio rows key their player by it). */
+    @Override
+    public String toString() {
+        return url + params;
+    }
 }

@@ -7,6 +7,7 @@ import app.chat.messages.MessageInfoFormatter
 import app.chat.messages.MessageLongClickListener
 import app.chat.ui.AttachmentImageLoader
 import app.chat.ui.AttachmentMessageView
+import app.chat.ui.AudioMessageViewHolder
 import app.chat.ui.DisplayCardViewHolder
 import app.chat.ui.DisplayCardViewHolder5
 import app.chat.ui.ImageCardViewHolder
@@ -57,7 +58,7 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
 
     /**
      * A card's kind plus one, for a message carrying a selection, dropdown, email, phone, slider, thumbs or star rating input card; PHRASE_CARD for
-     * a display card with suggestion phrases; IMAGE_CARD for an image card; LINK_CARD for a card listing links; INFO_LINE for a chat event; 0 for a plain row.
+     * a display card with suggestion phrases; IMAGE_CARD for an image card; LINK_CARD for a card listing links; INFO_LINE for a chat event; AUDIO_ROW for an audio attachment; 0 for a plain row.
      */
     override fun c(position: Int): Int {
         val message = messages[position]
@@ -70,6 +71,7 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
             !message.meta?.displayCard?.links.isNullOrEmpty() -> LINK_CARD
             type == Message.MessageType.Image && message.attachment != null && message.extras?.localFilePath?.let { File(it).exists() } == true -> IMAGE_ROW
             type in attachmentTypes && message.attachment != null -> FILE_ROW
+            type == Message.MessageType.Audio && message.attachment != null -> AUDIO_ROW
             else -> 0
         }
     }
@@ -124,6 +126,25 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
                 openLayout = row.findViewById(R.id.siq_file_open)
                 errorIcon = row.findViewById(R.id.siq_file_error)
                 listener = fragment
+                row.setOnLongClickListener(MessageLongClickListener(this@ChatMessagesAdapter, this))
+            }
+        }
+        if (viewType == AUDIO_ROW) {
+            val row = LayoutInflater.from(parent.context).inflate(R.layout.siq_msg_audio_row, parent, false)
+            return AudioMessageViewHolder(row, fragment).apply {
+                attachmentContainer = row.findViewById(R.id.siq_audio_attachment)
+                contentContainer = row.findViewById(R.id.siq_audio_content)
+                playContainer = row.findViewById(R.id.siq_audio_play)
+                playIconContainer = row.findViewById(R.id.siq_audio_play_icon)
+                thumbnailView = row.findViewById(R.id.siq_audio_thumbnail)
+                downloadContainer = row.findViewById(R.id.siq_audio_download)
+                actionIcon = row.findViewById(R.id.siq_audio_action)
+                progressIndicator = row.findViewById(R.id.siq_audio_progress)
+                progressBar = row.findViewById(R.id.siq_audio_seekbar)
+                durationText = row.findViewById(R.id.siq_audio_duration)
+                downloadIcon = row.findViewById(R.id.siq_audio_download_icon)
+                timeView = row.findViewById(R.id.siq_msg_time)
+                captionView = row.findViewById(R.id.siq_msg_text)
                 row.setOnLongClickListener(MessageLongClickListener(this@ChatMessagesAdapter, this))
             }
         }
@@ -260,6 +281,9 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
 
         /** The row kind of an image attachment whose file is stored on the device. */
         const val IMAGE_ROW = 1002
+
+        /** The row kind of an audio attachment, with its seek bar. */
+        const val AUDIO_ROW = 1006
 
         /** The message kinds sent as an attachment that a file row shows (an image until its file is stored). */
         val attachmentTypes = setOf(Message.MessageType.File, Message.MessageType.Image)

@@ -1022,6 +1022,54 @@ public class ChatActivityTest {
     }
 
     @Test
+    public void anOperatorsVoiceNoteIsDownloadedAndPlaysOnATap() throws Exception {
+        byte[] voice = new byte[2048];
+        new java.util.Random(5).nextBytes(voice);
+        server.addOperatorFile(conversationId, "voice-note.mp3", "audio/mpeg", voice);
+        ChatActivity activity = openConnectedChat();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> audioRow(list) != null);
+        assertEquals(R.drawable.salesiq_chat_ic_download, shadowOf(((ImageView) audioRow(list).findViewById(R.id.siq_audio_thumbnail)).getDrawable()).getCreatedFromResId());
+
+        // The device's media framework: an mp3's type, the note's length of 75 seconds, and a player for it.
+        com.zoho.livechat.android.modules.messages.domain.entities.Message note = ((chat.ui.ChatMessagesAdapter) list.getAdapter()).getMessages().get(list.getChildAdapterPosition(audioRow(list)));
+        java.io.File stored = app.chat3.FileNameUtil.getFileFromDisk(app.chat3.FileNameUtil.INSTANCE.getFileName("voice-note.mp3", LiveChatUtil.getLong(note.getId())));
+        shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp3", "audio/mpeg");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(org.robolectric.shadows.util.DataSource.toDataSource(RuntimeEnvironment.getApplication(), android.net.Uri.fromFile(stored)), 9, "75000");
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(stored.getAbsolutePath()), new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(75000, 0));
+
+        audioRow(list).findViewById(R.id.siq_audio_play).performClick();
+        waitFor(() -> ((android.widget.SeekBar) audioRow(list).findViewById(R.id.siq_audio_seekbar)).getMax() == 75000);
+        assertTrue(java.util.Arrays.equals(voice, java.nio.file.Files.readAllBytes(stored.toPath())));
+        assertEquals("01:15", ((TextView) audioRow(list).findViewById(R.id.siq_audio_duration)).getText().toString());
+
+        audioRow(list).findViewById(R.id.siq_audio_play).performClick();
+        assertTrue(app.chat3.ActiveChatTracker.player.isPlaying());
+        assertEquals(org.robolectric.shadows.util.DataSource.toDataSource(stored.getAbsolutePath()), shadowOf(app.chat3.ActiveChatTracker.player).getDataSource());
+        assertEquals(R.drawable.siq_ic_audio_pause, shadowOf(((ImageView) audioRow(list).findViewById(R.id.siq_audio_thumbnail)).getDrawable()).getCreatedFromResId());
+
+        // Two seconds in, a second tap pauses it: the seek bar and the time stay where it stopped.
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        audioRow(list).findViewById(R.id.siq_audio_play).performClick();
+        assertEquals(null, app.chat3.ActiveChatTracker.player);
+        int stopped = ((android.widget.SeekBar) audioRow(list).findViewById(R.id.siq_audio_seekbar)).getProgress();
+        assertTrue(stopped >= 2000 && stopped < 3000);
+        assertEquals("0:02", ((TextView) audioRow(list).findViewById(R.id.siq_audio_duration)).getText().toString());
+        assertEquals(R.drawable.siq_ic_audio_play, shadowOf(((ImageView) audioRow(list).findViewById(R.id.siq_audio_thumbnail)).getDrawable()).getCreatedFromResId());
+    }
+
+    /** The audio row of the list, or null before it shows. */
+    private static View audioRow(RecyclerView list) {
+        shown(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.siq_audio_seekbar) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void anOpenedArticleIsLikedAndThenDisliked() {
         Map<String, Object> article = server.addArticle("Are my winnings taxed?", "<p>Ask your local tax office.</p>");
         SalesIQActivity home = homeWithArticles();
