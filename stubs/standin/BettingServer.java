@@ -97,9 +97,9 @@ public final class BettingServer {
         void activity(String type, JsonObject body) {
             Date now = new Date();
             SimpleDateFormat time = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US);
+            // The day is this machine's, as the fdt/tdt of a history query name it; the time shown is India's.
             SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             time.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
-            day.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
             activity.add(0, map("type", type, "day", day.format(now), "uname", name, "edt", time.format(now),
                     "ip", str(body, "ip").isEmpty() ? "127.0.0.1" : str(body, "ip"), "bdetail", str(body, "bdetail")));
         }
@@ -2082,6 +2082,11 @@ public final class BettingServer {
                     "detail", List.of(map("label", "Account Number", "type", "payment",
                             "value", map("name", "123456789", "address", "", "imageurl", "")))));
 
+    /** The text of a multipart body's part, empty when the body has none. */
+    private static String part(Map<String, byte[]> parts, String name) {
+        return new String(parts.getOrDefault(name, new byte[0]), StandardCharsets.UTF_8);
+    }
+
     /**
      * A manual deposit request: the method psid, its amount amt (within the method's limits) and the
      * receipt image imgpath; the request stays pending and its receipt is served under receipts/.
@@ -2099,7 +2104,7 @@ public final class BettingServer {
         }
         double amount;
         try {
-            amount = Double.parseDouble(new String(parts.getOrDefault("amt", new byte[0]), StandardCharsets.UTF_8));
+            amount = Double.parseDouble(part(parts, "amt"));
         } catch (NumberFormatException e) {
             return fail("Please enter a valid amount.");
         }
@@ -2110,13 +2115,13 @@ public final class BettingServer {
         if (image == null || image.length == 0) {
             return fail("Please upload the payment's screenshot.");
         }
-        String file = new String(parts.getOrDefault("imgpath.filename", new byte[0]), StandardCharsets.UTF_8);
+        String file = part(parts, "imgpath.filename");
         String receipt = "receipts/" + user.name + "-" + (receipts.size() + 1) + (file.endsWith(".png") ? ".png" : ".jpg");
         receipts.put(receipt, image);
         user.manualDeposits.add(0, map("edt", new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US).format(new Date()),
                 "amt", money(amount), "bamt", money(user.balance), "imgpath", "http://127.0.0.1:" + port() + "/" + receipt,
                 "detail", method.get("detail"), "rem", method.get("pname") + " deposit request",
-                "ptype", new String(parts.getOrDefault("ptype", new byte[0]), StandardCharsets.UTF_8), "status", 0));
+                "ptype", part(parts, "ptype"), "status", 0));
         return map("status", 200, "msg", "Deposit request submitted successfully.");
     }
 
@@ -2299,17 +2304,17 @@ public final class BettingServer {
      * screenshot served under receipts/.
      */
     private Object transferDeposit(Account user, Map<String, byte[]> parts) {
-        Map<String, Object> method = depositMethod(new String(parts.getOrDefault("puniqueid", new byte[0]), StandardCharsets.UTF_8));
+        Map<String, Object> method = depositMethod(part(parts, "puniqueid"));
         if (method.isEmpty()) {
             return fail("Please choose a payment method.");
         }
         double amount;
         try {
-            amount = Double.parseDouble(new String(parts.getOrDefault("amount", new byte[0]), StandardCharsets.UTF_8));
+            amount = Double.parseDouble(part(parts, "amount"));
         } catch (NumberFormatException e) {
             return fail("Please enter a valid amount.");
         }
-        String utr = new String(parts.getOrDefault("utrid", new byte[0]), StandardCharsets.UTF_8).trim();
+        String utr = part(parts, "utrid").trim();
         if (!utr.matches((String) method.get("pmtregex"))) {
             return fail("Please enter the payment's UTR.");
         }

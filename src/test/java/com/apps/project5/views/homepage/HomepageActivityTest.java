@@ -221,11 +221,16 @@ public class HomepageActivityTest {
             key(pad, String.valueOf(digit)).performClick();
         }
         assertEquals(code, verify.binding.otpView.getText().toString());
+        assertVerified(verify);
+    }
+
+    /** Waits for the verify screen to close on its reply and checks the session is verified. */
+    private void assertVerified(VerifyLoginActivity verify) throws Exception {
         for (int i = 0; i < 50 && !verify.isFinishing(); i++) {
             idle();
         }
         assertEquals("Verified successfully.", ShadowToast.getTextOfLatestToast());
-        assertTrue("the verify screen stays open", verify.isFinishing());
+        assertTrue("the verify screen closes", verify.isFinishing());
         assertTrue(server.isVerified(com.bumptech.glide.c_2.z()));
     }
 
@@ -244,12 +249,7 @@ public class HomepageActivityTest {
         for (char digit : code.toCharArray()) {
             key(pad, String.valueOf(digit)).performClick();
         }
-        for (int i = 0; i < 50 && !verify.isFinishing(); i++) {
-            idle();
-        }
-        assertEquals("Verified successfully.", ShadowToast.getTextOfLatestToast());
-        assertTrue("the verify screen stays open", verify.isFinishing());
-        assertTrue(server.isVerified(com.bumptech.glide.c_2.z()));
+        assertVerified(verify);
     }
 
     @Test
@@ -261,12 +261,7 @@ public class HomepageActivityTest {
         for (char digit : code.toCharArray()) {
             key(pad, String.valueOf(digit)).performClick();
         }
-        for (int i = 0; i < 50 && !verify.isFinishing(); i++) {
-            idle();
-        }
-        assertEquals("Verified successfully.", ShadowToast.getTextOfLatestToast());
-        assertTrue("the verify screen stays open", verify.isFinishing());
-        assertTrue(server.isVerified(com.bumptech.glide.c_2.z()));
+        assertVerified(verify);
     }
 
     /** Logs the user in and opens the verification screen the login starts. */

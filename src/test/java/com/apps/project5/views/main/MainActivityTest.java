@@ -314,11 +314,7 @@ public class MainActivityTest extends MainScreenTest {
         assertNotNull("the deposit sheet did not open", sheet);
         sheet.binding.amountInput.setText("1000");
         sheet.getView().findViewById(R.id.bt_deposit).performClick();
-        DepositPaymentDetailsFragment page = null;
-        for (int i = 0; i < 30 && (page == null || page.getView() == null); i++) {
-            idle();
-            page = (DepositPaymentDetailsFragment) find(main.getSupportFragmentManager().getFragments(), DepositPaymentDetailsFragment.class);
-        }
+        DepositPaymentDetailsFragment page = shown(DepositPaymentDetailsFragment.class);
         assertNotNull("the deposit methods did not open", page);
         RecyclerView list = page.binding.recyclerView;
         layOut(list);
@@ -376,11 +372,7 @@ public class MainActivityTest extends MainScreenTest {
         openMain(null);
         View row = clickable(withText(main.getWindow().getDecorView(), "India v Australia"));
         row.performClick();
-        MatchDetailFragment detail = null;
-        for (int i = 0; i < 30 && (detail == null || detail.getView() == null); i++) {
-            idle();
-            detail = (MatchDetailFragment) find(main.getSupportFragmentManager().getFragments(), MatchDetailFragment.class);
-        }
+        MatchDetailFragment detail = shown(MatchDetailFragment.class);
         assertNotNull("the match detail did not open", detail);
         assertEquals(Long.valueOf(1001), detail.gameId);
         assertEquals(4, detail.catId);
@@ -454,11 +446,7 @@ public class MainActivityTest extends MainScreenTest {
         layOut(highlights.binding.popularEventsList);
         assertEquals("India v Australia|Arsenal v Chelsea|", allText(highlights.binding.popularEventsList));
         clickable(withText(highlights.binding.popularEventsList, "Arsenal v Chelsea")).performClick();
-        MatchDetailFragment detail = null;
-        for (int i = 0; i < 30 && (detail == null || detail.getView() == null); i++) {
-            idle();
-            detail = (MatchDetailFragment) find(main.getSupportFragmentManager().getFragments(), MatchDetailFragment.class);
-        }
+        MatchDetailFragment detail = shown(MatchDetailFragment.class);
         assertNotNull("the match detail did not open", detail);
         assertEquals(Long.valueOf(2001), detail.gameId);
         assertEquals(1, detail.catId);
@@ -645,11 +633,7 @@ public class MainActivityTest extends MainScreenTest {
         String address = ip.getText().toString();
         assertTrue("the login's row shows no IP", address.length() > 0);
         ip.performClick();
-        IpDetailsFragment details = null;
-        for (int i = 0; i < 30 && (details == null || details.getView() == null); i++) {
-            idle();
-            details = (IpDetailsFragment) find(main.getSupportFragmentManager().getFragments(), IpDetailsFragment.class);
-        }
+        IpDetailsFragment details = shown(IpDetailsFragment.class);
         assertNotNull("the IP's details did not open", details);
         assertEquals(address, details.queryView.getText().toString());
         String shown = visibleText(details.getView());
@@ -730,11 +714,7 @@ public class MainActivityTest extends MainScreenTest {
         DepositFragment sheet = (DepositFragment) find(main.getSupportFragmentManager().getFragments(), DepositFragment.class);
         sheet.binding.amountInput.setText("1000");
         sheet.getView().findViewById(R.id.bt_deposit).performClick();
-        DepositPaymentTabsFragment tabs = null;
-        for (int i = 0; i < 30 && (tabs == null || tabs.getView() == null); i++) {
-            idle();
-            tabs = (DepositPaymentTabsFragment) find(main.getSupportFragmentManager().getFragments(), DepositPaymentTabsFragment.class);
-        }
+        DepositPaymentTabsFragment tabs = shown(DepositPaymentTabsFragment.class);
         assertNotNull("the deposit methods did not open", tabs);
         assertEquals("the UPI and BANK tabs", 2, tabs.binding.tabLayout.getTabCount());
         tabs.binding.tabLayout.getTabAt(1).select();
@@ -749,11 +729,7 @@ public class MainActivityTest extends MainScreenTest {
         }
         assertNotNull("the BANK tab lists its method", bank);
         clickable(bank).performClick();
-        DepositUtrFragment upload = null;
-        for (int i = 0; i < 30 && (upload == null || upload.getView() == null); i++) {
-            idle();
-            upload = (DepositUtrFragment) find(main.getSupportFragmentManager().getFragments(), DepositUtrFragment.class);
-        }
+        DepositUtrFragment upload = shown(DepositUtrFragment.class);
         assertNotNull("the screenshot sheet did not open", upload);
         assertEquals("Expected Format: UTR / Transaction ID must be 12 characters and can contain only numbers (0\u20139)",
                 upload.binding.formatHintText.getText().toString());
@@ -861,11 +837,7 @@ public class MainActivityTest extends MainScreenTest {
     public void theBonusScreensWebButtonOpensTheBonusPage() throws Exception {
         openMain(null);
         main.findViewById(R.id.bonus_layout).performClick();
-        BonusDepositFragment bonus = null;
-        for (int i = 0; i < 30 && (bonus == null || bonus.getView() == null); i++) {
-            idle();
-            bonus = (BonusDepositFragment) find(main.getSupportFragmentManager().getFragments(), BonusDepositFragment.class);
-        }
+        BonusDepositFragment bonus = shown(BonusDepositFragment.class);
         bonus.getView().findViewById(R.id.web).performClick();
         idle();
         BonusWebFragment page = (BonusWebFragment) find(main.getSupportFragmentManager().getFragments(), BonusWebFragment.class);
@@ -1423,11 +1395,7 @@ public class MainActivityTest extends MainScreenTest {
         amount.getView().findViewById(R.id.b2).performClick();
         assertEquals("1100", amount.binding.betInput.getText().toString());
         amount.binding.confirmButton.performClick();
-        WithdrawListDialog methods = null;
-        for (int i = 0; i < 30 && (methods == null || methods.getView() == null); i++) {
-            idle();
-            methods = (WithdrawListDialog) find(main.getSupportFragmentManager().getFragments(), WithdrawListDialog.class);
-        }
+        WithdrawListDialog methods = shown(WithdrawListDialog.class);
         assertNotNull("the withdraw methods did not open", methods);
         assertEquals("UPI and Bank", 2, methods.binding.tabLayout.getTabCount());
         methods.binding.tabLayout.getTabAt(1).select();
@@ -1486,11 +1454,7 @@ public class MainActivityTest extends MainScreenTest {
         collect(bonus.depositRecycler, R.id.card, deposits);
         assertEquals("player1's credited deposit", 1, deposits.size());
         deposits.get(0).performClick();
-        BonusCouponFragment sheet = null;
-        for (int i = 0; i < 30 && (sheet == null || sheet.getView() == null); i++) {
-            idle();
-            sheet = (BonusCouponFragment) find(main.getSupportFragmentManager().getFragments(), BonusCouponFragment.class);
-        }
+        BonusCouponFragment sheet = shown(BonusCouponFragment.class);
         assertNotNull("the deposit's coupons did not open", sheet);
         RecyclerView couponList = sheet.getView().findViewById(R.id.bonus_coupon_recycler);
         layOut(couponList);
@@ -1701,16 +1665,7 @@ public class MainActivityTest extends MainScreenTest {
         assertNotNull("the casino results did not open", results);
         assertEquals("teen20", results.mGametype);
         assertTrue("the rounds decided today", !results.resultList.isEmpty() && results.resultList.size() <= 10);
-        RecyclerView list = results.binding.resultsRecycler;
-        layOut(list);
-        idle();
-        List<View> winners = new ArrayList<>();
-        collect(list, R.id.natText, winners);
-        assertEquals(results.resultList.size(), winners.size());
-        for (View winner : winners) {
-            String text = ((TextView) winner).getText().toString();
-            assertTrue(text, text.equals("Player A") || text.equals("Player B"));
-        }
+        assertWinnersListed(results);
     }
 
     @Test

@@ -139,6 +139,30 @@ public abstract class MainScreenTest {
         return view;
     }
 
+    /** Checks that the casino results list a row for each decided round, with its winner. */
+    protected static void assertWinnersListed(app.casino.ui7.CasinoFragment results) throws InterruptedException {
+        RecyclerView list = results.binding.resultsRecycler;
+        layOut(list);
+        idle();
+        List<View> winners = new ArrayList<>();
+        collect(list, R.id.natText, winners);
+        assertEquals(results.resultList.size(), winners.size());
+        for (View winner : winners) {
+            String text = ((TextView) winner).getText().toString();
+            assertTrue(text, text.equals("Player A") || text.equals("Player B"));
+        }
+    }
+
+    /** Waits for a fragment of the type to show its view on the main screen and gives it, or null if none did. */
+    protected <T extends Fragment> T shown(Class<T> type) throws InterruptedException {
+        Fragment found = null;
+        for (int i = 0; i < 30 && (found == null || found.getView() == null); i++) {
+            idle();
+            found = find(main.getSupportFragmentManager().getFragments(), type);
+        }
+        return type.cast(found);
+    }
+
     protected static Fragment find(List<Fragment> fragments, Class<?> type) {
         for (Fragment fragment : fragments) {
             Fragment found = type.isInstance(fragment) ? fragment : find(fragment.getChildFragmentManager().getFragments(), type);

@@ -189,11 +189,7 @@ public class OtherCasinoTablesTest extends MainScreenTest {
         }
         betFromTheSlip(withText(odds, "Daga / Teja 1.45"), "Daga / Teja");
         table.getView().findViewById(R.id.mogamboBook).performClick();
-        fancybook.FancyBookFragment book = null;
-        for (int i = 0; i < 30 && (book == null || book.getView() == null); i++) {
-            idle();
-            book = (fancybook.FancyBookFragment) find(main.getSupportFragmentManager().getFragments(), fancybook.FancyBookFragment.class);
-        }
+        fancybook.FancyBookFragment book = shown(fancybook.FancyBookFragment.class);
         assertNotNull("the fancy popup did not open", book);
         String rows = visibleText(book.getView());
         assertTrue(rows, rows.contains("Daga / Teja    225.0\nMogambo    -500.0\n3 Card Total    -500.0\n"));

@@ -103,11 +103,7 @@ public class PokerTablesTest extends MainScreenTest {
         Fragment table = openTable("patti2");
         betFromTheSlip(shownOdd(table, "Player B 1.97"), "Player B");
         table.getView().findViewById(R.id.playerBBook).performClick();
-        FancyBookFragment book = null;
-        for (int i = 0; i < 30 && (book == null || book.getView() == null); i++) {
-            idle();
-            book = (FancyBookFragment) find(main.getSupportFragmentManager().getFragments(), FancyBookFragment.class);
-        }
+        FancyBookFragment book = shown(FancyBookFragment.class);
         assertNotNull("Player B's book did not open", book);
         String rows = visibleText(book.getView());
         assertTrue(rows, rows.contains("Player A    -500.0\nPlayer B    485.0\n"));

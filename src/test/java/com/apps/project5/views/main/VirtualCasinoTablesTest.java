@@ -117,16 +117,7 @@ public class VirtualCasinoTablesTest extends MainScreenTest {
         assertEquals("vteenmuf", results.mGametype);
         assertEquals("Virtual Muflis Teen Patti", results.binding.gameSpinner.getSelectedItem());
         assertTrue("the rounds decided today", results.resultList.size() >= 2);
-        RecyclerView list = results.binding.resultsRecycler;
-        layOut(list);
-        idle();
-        List<View> winners = new ArrayList<>();
-        collect(list, R.id.natText, winners);
-        assertEquals(results.resultList.size(), winners.size());
-        for (View winner : winners) {
-            String text = ((TextView) winner).getText().toString();
-            assertTrue(text, text.equals("Player A") || text.equals("Player B"));
-        }
+        assertWinnersListed(results);
     }
 
     /**

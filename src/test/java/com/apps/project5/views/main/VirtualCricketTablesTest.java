@@ -81,11 +81,7 @@ public class VirtualCricketTablesTest extends MainScreenTest {
         String winner = ((TextView) chips.get(0)).getText().toString();
         assertTrue(winner, winner.equals("A") || winner.equals("I"));
         chips.get(0).performClick();
-        CricketScoreFragment score = null;
-        for (int i = 0; i < 30 && (score == null || score.getView() == null); i++) {
-            idle();
-            score = (CricketScoreFragment) find(main.getSupportFragmentManager().getFragments(), CricketScoreFragment.class);
-        }
+        CricketScoreFragment score = shown(CricketScoreFragment.class);
         assertNotNull("the round's score did not show", score);
         StatementReportFragment round = (StatementReportFragment) find(main.getSupportFragmentManager().getFragments(), StatementReportFragment.class);
         assertEquals("cricketv3", round.reportData.data.t1.gtype);
@@ -132,11 +128,7 @@ public class VirtualCricketTablesTest extends MainScreenTest {
         idle();
         backTheSlip("5 Over Runs AUS");
         withText(table.oddsRecycler, "5 Over Runs AUS").performClick();
-        FancyBookFragment book = null;
-        for (int i = 0; i < 30 && (book == null || book.getView() == null); i++) {
-            idle();
-            book = (FancyBookFragment) find(main.getSupportFragmentManager().getFragments(), FancyBookFragment.class);
-        }
+        FancyBookFragment book = shown(FancyBookFragment.class);
         assertNotNull("the session's book did not open", book);
         String rows = visibleText(book.getView());
         assertTrue(rows, rows.contains("44.0    -500.0\n45.0    500.0\n"));

@@ -28,14 +28,7 @@ public class WorliMatkaTablesTest extends MainScreenTest {
 
     @Test
     public void aDigitOnTheDpPageIsBetOnItsPannasThroughTheSlip() throws Exception {
-        GamePagerFragment table = (GamePagerFragment) openTable("worli");
-        for (int i = 0; i < 50 && table.selectedTags.size() < 4; i++) {
-            idle();
-        }
-        layOut(table.getView());
-        View dpTab = withText(table.tagRecyclerView, table.tabTitles[3]);
-        assertNotNull("the market's tabs", dpTab);
-        clickable(dpTab).performClick();
+        GamePagerFragment table = openMarket(3);
         DpBetFragment page = null;
         for (int i = 0; i < 50 && (page == null || ((MatkaDpBinding) page.binding).sub == null); i++) {
             idle();
@@ -44,12 +37,7 @@ public class WorliMatkaTablesTest extends MainScreenTest {
         assertNotNull("the DP page did not get its market", page);
         layOut(table.getView());
         clickable(withText(page.getView(), "7")).performClick();
-        BetDialogFragment slip = null;
-        for (int i = 0; i < 50 && slip == null; i++) {
-            idle();
-            slip = (BetDialogFragment) find(main.getSupportFragmentManager().getFragments(), BetDialogFragment.class);
-        }
-        assertNotNull("the bet slip did not open", slip);
+        BetDialogFragment slip = openedSlip();
         assertEquals("7 DP", slip.labelText.getText().toString());
         // The double patti pannas whose digits add up to a number ending in 7: 115, 133, 188, 223, 377, 449, 557, 566, 700.
         assertEquals("Pana Count (9)", slip.panaCountText.getText().toString());
@@ -58,14 +46,7 @@ public class WorliMatkaTablesTest extends MainScreenTest {
 
     @Test
     public void aPairOfDigitsOnTheCyclePageIsBetOnThePannasHoldingThemThroughTheSlip() throws Exception {
-        GamePagerFragment table = (GamePagerFragment) openTable("worli");
-        for (int i = 0; i < 50 && table.selectedTags.size() < 6; i++) {
-            idle();
-        }
-        layOut(table.getView());
-        View cycleTab = withText(table.tagRecyclerView, table.tabTitles[5]);
-        assertNotNull("the market's tabs", cycleTab);
-        clickable(cycleTab).performClick();
+        GamePagerFragment table = openMarket(5);
         NumberGridBetFragment page = null;
         for (int i = 0; i < 50 && (page == null || ((FragmentMatkaCycleBinding) page.binding).sub == null); i++) {
             idle();
@@ -78,12 +59,7 @@ public class WorliMatkaTablesTest extends MainScreenTest {
         idle();
         assertEquals("30", ((FragmentMatkaCycleBinding) page.binding).selectedTextView.getText().toString());
         page.binding.confirmButton.performClick();
-        BetDialogFragment slip = null;
-        for (int i = 0; i < 50 && slip == null; i++) {
-            idle();
-            slip = (BetDialogFragment) find(main.getSupportFragmentManager().getFragments(), BetDialogFragment.class);
-        }
-        assertNotNull("the bet slip did not open", slip);
+        BetDialogFragment slip = openedSlip();
         assertEquals("Cycle", slip.labelText.getText().toString());
         // The single patti pannas holding a 3 and a 0 (one of 1, 2, 4-9 beside them) and the double patti 300 and 330.
         assertEquals("Pana Count (10)", slip.panaCountText.getText().toString());
@@ -92,14 +68,7 @@ public class WorliMatkaTablesTest extends MainScreenTest {
 
     @Test
     public void aDigitOnTheCommonSpPageIsBetOnTheSinglePattiPannasHoldingItThroughTheSlip() throws Exception {
-        GamePagerFragment table = (GamePagerFragment) openTable("worli");
-        for (int i = 0; i < 50 && table.selectedTags.size() < 11; i++) {
-            idle();
-        }
-        layOut(table.getView());
-        View commonSpTab = withText(table.tagRecyclerView, "Common SP");
-        assertNotNull("the market's tabs", commonSpTab);
-        clickable(commonSpTab).performClick();
+        GamePagerFragment table = openMarket(10);
         CommonSpBetFragment page = null;
         for (int i = 0; i < 50 && (page == null || ((FragmentMatkaCommonSpBinding) page.binding).sub == null); i++) {
             idle();
@@ -108,15 +77,34 @@ public class WorliMatkaTablesTest extends MainScreenTest {
         assertNotNull("the common SP page did not get its market", page);
         layOut(table.getView());
         clickable(withText(page.getView(), "3")).performClick();
+        BetDialogFragment slip = openedSlip();
+        assertEquals("Common SP - 3", slip.labelText.getText().toString());
+        // The single patti pannas holding a 3: two more of the other nine digits.
+        assertEquals("Pana Count (36)", slip.panaCountText.getText().toString());
+        placeFiveHundred(slip);
+    }
+
+    /** Opens the Worli table and taps the tab of its market at index, once the markets up to it have their tabs. */
+    private GamePagerFragment openMarket(int index) throws Exception {
+        GamePagerFragment table = (GamePagerFragment) openTable("worli");
+        for (int i = 0; i < 50 && table.selectedTags.size() <= index; i++) {
+            idle();
+        }
+        layOut(table.getView());
+        View tab = withText(table.tagRecyclerView, table.tabTitles[index]);
+        assertNotNull("the market's tabs", tab);
+        clickable(tab).performClick();
+        return table;
+    }
+
+    /** Waits for the bet slip that a tapped cell opens. */
+    private BetDialogFragment openedSlip() throws Exception {
         BetDialogFragment slip = null;
         for (int i = 0; i < 50 && slip == null; i++) {
             idle();
             slip = (BetDialogFragment) find(main.getSupportFragmentManager().getFragments(), BetDialogFragment.class);
         }
         assertNotNull("the bet slip did not open", slip);
-        assertEquals("Common SP - 3", slip.labelText.getText().toString());
-        // The single patti pannas holding a 3: two more of the other nine digits.
-        assertEquals("Pana Count (36)", slip.panaCountText.getText().toString());
-        placeFiveHundred(slip);
+        return slip;
     }
 }

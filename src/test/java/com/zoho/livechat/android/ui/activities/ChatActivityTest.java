@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -235,16 +236,9 @@ public class ChatActivityTest {
         View screen = home.findViewById(android.R.id.content);
         waitFor(() -> conversations(screen) != null);
         ((ViewGroup) home.V.fab).getChildAt(0).performClick();
-        List<Intent> started = new ArrayList<>();
-        waitFor(() -> {
-            Intent next = shadowOf(home).getNextStartedActivity();
-            if (next != null) {
-                started.add(next);
-            }
-            return !started.isEmpty();
-        });
-        assertEquals(ChatActivity.class.getName(), started.get(0).getComponent().getClassName());
-        assertEquals("temp_chid", started.get(0).getStringExtra("chid"));
+        Intent started = nextStartedActivity(home);
+        assertEquals(ChatActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("temp_chid", started.getStringExtra("chid"));
     }
 
     @Test
@@ -261,16 +255,9 @@ public class ChatActivityTest {
 
             server.setOperatorsOnline(true);
             ((ViewGroup) home.V.fab).getChildAt(0).performClick();
-            List<Intent> started = new ArrayList<>();
-            waitFor(() -> {
-                Intent next = shadowOf(home).getNextStartedActivity();
-                if (next != null) {
-                    started.add(next);
-                }
-                return !started.isEmpty();
-            });
-            assertEquals(ChatActivity.class.getName(), started.get(0).getComponent().getClassName());
-            assertEquals("temp_chid", started.get(0).getStringExtra("chid"));
+            Intent started = nextStartedActivity(home);
+            assertEquals(ChatActivity.class.getName(), started.getComponent().getClassName());
+            assertEquals("temp_chid", started.getStringExtra("chid"));
         } finally {
             server.setOperatorsOnline(true);
         }
@@ -733,9 +720,14 @@ public class ChatActivityTest {
         SalesIQActivity home = Robolectric.buildActivity(SalesIQActivity.class).setup().get();
         waitFor(() -> conversations(home.findViewById(android.R.id.content)) != null);
         ((ViewGroup) home.V.fab).getChildAt(0).performClick();
+        return nextStartedActivity(home);
+    }
+
+    /** Waits for the next activity the given one starts and gives its intent. */
+    private static Intent nextStartedActivity(Activity from) {
         List<Intent> started = new ArrayList<>();
         waitFor(() -> {
-            Intent next = shadowOf(home).getNextStartedActivity();
+            Intent next = shadowOf(from).getNextStartedActivity();
             if (next != null) {
                 started.add(next);
             }
