@@ -849,6 +849,21 @@ public final class SalesIQServer {
         return position;
     }
 
+    /**
+     * The bot could not hand a conversation to an operator: it is marked missed and pushed over the
+     * websocket as module {@code botbusy} (every operator busy) or {@code bottransfermissed} (the
+     * transfer went unanswered), with its {@code chid} and the time.
+     */
+    public synchronized void pushBotTransferMissed(String conversationId, boolean operatorsBusy) {
+        Conversation conversation = conversations.get(conversationId);
+        if (conversation == null) {
+            throw new IllegalArgumentException("No conversation " + conversationId);
+        }
+        conversation.status = "missed";
+        push(map("mtype", 2, "msg", map("module", operatorsBusy ? "botbusy" : "bottransfermissed", "chid", conversationId,
+                "time", System.currentTimeMillis())));
+    }
+
     /** How many websockets are open now: a push reaches each of them. */
     public int connections() {
         return sockets.size();

@@ -58,7 +58,7 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
     override fun a(): Int = messages.size
 
     /**
-     * A card's kind plus one, for a message carrying a selection, dropdown, email, phone, slider, thumbs or star rating input card; PHRASE_CARD for
+     * A card's kind plus one, for a message carrying a selection, dropdown, name, email, phone, slider, thumbs or star rating input card; PHRASE_CARD for
      * a display card with suggestion phrases; RESOURCE_ROW for a shared article; IMAGE_CARD for an image card; LINK_CARD for a card listing links; INFO_LINE for a chat event; AUDIO_ROW for an audio attachment; 0 for a plain row.
      */
     override fun c(position: Int): Int {
@@ -222,7 +222,7 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
                 card.setOnLongClickListener(MessageLongClickListener(this@ChatMessagesAdapter, this))
             }
         }
-        if (viewType == Message.MessageType.WidgetInputEmail.ordinal + 1) {
+        if (viewType == Message.MessageType.WidgetInputEmail.ordinal + 1 || viewType == Message.MessageType.WidgetInputName.ordinal + 1) {
             val card = LayoutInflater.from(parent.context).inflate(R.layout.input_card_view_holder, parent, false) as ConstraintLayout
             return TextInputViewHolder(card, fragment).apply {
                 container = card
@@ -307,7 +307,7 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
         const val RESOURCE_ROW = 1007
 
         /** The message kinds whose input card the list shows as a card row. */
-        val cardTypes = setOf(Message.MessageType.WidgetSingleSelection, Message.MessageType.WidgetMultiSelect, Message.MessageType.WidgetInputEmail,
+        val cardTypes = setOf(Message.MessageType.WidgetSingleSelection, Message.MessageType.WidgetMultiSelect, Message.MessageType.WidgetInputEmail, Message.MessageType.WidgetInputName,
             Message.MessageType.WidgetLikeRating, Message.MessageType.WidgetStarRating, Message.MessageType.VisitorPhone,
             Message.MessageType.WidgetSlider, Message.MessageType.WidgetRangeSlider, Message.MessageType.WidgetInputDropdown)
     }

@@ -143,7 +143,7 @@ public final class TextInputViewHolder extends MessageViewHolder implements Text
             showError(invalidEmail, message.getMeta());
             MessageViewHolder.styleInput(editText);
             applyRoundedBackground(this.sendButton, FontManager.dpToPx(3.0f), 2130968906);
-            this.sendButton.setOnClickListener(new EmailSubmitListener2(this, message));
+            this.sendButton.setOnClickListener(message.getMessageType() == Message.MessageType.WidgetInputName ? new InputSubmitListener(this, message) : new EmailSubmitListener2(this, message));
         }
         bindFooter(message, noCardContent, this.footerText);
     }

@@ -1366,4 +1366,66 @@ public class ChatActivityTest {
         assertEquals(activity.getString(R.string.livechat_queue_position, position), banner.getText().toString());
         assertEquals(position, LiveChatUtil.getChat(conversationId).getQueuePosition());
     }
+
+    @Test
+    public void anOperatorsMultiSelectCardIsAnsweredWithTheTickedChipsAndLocks() {
+        server.addOperatorCard(conversationId, "Which games do you follow?", "widget_multi_select", Map.of("inputCard",
+                Map.of("options", List.of(Map.of("text", "Cricket", "id", "1"), Map.of("text", "Tennis", "id", "2"), Map.of("text", "Casino", "id", "3")),
+                        "minimumSelection", 1, "maximumSelection", 2)));
+        ChatActivity activity = openConnectedChat();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> shown(list).contains("Which games do you follow?"));
+        View card = list.getChildAt(1);
+        ViewGroup chips = card.findViewById(R.id.optionsLayout);
+        assertEquals("CricketTennisCasino", text(chips));
+
+        // Nothing is ticked yet, so submit only says how many to pick; a third tick is over the card's maximum.
+        card.findViewById(R.id.submitButton).performClick();
+        assertEquals(List.of("Hello", "Which games do you follow?"), texts(server.messages(conversationId)));
+        for (int i : new int[] {0, 2, 1}) {
+            ((View) first(chips.getChildAt(i), TextView.class).getParent()).performClick();
+        }
+        assertEquals(activity.getString(R.string.avcr_selection_limited), ShadowToast.getTextOfLatestToast());
+        card.findViewById(R.id.submitButton).performClick();
+        waitFor(() -> texts(server.messages(conversationId)).contains("Cricket, Casino"));
+        assertEquals(Map.of("value", "[{\"text\":\"Cricket\",\"id\":\"1\"},{\"text\":\"Casino\",\"id\":\"3\"}]", "type", "WidgetMultiSelect"),
+                server.messages(conversationId).get(2).get("respondedMessage"));
+        waitFor(() -> shown(list).equals(List.of("Hello", "Which games do you follow?", "Cricket, Casino")));
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.optionsLayout).getVisibility());
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.submitButton).getVisibility());
+    }
+
+    @Test
+    public void aBotsNameCardTakesATypedNameAndLocks() {
+        server.addOperatorCard(conversationId, "What may we call you?", "widget_input_name",
+                Map.of("inputCard", Map.of("placeholder", "Your name")));
+        RecyclerView list = openConnectedChat().findViewById(R.id.recyclerView);
+        waitFor(() -> shown(list).contains("What may we call you?"));
+        View card = list.getChildAt(1);
+        EditText field = card.findViewById(R.id.inputField);
+        assertEquals("Your name", field.getHint().toString());
+
+        field.setText("   ");
+        card.findViewById(R.id.submitButtonLayout).performClick();
+        assertEquals(View.VISIBLE, card.findViewById(R.id.errorText).getVisibility());
+        field.setText(" Ravi Kumar ");
+        card.findViewById(R.id.submitButtonLayout).performClick();
+        waitFor(() -> texts(server.messages(conversationId)).contains("Ravi Kumar"));
+        assertEquals(Map.of("value", "Ravi Kumar", "type", "WidgetInputName"), server.messages(conversationId).get(2).get("respondedMessage"));
+        waitFor(() -> shown(list).equals(List.of("Hello", "What may we call you?", "Ravi Kumar")));
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.inputLayout).getVisibility());
+    }
+
+    @Test
+    public void aChatTheBotCouldNotHandOverIsShownMissed() {
+        ChatActivity activity = openConnectedChat();
+        View composer = activity.findViewById(R.id.composerLayout);
+        waitFor(() -> server.connections() > 0);
+        assertEquals(View.VISIBLE, composer.getVisibility());
+
+        server.pushBotTransferMissed(conversationId, true);
+        waitFor(() -> composer.getVisibility() == View.GONE);
+        assertEquals(3, LiveChatUtil.getChat(conversationId).getStatus());
+        assertEquals("missed", server.statusOf(conversationId));
+    }
 }
