@@ -127,7 +127,7 @@ public final class BettingServer {
          * (mtime) it ended, and its bets (each with the account that placed it and its win or loss).
          */
         final List<Map<String, Object>> results = new ArrayList<>();
-        /** Bets on the open round: the account, sid, stake, rate, the time it was placed and the IP it came from. */
+        /** Bets on the open round: the account, sid, stake, rate, the time it was placed, the IP it came from and its id (pid). */
         final List<Object[]> bets = new ArrayList<>();
         /** The market a cricket table (5Five Cricket, Super Over) shows its selections in, as a match's market; null for the others. */
         String market;
@@ -469,6 +469,12 @@ public final class BettingServer {
                         "picks", List.of(1d, 2d, 3d, 4d, 5d, 6d, 7d, 8d, 9d, 0d), "pannas", pattis(3)),
                 map("sid", "12", "nat", "Common DP", "sort", 12, "b", 300.0, "covers", "digit",
                         "picks", List.of(1d, 2d, 3d, 4d, 5d, 6d, 7d, 8d, 9d, 0d), "pannas", pattis(2)))));
+        // Instant Worli (worli2): each round draws one digit, and a bet on it pays nine times the stake.
+        List<Map<String, Object>> digits = new ArrayList<>();
+        for (int digit : new int[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 0}) {
+            digits.add(map("sid", String.valueOf(digits.size() + 1), "nat", String.valueOf(digit), "b", 9.0));
+        }
+        tables.put("worli2", new CasinoTable("worli2", "Instant Worli", digits));
         // Andar Bahar 2: the side bets and the first and second bets on either side.
         tables.put("abj", new CasinoTable("abj", "Andar Bahar 2", List.of(
                 map("sid", "1", "nat", "SA", "b", 8.0), map("sid", "2", "nat", "1st Bet A", "b", 1.25),
@@ -1077,7 +1083,7 @@ public final class BettingServer {
                     if (table.mid().equals(str(body, "mid"))) {
                         for (Object[] bet : table.bets) {
                             if (bet[0] == user) {
-                                bets.add(map("btype", "BACK", "gtype", table.gtype, "mid", table.mid(), "sid", bet[1],
+                                bets.add(map("pid", bet[6], "btype", "BACK", "gtype", table.gtype, "mid", table.mid(), "sid", bet[1],
                                         "nat", table.selection(((String) bet[1]).split("/")[0]).get("nat"), "urate", money((Double) bet[3]),
                                         "uratetemp", money((Double) bet[3]), "amt", money((Double) bet[2])));
                             }
@@ -1254,6 +1260,8 @@ public final class BettingServer {
                                 "gmid", "kbc", "imgpath", "kbc.jpg", "isframe", 0),
                         map("tid", 4903, "gtid", "worli", "tabno", 1, "srno", 4903, "gname", "Worli Matka", "gid", 35,
                                 "gmid", "worli", "imgpath", "worli.jpg", "isframe", 0),
+                        map("tid", 4904, "gtid", "worli2", "tabno", 1, "srno", 4904, "gname", "Instant Worli", "gid", 35,
+                                "gmid", "worli2", "imgpath", "worli2.jpg", "isframe", 0),
                         map("tid", 2601, "gtid", "abj", "tabno", 1, "srno", 2601, "gname", "Andar Bahar 2", "gid", 35,
                                 "gmid", "abj", "imgpath", "abj.jpg", "isframe", 0),
                         map("tid", 2602, "gtid", "ab3", "tabno", 1, "srno", 2602, "gname", "Andar Bahar 50 Cards", "gid", 35,
@@ -1388,6 +1396,9 @@ public final class BettingServer {
                 break;
             case "placebetlotterydtl":
                 reply = user == null ? fail("Please log in to edit your bets.") : removeTableBets(user, body);
+                break;
+            case "placebetworlidtl":
+                reply = user == null ? fail("Please log in to edit your bets.") : deleteTableBet(user, body);
                 break;
             case "placebetlotteryrep":
                 reply = user == null ? fail("Please log in to repeat your bets.") : repeatTableBets(user, body);
@@ -2800,6 +2811,7 @@ public final class BettingServer {
      * round (mid) and selection (sid, subid) go into the statement.
      */
     private Object placeCasinoBet(Account user, String endpoint, JsonObject body) {
+        String betId = "C" + nextBetId;
         double stake;
         double rate;
         try {
@@ -2850,11 +2862,11 @@ public final class BettingServer {
             // A bet on picked cards (ucard, the lottery's) is on its selection with those cards.
             sid = str(body, "ucard").isEmpty() ? sid : sid + "/" + str(body, "ucard");
             sid = picks == null ? sid : sid + "/" + (int) rate;
-            table.bets.add(new Object[]{user, sid, stake, picks == null ? rate : (Double) selection.get("b"), time.format(new Date()), str(body, "ip")});
+            table.bets.add(new Object[]{user, sid, stake, picks == null ? rate : (Double) selection.get("b"), time.format(new Date()), str(body, "ip"), betId});
         }
         user.balance -= risk;
         user.exposure += risk;
-        String betId = "C" + nextBetId++;
+        nextBetId++;
         user.entry(-risk, "Casino bet " + betId + " " + str(body, "btype") + " " + str(body, "gtype")
                 + " (" + endpoint + ") round " + str(body, "mid") + " selection " + str(body, "sid")
                 + (str(body, "subid").isEmpty() ? "" : "/" + str(body, "subid"))
@@ -2900,6 +2912,30 @@ public final class BettingServer {
             user.entry(stake, "Casino bet removed " + table.gtype + " round " + table.mid() + " selection " + bet[1]);
         }
         return map("status", 200, "msg", "Bet removed.");
+    }
+
+    /** One of the user's bets (pid) on a table's open round (gtype, mid) taken back, its stake returned. */
+    private Object deleteTableBet(Account user, JsonObject body) {
+        CasinoTable table = tables.get(str(body, "gtype"));
+        if (table == null) {
+            return fail("No such table.");
+        }
+        table.advance(System.currentTimeMillis());
+        if (!table.mid().equals(str(body, "mid"))) {
+            return fail("This round is closed.");
+        }
+        for (Object[] bet : table.bets) {
+            if (bet[0] == user && bet[6].equals(str(body, "pid"))) {
+                table.bets.remove(bet);
+                user.deletedBets.add(0, betRow(table, bet));
+                double stake = (Double) bet[2];
+                user.balance += stake;
+                user.exposure -= stake;
+                user.entry(stake, "Casino bet " + bet[6] + " deleted " + table.gtype + " round " + table.mid() + " selection " + bet[1]);
+                return map("status", 200, "msg", "Bet deleted.");
+            }
+        }
+        return fail("You have no such bet on this round.");
     }
 
     /**
@@ -2959,7 +2995,7 @@ public final class BettingServer {
         time.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
         for (Object[] bet : last) {
             double stake = (Double) bet[2];
-            table.bets.add(new Object[]{user, bet[1], stake, bet[3], time.format(new Date()), bet[5]});
+            table.bets.add(new Object[]{user, bet[1], stake, bet[3], time.format(new Date()), bet[5], "C" + nextBetId});
             user.balance -= stake;
             user.exposure += stake;
             user.entry(-stake, "Casino bet C" + nextBetId++ + " BACK " + table.gtype + " (repeated) round " + table.mid()

@@ -12,10 +12,13 @@ import app.util2.AppHelper;
 
 import casino.fragments.BelraToBetFragment;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.apps.project5.network.model.BelraTo20Data;
 import com.apps.project5.network.model.ButtonListData;
+import com.apps.project5.network.model.CasinoBookData;
 import com.apps.project5.network.model.CasinoPlaceBetData;
 
 /**
@@ -103,6 +106,23 @@ public final class ResponseUiTask implements Runnable {
             case 12: {
                 GameDetailFragment fragment = (GameDetailFragment) target;
                 GameUpdateTask.showTableReply(fragment, fragment.viewModel, fragment.gameId, fragment.recyclerView, fragment.headerLayout, result);
+                if (result instanceof BelraTo20Data && ((BelraTo20Data) result).status == 200) {
+                    // The round's subs, each stamped with the round (mid), become the screen's bet cells.
+                    BelraTo20Data data = (BelraTo20Data) result;
+                    for (BelraTo20Data.Data.Sub sub : data.data.sub) {
+                        sub.marketId = data.data.mid;
+                    }
+                    fragment.binding.setGameData(data);
+                } else if (result instanceof CasinoBookData) {
+                    // The user's bets on the round: the book button carries them, or hides.
+                    CasinoBookData book = (CasinoBookData) result;
+                    if (book.status == 200 && book.data != null) {
+                        fragment.binding.bookButton.setTag(book);
+                        fragment.binding.bookButton.setVisibility(View.VISIBLE);
+                    } else {
+                        fragment.binding.bookButton.setVisibility(View.GONE);
+                    }
+                }
                 break;
             }
             case 14: {

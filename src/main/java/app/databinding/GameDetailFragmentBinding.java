@@ -3,13 +3,23 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.g;
 
+import app.casino2.CasinoViewModel;
+
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
+import com.apps.project5.network.model.BelraTo20Data;
+
+import java.util.List;
 
 /**
  * Binding of layout game_detail_fragment: the player, its frame, overlay and status, the loading view, the tooltip and the game info and the variables gname, onClickListener, pViewModel.
+ * The round's subs (gameData) show as cells that carry their sub as tag and bet through the view model's placeBet; the
+ * book button opens the user's bets through the view model.
  */
 public class GameDetailFragmentBinding extends g {
 
@@ -33,10 +43,13 @@ public class GameDetailFragmentBinding extends g {
     public final ViewGroup loadingView;
     public final ViewGroup toolTipLayout;
     public final GameInfo gameInfo;
+    public final LinearLayout oddsLayout;
+    public final ImageView bookButton;
 
     public Object gname;
     public Object onClickListener;
     public Object pViewModel;
+    public Object gameData;
 
     public long dirtyFlags;
 
@@ -53,6 +66,8 @@ public class GameDetailFragmentBinding extends g {
         this.loadingView = (ViewGroup) bindings[5];
         this.toolTipLayout = (ViewGroup) bindings[6];
         this.gameInfo = bindings[7] == null ? null : new GameInfo((View) bindings[7]);
+        this.oddsLayout = root.findViewById(com.apps.project5.R.id.oddsLayout);
+        this.bookButton = root.findViewById(com.apps.project5.R.id.bookButton);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,10 +99,37 @@ public class GameDetailFragmentBinding extends g {
         c0();
     }
 
+    public void setGameData(Object gameData) {
+        this.gameData = gameData;
+        synchronized (this) {
+            dirtyFlags |= 0x10L;
+        }
+        z();
+        c0();
+    }
+
     @Override
     public void R() {
+        long dirty;
         synchronized (this) {
+            dirty = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        if ((dirty & 0xCL) != 0 && pViewModel != null) {
+            bookButton.setOnClickListener(((CasinoViewModel) pViewModel)::openCasinoBookDialog);
+        }
+        if ((dirty & 0x1CL) != 0 && gameData != null && pViewModel != null) {
+            List<BelraTo20Data.Data.Sub> subs = ((BelraTo20Data) gameData).data.sub;
+            for (int i = 0; i < subs.size(); i++) {
+                if (i == oddsLayout.getChildCount()) {
+                    TextView cell = new TextView(oddsLayout.getContext());
+                    cell.setOnClickListener(view -> ((CasinoViewModel) pViewModel).placeBet(view, "BACK"));
+                    oddsLayout.addView(cell);
+                }
+                TextView cell = (TextView) oddsLayout.getChildAt(i);
+                cell.setTag(subs.get(i));
+                cell.setText(subs.get(i).nat + " " + subs.get(i).b);
+            }
         }
     }
 

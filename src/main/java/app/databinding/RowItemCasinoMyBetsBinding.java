@@ -16,8 +16,8 @@ public class RowItemCasinoMyBetsBinding extends BetRowBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.apps.project5.R.id.firstActionView, 1);
-        sViewsWithIds.put(com.apps.project5.R.id.secondActionView, 2);
+        sViewsWithIds.put(com.apps.project5.R.id.btnBetListPana, 1);
+        sViewsWithIds.put(com.apps.project5.R.id.btnDeleteBet, 2);
     }
 
     public final TextView natText;

@@ -2,18 +2,28 @@ package com.apps.project5.views.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.apps.project5.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.betting.dialog.BetDialogFragment;
+import app.casino.ui6.BetListFragment;
+import app.databinding.FragmentMatkaCommonDpBinding;
 import app.databinding.FragmentMatkaCommonSpBinding;
 import app.databinding.FragmentMatkaCycleBinding;
 import app.databinding.MatkaDpBinding;
+import app.game.ui.GameDetailFragment;
 import app.game.ui.GamePagerFragment;
+import matka.CommonDpBetFragment;
 import matka.CommonSpBetFragment;
 import matka.DpBetFragment;
 import matka.NumberGridBetFragment;
@@ -21,7 +31,9 @@ import matka.NumberGridBetFragment;
 /**
  * The Worli Matka table (worli) opened from the lobby's first tab: its markets as tabs and pages, a digit picked on
  * its DP page opening the bet slip on the double patti pannas it covers, and bet from there; a pair of digits picked on
- * its cycle page, or a digit on its common SP page (the single patti pannas holding it), likewise.
+ * its cycle page, or a digit on its common SP or common DP page (the single or double patti pannas holding it),
+ * likewise. The Instant Worli table (worli2) opened from the lobby, a digit bet through its slip, and that bet deleted from
+ * the table's book with its stake returned.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorliMatkaTablesTest extends MainScreenTest {
@@ -82,6 +94,68 @@ public class WorliMatkaTablesTest extends MainScreenTest {
         // The single patti pannas holding a 3: two more of the other nine digits.
         assertEquals("Pana Count (36)", slip.panaCountText.getText().toString());
         placeFiveHundred(slip);
+    }
+
+    @Test
+    public void aDigitOnTheCommonDpPageIsBetOnTheDoublePattiPannasHoldingItThroughTheSlip() throws Exception {
+        GamePagerFragment table = openMarket(11);
+        CommonDpBetFragment page = null;
+        for (int i = 0; i < 50 && (page == null || ((FragmentMatkaCommonDpBinding) page.binding).sub == null); i++) {
+            idle();
+            page = (CommonDpBetFragment) find(main.getSupportFragmentManager().getFragments(), CommonDpBetFragment.class);
+        }
+        assertNotNull("the common DP page did not get its market", page);
+        layOut(table.getView());
+        clickable(withText(page.getView(), "3")).performClick();
+        BetDialogFragment slip = openedSlip();
+        assertEquals("Common DP - 3", slip.labelText.getText().toString());
+        // The double patti pannas holding a 3: 33 beside one of the other nine digits, or 3 beside a pair of one of them.
+        assertEquals("Pana Count (18)", slip.panaCountText.getText().toString());
+        placeFiveHundred(slip);
+    }
+
+    @Test
+    public void aDigitOnTheInstantWorliTableIsBetThroughTheSlip() throws Exception {
+        betOnSeven();
+    }
+
+    @Test
+    public void aBetOnTheInstantWorliTableIsDeletedFromItsBookWithItsStakeReturned() throws Exception {
+        GameDetailFragment table = betOnSeven();
+        for (int i = 0; i < 50 && table.binding.bookButton.getVisibility() != View.VISIBLE; i++) {
+            idle();
+        }
+        table.binding.bookButton.performClick();
+        BetListFragment bets = shown(BetListFragment.class);
+        assertNotNull("the user's bets did not open", bets);
+        RecyclerView list = bets.getView().findViewById(R.id.rvBetListCasino);
+        layOut(list);
+        idle();
+        assertEquals("7|9.00|500.00|", allText(list.getChildAt(0)));
+        ShadowToast.reset();
+        list.getChildAt(0).findViewById(R.id.btnDeleteBet).performClick();
+        for (int i = 0; i < 50 && !ShadowToast.showedToast("Bet Deleted Successfully."); i++) {
+            idle();
+        }
+        assertTrue("the bet list says the bet was deleted", ShadowToast.showedToast("Bet Deleted Successfully."));
+        assertEquals(0, bets.adapter.bets.size());
+        for (int i = 0; i < 60 && !visibleText(main.getWindow().getDecorView()).contains("5,000"); i++) {
+            idle();
+        }
+        assertTrue("the toolbar shows the stake returned", visibleText(main.getWindow().getDecorView()).contains("5,000"));
+    }
+
+    /** Opens the Instant Worli table and bets 500 on its digit 7 through the slip. */
+    private GameDetailFragment betOnSeven() throws Exception {
+        GameDetailFragment table = (GameDetailFragment) openTable("worli2");
+        View seven = null;
+        for (int i = 0; i < 50 && seven == null; i++) {
+            idle();
+            seven = withText(table.getView(), "7 9.0");
+        }
+        assertNotNull("the table's digits did not show", seven);
+        betFromTheSlip(seven, "7");
+        return table;
     }
 
     /** Opens the Worli table and taps the tab of its market at index, once the markets up to it have their tabs. */
