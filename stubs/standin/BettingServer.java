@@ -71,6 +71,8 @@ public final class BettingServer {
         String googleKey = "";
         /** The contacts of the user's agent (agmno1): comma-separated, each with its icon markup and its link. */
         String agentContacts = "";
+        /** The phone number the account registered with (usercreate's mno). */
+        String mobile = "";
         /** The stake chips the casino tables offer this user. */
         final List<Double> stakes = new ArrayList<>(List.of(100d, 500d, 1000d, 5000d));
 
@@ -245,6 +247,11 @@ public final class BettingServer {
     private final Map<String, byte[]> receipts = new HashMap<>();
     /** Whether a login asks the app to show the welcome banner (ipop), as the site's operator sets it. */
     public volatile boolean welcomeBanner;
+    /** Whether registering asks for the phone number's SMS code first (the theme's isSms, checksms), as the operator sets it. */
+    public volatile boolean smsVerification;
+    /** The SMS codes sent (otpsend) by phone number, until verified, and the numbers verified since (otpverify). */
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Set<String> verifiedNumbers = new HashSet<>();
     /** Version the theme reports; the start goes to the update screen when it differs from the app's. */
     public volatile String apkVersion = System.getProperty("project5.apk.version", "1.0");
     /** The build of version apkVersion that the theme's apk_url downloads, as the operator uploaded it; none by default. */
@@ -658,6 +665,11 @@ public final class BettingServer {
         return accounts.get(name).telegramCode;
     }
 
+    /** The SMS code sent last to this phone number (otpsend), until it is verified. */
+    public synchronized String smsCode(String number) {
+        return smsCodes.get(number);
+    }
+
     /** The user's Google Authenticator key. */
     public synchronized String googleKey(String name) {
         return accounts.get(name).googleKey;
@@ -767,6 +779,23 @@ public final class BettingServer {
                 break;
             case "usercreate":
                 reply = createUser(body);
+                break;
+            case "checksms":
+                reply = smsVerification ? ok(null) : fail("SMS verification is off.");
+                break;
+            case "contactexist": {
+                boolean taken = false;
+                for (Account account : accounts.values()) {
+                    taken |= account.mobile.equals(str(body, "cno"));
+                }
+                reply = taken ? fail("Phone number already exists.") : ok(null);
+                break;
+            }
+            case "otpsend":
+                reply = sendSmsCode(body);
+                break;
+            case "otpverify":
+                reply = verifySmsCode(body);
                 break;
             case "theme":
                 reply = theme(str(body, "currency").isEmpty() ? "INR" : str(body, "currency"));
@@ -1782,6 +1811,26 @@ public final class BettingServer {
         return reply;
     }
 
+    /** An SMS with a new one-time code goes to the phone number (cno). */
+    private Object sendSmsCode(JsonObject body) {
+        smsCodes.put(str(body, "cno"), String.valueOf(100000 + new Random().nextInt(900000)));
+        Map<String, Object> reply = ok(null);
+        reply.put("msg", "OTP sent to " + str(body, "cno") + ".");
+        return reply;
+    }
+
+    /** The phone number is verified for registering when the code (otp) is the one its SMS brought; a code is used once. */
+    private Object verifySmsCode(JsonObject body) {
+        if (!str(body, "otp").equals(smsCodes.get(str(body, "cno")))) {
+            return fail("Invalid OTP.");
+        }
+        smsCodes.remove(str(body, "cno"));
+        verifiedNumbers.add(str(body, "cno"));
+        Map<String, Object> reply = ok(null);
+        reply.put("msg", "Phone number verified.");
+        return reply;
+    }
+
     /** The session passes its second factor when the code is the one the Telegram bot sent last; a code is used once. */
     private Object verifyTelegramCode(Account user, String token, JsonObject body) {
         if (user.auth != 2 || user.telegramCode.isEmpty() || !user.telegramCode.equals(str(body, "code"))) {
@@ -1934,8 +1983,12 @@ public final class BettingServer {
         if (accounts.containsKey(name)) {
             return fail("User name already exists.");
         }
+        if (smsVerification && !verifiedNumbers.remove(str(body, "mno"))) {
+            return fail("Please verify your phone number.");
+        }
         addAccount(name, str(body, "pass"), 0);
         accounts.get(name).rulesAccepted = false;
+        accounts.get(name).mobile = str(body, "mno");
         Map<String, Object> reply = ok(null);
         reply.put("msg", "Account created successfully.");
         return reply;
@@ -3039,7 +3092,7 @@ public final class BettingServer {
     private Object theme(String currency) {
         Map<String, Object> data = map("apk_version", apkVersion, "maintenance", 0, "maintenancemsg", "",
                 "bgtableheadernew", "#0B3D59", "theme", "DayTheme", "news", "Welcome! Balances are in " + currency + ".",
-                "isRegister", true, "isPayment", true, "isDepo", true, "isWithDraw", false, "isBonus", true, "isSms", false,
+                "isRegister", true, "isPayment", true, "isDepo", true, "isWithDraw", false, "isBonus", true, "isSms", smsVerification,
                 "isManualPayment", true, "isNewPayment", false, "dnumber", "", "whatsapp_link", "",
                 "disableLottery", true, "support_num", "", "fplink", "", "footer_msg", "", "depoLink", "", "withLink", "",
                 "bannerData", List.of(

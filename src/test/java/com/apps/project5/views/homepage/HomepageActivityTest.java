@@ -60,7 +60,11 @@ public class HomepageActivityTest {
     public void openHomepage() throws Exception {
         server = new BettingServer(0).start();
         System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
-        // The launcher stores the theme and currency the homepage reads, then opens it.
+        home = startApp();
+    }
+
+    /** Starts the app as the launcher does: it stores the theme and currency the homepage reads, then opens it. */
+    private HomepageActivity startApp() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
@@ -69,10 +73,11 @@ public class HomepageActivityTest {
         }
         assertNotNull("the launcher opened no screen", next);
         assertEquals(HomepageActivity.class.getName(), next.getComponent().getClassName());
-        home = Robolectric.buildActivity(HomepageActivity.class, next).setup().get();
+        HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class, next).setup().get();
         for (int i = 0; i < 50 && !visibleText(home.getWindow().getDecorView()).contains("India v Australia"); i++) {
             idle();
         }
+        return home;
     }
 
     @After
@@ -188,6 +193,62 @@ public class HomepageActivityTest {
             idle();
         }
         assertFalse("the accepted rules stay open", rules.isAdded());
+    }
+
+    @Test
+    public void anAccountRegisteredWithItsPhonesSmsCodeLogsIn() throws Exception {
+        // The operator asks for the phone's SMS code on registering; the next start finds it in the theme.
+        server.smsVerification = true;
+        home = startApp();
+        home.findViewById(2131363515).performClick();
+        RegistrationFragment registration = null;
+        for (int i = 0; i < 30 && (registration == null || !registration.smsVerificationNeeded); i++) {
+            idle();
+            for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof RegistrationFragment) {
+                    registration = (RegistrationFragment) fragment;
+                }
+            }
+        }
+        assertNotNull("the registration did not open", registration);
+        assertTrue("the registration asks for no SMS code", registration.smsVerificationNeeded);
+        registration.binding.usernameInput.setText("smsplayer");
+        registration.binding.passwordInput.setText("Smspass1");
+        registration.binding.confirmPasswordInput.setText("Smspass1");
+        registration.binding.phoneInput.setText("9876543210");
+        for (int i = 0; i < 30 && (registration.usernameTaken || registration.binding.smsVerifyLayout.getVisibility() != View.VISIBLE); i++) {
+            idle();
+        }
+        assertEquals("the free number offers no SMS code", View.VISIBLE, registration.binding.smsVerifyLayout.getVisibility());
+        registration.binding.sendOtpButton.performClick();
+        String number = registration.binding.ccp.getFullNumberWithPlus();
+        for (int i = 0; i < 30 && registration.binding.otpLayout.getVisibility() != View.VISIBLE; i++) {
+            idle();
+        }
+        assertEquals("file:///android_asset/turnstile/turnstile.html", shadowOf(registration.binding.webView).getLastLoadedUrl());
+        // The Turnstile page hands its token to the interface the app gave it, once the check has passed.
+        ((app.registration.TurnstileBridge) shadowOf(registration.binding.webView).getJavascriptInterface("Android")).onTokenReceived("turnstile-token");
+        idle();
+        assertEquals("Verification successful.", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, registration.binding.webView.getVisibility());
+        registration.binding.otpInput.setText(server.smsCode(number));
+        for (int i = 0; i < 30 && !registration.phoneVerified; i++) {
+            idle();
+        }
+        assertEquals("Phone number verified.", ShadowToast.getTextOfLatestToast());
+        registration.binding.signupButton.performClick();
+        for (int i = 0; i < 50 && !"Account created successfully.".equals(String.valueOf(ShadowToast.getTextOfLatestToast())); i++) {
+            idle();
+        }
+        assertEquals("Account created successfully.", ShadowToast.getTextOfLatestToast());
+        logIn("smsplayer", "Smspass1");
+        Intent next = null;
+        for (int i = 0; i < 50 && next == null; i++) {
+            idle();
+            next = shadowOf(home).getNextStartedActivity();
+        }
+        assertNotNull("the new account could not log in", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

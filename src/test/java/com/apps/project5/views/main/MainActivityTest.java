@@ -1562,6 +1562,22 @@ public class MainActivityTest extends MainScreenTest {
         assertEquals(4, detail.catId);
     }
 
+    @Test
+    public void theDrawersWebsiteLinkShowsTheSitesRulesWhichAnAcceptedUserCanClose() throws Exception {
+        openMain(null);
+        main.findViewById(R.id.come_view).performClick();
+        View drawer = main.drawerLayout.f(android.view.Gravity.START);
+        clickable(withText(drawer, "Website")).performClick();
+        assertTrue("the drawer stays open", !drawer.isShown());
+        app.ui.dialogs.RulesDialog rules = shown(app.ui.dialogs.RulesDialog.class);
+        assertNotNull("the rules did not open", rules);
+        assertEquals("the stand-in's sports with rules", 2, rules.slistItems.size());
+        assertEquals(View.VISIBLE, rules.backButton.getVisibility());
+        rules.backButton.performClick();
+        idle();
+        assertTrue("the rules stay open", !rules.isAdded());
+    }
+
     /** Opens the Casino lobby's Teen Patti 20-20 table and waits for its stake chips. */
     private Teen20Fragment openTeen20() throws Exception {
         Teen20Fragment table = (Teen20Fragment) openTable("teen20");
