@@ -1488,7 +1488,10 @@ public final class BettingServer {
         }
     }
 
-    /** The slot providers (pid), their categories (cid) and games; crashlist is the home page's crash games. */
+    /**
+     * The slot providers (pid), their categories (cid) and games; crashlist is the home page's crash games. A game whose
+     * launch is "html" is opened through a page of HTML that frames it, given in place of its URL.
+     */
     private static final List<Map<String, Object>> SLOT_PROVIDERS = List.of(
             map("pid", "1", "pname", "Pragmatic Play"), map("pid", "2", "pname", "Evolution"));
     private static final List<Map<String, Object>> SLOT_CATEGORIES = List.of(
@@ -1497,6 +1500,7 @@ public final class BettingServer {
     private static final List<Map<String, Object>> SLOT_GAMES = List.of(
             map("cid", 11, "gmid", "vs20olympgate", "gname", "Gates of Olympus", "gid", "1101", "pid", "1"),
             map("cid", 11, "gmid", "vs20fruitsw", "gname", "Sweet Bonanza", "gid", "1102", "pid", "1"),
+            map("cid", 11, "gmid", "vs25wolfgold", "gname", "Wolf Gold", "gid", "1103", "pid", "1", "launch", "html"),
             map("cid", 12, "gmid", "aviator", "gname", "Aviator", "gid", "1201", "pid", "1"),
             map("cid", 21, "gmid", "crazytime", "gname", "Crazy Time", "gid", "2101", "pid", "2"));
 
@@ -1566,13 +1570,15 @@ public final class BettingServer {
 
     /**
      * Opens a game (tid, the game's gmid) for the user: the launch is recorded and its url is a page this
-     * server serves under play/ with the launch's token.
+     * server serves under play/ with the launch's token (or, for a game launched through HTML, a page framing it).
      */
     private Object launchGame(Account user, JsonObject body) {
         String name = null;
+        boolean html = false;
         for (Map<String, Object> game : SLOT_GAMES) {
             if (game.get("gmid").equals(str(body, "tid"))) {
                 name = (String) game.get("gname");
+                html = "html".equals(game.get("launch"));
             }
         }
         for (Map<String, Object> game : FANTASY_GAMES) {
@@ -1596,7 +1602,8 @@ public final class BettingServer {
         String token = UUID.randomUUID().toString().substring(0, 12);
         launches.computeIfAbsent(user.name, k -> new ArrayList<>()).add(0, map("tid", str(body, "tid"), "gid", str(body, "gid"),
                 "cid", str(body, "cid"), "pid", str(body, "pid"), "gname", name, "token", token));
-        return ok(map("url", "http://127.0.0.1:" + port() + "/play/" + token));
+        String url = "http://127.0.0.1:" + port() + "/play/" + token;
+        return ok(map("url", html ? "<html><body><iframe src=\"" + url + "\"></iframe></body></html>" : url));
     }
 
     /** The games this user has launched, newest first. */

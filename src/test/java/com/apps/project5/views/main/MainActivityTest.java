@@ -1091,6 +1091,35 @@ public class MainActivityTest extends MainScreenTest {
     }
 
     @Test
+    public void aSlotGameLaunchedThroughAnHtmlPageShowsThatPageInTheApp() throws Exception {
+        Intent page = playSlot("Wolf Gold");
+        assertNotNull("the game did not open", page);
+        assertEquals(com.apps.project5.views.casino_slots.CustomTabActivity.class.getName(), page.getComponent().getClassName());
+        com.apps.project5.views.casino_slots.CustomTabActivity screen = start(Robolectric.buildActivity(com.apps.project5.views.casino_slots.CustomTabActivity.class, page));
+        String html = shadowOf((android.webkit.WebView) screen.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data;
+        String game = "http://127.0.0.1:" + server.port() + "/play/" + server.launches("player1").get(0).get("token");
+        assertTrue(html, html.contains("<iframe src=\"" + game + "\">"));
+        assertTrue(page(game).contains("Wolf Gold"));
+        screen.findViewById(R.id.back_btn).performClick();
+        assertTrue("back leaves the game open", screen.isFinishing());
+    }
+
+    @Test
+    public void aDemoUsersPlayOnASlotGameAsksForARealId() throws Exception {
+        // The homepage's Demo button logs in the shared demo account instead.
+        HomepageActivity home = (HomepageActivity) screens.get(1).get();
+        home.findViewById(2131363512).performClick();
+        mainIntent = null;
+        for (int i = 0; i < 50 && mainIntent == null; i++) {
+            idle();
+            mainIntent = shadowOf(home).getNextStartedActivity();
+        }
+        assertNull("the demo user's game opened", playSlot("Gates of Olympus"));
+        assertEquals("Sorry for inconvenience! Login with real id to play these games.", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.launches("demo").isEmpty());
+    }
+
+    @Test
     public void theMenusCasinoReportListsTodaysRoundsOfASlotGame() throws Exception {
         Intent tab = playSlot("Sweet Bonanza");
         assertTrue(page(tab.getDataString() + "?amt=200").contains("stake 200.00"));
