@@ -73,11 +73,11 @@ public class HomepageActivityTest {
         }
         assertNotNull("the launcher opened no screen", next);
         assertEquals(HomepageActivity.class.getName(), next.getComponent().getClassName());
-        HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class, next).setup().get();
-        for (int i = 0; i < 50 && !visibleText(home.getWindow().getDecorView()).contains("India v Australia"); i++) {
+        HomepageActivity opened = Robolectric.buildActivity(HomepageActivity.class, next).setup().get();
+        for (int i = 0; i < 50 && !visibleText(opened.getWindow().getDecorView()).contains("India v Australia"); i++) {
             idle();
         }
-        return home;
+        return opened;
     }
 
     @After
