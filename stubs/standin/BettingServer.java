@@ -71,6 +71,8 @@ public final class BettingServer {
         String googleKey = "";
         /** The contacts of the user's agent (agmno1): comma-separated, each with its icon markup and its link. */
         String agentContacts = "";
+        /** The phone number the account registered with (usercreate's mno). */
+        String mobile = "";
         /** The stake chips the casino tables offer this user. */
         final List<Double> stakes = new ArrayList<>(List.of(100d, 500d, 1000d, 5000d));
 
@@ -245,6 +247,11 @@ public final class BettingServer {
     private final Map<String, byte[]> receipts = new HashMap<>();
     /** Whether a login asks the app to show the welcome banner (ipop), as the site's operator sets it. */
     public volatile boolean welcomeBanner;
+    /** Whether registering asks for the phone number's SMS code first (the theme's isSms, checksms), as the operator sets it. */
+    public volatile boolean smsVerification;
+    /** The SMS codes sent (otpsend) by phone number, until verified, and the numbers verified since (otpverify). */
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Set<String> verifiedNumbers = new HashSet<>();
     /** Version the theme reports; the start goes to the update screen when it differs from the app's. */
     public volatile String apkVersion = System.getProperty("project5.apk.version", "1.0");
     /** The build of version apkVersion that the theme's apk_url downloads, as the operator uploaded it; none by default. */
@@ -664,6 +671,11 @@ public final class BettingServer {
         return accounts.get(name).telegramCode;
     }
 
+    /** The SMS code sent last to this phone number (otpsend), until it is verified. */
+    public synchronized String smsCode(String number) {
+        return smsCodes.get(number);
+    }
+
     /** The user's Google Authenticator key. */
     public synchronized String googleKey(String name) {
         return accounts.get(name).googleKey;
@@ -773,6 +785,23 @@ public final class BettingServer {
                 break;
             case "usercreate":
                 reply = createUser(body);
+                break;
+            case "checksms":
+                reply = smsVerification ? ok(null) : fail("SMS verification is off.");
+                break;
+            case "contactexist": {
+                boolean taken = false;
+                for (Account account : accounts.values()) {
+                    taken |= account.mobile.equals(str(body, "cno"));
+                }
+                reply = taken ? fail("Phone number already exists.") : ok(null);
+                break;
+            }
+            case "otpsend":
+                reply = sendSmsCode(body);
+                break;
+            case "otpverify":
+                reply = verifySmsCode(body);
                 break;
             case "theme":
                 reply = theme(str(body, "currency").isEmpty() ? "INR" : str(body, "currency"));
@@ -1470,7 +1499,10 @@ public final class BettingServer {
         }
     }
 
-    /** The slot providers (pid), their categories (cid) and games; crashlist is the home page's crash games. */
+    /**
+     * The slot providers (pid), their categories (cid) and games; crashlist is the home page's crash games. A game whose
+     * launch is "html" is opened through a page of HTML that frames it, given in place of its URL.
+     */
     private static final List<Map<String, Object>> SLOT_PROVIDERS = List.of(
             map("pid", "1", "pname", "Pragmatic Play"), map("pid", "2", "pname", "Evolution"));
     private static final List<Map<String, Object>> SLOT_CATEGORIES = List.of(
@@ -1479,6 +1511,7 @@ public final class BettingServer {
     private static final List<Map<String, Object>> SLOT_GAMES = List.of(
             map("cid", 11, "gmid", "vs20olympgate", "gname", "Gates of Olympus", "gid", "1101", "pid", "1"),
             map("cid", 11, "gmid", "vs20fruitsw", "gname", "Sweet Bonanza", "gid", "1102", "pid", "1"),
+            map("cid", 11, "gmid", "vs25wolfgold", "gname", "Wolf Gold", "gid", "1103", "pid", "1", "launch", "html"),
             map("cid", 12, "gmid", "aviator", "gname", "Aviator", "gid", "1201", "pid", "1"),
             map("cid", 21, "gmid", "crazytime", "gname", "Crazy Time", "gid", "2101", "pid", "2"));
 
@@ -1548,13 +1581,15 @@ public final class BettingServer {
 
     /**
      * Opens a game (tid, the game's gmid) for the user: the launch is recorded and its url is a page this
-     * server serves under play/ with the launch's token.
+     * server serves under play/ with the launch's token (or, for a game launched through HTML, a page framing it).
      */
     private Object launchGame(Account user, JsonObject body) {
         String name = null;
+        boolean html = false;
         for (Map<String, Object> game : SLOT_GAMES) {
             if (game.get("gmid").equals(str(body, "tid"))) {
                 name = (String) game.get("gname");
+                html = "html".equals(game.get("launch"));
             }
         }
         for (Map<String, Object> game : FANTASY_GAMES) {
@@ -1578,7 +1613,8 @@ public final class BettingServer {
         String token = UUID.randomUUID().toString().substring(0, 12);
         launches.computeIfAbsent(user.name, k -> new ArrayList<>()).add(0, map("tid", str(body, "tid"), "gid", str(body, "gid"),
                 "cid", str(body, "cid"), "pid", str(body, "pid"), "gname", name, "token", token));
-        return ok(map("url", "http://127.0.0.1:" + port() + "/play/" + token));
+        String url = "http://127.0.0.1:" + port() + "/play/" + token;
+        return ok(map("url", html ? "<html><body><iframe src=\"" + url + "\"></iframe></body></html>" : url));
     }
 
     /** The games this user has launched, newest first. */
@@ -1793,6 +1829,26 @@ public final class BettingServer {
         return reply;
     }
 
+    /** An SMS with a new one-time code goes to the phone number (cno). */
+    private Object sendSmsCode(JsonObject body) {
+        smsCodes.put(str(body, "cno"), String.valueOf(100000 + new Random().nextInt(900000)));
+        Map<String, Object> reply = ok(null);
+        reply.put("msg", "OTP sent to " + str(body, "cno") + ".");
+        return reply;
+    }
+
+    /** The phone number is verified for registering when the code (otp) is the one its SMS brought; a code is used once. */
+    private Object verifySmsCode(JsonObject body) {
+        if (!str(body, "otp").equals(smsCodes.get(str(body, "cno")))) {
+            return fail("Invalid OTP.");
+        }
+        smsCodes.remove(str(body, "cno"));
+        verifiedNumbers.add(str(body, "cno"));
+        Map<String, Object> reply = ok(null);
+        reply.put("msg", "Phone number verified.");
+        return reply;
+    }
+
     /** The session passes its second factor when the code is the one the Telegram bot sent last; a code is used once. */
     private Object verifyTelegramCode(Account user, String token, JsonObject body) {
         if (user.auth != 2 || user.telegramCode.isEmpty() || !user.telegramCode.equals(str(body, "code"))) {
@@ -1945,8 +2001,12 @@ public final class BettingServer {
         if (accounts.containsKey(name)) {
             return fail("User name already exists.");
         }
+        if (smsVerification && !verifiedNumbers.remove(str(body, "mno"))) {
+            return fail("Please verify your phone number.");
+        }
         addAccount(name, str(body, "pass"), 0);
         accounts.get(name).rulesAccepted = false;
+        accounts.get(name).mobile = str(body, "mno");
         Map<String, Object> reply = ok(null);
         reply.put("msg", "Account created successfully.");
         return reply;
@@ -3075,7 +3135,7 @@ public final class BettingServer {
     private Object theme(String currency) {
         Map<String, Object> data = map("apk_version", apkVersion, "maintenance", 0, "maintenancemsg", "",
                 "bgtableheadernew", "#0B3D59", "theme", "DayTheme", "news", "Welcome! Balances are in " + currency + ".",
-                "isRegister", true, "isPayment", true, "isDepo", true, "isWithDraw", false, "isBonus", true, "isSms", false,
+                "isRegister", true, "isPayment", true, "isDepo", true, "isWithDraw", false, "isBonus", true, "isSms", smsVerification,
                 "isManualPayment", true, "isNewPayment", false, "dnumber", "", "whatsapp_link", "",
                 "disableLottery", true, "support_num", "", "fplink", "", "footer_msg", "", "depoLink", "", "withLink", "",
                 "bannerData", List.of(

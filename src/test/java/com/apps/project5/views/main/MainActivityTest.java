@@ -1091,6 +1091,35 @@ public class MainActivityTest extends MainScreenTest {
     }
 
     @Test
+    public void aSlotGameLaunchedThroughAnHtmlPageShowsThatPageInTheApp() throws Exception {
+        Intent page = playSlot("Wolf Gold");
+        assertNotNull("the game did not open", page);
+        assertEquals(com.apps.project5.views.casino_slots.CustomTabActivity.class.getName(), page.getComponent().getClassName());
+        com.apps.project5.views.casino_slots.CustomTabActivity screen = start(Robolectric.buildActivity(com.apps.project5.views.casino_slots.CustomTabActivity.class, page));
+        String html = shadowOf((android.webkit.WebView) screen.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data;
+        String game = "http://127.0.0.1:" + server.port() + "/play/" + server.launches("player1").get(0).get("token");
+        assertTrue(html, html.contains("<iframe src=\"" + game + "\">"));
+        assertTrue(page(game).contains("Wolf Gold"));
+        screen.findViewById(R.id.back_btn).performClick();
+        assertTrue("back leaves the game open", screen.isFinishing());
+    }
+
+    @Test
+    public void aDemoUsersPlayOnASlotGameAsksForARealId() throws Exception {
+        // The homepage's Demo button logs in the shared demo account instead.
+        HomepageActivity home = (HomepageActivity) screens.get(1).get();
+        home.findViewById(2131363512).performClick();
+        mainIntent = null;
+        for (int i = 0; i < 50 && mainIntent == null; i++) {
+            idle();
+            mainIntent = shadowOf(home).getNextStartedActivity();
+        }
+        assertNull("the demo user's game opened", playSlot("Gates of Olympus"));
+        assertEquals("Sorry for inconvenience! Login with real id to play these games.", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.launches("demo").isEmpty());
+    }
+
+    @Test
     public void theMenusCasinoReportListsTodaysRoundsOfASlotGame() throws Exception {
         Intent tab = playSlot("Sweet Bonanza");
         assertTrue(page(tab.getDataString() + "?amt=200").contains("stake 200.00"));
@@ -1560,6 +1589,22 @@ public class MainActivityTest extends MainScreenTest {
         assertNotNull("the game found did not open", detail);
         assertEquals(Long.valueOf(1001), detail.gameId);
         assertEquals(4, detail.catId);
+    }
+
+    @Test
+    public void theDrawersWebsiteLinkShowsTheSitesRulesWhichAnAcceptedUserCanClose() throws Exception {
+        openMain(null);
+        main.findViewById(R.id.come_view).performClick();
+        View drawer = main.drawerLayout.f(android.view.Gravity.START);
+        clickable(withText(drawer, "Website")).performClick();
+        assertTrue("the drawer stays open", !drawer.isShown());
+        app.ui.dialogs.RulesDialog rules = shown(app.ui.dialogs.RulesDialog.class);
+        assertNotNull("the rules did not open", rules);
+        assertEquals("the stand-in's sports with rules", 2, rules.slistItems.size());
+        assertEquals(View.VISIBLE, rules.backButton.getVisibility());
+        rules.backButton.performClick();
+        idle();
+        assertTrue("the rules stay open", !rules.isAdded());
     }
 
     /** Opens the Casino lobby's Teen Patti 20-20 table and waits for its stake chips. */
