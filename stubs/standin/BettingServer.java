@@ -60,6 +60,8 @@ public final class BettingServer {
         final List<Map<String, Object>> deletedBets = new ArrayList<>();
         /** False for an account registered through usercreate until its user accepts the rules (acceptrules). */
         boolean rulesAccepted = true;
+        /** False while the account keeps the password its agent set: each login is a first login (flogin false) until the user changes it. */
+        boolean passwordChanged = true;
         /** The account's second factor at login (0 none, 1 the code of its security app, 2 Telegram, 3 Google Authenticator) and the code that app shows now. */
         int auth;
         String appCode = "";
@@ -265,6 +267,9 @@ public final class BettingServer {
         accounts.get("player3").googleKey = "JBSWY3DPEHPK3PXP";
         addAccount("player4", "secret4", 2000);
         accounts.get("player4").auth = 2;
+        // This user's password was set by its agent and never changed.
+        addAccount("player5", "secret5", 2000);
+        accounts.get("player5").passwordChanged = false;
         // player1's first deposit, credited ten days ago: a bonus coupon can be claimed on it.
         Account player = accounts.get("player1");
         // player1's agent answers on WhatsApp and Telegram; the Signal entry holds a bare name rather than a link.
@@ -636,6 +641,11 @@ public final class BettingServer {
     /** The table's dealer ends its open round now (as its time running out would) and opens the next. */
     public synchronized void endRound(String gtype) {
         tables.get(gtype).endRound(System.currentTimeMillis());
+    }
+
+    /** The site's operator ends the user's sessions: their tokens are forgotten, so a call with one is answered 401 (userdata). */
+    public synchronized void endSessions(String name) {
+        sessions.values().removeIf(account -> account.name.equals(name));
     }
 
     /** Sets the account's stake chips, in order (as many as the virtual tables' six coins). */
@@ -1727,7 +1737,7 @@ public final class BettingServer {
         }
         return ok(map("t1", map("uname", account.name, "token", token, "barcod", account.barcode,
                 "p", 0, "ppart", 0, "ptype", 1, "o", account.id, "curr", "inr", "agmno", "", "agmno1", account.agentContacts,
-                "flogin", true, "rdisplay", !account.rulesAccepted, "ipop", welcomeBanner, "auth", account.auth, "loginType", demo ? 1 : 0)));
+                "flogin", account.passwordChanged, "rdisplay", !account.rulesAccepted, "ipop", welcomeBanner, "auth", account.auth, "loginType", demo ? 1 : 0)));
     }
 
     /**
@@ -1947,6 +1957,7 @@ public final class BettingServer {
             return fail("Old password is incorrect.");
         }
         user.password = str(body, "newpass");
+        user.passwordChanged = true;
         user.activity("password", body);
         Map<String, Object> reply = ok(null);
         reply.put("msg", "Password changed successfully.");

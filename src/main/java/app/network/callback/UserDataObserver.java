@@ -6,7 +6,7 @@ import com.bumptech.glide.ActionBarHost;
 
 import app.highlights2.HighlightPresenter;
 
-import error.ApiException;
+import retrofit2.HttpException;
 
 import observers.ResultCallback;
 
@@ -44,7 +44,7 @@ public final class UserDataObserver extends ResultCallback {
         HighlightPresenter observable = this.observable;
         observable.notifyObservers(th);
         // Only an HTTP 401 API error forces a logout; every other error is just forwarded.
-        if ((th instanceof ApiException) && ((ApiException) th).code == 401) {
+        if ((th instanceof HttpException) && ((HttpException) th).code() == 401) {
             observable.release();
             ResultKt.logout(this.activity);
         }

@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import app.casino.ui7.ChangePasswordFragment;
 import app.registration.RegistrationFragment;
 import app.registration.SignUpFragment;
 import app.ui.dialogs.RulesDialog;
@@ -198,6 +199,37 @@ public class HomepageActivityTest {
         }
         assertEquals("Invalid username or password.", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void aFirstLoginAsksForANewPasswordAndTheNextLoginWithItOpensMainActivity() throws Exception {
+        logIn("player5", "secret5");
+        ChangePasswordFragment change = null;
+        for (int i = 0; i < 50 && change == null; i++) {
+            idle();
+            for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+                change = fragment instanceof ChangePasswordFragment ? (ChangePasswordFragment) fragment : change;
+            }
+        }
+        assertNotNull("a first login asked for no new password", change);
+        assertNull("a first login opens no screen", shadowOf(home).getNextStartedActivity());
+        change.oldPasswordField.setText("secret5");
+        change.newPasswordField.setText("Changed55");
+        change.confirmPasswordField.setText("Changed55");
+        change.getView().findViewById(R.id.btn_submit).performClick();
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            idle();
+        }
+        assertEquals("Password changed successfully.", ShadowToast.getTextOfLatestToast());
+        assertFalse(change.isAdded());
+        logIn("player5", "Changed55");
+        Intent next = null;
+        for (int i = 0; i < 50 && next == null; i++) {
+            idle();
+            next = shadowOf(home).getNextStartedActivity();
+        }
+        assertNotNull("the login with the new password opened no screen", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

@@ -19,7 +19,10 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +37,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.R;
 import com.apps.project5.network.ApiClient;
+import com.apps.project5.views.NoNetworkActivity;
 import com.apps.project5.views.homepage.HomepageActivity;
 import com.apps.project5.views.launch.SplashActivity;
 
@@ -1378,6 +1382,52 @@ public class MainActivityTest extends MainScreenTest {
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
         assertNull(com.bumptech.glide.c_2.z());
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void aSessionTheServerEndedIsRefusedAndTheAppStartsAgainWithoutIt() throws Exception {
+        openMain(null);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // Screens the start opened before; only what the session's end starts counts.
+        }
+        // The site's operator ends player1's sessions: the stand-in answers the next userdata poll with 401.
+        server.endSessions("player1");
+        Intent next = null;
+        for (int i = 0; i < 50 && next == null; i++) {
+            idle();
+            next = shadowOf(main).getNextStartedActivity();
+        }
+        assertNotNull("the refused session opened no screen", next);
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(com.bumptech.glide.c_2.z());
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void losingTheNetworkShowsTheNoNetworkScreenWhoseRetryReturnsToTheMainScreen() throws Exception {
+        openMain(null);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // Screens the start opened before; only what the network's loss starts counts.
+        }
+        ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        idle();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull("losing the network opened no screen", next);
+        assertEquals(NoNetworkActivity.class.getName(), next.getComponent().getClassName());
+        NoNetworkActivity offline = start(Robolectric.buildActivity(NoNetworkActivity.class, next));
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        offline.findViewById(R.id.btn_retry).performClick();
+        next = shadowOf(offline).getNextStartedActivity();
+        assertNotNull("Retry opened no screen once online", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        main = start(Robolectric.buildActivity(MainActivity.class, next));
+        for (int i = 0; i < 30 && !visibleText(main.getWindow().getDecorView()).contains("player1"); i++) {
+            idle();
+        }
+        assertTrue("the main screen keeps the session", visibleText(main.getWindow().getDecorView()).contains("player1"));
     }
 
     @Test
