@@ -58,6 +58,9 @@ public final class BettingServer {
         final List<Map<String, Object>> bets = new ArrayList<>();
         /** Casino bets taken back from a table's open round (betremove, Allbetclear), as matchdtlbet rows, newest first. */
         final List<Map<String, Object>> deletedBets = new ArrayList<>();
+        /** Sports bets the market did not offer at their price (matchdtlbet rows, with the risk held), and those deleted (deletebet), newest first. */
+        final List<Map<String, Object>> unmatchedBets = new ArrayList<>();
+        final List<Map<String, Object>> deletedSportsBets = new ArrayList<>();
         /** False for an account registered through usercreate until its user accepts the rules (acceptrules). */
         boolean rulesAccepted = true;
         /** The account's second factor at login (0 none, 1 the code of its security app, 2 Telegram, 3 Google Authenticator) and the code that app shows now. */
@@ -979,6 +982,10 @@ public final class BettingServer {
             case "fixtures":
                 reply = ok(List.of(map("sportid", "4", "ename", "India v Australia", "dt", "12/15/2026 09:30:00 AM"),
                         map("sportid", "1", "ename", "Arsenal v Chelsea", "dt", "12/14/2026 07:30:00 PM")));
+                break;
+            case "deletebet":
+            case "deletebetf2":
+                reply = user == null ? fail("Please log in to delete a bet.") : deleteBet(user, body);
                 break;
             case "userbook":
                 reply = user == null ? fail("Please log in to see your bets.") : userBook(user, str(body, "gmid"));
@@ -2500,6 +2507,17 @@ public final class BettingServer {
         if (risk > user.balance) {
             return fail("Insufficient balance.");
         }
+        // A match market's bet is matched as far as its runner offers that side at its rate or better (a back at or
+        // above it, a lay at or below it); a stake beyond the sizes offered waits unmatched, its risk held.
+        double offered = 0;
+        boolean lay = str(body, "btype").equalsIgnoreCase("LAY");
+        for (Map<String, Object> price : selection == null || fancy ? List.<Map<String, Object>>of() : (List<Map<String, Object>>) selection[1].get("odds")) {
+            double odds = ((Number) price.get("odds")).doubleValue();
+            if (String.valueOf(price.get("otype")).equalsIgnoreCase(str(body, "btype")) && (lay ? odds <= rate : odds >= rate)) {
+                offered += ((Number) price.get("size")).doubleValue();
+            }
+        }
+        boolean matched = selection == null || fancy || stake <= offered;
         user.balance -= risk;
         user.exposure += risk;
         String betId = "B" + nextBetId++;
@@ -2511,19 +2529,19 @@ public final class BettingServer {
                 event = (String) match.get("eventName");
             }
         }
-        user.bets.add(0, map("pdt", new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US).format(new Date()),
+        (matched ? user.bets : user.unmatchedBets).add(0, map("pdt", new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US).format(new Date()),
                 "amt", stake, "btype", str(body, "btype"), "etype", str(body, "gtype"), "ename", event,
                 "mname", selection == null ? "MATCH_ODDS" : selection[0].get("marketName"), "urate", String.valueOf(rate),
                 "gmid", str(body, "gmid"), "etid", str(body, "etid"), "mid", str(body, "mid"), "sid", str(body, "sid"),
-                "nat", selection == null ? "" : selection[1].get("nat"), "size", size, "betid", betId));
-        Map<String, Object> reply = map("status", 200, "msg", "Bet placed successfully.");
+                "nat", selection == null ? "" : selection[1].get("nat"), "size", size, "betid", betId, "risk", risk));
+        Map<String, Object> reply = map("status", 200, "msg", matched ? "Bet placed successfully." : "Bet placed, unmatched.");
         reply.put("data", betId);
         return reply;
     }
 
     /**
      * The user's book on a match (gmid): its bets by market (bet: each one's side, type, selection, runs or rate
-     * (bhav), rate and stake), what each runner of a match market would win or lose (sportbet) and the most each
+     * (bhav), rate and stake; bfbet: the unmatched ones, each with its id as pid), what each runner of a match market would win or lose (sportbet) and the most each
      * session would lose (fancy); a list the user has nothing in is left out.
      */
     @SuppressWarnings("unchecked")
@@ -2555,7 +2573,20 @@ public final class BettingServer {
                 book.merge((String) section.get("sectionId"), win, Double::sum);
             }
         }
+        Map<String, List<Map<String, Object>>> waiting = new LinkedHashMap<>();
+        for (Map<String, Object> bet : user.unmatchedBets) {
+            if (gmid.equals(bet.get("gmid"))) {
+                waiting.computeIfAbsent((String) bet.get("mid"), key -> new ArrayList<>()).add(map("mid", bet.get("mid"), "pid", bet.get("betid"),
+                        "gtype", bet.get("etype"), "btype", bet.get("btype"), "nat", bet.get("nat"), "bhav", bet.get("urate"),
+                        "urate", Double.parseDouble((String) bet.get("urate")), "amt", bet.get("amt")));
+            }
+        }
         Map<String, Object> data = new LinkedHashMap<>();
+        if (!waiting.isEmpty()) {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            waiting.forEach((mid, list) -> rows.add(map("mid", mid, "sdata", list)));
+            data.put("bfbet", rows);
+        }
         if (!bets.isEmpty()) {
             List<Map<String, Object>> rows = new ArrayList<>();
             bets.forEach((mid, list) -> rows.add(map("mid", mid, "sdata", list)));
@@ -2904,8 +2935,8 @@ public final class BettingServer {
 
     /**
      * The user's current bets of a kind (gtype 1 sports, 2 casino) in a state (type matchbet, unmatchbet or deletebet):
-     * every sports bet is matched at the price it was offered and stays; a casino bet is matched on its table's open
-     * round until the round is decided, or deleted once taken back. None is ever unmatched.
+     * a sports bet is matched, or unmatched until the user deletes it; a casino bet is matched on its table's open
+     * round until the round is decided, or deleted once taken back.
      */
     private List<Map<String, Object>> currentBets(Account user, String gtype, String type) {
         List<Map<String, Object>> rows = new ArrayList<>();
@@ -2924,8 +2955,28 @@ public final class BettingServer {
             rows.addAll(user.bets);
         } else if (type.equals("deletebet") && gtype.equals("2")) {
             rows.addAll(user.deletedBets);
+        } else if (type.equals("unmatchbet") && gtype.equals("1")) {
+            rows.addAll(user.unmatchedBets);
+        } else if (type.equals("deletebet")) {
+            rows.addAll(user.deletedSportsBets);
         }
         return rows;
+    }
+
+    /** An unmatched sports bet (pid, on market mid) deleted: the risk it held returns to the balance. */
+    private Object deleteBet(Account user, JsonObject body) {
+        for (Map<String, Object> bet : user.unmatchedBets) {
+            if (bet.get("betid").equals(str(body, "pid")) && bet.get("mid").equals(str(body, "mid"))) {
+                user.unmatchedBets.remove(bet);
+                user.deletedSportsBets.add(0, bet);
+                double risk = (Double) bet.get("risk");
+                user.balance += risk;
+                user.exposure -= risk;
+                user.entry(risk, "Bet " + bet.get("betid") + " deleted");
+                return map("status", 200, "msg", "Bet deleted.");
+            }
+        }
+        return fail("No such unmatched bet.");
     }
 
     /** A bet on a table's open round as a current bets row: when, the stake, the table, the selection and its rate. */

@@ -121,7 +121,8 @@ import com.zoho.livechat.android.ui.activities.ChatActivity;
  * groups and tables, and a table tapped there opens through MainDetailFragment with the user's stake chips; on that
  * Teen Patti 20-20 table a back odd is bet from the casino bet slip, and its last results show as chips; the menu's
  * Casino Results list the rounds the table decided; the "Account" shortcut opens the user's statement; the current bets
- * show the sports and the casino bets on their tabs, filtered by back or lay with their count and total; the deposit
+ * show the sports and the casino bets on their tabs, filtered by back or lay with their count and total, and a match bet
+ * left unmatched, once deleted from the match's bet list, under Deleted and the other under Unmatched; the deposit
  * history lists the picked days' deposits and shows a receipt, and the menu's Manual pay and Report rows send a
  * manual deposit with its receipt and list those deposits.
  */
@@ -528,6 +529,76 @@ public class MainActivityTest extends MainScreenTest {
         assertNotNull("the user book did not open", book);
         String rows = visibleText(book.getView());
         assertTrue(rows, rows.contains("6 Over Runs IND    back    100.0    100.0\n"));
+    }
+
+    @Test
+    public void anUnmatchedBetDeletedFromTheMatchsBetListIsListedUnderCurrentBetsUnmatchedOrDeleted() throws Exception {
+        MatchDetailFragment detail = openIndiaVAustralia();
+        // The best back price offers 500, so stakes of 1000 and 1500 wait unmatched.
+        backIndiaUnmatched(detail, 2);
+        backIndiaUnmatched(detail, 1, 2);
+        for (int i = 0; i < 50 && detail.betSlipButton.getVisibility() != View.VISIBLE; i++) {
+            idle();
+        }
+        detail.betSlipButton.performClick();
+        idle();
+        UserBookDialogFragment book = (UserBookDialogFragment) find(detail.getChildFragmentManager().getFragments(), UserBookDialogFragment.class);
+        betlist.BetListFragment page = (betlist.BetListFragment) find(book.getChildFragmentManager().getFragments(), betlist.BetListFragment.class);
+        assertNotNull("the unmatched bets' page", page);
+        layOut(page.getView());
+        assertEquals("1,500|India|1.8|1,000|India|1.8|", allText(page.getView()));
+        List<View> deletes = new ArrayList<>();
+        collect(page.getView(), R.id.imageView, deletes);
+        ShadowToast.reset();
+        deletes.get(1).performClick();
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            idle();
+        }
+        assertEquals("Bet deleted.", ShadowToast.getTextOfLatestToast());
+        layOut(page.getView());
+        assertEquals("1,500|India|1.8|", allText(page.getView()));
+        book.y0();
+        idle();
+        clickable(withText(main.getWindow().getDecorView(), "Current Bets")).performClick();
+        CurrentBetsFragment bets = null;
+        for (int i = 0; i < 30 && (bets == null || bets.getView() == null); i++) {
+            idle();
+            bets = (CurrentBetsFragment) find(main.getSupportFragmentManager().getFragments(), CurrentBetsFragment.class);
+        }
+        withText(bets.getView(), "Unmatched").performClick();
+        for (int i = 0; i < 30 && !visibleText(bets.getView()).contains("India v Australia"); i++) {
+            idle();
+        }
+        assertEquals("1", bets.totalMatchesBet.getText().toString());
+        assertEquals("1,500", bets.Matcheunded.getText().toString());
+        withText(bets.getView(), "Deleted").performClick();
+        for (int i = 0; i < 30 && !"1,000".equals(bets.Matcheunded.getText().toString()); i++) {
+            idle();
+        }
+        assertTrue(visibleText(bets.getView()).contains("India v Australia"));
+        assertEquals("1", bets.totalMatchesBet.getText().toString());
+        assertEquals("1,000", bets.Matcheunded.getText().toString());
+    }
+
+    /** Backs India at the match odds' best price with the sum of the stake chips picked. */
+    private void backIndiaUnmatched(MatchDetailFragment detail, int... picked) throws Exception {
+        List<View> backPrices = new ArrayList<>();
+        collect(detail.marketList, R.id.section_back_layout, backPrices);
+        backPrices.get(0).performClick();
+        idle();
+        BetAmountFragment slip = (BetAmountFragment) find(detail.getChildFragmentManager().getFragments(), BetAmountFragment.class);
+        assertEquals("1.8", slip.binding.view10.getText().toString());
+        List<View> chips = new ArrayList<>();
+        collect(slip.getView(), R.id.myTextView, chips);
+        for (int chip : picked) {
+            chips.get(chip).performClick();
+        }
+        ShadowToast.reset();
+        slip.binding.button.performClick();
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            idle();
+        }
+        assertEquals("Bet placed, unmatched.", ShadowToast.getTextOfLatestToast());
     }
 
     /** Opens India v Australia from the sports home and waits for its markets. */
