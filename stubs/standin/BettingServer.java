@@ -519,6 +519,8 @@ public final class BettingServer {
             numbers.add(map("sid", String.valueOf(number), "nat", String.valueOf(number), "b", 36.0));
         }
         tables.put("ourroullete", new CasinoTable("ourroullete", "Our Roulette", numbers));
+        // Auto Roulette, the live roulette played on its provider's page (a framed table), on the same numbers.
+        tables.put("roulette1", new CasinoTable("roulette1", "Auto Roulette", numbers));
         // Race to 17: the race itself and the big cards (7, 8, 9) among the first three drawn.
         tables.put("race17", new CasinoTable("race17", "Race to 17", List.of(
                 map("sid", "1", "nat", "Race to 17", "b", 1.96), map("sid", "2", "nat", "Big Card 1", "b", 3.15),
@@ -1124,6 +1126,16 @@ public final class BettingServer {
                     }
                     reply = ok(map("t1", map("gtype", table.gtype, "mtime", round.get("mtime"),
                             "win", round.get("win"), "rdesc", round.get("nat"), "card", "1,1,1,1,1,1"), "t2", own));
+                    if (str(body, "dtype").equals("cs")) {
+                        // dtype cs asks for the round as a page: its time, winner and the user's bets with their win or loss.
+                        StringBuilder page = new StringBuilder("<html><body><h1>" + table.name + " round " + round.get("mid") + "</h1><p>"
+                                + round.get("mtime") + ", won by " + round.get("nat") + "</p><table>");
+                        for (Map<String, Object> bet : own) {
+                            page.append("<tr><td>").append(bet.get("nat")).append("</td><td>").append(money((Double) bet.get("amt")))
+                                    .append("</td><td>").append(money((Double) bet.get("winLoss"))).append("</td></tr>");
+                        }
+                        reply = page.append("</table></body></html>").toString();
+                    }
                 }
                 break;
             }
@@ -1451,8 +1463,9 @@ public final class BettingServer {
                 http = 404;
                 reply = map("status", 404, "msg", "Unknown endpoint " + path);
         }
-        byte[] out = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // A reply given as text is a page.
+        byte[] out = (reply instanceof String ? (String) reply : gson.toJson(reply)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply instanceof String ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(http, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
@@ -1599,6 +1612,8 @@ public final class BettingServer {
         String html;
         if (game == null) {
             html = null;
+        } else if (query != null && query.startsWith("amt=") && tables.containsKey(game.get("tid"))) {
+            html = "<html><body><h1>" + game.get("gname") + "</h1><p>" + betOnTable(accounts.get(owner), tables.get(game.get("tid")), query) + "</p></body></html>";
         } else if (query != null && query.startsWith("amt=")) {
             html = "<html><body><h1>" + game.get("gname") + "</h1><p>" + playRound(accounts.get(owner), game, query.substring(4)) + "</p></body></html>";
         } else {
@@ -1610,6 +1625,21 @@ public final class BettingServer {
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** A bet from a live table's page (amt=...&sid=...) on the selection of its open round, at the selection's rate. */
+    private String betOnTable(Account user, CasinoTable table, String query) {
+        JsonObject body = new JsonObject();
+        for (String pair : query.split("&")) {
+            body.addProperty(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+        }
+        table.advance(System.currentTimeMillis());
+        Map<String, Object> selection = table.selection(str(body, "sid"));
+        body.addProperty("gtype", table.gtype);
+        body.addProperty("mid", table.mid());
+        body.addProperty("btype", "BACK");
+        body.addProperty("urate", selection == null ? "0" : String.valueOf(selection.get("b")));
+        return (String) ((Map<?, ?>) placeCasinoBet(user, "play", body)).get("msg");
     }
 
     /** One round of a launched game for its account; the page shows the outcome. */

@@ -262,7 +262,7 @@ public class CasinoFragment extends BaseFragment implements Observer,
                         // "CS".
                         map.put("dtype", "cs");
                         CompositeDisposable disposables = viewModel.disposables;
-                        h_2 request = api.fetchAccountStatementDetail(map).d(BackgroundSchedulers.IO);
+                        h_2 request = api.fetchAccountStatementPopupRaw(map).d(BackgroundSchedulers.IO);
                         Scheduler mainThread = Schedulers.mainThread();
                         ResultForwarder callback = new ResultForwarder(viewModel);
                         try {

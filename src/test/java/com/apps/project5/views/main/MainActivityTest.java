@@ -676,6 +676,34 @@ public class MainActivityTest extends MainScreenTest {
 
     @Test
     public void aFramedTableTappedInTheLobbyLogsIntoItsProviderAndOpensItsPage() throws Exception {
+        Intent tab = openAutoRoulette();
+        List<java.util.Map<String, Object>> launches = server.launches("player1");
+        assertEquals(1, launches.size());
+        assertEquals("roulette1", launches.get(0).get("tid"));
+        assertEquals("3601", launches.get(0).get("gid"));
+        assertEquals("0", launches.get(0).get("pid"));
+        assertEquals("http://127.0.0.1:" + server.port() + "/play/" + launches.get(0).get("token"), tab.getDataString());
+        assertTrue(page(tab.getDataString()).contains("Auto Roulette"));
+        assertNull("no table of the app's own opens", main.getSupportFragmentManager().D("Detail"));
+    }
+
+    @Test
+    public void aRouletteRoundOpenedFromTheCasinoResultsShowsTheUsersBetWithItsWinOrLoss() throws Exception {
+        Intent tab = openAutoRoulette();
+        assertTrue(page(tab.getDataString() + "?amt=500&sid=17").contains("Bet placed successfully."));
+        server.endRound("roulette1");
+        openNewestResult("roulette1");
+        report.ResponseReportFragment round = shown(report.ResponseReportFragment.class);
+        assertNotNull("the round did not show", round);
+        List<View> pages = new ArrayList<>();
+        collectType(round.getDialog().getWindow().getDecorView(), android.webkit.WebView.class, pages);
+        String shown = shadowOf((android.webkit.WebView) pages.get(0)).getLastLoadDataWithBaseURL().data;
+        assertTrue(shown, shown.contains("Auto Roulette round") && shown.contains("<td>17</td><td>500.00</td>"));
+        assertTrue(shown, shown.contains(shown.contains("won by 17<") ? "<td>17500.00</td>" : "<td>-500.00</td>"));
+    }
+
+    /** Opens the lobby's Roulette tab and taps its framed Auto Roulette table; gives the provider's page it opens. */
+    private Intent openAutoRoulette() throws Exception {
         openMain("Casino");
         View decor = main.getWindow().getDecorView();
         clickable(withText(decor, "Roulette")).performClick();
@@ -696,14 +724,7 @@ public class MainActivityTest extends MainScreenTest {
             tab = shadowOf(main).getNextStartedActivity();
         }
         assertNotNull("the table's page did not open", tab);
-        List<java.util.Map<String, Object>> launches = server.launches("player1");
-        assertEquals(1, launches.size());
-        assertEquals("roulette1", launches.get(0).get("tid"));
-        assertEquals("3601", launches.get(0).get("gid"));
-        assertEquals("0", launches.get(0).get("pid"));
-        assertEquals("http://127.0.0.1:" + server.port() + "/play/" + launches.get(0).get("token"), tab.getDataString());
-        assertTrue(page(tab.getDataString()).contains("Auto Roulette"));
-        assertNull("no table of the app's own opens", main.getSupportFragmentManager().D("Detail"));
+        return tab;
     }
 
     @Test

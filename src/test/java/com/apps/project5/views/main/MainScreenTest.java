@@ -153,6 +153,35 @@ public abstract class MainScreenTest {
         }
     }
 
+    /**
+     * Opens the menu's Casino Results, picks the table of this gtype in its game spinner and taps the View button of
+     * the newest round it lists.
+     */
+    protected void openNewestResult(String gtype) throws Exception {
+        clickable(withText(main.getWindow().getDecorView(), "Casino Results")).performClick();
+        app.casino.ui7.CasinoFragment results = null;
+        for (int i = 0; i < 30 && (results == null || results.casinoList.isEmpty()); i++) {
+            idle();
+            results = (app.casino.ui7.CasinoFragment) find(main.getSupportFragmentManager().getFragments(), app.casino.ui7.CasinoFragment.class);
+        }
+        assertNotNull("the casino results did not open", results);
+        for (int i = 0; i < results.casinoList.size(); i++) {
+            if (results.casinoList.get(i).gtype.equals(gtype)) {
+                results.binding.gameSpinner.setSelection(i);
+            }
+        }
+        RecyclerView list = results.binding.resultsRecycler;
+        for (int i = 0; i < 30 && (list.getAdapter() == null || !gtype.equals(((app.bets.ui.CasinoResultsAdapter) list.getAdapter()).cType)); i++) {
+            idle();
+        }
+        layOut(list);
+        idle();
+        List<View> views = new ArrayList<>();
+        collect(list, R.id.btn_view, views);
+        assertTrue("the table's decided rounds", !views.isEmpty());
+        views.get(0).performClick();
+    }
+
     /** Waits for a fragment of the type to show its view on the main screen and gives it, or null if none did. */
     protected <T extends Fragment> T shown(Class<T> type) throws InterruptedException {
         Fragment found = null;

@@ -92,6 +92,30 @@ public class VirtualCricketTablesTest extends MainScreenTest {
         assertEquals(5, score.binding.secondScore.getAdapter().getItemCount());
     }
 
+    @Test
+    public void aRoundOpenedFromTheCasinoResultsShowsItsScoreAndTheUsersBet() throws Exception {
+        CricketMarketFragment table = (CricketMarketFragment) openTable("cricketv3");
+        for (int i = 0; i < 50 && table.selectedOdds.isEmpty(); i++) {
+            idle();
+        }
+        layOut(table.oddsRecycler);
+        idle();
+        List<View> backPrices = new ArrayList<>();
+        collect(table.oddsRecycler, R.id.section_back_layout, backPrices);
+        backPrices.get(1).performClick();
+        idle();
+        backTheSlip("India");
+        server.endRound("cricketv3");
+        openNewestResult("cricketv3");
+        CricketScoreFragment score = shown(CricketScoreFragment.class);
+        assertNotNull("the round's score did not show", score);
+        StatementReportFragment round = (StatementReportFragment) find(main.getSupportFragmentManager().getFragments(), StatementReportFragment.class);
+        assertEquals("cricketv3", round.reportData.data.t1.gtype);
+        assertEquals(1, round.reportData.data.t2.size());
+        assertEquals("India", round.reportData.data.t2.get(0).nat);
+        assertEquals("five overs each", 5, score.binding.firstScore.getAdapter().getItemCount());
+    }
+
     /** Bets 500 on the open stake sheet, which names the team, and waits for its toast and the toolbar's lower balance. */
     private void backTheSlip(String team) throws Exception {
         BetAmountFragment slip = (BetAmountFragment) find(main.getSupportFragmentManager().getFragments(), BetAmountFragment.class);
