@@ -57,4 +57,11 @@ public class RowItemSettledSportBookBinding extends ReportItemBinding {
         this.view7 = view7;
         this.view8 = view8;
     }
+
+    /** Binds the row as ReportItemBinding does; the row layout (the mapper's fifth bound view) carries the bet's btid, which its click reads. */
+    @Override
+    public void R() {
+        super.R();
+        card.setTag(data == null ? null : data.btid);
+    }
 }

@@ -73,7 +73,7 @@ public class ReportItemBinding extends ReportBaseBinding {
     }
 
     @Override
-    public final void R() {
+    public void R() {
         long localDirtyFlags;
         synchronized (this) {
             localDirtyFlags = dirtyFlags;

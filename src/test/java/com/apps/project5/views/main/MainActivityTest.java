@@ -927,37 +927,11 @@ public class MainActivityTest extends MainScreenTest {
 
     @Test
     public void theMenusSportsbookReportListsTodaysBetAndItAmongTheSportsUnsettledBets() throws Exception {
-        openMain(null);
-        List<View> backPrices = new ArrayList<>();
-        collect(main.getWindow().getDecorView(), R.id.highlight_event_v29, backPrices);
-        backPrices.get(0).performClick();
-        idle();
-        HighlightBetFragment slip = (HighlightBetFragment) find(main.getSupportFragmentManager().getFragments(), HighlightBetFragment.class);
-        List<View> chips = new ArrayList<>();
-        collect(slip.getView(), R.id.myTextView, chips);
-        chips.get(0).performClick();
-        slip.getView().findViewById(R.id.btn_place_bet).performClick();
-        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            idle();
-        }
-        assertEquals("Bet placed successfully.", ShadowToast.getTextOfLatestToast());
-        String betId = (String) server.bets("player1").get(0).get("betid");
-        clickable(withText(main.getWindow().getDecorView(), "Sportsbook Report")).performClick();
-        idle();
-        GameReportFragment report = (GameReportFragment) find(main.getSupportFragmentManager().getFragments(), GameReportFragment.class);
-        assertNotNull("the sportsbook report did not open", report);
-        for (int i = 0; i < 30 && report.gameTypes.isEmpty(); i++) {
-            idle();
-        }
+        String betId = betOnTheSportsHome();
+        GameReportFragment report = listTodaysSportsbookRows();
         assertEquals("the stand-in's sports", 4, report.binding.gameTypeSpinner.getCount());
         assertEquals("Cricket", report.gameType);
-        // "All" lists the day's rows of the game type.
-        report.binding.searchButton.performClick();
-        for (int i = 0; i < 30 && report.reports.isEmpty(); i++) {
-            idle();
-        }
         assertEquals("today's bet", 1, report.reports.size());
-        layOut(report.binding.recyclerView);
         assertTrue(visibleText(report.binding.recyclerView).contains(betId));
         // A sport's unsettled bets: none on Football, the bet on Cricket.
         report.binding.spinner.setSelection(1);
@@ -979,6 +953,54 @@ public class MainActivityTest extends MainScreenTest {
         layOut(report.binding.recyclerView);
         String shown = visibleText(report.binding.recyclerView);
         assertTrue(shown, shown.contains("India v Australia") && shown.contains(betId) && shown.contains("100"));
+    }
+
+    @Test
+    public void aRowTappedInTheSportsbookReportShowsItsBet() throws Exception {
+        String betId = betOnTheSportsHome();
+        GameReportFragment report = listTodaysSportsbookRows();
+        List<View> rows = new ArrayList<>();
+        collect(report.binding.recyclerView, R.id.information, rows);
+        rows.get(0).performClick();
+        app.update.InfoPageFragment page = shown(app.update.InfoPageFragment.class);
+        assertNotNull("the row's bet did not show", page);
+        assertEquals(betId, ((databinding.InfoTextBindingImpl) page.binding).textView.getText().toString());
+    }
+
+    /** Backs the sports home's first price with the first stake chip and gives the bet's id. */
+    private String betOnTheSportsHome() throws Exception {
+        openMain(null);
+        List<View> backPrices = new ArrayList<>();
+        collect(main.getWindow().getDecorView(), R.id.highlight_event_v29, backPrices);
+        backPrices.get(0).performClick();
+        idle();
+        HighlightBetFragment slip = (HighlightBetFragment) find(main.getSupportFragmentManager().getFragments(), HighlightBetFragment.class);
+        List<View> chips = new ArrayList<>();
+        collect(slip.getView(), R.id.myTextView, chips);
+        chips.get(0).performClick();
+        slip.getView().findViewById(R.id.btn_place_bet).performClick();
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            idle();
+        }
+        assertEquals("Bet placed successfully.", ShadowToast.getTextOfLatestToast());
+        return (String) server.bets("player1").get(0).get("betid");
+    }
+
+    /** Opens the menu's Sportsbook Report and searches "All", which lists the day's rows of the first game type. */
+    private GameReportFragment listTodaysSportsbookRows() throws Exception {
+        clickable(withText(main.getWindow().getDecorView(), "Sportsbook Report")).performClick();
+        idle();
+        GameReportFragment report = (GameReportFragment) find(main.getSupportFragmentManager().getFragments(), GameReportFragment.class);
+        assertNotNull("the sportsbook report did not open", report);
+        for (int i = 0; i < 30 && report.gameTypes.isEmpty(); i++) {
+            idle();
+        }
+        report.binding.searchButton.performClick();
+        for (int i = 0; i < 30 && report.reports.isEmpty(); i++) {
+            idle();
+        }
+        layOut(report.binding.recyclerView);
+        return report;
     }
 
     @Test
