@@ -332,6 +332,10 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
         }
     }
 
+    /** Set as a tapped image opens in the viewer, with the image it grows from. */
+    var isImageTransitionPending: Boolean = false
+    var transitionView: View? = null
+
     /** The conversation shown: the chat of the "chid" argument, or null before one exists. */
     var chat: SalesIQChat? = null
 

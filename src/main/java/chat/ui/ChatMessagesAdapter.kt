@@ -11,6 +11,7 @@ import app.chat.ui.AudioMessageViewHolder
 import app.chat.ui.DisplayCardViewHolder
 import app.chat.ui.DisplayCardViewHolder5
 import app.chat.ui.ImageCardViewHolder
+import app.chat.ui.ImageClickListener
 import app.chat.ui.InputCardMessageView
 import app.chat.ui.InputCardViewHolder3
 import app.chat.ui.MessageViewHolder
@@ -159,6 +160,8 @@ class ChatMessagesAdapter(private val fragment: ChatFragment) : J_2() {
             return ImageCardViewHolder(row).apply {
                 imageView = row.findViewById(R.id.siq_msg_image)
                 actionSink = fragment
+                chatFragment = fragment
+                imageView.setOnClickListener(ImageClickListener(0, this, fragment))
                 row.setOnLongClickListener(MessageLongClickListener(this@ChatMessagesAdapter, this))
             }
         }

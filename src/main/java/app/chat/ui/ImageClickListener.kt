@@ -7,8 +7,11 @@ import android.os.Bundle
 import android.view.View
 import app.chat3.FileNameUtil
 import app.utils.ChannelUtils
-import app.utils.HtmlFormatter
+import app.chat.messages.HtmlFormatter
 import app.work.constraints.DownloadManager2
+import callbacks.ActionCallbacks
+import chat.ui.ChatActionHandler
+import chat.ui.ChatFragment
 import com.squareup.wire.n_2
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.modules.messages.ui.activities.MobilistenImageViewerActivity
@@ -22,7 +25,7 @@ import com.apps.project5.R
  */
 class ImageClickListener(
     private val type: Int,
-    private val chatFragment: ChatFragment,
+    private val chatFragment: MessageViewHolder,
     private val listener: ActionCallbacks?,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -33,10 +36,10 @@ class ImageClickListener(
                 val image = chatFragment.statusIcon
                 // An attachment already stored locally is opened; otherwise its download is started
                 if (
-                    chatFragment.message?.attachment != null &&
-                    chatFragment.message?.attachment?.size != 0L &&
-                    ChannelUtils.safeLong(
-                        chatFragment.message!!
+                    chatFragment.boundMessage?.attachment != null &&
+                    chatFragment.boundMessage?.attachment?.size != 0L &&
+                    ChannelUtils.orZero(
+                        chatFragment.boundMessage!!
                             .extras
                             ?.localFilePath
                             ?.let { filePath -> File(filePath).length() },
@@ -44,15 +47,15 @@ class ImageClickListener(
                 ) {
                     // Images open in the viewer with a shared-element transition; any other local
                     // file is opened directly.
-                    if (chatFragment.message?.messageType == Message.MessageType.Image) {
+                    if (chatFragment.boundMessage?.messageType == Message.MessageType.Image) {
                         if (listener != null) {
                             // The listener is cast unchecked, so a non-null listener of another
                             // ActionCallbacks type throws here, outside the try block.
-                            val handler = listener as ChatActionHandler
+                            val handler = listener as ChatFragment
                             val imageView = chatFragment.imageView
-                            val message = chatFragment.message!!
+                            val message = chatFragment.boundMessage!!
                             try {
-                                val parentView = handler.chatViewHolder.containerView
+                                val parentView = handler.chatViewHolder.root
                                 LiveChatUtil.hideKeyboard(parentView)
                                 val extras = Bundle()
                                 extras.putString("chat_id", handler.chat?.chid)
@@ -62,7 +65,7 @@ class ImageClickListener(
                                 // time is sent.
                                 extras.putLong(
                                     "time",
-                                    message.serverTime.takeIf { value -> value > 0 } ?: message.clientTime,
+                                    message.serverTime?.takeIf { value -> value > 0 } ?: message.clientTime ?: 0L,
                                 )
                                 val sender = message.sender
                                 // A sender containing "$" is shown under the guest string, unless
@@ -70,17 +73,17 @@ class ImageClickListener(
                                 // formatted display name is used.
                                 if (
                                     !(sender != null && sender.contains("$")) ||
-                                    handler.fragmentContext == null
+                                    handler.context == null
                                 ) {
                                     extras.putString(
                                         "display_name",
                                         HtmlFormatter
-                                            .instance()
+                                            .getInstance()
                                             .format(message.displayName)
                                             .toString(),
                                     )
                                 } else {
-                                    handler.fragmentContext?.resources?.getString(
+                                    handler.context?.resources?.getString(
                                         R.string.mobilisten_livechat_Guest,
                                     )?.let { guestName ->
                                         extras.putString("display_name", guestName)
@@ -99,7 +102,7 @@ class ImageClickListener(
                                 imageView.getLocalVisibleRect(clipRect)
                                 imageView.clipBounds = clipRect
                                 handler.transitionView = imageView
-                                val activityContext = handler.activityContext
+                                val activityContext = handler.activity
                                 // Without an activity context nothing is launched, but the pending
                                 // flag and transition view stay set.
                                 if (activityContext != null) {
@@ -125,48 +128,48 @@ class ImageClickListener(
                                 LiveChatUtil.log(throwable)
                             }
                         }
-                    } else if (chatFragment.message?.extras?.localFilePath != null) {
+                    } else if (chatFragment.boundMessage?.extras?.localFilePath != null) {
                         if (listener != null) {
-                            (listener as ChatActionHandler).openFile(File(chatFragment.message!!.extras!!.localFilePath))
+                            (listener as ChatActionHandler).openAttachment(File(chatFragment.boundMessage!!.extras!!.localFilePath))
                         }
                     }
                 } else if (
-                    chatFragment.message != null &&
-                    DownloadManager2.b().activeIds.contains(chatFragment.message?.id).not()
+                    chatFragment.boundMessage != null &&
+                    DownloadManager2.getInstance().activeIds.contains(chatFragment.boundMessage?.id).not()
                 ) {
                     // Reached when there is no attachment, its size is zero, or no non-empty local
                     // file exists, and only if this message's id is not already downloading, so
                     // repeat taps never queue a duplicate.
                     val request = BaseMessageView.createApiRequest(
-                        chatFragment.chat,
-                        chatFragment.message!!.attachment,
+                        chatFragment.boundChat,
+                        chatFragment.boundMessage!!.attachment,
                     )
                     // The file name is built from the attachment name plus a unique id from the
                     // message id, so two attachments with the same name do not share a file.
-                    DownloadManager2.b().download(
-                        chatFragment.message?.chatId,
-                        chatFragment.message?.id,
+                    DownloadManager2.getInstance().enqueueTask(
+                        chatFragment.boundMessage!!.chatId,
+                        chatFragment.boundMessage!!.id,
                         request,
                         FileNameUtil.getFileName(
-                            chatFragment.message!!.attachment?.fileName,
-                            ChannelUtils.uniqueId(chatFragment.message?.id),
+                            chatFragment.boundMessage!!.attachment?.fileName,
+                            LiveChatUtil.getLong(chatFragment.boundMessage?.id),
                         ),
-                        ChannelUtils.safeLong(chatFragment.message?.attachment?.size),
+                        ChannelUtils.orZero(chatFragment.boundMessage?.attachment?.size),
                     )
                     // The icon turns into a close icon while the download runs.
                     image?.setImageResource(R.drawable.icon_close)
                     n_2.n(4).let { padding ->
                         image?.setPadding(padding, padding, padding, padding)
                     }
-                    chatFragment.updateMessageView(chatFragment.chat, chatFragment.message!!)
+                    chatFragment.chatFragment.updateMessageView(chatFragment.boundChat, chatFragment.boundMessage!!)
                 }
             }
             else -> chatFragment.handleImageClick(
-                chatFragment.chat!!,
-                chatFragment.message!!,
+                chatFragment.boundChat!!,
+                chatFragment.boundMessage!!,
                 chatFragment.statusIcon,
                 listener,
-                MessageStatusCallback(chatFragment),
+                MessageStatusCallback(chatFragment.chatFragment),
             )
         }
     }

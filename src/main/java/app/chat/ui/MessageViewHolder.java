@@ -27,7 +27,10 @@ import app.json.ApiClient2;
 import callbacks.ActionCallbacks;
 import chat.ui.ChatActionHandler;
 import chat.ui.ChatFragment;
+import chat.ui.ChatFragmentSendsKt;
 import network.ApiRequest;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import recycler.BaseViewHolder;
 
 /**
@@ -100,6 +103,27 @@ public abstract class MessageViewHolder extends BaseViewHolder {
                 ((ChatActionHandler) actionSink).onMessageClicked(boundMessage);
             }
         };
+    }
+
+    /**
+     * A tap on an image row's status icon: a failed upload is sent again, unless the chat has ended
+     * (status 4); an upload still running is cancelled and the icon shows the download image again.
+     * onDone then gets the message, to draw the row again or restart an incomplete download.
+     */
+    public void handleImageClick(SalesIQChat chat, Message message, ImageView icon, ActionCallbacks callbacks, Function2<? super Boolean, ? super Message, Unit> onDone) {
+        if (!(callbacks instanceof ChatFragment) || message == null) {
+            return;
+        }
+        ChatFragment fragment = (ChatFragment) callbacks;
+        if (Message.MessageStatus.isFailed(message.getStatus())) {
+            if (chat == null || chat.getStatus() != 4) {
+                ChatFragmentSendsKt.retryUpload(fragment, message);
+            }
+        } else if (message.getStatus() == Message.MessageStatus.Uploading) {
+            ChatFragmentSendsKt.cancelUpload(fragment, message);
+            icon.setImageResource(R.drawable.salesiq_chat_ic_download);
+        }
+        onDone.invoke(true, message);
     }
 
     /** Adds child to parent, with params when given, else with the parent's default ones. */

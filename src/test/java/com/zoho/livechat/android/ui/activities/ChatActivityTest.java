@@ -30,6 +30,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonParser;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.common.ui.activities.SalesIQActivity;
+import com.zoho.livechat.android.modules.messages.ui.activities.MobilistenImageViewerActivity;
 import com.zoho.livechat.android.provider.MobilistenInitProvider;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
@@ -1176,6 +1177,32 @@ public class ChatActivityTest {
         assertEquals("image", sent.get("type"));
         assertTrue(java.util.Arrays.equals(png.toByteArray(), server.fileOf(conversationId, (String) sent.get("messageId"))));
         waitFor(() -> imagesShown(list) == 2);
+    }
+
+    @Test
+    public void anOperatorsDownloadedImageTappedOpensTheViewerWhoseMenuSavesIt() throws Exception {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        server.addOperatorFile(conversationId, "promo.png", "image/png", png.toByteArray());
+        RecyclerView list = openAnsweredChat().findViewById(R.id.recyclerView);
+        waitFor(() -> fileRow(list, "promo.png") != null);
+        fileRow(list, "promo.png").findViewById(R.id.siq_file_action_area).performClick();
+        waitFor(() -> imagesShown(list) == 1);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ImageView image = list.getChildAt(i).findViewById(R.id.siq_msg_image);
+            if (image != null) {
+                image.performClick();
+            }
+        }
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MobilistenImageViewerActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("promo.png", opened.getStringExtra("file_name"));
+
+        MobilistenImageViewerActivity viewer = Robolectric.buildActivity(MobilistenImageViewerActivity.class, opened).setup().get();
+        viewer.V.siqChatimagesviewToolbar.getMenu().performIdentifierAction(R.id.livechat_save_image, 0);
+        java.io.File saved = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "Mobilisten/Mobilisten Images/.png");
+        waitFor(() -> saved.length() == png.size());
+        assertTrue(java.util.Arrays.equals(png.toByteArray(), java.nio.file.Files.readAllBytes(saved.toPath())));
     }
 
     /** How many rows of the list show an image. */

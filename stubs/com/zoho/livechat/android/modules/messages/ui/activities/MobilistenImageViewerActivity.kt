@@ -1,14 +1,17 @@
-// Stands in for the SalesIQ SDK's MobilistenImageViewerActivity (com.zoho.livechat.android.modules.messages.ui.activities.MobilistenImageViewerActivity): the full-screen viewer of a chat image, opened with the image's address as the "url" extra.
+// Stands in for the SalesIQ SDK's MobilistenImageViewerActivity (com.zoho.livechat.android.modules.messages.ui.activities.MobilistenImageViewerActivity): the full-screen viewer of a chat image, opened with the image message's extras (message_id, file_path, file_name, time, display_name) that the chat's image tap sends; it shows that image and saves it from its toolbar's menu.
 package com.zoho.livechat.android.modules.messages.ui.activities
 
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.view.Menu
 import androidx.activity.result.ActivityResultLauncher
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.viewpager.widget.ViewPager
+import app.belrato.bets.PageChangeListener
 import app.imageviewer.ImageViewerActionHandler
+import com.apps.project5.R
 import com.bumptech.glide.Glide
 import com.zoho.livechat.android.models.a_2
 import com.zoho.livechat.android.ui.customviews.ZoomableImageView
@@ -106,10 +109,20 @@ class MobilistenImageViewerActivity : i_2() {
         root.addView(binding.imageView)
         root.addView(V.siqChatimagesviewToolbar)
         root.addView(V.actionButton, FrameLayout.LayoutParams(-2, -2, android.view.Gravity.BOTTOM or android.view.Gravity.END))
+        V.siqChatimagesviewToolbar.menu.add(Menu.NONE, R.id.livechat_save_image, Menu.NONE, R.string.livechat_save_image)
         V.siqChatimagesviewToolbar.setOnMenuItemClickListener { actionHandler.onMenuItemClick(it) }
         setContentView(root)
-        viewModel.show(intent.getStringExtra("url"))
-        Glide.with(this).load(viewModel.a().value).into(binding.imageView)
+        // The image opened is the page shown; its page selection fills the message id, name, time and file.
+        W.show(listOf(a_2().apply {
+            a = intent.getStringExtra("message_id")
+            b = intent.getStringExtra("file_name")
+            c = intent.getStringExtra("display_name")
+            d = intent.getLongExtra("time", 0L)
+            f = intent.getStringExtra("file_path")?.let { java.io.File(it) }
+        }))
+        PageChangeListener(this, intent.extras).onPageSelected(0)
+        viewModel.show(d0?.path)
+        Glide.with(this).load(d0).into(binding.imageView)
         startPostponedEnterTransition()
         isTransitionStarted = true
     }
