@@ -698,6 +698,24 @@ public final class BettingServer {
             servePlayPage(exchange, path.substring("play/".length()), exchange.getRequestURI().getRawQuery());
             return;
         }
+        if (path.startsWith("tv/")) {
+            // A match's TV stream page.
+            String name = null;
+            for (Map<String, Object> match : matchesAndRaces()) {
+                name = ("tv/" + match.get("gameID")).equals(path) && "1".equals(match.get("tv")) ? (String) match.get("eventName") : name;
+            }
+            byte[] out = ("<html><body>" + (name == null ? "No such stream." : "<h1>" + name + " live</h1><video></video>") + "</body></html>").getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(name == null ? 404 : 200, out.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(out);
+            }
+            return;
+        }
+        if (path.matches("(point|demo)?media/graph/[^/]+/[^/]+(/.*)?")) {
+            serveStatistics(exchange, path.split("/")[2], path.split("/")[3]);
+            return;
+        }
         byte[] raw;
         try (InputStream in = exchange.getRequestBody()) {
             raw = in.readAllBytes();
@@ -951,10 +969,20 @@ public final class BettingServer {
                         rows.add(map("stime", match.get("startTime"), "cname", match.getOrDefault("cname", "Test Series"), "eventName", match.get("eventName"),
                                 "mname", match.get("mname"), "m", Long.parseLong((String) match.get("mid")), "cid", Long.parseLong((String) match.get("cid")),
                                 "iscc", 0, "gameType", match.get("gtype"), "inPlay", match.get("inPlay"), "etid", match.get("eventId"),
-                                "scoreCard", 2, "gtv", 0, "tv", false, "gameId", Long.parseLong((String) match.get("gameID"))));
+                                "scoreCard", 2, "gtv", 0, "tv", "1".equals(match.get("tv")), "gameId", Long.parseLong((String) match.get("gameID"))));
                     }
                 }
                 reply = rows.isEmpty() ? fail("No such match.") : ok(rows);
+                break;
+            }
+            case "tvurl": {
+                // A match in play streams its TV, for a logged-in user, at tv/gmid.
+                Map<String, Object> match = null;
+                for (Map<String, Object> each : matchesAndRaces()) {
+                    match = each.get("gameID").equals(str(body, "gmid")) && "1".equals(each.get("tv")) ? each : match;
+                }
+                reply = user == null ? fail("Please log in to watch.") : match == null ? fail("No live TV for this match.")
+                        : ok(map("url", "http://127.0.0.1:" + port() + "/tv/" + match.get("gameID")));
                 break;
             }
             case "Game/data":
@@ -1607,6 +1635,30 @@ public final class BettingServer {
         byte[] out = (html == null ? "<html><body>No such game.</body></html>" : html).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         exchange.sendResponseHeaders(html == null ? 404 : 200, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /**
+     * A casino table's statistics page (media/graph/gtype/token/...), for a logged-in user: how many of its decided rounds
+     * each of its selections won.
+     */
+    private void serveStatistics(HttpExchange exchange, String gtype, String token) throws IOException {
+        CasinoTable table = tables.get(gtype);
+        StringBuilder html = new StringBuilder();
+        if (table != null && sessions.containsKey(token)) {
+            table.advance(System.currentTimeMillis());
+            html.append("<html><body><h1>").append(table.name).append("</h1><p>Rounds: ").append(table.results.size()).append("</p><ul>");
+            for (Map<String, Object> selection : table.selections) {
+                long won = table.results.stream().filter(result -> result.get("nat").equals(selection.get("nat"))).count();
+                html.append("<li>").append(selection.get("nat")).append(": ").append(won).append("</li>");
+            }
+            html.append("</ul></body></html>");
+        }
+        byte[] out = (html.length() == 0 ? "<html><body>No such table.</body></html>" : html.toString()).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(html.length() == 0 ? 404 : 200, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }
@@ -3002,7 +3054,7 @@ public final class BettingServer {
                                              String home, String away, double homeOdds, double awayOdds) {
         return map("gameID", String.valueOf(gmid), "eventId", etid, "cid", String.valueOf(etid), "eventName", name,
                 "mname", "MATCH_ODDS", "gtype", "match", "mid", String.valueOf(gmid * 10), "inPlay", inPlay,
-                "startTime", "12/14/2026 07:30:00 PM", "iscc", "0", "tv", "0", "bm", "0", "f", "0", "f1", "0",
+                "startTime", "12/14/2026 07:30:00 PM", "iscc", "0", "tv", inPlay ? "1" : "0", "bm", "0", "f", "0", "f1", "0",
                 "section", List.of(runner(home, 1, homeOdds), runner(away, 2, awayOdds)));
     }
 

@@ -69,8 +69,9 @@ public class FirstApplication extends Application {
         return ApiClient.baseUrl() + "demomedia/";
     }
 
+    /** The statistics page's path, which its callers put after the media host. */
     public static String GraphUrl() {
-        return ApiClient.baseUrl() + "graph/";
+        return "graph/";
     }
 
     public static String CasinoVideoUrlNew() {

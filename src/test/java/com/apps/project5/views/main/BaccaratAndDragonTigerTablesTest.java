@@ -3,6 +3,7 @@ package com.apps.project5.views.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -95,6 +96,18 @@ public class BaccaratAndDragonTigerTablesTest extends MainScreenTest {
         toggle.performClick();
         assertTrue(player.isShown());
         betFromTheSlip(player, "Player");
+    }
+
+    @Test
+    public void theBaccaratTablesStatisticsPageCountsItsDecidedRounds() throws Exception {
+        app.casino.game2.GameFragment table = (app.casino.game2.GameFragment) openTable("baccarat");
+        String url = shadowOf(table.binding.gameWebView).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("http://127.0.0.1:" + server.port() + "/media/graph/baccarat/"));
+        String before = page(url);
+        assertTrue(before, before.contains("<h1>Baccarat</h1>") && before.contains("<li>Player: ") && before.contains("<li>Banker: "));
+        int rounds = Integer.parseInt(before.replaceFirst("(?s).*Rounds: (\\d+).*", "$1"));
+        server.endRound("baccarat");
+        assertTrue(page(url).contains("Rounds: " + (rounds + 1)));
     }
 
     @Test
