@@ -42,7 +42,10 @@ public class d_2 {
         f(pendingPost);
     }
 
-    /** post: calls, on the posting thread, each registered subscriber's @j method whose parameter accepts the event. */
+    /**
+     * post: calls, on the posting thread, each registered subscriber's @j method whose parameter accepts the event, and
+     * the @Subscribe methods of the app's screens, which register on the same bus under its other name (DataStore).
+     */
     public void f(Object event) {
         Object[] targets;
         synchronized (this) {
@@ -62,6 +65,7 @@ public class d_2 {
                 }
             }
         }
+        eventbus.DataStore.getDefault().post(event);
     }
 
     /** post, under its plain name. */

@@ -1,4 +1,4 @@
-// Stand-in for the betting backend that app.api2.ApiService calls: a small HTTP server on 127.0.0.1 holding its data in memory.
+// Stand-in for the betting backend that app.api2.ApiService calls (and the live scorecard's socket.io socket): a small HTTP server on 127.0.0.1 holding its data in memory.
 package standin;
 
 import com.google.gson.Gson;
@@ -12,6 +12,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -26,6 +28,7 @@ import java.util.Random;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Serves the endpoints the start and its first screens call. Users log in with the password it
@@ -236,6 +239,9 @@ public final class BettingServer {
 
     private final Gson gson = new Gson();
     private final HttpServer server;
+    /** The live scorecard's socket, and the match (eventId) each connected socket subscribed to, with its namespace. */
+    private final ServerSocket scoreSocketServer;
+    private final Map<Socket, String[]> scoreSubscriptions = new ConcurrentHashMap<>();
     private final Map<String, Account> accounts = new LinkedHashMap<>();
     private final Map<String, Account> sessions = new HashMap<>();
     /** Sessions whose second factor has been verified. */
@@ -245,6 +251,10 @@ public final class BettingServer {
     private final Map<String, byte[]> receipts = new HashMap<>();
     /** Whether a login asks the app to show the welcome banner (ipop), as the site's operator sets it. */
     public volatile boolean welcomeBanner;
+    /** Files the operator uploaded to the site's bucket (bucket/path), as the art of its pages; none by default. */
+    public final Map<String, byte[]> bucket = new ConcurrentHashMap<>();
+    /** The casino table (gtype) the operator promotes on the match pages' highlight button (highlight-product); none by default. */
+    public volatile String highlightProduct;
     /** Version the theme reports; the start goes to the update screen when it differs from the app's. */
     public volatile String apkVersion = System.getProperty("project5.apk.version", "1.0");
     /** The build of version apkVersion that the theme's apk_url downloads, as the operator uploaded it; none by default. */
@@ -254,6 +264,7 @@ public final class BettingServer {
     public BettingServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
+        scoreSocketServer = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         addAccount("demo", "demo123", 1500);
         addAccount("player1", "secret1", 5000);
         // This user logs in with a second factor: the 6-digit code its security app shows.
@@ -675,11 +686,113 @@ public final class BettingServer {
 
     public BettingServer start() {
         server.start();
+        Thread accept = new Thread(this::acceptScoreSockets, "scorecard-socket");
+        accept.setDaemon(true);
+        accept.start();
         return this;
     }
 
     public void stop() {
         server.stop(0);
+        try {
+            scoreSocketServer.close();
+        } catch (IOException ignored) {
+        }
+    }
+
+    /** The port of the live scorecard's socket (socket.io over a websocket). */
+    public int scorecardPort() {
+        return scoreSocketServer.getLocalPort();
+    }
+
+    /** The matches (eventId) the scorecard sockets are subscribed to now. */
+    public List<String> scorecardSubscriptions() {
+        List<String> events = new ArrayList<>();
+        scoreSubscriptions.values().forEach(subscription -> events.add(subscription[1]));
+        return events;
+    }
+
+    /**
+     * Pushes a match's (gmid) score to the scorecard sockets subscribed to it, as its summary_snapshot: both teams' names
+     * and scores, the state of play and the last balls.
+     */
+    public void pushScore(String gmid, String team1, String score1, String team2, String score2, String status, List<String> balls) {
+        Map<String, Object> data = map("spnnation1", team1, "score1", score1, "spnnation2", team2, "score2", score2,
+                "spnballrunningstatus", status, "spnmessage", "", "dayno", "", "spnrunrate1", "", "spnrunrate2", "",
+                "spnreqrate1", "", "spnreqrate2", "", "balls", balls);
+        String message = gson.toJson(List.of("summary_snapshot", map("type", "summary_snapshot", "messageId", UUID.randomUUID().toString(),
+                "eventId", gmid, "providerId", 1, "summary", map("data", data))));
+        for (Map.Entry<Socket, String[]> subscription : scoreSubscriptions.entrySet()) {
+            if (subscription.getValue()[1].equals(gmid)) {
+                try {
+                    SalesIQServer.send(subscription.getKey(), "42" + subscription.getValue()[0] + message);
+                } catch (IOException e) {
+                    scoreSubscriptions.remove(subscription.getKey());
+                }
+            }
+        }
+    }
+
+    private void acceptScoreSockets() {
+        while (!scoreSocketServer.isClosed()) {
+            try {
+                Socket socket = scoreSocketServer.accept();
+                Thread reader = new Thread(() -> serveScoreSocket(socket), "scorecard-socket-client");
+                reader.setDaemon(true);
+                reader.start();
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    /**
+     * One scorecard socket: the websocket handshake, socket.io's open and namespace connect, then subscribe_event and
+     * unsubscribe_event ({eventId, providerId}), each acknowledged.
+     */
+    private void serveScoreSocket(Socket socket) {
+        try {
+            InputStream in = socket.getInputStream();
+            String key = null;
+            for (String line = SalesIQServer.readLine(in); !line.isEmpty(); line = SalesIQServer.readLine(in)) {
+                key = line.toLowerCase().startsWith("sec-websocket-key:") ? line.substring(line.indexOf(':') + 1).trim() : key;
+            }
+            String accept = java.util.Base64.getEncoder().encodeToString(java.security.MessageDigest.getInstance("SHA-1")
+                    .digest((key + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").getBytes(StandardCharsets.US_ASCII)));
+            socket.getOutputStream().write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\n"
+                    + "Connection: Upgrade\r\nSec-WebSocket-Accept: " + accept + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+            String sid = UUID.randomUUID().toString();
+            SalesIQServer.send(socket, "0" + gson.toJson(map("sid", sid, "upgrades", List.of(), "pingInterval", 25000, "pingTimeout", 20000)));
+            for (String text = SalesIQServer.readFrame(in); text != null && !text.startsWith("41"); text = SalesIQServer.readFrame(in)) {
+                // After the packet type: the namespace ("/scorecard,"), an ack id, then the event and its arguments.
+                String body = text.length() < 2 ? "" : text.substring(2);
+                String namespace = body.startsWith("/") && body.contains(",") ? body.substring(0, body.indexOf(',') + 1) : "";
+                body = body.substring(namespace.length());
+                if (text.startsWith("40")) {
+                    SalesIQServer.send(socket, "40" + namespace + gson.toJson(map("sid", sid)));
+                } else if (text.startsWith("42") && body.contains("[")) {
+                    String ack = body.substring(0, body.indexOf('['));
+                    com.google.gson.JsonArray event = JsonParser.parseString(body.substring(ack.length())).getAsJsonArray();
+                    String name = event.get(0).getAsString();
+                    String eventId = event.size() > 1 && event.get(1).isJsonObject() ? str(event.get(1).getAsJsonObject(), "eventId") : "";
+                    if (name.equals("subscribe_event")) {
+                        scoreSubscriptions.put(socket, new String[]{namespace, eventId});
+                    } else if (name.equals("unsubscribe_event")) {
+                        scoreSubscriptions.remove(socket);
+                    }
+                    if (!ack.isEmpty()) {
+                        SalesIQServer.send(socket, "43" + namespace + ack + gson.toJson(List.of(map("event", name, "eventId", eventId, "ok", true))));
+                    }
+                }
+            }
+        } catch (IOException | java.security.NoSuchAlgorithmException | RuntimeException ignored) {
+        } finally {
+            scoreSubscriptions.remove(socket);
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     public int port() {
@@ -721,9 +834,9 @@ public final class BettingServer {
             raw = in.readAllBytes();
         }
         JsonObject body = json(raw);
-        if (path.startsWith("receipts/") && receipts.containsKey(path)) {
-            // An uploaded deposit receipt, as the app's image loader fetches it.
-            byte[] image = receipts.get(path);
+        if (path.startsWith("receipts/") && receipts.containsKey(path) || path.startsWith("bucket/") && bucket.containsKey(path.substring(7))) {
+            // An uploaded deposit receipt or the bucket's art, as the app's image loader fetches it.
+            byte[] image = path.startsWith("bucket/") ? bucket.get(path.substring(7)) : receipts.get(path);
             exchange.getResponseHeaders().set("Content-Type", "image/" + (path.endsWith(".png") ? "png" : "jpeg"));
             exchange.sendResponseHeaders(200, image.length);
             try (OutputStream os = exchange.getResponseBody()) {
@@ -969,10 +1082,17 @@ public final class BettingServer {
                         rows.add(map("stime", match.get("startTime"), "cname", match.getOrDefault("cname", "Test Series"), "eventName", match.get("eventName"),
                                 "mname", match.get("mname"), "m", Long.parseLong((String) match.get("mid")), "cid", Long.parseLong((String) match.get("cid")),
                                 "iscc", 0, "gameType", match.get("gtype"), "inPlay", match.get("inPlay"), "etid", match.get("eventId"),
-                                "scoreCard", 2, "gtv", 0, "tv", "1".equals(match.get("tv")), "gameId", Long.parseLong((String) match.get("gameID"))));
+                                "scoreCard", Integer.valueOf(4).equals(match.get("eventId")) && Boolean.TRUE.equals(match.get("inPlay")) ? 1 : 2,
+                                "oldgmid", match.get("gameID"), "gtv", 0, "tv", "1".equals(match.get("tv")), "gameId", Long.parseLong((String) match.get("gameID"))));
                     }
                 }
                 reply = rows.isEmpty() ? fail("No such match.") : ok(rows);
+                break;
+            }
+            case "highlight-product": {
+                CasinoTable product = highlightProduct == null ? null : tables.get(highlightProduct);
+                reply = product == null ? fail("No product to highlight.")
+                        : ok(List.of(map("gtype", "Casino", "etid", "1", "gameId", "", "ename", product.gtype, "fname", product.name, "gameName", product.name)));
                 break;
             }
             case "tvurl": {

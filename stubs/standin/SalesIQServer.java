@@ -485,7 +485,7 @@ public final class SalesIQServer {
         }
     }
 
-    private static void send(Socket socket, String text) throws IOException {
+    static void send(Socket socket, String text) throws IOException {
         byte[] payload = text.getBytes(StandardCharsets.UTF_8);
         ByteArrayOutputStream frame = new ByteArrayOutputStream();
         frame.write(0x81);
@@ -509,7 +509,7 @@ public final class SalesIQServer {
     }
 
     /** Reads one client frame (masked, as clients send them); null when the socket closes. */
-    private static String readFrame(InputStream in) throws IOException {
+    static String readFrame(InputStream in) throws IOException {
         int first = in.read();
         int second = in.read();
         if (first < 0 || second < 0 || (first & 0x0f) == 0x8) {
@@ -534,7 +534,7 @@ public final class SalesIQServer {
         return (first & 0x0f) == 0x1 ? new String(payload, StandardCharsets.UTF_8) : "{}";
     }
 
-    private static String readLine(InputStream in) throws IOException {
+    static String readLine(InputStream in) throws IOException {
         StringBuilder line = new StringBuilder();
         for (int c = in.read(); c >= 0 && c != '\n'; c = in.read()) {
             if (c != '\r') {

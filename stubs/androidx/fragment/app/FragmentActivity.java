@@ -149,10 +149,17 @@ public class FragmentActivity extends HostActivity implements LifecycleOwner, Vi
 
     private d.t_2 onBackPressedDispatcher;
 
-    /** getOnBackPressedDispatcher: without callbacks a back press runs the activity's own handling. */
+    /**
+     * getOnBackPressedDispatcher: a back press pops the fragments' back stack, as the fragment manager's callback does,
+     * and without one to pop runs the activity's own handling.
+     */
     public final d.t_2 l() {
         if (onBackPressedDispatcher == null) {
-            onBackPressedDispatcher = new d.t_2(() -> super.onBackPressed());
+            onBackPressedDispatcher = new d.t_2(() -> {
+                if (!fragments.popBackStackImmediate()) {
+                    super.onBackPressed();
+                }
+            });
         }
         return onBackPressedDispatcher;
     }

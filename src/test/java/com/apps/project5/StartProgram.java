@@ -49,6 +49,7 @@ public class StartProgram {
         Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
         BettingServer server = new BettingServer(0).start();
         System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
+        System.setProperty(com.apps.project5.app.FirstApplication.SCORECARD_BASE_PROPERTY, "http://127.0.0.1:" + server.scorecardPort() + "/");
         SalesIQServer chatServer = new SalesIQServer(0).start();
         System.setProperty("project5.salesiq.base", "http://127.0.0.1:" + chatServer.port());
         Context context = RuntimeEnvironment.getApplication();

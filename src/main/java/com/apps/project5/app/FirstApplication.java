@@ -82,8 +82,11 @@ public class FirstApplication extends Application {
         return ApiClient.baseUrl() + "virtualtv/";
     }
 
+    /** The host serving the scorecard's socket, where it is not the API's own. */
+    public static final String SCORECARD_BASE_PROPERTY = "project5.scorecard.base";
+
     public static String ScoreCardSockets() {
-        return ApiClient.baseUrl() + "scorecard/";
+        return System.getProperty(SCORECARD_BASE_PROPERTY, ApiClient.baseUrl()) + "scorecard/";
     }
 
     public static String ScoreCardSignalR() {

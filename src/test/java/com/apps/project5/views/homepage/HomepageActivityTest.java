@@ -441,6 +441,38 @@ public class HomepageActivityTest {
     }
 
     @Test
+    public void aRacesPageShowsTheRacingBannerFromTheSitesBucketAndItsToggleFoldsIt() throws Exception {
+        java.io.ByteArrayOutputStream art = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 16, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", art);
+        server.bucket.put("events-banner/10.png", art.toByteArray());
+        ((View) home.binding.tabLayout.i(1).getCustomView().getParent()).performClick();
+        HomepageMatchesFragment matches = null;
+        for (int i = 0; i < 50 && (matches == null || matches.tabLayout.getTabCount() < 4); i++) {
+            idle();
+            matches = (HomepageMatchesFragment) home.getSupportFragmentManager().findFragmentByTag("fragment_highlight");
+        }
+        ((View) matches.tabLayout.i(3).getCustomView().getParent()).performClick();
+        for (int i = 0; i < 50 && !visibleText(matches.getView()).contains("14:30 Ascot"); i++) {
+            idle();
+        }
+        row(R.id.horse_highlights_fragment_0c50, "14:30 Ascot").performClick();
+        com.apps.project5.views.match_detail.MatchDetailFragment race = null;
+        for (int i = 0; i < 50 && (race == null || race.bannerImage.getDrawable() == null
+                || race.bannerImage.getDrawable().getIntrinsicWidth() != 64); i++) {
+            idle();
+            race = (com.apps.project5.views.match_detail.MatchDetailFragment) home.getSupportFragmentManager().findFragmentByTag("Detail");
+        }
+        assertEquals(10, race.catId);
+        assertTrue("the racing banner shows", race.bannerContainer.isShown());
+        assertEquals(64, race.bannerImage.getDrawable().getIntrinsicWidth());
+        // Its toggle folds the banner's toolbar and opens it again.
+        race.binding.bannerToggle.performClick();
+        assertFalse(race.bannerExpanded);
+        race.binding.bannerToggle.performClick();
+        assertTrue(race.bannerExpanded);
+    }
+
+    @Test
     public void aNewerVersionInTheThemeOpensTheUpdateScreenWhoseUpdateDownloadsTheBuildAndStartsItsInstall() throws Exception {
         // The operator publishes version 1.1 of the app; the next start finds it in the theme.
         byte[] build = new byte[5000];

@@ -530,6 +530,60 @@ public class MainActivityTest extends MainScreenTest {
         assertTrue(rows, rows.contains("6 Over Runs IND    back    100.0    100.0\n"));
     }
 
+    @Test
+    public void theMatchDetailsTvButtonPlaysTheMatchsLiveStream() throws Exception {
+        MatchDetailFragment detail = openIndiaVAustralia();
+        View tv = detail.getView().findViewById(R.id.btnTv);
+        for (int i = 0; i < 50 && !tv.isShown(); i++) {
+            idle();
+        }
+        assertTrue("the match in play offers its TV", tv.isShown());
+        tv.performClick();
+        for (int i = 0; i < 50 && shadowOf(detail.binding.videoWebView).getLastLoadedUrl() == null; i++) {
+            idle();
+        }
+        String url = shadowOf(detail.binding.videoWebView).getLastLoadedUrl();
+        assertEquals("http://127.0.0.1:" + server.port() + "/tv/1001", url);
+        assertTrue(detail.binding.videoWebView.isShown());
+        assertTrue(page(url).contains("India v Australia live"));
+    }
+
+    @Test
+    public void theMatchDetailsHighlightButtonOpensTheCasinoTableTheOperatorPromotes() throws Exception {
+        server.highlightProduct = "teen20";
+        MatchDetailFragment detail = openIndiaVAustralia();
+        View button = detail.binding.highlightButton;
+        for (int i = 0; i < 50 && !button.isShown(); i++) {
+            idle();
+        }
+        assertEquals("20-20 Teenpatti", ((TextView) button).getText().toString());
+        button.performClick();
+        Teen20Fragment table = null;
+        for (int i = 0; i < 50 && (table == null || table.getView() == null); i++) {
+            idle();
+            table = (Teen20Fragment) find(main.getSupportFragmentManager().getFragments(), Teen20Fragment.class);
+        }
+        assertNotNull("the promoted table did not open", table);
+        assertEquals("Player A 1.98", oddOf(table.getView().findViewById(R.id.playerABack)));
+    }
+
+    @Test
+    public void theMatchDetailSubscribesToItsLiveScorecardAndShowsTheScoreItPushes() throws Exception {
+        MatchDetailFragment detail = openIndiaVAustralia();
+        for (int i = 0; i < 50 && !server.scorecardSubscriptions().contains("1001"); i++) {
+            idle();
+        }
+        assertEquals(List.of("1001"), server.scorecardSubscriptions());
+        server.pushScore("1001", "India", "120/3", "Australia", "250/8&180/4", "India need 311 runs", List.of("4", "1", "ww", "6"));
+        for (int i = 0; i < 50 && detail.thirdCellText.getText().length() == 0; i++) {
+            idle();
+        }
+        assertEquals("India|Australia|120/3|250/8 &180/4|", detail.firstCellText.getText() + "|" + detail.secondCellText.getText() + "|"
+                + detail.thirdCellText.getText() + "|" + detail.fourthCellText.getText() + "|");
+        assertEquals("India need 311 runs", detail.ninthCellText.getText().toString());
+        assertEquals("4|1|ww|6|", allText(detail.secondRowLayout));
+    }
+
     /** Opens India v Australia from the sports home and waits for its markets. */
     private MatchDetailFragment openIndiaVAustralia() throws Exception {
         openMain(null);

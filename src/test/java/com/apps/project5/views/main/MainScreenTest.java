@@ -61,6 +61,7 @@ public abstract class MainScreenTest {
     public void logIn() throws Exception {
         server = new BettingServer(0).start();
         System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
+        System.setProperty(com.apps.project5.app.FirstApplication.SCORECARD_BASE_PROPERTY, "http://127.0.0.1:" + server.scorecardPort() + "/");
         SplashActivity splash = start(Robolectric.buildActivity(SplashActivity.class));
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
