@@ -58,7 +58,10 @@ public final class SalesIQServer {
     private final ServerSocket socketServer;
     private final List<Socket> sockets = new CopyOnWriteArrayList<>();
     private final Map<String, Conversation> conversations = new LinkedHashMap<>();
+    /** The bot triggers set on the server, by the visitor's event that sets them off (its action_type); each fires once. */
     private final Map<String, Map<String, Object>> triggers = new LinkedHashMap<>();
+    /** The triggers that fired, by their triggerid, as their call answered. */
+    private final Map<String, Map<String, Object>> firedTriggers = new LinkedHashMap<>();
     private final List<Map<String, Object>> articles = new ArrayList<>();
     private final List<Map<String, Object>> categories = new ArrayList<>();
     /** Whether an operator is online; presence reports it. */
@@ -379,23 +382,39 @@ public final class SalesIQServer {
         return conversation == null ? null : conversation.feedback;
     }
 
-    /** POST starts (or reports) a visitor's trigger, PUT acknowledges it. */
+    /**
+     * POST reports the visitor's event (action_type): a bot trigger set for it fires, its bot starting a conversation
+     * with its greeting, and the answer names the trigger, the bot (attender) and the conversation (chid); without
+     * one the answer has no data. PUT acknowledges a fired trigger (triggered_id), keeping the visitor's info it sent.
+     */
     private Object trigger(String method, String visitorId, JsonObject body) {
-        Map<String, Object> trigger = triggers.get(visitorId);
         if ("PUT".equals(method)) {
-            if (trigger != null) {
-                trigger.put("acknowledged", true);
+            Map<String, Object> fired = firedTriggers.get(str(body, "triggered_id"));
+            if (fired != null) {
+                fired.put("acknowledged", true);
+                fired.put("encrypted_object", str(body, "encrypted_visitor_info"));
             }
-            return map("data", map("acknowledged", trigger != null));
+            return map("data", fired == null ? map("acknowledged", false) : map("acknowledged", true, "encrypted_object", fired.get("encrypted_object")));
         }
+        Map<String, Object> trigger = triggers.remove(str(body, "action_type"));
         if (trigger == null) {
-            trigger = map("id", String.valueOf(nextId++), "visitor_id", visitorId, "acknowledged", false);
-            triggers.put(visitorId, trigger);
+            return map("data", null);
         }
-        if (body.has("trigger_name")) {
-            trigger.put("trigger_name", str(body, "trigger_name"));
-        }
-        return map("data", trigger);
+        Conversation conversation = new Conversation(String.valueOf(nextId++), null, null);
+        conversations.put(conversation.id, conversation);
+        message(conversation, "bot", (String) trigger.get("greeting"), null);
+        Map<String, Object> fired = map("triggerid", trigger.get("id"), "visitor_id", visitorId, "action_type", str(body, "action_type"),
+                "is_bot", true, "attender", trigger.get("bot"), "chid", conversation.id, "acknowledged", false);
+        firedTriggers.put((String) trigger.get("id"), fired);
+        return map("data", fired);
+    }
+
+    /**
+     * Sets a bot trigger off on the visitor's next event of actionType (such as landed_on_app): the bot botName then
+     * starts a conversation with its greeting.
+     */
+    public synchronized void addBotTrigger(String actionType, String botName, String greeting) {
+        triggers.put(actionType, map("id", String.valueOf(nextId++), "bot", botName, "greeting", greeting));
     }
 
     /** A message in the form the client reads a transcript's messages; the client's own id is kept when it gives one. */

@@ -1,10 +1,17 @@
 package app.store
 
+import app.json.ApiClient
 import app.result.SalesIQResult
 import app.session.SessionStore
 import app.trigger.ChatOpenTrigger
+import app.trigger.TriggerSingleton
+import app.trigger.triggerHandlerCoroutine
+import app.trigger2.TriggerInitiationPayload
+import com.zoho.livechat.android.utils.LiveChatUtil
 import com.zoho.livechat.android.modules.triggers.domain.entities.Trigger
 import com.zoho.livechat.android.modules.triggers.domain.entities.TriggerAlarm
+import java.util.Hashtable
+import triggers.api.TriggerApi
 
 /** Holds the session store whose scheduled triggers are cleared through it. */
 class ChannelStore(val repository: SessionStore)
@@ -25,10 +32,12 @@ class ActionTypeStore(val repository: SessionStore) {
 
 /**
  * Fetches the trigger for a chat that waits to open: the one the session holds for the kind and
- * widget; a failure when there is none.
+ * widget; else the server is told of the event, and a trigger it sets off is handed to the trigger
+ * handler; a failure when there is none.
  */
 class WaitingChatStore(val repository: SessionStore) {
-    fun fetchTriggerData(
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchTriggerData(
         type: ChatOpenTrigger,
         encryptedVisitorInfo: String?,
         widgetCode: String?,
@@ -40,11 +49,16 @@ class WaitingChatStore(val repository: SessionStore) {
         isRetry: Boolean,
         isForced: Boolean,
         isDr: Boolean
-    ): SalesIQResult<Trigger> {
+    ): SalesIQResult<*> {
         encryptedVisitorInfo?.let { repository.encryptedVisitorInfo[type] = it }
-        val trigger = TriggerStore(repository).getTrigger(type, widgetCode, DataSource.Cache)
-            ?: return SalesIQResult.failure(IllegalStateException("No trigger for ${type.actionType}"))
-        return SalesIQResult.success(trigger)
+        TriggerStore(repository).getTrigger(type, widgetCode, DataSource.Cache)?.let { return SalesIQResult.success(it) }
+        val fired = runCatching {
+            ApiClient.createApi(TriggerApi::class.java).initiateTrigger(LiveChatUtil.getScreenName(), LiveChatUtil.getAnnonID(),
+                TriggerInitiationPayload(actionType = type.actionType, encryptedVisitorInfo = encryptedVisitorInfo, language = lang, customActionName = integMessage)).body()?.data
+        }.getOrNull() ?: return SalesIQResult.failure<Any>(IllegalStateException("No trigger for ${type.actionType}"))
+        // The app reports the event itself, so the handler runs it as no special action type (0).
+        triggerHandlerCoroutine(ApiClient.gson.fromJson(ApiClient.gson.toJson(fired), Hashtable::class.java) as Hashtable<String, Any?>, 0, isForced, TriggerSingleton.getInstance())
+        return SalesIQResult.success(fired)
     }
 }
 

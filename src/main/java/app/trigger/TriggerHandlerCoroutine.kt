@@ -1,10 +1,10 @@
 package app.trigger
 
-import app.common.ChannelUtils
+import app.utils.ChannelUtils
 import app.chat3.AudioState
 import app.trigger3.TriggerManager
 import app.triggers.ActionTypeMapper
-import app.triggers.ChatOpenTrigger
+import app.trigger.ChatOpenTrigger
 import com.zoho.livechat.android.utils.LiveChatUtil
 import java.util.Hashtable
 
@@ -45,7 +45,7 @@ suspend fun triggerHandlerCoroutine(
             triggerData["encrypted_visitor_info"] as? String
         )
         // A failed fetch or empty data drops the trigger entirely; processTrigger is not reached.
-        if (!result.isSuccess() || !ChannelUtils.isNotEmpty(result.getData() as String?)) return
+        if (!result.isSuccess() || !ChannelUtils.hasValue(result.getData() as String?)) return
         if (triggerType == ChatOpenTrigger.Clicked
             || triggerType == ChatOpenTrigger.AccessedAnyPageOnApp
             || triggerType == ChatOpenTrigger.LandedOnApp
@@ -57,7 +57,7 @@ suspend fun triggerHandlerCoroutine(
     }
 
     val acknowledgementKey =
-        triggerData?.get("acknowledgement_key")?.toString() ?: TriggerManager.acknowledgementKey
+        triggerData?.get("acknowledgement_key")?.toString() ?: TriggerManager.cachedKey
     handler.processTrigger(actionType, acknowledgementKey, forceTrigger, triggerData)
-    TriggerManager.acknowledgementKey = null
+    TriggerManager.cachedKey = null
 }

@@ -3,7 +3,8 @@ package com.zoho.livechat.android.modules.triggers.data.remote.entities
 
 import com.google.gson.annotations.SerializedName
 
-/** Whether the server held a trigger to acknowledge. */
+/** Whether the server held a trigger to acknowledge, and the visitor's object it gave back for it. */
 data class TriggerAcknowledgementResponse(
-    @SerializedName("acknowledged") val acknowledged: Boolean? = null
+    @SerializedName("acknowledged") val acknowledged: Boolean? = null,
+    @SerializedName("encrypted_object") val encryptedObject: String? = null
 )
