@@ -94,13 +94,7 @@ public class HomepageActivityTest {
     @Test
     public void loginWithAStoredUserOpensMainActivity() throws Exception {
         logIn("player1", "secret1");
-        Intent next = null;
-        for (int i = 0; i < 50 && next == null; i++) {
-            idle();
-            next = shadowOf(home).getNextStartedActivity();
-        }
-        assertNotNull("the login opened no screen", next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = nextScreen(MainActivity.class);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         idle();
         assertTrue(visibleText(main.getWindow().getDecorView()).contains("player1"));
@@ -169,13 +163,7 @@ public class HomepageActivityTest {
         }
         assertEquals("Account created successfully.", ShadowToast.getTextOfLatestToast());
         logIn("newplayer", "Newpass1");
-        Intent next = null;
-        for (int i = 0; i < 50 && next == null; i++) {
-            idle();
-            next = shadowOf(home).getNextStartedActivity();
-        }
-        assertNotNull("the new account could not log in", next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = nextScreen(MainActivity.class);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         RulesDialog rules = null;
         for (int i = 0; i < 30 && rules == null; i++) {
@@ -243,13 +231,7 @@ public class HomepageActivityTest {
         }
         assertEquals("Account created successfully.", ShadowToast.getTextOfLatestToast());
         logIn("smsplayer", "Smspass1");
-        Intent next = null;
-        for (int i = 0; i < 50 && next == null; i++) {
-            idle();
-            next = shadowOf(home).getNextStartedActivity();
-        }
-        assertNotNull("the new account could not log in", next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        nextScreen(MainActivity.class);
     }
 
     @Test
@@ -284,25 +266,13 @@ public class HomepageActivityTest {
         assertEquals("Password changed successfully.", ShadowToast.getTextOfLatestToast());
         assertFalse(change.isAdded());
         logIn("player5", "Changed55");
-        Intent next = null;
-        for (int i = 0; i < 50 && next == null; i++) {
-            idle();
-            next = shadowOf(home).getNextStartedActivity();
-        }
-        assertNotNull("the login with the new password opened no screen", next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        nextScreen(MainActivity.class);
     }
 
     @Test
     public void aLoginWithASecondFactorIsVerifiedWithTheCodeTypedOnThePinPad() throws Exception {
         logIn("player2", "secret2");
-        Intent next = null;
-        for (int i = 0; i < 50 && next == null; i++) {
-            idle();
-            next = shadowOf(home).getNextStartedActivity();
-        }
-        assertNotNull("the login opened no screen", next);
-        assertEquals(VerifyLoginActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = nextScreen(VerifyLoginActivity.class);
         VerifyLoginActivity verify = Robolectric.buildActivity(VerifyLoginActivity.class, next).setup().get();
         assertTrue(visibleText(verify.getWindow().getDecorView()).contains("Enter 6-digit code from your security auth verification App."));
         ViewGroup pad = verify.findViewById(R.id.pinPad);
@@ -360,13 +330,7 @@ public class HomepageActivityTest {
     /** Logs the user in and opens the verification screen the login starts. */
     private VerifyLoginActivity verifyScreen(String name, String password) throws Exception {
         logIn(name, password);
-        Intent next = null;
-        for (int i = 0; i < 50 && next == null; i++) {
-            idle();
-            next = shadowOf(home).getNextStartedActivity();
-        }
-        assertNotNull("the login opened no screen", next);
-        assertEquals(VerifyLoginActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = nextScreen(VerifyLoginActivity.class);
         return Robolectric.buildActivity(VerifyLoginActivity.class, next).setup().get();
     }
 
@@ -623,6 +587,18 @@ public class HomepageActivityTest {
     }
 
     /** Opens the login sheet from the homepage's button, fills it in and taps Login. */
+    /** The screen the homepage starts next, once started, which must be of the given class. */
+    private Intent nextScreen(Class<?> screen) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 50 && next == null; i++) {
+            idle();
+            next = shadowOf(home).getNextStartedActivity();
+        }
+        assertNotNull("no screen opened", next);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
     private void logIn(String name, String password) throws Exception {
         home.findViewById(R.id.signUpButton).performClick();
         idle();
