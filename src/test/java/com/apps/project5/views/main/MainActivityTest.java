@@ -302,12 +302,7 @@ public class MainActivityTest extends MainScreenTest {
         openMain(null);
         View row = clickable(withText(main.getWindow().getDecorView(), "Logout"));
         row.performClick();
-        idle();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertNotNull("logout opened no screen", next);
-        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
-        assertNull(com.bumptech.glide.c_2.z());
-        assertTrue(main.isFinishing());
+        assertStartedAgainWithoutTheSession("logout opened no screen");
     }
 
     @Test
@@ -1570,15 +1565,7 @@ public class MainActivityTest extends MainScreenTest {
         String reply = new String(other.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         String barcode = JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("t1").get("barcod").getAsString();
         assertNotEquals(barcode, com.bumptech.glide.ActionBarHost.preferences.getString("BARCODE", null));
-        Intent next = null;
-        for (int i = 0; i < 50 && next == null; i++) {
-            idle();
-            next = shadowOf(main).getNextStartedActivity();
-        }
-        assertNotNull("the session's end opened no screen", next);
-        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
-        assertNull(com.bumptech.glide.c_2.z());
-        assertTrue(main.isFinishing());
+        assertStartedAgainWithoutTheSession("the session's end opened no screen");
     }
 
     @Test
@@ -1589,12 +1576,17 @@ public class MainActivityTest extends MainScreenTest {
         }
         // The site's operator ends player1's sessions: the stand-in answers the next userdata poll with 401.
         server.endSessions("player1");
+        assertStartedAgainWithoutTheSession("the refused session opened no screen");
+    }
+
+    /** The main screen closes and starts the app again from its launcher, the session's token forgotten. */
+    private void assertStartedAgainWithoutTheSession(String noScreen) throws InterruptedException {
         Intent next = null;
         for (int i = 0; i < 50 && next == null; i++) {
             idle();
             next = shadowOf(main).getNextStartedActivity();
         }
-        assertNotNull("the refused session opened no screen", next);
+        assertNotNull(noScreen, next);
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
         assertNull(com.bumptech.glide.c_2.z());
         assertTrue(main.isFinishing());
