@@ -589,6 +589,9 @@ public final class BettingServer {
                 map("sid", "1", "nat", "LOW Card", "b", 2.0), map("sid", "2", "nat", "HIGH Card", "b", 2.0))));
         tables.put("vtrio", new CasinoTable("vtrio", "Virtual Trio", List.of(
                 map("sid", "1", "nat", "Session", "b", 1.9), map("sid", "2", "nat", "Trio", "b", 35.0))));
+        // The Trap: player A's cards against player B's, the screen listing the selections of subtype trap.
+        tables.put("trap", new CasinoTable("trap", "The Trap", List.of(
+                map("sid", "1", "nat", "Player A", "b", 1.97, "subtype", "trap"), map("sid", "2", "nat", "Player B", "b", 1.97, "subtype", "trap"))));
     }
 
     /** The pannas of three digits in matka order (0 counts as 10) with this many different digits: 3 single, 2 double. */
@@ -1507,7 +1510,9 @@ public final class BettingServer {
                         map("tid", 8102, "gtid", "vlucky7", "tabno", 1, "srno", 8102, "gname", "Virtual Lucky 7", "gid", 35,
                                 "gmid", "vlucky7", "imgpath", "vlucky7.jpg", "isframe", 0),
                         map("tid", 8103, "gtid", "vtrio", "tabno", 1, "srno", 8103, "gname", "Virtual Trio", "gid", 35,
-                                "gmid", "vtrio", "imgpath", "vtrio.jpg", "isframe", 0))) {
+                                "gmid", "vtrio", "imgpath", "vtrio.jpg", "isframe", 0),
+                        map("tid", 8201, "gtid", "trap", "tabno", 1, "srno", 8201, "gname", "The Trap", "gid", 35,
+                                "gmid", "trap", "imgpath", "trap.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }

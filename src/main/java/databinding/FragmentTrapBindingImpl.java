@@ -15,7 +15,8 @@ import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 import java.util.List;
 
 /**
- * Binding of layout fragment_trap (the trap table): the player views and the variables gameName, viewModel, firstTotal, secondTotal.
+ * Binding of layout fragment_trap (the trap table): the player views and the variables gameName, viewModel, firstTotal, secondTotal,
+ * and the back cells of the trap selections (trapList).
  */
 public class FragmentTrapBindingImpl extends CasinoWebPlayerBinding {
 
@@ -48,6 +49,9 @@ public class FragmentTrapBindingImpl extends CasinoWebPlayerBinding {
 
     public List jqkList;
 
+    /** The back cells of the first two trap selections. */
+    public final TextView playerABack;
+    public final TextView playerBBack;
 
     public FragmentTrapBindingImpl(View root) {
         this(root, b0(root, 8, null, sViewsWithIds));
@@ -58,6 +62,8 @@ public class FragmentTrapBindingImpl extends CasinoWebPlayerBinding {
                 (CasinoWebViewPlayer) bindings[5], (ViewGroup) bindings[6], (TextView) bindings[7]);
         this.rvFirstCards = root.findViewById(R.id.rvFirstCards);
         this.rvSecondCards = root.findViewById(R.id.rvSecondCards);
+        this.playerABack = root.findViewById(R.id.playerABack);
+        this.playerBBack = root.findViewById(R.id.playerBBack);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,8 +108,14 @@ public class FragmentTrapBindingImpl extends CasinoWebPlayerBinding {
 
     @Override
     public void R() {
+        long dirty;
         synchronized (this) {
+            dirty = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        if ((dirty & 0xCL) != 0) {
+            bindBackCell(playerABack, trapList, 0);
+            bindBackCell(playerBBack, trapList, 1);
         }
     }
 

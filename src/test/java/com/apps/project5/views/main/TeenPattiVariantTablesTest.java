@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.betting.dialog.BetDialogFragment;
+import app.casino.board.BoardFragment;
 import app.casino.ui4.CasinoGridFragment;
 import app.casino.ui4.CasinoTableFragment;
 import app.casino.ui4.CasinoWebFragment;
@@ -28,7 +29,7 @@ import app.casino.ui4.CasinoWebPlayerBasicFragment;
 import app.casino.ui4.CasinoWebPlayerFragment;
 import app.casino.ui4.JokerFragment;
 
-/** The Teen Patti variant tables (instant, 32/33, 41/42, joker, muflis): each opens from the lobby, shows its odds and takes a bet. */
+/** The Teen Patti variant tables (instant, 32/33, 41/42, joker, muflis, trap): each opens from the lobby, shows its odds and takes a bet. */
 @RunWith(RobolectricTestRunner.class)
 public class TeenPattiVariantTablesTest extends MainScreenTest {
 
@@ -80,6 +81,13 @@ public class TeenPattiVariantTablesTest extends MainScreenTest {
         Fragment table = openTable("teenmuf");
         assertTrue(table instanceof CasinoWebFragment);
         betWithTheSecondChip(table, R.id.playerABack, "Player A 1.98", "Player A");
+    }
+
+    @Test
+    public void aBackOddOnTheTrapTableIsBetFromItsBetSlip() throws Exception {
+        Fragment table = openTable("trap");
+        assertTrue(table instanceof BoardFragment);
+        betWithTheSecondChip(table, R.id.playerBBack, "Player B 1.97", "Player B");
     }
 
     /** Waits for the table's odds in this cell, taps it, bets the slip's second stake chip (500) and sees the balance drop. */
