@@ -592,6 +592,11 @@ public final class BettingServer {
         // The Trap: player A's cards against player B's, the screen listing the selections of subtype trap.
         tables.put("trap", new CasinoTable("trap", "The Trap", List.of(
                 map("sid", "1", "nat", "Player A", "b", 1.97, "subtype", "trap"), map("sid", "2", "nat", "Player B", "b", 1.97, "subtype", "trap"))));
+        // Teen Patti Joker 1-Day and Joker 120: player A's hand against player B's.
+        tables.put("joker1", new CasinoTable("joker1", "Teen Patti Joker 1-Day", List.of(
+                map("sid", "1", "nat", "Player A", "b", 1.95), map("sid", "2", "nat", "Player B", "b", 1.95))));
+        tables.put("joker120", new CasinoTable("joker120", "Joker 120", List.of(
+                map("sid", "1", "nat", "Player A", "b", 1.92), map("sid", "2", "nat", "Player B", "b", 1.92))));
     }
 
     /** The pannas of three digits in matka order (0 counts as 10) with this many different digits: 3 single, 2 double. */
@@ -1512,7 +1517,11 @@ public final class BettingServer {
                         map("tid", 8103, "gtid", "vtrio", "tabno", 1, "srno", 8103, "gname", "Virtual Trio", "gid", 35,
                                 "gmid", "vtrio", "imgpath", "vtrio.jpg", "isframe", 0),
                         map("tid", 8201, "gtid", "trap", "tabno", 1, "srno", 8201, "gname", "The Trap", "gid", 35,
-                                "gmid", "trap", "imgpath", "trap.jpg", "isframe", 0))) {
+                                "gmid", "trap", "imgpath", "trap.jpg", "isframe", 0),
+                        map("tid", 8202, "gtid", "joker1", "tabno", 1, "srno", 8202, "gname", "Teen Patti Joker 1-Day", "gid", 35,
+                                "gmid", "joker1", "imgpath", "joker1.jpg", "isframe", 0),
+                        map("tid", 8203, "gtid", "joker120", "tabno", 1, "srno", 8203, "gname", "Joker 120", "gid", 35,
+                                "gmid", "joker120", "imgpath", "joker120.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }

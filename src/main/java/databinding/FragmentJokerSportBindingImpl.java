@@ -15,7 +15,8 @@ import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 import java.util.List;
 
 /**
- * Binding of layout fragment_joker_sport (the joker table with the 120 ranks): the player views and the variables gameName, viewModel, jokerName.
+ * Binding of layout fragment_joker_sport (the joker table with the 120 ranks): the player views and the variables gameName, viewModel, jokerName,
+ * and the back cells of the table's selections (subList).
  */
 public class FragmentJokerSportBindingImpl extends CasinoWebPlayerBinding {
 
@@ -38,6 +39,10 @@ public class FragmentJokerSportBindingImpl extends CasinoWebPlayerBinding {
 
     public String jokerName;
 
+    /** The back cells of the table's first two selections. */
+    public final TextView playerABack;
+    public final TextView playerBBack;
+
 
     public FragmentJokerSportBindingImpl(View root) {
         this(root, b0(root, 8, null, sViewsWithIds));
@@ -47,6 +52,8 @@ public class FragmentJokerSportBindingImpl extends CasinoWebPlayerBinding {
         super(null, root, (ViewGroup) bindings[1], (ViewGroup) bindings[2], (ViewGroup) bindings[3], (View) bindings[4],
                 (CasinoWebViewPlayer) bindings[5], (ViewGroup) bindings[6], (TextView) bindings[7]);
         this.jokerPanel = root.findViewById(R.id.jokerPanel);
+        this.playerABack = root.findViewById(R.id.playerABack);
+        this.playerBBack = root.findViewById(R.id.playerBBack);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,8 +80,14 @@ public class FragmentJokerSportBindingImpl extends CasinoWebPlayerBinding {
 
     @Override
     public void R() {
+        long dirty;
         synchronized (this) {
+            dirty = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        if ((dirty & 0x8L) != 0) {
+            bindBackCell(playerABack, subList, 0);
+            bindBackCell(playerBBack, subList, 1);
         }
     }
 

@@ -22,6 +22,8 @@ import java.util.List;
 
 import app.betting.dialog.BetDialogFragment;
 import app.casino.board.BoardFragment;
+import app.casino.tables.TableFragment;
+import app.casino.tables.TableListFragment;
 import app.casino.ui4.CasinoGridFragment;
 import app.casino.ui4.CasinoTableFragment;
 import app.casino.ui4.CasinoWebFragment;
@@ -29,7 +31,7 @@ import app.casino.ui4.CasinoWebPlayerBasicFragment;
 import app.casino.ui4.CasinoWebPlayerFragment;
 import app.casino.ui4.JokerFragment;
 
-/** The Teen Patti variant tables (instant, 32/33, 41/42, joker, muflis, trap): each opens from the lobby, shows its odds and takes a bet. */
+/** The Teen Patti variant tables (instant, 32/33, 41/42, joker, joker 1-day/120, muflis, trap): each opens from the lobby, shows its odds and takes a bet. */
 @RunWith(RobolectricTestRunner.class)
 public class TeenPattiVariantTablesTest extends MainScreenTest {
 
@@ -88,6 +90,20 @@ public class TeenPattiVariantTablesTest extends MainScreenTest {
         Fragment table = openTable("trap");
         assertTrue(table instanceof BoardFragment);
         betWithTheSecondChip(table, R.id.playerBBack, "Player B 1.97", "Player B");
+    }
+
+    @Test
+    public void aBackOddOnTheJoker1DayTableIsBetFromItsBetSlip() throws Exception {
+        Fragment table = openTable("joker1");
+        assertTrue(table instanceof TableFragment);
+        betWithTheSecondChip(table, R.id.playerABack, "Player A 1.95", "Player A");
+    }
+
+    @Test
+    public void aBackOddOnTheJoker120TableIsBetFromItsBetSlip() throws Exception {
+        Fragment table = openTable("joker120");
+        assertTrue(table instanceof TableListFragment);
+        betWithTheSecondChip(table, R.id.playerBBack, "Player B 1.92", "Player B");
     }
 
     /** Waits for the table's odds in this cell, taps it, bets the slip's second stake chip (500) and sees the balance drop. */
