@@ -597,6 +597,9 @@ public final class BettingServer {
                 map("sid", "1", "nat", "Player A", "b", 1.95), map("sid", "2", "nat", "Player B", "b", 1.95))));
         tables.put("joker120", new CasinoTable("joker120", "Joker 120", List.of(
                 map("sid", "1", "nat", "Player A", "b", 1.92), map("sid", "2", "nat", "Player B", "b", 1.92))));
+        // Casino Meter: the low cards' total against the high cards'.
+        tables.put("cmeter", new CasinoTable("cmeter", "Casino Meter", List.of(
+                map("sid", "1", "nat", "Low", "b", 1.98, "subtype", "cmeter"), map("sid", "2", "nat", "High", "b", 1.98, "subtype", "cmeter"))));
     }
 
     /** The pannas of three digits in matka order (0 counts as 10) with this many different digits: 3 single, 2 double. */
@@ -1521,7 +1524,9 @@ public final class BettingServer {
                         map("tid", 8202, "gtid", "joker1", "tabno", 1, "srno", 8202, "gname", "Teen Patti Joker 1-Day", "gid", 35,
                                 "gmid", "joker1", "imgpath", "joker1.jpg", "isframe", 0),
                         map("tid", 8203, "gtid", "joker120", "tabno", 1, "srno", 8203, "gname", "Joker 120", "gid", 35,
-                                "gmid", "joker120", "imgpath", "joker120.jpg", "isframe", 0))) {
+                                "gmid", "joker120", "imgpath", "joker120.jpg", "isframe", 0),
+                        map("tid", 8204, "gtid", "cmeter", "tabno", 1, "srno", 8204, "gname", "Casino Meter", "gid", 35,
+                                "gmid", "cmeter", "imgpath", "cmeter.jpg", "isframe", 0))) {
                     if (String.valueOf(table.get("gid")).equals(str(body, "gmid"))) {
                         tables.add(table);
                     }

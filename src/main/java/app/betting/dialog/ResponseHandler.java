@@ -470,7 +470,7 @@ public final class ResponseHandler implements Runnable {
                             sub.marketId = data.data.mid;
                             fragment.subs.add(sub);
                         }
-                        fragment.marketsAdapter.d();
+                        fragment.marketsAdapter.replaceItems(new ArrayList<>(fragment.subs));
                     }
                 } else if (result instanceof CasinoBookData) {
                     CasinoBookData data = (CasinoBookData) result;

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.apps.project5.R;
 
 import org.junit.Test;
@@ -127,6 +129,19 @@ public class OtherCasinoTablesTest extends MainScreenTest {
         assertNotNull(withText(table.binding.marketList, "Free Kick"));
         assertNotNull(withText(table.binding.marketList, "6.5"));
         betFromTheSlip(withText(table.binding.marketList, "3.6"), "Kane");
+    }
+
+    @Test
+    public void aSideOnTheCasinoMeterTableIsBetThroughItsSlip() throws Exception {
+        v4.BetListFragment table = (v4.BetListFragment) openTable("cmeter");
+        RecyclerView markets = table.getView().findViewById(R.id.recyclerView);
+        for (int i = 0; i < 50 && withText(markets, "High") == null; i++) {
+            idle();
+            layOut(markets);
+        }
+        assertNotNull("the table's odds", withText(markets, "High"));
+        assertNotNull(withText(markets, "Low"));
+        betFromTheSlip(withText(markets, "1.98"), "Low");
     }
 
     @Test
