@@ -73,7 +73,7 @@ public final class c_2 {
 
     /** The device's public IP address, null until fetched. */
     public static String E() {
-        return a.getString("IP_ADDRESS", null);
+        return a.getString("IPV4", null);
     }
 
     /** The user id stored at login. */
