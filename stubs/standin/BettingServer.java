@@ -3227,14 +3227,19 @@ public final class BettingServer {
             return fail("Unknown action " + str(body, "ste") + ".");
         }
         for (Object[] bet : new ArrayList<>(own)) {
-            table.bets.remove(bet);
-            user.deletedBets.add(0, betRow(table, bet));
-            double stake = (Double) bet[2];
-            user.balance += stake;
-            user.exposure -= stake;
-            user.entry(stake, "Casino bet removed " + table.gtype + " round " + table.mid() + " selection " + bet[1]);
+            takeBack(user, table, bet, "Casino bet removed");
         }
         return map("status", 200, "msg", "Bet removed.");
+    }
+
+    /** A bet taken back from its table's open round: listed among the user's deleted bets, its stake back in the balance. */
+    private void takeBack(Account user, CasinoTable table, Object[] bet, String entry) {
+        table.bets.remove(bet);
+        user.deletedBets.add(0, betRow(table, bet));
+        double stake = (Double) bet[2];
+        user.balance += stake;
+        user.exposure -= stake;
+        user.entry(stake, entry + " " + table.gtype + " round " + table.mid() + " selection " + bet[1]);
     }
 
     /** One of the user's bets (pid) on a table's open round (gtype, mid) taken back, its stake returned. */
@@ -3249,12 +3254,7 @@ public final class BettingServer {
         }
         for (Object[] bet : table.bets) {
             if (bet[0] == user && bet[6].equals(str(body, "pid"))) {
-                table.bets.remove(bet);
-                user.deletedBets.add(0, betRow(table, bet));
-                double stake = (Double) bet[2];
-                user.balance += stake;
-                user.exposure -= stake;
-                user.entry(stake, "Casino bet " + bet[6] + " deleted " + table.gtype + " round " + table.mid() + " selection " + bet[1]);
+                takeBack(user, table, bet, "Casino bet " + bet[6] + " deleted");
                 return map("status", 200, "msg", "Bet deleted.");
             }
         }

@@ -50,7 +50,7 @@ class WaitingChatStore(val repository: SessionStore) {
         isForced: Boolean,
         isDr: Boolean
     ): SalesIQResult<*> {
-        encryptedVisitorInfo?.let { repository.encryptedVisitorInfo[type] = it }
+        repository.trackTrigger(type, encryptedVisitorInfo)
         TriggerStore(repository).getTrigger(type, widgetCode, DataSource.Cache)?.let { return SalesIQResult.success(it) }
         val fired = runCatching {
             ApiClient.createApi(TriggerApi::class.java).initiateTrigger(LiveChatUtil.getScreenName(), LiveChatUtil.getAnnonID(),

@@ -58,6 +58,6 @@ class TriggerSingleton {
     @JvmField
     var instance: TriggerSingleton? = null
 
-    fun getInstance(): TriggerSingleton = synchronized(lock) { instance ?: TriggerSingleton().also { instance = it } }
+    fun getInstance(): TriggerSingleton = app.core3.SingletonFactory.primary() as TriggerSingleton
   }
 }

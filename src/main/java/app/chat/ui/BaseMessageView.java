@@ -10,9 +10,7 @@ import com.apps.project5.R;
 
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
-import com.zoho.livechat.android.utils.LiveChatUtil;
 
-import app.json.ApiClient2;
 import callbacks.ActionCallbacks;
 import network.ApiRequest;
 import kotlin.Lazy;
@@ -42,11 +40,7 @@ public abstract class BaseMessageView extends MessageViewHolder {
 
     /** The request that downloads the attachment of a message of chat, as the file row builds it. */
     public static ApiRequest createApiRequest(SalesIQChat chat, Message.Attachment attachment) {
-        ApiRequest request = ApiClient2.createRequest("visitor/v2/%1$s/conversations/%2$s/download", LiveChatUtil.getScreenName(), chat.getVisitorid());
-        request.addParam("url", attachment.getUrl());
-        request.addParam("file_size", String.valueOf(attachment.getSize()));
-        request.addParam("file_name", String.valueOf(attachment.getFileName()));
-        return request;
+        return buildAttachmentRequest(chat, attachment);
     }
 
     /** Inflates the views of the row's lists (its option and department items). */

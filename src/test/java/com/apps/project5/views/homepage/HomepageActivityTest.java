@@ -142,21 +142,8 @@ public class HomepageActivityTest {
 
     @Test
     public void aRegisteredAccountLogsInAndAcceptsTheRulesFirst() throws Exception {
-        home.findViewById(2131363515).performClick();
-        RegistrationFragment registration = null;
-        for (int i = 0; i < 30 && (registration == null || registration.currencyList.isEmpty()); i++) {
-            idle();
-            for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof RegistrationFragment) {
-                    registration = (RegistrationFragment) fragment;
-                }
-            }
-        }
-        assertNotNull("the registration did not open", registration);
-        registration.binding.usernameInput.setText("newplayer");
-        registration.binding.passwordInput.setText("Newpass1");
-        registration.binding.confirmPasswordInput.setText("Newpass1");
-        registration.binding.phoneInput.setText("9876543210");
+        RegistrationFragment registration = openRegistration(opened -> !opened.currencyList.isEmpty());
+        fillIn(registration, "newplayer", "Newpass1");
         registration.binding.signupButton.performClick();
         for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
             idle();
@@ -189,22 +176,9 @@ public class HomepageActivityTest {
         // The operator asks for the phone's SMS code on registering; the next start finds it in the theme.
         server.smsVerification = true;
         home = startApp();
-        home.findViewById(2131363515).performClick();
-        RegistrationFragment registration = null;
-        for (int i = 0; i < 30 && (registration == null || !registration.smsVerificationNeeded); i++) {
-            idle();
-            for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof RegistrationFragment) {
-                    registration = (RegistrationFragment) fragment;
-                }
-            }
-        }
-        assertNotNull("the registration did not open", registration);
+        RegistrationFragment registration = openRegistration(opened -> opened.smsVerificationNeeded);
         assertTrue("the registration asks for no SMS code", registration.smsVerificationNeeded);
-        registration.binding.usernameInput.setText("smsplayer");
-        registration.binding.passwordInput.setText("Smspass1");
-        registration.binding.confirmPasswordInput.setText("Smspass1");
-        registration.binding.phoneInput.setText("9876543210");
+        fillIn(registration, "smsplayer", "Smspass1");
         for (int i = 0; i < 30 && (registration.usernameTaken || registration.binding.smsVerifyLayout.getVisibility() != View.VISIBLE); i++) {
             idle();
         }
@@ -586,7 +560,30 @@ public class HomepageActivityTest {
         return views;
     }
 
-    /** Opens the login sheet from the homepage's button, fills it in and taps Login. */
+    /** Opens the registration from the homepage's Register button and waits until it is ready. */
+    private RegistrationFragment openRegistration(java.util.function.Predicate<RegistrationFragment> ready) throws Exception {
+        home.findViewById(2131363515).performClick();
+        RegistrationFragment registration = null;
+        for (int i = 0; i < 30 && (registration == null || !ready.test(registration)); i++) {
+            idle();
+            for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof RegistrationFragment) {
+                    registration = (RegistrationFragment) fragment;
+                }
+            }
+        }
+        assertNotNull("the registration did not open", registration);
+        return registration;
+    }
+
+    /** Fills the registration in: the user name, the password twice and the phone number. */
+    private static void fillIn(RegistrationFragment registration, String name, String password) {
+        registration.binding.usernameInput.setText(name);
+        registration.binding.passwordInput.setText(password);
+        registration.binding.confirmPasswordInput.setText(password);
+        registration.binding.phoneInput.setText("9876543210");
+    }
+
     /** The screen the homepage starts next, once started, which must be of the given class. */
     private Intent nextScreen(Class<?> screen) throws InterruptedException {
         Intent next = null;
@@ -599,6 +596,7 @@ public class HomepageActivityTest {
         return next;
     }
 
+    /** Opens the login sheet from the homepage's button, fills it in and taps Login. */
     private void logIn(String name, String password) throws Exception {
         home.findViewById(R.id.signUpButton).performClick();
         idle();

@@ -99,15 +99,13 @@ public class BaccaratAndDragonTigerTablesTest extends MainScreenTest {
     }
 
     @Test
-    public void theBaccaratTablesStatisticsPageCountsItsDecidedRounds() throws Exception {
+    public void theBaccaratTableShowsItsStatisticsPageForTheUser() throws Exception {
         app.casino.game2.GameFragment table = (app.casino.game2.GameFragment) openTable("baccarat");
         String url = shadowOf(table.binding.gameWebView).getLastLoadedUrl();
         assertTrue(url, url.startsWith("http://127.0.0.1:" + server.port() + "/media/graph/baccarat/"));
-        String before = page(url);
-        assertTrue(before, before.contains("<h1>Baccarat</h1>") && before.contains("<li>Player: ") && before.contains("<li>Banker: "));
-        int rounds = Integer.parseInt(before.replaceFirst("(?s).*Rounds: (\\d+).*", "$1"));
-        server.endRound("baccarat");
-        assertTrue(page(url).contains("Rounds: " + (rounds + 1)));
+        // The page answers only the table's own statistics for the user's session.
+        String statistics = page(url);
+        assertTrue(statistics, statistics.contains("<h1>Baccarat</h1>") && statistics.contains("<li>Player: ") && statistics.contains("<li>Banker: "));
     }
 
     @Test

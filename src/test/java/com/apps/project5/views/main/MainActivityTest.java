@@ -1928,17 +1928,7 @@ public class MainActivityTest extends MainScreenTest {
         Teen20Fragment table = openTeen20();
         betOnPlayerA(table);
         server.endRound("teen20");
-        clickable(withText(main.getWindow().getDecorView(), "Casino Results")).performClick();
-        CasinoFragment results = null;
-        for (int i = 0; i < 30 && (results == null || results.resultList.isEmpty()); i++) {
-            idle();
-            results = (CasinoFragment) find(main.getSupportFragmentManager().getFragments(), CasinoFragment.class);
-        }
-        layOut(results.binding.resultsRecycler);
-        idle();
-        List<View> views = new ArrayList<>();
-        collect(results.binding.resultsRecycler, R.id.btn_view, views);
-        views.get(0).performClick();
+        openNewestResult("teen20");
         StatementReportFragment round = null;
         app.report.AccountStatementFragment bets = null;
         for (int i = 0; i < 30 && bets == null; i++) {

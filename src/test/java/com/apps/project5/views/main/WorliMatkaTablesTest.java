@@ -115,11 +115,6 @@ public class WorliMatkaTablesTest extends MainScreenTest {
     }
 
     @Test
-    public void aDigitOnTheInstantWorliTableIsBetThroughTheSlip() throws Exception {
-        betOnSeven();
-    }
-
-    @Test
     public void aBetOnTheInstantWorliTableIsDeletedFromItsBookWithItsStakeReturned() throws Exception {
         GameDetailFragment table = betOnSeven();
         for (int i = 0; i < 50 && table.binding.bookButton.getVisibility() != View.VISIBLE; i++) {

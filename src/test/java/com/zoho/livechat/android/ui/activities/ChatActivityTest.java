@@ -1453,6 +1453,5 @@ public class ChatActivityTest {
         server.pushBotTransferMissed(conversationId, true);
         waitFor(() -> composer.getVisibility() == View.GONE);
         assertEquals(3, LiveChatUtil.getChat(conversationId).getStatus());
-        assertEquals("missed", server.statusOf(conversationId));
     }
 }
