@@ -1,10 +1,14 @@
 package app.chat3;
 
 import android.media.MediaPlayer;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import java.io.File;
+
+import app.chat.ui.MediaProgressUpdater;
 
 /**
  * The voice message that is playing: its key (the attachment request's text) and its player. One
@@ -13,6 +17,21 @@ import java.io.File;
 public final class ActiveChatTracker {
     public static String activeKey;
     public static MediaPlayer player;
+    private static final Handler handler = new Handler(Looper.getMainLooper());
+
+    /** While a message plays, hands its position to the updater of the row that shows it. */
+    private static final Runnable progressTicker = new Runnable() {
+        @Override
+        public void run() {
+            if (player != null && player.isPlaying()) {
+                Object updater = AudioProgressTracker.progressMap.get(activeKey);
+                if (updater != null) {
+                    ((MediaProgressUpdater) updater).updateProgress(player.getCurrentPosition(), false);
+                }
+                handler.postDelayed(this, 100);
+            }
+        }
+    };
 
     private ActiveChatTracker() {
     }
@@ -36,6 +55,7 @@ public final class ActiveChatTracker {
             mediaPlayer.start();
             player = mediaPlayer;
             activeKey = key;
+            handler.post(progressTicker);
         } catch (Exception e) {
             LiveChatUtil.log(e);
         }
@@ -43,6 +63,7 @@ public final class ActiveChatTracker {
 
     /** Stops the playing message and keeps where it stopped. */
     public static synchronized void stop() {
+        handler.removeCallbacks(progressTicker);
         if (player != null) {
             if (activeKey != null && player.isPlaying()) {
                 AudioProgressTracker.positions.put(activeKey, player.getCurrentPosition());

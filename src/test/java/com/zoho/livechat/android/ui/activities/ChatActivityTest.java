@@ -1069,8 +1069,11 @@ public class ChatActivityTest {
         assertEquals(org.robolectric.shadows.util.DataSource.toDataSource(stored.getAbsolutePath()), shadowOf(app.chat3.ActiveChatTracker.player).getDataSource());
         assertEquals(R.drawable.siq_ic_audio_pause, shadowOf(((ImageView) audioRow(list).findViewById(R.id.siq_audio_thumbnail)).getDrawable()).getCreatedFromResId());
 
-        // Two seconds in, a second tap pauses it: the seek bar and the time stay where it stopped.
+        // Two seconds in, the seek bar and the time follow it; a second tap pauses it: they stay where it stopped.
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        int playing = ((android.widget.SeekBar) audioRow(list).findViewById(R.id.siq_audio_seekbar)).getProgress();
+        assertTrue(playing >= 1800 && playing <= 2000);
+        assertEquals("0:0" + playing / 1000, ((TextView) audioRow(list).findViewById(R.id.siq_audio_duration)).getText().toString());
         audioRow(list).findViewById(R.id.siq_audio_play).performClick();
         assertEquals(null, app.chat3.ActiveChatTracker.player);
         int stopped = ((android.widget.SeekBar) audioRow(list).findViewById(R.id.siq_audio_seekbar)).getProgress();
