@@ -3205,12 +3205,9 @@ public final class BettingServer {
      */
     private Object removeTableBets(Account user, JsonObject body) {
         CasinoTable table = tables.get(str(body, "gtype"));
-        if (table == null) {
-            return fail("No such table.");
-        }
-        table.advance(System.currentTimeMillis());
-        if (!table.mid().equals(str(body, "mid"))) {
-            return fail("This round is closed.");
+        Object refused = notOpen(table, body);
+        if (refused != null) {
+            return refused;
         }
         List<Object[]> own = new ArrayList<>();
         for (Object[] bet : table.bets) {
@@ -3232,6 +3229,15 @@ public final class BettingServer {
         return map("status", 200, "msg", "Bet removed.");
     }
 
+    /** Why a bet on a table's round (mid) can't be taken back: no such table, or the round is closed; null while it is open. */
+    private Object notOpen(CasinoTable table, JsonObject body) {
+        if (table == null) {
+            return fail("No such table.");
+        }
+        table.advance(System.currentTimeMillis());
+        return table.mid().equals(str(body, "mid")) ? null : fail("This round is closed.");
+    }
+
     /** A bet taken back from its table's open round: listed among the user's deleted bets, its stake back in the balance. */
     private void takeBack(Account user, CasinoTable table, Object[] bet, String entry) {
         table.bets.remove(bet);
@@ -3245,12 +3251,9 @@ public final class BettingServer {
     /** One of the user's bets (pid) on a table's open round (gtype, mid) taken back, its stake returned. */
     private Object deleteTableBet(Account user, JsonObject body) {
         CasinoTable table = tables.get(str(body, "gtype"));
-        if (table == null) {
-            return fail("No such table.");
-        }
-        table.advance(System.currentTimeMillis());
-        if (!table.mid().equals(str(body, "mid"))) {
-            return fail("This round is closed.");
+        Object refused = notOpen(table, body);
+        if (refused != null) {
+            return refused;
         }
         for (Object[] bet : table.bets) {
             if (bet[0] == user && bet[6].equals(str(body, "pid"))) {

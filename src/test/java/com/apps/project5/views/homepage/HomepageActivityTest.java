@@ -447,14 +447,8 @@ public class HomepageActivityTest {
 
     @Test
     public void theSportsTabsRacingShowsItsVenuesRacesAndATappedRaceOpensItsPage() throws Exception {
-        ((View) home.binding.tabLayout.i(1).getCustomView().getParent()).performClick();
-        HomepageMatchesFragment matches = null;
-        for (int i = 0; i < 50 && (matches == null || matches.tabLayout.getTabCount() < 4); i++) {
-            idle();
-            matches = (HomepageMatchesFragment) home.getSupportFragmentManager().findFragmentByTag("fragment_highlight");
-        }
         // The racing tab: a tab per venue, the first venue's races listed.
-        ((View) matches.tabLayout.i(3).getCustomView().getParent()).performClick();
+        HomepageMatchesFragment matches = openRacing();
         for (int i = 0; i < 50 && !visibleText(matches.getView()).contains("15:05 Ascot"); i++) {
             idle();
         }
@@ -476,13 +470,7 @@ public class HomepageActivityTest {
         java.io.ByteArrayOutputStream art = new java.io.ByteArrayOutputStream();
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 16, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", art);
         server.bucket.put("events-banner/10.png", art.toByteArray());
-        ((View) home.binding.tabLayout.i(1).getCustomView().getParent()).performClick();
-        HomepageMatchesFragment matches = null;
-        for (int i = 0; i < 50 && (matches == null || matches.tabLayout.getTabCount() < 4); i++) {
-            idle();
-            matches = (HomepageMatchesFragment) home.getSupportFragmentManager().findFragmentByTag("fragment_highlight");
-        }
-        ((View) matches.tabLayout.i(3).getCustomView().getParent()).performClick();
+        HomepageMatchesFragment matches = openRacing();
         for (int i = 0; i < 50 && !visibleText(matches.getView()).contains("14:30 Ascot"); i++) {
             idle();
         }
@@ -558,6 +546,18 @@ public class HomepageActivityTest {
             }
         }
         return views;
+    }
+
+    /** Opens the Sports tab's racing tab. */
+    private HomepageMatchesFragment openRacing() throws Exception {
+        ((View) home.binding.tabLayout.i(1).getCustomView().getParent()).performClick();
+        HomepageMatchesFragment matches = null;
+        for (int i = 0; i < 50 && (matches == null || matches.tabLayout.getTabCount() < 4); i++) {
+            idle();
+            matches = (HomepageMatchesFragment) home.getSupportFragmentManager().findFragmentByTag("fragment_highlight");
+        }
+        ((View) matches.tabLayout.i(3).getCustomView().getParent()).performClick();
+        return matches;
     }
 
     /** Opens the registration from the homepage's Register button and waits until it is ready. */
