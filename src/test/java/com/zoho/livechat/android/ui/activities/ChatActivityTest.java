@@ -29,6 +29,7 @@ import com.apps.project5.R;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonParser;
 import com.zoho.livechat.android.models.SalesIQChat;
+import com.zoho.livechat.android.modules.common.ui.activities.PreChatFormActivity;
 import com.zoho.livechat.android.modules.common.ui.activities.SalesIQActivity;
 import com.zoho.livechat.android.modules.messages.ui.activities.MobilistenImageViewerActivity;
 import com.zoho.livechat.android.provider.MobilistenInitProvider;
@@ -239,6 +240,15 @@ public class ChatActivityTest {
         ((ViewGroup) home.V.fab).getChildAt(0).performClick();
         Intent started = nextStartedActivity(home);
         assertEquals(ChatActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("temp_chid", started.getStringExtra("chid"));
+    }
+
+    @Test
+    public void theSupportHomesButtonOpensThePreChatFormOfAChannelWithATraditionalForm() {
+        // The chat channel with a traditional pre-chat form, as the SDK's brand sync (not in the tree) stores it.
+        PreferencesUtil.putString(PreferenceKey.Channel, "{\"is_enabled\":true,\"components\":[\"chat\"],\"form_type\":\"Traditional\"}").save(true);
+        Intent started = startedFromTheHomesButton();
+        assertEquals(PreChatFormActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("temp_chid", started.getStringExtra("chid"));
     }
 
