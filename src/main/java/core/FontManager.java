@@ -26,7 +26,7 @@ public final class FontManager {
         if (application == null) {
             return null;
         }
-        return application.getSharedPreferences("wms_session", Context.MODE_PRIVATE);
+        return application.getSharedPreferences("siq_session", Context.MODE_PRIVATE);
     }
 
     /**

@@ -957,7 +957,7 @@ public class ChatActivityTest {
         PreferencesUtil.putString(PreferenceKey.Channel, "{\"is_enabled\":true,\"departments\":["
                 + "{\"id\":\"12\",\"name\":\"Sports betting\",\"display_name\":\"Sports betting\",\"online\":false}]}").save(true);
         PreferencesUtil.putBoolean(PreferenceKey.AppChatStatus, true).save(true);
-        RuntimeEnvironment.getApplication().getSharedPreferences("wms_session", Context.MODE_PRIVATE).edit().putInt("chat_waiting_time", 2).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("siq_session", Context.MODE_PRIVATE).edit().putInt("chat_waiting_time", 2).commit();
         online();
         ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, startedFromTheHomesButton()).setup().get();
         ((EditText) activity.findViewById(R.id.msgEditText)).setText("Can someone check my withdrawal?");
