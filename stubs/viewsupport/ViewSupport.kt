@@ -8,12 +8,6 @@ import android.view.ViewGroup
 object ViewSupport {
     private val listeners = java.util.WeakHashMap<View, InsetsListener>()
 
-    /** Sets the listener that takes the insets view receives. */
-    @JvmStatic
-    fun setOnApplyInsetsListener(view: View, listener: InsetsListener?) {
-        if (listener == null) listeners.remove(view) else listeners[view] = listener
-    }
-
     /** Gives insets to view's listener, then to its children, and returns what is left. */
     @JvmStatic
     fun dispatchApplyInsets(view: View, insets: WindowInsetsState): WindowInsetsState {

@@ -1,12 +1,10 @@
 // Stands in for androidx.databinding.ViewDataBinding (databinding-runtime): the base of every generated binding.
 package androidx.databinding;
 
-import android.content.res.ColorStateList;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -243,11 +241,6 @@ public abstract class ViewDataBinding implements Observable {
         executePendingBindings();
     }
 
-    /** Inflates a layout through DataBindingUtil, as generated inflate methods do. */
-    public static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent);
-    }
-
     /** Binds an existing view to the binding of a layout through the mapper. */
     public static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
         return DataBindingUtil.bind(view, layoutId);
@@ -350,10 +343,6 @@ public abstract class ViewDataBinding implements Observable {
     /** Minified getColorFromResource. */
     public static int V(View view, int resourceId) {
         return getColorFromResource(view, resourceId);
-    }
-
-    public static ColorStateList getColorStateListFromResource(View view, int resourceId) {
-        return view.getContext().getColorStateList(resourceId);
     }
 
     public static int safeUnbox(Integer boxed) {

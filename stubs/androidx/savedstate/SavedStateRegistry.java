@@ -6,11 +6,6 @@ import android.os.Bundle;
 public class SavedStateRegistry {
     Bundle restoredState;
 
-    /** Restores the state the owner saved before it was recreated. */
-    public void performRestore(Bundle savedState) {
-        restoredState = savedState;
-    }
-
     /** The state restored under {@code key}, or null; it is handed out only once. */
     public Bundle consumeRestoredStateForKey(String key) {
         if (restoredState == null) {

@@ -27,22 +27,6 @@ public class CountryCodePicker extends TextView {
         setText("+" + countryCode);
     }
 
-    public String getSelectedCountryCode() {
-        return countryCode;
-    }
-
-    public String getSelectedCountryCodeWithPlus() {
-        return "+" + countryCode;
-    }
-
-    public void setCountryForPhoneCode(int code) {
-        countryCode = String.valueOf(code);
-        setText("+" + countryCode);
-        if (countryChangeListener != null) {
-            countryChangeListener.onCountrySelected();
-        }
-    }
-
     public void setOnCountryChangeListener(OnCountryChangeListener listener) {
         countryChangeListener = listener;
     }

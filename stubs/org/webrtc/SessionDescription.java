@@ -1,20 +1,10 @@
 // Stands in for WebRTC's org.webrtc.SessionDescription: an SDP offer or answer as text.
 package org.webrtc;
 
-import java.util.Locale;
-
 /** An SDP blob with its type. */
 public class SessionDescription {
     public enum Type {
         OFFER, PRANSWER, ANSWER, ROLLBACK;
-
-        public String canonicalForm() {
-            return name().toLowerCase(Locale.US);
-        }
-
-        public static Type fromCanonicalForm(String canonical) {
-            return Type.valueOf(Type.class, canonical.toUpperCase(Locale.US));
-        }
     }
 
     public final Type type;

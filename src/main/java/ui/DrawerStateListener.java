@@ -40,8 +40,4 @@ public final class DrawerStateListener implements DrawerLayout.DrawerListener {
             main.secondaryPanel.setVisibility(View.GONE);
         }
     }
-
-    @Override
-    public void onDrawerStateChanged(int newState) {
-    }
 }

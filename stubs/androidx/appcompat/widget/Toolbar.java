@@ -4,8 +4,6 @@ package androidx.appcompat.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import java.util.concurrent.CopyOnWriteArrayList;
-
 public class Toolbar extends android.widget.Toolbar {
 
     /** The menu host helper (mMenuHostHelper); e holds its menu providers. */
@@ -26,26 +24,6 @@ public class Toolbar extends android.widget.Toolbar {
         super(context, attrs, defStyleAttr);
     }
 
-    private boolean overflowMenuShowing;
-
-    /** Whether the overflow menu is open. */
-    public boolean isOverflowMenuShowing() {
-        return overflowMenuShowing;
-    }
-
-    /** Opens the overflow menu. */
-    public boolean showOverflowMenu() {
-        overflowMenuShowing = true;
-        return true;
-    }
-
-    /** Closes the overflow menu. */
-    public boolean hideOverflowMenu() {
-        boolean wasShowing = overflowMenuShowing;
-        overflowMenuShowing = false;
-        return wasShowing;
-    }
-
     /** The action menu view (mMenuView); L is its overflow presenter. */
     public static final class MenuView {
         public OverflowPresenter L;
@@ -57,10 +35,6 @@ public class Toolbar extends android.widget.Toolbar {
 
         public boolean isOverflowShowing() {
             return showing;
-        }
-
-        public void setOverflowShowing(boolean showing) {
-            this.showing = showing;
         }
     }
 

@@ -9,7 +9,4 @@ public interface MenuProvider {
     void onCreateMenu(Menu menu, MenuInflater menuInflater);
 
     boolean onMenuItemSelected(MenuItem menuItem);
-
-    default void onPrepareMenu(Menu menu) {
-    }
 }

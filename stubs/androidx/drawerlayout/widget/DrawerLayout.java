@@ -121,11 +121,6 @@ public class DrawerLayout extends FrameLayout {
         closeDrawers();
     }
 
-    public boolean isDrawerOpen(int gravity) {
-        View drawer = findDrawerWithGravity(gravity);
-        return drawer != null && drawer.getVisibility() == VISIBLE;
-    }
-
     /** isDrawerOpen(drawer). */
     public static boolean m(View drawer) {
         return drawer.getVisibility() == VISIBLE;
@@ -145,10 +140,6 @@ public class DrawerLayout extends FrameLayout {
         addDrawerListener(listener);
     }
 
-    public void removeDrawerListener(DrawerListener listener) {
-        listeners.remove(listener);
-    }
-
     /** Told when a drawer opens, closes or moves. */
     public interface DrawerListener {
         void onDrawerSlide(View drawerView, float slideOffset);
@@ -156,7 +147,5 @@ public class DrawerLayout extends FrameLayout {
         void onDrawerOpened(View drawerView);
 
         void onDrawerClosed(View drawerView);
-
-        void onDrawerStateChanged(int newState);
     }
 }

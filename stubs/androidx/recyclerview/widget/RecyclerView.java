@@ -667,10 +667,6 @@ public class RecyclerView extends ViewGroup {
             notifyDataSetChanged();
         }
 
-        public final void notifyItemRemoved(int position) {
-            notifyDataSetChanged();
-        }
-
         public final void notifyItemRangeRemoved(int start, int count) {
             notifyDataSetChanged();
         }
@@ -724,10 +720,6 @@ public class RecyclerView extends ViewGroup {
         }
 
         public final int getAbsoluteAdapterPosition() {
-            return position;
-        }
-
-        public final int getLayoutPosition() {
             return position;
         }
 
@@ -795,10 +787,6 @@ public class RecyclerView extends ViewGroup {
 
         public int getItemCount() {
             return recyclerView == null || recyclerView.adapter == null ? 0 : recyclerView.adapter.getItemCount();
-        }
-
-        public View findViewByPosition(int position) {
-            return F(position);
         }
 
         public void scrollToPosition(int position) {

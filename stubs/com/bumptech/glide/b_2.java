@@ -68,12 +68,4 @@ public class b_2 {
     public Context getContext() {
         return context;
     }
-
-    public RequestManagerRetriever getRequestManagerRetriever() {
-        return retriever;
-    }
-
-    public void clearMemory() {
-        memoryCache.evictAll();
-    }
 }

@@ -44,8 +44,4 @@ public class ShimmerFrameLayout extends FrameLayout {
     public void b() {
         stopShimmer();
     }
-
-    public boolean isShimmerStarted() {
-        return animator.isStarted();
-    }
 }

@@ -93,10 +93,6 @@ public class ChatWindowView extends FrameLayout {
         }
     }
 
-    public boolean isChatLoaded() {
-        return s;
-    }
-
     /** Hides the window if shown; true when the back press was used up. */
     public boolean onBackPressed() {
         if (isShown()) {

@@ -10,6 +10,4 @@ sealed class Result<out A : Any> {
     val isSuccess: Boolean get() = this is Success
 
     fun getOrNull(): A? = (this as? Success)?.value
-
-    fun errorOrNull(): Error? = (this as? Failure)?.value
 }

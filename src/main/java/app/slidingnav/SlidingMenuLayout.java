@@ -53,10 +53,6 @@ public final class SlidingMenuLayout extends FrameLayout {
         this.menuLocked = locked;
     }
 
-    public void openMenu() {
-        changeMenuVisibility(true, 1.0f);
-    }
-
     public void closeMenu() {
         changeMenuVisibility(true, 0.0f);
     }

@@ -11,11 +11,4 @@ class TaskQueue {
     fun remove(task: Task) {
         tasks.remove(task)
     }
-
-    /** Runs and removes the next task; false when there was none. */
-    fun runNext(): Boolean {
-        val task = tasks.poll() ?: return false
-        task.run()
-        return true
-    }
 }

@@ -5,7 +5,7 @@ import okio.ByteString
 import okio.ByteString.Companion.encodeUtf8
 
 /**
- * The client side of one web socket: its writer, the messages and pongs waiting to be written,
+ * The client side of one web socket: its writer, the messages waiting to be written,
  * and the ping bookkeeping that PingTask reads. A failure closes it for good.
  */
 class WebSocketConnection(
@@ -20,7 +20,6 @@ class WebSocketConnection(
     var awaitingPong = false
     var sentPingCount = 0
     var receivedPongCount = 0
-    private val pongQueue = ArrayDeque<ByteString>()
     private val messageQueue = ArrayDeque<Pair<Int, ByteString>>()
 
     /** Queues a text message; false once the socket has failed. */
@@ -31,33 +30,20 @@ class WebSocketConnection(
         return true
     }
 
-    /** The peer pinged: a pong with the same payload goes out before any queued message. */
-    @Synchronized
-    fun onReadPing(payload: ByteString) {
-        if (failed) return
-        pongQueue.addLast(payload)
-    }
-
     @Synchronized
     fun onReadPong(payload: ByteString) {
         receivedPongCount++
         awaitingPong = false
     }
 
-    /** Writes one queued pong or message; false when there was nothing to write. */
+    /** Writes one queued message; false when there was nothing to write. */
     fun writeNextFrame(): Boolean {
         val out: WebSocketWriter
-        var pong: ByteString? = null
         var message: Pair<Int, ByteString>? = null
         synchronized(this) {
             if (failed) return false
             out = writer ?: return false
-            pong = pongQueue.removeFirstOrNull()
-            if (pong == null) message = messageQueue.removeFirstOrNull()
-        }
-        pong?.let {
-            out.writeControlFrame(10, it)
-            return true
+            message = messageQueue.removeFirstOrNull()
         }
         message?.let {
             out.writeMessageFrame(it.first, it.second)
@@ -73,7 +59,6 @@ class WebSocketConnection(
             failed = true
             failure = error
             writer = null
-            pongQueue.clear()
             messageQueue.clear()
         }
         call?.cancel()

@@ -5,6 +5,4 @@ data class ClassIdentifier(val packageFqName: FqName, val relativeName: FqName, 
     constructor(packageFqName: FqName, name: SimpleName) : this(packageFqName, FqName(name.identifier))
 
     fun createNestedClassId(name: SimpleName): ClassIdentifier = ClassIdentifier(packageFqName, relativeName.child(name), isLocal)
-
-    fun asSingleFqName(): FqName = if (packageFqName.isRoot()) relativeName else FqName(packageFqName.text + "." + relativeName.text)
 }

@@ -35,10 +35,6 @@ public class AppBarLayout extends LinearLayout {
         }
     }
 
-    public void removeOnOffsetChangedListener(OnOffsetChangedListener listener) {
-        listeners.remove(listener);
-    }
-
     /** The height the bar can scroll away: its children's heights, less the last one that stays pinned. */
     public int getTotalScrollRange() {
         int range = 0;

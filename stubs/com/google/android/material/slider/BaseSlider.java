@@ -55,10 +55,6 @@ public abstract class BaseSlider<S extends BaseSlider<S>> extends View {
         listeners.add(listener);
     }
 
-    public void removeOnChangeListener(OnChangeListener<S> listener) {
-        listeners.remove(listener);
-    }
-
     public float getValueFrom() {
         return valueFrom;
     }

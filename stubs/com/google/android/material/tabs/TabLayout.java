@@ -118,10 +118,6 @@ public class TabLayout extends HorizontalScrollView {
         listeners.remove(listener);
     }
 
-    public void clearOnTabSelectedListeners() {
-        listeners.clear();
-    }
-
     public void selectTab(Tab tab) {
         selectTab(tab, true);
     }

@@ -7,21 +7,11 @@ import java.util.List;
 /** The fields of a message that its schema does not know, kept by tag. */
 public final class f0_2 {
 
-    private final List<Integer> tags = new ArrayList<>();
     private final List<Object> values = new ArrayList<>();
 
     /** Keeps {@code value} under {@code tag} (storeField). */
     public void d(int tag, Object value) {
-        tags.add(tag);
         values.add(value);
-    }
-
-    public int getSerializedSize() {
-        return tags.size();
-    }
-
-    public int tagAt(int index) {
-        return tags.get(index);
     }
 
     public Object valueAt(int index) {
