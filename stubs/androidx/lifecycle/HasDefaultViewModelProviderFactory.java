@@ -4,8 +4,6 @@ package androidx.lifecycle;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 public interface HasDefaultViewModelProviderFactory {
-    ViewModelProvider.Factory getDefaultViewModelProviderFactory();
-
     default CreationExtras getDefaultViewModelCreationExtras() {
         return CreationExtras.Empty.INSTANCE;
     }

@@ -13,11 +13,6 @@ public class EglBase14Impl {
             OPEN.incrementAndGet();
         }
 
-        /** How many connections are open. */
-        public static int openCount() {
-            return OPEN.get();
-        }
-
         /** Releases one open connection: the body run when its last holder lets go. */
         public static void b() {
             OPEN.updateAndGet(count -> count > 0 ? count - 1 : 0);

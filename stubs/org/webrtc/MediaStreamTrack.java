@@ -5,9 +5,6 @@ package org.webrtc;
 public class MediaStreamTrack {
     public enum State { LIVE, ENDED }
 
-    public static final String AUDIO_TRACK_KIND = "audio";
-    public static final String VIDEO_TRACK_KIND = "video";
-
     private final String id;
     private final String kind;
     private boolean enabled = true;

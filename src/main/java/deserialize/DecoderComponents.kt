@@ -11,9 +11,6 @@ class DecoderComponents(
     @JvmField val classDataFinder: ClassDataFinder,
     @JvmField val packageFragmentProvider: FragmentProvider,
 ) {
-    @JvmField
-    val classDecoder = ClassDecoder(this)
-
     init {
         packageFragmentProvider.components = this
     }

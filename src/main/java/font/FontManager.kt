@@ -22,9 +22,6 @@ class FontManager private constructor() {
         @JvmStatic
         fun current(): FontManager = shared
 
-        @JvmStatic
-        fun getTypefaces(): FontManager = shared
-
         /** dp in pixels of the device's display, rounded to the nearest pixel. */
         @JvmStatic
         fun dpToPx(dp: Float): Int = Math.round(dp * Resources.getSystem().displayMetrics.density)

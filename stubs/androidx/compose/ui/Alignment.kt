@@ -16,12 +16,10 @@ open class Alignment(val gravity: Int) {
         val TopStart = Alignment(Gravity.TOP or Gravity.START)
         val Center = Alignment(Gravity.CENTER)
         val CenterStart = Alignment(Gravity.CENTER_VERTICAL or Gravity.START)
-        val CenterEnd = Alignment(Gravity.CENTER_VERTICAL or Gravity.END)
         val Top = Vertical(Gravity.TOP)
         val CenterVertically = Vertical(Gravity.CENTER_VERTICAL)
         val Bottom = Vertical(Gravity.BOTTOM)
         val Start = Horizontal(Gravity.START)
-        val CenterHorizontally = Horizontal(Gravity.CENTER_HORIZONTAL)
         val End = Horizontal(Gravity.END)
     }
 }

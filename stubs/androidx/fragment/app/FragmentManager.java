@@ -29,8 +29,6 @@ public class FragmentManager {
     public final FragmentStore c = new FragmentStore();
     /** mLaunchedFragments: the fragments waiting for a permission or activity result, oldest first. */
     public final java.util.ArrayDeque<G_2> E = new java.util.ArrayDeque<>();
-    boolean executing;
-
     FragmentManager(FragmentActivity host, Fragment parent) {
         this.host = host;
         this.parent = parent;

@@ -6,6 +6,4 @@ public class ChatWindowConfiguration {
 
     public String licence;
     public String group = "0";
-    public String visitorName;
-    public String visitorEmail;
 }

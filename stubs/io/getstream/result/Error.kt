@@ -7,8 +7,6 @@ sealed class Error {
 
     data class GenericError(override val message: String) : Error()
 
-    data class ThrowableError(override val message: String, val cause: Throwable) : Error()
-
     data class NetworkError(
         override val message: String,
         val serverErrorCode: Int,

@@ -5,6 +5,4 @@ package org.chromium.support_lib_boundary;
 public interface WebSettingsBoundaryInterface {
 
     void setForceDark(int forceDarkMode);
-
-    int getForceDark();
 }

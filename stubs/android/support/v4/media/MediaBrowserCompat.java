@@ -10,9 +10,6 @@ public final class MediaBrowserCompat {
 
     /** A browsable or playable media item. */
     public static final class MediaItem {
-        public static final int FLAG_BROWSABLE = 1;
-        public static final int FLAG_PLAYABLE = 2;
-
         public final int flags;
         public final MediaDescriptionCompat description;
 

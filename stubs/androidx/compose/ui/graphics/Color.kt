@@ -17,6 +17,5 @@ class Color(val argb: Int) {
     companion object {
         val White = Color(0xFFFFFFFF.toInt())
         val Black = Color(0xFF000000.toInt())
-        val Transparent = Color(0)
     }
 }

@@ -6,8 +6,6 @@ public final class FlexWrap {
 
     public static final int NOWRAP = 0;
     public static final int WRAP = 1;
-    public static final int WRAP_REVERSE = 2;
-
     private FlexWrap() {
     }
 }

@@ -7,8 +7,6 @@ import android.graphics.Typeface
 class FontFamily(val typeface: Typeface) {
     companion object {
         val Default = FontFamily(Typeface.DEFAULT)
-        val SansSerif = FontFamily(Typeface.SANS_SERIF)
-        val Monospace = FontFamily(Typeface.MONOSPACE)
     }
 }
 
@@ -16,7 +14,6 @@ class FontFamily(val typeface: Typeface) {
 class FontWeight(val weight: Int) {
     companion object {
         val Normal = FontWeight(400)
-        val Medium = FontWeight(500)
         val SemiBold = FontWeight(600)
         val Bold = FontWeight(700)
     }

@@ -35,21 +35,6 @@ public class Task<TResult> {
         return exception;
     }
 
-    /** Adds a listener; a task already complete tells it at once. */
-    public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
-        boolean now;
-        synchronized (this) {
-            now = complete;
-            if (!now) {
-                listeners.add(listener);
-            }
-        }
-        if (now) {
-            listener.onComplete(this);
-        }
-        return this;
-    }
-
     public void setResult(TResult result) {
         finish(result, null);
     }

@@ -9,12 +9,8 @@ public class SwipeDismissBehavior<V extends View> {
     /** Told when a view has been swiped away. */
     public interface OnDismissListener {
         void onDismiss(View view);
-
-        void onDragStateChanged(int state);
     }
 
-    public static final int SWIPE_DIRECTION_START_TO_END = 0;
-    public static final int SWIPE_DIRECTION_END_TO_START = 1;
     public static final int SWIPE_DIRECTION_ANY = 2;
 
     /** The dismiss listener. */
@@ -24,10 +20,6 @@ public class SwipeDismissBehavior<V extends View> {
 
     public void setListener(OnDismissListener listener) {
         d = listener;
-    }
-
-    public void setSwipeDirection(int direction) {
-        g = direction;
     }
 
     /** Whether {@code view} may be swiped away (canSwipeDismissView). */

@@ -53,12 +53,6 @@ public class LastResultsData extends BaseResponse implements Serializable {
             }
         }
 
-        public static class Res implements Serializable {
-            @SerializedName("add")
-            @Expose
-            public String add;
-        }
-
         public static class Res1 implements Serializable {
             @SerializedName("cname")
             @Expose
