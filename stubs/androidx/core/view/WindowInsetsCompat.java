@@ -5,8 +5,6 @@ import android.graphics.Insets;
 import android.view.WindowInsets;
 
 public final class WindowInsetsCompat {
-    public static final WindowInsetsCompat CONSUMED = new WindowInsetsCompat(WindowInsets.CONSUMED);
-
     final WindowInsets insets;
 
     public WindowInsetsCompat(WindowInsets insets) {
@@ -36,14 +34,6 @@ public final class WindowInsetsCompat {
 
         public static int ime() {
             return WindowInsets.Type.ime();
-        }
-
-        public static int navigationBars() {
-            return WindowInsets.Type.navigationBars();
-        }
-
-        public static int statusBars() {
-            return WindowInsets.Type.statusBars();
         }
     }
 }

@@ -4,7 +4,4 @@ package app.delay;
  * Runs work after a delay and can take it back before it runs.
  */
 public interface DepositWithdrawPresenter {
-    void scheduleWithDelay(long delayMillis, Runnable runnable);
-
-    void cancel(Runnable runnable);
 }

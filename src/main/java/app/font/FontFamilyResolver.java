@@ -4,5 +4,4 @@ package app.font;
  * Turns a font family, weight and style into a typeface state.
  */
 public interface FontFamilyResolver {
-    CacheableState resolveTypeface(FontFamily family, FontWeight weight, int style, int synthesis);
 }
