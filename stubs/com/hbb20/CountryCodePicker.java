@@ -15,7 +15,6 @@ public class CountryCodePicker extends TextView {
 
     /** Told when the user picks another country. */
     public interface OnCountryChangeListener {
-        void onCountrySelected();
     }
 
     public CountryCodePicker(Context context) {

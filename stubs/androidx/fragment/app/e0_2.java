@@ -2,7 +2,6 @@
 package androidx.fragment.app;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.lifecycle.z_2;
 
@@ -82,18 +81,6 @@ public final class e0_2 implements z_2<Object>, CountryCodePicker.OnCountryChang
             }
             default:
                 break;
-        }
-    }
-
-    /** onCountrySelected: a new country changes the full number, so the phone field is re-checked. */
-    @Override
-    public void onCountrySelected() {
-        if (this.c == 4) {
-            View phone = ((u_2) this.d).i0().findViewById(com.apps.project5.R.id.phoneInput);
-            if (phone instanceof TextView) {
-                TextView field = (TextView) phone;
-                field.setText(field.getText());
-            }
         }
     }
 }

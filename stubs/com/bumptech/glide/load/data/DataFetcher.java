@@ -14,10 +14,5 @@ public interface DataFetcher<T> {
     /** Opens the data; {@code priority} is the caller's load priority. */
     void loadData(Object priority, DataCallback<? super T> callback);
 
-    /** Closes what {@link #loadData} opened. */
-    void cleanup();
-
     void cancel();
-
-    Class<T> getDataClass();
 }

@@ -2,14 +2,9 @@
 package com.bumptech.glide.load.data;
 
 import android.content.ContentResolver;
-import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 
-import java.io.Closeable;
 import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.io.InputStream;
 
 /** Opens a content or file URI: kind 0 as a file descriptor, kind 1 as a stream, kind 2 as an asset file descriptor. */
 @SuppressWarnings("rawtypes")
@@ -18,8 +13,6 @@ public class a_2 implements DataFetcher {
     private final ContentResolver resolver;
     private final Uri uri;
     private final int kind;
-    private Object data;
-
     public a_2(ContentResolver resolver, Uri uri, int kind) {
         this.resolver = resolver;
         this.uri = uri;
@@ -41,7 +34,6 @@ public class a_2 implements DataFetcher {
             if (opened == null) {
                 throw new FileNotFoundException("Nothing to open for " + uri);
             }
-            data = opened;
             callback.onDataReady(opened);
         } catch (FileNotFoundException e) {
             callback.onLoadFailed(e);
@@ -49,23 +41,6 @@ public class a_2 implements DataFetcher {
     }
 
     @Override
-    public void cleanup() {
-        if (data instanceof Closeable) {
-            try {
-                ((Closeable) data).close();
-            } catch (IOException ignored) {
-                // Nothing more can be done with a descriptor that fails to close.
-            }
-        }
-        data = null;
-    }
-
-    @Override
     public void cancel() {
-    }
-
-    @Override
-    public Class getDataClass() {
-        return kind == 0 ? ParcelFileDescriptor.class : kind == 1 ? InputStream.class : AssetFileDescriptor.class;
     }
 }
