@@ -15,7 +15,6 @@ public class CountryCodePicker extends TextView {
 
     /** Told when the user picks another country. */
     public interface OnCountryChangeListener {
-        void onCountrySelected();
     }
 
     public CountryCodePicker(Context context) {
@@ -25,22 +24,6 @@ public class CountryCodePicker extends TextView {
     public CountryCodePicker(Context context, AttributeSet attrs) {
         super(context, attrs);
         setText("+" + countryCode);
-    }
-
-    public String getSelectedCountryCode() {
-        return countryCode;
-    }
-
-    public String getSelectedCountryCodeWithPlus() {
-        return "+" + countryCode;
-    }
-
-    public void setCountryForPhoneCode(int code) {
-        countryCode = String.valueOf(code);
-        setText("+" + countryCode);
-        if (countryChangeListener != null) {
-            countryChangeListener.onCountrySelected();
-        }
     }
 
     public void setOnCountryChangeListener(OnCountryChangeListener listener) {
