@@ -4,7 +4,13 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.modules.messages.domain.entities.MessageSyncData
 import com.zoho.livechat.android.modules.common.result.SalesIQResult
 import com.zoho.livechat.android.utils.LiveChatUtil
+import app.json.ApiClient2
+import app.mappers.MessageEntityMapper
+import app.mappers.MessageMapper
 import app.messages.MessageSender
+import app.messages.data.MessageDatabase
+import app.preferences.PreferencesHelper
+import com.zoho.livechat.android.modules.messages.data.local.entities.MessageEntity
 import app.messages.MessagesRemoteDataSource
 import com.zoho.livechat.android.modules.messages.domain.entities.MessageProgress
 import com.zoho.livechat.android.provider.MobilistenInitProvider
@@ -16,42 +22,39 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 
 /**
- * The chat's messages of every conversation, kept for the process: each change is seen at once
- * by the flows that the chat screens collect.
+ * The chat's messages of every conversation, kept in the chat's local database (MessageDatabase):
+ * each change is seen at once by the flows that the chat screens collect.
  */
 class MessagesRepository {
 
     /** The messages of the chat or conversation (either id may match), of one kind when given, oldest first. */
     fun getMessages(acknowledgementKey: String?, chatId: String?, messageType: Message.MessageType?): Flow<List<Message>> =
-        messages.map { all ->
-            all.filter { it.belongsTo(acknowledgementKey, chatId) && (messageType == null || it.messageType == messageType) }
+        database.getAllMessagesFlow().map { all ->
+            all.map { it.toMessage() }.filter { it.belongsTo(acknowledgementKey, chatId) && (messageType == null || it.messageType == messageType) }
                 .sortedBy { it.order() }
         }
 
     fun getMessagesNow(acknowledgementKey: String?, chatId: String?): List<Message> =
-        messages.value.filter { it.belongsTo(acknowledgementKey, chatId) }.sortedBy { it.order() }
+        stored().filter { it.belongsTo(acknowledgementKey, chatId) }.sortedBy { it.order() }
 
     fun getMessage(chatId: String, messageId: String): Message? =
-        messages.value.firstOrNull { it.chatId == chatId && it.id == messageId }
+        database.getMessage(chatId, messageId).data?.toMessage()
 
     /** Stores the message, in place of the stored one of the same chat and id. */
     fun syncMessage(message: Message) {
-        messages.update { all ->
-            val index = all.indexOfFirst { it.chatId == message.chatId && it.id == message.id }
-            if (index == -1) all + message else all.toMutableList().also { it[index] = message }
-        }
+        database.saveMessage(message.toEntity(), true)
     }
 
     fun addMessages(newMessages: List<Message>) {
-        newMessages.forEach { syncMessage(it) }
+        database.saveMessages(newMessages.map { it.toEntity() })
     }
 
     fun updateMessage(chatId: String?, messageId: String, transform: (Message) -> Message) {
-        messages.update { all -> all.map { if ((chatId == null || it.chatId == chatId) && it.id == messageId) transform(it) else it } }
+        stored().filter { (chatId == null || it.chatId == chatId) && it.id == messageId }.forEach { syncMessage(transform(it)) }
     }
 
     fun deleteMessages(predicate: (Message) -> Boolean) {
-        messages.update { all -> all.filterNot(predicate) }
+        stored().filter(predicate).forEach { database.deleteMessagesById(it.chatId, it.id) }
     }
 
     /**
@@ -103,8 +106,18 @@ class MessagesRepository {
 
     private fun Message.order(): Long = clientTime ?: serverTime ?: time ?: 0L
 
+    /** The messages are kept in the chat's local database, as its rows. */
+    private val database: MessageDatabase
+        get() = MessageDatabase.getInstance()
+
+    private fun stored(): List<Message> = database.getAllMessages().data.orEmpty().map { it.toMessage() }
+
+    private fun MessageEntity.toMessage(): Message = MessageMapper.toMessage(this, MobilistenInitProvider.application, ApiClient2.gson)
+
+    private fun Message.toEntity(): MessageEntity =
+        MessageEntityMapper.toMessageEntity(this, ApiClient2.gson, PreferencesHelper.getInstance().instanceId.orEmpty())
+
     companion object {
-        private val messages = MutableStateFlow<List<Message>>(emptyList())
         private val progress = MutableStateFlow<List<Message.TransferProgressUpdate>>(emptyList())
         private val syncData = ConcurrentHashMap<String, MessageSyncData>()
     }

@@ -17,7 +17,7 @@ object MessageEntityMapper {
         id = message.uniqueID.ifEmpty { null },
         acknowledgementKey = message.acknowledgementKey,
         conversationId = message.conversationId,
-        messageType = message.messageType?.stringValue,
+        messageType = message.messageType?.stringValue ?: message.infoMessage?.let { "info" },
         status = message.status?.ordinal,
         messageTime = (message.serverTime ?: message.clientTime)?.toString(),
         content = message.content,

@@ -207,6 +207,9 @@ class MessageDatabase {
     fun getSyncMessages(ackKey: String, chatId: String): List<MessageEntity> =
         query("acknowledgement_key = ? OR chat_id = ?", ackKey, chatId)
 
+    /** Every stored message, as a flow that emits again on every change. */
+    fun getAllMessagesFlow(): Flow<List<MessageEntity>> = observe { query("1 = 1") }
+
     /** Every stored message, newest first, so the first of a chat is its last message. */
     fun getAllMessages(): SalesIQResult<List<MessageEntity>> = result { query("1 = 1", order = "server_time DESC, client_time DESC") }
 
