@@ -883,6 +883,19 @@ public final class SalesIQServer {
                 "time", System.currentTimeMillis())));
     }
 
+    /**
+     * An operator asks for the app's logs in a conversation: pushed over the websocket as module
+     * {@code sendcusmsg} of type {@code request_log}, with the conversation's {@code id}, a new
+     * {@code msgid} and the request's text as {@code msg}.
+     */
+    public synchronized void pushLogRequest(String conversationId, String text) {
+        if (!conversations.containsKey(conversationId)) {
+            throw new IllegalArgumentException("No conversation " + conversationId);
+        }
+        push(map("mtype", 2, "msg", map("module", "sendcusmsg", "id", conversationId, "type", "request_log",
+                "msgid", String.valueOf(System.nanoTime()), "msg", text)));
+    }
+
     /** How many websockets are open now: a push reaches each of them. */
     public int connections() {
         return sockets.size();

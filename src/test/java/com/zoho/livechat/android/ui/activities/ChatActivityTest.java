@@ -1408,6 +1408,16 @@ public class ChatActivityTest {
     }
 
     @Test
+    public void anOperatorsRequestForTheAppsLogsShowsInTheOpenChat() {
+        RecyclerView list = openConnectedChat().findViewById(R.id.recyclerView);
+        waitFor(() -> server.connections() > 0);
+        waitFor(() -> shown(list).contains("Hello"));
+
+        server.pushLogRequest(conversationId, "Please share the app's logs");
+        waitFor(() -> shown(list).equals(List.of("Hello", "Please share the app's logs")));
+    }
+
+    @Test
     public void anOperatorsMultiSelectCardIsAnsweredWithTheTickedChipsAndLocks() {
         server.addOperatorCard(conversationId, "Which games do you follow?", "widget_multi_select", Map.of("inputCard",
                 Map.of("options", List.of(Map.of("text", "Cricket", "id", "1"), Map.of("text", "Tennis", "id", "2"), Map.of("text", "Casino", "id", "3")),
