@@ -29,6 +29,11 @@ object MessageEntityMapper {
         extras = message.extras?.let { gson.toJson(it) },
         unread = !message.isRead,
         readStatus = message.isRead,
+        displayName = message.displayName,
+        isBot = message.isBot,
+        hasComment = message.hasComment,
+        replyTo = message.replyTo,
+        repliedMessage = message.repliedMessage?.let { gson.toJson(it) },
         time = MessageEntity.Time(
             epochTime = message.time,
             serverTime = message.serverTime ?: 0L,

@@ -46,6 +46,11 @@ object MessageMapper {
         time = entity.time.epochTime,
         isLastMessage = isLastMessage,
         isRead = markRead || entity.readStatus == true,
+        displayName = entity.displayName,
+        isBot = entity.isBot,
+        hasComment = entity.hasComment,
+        replyTo = entity.replyTo,
+        repliedMessage = entity.repliedMessage?.let { gson.fromJson(it, Message::class.java) },
         infoMessage = entity.content?.takeIf { entity.messageType == "info" }?.let { gson.fromJson(it, Message.InfoMessage::class.java) }
     )
 

@@ -27,6 +27,11 @@ data class MessageEntity(
     val isTyping: Boolean? = null,
     val isQuestion: Boolean? = null,
     val formattedTime: String? = null,
+    val displayName: String? = null,
+    val isBot: Boolean = false,
+    val hasComment: Boolean = false,
+    val replyTo: String? = null,
+    val repliedMessage: String? = null,
     val time: Time = Time()
 ) {
     /** When the message was written, as epoch millis and as shown, and its server and client times. */
