@@ -96,9 +96,9 @@ public class ChatActivityTest {
         chat.setConvID(conversationId);
         chat.setVisitorid(conversationId);
         ConversationSync.INSTANCE.syncConversation(chat);
-        // The chat store outlives a test: a new chat an earlier test started is not left under the screen's new-chat id, nor its messages.
+        // The chat store outlives a test: a new chat an earlier test started is not left under the screen's new-chat id, nor any messages.
         ConversationSync.INSTANCE.deleteConversation(null, null, "temp_chid", true, true);
-        new messagesdata.MessagesRepository().deleteMessages(message -> "temp_chid".equals(message.getChatId()));
+        new messagesdata.MessagesRepository().deleteMessages(message -> true);
     }
 
     @AfterClass
