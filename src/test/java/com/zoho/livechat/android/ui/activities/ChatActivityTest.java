@@ -96,9 +96,9 @@ public class ChatActivityTest {
         chat.setConvID(conversationId);
         chat.setVisitorid(conversationId);
         ConversationSync.INSTANCE.syncConversation(chat);
-        // The chat store outlives a test: a new chat an earlier test started is not left under the screen's new-chat id, nor its messages.
+        // The chat store outlives a test: a new chat an earlier test started is not left under the screen's new-chat id, nor any messages.
         ConversationSync.INSTANCE.deleteConversation(null, null, "temp_chid", true, true);
-        new messagesdata.MessagesRepository().deleteMessages(message -> "temp_chid".equals(message.getChatId()));
+        new messagesdata.MessagesRepository().deleteMessages(message -> true);
     }
 
     @AfterClass
@@ -1405,6 +1405,16 @@ public class ChatActivityTest {
         waitFor(() -> banner.getVisibility() == View.VISIBLE);
         assertEquals(activity.getString(R.string.livechat_queue_position, position), banner.getText().toString());
         assertEquals(position, LiveChatUtil.getChat(conversationId).getQueuePosition());
+    }
+
+    @Test
+    public void anOperatorsRequestForTheAppsLogsShowsInTheOpenChat() {
+        RecyclerView list = openConnectedChat().findViewById(R.id.recyclerView);
+        waitFor(() -> server.connections() > 0);
+        waitFor(() -> shown(list).contains("Hello"));
+
+        server.pushLogRequest(conversationId, "Please share the app's logs");
+        waitFor(() -> shown(list).equals(List.of("Hello", "Please share the app's logs")));
     }
 
     @Test
