@@ -12,6 +12,7 @@ import android.app.Activity
 import android.content.Intent
 
 import com.zoho.livechat.android.ZohoLiveChat
+import com.zoho.livechat.android.modules.common.ui.activities.SalesIQActivity
 import com.zoho.livechat.android.modules.conversations.data.local.entities.WaitingChatDetails
 import com.zoho.livechat.android.utils.LiveChatUtil
 import com.zoho.salesiqembed.android.tracking.UTSUtil
@@ -88,8 +89,9 @@ object ChatTriggerUtil {
     }
 
     /**
-     * Opens the chat screen from the launcher, on the triggered chat of [departmentId] when one is
-     * given; unlike [startTriggeredChat] it needs neither a department nor form data.
+     * Opens the support home (SalesIQActivity) from the launcher, or, with [showConversation], the
+     * chat screen, on the triggered chat of [departmentId] when one is given; unlike
+     * [startTriggeredChat] it needs neither a department nor form data.
      */
     @JvmStatic
     fun open(
@@ -103,6 +105,10 @@ object ChatTriggerUtil {
         dorveNoFormFields: Function1<*, *>?,
         callback: ActionCallback?,
     ) {
+        if (!showConversation) {
+            activity.startActivity(Intent(activity, SalesIQActivity::class.java))
+            return
+        }
         AppDispatchers.scope.launch(
             block = TriggeredChatAction(isForm, isConnected, departmentId, formData, callback, activity, isDepartmentName, dorveNoFormFields, showConversation, null),
         )

@@ -117,7 +117,7 @@ import app.auth2.SetupFragment;
 import eventbus.DataStore;
 import standin.BettingServer;
 import standin.SalesIQServer;
-import com.zoho.livechat.android.ui.activities.ChatActivity;
+import com.zoho.livechat.android.modules.common.ui.activities.SalesIQActivity;
 
 /**
  * MainActivity after a login, on the stand-in's answers: a back price on the sports home is bet with a stake chip, the
@@ -992,7 +992,7 @@ public class MainActivityTest extends MainScreenTest {
     }
 
     @Test
-    public void theChatLauncherShowsOverTheMainScreenAndATapOpensTheChat() throws Exception {
+    public void theChatLauncherShowsOverTheMainScreenAndATapOpensTheSupportHome() throws Exception {
         openMain(null);
         View launcher = null;
         for (int i = 0; i < 50 && launcher == null; i++) {
@@ -1007,8 +1007,8 @@ public class MainActivityTest extends MainScreenTest {
             idle();
             chat = shadowOf(main).getNextStartedActivity();
         }
-        assertNotNull("the launcher's tap did not open the chat", chat);
-        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertNotNull("the launcher's tap did not open the support home", chat);
+        assertEquals(SalesIQActivity.class.getName(), chat.getComponent().getClassName());
     }
 
     /** The chat launcher's button, in the window the chat SDK adds over the activity; null while it has none. */
