@@ -81,6 +81,8 @@ public final class BettingServer {
         String agentContacts = "";
         /** The phone number the account registered with (usercreate's mno). */
         String mobile = "";
+        /** The currency the account bets in (usercreate's ct), as its login gives it. */
+        String currency = "inr";
         /** The stake chips the casino tables offer this user. */
         final List<Double> stakes = new ArrayList<>(List.of(100d, 500d, 1000d, 5000d));
 
@@ -912,11 +914,12 @@ public final class BettingServer {
         Object reply;
         switch (path) {
             case "":
-                // The two GET lookups of the IP service: "?format=json" asks for the address only.
+                // The two GET lookups of the IP service on the caller's address: "?format=json" asks for the address only.
+                String caller = exchange.getRemoteAddress().getAddress().getHostAddress();
                 if (query != null && query.contains("format=json")) {
-                    reply = map("ip", "127.0.0.1");
+                    reply = map("ip", caller);
                 } else {
-                    reply = ipDetails("127.0.0.1");
+                    reply = ipDetails(caller);
                 }
                 break;
             case "currency-of-country": {
@@ -926,8 +929,8 @@ public final class BettingServer {
                 break;
             }
             case "check_domain_exist":
-                // Every domain registers here, with the currencies domain_currency_list gives.
-                reply = ok(map("is_country_found", true));
+                // Every domain registers here while there are currencies for domain_currency_list to give.
+                reply = ok(map("is_country_found", !currencies.isEmpty()));
                 break;
             case "domain_currency_list": {
                 List<Map<String, Object>> list = new ArrayList<>();
@@ -1127,9 +1130,17 @@ public final class BettingServer {
                 reply = ok(sports());
                 break;
             case "events":
-                reply = ok(List.of(map("id", "1001", "sportId", "4", "ename", "India v Australia", "gmid", 1001, "etid", 4),
-                        map("id", "2001", "sportId", "1", "ename", "Arsenal v Chelsea", "gmid", 2001, "etid", 1)));
+            case "fixtures": {
+                // The popular events and the fixtures ticker: the highlights' matches.
+                List<Map<String, Object>> events = new ArrayList<>();
+                for (Map<String, Object> match : highlights("")) {
+                    events.add(path.equals("fixtures") ? map("sportid", String.valueOf(match.get("eventId")), "ename", match.get("eventName"), "dt", match.get("startTime"))
+                            : map("id", match.get("gameID"), "sportId", String.valueOf(match.get("eventId")), "ename", match.get("eventName"),
+                            "gmid", Integer.parseInt((String) match.get("gameID")), "etid", match.get("eventId")));
+                }
+                reply = ok(events);
                 break;
+            }
             case "wd/highlightdataw":
             case "highlightdataopen":
             case "highlightdataopenall":
@@ -1174,20 +1185,28 @@ public final class BettingServer {
                 reply = ok(SPORTS_BOOKS);
                 break;
             case "treedata":
-            case "treedataopen":
-                reply = ok(map("t1", List.of(map("name", "Cricket", "etid", "4", "children",
-                                List.of(map("name", "Test Series", "cid", "11", "children",
-                                        List.of(map("name", "India v Australia", "etid", 4, "gmid", "1001")))))),
-                        "t2", List.of(map("name", "Football", "oid", 1, "etid", 1, "children",
-                                List.of(map("name", "Arsenal v Chelsea", "etid", 1, "gmid", "2001", "iscc", 0,
-                                        "sdatetime", "12/14/2026 07:30:00 PM"))))));
+            case "treedataopen": {
+                // The sports tree of the highlights' matches: cricket's under their competition (t1), another sport's as a group (t2).
+                List<Map<String, Object>> t1 = new ArrayList<>();
+                List<Map<String, Object>> t2 = new ArrayList<>();
+                for (Map<String, Object> sport : sports()) {
+                    List<Map<String, Object>> children = new ArrayList<>();
+                    for (Map<String, Object> match : highlights(String.valueOf(sport.get("eid")))) {
+                        children.add(map("name", match.get("eventName"), "etid", match.get("eventId"), "gmid", match.get("gameID"), "iscc", 0,
+                                "sdatetime", match.get("startTime")));
+                    }
+                    if (!children.isEmpty() && sport.get("eid").equals(4)) {
+                        String etid = String.valueOf(sport.get("eid"));
+                        t1.add(map("name", sport.get("ename"), "etid", etid, "children", List.of(map("name", "Test Series", "cid", etid, "children", children))));
+                    } else if (!children.isEmpty()) {
+                        t2.add(map("name", sport.get("ename"), "oid", sport.get("eid"), "etid", sport.get("eid"), "children", children));
+                    }
+                }
+                reply = ok(map("t1", t1, "t2", t2));
                 break;
+            }
             case "gameser":
                 reply = ok(searchGames(str(body, "name")));
-                break;
-            case "fixtures":
-                reply = ok(List.of(map("sportid", "4", "ename", "India v Australia", "dt", "12/15/2026 09:30:00 AM"),
-                        map("sportid", "1", "ename", "Arsenal v Chelsea", "dt", "12/14/2026 07:30:00 PM")));
                 break;
             case "deletebet":
             case "deletebetf2":
@@ -2011,7 +2030,7 @@ public final class BettingServer {
             account.appCode = String.valueOf(100000 + new Random().nextInt(900000));
         }
         return ok(map("t1", map("uname", account.name, "token", token, "barcod", account.barcode,
-                "p", 0, "ppart", 0, "ptype", 1, "o", account.id, "curr", "inr", "agmno", "", "agmno1", account.agentContacts,
+                "p", 0, "ppart", 0, "ptype", 1, "o", account.id, "curr", account.currency, "agmno", "", "agmno1", account.agentContacts,
                 "flogin", account.passwordChanged, "rdisplay", !account.rulesAccepted, "ipop", welcomeBanner, "auth", account.auth, "loginType", demo ? 1 : 0)));
     }
 
@@ -2245,6 +2264,7 @@ public final class BettingServer {
         addAccount(name, str(body, "pass"), 0);
         accounts.get(name).rulesAccepted = false;
         accounts.get(name).mobile = str(body, "mno");
+        accounts.get(name).currency = str(body, "ct").isEmpty() ? "inr" : str(body, "ct");
         Map<String, Object> reply = ok(null);
         reply.put("msg", "Account created successfully.");
         return reply;

@@ -169,6 +169,8 @@ public class HomepageActivityTest {
             idle();
         }
         assertFalse("the accepted rules stay open", rules.isAdded());
+        assertTrue("the account is not in the currency it registered in",
+                visibleText(main.getWindow().getDecorView()).contains(registration.currency + ":"));
     }
 
     @Test
