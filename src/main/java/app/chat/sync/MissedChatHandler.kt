@@ -17,15 +17,19 @@ class MissedChatHandler(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val chid = LiveChatUtil.getChatid(chatId ?: LiveChatUtil.getString(params["chid"]))
-        val chat = LiveChatUtil.getChat(chid) ?: return
-        chat.status = 3
-        chat.showQueue(false)
-        chat.queuePosition = -1
-        val time = LiveChatUtil.getLong(params["time"])
-        if (time > 0) {
-            chat.lastmsgtime = time
+        // Read, marked and written under the conversations' lock, so a concurrent write-back of an older copy does not undo the mark.
+        val chat = synchronized(ConversationSync) {
+            val chat = LiveChatUtil.getChat(chid) ?: return
+            chat.status = 3
+            chat.showQueue(false)
+            chat.queuePosition = -1
+            val time = LiveChatUtil.getLong(params["time"])
+            if (time > 0) {
+                chat.lastmsgtime = time
+            }
+            ConversationSync.syncConversation(chat)
+            chat
         }
-        ConversationSync.syncConversation(chat)
         LiveChatUtil.triggerChatListener("CHAT_MISSED", chat)
         owner.sendChatRefreshBroadcast(chat.chid)
     }

@@ -12,8 +12,10 @@ class VisitorUpdateThread(private val visitorId: String?, private val refresh: B
 
     override fun run() {
         try {
-            val chat = LiveChatUtil.getChat(LiveChatUtil.getChatidfromVisitorID(visitorId)) ?: return
-            ConversationSync.syncConversation(chat)
+            // Read and written back under the conversations' lock, so a change another handler makes meanwhile (a missed push's) is not undone.
+            val chat = synchronized(ConversationSync) {
+                LiveChatUtil.getChat(LiveChatUtil.getChatidfromVisitorID(visitorId))?.also { ConversationSync.syncConversation(it) }
+            } ?: return
             if (refresh) {
                 MessageProcessor.getInstance().sendChatRefreshBroadcast(chat.chid)
             }

@@ -82,6 +82,8 @@ public class ChatActivityTest {
     public void startConversation() throws Exception {
         // The device creates the manifest's providers before any screen; the SDK's provider keeps the application.
         Robolectric.setupContentProvider(MobilistenInitProvider.class, "com.apps.project5.mobilisteninitprovider");
+        // The app's start registers the device with the chat server (sdkdevice), which names the visitor; the tests begin once it has.
+        waitFor(() -> RuntimeEnvironment.getApplication().getSharedPreferences("siq_session", Context.MODE_PRIVATE).contains("wms_server_url"));
         // The visitor's first question starts the conversation on the server, and the chat is stored as the SDK stores it.
         HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/visitor/v2//conversations").openConnection();
         connection.setDoOutput(true);
