@@ -430,11 +430,7 @@ public class MainActivityTest extends MainScreenTest {
         }
         assertNotNull("the theme's casino banner", casino);
         casino.performClick();
-        Teen20Fragment table = null;
-        for (int i = 0; i < 50 && (table == null || table.getView() == null); i++) {
-            idle();
-            table = (Teen20Fragment) find(main.getSupportFragmentManager().getFragments(), Teen20Fragment.class);
-        }
+        Teen20Fragment table = shown(Teen20Fragment.class);
         assertNotNull("the banner's table did not open", table);
         assertEquals("Player A 1.98", oddOf(table.getView().findViewById(R.id.playerABack)));
     }
@@ -628,11 +624,7 @@ public class MainActivityTest extends MainScreenTest {
         }
         assertEquals("20-20 Teenpatti", ((TextView) button).getText().toString());
         button.performClick();
-        Teen20Fragment table = null;
-        for (int i = 0; i < 50 && (table == null || table.getView() == null); i++) {
-            idle();
-            table = (Teen20Fragment) find(main.getSupportFragmentManager().getFragments(), Teen20Fragment.class);
-        }
+        Teen20Fragment table = shown(Teen20Fragment.class);
         assertNotNull("the promoted table did not open", table);
         assertEquals("Player A 1.98", oddOf(table.getView().findViewById(R.id.playerABack)));
     }
