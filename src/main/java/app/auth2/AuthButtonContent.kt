@@ -1,10 +1,10 @@
 package app.auth2
 
-import compose.ColumnWeightModifiers
+import androidx.compose.foundation.layout.ColumnScope as ColumnWeightModifiers
 
-import core.Composer
+import app.core.Composer
 
-import functions.TriFunction
+import kotlin.jvm.functions.Function3 as TriFunction
 
 import model.Colors
 

@@ -3,14 +3,13 @@ package app.screens
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
+import app.auth2.AuthButtonContent
 import app.auth2.AuthenticatorSetupContent
 import app.core.Composer
 import app.model.ColorUtils
@@ -50,7 +49,7 @@ object ThemePreferences {
             if (setupKey.isEmpty()) {
                 OutlinedTextField(password, onPasswordChange, Modifier.fillMaxWidth(), "Password", passwordError != null, !isLoading)
                 if (passwordError != null) Text(passwordError, color = errorColor)
-                Button(onSubmitPassword, Modifier.fillMaxWidth(), colors = ButtonDefaults.buttonColors(accent)) { Text("Submit") }
+                AuthButtonContent(onSubmitPassword, 0).invoke(this, composer, 0)
             } else {
                 // The second step: the key as a QR code for the authenticator to scan and as text to
                 // copy, and the code the authenticator then shows.

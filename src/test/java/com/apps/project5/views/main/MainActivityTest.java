@@ -1184,7 +1184,7 @@ public class MainActivityTest extends MainScreenTest {
         idle();
         SetupFragment setup = (SetupFragment) find(auth.getChildFragmentManager().getFragments(), SetupFragment.class);
         ((EditText) withHint(setup.binding.composeView, "Password")).setText("secret1");
-        clickable(withText(setup.binding.composeView, "Submit")).performClick();
+        clickable(withText(setup.binding.composeView, "Continue to Setup")).performClick();
         for (int i = 0; i < 30 && ((String) setup.setupKey.getValue()).isEmpty(); i++) {
             idle();
         }

@@ -1,0 +1,4 @@
+package text
+
+/** The click callback that the composed auth buttons take. */
+typealias TextStyleOption = () -> Unit
