@@ -1,6 +1,5 @@
 package app.chat.sync
 
-import app.conversation.ConversationSync
 import com.zoho.livechat.android.utils.LiveChatUtil
 import java.util.Hashtable
 import kotlinx.coroutines.CoroutineScope
@@ -19,20 +18,16 @@ class CallEnabledUpdater(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val chid = LiveChatUtil.getChatid(chatId ?: LiveChatUtil.getString(params["chid"]))
-        val chat = LiveChatUtil.getChat(chid) ?: return
-        params["user_id"]?.let { chat.attenderid = it.toString() }
-        params["dname"]?.let { chat.attenderName = it.toString() }
-        params["attenderemail"]?.let { chat.attenderEmail = it.toString() }
-        if (kind == 0) {
-            chat.status = 2
-            chat.showQueue(false)
-            chat.queuePosition = -1
-        }
-        val time = LiveChatUtil.getLong(params["time"])
-        if (time > 0) {
-            chat.lastmsgtime = time
-        }
-        ConversationSync.syncConversation(chat)
+        val chat = owner.updateChat(chid, LiveChatUtil.getLong(params["time"])) {
+            params["user_id"]?.let { id -> it.attenderid = id.toString() }
+            params["dname"]?.let { name -> it.attenderName = name.toString() }
+            params["attenderemail"]?.let { email -> it.attenderEmail = email.toString() }
+            if (kind == 0) {
+                it.status = 2
+                it.showQueue(false)
+                it.queuePosition = -1
+            }
+        } ?: return
         owner.sendChatRefreshBroadcast(chat.chid)
     }
 }

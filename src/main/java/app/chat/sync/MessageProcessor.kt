@@ -3,12 +3,15 @@ package app.chat.sync
 import android.app.Application
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.conversation.ConversationSync
 import app.json.ApiClient2
 import app.messages.data.MessageDatabase
 import com.google.gson.Gson
+import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.messages.data.local.entities.MessageEntity
 import com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource
 import com.zoho.livechat.android.provider.MobilistenInitProvider
+import com.zoho.livechat.android.utils.LiveChatUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
@@ -40,6 +43,21 @@ class MessageProcessor private constructor() {
         if (cause == null) {
             sendChatRefreshBroadcast(entity.chatId)
         }
+    }
+
+    /**
+     * Reads the stored chat [chid], applies [change], takes the push's [time] (when set) as its
+     * last message time and stores it, all under the conversations' lock, so a concurrent
+     * write-back of an older copy does not undo the change. Null when no chat is stored.
+     */
+    fun updateChat(chid: String?, time: Long, change: (SalesIQChat) -> Unit): SalesIQChat? = synchronized(ConversationSync) {
+        val chat = LiveChatUtil.getChat(chid) ?: return null
+        change(chat)
+        if (time > 0) {
+            chat.lastmsgtime = time
+        }
+        ConversationSync.syncConversation(chat)
+        chat
     }
 
     /** Tells the chat screens to reload the chat [chid]. */

@@ -1,6 +1,5 @@
 package app.chat.sync
 
-import app.conversation.ConversationSync
 import com.zoho.livechat.android.utils.LiveChatUtil
 import java.util.Hashtable
 import kotlinx.coroutines.CoroutineScope
@@ -17,19 +16,11 @@ class MissedChatHandler(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val chid = LiveChatUtil.getChatid(chatId ?: LiveChatUtil.getString(params["chid"]))
-        // Read, marked and written under the conversations' lock, so a concurrent write-back of an older copy does not undo the mark.
-        val chat = synchronized(ConversationSync) {
-            val chat = LiveChatUtil.getChat(chid) ?: return
-            chat.status = 3
-            chat.showQueue(false)
-            chat.queuePosition = -1
-            val time = LiveChatUtil.getLong(params["time"])
-            if (time > 0) {
-                chat.lastmsgtime = time
-            }
-            ConversationSync.syncConversation(chat)
-            chat
-        }
+        val chat = owner.updateChat(chid, LiveChatUtil.getLong(params["time"])) {
+            it.status = 3
+            it.showQueue(false)
+            it.queuePosition = -1
+        } ?: return
         LiveChatUtil.triggerChatListener("CHAT_MISSED", chat)
         owner.sendChatRefreshBroadcast(chat.chid)
     }
