@@ -62,6 +62,8 @@ public final class SalesIQServer {
     private final Map<String, Map<String, Object>> triggers = new LinkedHashMap<>();
     /** The triggers that fired, by their triggerid, as their call answered. */
     private final Map<String, Map<String, Object>> firedTriggers = new LinkedHashMap<>();
+    /** The pre-chat form's answers, by the visitor (avuid) who gave them, each by its field. */
+    private final Map<String, Map<String, String>> formAnswers = new LinkedHashMap<>();
     private final List<Map<String, Object>> articles = new ArrayList<>();
     private final List<Map<String, Object>> categories = new ArrayList<>();
     /** Whether an operator is online; presence reports it. */
@@ -170,6 +172,11 @@ public final class SalesIQServer {
         return null;
     }
 
+    /** The answers the visitor gave the pre-chat form, by field; empty before any. */
+    public synchronized Map<String, String> formAnswers(String visitorId) {
+        return new LinkedHashMap<>(formAnswers.getOrDefault(visitorId, Map.of()));
+    }
+
     /** The messages of a conversation, oldest first. */
     public synchronized List<Map<String, Object>> messages(String conversationId) {
         Conversation conversation = conversations.get(conversationId);
@@ -194,9 +201,16 @@ public final class SalesIQServer {
         } else if ("apps".equals(p[3]) && p.length >= 6 && "presence".equals(p[5])) {
             reply = map("data", map("status", operatorOnline ? "online" : "offline", "app_id", p[4]));
         } else if ("apps".equals(p[3]) && p.length >= 7 && "forms".equals(p[5])) {
-            // The pre-chat form asks for a name and an email.
-            reply = map("data", map("fields", List.of(map("name", "name", "type", "visitor_name", "mandatory", true),
-                    map("name", "email", "type", "visitor_email", "mandatory", true))));
+            // The pre-chat form asks for a name and an email. A visitor_question answers the visitor's (avuid) first
+            // unanswered field and is kept; the reply gives the form and the field asked next, none once all are answered.
+            List<Map<String, Object>> fields = List.of(map("id", "name", "text", "May I have your name?", "meta", map("fieldName", "name")),
+                    map("id", "email", "text", "And your email?", "meta", map("fieldName", "email")));
+            Map<String, String> answers = formAnswers.computeIfAbsent(query.getOrDefault("avuid", ""), visitor -> new LinkedHashMap<>());
+            if (query.containsKey("visitor_question") && answers.size() < fields.size()) {
+                answers.put((String) fields.get(answers.size()).get("id"), query.get("visitor_question"));
+            }
+            reply = map("data", map("form", map("type", "Conversation", "messages", fields),
+                    "next", answers.size() < fields.size() ? fields.get(answers.size()) : null));
         } else if ("conversations".equals(p[3]) && p.length == 6 && "download".equals(p[5]) && files.containsKey(query.get("url"))) {
             // A file of the conversation, by the url its attachment gives, as its bytes.
             byte[] file = files.get(query.get("url"));

@@ -1,15 +1,21 @@
 package commondata
 
+import app.preferences.PreferencesHelper
 import com.google.gson.Gson
+import com.google.gson.JsonParser
 import com.zoho.livechat.android.modules.common.domain.entities.Form
 import com.zoho.livechat.android.utils.LiveChatUtil
 import commonentities.AppStatus
 import commonentities.DebugInfoData
 import preferencekeys.PreferenceKey
 import preferences.PreferencesUtil
+import urls.UrlProvider
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 
 /**
- * The chat's pre-chat forms (stored as JSON per status when the brand is synced), the question
+ * The chat's pre-chat forms (stored as JSON per status as the server gives them), the question
  * being asked now, and the debug log.
  */
 class CommonRepository {
@@ -26,16 +32,30 @@ class CommonRepository {
     }
 
     /**
-     * Takes the visitor's answer (or question) as given and moves on to the next question of the
-     * form; after the last one the form is completed.
+     * Sends the visitor's answer [content] (none when only syncing) to the server's form of this
+     * status, which keeps it and gives the form and its next question: the form is stored and that
+     * question is asked now. With none left the form is completed and its last question stays current.
      */
     fun syncForm(isQuestion: Boolean, content: String?, appStatus: AppStatus) {
-        val questions = getForm(appStatus)?.messages.orEmpty()
-        val index = currentFormMessage?.let { questions.indexOf(it) } ?: -1
-        currentFormMessage = questions.getOrNull(index + 1)
-        if (currentFormMessage == null) {
-            LiveChatUtil.setFormContextCompleted()
-        }
+        runCatching {
+            val answer = content?.let { "&visitor_question=" + URLEncoder.encode(it, "UTF-8") }.orEmpty()
+            val connection = URL(
+                "${UrlProvider.baseUrl()}/visitor/v2/${LiveChatUtil.getScreenName()}/apps/${PreferencesHelper.getInstance().appId}" +
+                    "/forms/dorveno?avuid=${LiveChatUtil.getAnnonID()}&app_status=${appStatus.name.lowercase()}$answer"
+            ).openConnection() as HttpURLConnection
+            val data = try {
+                JsonParser.parseString(connection.inputStream.bufferedReader().use { it.readText() }).asJsonObject.getAsJsonObject("data")
+            } finally {
+                connection.disconnect()
+            }
+            PreferencesUtil.putString(if (appStatus == AppStatus.Online) PreferenceKey.OnlineForm else PreferenceKey.OfflineForm, data.get("form").toString()).save(true)
+            val next = data.get("next")?.takeIf { !it.isJsonNull }?.let { Gson().fromJson(it, Form.Message::class.java) }
+            if (next == null) {
+                LiveChatUtil.setFormContextCompleted()
+            } else {
+                currentFormMessage = next
+            }
+        }.onFailure { LiveChatUtil.log(it) }
     }
 
     fun logDebugInfo(debugInfoData: DebugInfoData) {

@@ -243,7 +243,11 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
             return
         }
         resetInput()
-        if (chat == null) startNewChat(text) else sendText(text)
+        val chat = chat
+        if (chat == null) startNewChat(text)
+        // While the conversational form still asks, the typed text answers its current question.
+        else if (!chatViewModel().isAllFormMessagesReceived(chat.deptid)) answerForm(chat, text)
+        else sendText(text)
     }
 
     /** Scrolls the list smoothly to its last message. */

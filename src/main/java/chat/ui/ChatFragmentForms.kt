@@ -1,12 +1,14 @@
 package chat.ui
 
 import android.content.Intent
+import androidx.lifecycle.lifecycleScope
 import app.conversation.ConversationSync
 import app.session.ChatSessionManager
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.common.ui.activities.PreChatFormActivity
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.utils.LiveChatUtil
+import kotlinx.coroutines.launch
 import utilities.DepartmentUtil
 
 /** The chat id the screen was opened with (its "chid" argument). */
@@ -78,6 +80,17 @@ fun ChatFragment.startNewConversation(isTriggered: Boolean) {
         intent.putExtra("is_triggered_chat", true)
     }
     startActivity(intent)
+}
+
+/**
+ * The visitor's [text] answers the conversational form's current question of [chat]; once the form
+ * has it, the form asks its next question or the chat starts (ChatFormSendTask).
+ */
+fun ChatFragment.answerForm(chat: SalesIQChat, text: String) {
+    val answer = createFormMessage(chat, text) ?: return
+    chatViewModel().sendDorveNoFormQuestionAsync(chat, answer) {
+        lifecycleScope.launch { ChatFormSendTask(this@answerForm, chat, null, false) }
+    }
 }
 
 /** The form of [chat] is complete: the screen shows that chat and it goes on. */

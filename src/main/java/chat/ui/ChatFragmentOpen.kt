@@ -6,10 +6,12 @@ import androidx.lifecycle.lifecycleScope
 import app.adapters.DepartmentListAdapter
 import app.chat3.getAvailableDepartments
 import app.conversation.ConversationSync
+import app.notifications.ChatState
 import app.session.ChatSessionManager
 import app.theme.ThemeContext
 import chat.consent.ConsentDialogSuspend
 import com.zoho.livechat.android.models.SalesIQChat
+import com.zoho.livechat.android.modules.common.domain.entities.Form
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.utils.LiveChatUtil
 import dialog.AlertDialogHandle
@@ -81,6 +83,11 @@ fun ChatFragment.startNewChat(question: String) {
     newChat.type = SalesIQChat.ChatType.Chat
     ConversationSync.syncConversation(newChat)
     chat = newChat
+    // A conversational form asks its questions in the chat first; the chat starts once it is done.
+    if (ChatState.getCurrentChannel()?.formType == Form.Type.Conversation) {
+        lifecycleScope.launch { ChatFormSendTask(this@startNewChat, newChat, createFormMessage(newChat, question), true) }
+        return
+    }
     val departments = getAvailableDepartments(null, newChat.convID, false)
     if (departments.size > 1) {
         val list = ListView(requireContext())

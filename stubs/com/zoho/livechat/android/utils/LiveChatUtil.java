@@ -150,12 +150,14 @@ public final class LiveChatUtil {
     }
 
     /**
-     * Brings the chat form of the status up to date, then runs the callback on the main thread. The
-     * forms come with the brand's sync and are kept in the app's store, so there is nothing more to
-     * fetch here.
+     * Brings the chat form of the status and its question asked now up to date from the server, off
+     * the main thread, then runs the callback on the main thread.
      */
     public static void syncFormConfiguration(commonentities.AppStatus appStatus, kotlin.jvm.functions.Function0<kotlin.Unit> callback) {
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(callback::invoke);
+        new Thread(() -> {
+            new commondata.CommonRepository().syncForm(false, null, appStatus);
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(callback::invoke);
+        }).start();
     }
 
     /** Puts the text on the clipboard, when the app is up. */

@@ -255,6 +255,29 @@ public class ChatActivityTest {
     }
 
     @Test
+    public void aNewChatOfAChannelWithAConversationalFormAsksItsQuestionsInTheChatAndThenStarts() {
+        // The chat channel with a conversational pre-chat form, as the SDK's brand sync (not in the tree) stores it.
+        PreferencesUtil.putString(PreferenceKey.Channel, "{\"is_enabled\":true,\"components\":[\"chat\"],\"form_type\":\"Conversation\"}").save(true);
+        PreferencesUtil.putBoolean(PreferenceKey.AppChatStatus, true).save(true);
+        online();
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, startedFromTheHomesButton()).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        EditText input = activity.findViewById(R.id.msgEditText);
+        input.setText("When is my withdrawal paid?");
+        activity.findViewById(R.id.siq_send).performClick();
+        waitFor(() -> shown(list).containsAll(List.of("When is my withdrawal paid?", "May I have your name?")));
+
+        input.setText("Ravi Kumar");
+        activity.findViewById(R.id.siq_send).performClick();
+        waitFor(() -> shown(list).containsAll(List.of("Ravi Kumar", "And your email?")));
+        assertTrue(server.conversations().stream().noneMatch(c -> "When is my withdrawal paid?".equals(c.get("question"))));
+        input.setText("ravi@example.com");
+        activity.findViewById(R.id.siq_send).performClick();
+        waitFor(() -> server.conversations().stream().anyMatch(c -> "When is my withdrawal paid?".equals(c.get("question"))));
+        assertEquals(Map.of("name", "Ravi Kumar", "email", "ravi@example.com"), server.formAnswers(LiveChatUtil.getAnnonID()));
+    }
+
+    @Test
     public void theSupportHomesButtonFollowsWhetherTheOperatorsAreOnline() {
         // The enabled chat channel, which takes no messages while nobody is online, as the SDK's brand sync (not in the tree) stores it.
         PreferencesUtil.putString(PreferenceKey.Channel, "{\"is_enabled\":true}").save(true);
