@@ -13,8 +13,10 @@ import app.binding.LauncherBinding
 import app.ui.binding.FabLayoutBinding
 import app.util.ApplicationProvider
 import com.zoho.salesiqembed.ZohoSalesIQ
+import dispatch.AppDispatchers
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
 
 /**
  * The chat launcher bubble: which chat it opens and whether it shows over an activity.
@@ -46,6 +48,8 @@ object ChatBubbleManager {
         val bubble = bubbles[activity.hashCode()] ?: if (canShow) addLauncher(activity) else return
         bubble.launcherView?.visibility = if (canShow) View.VISIBLE else View.GONE
         current = bubble
+        // As the SDK's refreshChatBubble does: the attender's photo or the unread count, read off the main thread.
+        if (canShow) AppDispatchers.scope.launch { LauncherStateJob(bubble).execute() }
     }
 
     /**

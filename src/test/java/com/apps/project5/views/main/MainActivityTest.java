@@ -1003,6 +1003,30 @@ public class MainActivityTest extends MainScreenTest {
         assertEquals(SalesIQActivity.class.getName(), chat.getComponent().getClassName());
     }
 
+    @Test
+    public void theChatLaunchersBadgeCountsTheUnreadMessagesOfTheStoredChats() throws Exception {
+        // A stored chat with three operator messages the visitor has not read yet.
+        com.zoho.livechat.android.models.SalesIQChat chat = new com.zoho.livechat.android.models.SalesIQChat();
+        chat.setChid("unread-chat");
+        chat.setConvID("unread-chat");
+        chat.setUnreadCount(3);
+        app.conversation.ConversationSync.INSTANCE.syncConversation(chat);
+        try {
+            openMain(null);
+            TextView badge = null;
+            for (int i = 0; i < 50 && (badge == null || badge.getVisibility() != View.VISIBLE); i++) {
+                idle();
+                View launcher = launcherOver(main);
+                badge = launcher == null ? null : ((View) launcher.getParent()).findViewById(R.id.badgeView);
+            }
+            assertNotNull("the chat launcher did not show over the main screen", badge);
+            assertEquals(View.VISIBLE, badge.getVisibility());
+            assertEquals("3", badge.getText().toString());
+        } finally {
+            app.conversation.ConversationSync.INSTANCE.deleteConversation(null, null, "unread-chat", true, true);
+        }
+    }
+
     /** The chat launcher's button, in the window the chat SDK adds over the activity; null while it has none. */
     private static View launcherOver(Activity activity) {
         for (View window : ((ShadowWindowManagerImpl) Shadow.extract(activity.getWindowManager())).getViews()) {
