@@ -1,10 +1,8 @@
 package app.knowledgebase.viewmodel
 
-import articleusecases.UpdateArticleTimestampUseCase
-import chat.ChatSessionManager
+import app.articles2.ArticlesFetchLoader
 import com.zoho.livechat.android.modules.knowledgebase.ui.viewmodels.ArticlesViewModel
 import kotlinx.coroutines.CoroutineScope
-import repository.ArticleSession
 import kotlin.coroutines.Continuation
 
 /**
@@ -19,8 +17,7 @@ internal class ArticlesViewModelTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 1 && articleId != null) {
-            val useCase = viewModel.updateTimestampUseCase.value as UpdateArticleTimestampUseCase
-            (useCase.repository as ArticleSession).articlesDataSource.updateArticleTimestamp(articleId, ChatSessionManager.currentTime())
+            ArticlesFetchLoader(viewModel, articleId, kind)
         }
     }
 }
