@@ -8,7 +8,7 @@ import com.zoho.livechat.android.modules.messages.data.local.entities.MessageEnt
 import com.zoho.livechat.android.modules.messages.data.remote.responses.MessageResponse
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.utils.LiveChatUtil
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.coroutineScope
 
 /** The sender's local store of messages. */
 val MessageSender.messagesLocalDataSource: MessageDatabase
@@ -46,17 +46,11 @@ fun MessageSender.syncChat(acknowledgementKey: String?, chatId: String?) {
 }
 
 /**
- * Waits the WMS threshold ("wms_message_waiting_threshold_duration", 10000 ms by default), then
- * marks the message WmsFailure unless its echo has set it Sent.
+ * Waits the WMS threshold, then marks the message WmsFailure unless its echo has set it Sent: the
+ * first commit's WmsDelayCoroutine, for the chat and the message's session id.
  */
-suspend fun MessageSender.handleWmsDelay(messageId: String, chatId: String, sessionId: String) {
-    System.getProperty("wms_message_waiting_threshold_duration", "10000")?.toLongOrNull()?.let { delay(it) }
-    val stored = getMessageDao().findMessageEntity(messageId, chatId, sessionId).data ?: return
-    if (stored.status != Message.MessageStatus.Sent.ordinal) {
-        LiveChatUtil.log("WmsDelay, onMessageSent Status updated to WmsFailure")
-        getMessageDao().updateStatus(chatId, stored.messageId, Message.MessageStatus.WmsFailure)
-    }
-}
+suspend fun MessageSender.handleWmsDelay(messageId: String, chatId: String, sessionId: String) =
+    coroutineScope { WmsDelayCoroutine(this@handleWmsDelay, chatId, chatId, sessionId).invoke(this) }
 
 /**
  * Stores the placeholder of a form reply under the chat's acknowledgement key with the submitting
