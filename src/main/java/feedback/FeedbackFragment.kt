@@ -51,8 +51,8 @@ open class FeedbackFragment : u_2() {
     /** The disliked count's text. */
     fun secondaryCountView(): TextView = secondaryCount
 
-    /** Formats the counts in the screen's locale. */
-    fun numberFormat(): NumberFormat = NumberFormat.getInstance(resources.configuration.locales[0])
+    /** Formats the counts in the default locale (the first commit's NumberFormatProvider). */
+    fun numberFormat(): NumberFormat = NumberFormatProvider()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
