@@ -1,5 +1,6 @@
 package commondata
 
+import app.channel.ChannelUtils
 import app.preferences.PreferencesHelper
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -44,7 +45,7 @@ class CommonRepository {
                     "/forms/dorveno?avuid=${LiveChatUtil.getAnnonID()}&app_status=${appStatus.name.lowercase()}$answer"
             ).openConnection() as HttpURLConnection
             val data = try {
-                JsonParser.parseString(connection.inputStream.bufferedReader().use { it.readText() }).asJsonObject.getAsJsonObject("data")
+                JsonParser.parseString(ChannelUtils.read(connection.inputStream)).asJsonObject.getAsJsonObject("data")
             } finally {
                 connection.disconnect()
             }

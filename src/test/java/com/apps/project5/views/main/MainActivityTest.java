@@ -98,6 +98,8 @@ import app.update.InfoPageFragment;
 import app.casino.ui7.ButtonSettingsFragment;
 import app.casino.ui7.ChangePasswordFragment;
 import app.casino.ui7.CasinoFragment;
+import app.conversation.ConversationSync;
+import com.zoho.livechat.android.models.SalesIQChat;
 import app.casino.ui6.BetListFragment;
 import app.report.StatementReportFragment;
 import app.betting.dialog.BetDialogFragment;
@@ -1006,11 +1008,11 @@ public class MainActivityTest extends MainScreenTest {
     @Test
     public void theChatLaunchersBadgeCountsTheUnreadMessagesOfTheStoredChats() throws Exception {
         // A stored chat with three operator messages the visitor has not read yet.
-        com.zoho.livechat.android.models.SalesIQChat chat = new com.zoho.livechat.android.models.SalesIQChat();
+        SalesIQChat chat = new SalesIQChat();
         chat.setChid("unread-chat");
         chat.setConvID("unread-chat");
         chat.setUnreadCount(3);
-        app.conversation.ConversationSync.INSTANCE.syncConversation(chat);
+        ConversationSync.INSTANCE.syncConversation(chat);
         try {
             openMain(null);
             TextView badge = null;
@@ -1023,7 +1025,7 @@ public class MainActivityTest extends MainScreenTest {
             assertEquals(View.VISIBLE, badge.getVisibility());
             assertEquals("3", badge.getText().toString());
         } finally {
-            app.conversation.ConversationSync.INSTANCE.deleteConversation(null, null, "unread-chat", true, true);
+            ConversationSync.INSTANCE.deleteConversation(null, null, "unread-chat", true, true);
         }
     }
 
