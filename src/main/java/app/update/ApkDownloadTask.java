@@ -89,7 +89,7 @@ public final class ApkDownloadTask extends AsyncTask {
             return null;
         } catch (Exception e) {
             Log.e("UpdateAPP", "Update error! " + e.getMessage());
-            return null;
+            return e.getMessage();
         }
     }
 

@@ -499,18 +499,7 @@ public class HomepageActivityTest {
         byte[] build = new byte[5000];
         java.util.Arrays.fill(build, (byte) 7);
         server.apk = build;
-        server.apkVersion = "1.1";
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            idle();
-            next = shadowOf(splash).getNextStartedActivity();
-        }
-        assertNotNull("the launcher opened no screen", next);
-        assertEquals(UpdateAppActivity.class.getName(), next.getComponent().getClassName());
-        UpdateAppActivity update = Robolectric.buildActivity(UpdateAppActivity.class, next).setup().get();
-        assertTrue(visibleText(update.getWindow().getDecorView()).contains("Version 1.1 is available. Please update the app to continue."));
-        update.binding.firstButton.performClick();
+        UpdateAppActivity update = tapUpdateOfVersion11();
         Intent install = null;
         for (int i = 0; i < 100 && install == null; i++) {
             idle();
@@ -527,6 +516,34 @@ public class HomepageActivityTest {
         assertArrayEquals(build, java.nio.file.Files.readAllBytes(file.toPath()));
         idle();
         assertEquals("File Downloaded", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anUpdateWhoseDownloadFailsSaysSoAndStartsNoInstall() throws Exception {
+        // The theme names version 1.1, but the server has no build of it to give (404).
+        UpdateAppActivity update = tapUpdateOfVersion11();
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            idle();
+        }
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Download error: "));
+        assertNull("an install was started", shadowOf(update).getNextStartedActivity());
+    }
+
+    /** Starts the app while the theme names version 1.1, and taps Update on the update screen it opens. */
+    private UpdateAppActivity tapUpdateOfVersion11() throws Exception {
+        server.apkVersion = "1.1";
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            idle();
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        assertNotNull("the launcher opened no screen", next);
+        assertEquals(UpdateAppActivity.class.getName(), next.getComponent().getClassName());
+        UpdateAppActivity update = Robolectric.buildActivity(UpdateAppActivity.class, next).setup().get();
+        assertTrue(visibleText(update.getWindow().getDecorView()).contains("Version 1.1 is available. Please update the app to continue."));
+        update.binding.firstButton.performClick();
+        return update;
     }
 
     /** The shown row of the homepage with this id whose text holds {@code text}. */
