@@ -48,6 +48,9 @@ public final class ResponseUiTask implements Runnable {
                 }
                 // A round reply goes to the question tiles and the watched round text.
                 if (result instanceof BelraTo20Data && ((BelraTo20Data) result).status == 200) {
+                    for (BelraTo20Data.Data.Sub sub : ((BelraTo20Data) result).data.sub) {
+                        sub.marketId = ((BelraTo20Data) result).data.mid;
+                    }
                     fragment.binding.setGameData((BelraTo20Data) result);
                 }
                 GameUpdateTask.showTableReply(fragment, fragment.gameView, fragment.gameId, fragment.betRecyclerView, fragment.progressLayout, result);

@@ -17,6 +17,7 @@ import com.apps.project5.network.model.LastResultsData;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,13 +26,14 @@ import java.util.Map;
 import app.bet.KbcBetFragment;
 import app.betting.dialog.BetListAdapter;
 import app.casino.ui6.WebContentFragment;
+import app.casino.ui7.CurrentBetsFragment;
 import app.casino3.CasinoGamesFragment;
 import app.fragments.VideoFragment;
 import databinding.VideoFragmentBindingImpl;
 
 /**
  * The casino's other games: the third-party casino's tables played on the provider's page, the Doli Dana game's
- * video page and the KBC questions, whose five answers open the bet slip.
+ * video page and the KBC questions, whose five answers open the bet slip that bets them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OtherGamesTest extends MainScreenTest {
@@ -112,7 +114,7 @@ public class OtherGamesTest extends MainScreenTest {
     }
 
     @Test
-    public void anAnswerPickedInEachOfTheKbcQuestionsOpensItsBetSlipWithThePicks() throws Exception {
+    public void anAnswerPickedInEachOfTheKbcQuestionsOpensItsBetSlipWhoseStakeIsBetAndListedInCurrentBets() throws Exception {
         KbcBetFragment kbc = (KbcBetFragment) openTable("kbc");
         for (int i = 0; i < 50 && kbc.binding.gameData == null; i++) {
             idle();
@@ -135,5 +137,27 @@ public class OtherGamesTest extends MainScreenTest {
         assertEquals(List.of("2", "1", "1", "3", "4"), List.of(slip.picks.get(0).ssid, slip.picks.get(1).ssid, slip.picks.get(2).ssid,
                 slip.picks.get(3).ssid, slip.picks.get(4).ssid));
         assertEquals("the user's stake chips", 4, slip.stakes.size());
+        slip.binding.rightLayout.getChildAt(2).performClick();
+        assertEquals("1,000", slip.binding.nameText.getText().toString());
+        slip.binding.actionButton.performClick();
+        for (int i = 0; i < 50 && !ShadowToast.showedToast("Bet placed successfully."); i++) {
+            idle();
+        }
+        assertTrue("the slip says the bet was placed", ShadowToast.showedToast("Bet placed successfully."));
+        for (int i = 0; i < 60 && !visibleText(main.getWindow().getDecorView()).contains("4,000"); i++) {
+            idle();
+        }
+        assertTrue("the toolbar shows the balance less the stake", visibleText(main.getWindow().getDecorView()).contains("4,000"));
+        clickable(withText(main.getWindow().getDecorView(), "Current Bets")).performClick();
+        CurrentBetsFragment bets = null;
+        for (int i = 0; i < 30 && bets == null; i++) {
+            idle();
+            bets = (CurrentBetsFragment) find(main.getSupportFragmentManager().getFragments(), CurrentBetsFragment.class);
+        }
+        clickable(withText(bets.getView(), "Casino")).performClick();
+        for (int i = 0; i < 30 && !visibleText(bets.getView()).contains("KBC"); i++) {
+            idle();
+        }
+        assertTrue("the casino tab lists the KBC bet", visibleText(bets.getView()).contains("KBC\nRed or Black"));
     }
 }
