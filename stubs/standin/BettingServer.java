@@ -483,6 +483,7 @@ public final class BettingServer {
         // Worli Matka: one market a page, in its sort order; the DP market takes bets on a digit (or 11, all of them), the
         // sum of the double patti pannas it bets on (pannas, which worlipana lists), and pays its rate on the drawn one.
         // The cycle market takes bets on a pair of digits, the common SP and DP ones on a digit: the pannas holding them.
+        // The Color DP market takes bets as the DP one does.
         tables.put("worli", new CasinoTable("worli", "Worli Matka", List.of(
                 map("sid", "1", "nat", "Single", "sort", 1, "b", 9.5), map("sid", "2", "nat", "Double", "sort", 2, "b", 9.5),
                 map("sid", "3", "nat", "Jodi", "sort", 3, "b", 95.0),
@@ -496,7 +497,9 @@ public final class BettingServer {
                 map("sid", "11", "nat", "Common SP", "sort", 11, "b", 150.0, "covers", "digit",
                         "picks", List.of(1d, 2d, 3d, 4d, 5d, 6d, 7d, 8d, 9d, 0d), "pannas", pattis(3)),
                 map("sid", "12", "nat", "Common DP", "sort", 12, "b", 300.0, "covers", "digit",
-                        "picks", List.of(1d, 2d, 3d, 4d, 5d, 6d, 7d, 8d, 9d, 0d), "pannas", pattis(2)))));
+                        "picks", List.of(1d, 2d, 3d, 4d, 5d, 6d, 7d, 8d, 9d, 0d), "pannas", pattis(2)),
+                map("sid", "13", "nat", "Color DP", "sort", 13, "b", 300.0, "picks", List.of(1d, 2d, 3d, 4d, 5d, 6d, 7d, 8d, 9d, 0d, 11d),
+                        "pannas", pattis(2)))));
         // Instant Worli (worli2): each round draws one digit, and a bet on it pays nine times the stake.
         List<Map<String, Object>> digits = new ArrayList<>();
         for (int digit : new int[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 0}) {

@@ -342,6 +342,11 @@ public abstract class MainScreenTest {
      * the table's other requests) and the toolbar's balance drops from 5,000 to 4,500.
      */
     protected void placeFiveHundred(BetDialogFragment slip) throws Exception {
+        placeFiveHundred(slip, "4,500");
+    }
+
+    /** Places 500 from the slip as above, the toolbar's balance then showing balance. */
+    protected void placeFiveHundred(BetDialogFragment slip, String balance) throws Exception {
         List<View> chips = new ArrayList<>();
         collect(slip.getView(), R.id.myTextView, chips);
         chips.get(1).performClick();
@@ -351,9 +356,9 @@ public abstract class MainScreenTest {
             idle();
         }
         assertTrue("the slip says the bet was placed", ShadowToast.showedToast("Bet placed successfully."));
-        for (int i = 0; i < 60 && !visibleText(main.getWindow().getDecorView()).contains("4,500"); i++) {
+        for (int i = 0; i < 60 && !visibleText(main.getWindow().getDecorView()).contains(balance); i++) {
             idle();
         }
-        assertTrue("the toolbar shows the balance less the stake", visibleText(main.getWindow().getDecorView()).contains("4,500"));
+        assertTrue("the toolbar shows the balance less the stake", visibleText(main.getWindow().getDecorView()).contains(balance));
     }
 }

@@ -17,12 +17,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.betting.dialog.BetDialogFragment;
 import app.casino.ui6.BetListFragment;
+import app.databinding.FragmentMatkaColorDpBinding;
 import app.databinding.FragmentMatkaCommonDpBinding;
 import app.databinding.FragmentMatkaCommonSpBinding;
 import app.databinding.FragmentMatkaCycleBinding;
 import app.databinding.MatkaDpBinding;
 import app.game.ui.GameDetailFragment;
 import app.game.ui.GamePagerFragment;
+import matka.ColorDpBetFragment;
 import matka.CommonDpBetFragment;
 import matka.CommonSpBetFragment;
 import matka.DpBetFragment;
@@ -32,7 +34,7 @@ import matka.NumberGridBetFragment;
  * The Worli Matka table (worli) opened from the lobby's first tab: its markets as tabs and pages, a digit picked on
  * its DP page opening the bet slip on the double patti pannas it covers, and bet from there; a pair of digits picked on
  * its cycle page, or a digit on its common SP or common DP page (the single or double patti pannas holding it),
- * likewise. The Instant Worli table (worli2) opened from the lobby, a digit bet through its slip, and that bet deleted from
+ * likewise, and a digit and then all of them on its Color DP page. The Instant Worli table (worli2) opened from the lobby, a digit bet through its slip, and that bet deleted from
  * the table's book with its stake returned.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -112,6 +114,33 @@ public class WorliMatkaTablesTest extends MainScreenTest {
         // The double patti pannas holding a 3: 33 beside one of the other nine digits, or 3 beside a pair of one of them.
         assertEquals("Pana Count (18)", slip.panaCountText.getText().toString());
         placeFiveHundred(slip);
+    }
+
+    @Test
+    public void aDigitAndAllOnTheColorDpPageAreBetOnTheirPannasThroughTheSlip() throws Exception {
+        GamePagerFragment table = openMarket(12);
+        ColorDpBetFragment page = null;
+        for (int i = 0; i < 50 && (page == null || ((FragmentMatkaColorDpBinding) page.binding).sub == null); i++) {
+            idle();
+            page = (ColorDpBetFragment) find(main.getSupportFragmentManager().getFragments(), ColorDpBetFragment.class);
+        }
+        assertNotNull("the Color DP page did not get its market", page);
+        layOut(table.getView());
+        clickable(withText(page.getView(), "7")).performClick();
+        BetDialogFragment slip = openedSlip();
+        assertEquals("Color DP - 7", slip.labelText.getText().toString());
+        assertEquals("7", slip.oddsText.getText().toString());
+        // The double patti pannas whose digits add up to a number ending in 7.
+        assertEquals("Pana Count (9)", slip.panaCountText.getText().toString());
+        placeFiveHundred(slip);
+        ShadowToast.reset();
+        clickable(withText(page.getView(), "COLOR DP ALL")).performClick();
+        slip = openedSlip();
+        assertEquals("COLOR DP-ALL", slip.labelText.getText().toString());
+        assertEquals("COLOR DP ALL", slip.oddsText.getText().toString());
+        // All the double patti pannas.
+        assertEquals("Pana Count (90)", slip.panaCountText.getText().toString());
+        placeFiveHundred(slip, "4,000");
     }
 
     @Test
