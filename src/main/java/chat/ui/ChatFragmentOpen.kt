@@ -20,7 +20,8 @@ import kotlinx.coroutines.launch
 /**
  * Starts the conversation [chat] with the visitor's [question]. When the portal asks for chat
  * consent ([consentConfig] 1) and the visitor has not given it yet, the consent dialog comes
- * first: an accepted consent is stored and the chat starts, a declined one leaves it unstarted.
+ * first: an accepted consent is stored and the chat starts, a declined one drops it unstarted
+ * (the next send asks again).
  */
 fun ChatFragment.openChat(chat: SalesIQChat?, question: String?, consentConfig: Int, isOnline: Boolean, respondedMessage: Message.RespondedMessage?) {
     chat ?: return
@@ -30,6 +31,8 @@ fun ChatFragment.openChat(chat: SalesIQChat?, question: String?, consentConfig: 
             if (accepted) {
                 requireContext().getSharedPreferences("siq_session", Context.MODE_PRIVATE).edit().putBoolean("chat_gdpr_consent", true).commit()
                 startConversation(chat, question, isOnline, respondedMessage)
+            } else {
+                dropNewChat(chat)
             }
         }
         return
@@ -72,7 +75,8 @@ private fun ChatFragment.startConversation(chat: SalesIQChat, question: String?,
 /**
  * The visitor's first message on a new conversation (the screen opened on "temp_chid"): the chat is
  * stored under that id with [question]. With several departments the visitor picks one from their
- * list first (DepartmentClickListener starts the chat there); otherwise it starts in the only one.
+ * list first (DepartmentClickListener starts the chat there; a cancelled list drops the chat);
+ * otherwise it starts in the only one.
  */
 fun ChatFragment.startNewChat(question: String) {
     val newChat = SalesIQChat()
@@ -98,6 +102,7 @@ fun ChatFragment.startNewChat(question: String) {
         val dialog = AlertDialogHandle(requireContext())
         dialog.setView(list)
         list.onItemClickListener = DepartmentClickListener(list, this, false, null, dialog)
+        dialog.setOnCancelListener { dropNewChat(newChat) }
         dialog.show()
         return
     }
@@ -105,4 +110,13 @@ fun ChatFragment.startNewChat(question: String) {
     newChat.deptid = department?.id
     newChat.departmentName = department?.name
     openChat(newChat, question, LiveChatUtil.getChatConsentConfig(), department?.isOnline != false, null)
+}
+
+/**
+ * The visitor did not go on with [chat] (consent declined, department list cancelled): it is no
+ * longer stored or shown, so the next send starts a new chat and asks again.
+ */
+private fun ChatFragment.dropNewChat(chat: SalesIQChat) {
+    ConversationSync.deleteConversation(null, null, chat.chid, true, true)
+    this.chat = null
 }

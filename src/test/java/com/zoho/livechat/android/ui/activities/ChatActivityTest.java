@@ -1502,4 +1502,57 @@ public class ChatActivityTest {
         waitFor(() -> composer.getVisibility() == View.GONE);
         assertEquals(3, LiveChatUtil.getChat(conversationId).getStatus());
     }
+
+    @Test
+    public void aNewChatWhoseConsentWasDeclinedAsksAgainOnTheNextSendAndStartsOnceAccepted() {
+        // The portal asks for the visitor's consent before a chat, as the SDK's brand sync stores it.
+        PreferencesUtil.putString(PreferenceKey.Channel, "{\"is_enabled\":true}").save(true);
+        PreferencesUtil.putBoolean(PreferenceKey.AppChatStatus, true).save(true);
+        RuntimeEnvironment.getApplication().getSharedPreferences("siq_session", Context.MODE_PRIVATE).edit()
+                .putBoolean("chat_gdpr_consent_enabled", true).remove("chat_gdpr_consent").commit();
+        online();
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, startedFromTheHomesButton()).setup().get();
+        EditText input = activity.findViewById(R.id.msgEditText);
+        input.setText("Why was my bet voided?");
+        activity.findViewById(R.id.siq_send).performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        AlertDialog declined = ShadowAlertDialog.getLatestAlertDialog();
+        declined.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        waitFor(() -> !declined.isShowing());
+
+        input.setText("Why was my bet voided?");
+        activity.findViewById(R.id.siq_send).performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != declined && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertTrue(server.conversations().stream().noneMatch(c -> "Why was my bet voided?".equals(c.get("question"))));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> server.conversations().stream().anyMatch(c -> "Why was my bet voided?".equals(c.get("question"))));
+        assertEquals(1, server.conversations().stream().filter(c -> "Why was my bet voided?".equals(c.get("question"))).count());
+    }
+
+    @Test
+    public void aNewChatWhoseDepartmentListWasCancelledShowsItAgainOnTheNextSendAndStartsInThePickedOne() {
+        // The brand's two departments, as the SDK's brand sync (not in the tree) stores its channel.
+        PreferencesUtil.putString(PreferenceKey.Channel, "{\"is_enabled\":true,\"departments\":["
+                + "{\"id\":\"11\",\"name\":\"Payments\",\"display_name\":\"Payments\",\"online\":true},"
+                + "{\"id\":\"12\",\"name\":\"Sports betting\",\"display_name\":\"Sports betting\",\"online\":true}]}").save(true);
+        PreferencesUtil.putBoolean(PreferenceKey.AppChatStatus, true).save(true);
+        online();
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, startedFromTheHomesButton()).setup().get();
+        EditText input = activity.findViewById(R.id.msgEditText);
+        input.setText("My cash out failed");
+        activity.findViewById(R.id.siq_send).performClick();
+        AlertDialog cancelled = ShadowAlertDialog.getLatestAlertDialog();
+        cancelled.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(!cancelled.isShowing());
+
+        input.setText("My cash out failed");
+        activity.findViewById(R.id.siq_send).performClick();
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(picker != cancelled && picker.isShowing());
+        ListView departments = (ListView) shadowOf(picker).getView();
+        departments.performItemClick(departments.getAdapter().getView(1, null, departments), 1, 1);
+        waitFor(() -> server.conversations().stream().anyMatch(c -> "My cash out failed".equals(c.get("question"))));
+        assertEquals("12", server.conversations().stream().filter(c -> "My cash out failed".equals(c.get("question"))).findFirst().get().get("department_id"));
+    }
 }
