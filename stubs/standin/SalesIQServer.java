@@ -39,6 +39,8 @@ public final class SalesIQServer {
     /** One conversation: its id, question, department, status and messages, oldest first. */
     static final class Conversation {
         final String id;
+        /** The chat id the app knows the conversation by: the acknowledgement key it was started with, else its id. */
+        String chatId;
         final String question;
         final String departmentId;
         String status = "waiting";
@@ -48,6 +50,7 @@ public final class SalesIQServer {
 
         Conversation(String id, String question, String departmentId) {
             this.id = id;
+            this.chatId = id;
             this.question = question;
             this.departmentId = departmentId;
         }
@@ -294,6 +297,9 @@ public final class SalesIQServer {
             // without one it lists the conversations.
             if ("POST".equals(method) && !str(body, "question").isEmpty()) {
                 Conversation conversation = new Conversation(String.valueOf(nextId++), str(body, "question"), str(body, "department_id"));
+                if (!str(body, "acknowledgement_key").isEmpty()) {
+                    conversation.chatId = str(body, "acknowledgement_key");
+                }
                 conversations.put(conversation.id, conversation);
                 message(conversation, "visitor", conversation.question, null);
                 return map("data", json(conversation));
@@ -386,7 +392,7 @@ public final class SalesIQServer {
     /** POST .../feedback: the visitor rates the conversation (happy, neutral or sad) with an optional comment. */
     private Object feedback(Conversation conversation, JsonObject body) {
         conversation.feedback = map("rating", str(body, "rating"), "feedback", str(body, "feedback"));
-        return map("data", map("chat_id", conversation.id, "rating", conversation.feedback.get("rating"),
+        return map("data", map("chat_id", conversation.chatId, "rating", conversation.feedback.get("rating"),
                 "feedback", conversation.feedback.get("feedback")));
     }
 
@@ -437,13 +443,13 @@ public final class SalesIQServer {
         long now = Math.max(System.currentTimeMillis(), lastServerTime + 1);
         lastServerTime = now;
         Map<String, Object> message = map("messageId", clientId == null || clientId.isEmpty() ? String.valueOf(nextId++) : clientId,
-                "chat_id", conversation.id, "type", "text", "sender", sender, "message", text, "serverTime", now, "clientTime", now);
+                "chat_id", conversation.chatId, "type", "text", "sender", sender, "message", text, "serverTime", now, "clientTime", now);
         conversation.messages.add(message);
         return message;
     }
 
     private Map<String, Object> json(Conversation conversation) {
-        return map("id", conversation.id, "chat_id", conversation.id, "question", conversation.question,
+        return map("id", conversation.id, "chat_id", conversation.chatId, "question", conversation.question,
                 "department_id", conversation.departmentId, "status", conversation.status,
                 "last_message", conversation.messages.isEmpty() ? null : conversation.messages.get(conversation.messages.size() - 1));
     }
@@ -674,7 +680,7 @@ public final class SalesIQServer {
         }
         Map<String, Object> request = map("emails", emails, "comment", str(body, "comment"), "chat_id", str(body, "chat_id"));
         transcripts.computeIfAbsent(conversation.id, id -> new ArrayList<>()).add(request);
-        return map("data", map("chat_id", conversation.id, "emails", emails));
+        return map("data", map("chat_id", conversation.chatId, "emails", emails));
     }
 
     /** The transcript requests a conversation was sent, oldest first. */

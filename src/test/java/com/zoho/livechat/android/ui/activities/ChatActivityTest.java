@@ -1502,4 +1502,42 @@ public class ChatActivityTest {
         waitFor(() -> composer.getVisibility() == View.GONE);
         assertEquals(3, LiveChatUtil.getChat(conversationId).getStatus());
     }
+
+    @Test
+    public void aChatStartedFromTheAppIsEndedFromTheMenuAndRated() {
+        PreferencesUtil.putString(PreferenceKey.Channel, "{\"is_enabled\":true}").save(true);
+        PreferencesUtil.putBoolean(PreferenceKey.AppChatStatus, true).save(true);
+        online();
+        ActivityController<ChatActivity> started = Robolectric.buildActivity(ChatActivity.class, startedFromTheHomesButton()).setup();
+        ((EditText) started.get().findViewById(R.id.msgEditText)).setText("My bet was not settled");
+        started.get().findViewById(R.id.siq_send).performClick();
+        waitFor(() -> server.conversations().stream().anyMatch(c -> "My bet was not settled".equals(c.get("question"))));
+        String id = (String) server.conversations().stream().filter(c -> "My bet was not settled".equals(c.get("question"))).findFirst().get().get("id");
+        waitFor(() -> LiveChatUtil.getChatidfromVisitorID(id) != null);
+        server.addOperatorMessage(id, "Which match was it?");
+        started.get().onBackPressed();
+        started.pause().stop().destroy();
+
+        // Back on the support home, which learns that an operator took the chat, the visitor opens it again.
+        SalesIQActivity home = Robolectric.buildActivity(SalesIQActivity.class).setup().get();
+        waitFor(() -> conversations(home.findViewById(android.R.id.content)) != null);
+        ListView list = conversations(home.findViewById(android.R.id.content));
+        String row = "My bet was not settled\nWhich match was it?";
+        waitFor(() -> rows(list).contains(row));
+        int position = rows(list).indexOf(row);
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+
+        AlertDialog confirm = endFromMenu(activity);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != confirm);
+        assertEquals("closed", server.statusOf(id));
+        assertEquals(4, LiveChatUtil.getChat(LiveChatUtil.getChatidfromVisitorID(id)).getStatus());
+        AlertDialog rating = ShadowAlertDialog.getLatestAlertDialog();
+        ViewGroup form = (ViewGroup) shadowOf(rating).getView();
+        ((RatingBar) form.getChildAt(0)).setRating(2);
+        ((EditText) form.getChildAt(1)).setText("Settled at last");
+        rating.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> server.feedbackOf(id) != null);
+        assertEquals(Map.of("rating", "neutral", "feedback", "Settled at last"), server.feedbackOf(id));
+    }
 }
