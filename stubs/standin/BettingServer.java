@@ -483,8 +483,11 @@ public final class BettingServer {
         // Worli Matka: one market a page, in its sort order; the DP market takes bets on a digit (or 11, all of them), the
         // sum of the double patti pannas it bets on (pannas, which worlipana lists), and pays its rate on the drawn one.
         // The cycle market takes bets on a pair of digits, the common SP and DP ones on a digit: the pannas holding them.
+        // The second market, which the single board bets on, takes bets on a digit: the sum of the single patti pannas.
         tables.put("worli", new CasinoTable("worli", "Worli Matka", List.of(
-                map("sid", "1", "nat", "Single", "sort", 1, "b", 9.5), map("sid", "2", "nat", "Double", "sort", 2, "b", 9.5),
+                map("sid", "1", "nat", "Single", "sort", 1, "b", 9.5),
+                map("sid", "2", "nat", "Double", "sort", 2, "b", 9.5, "picks", List.of(1d, 2d, 3d, 4d, 5d, 6d, 7d, 8d, 9d, 0d),
+                        "pannas", pattis(3)),
                 map("sid", "3", "nat", "Jodi", "sort", 3, "b", 95.0),
                 map("sid", "4", "nat", "DP", "sort", 4, "b", 300.0, "picks", List.of(1d, 2d, 3d, 4d, 5d, 6d, 7d, 8d, 9d, 0d, 11d),
                         "pannas", pattis(2)),

@@ -2,6 +2,7 @@ package belrato;
 
 import android.view.View;
 
+import app.betting.dialog.BetDialogFragment;
 import app.game.ui4.CasinoGameFragment;
 
 import app.util2.AppHelper;
@@ -34,7 +35,7 @@ public final class BetClickListener implements View.OnClickListener {
 
                 // totalBetAmount is a shared static stake. A value of 0 means no stake is chosen,
                 // so a toast is shown instead.
-                if (CasinoGameFragment.totalBetAmount != 0) {
+                if (CasinoGameFragment.totalBetAmount != 0 || !betBoardFragment.gameType.equalsIgnoreCase("worli3")) {
                     // Until the refresh task sets selectedSub, the tap is silently ignored.
                     if (betBoardFragment.selectedSub != null) {
                         betBoardFragment.selectedSub.b = (double) amount;
@@ -43,6 +44,11 @@ public final class BetClickListener implements View.OnClickListener {
                         // Only the digit path forces sid to 4. The trio path keeps the sid from
                         // the latest data.
                         betBoardFragment.selectedSub.sid = "4";
+                        // Worli Matka has no shared stake: the digit opens the slip, which takes one.
+                        if (!betBoardFragment.gameType.equalsIgnoreCase("worli3")) {
+                            new BetDialogFragment(betBoardFragment.dataObservable.selectedBets, betBoardFragment.gameType, betBoardFragment.selectedSub, String.valueOf(amount)).x0(betBoardFragment.r(), "Casino_Place_Bet_Dialog");
+                            break;
+                        }
                         AppHelper.showProgressDialog(betBoardFragment.h0(), "Placing Bet...");
                         betBoardFragment.dataObservable.placeCasinoBet(betBoardFragment.h0(), "placebetworli", betBoardFragment.selectedSub, CasinoGameFragment.totalBetAmount, "BACK", betBoardFragment.gameType);
                     }

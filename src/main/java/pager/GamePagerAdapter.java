@@ -40,9 +40,14 @@ public final class GamePagerAdapter extends O_2 {
     public final u_2 l(int position) {
         switch (position) {
             case 0:
-                return new BetBoardAltFragment(gameId);
+                BetBoardAltFragment single = new BetBoardAltFragment(gameId);
+                // On Worli Matka a digit tapped on the board opens the slip with these stake buttons.
+                single.dataObservable.selectedBets.addAll(buttons);
+                return single;
             case 1:
-                return new BetBoardFragment(gameId);
+                BetBoardFragment pana = new BetBoardFragment(gameId);
+                pana.dataObservable.selectedBets.addAll(buttons);
+                return pana;
             case 3:
                 return new DpBetFragment(gameId, buttons);
             case 5:

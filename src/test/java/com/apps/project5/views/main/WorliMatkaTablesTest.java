@@ -15,28 +15,84 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.betting.dialog.BetDialogFragment;
 import app.casino.ui6.BetListFragment;
+import app.casino.ui7.CurrentBetsFragment;
 import app.databinding.FragmentMatkaCommonDpBinding;
 import app.databinding.FragmentMatkaCommonSpBinding;
 import app.databinding.FragmentMatkaCycleBinding;
 import app.databinding.MatkaDpBinding;
 import app.game.ui.GameDetailFragment;
 import app.game.ui.GamePagerFragment;
+import belrato.BetBoardAltFragment;
+import belrato.BetBoardFragment;
 import matka.CommonDpBetFragment;
 import matka.CommonSpBetFragment;
 import matka.DpBetFragment;
 import matka.NumberGridBetFragment;
 
 /**
- * The Worli Matka table (worli) opened from the lobby's first tab: its markets as tabs and pages, a digit picked on
- * its DP page opening the bet slip on the double patti pannas it covers, and bet from there; a pair of digits picked on
- * its cycle page, or a digit on its common SP or common DP page (the single or double patti pannas holding it),
- * likewise. The Instant Worli table (worli2) opened from the lobby, a digit bet through its slip, and that bet deleted from
- * the table's book with its stake returned.
+ * The Worli Matka table (worli) opened from the lobby's first tab: its markets as tabs and pages, a digit on its single
+ * page and one on its pana page bet through the slip and listed in Current Bets, a digit picked on its DP page opening
+ * the bet slip on the double patti pannas it covers, and bet from there; a pair of digits picked on its cycle page, or
+ * a digit on its common SP or common DP page (the single or double patti pannas holding it), likewise. The Instant Worli
+ * table (worli2) opened from the lobby, a digit bet through its slip, and that bet deleted from the table's book with its
+ * stake returned.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorliMatkaTablesTest extends MainScreenTest {
+
+    @Test
+    public void aDigitOnTheSinglePageAndOneOnThePanaPageAreBetThroughTheSlipAndListedInCurrentBets() throws Exception {
+        GamePagerFragment table = openMarket(0);
+        BetBoardAltFragment single = null;
+        for (int i = 0; i < 50 && (single == null || single.selectedSub == null); i++) {
+            idle();
+            single = (BetBoardAltFragment) find(main.getSupportFragmentManager().getFragments(), BetBoardAltFragment.class);
+        }
+        assertNotNull("the single page did not get its market", single);
+        layOut(table.getView());
+        clickable(withText(single.getView(), "7")).performClick();
+        BetDialogFragment slip = openedSlip();
+        assertEquals("7 SP", slip.labelText.getText().toString());
+        placeFiveHundred(slip);
+        clickable(withText(table.tagRecyclerView, table.tabTitles[1])).performClick();
+        BetBoardFragment pana = null;
+        for (int i = 0; i < 50 && (pana == null || pana.selectedSub == null); i++) {
+            idle();
+            pana = (BetBoardFragment) find(main.getSupportFragmentManager().getFragments(), BetBoardFragment.class);
+        }
+        assertNotNull("the pana page did not get its market", pana);
+        layOut(table.getView());
+        clickable(withText(pana.getView(), "3")).performClick();
+        BetDialogFragment second = null;
+        for (int i = 0; i < 50 && (second == null || second == slip); i++) {
+            idle();
+            second = (BetDialogFragment) find(main.getSupportFragmentManager().getFragments(), BetDialogFragment.class);
+        }
+        assertEquals("3 DP", second.labelText.getText().toString());
+        List<View> chips = new ArrayList<>();
+        collect(second.getView(), R.id.myTextView, chips);
+        chips.get(1).performClick();
+        second.getView().findViewById(R.id.actionButton).performClick();
+        for (int i = 0; i < 60 && !visibleText(main.getWindow().getDecorView()).contains("4,000"); i++) {
+            idle();
+        }
+        assertTrue("the toolbar shows the balance less both stakes", visibleText(main.getWindow().getDecorView()).contains("4,000"));
+        clickable(withText(main.getWindow().getDecorView(), "Current Bets")).performClick();
+        CurrentBetsFragment bets = shown(CurrentBetsFragment.class);
+        assertNotNull("the current bets did not open", bets);
+        clickable(withText(bets.getView(), "Casino")).performClick();
+        for (int i = 0; i < 30 && !"2".contentEquals(bets.totalMatchesBet.getText()); i++) {
+            idle();
+        }
+        assertEquals("both bets on the table", "2", bets.totalMatchesBet.getText().toString());
+        assertEquals("1,000", bets.Matcheunded.getText().toString());
+        assertTrue("the casino tab lists the table's bets", visibleText(bets.getView()).contains("Worli Matka\nDP"));
+    }
 
     @Test
     public void aDigitOnTheDpPageIsBetOnItsPannasThroughTheSlip() throws Exception {
