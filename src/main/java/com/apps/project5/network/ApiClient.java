@@ -5,9 +5,12 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import java.io.File;
 import java.util.concurrent.TimeUnit;
 
+import app.api2.CacheControlInterceptor;
 import ng.RestClient;
+import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 
 /**
@@ -38,7 +41,13 @@ public final class ApiClient {
 
     public static synchronized void initHttpClient(Context context) {
         if (httpClient == null) {
-            httpClient = new OkHttpClient.Builder()
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            if (context != null) {
+                // Responses kept in the context's cache directory, their caching headers rewritten from the network state.
+                builder.cache(new Cache(new File(context.getCacheDir(), "http"), 10L * 1024 * 1024))
+                        .addNetworkInterceptor(new CacheControlInterceptor());
+            }
+            httpClient = builder
                     .addInterceptor(chain -> {
                         // The token set here, else the one the login stored in the session preferences.
                         String session = token != null ? token

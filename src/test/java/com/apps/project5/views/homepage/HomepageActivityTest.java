@@ -92,6 +92,20 @@ public class HomepageActivityTest {
     }
 
     @Test
+    public void theSameGetWithinFiveSecondsIsAnsweredFromTheAppsHttpCache() throws Exception {
+        // The client the app's start built: its cache keeps a GET's reply for 5 seconds while online.
+        okhttp3.Request lookup = new okhttp3.Request.Builder().url(ApiClient.baseUrl() + "?format=json").build();
+        try (okhttp3.Response first = ApiClient.httpClient.newCall(lookup).execute()) {
+            assertNotNull(first.networkResponse());
+            first.body().string();
+        }
+        try (okhttp3.Response second = ApiClient.httpClient.newCall(lookup).execute()) {
+            assertNotNull("the second GET was not answered from the cache", second.cacheResponse());
+            assertNull("the second GET reached the server", second.networkResponse());
+        }
+    }
+
+    @Test
     public void loginWithAStoredUserOpensMainActivity() throws Exception {
         logIn("player1", "secret1");
         Intent next = nextScreen(MainActivity.class);
