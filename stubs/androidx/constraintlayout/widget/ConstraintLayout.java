@@ -1,8 +1,9 @@
-// Stand-in for androidx.constraintlayout.widget.ConstraintLayout (AAR not on a class path): lays its children out as a FrameLayout does.
+// Stand-in for androidx.constraintlayout.widget.ConstraintLayout (AAR not on a class path): lays its children out as a FrameLayout does, a child constrained to the parent's end alone (layout_constraintEnd_toEndOf) at the end.
 package androidx.constraintlayout.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -64,6 +65,15 @@ public class ConstraintLayout extends FrameLayout {
 
         public LayoutParams(Context context, AttributeSet attrs) {
             super(context, attrs);
+            for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+                if ("layout_constraintEnd_toEndOf".equals(attrs.getAttributeName(i))) {
+                    endToEnd = attrs.getAttributeIntValue(i, -1);
+                }
+            }
+            // Constrained at its end alone, the child sits at the parent's end and grows towards its start.
+            if (endToEnd == 0 && startToStart == -1 && gravity == UNSPECIFIED_GRAVITY) {
+                gravity = Gravity.END;
+            }
         }
 
         public LayoutParams(int width, int height) {

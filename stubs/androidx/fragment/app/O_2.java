@@ -36,12 +36,10 @@ public abstract class O_2 extends a_2 {
         if (container.getId() == View.NO_ID) {
             container.setId(View.generateViewId());
         }
-        String name = "android:switcher:" + container.getId() + ":" + position;
-        Fragment fragment = manager.findFragmentByTag(name);
-        if (fragment == null) {
-            fragment = getItem(position);
-            manager.beginTransaction().add(container.getId(), fragment, name).commitNow();
-        }
+        // Each page shown is made anew, as FragmentStatePagerAdapter does: a fragment of the same name left in the manager
+        // by another pager (one whose page went with its parent's) is not this pager's page.
+        Fragment fragment = getItem(position);
+        manager.beginTransaction().add(container.getId(), fragment, "android:switcher:" + container.getId() + ":" + position).commitNow();
         return fragment;
     }
 

@@ -1393,6 +1393,48 @@ public class MainActivityTest extends MainScreenTest {
         assertTrue(page(tab.getDataString()).contains("Dream Catcher"));
     }
 
+    @Test
+    public void aSearchTypedInASlotProvidersBarListsOnlyTheGamesWhoseNameHoldsIt() throws Exception {
+        openMain("Slot");
+        View decor = main.getWindow().getDecorView();
+        for (int i = 0; i < 30 && !visibleText(decor).contains("Sweet Bonanza"); i++) {
+            idle();
+        }
+        List<View> bars = new ArrayList<>();
+        collect(decor, R.id.searchBar, bars);
+        bars.get(0).performClick();
+        List<View> inputs = new ArrayList<>();
+        collect(decor, R.id.search_input, inputs);
+        assertEquals("the tapped bar's search field", 1, inputs.size());
+        ((EditText) inputs.get(0)).setText("bonanza");
+        idle();
+        String shown = visibleText(decor);
+        assertTrue(shown.contains("Sweet Bonanza"));
+        assertTrue(shown, !shown.contains("Gates of Olympus") && !shown.contains("Wolf Gold"));
+    }
+
+    @Test
+    public void aSecondSlotProviderAndTheFirstAgainEachListTheirGames() throws Exception {
+        openMain("Slot");
+        View decor = main.getWindow().getDecorView();
+        for (int i = 0; i < 30 && !visibleText(decor).contains("Gates of Olympus"); i++) {
+            idle();
+        }
+        app.slots.SlotMainTabFragment slots = (app.slots.SlotMainTabFragment) find(main.getSupportFragmentManager().getFragments(), app.slots.SlotMainTabFragment.class);
+        slots.tabLayout.i(1).view.performClick();
+        for (int i = 0; i < 30 && !visibleText(decor).contains("Crazy Time"); i++) {
+            idle();
+        }
+        String shown = visibleText(decor);
+        assertTrue(shown, shown.contains("Game Shows") && shown.contains("Crazy Time") && !shown.contains("Gates of Olympus"));
+        slots.tabLayout.i(0).view.performClick();
+        for (int i = 0; i < 30 && !visibleText(decor).contains("Gates of Olympus"); i++) {
+            idle();
+        }
+        shown = visibleText(decor);
+        assertTrue(shown, shown.contains("Video Slots") && shown.contains("Gates of Olympus") && !shown.contains("Crazy Time"));
+    }
+
     /** Opens the "Slot" shortcut and plays the named game of the first provider's first category; returns the page it opens. */
     private Intent playSlot(String name) throws Exception {
         openMain("Slot");
