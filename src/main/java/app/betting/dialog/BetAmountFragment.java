@@ -136,6 +136,10 @@ public final class BetAmountFragment extends AppBottomSheetFragment implements O
         binding.view2.setOnClickListener(this);
         binding.button.setOnClickListener(this);
         binding.amountInput.addTextChangedListener(new FilterTextWatcher(1, this));
+        // A cash-out odd (GameDetailAdapter's tag) carries the stake that evens the user's book.
+        if (bet.cashOutAmount != null) {
+            binding.amountInput.setText(bet.cashOutAmount);
+        }
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class DetailRowHolder extends BaseViewHolder {
         oddsRecycler = itemView.findViewById(R.id.market_odds);
         arrow = itemView.findViewById(R.id.market_arrow);
         bottomDivider = itemView.findViewById(R.id.market_divider);
-        betButton = itemView.findViewById(R.id.market_cashout);
+        betButton = itemView.findViewById(R.id.btnCashOut);
         expandContainer = itemView.findViewById(R.id.market_expand);
     }
 

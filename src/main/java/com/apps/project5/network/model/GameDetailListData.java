@@ -244,7 +244,7 @@ public class GameDetailListData extends BaseResponse implements Serializable {
 
                 @SerializedName("betData")
                 @Expose
-                public BetData betData;
+                public BetData betData = new BetData();
 
                 @SerializedName("otype")
                 @Expose

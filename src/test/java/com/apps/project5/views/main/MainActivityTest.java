@@ -529,6 +529,45 @@ public class MainActivityTest extends MainScreenTest {
     }
 
     @Test
+    public void aMatchedMatchOddsBetKeepsTheMarketsListedAndItsCashOutOffersTheAmountThatEvensTheBook() throws Exception {
+        MatchDetailFragment detail = openIndiaVAustralia();
+        List<View> backPrices = new ArrayList<>();
+        collect(detail.marketList, R.id.section_back_layout, backPrices);
+        backPrices.get(0).performClick();
+        idle();
+        BetAmountFragment slip = (BetAmountFragment) find(detail.getChildFragmentManager().getFragments(), BetAmountFragment.class);
+        List<View> chips = new ArrayList<>();
+        collect(slip.getView(), R.id.myTextView, chips);
+        chips.get(0).performClick();
+        ShadowToast.reset();
+        slip.binding.button.performClick();
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            idle();
+        }
+        assertEquals("Bet placed successfully.", ShadowToast.getTextOfLatestToast());
+        // India backed with 100 at 1.8: the book holds India +80 and Australia -100, which the
+        // match odds' cash-out button takes as its tag once the book is stored.
+        View cashOut = null;
+        for (int i = 0; i < 50 && (cashOut == null || cashOut.getTag() == null); i++) {
+            idle();
+            layOut(detail.marketList);
+            cashOut = detail.marketList.findViewById(R.id.btnCashOut);
+        }
+        String markets = allText(detail.marketList);
+        assertTrue(markets, markets.contains("MATCH_ODDS") && markets.contains("India|") && markets.contains("1.8|") && markets.contains("Australia|")
+                && markets.contains("6 Over Runs IND|"));
+        cashOut.performClick();
+        BetAmountFragment cashOutSlip = null;
+        for (int i = 0; i < 30 && (cashOutSlip == null || cashOutSlip == slip || cashOutSlip.getView() == null); i++) {
+            idle();
+            cashOutSlip = (BetAmountFragment) find(detail.getChildFragmentManager().getFragments(), BetAmountFragment.class);
+        }
+        // Laying India at its price of 1.82 evens the book with a stake of (80 + 100) / 1.82.
+        assertEquals("India|1.82|98.9", cashOutSlip.binding.view9.getText() + "|" + cashOutSlip.binding.view10.getText() + "|"
+                + cashOutSlip.binding.amountInput.getText());
+    }
+
+    @Test
     public void anUnmatchedBetDeletedFromTheMatchsBetListIsListedUnderCurrentBetsUnmatchedOrDeleted() throws Exception {
         MatchDetailFragment detail = openIndiaVAustralia();
         // The best back price offers 500, so stakes of 1000 and 1500 wait unmatched.
