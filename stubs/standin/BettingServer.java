@@ -265,6 +265,8 @@ public final class BettingServer {
     /** The SMS codes sent (otpsend) by phone number, until verified, and the numbers verified since (otpverify). */
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Set<String> verifiedNumbers = new HashSet<>();
+    /** The names registered on the partner site (wolf-register), in the order they came. */
+    private final List<String> partnerNames = new ArrayList<>();
     /** Files the operator uploaded to the site's bucket (bucket/path), as the art of its pages; none by default. */
     public final Map<String, byte[]> bucket = new ConcurrentHashMap<>();
     /** The casino table (gtype) the operator promotes on the match pages' highlight button (highlight-product); none by default. */
@@ -543,6 +545,9 @@ public final class BettingServer {
         tables.put("mogambo", new CasinoTable("mogambo", "Mogambo", List.of(
                 map("sid", "1", "nat", "Daga / Teja", "b", 1.45, "subtype", "mogambo"), map("sid", "2", "nat", "Mogambo", "b", 3.2, "subtype", "mogambo"),
                 map("sid", "3", "nat", "3 Card Total", "b", 1.9, "subtype", "total", "bbhav", 21))));
+        // 10 ka Dum: Yes or No on the round's cards (its last results show Y or N), dealt one by one (lcard).
+        tables.put("dum10", new CasinoTable("dum10", "10 ka Dum", List.of(
+                map("sid", "1", "nat", "Yes", "b", 1.98, "subtype", "dum10"), map("sid", "2", "nat", "No", "b", 1.98, "subtype", "dum10"))));
         // Super Over 2 (India v England), which the sports home's cricket tab opens from its shortcut.
         tables.put("superover2", new CasinoTable("superover2", "Super Over 2", List.of(
                 map("sid", "1", "nat", "India", "b", 1.97), map("sid", "2", "nat", "England", "b", 1.97))));
@@ -708,6 +713,11 @@ public final class BettingServer {
     /** The code the Telegram bot sent the user last (genotptele). */
     public synchronized String telegramCode(String name) {
         return accounts.get(name).telegramCode;
+    }
+
+    /** The names registered on the partner site (wolf-register), oldest first. */
+    public synchronized List<String> partnerNames() {
+        return new ArrayList<>(partnerNames);
     }
 
     /** The SMS code sent last to this phone number (otpsend), until it is verified. */
@@ -945,6 +955,9 @@ public final class BettingServer {
                 break;
             case "usercreate":
                 reply = createUser(body);
+                break;
+            case "wolf-register":
+                reply = registerOnPartner(body);
                 break;
             case "checksms":
                 reply = smsVerification ? ok(null) : fail("SMS verification is off.");
@@ -1514,6 +1527,8 @@ public final class BettingServer {
                                 "gmid", "notenum", "imgpath", "notenum.jpg", "isframe", 0),
                         map("tid", 6805, "gtid", "mogambo", "tabno", 1, "srno", 6805, "gname", "Mogambo", "gid", 35,
                                 "gmid", "mogambo", "imgpath", "mogambo.jpg", "isframe", 0),
+                        map("tid", 6806, "gtid", "dum10", "tabno", 1, "srno", 6806, "gname", "10 ka Dum", "gid", 35,
+                                "gmid", "dum10", "imgpath", "dum10.jpg", "isframe", 0),
                         map("tid", 5301, "gtid", "ourroullete", "tabno", 1, "srno", 5301, "gname", "Our Roulette", "gid", 35,
                                 "gmid", "ourroullete", "imgpath", "ourroullete.jpg", "isframe", 0),
                         map("tid", 2801, "gtid", "race17", "tabno", 1, "srno", 2801, "gname", "Race to 17", "gid", 35,
@@ -2267,6 +2282,18 @@ public final class BettingServer {
         accounts.get(name).currency = str(body, "ct").isEmpty() ? "inr" : str(body, "ct");
         Map<String, Object> reply = ok(null);
         reply.put("msg", "Account created successfully.");
+        return reply;
+    }
+
+    /** The partner site's extra registration (wolf-register), which its app sends once usercreate has succeeded: the name it is sent joins the partner's. */
+    private Object registerOnPartner(JsonObject body) {
+        String name = str(body, "name");
+        if (name.isEmpty()) {
+            return fail("Please enter a name.");
+        }
+        partnerNames.add(name);
+        Map<String, Object> reply = ok(null);
+        reply.put("msg", name + " registered on the partner site.");
         return reply;
     }
 
@@ -3115,6 +3142,11 @@ public final class BettingServer {
         long left = CasinoTable.ROUND_SECONDS - (now - table.roundStart) / 1000;
         Map<String, Object> odds = map("mid", table.mid(), "gtype", table.gtype, "ft", String.valueOf(CasinoTable.ROUND_SECONDS), "lt", left,
                 "card", "1,1,1,1,1,1", "remark", "", "sub", subs);
+        if (table.gtype.equals("dum10")) {
+            // 10 ka Dum's round also gives the cards dealt so far (lcard, "1" while none is) and their sum (csum).
+            odds.put("lcard", odds.get("card"));
+            odds.put("csum", 0);
+        }
         if (table.market != null) {
             // A cricket table's round is also a match (t1) with one market (t2) whose sections back the selections.
             List<Map<String, Object>> sections = new ArrayList<>();

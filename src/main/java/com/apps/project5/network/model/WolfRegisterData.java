@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * Gson model of the "wolf-register" reply.
+ * Gson model of the "wolf-register" reply: no BaseResponse, since the registration screen takes a BaseResponse (usercreate's) for its own before it.
  */
-public class WolfRegisterData extends BaseResponse implements Serializable {
+public class WolfRegisterData implements Serializable {
 }

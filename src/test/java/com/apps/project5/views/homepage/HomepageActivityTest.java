@@ -211,6 +211,22 @@ public class HomepageActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "mcc002")
+    public void anAccountRegisteredOnThePartnersSiteIsRegisteredWithThePartnerAndLogsIn() throws Exception {
+        RegistrationFragment registration = openRegistration(opened -> !opened.currencyList.isEmpty());
+        fillIn(registration, "partnerplayer", "Partner1");
+        registration.binding.signupButton.performClick();
+        // usercreate's success sends wolf-register; only its reply closes the registration.
+        for (int i = 0; i < 50 && registration.isAdded(); i++) {
+            idle();
+        }
+        assertFalse("the registration stays open", registration.isAdded());
+        assertEquals(java.util.List.of(registration.binding.sendOtpButton.getText().toString()), server.partnerNames());
+        logIn("partnerplayer", "Partner1");
+        nextScreen(MainActivity.class);
+    }
+
+    @Test
     public void wrongPasswordShowsTheServersError() throws Exception {
         logIn("player1", "wrong");
         for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {

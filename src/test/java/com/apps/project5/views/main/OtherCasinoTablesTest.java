@@ -169,6 +169,25 @@ public class OtherCasinoTablesTest extends MainScreenTest {
     }
 
     @Test
+    public void theTenKaDumTableShowsItsLastResultsAndTheRoundsCards() throws Exception {
+        app.casino.history.HistoryFragment table = (app.casino.history.HistoryFragment) openTable("dum10");
+        List<View> chips = new ArrayList<>();
+        for (int i = 0; i < 50 && (chips.isEmpty() || table.lastCards == null); i++) {
+            idle();
+            table.resultsRecycler.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+            table.resultsRecycler.layout(0, 0, 2000, 200);
+            chips.clear();
+            collect(table.resultsRecycler, R.id.lastResultText, chips);
+        }
+        assertEquals("the stand-in's last ten rounds and the trailing chip", 11, chips.size());
+        for (View chip : chips.subList(0, 10)) {
+            String winner = ((TextView) chip).getText().toString();
+            assertTrue(winner, winner.equals("Y") || winner.equals("N"));
+        }
+        assertEquals("the round's cards, none dealt yet", List.of("1", "1", "1", "1", "1", "1"), table.lastCards);
+    }
+
+    @Test
     public void aNumberTappedOnTheRouletteTableIsBetAtOnceWithThePickedCoin() throws Exception {
         // The table's coin list shows six coins, so the user has six stakes.
         server.setStakes("player1", 100d, 500d, 1000d, 5000d, 10000d, 25000d);
