@@ -653,6 +653,17 @@ public final class BettingServer {
         return markets;
     }
 
+    /** The market of a matka game (gtype) whose open round is mid, or null. */
+    private CasinoTable market(String gtype, String mid) {
+        for (CasinoTable market : markets(gtype)) {
+            market.advance(System.currentTimeMillis());
+            if (market.mid().equals(mid)) {
+                return market;
+            }
+        }
+        return null;
+    }
+
     /**
      * A market's draws on a day (yyyy-MM-dd), open then close: the first two rounds it decided that day, each as its
      * panna and single ("128#1").
@@ -1299,8 +1310,10 @@ public final class BettingServer {
             }
             case "casinouserbook": {
                 // The user's bets on a table's open round (gtype, mid) and, for each selection, what the user wins or
-                // loses if it wins (fancy); no data when the user has no bet on the round.
+                // loses if it wins (fancy); no data when the user has no bet on the round. A matka game (gtype the
+                // game's own id) books them from its market whose open round is mid.
                 CasinoTable table = tables.get(str(body, "gtype"));
+                table = table == null ? market(str(body, "gtype"), str(body, "mid")) : table;
                 if (user == null || table == null) {
                     reply = fail("No book.");
                 } else {
@@ -3206,6 +3219,14 @@ public final class BettingServer {
             sid = str(body, "ucard").isEmpty() ? sid : sid + "/" + str(body, "ucard");
             sid = picks == null ? sid : sid + "/" + (int) rate;
             table.bets.add(new Object[]{user, sid, stake, picks == null ? rate : (Double) selection.get("b"), time.format(new Date()), str(body, "ip"), betId});
+        }
+        // A matka game's bet (gtype the game's own id) is held by its market whose open round it names (mid): the digit
+        // it picked (urate) on the selection (sid).
+        CasinoTable market = table == null ? market(str(body, "gtype"), str(body, "mid")) : null;
+        if (market != null) {
+            SimpleDateFormat time = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US);
+            time.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
+            market.bets.add(new Object[]{user, str(body, "sid") + "/" + (int) rate, stake, rate, time.format(new Date()), str(body, "ip"), betId});
         }
         user.balance -= risk;
         user.exposure += risk;

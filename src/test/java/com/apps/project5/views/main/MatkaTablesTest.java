@@ -22,6 +22,8 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.compose.ui.platform.ComposeView;
+
 import app.base2.CalendarFragment;
 import app.game.ui4.CasinoGameFragment;
 import belrato.BetBoardAltFragment;
@@ -60,6 +62,35 @@ public class MatkaTablesTest extends MainScreenTest {
             idle();
         }
         assertTrue("the toolbar shows the balance less the stake", visibleText(main.getWindow().getDecorView()).contains("4,500"));
+    }
+
+    @Test
+    public void aBetOnTheMatkaBoardIsListedOnTheTablesFloatingBetPanel() throws Exception {
+        CasinoGameFragment table = (CasinoGameFragment) openTable("worli3");
+        BetBoardAltFragment board = null;
+        for (int i = 0; i < 50 && (board == null || board.selectedSub == null); i++) {
+            idle();
+            board = (BetBoardAltFragment) find(table.getChildFragmentManager().getFragments(), BetBoardAltFragment.class);
+        }
+        assertNotNull("the board did not get the market's open round", board);
+        layOut(table.getView());
+        clickable(withText(table.getBinding().chipsList, "500")).performClick();
+        for (int i = 0; i < 10 && !"500".contentEquals(table.getBinding().timerText.getText()); i++) {
+            idle();
+        }
+        clickable(withText(board.getView(), "7")).performClick();
+        for (int i = 0; i < 50 && !ShadowToast.showedToast("Bet placed successfully."); i++) {
+            idle();
+        }
+        assertTrue("the table says the bet was placed", ShadowToast.showedToast("Bet placed successfully."));
+        List<View> panels = new ArrayList<>();
+        collectType(table.getView(), ComposeView.class, panels);
+        assertEquals("the table's floating bet panel", 1, panels.size());
+        for (int i = 0; i < 60 && !allText(panels.get(0)).contains("500.00"); i++) {
+            idle();
+        }
+        // The panel opens on the user's book: a row for the bet (its selection, digit and stake), then the count button.
+        assertEquals("Double Patti  7.00  500.00|1|", allText(panels.get(0)));
     }
 
     @Test
