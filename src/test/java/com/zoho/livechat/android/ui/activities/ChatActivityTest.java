@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -35,6 +36,7 @@ import com.zoho.livechat.android.modules.messages.ui.activities.MobilistenImageV
 import com.zoho.livechat.android.provider.MobilistenInitProvider;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -46,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowLooper;
@@ -71,6 +74,7 @@ public class ChatActivityTest {
     /** One server for the class: the chat's API client keeps the base URL it first reads. */
     private static SalesIQServer server;
     private String conversationId;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -103,6 +107,28 @@ public class ChatActivityTest {
         new messagesdata.MessagesRepository().deleteMessages(message -> true);
     }
 
+    /** Sets the screen up as one of the test's screens, which are closed when it ends. */
+    private <T extends Activity> ActivityController<T> open(ActivityController<T> screen) {
+        screens.add(screen);
+        return screen.setup();
+    }
+
+    /**
+     * Closes the test's screens, the last opened first, and any dialog still shown over them: a chat
+     * screen left open goes on following the chat store, and a later test's change to it would lay out
+     * its window, even while Robolectric sets up the next test.
+     */
+    @After
+    public void closeScreens() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            screens.get(i).close();
+        }
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            dialog.dismiss();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
     @AfterClass
     public static void stopServer() {
         server.stop();
@@ -111,7 +137,7 @@ public class ChatActivityTest {
     @Test
     public void aTypedMessageReachesTheOperatorAndTheReplyShows() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("chid", conversationId);
-        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        ActivityController<ChatActivity> controller = open(Robolectric.buildActivity(ChatActivity.class, intent));
         View screen = controller.get().findViewById(android.R.id.content);
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         waitFor(() -> shown(list).contains("Hello"));
@@ -131,7 +157,7 @@ public class ChatActivityTest {
     @Test
     public void aLongPressedMessageCanBeCopiedFromItsOptions() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("chid", conversationId);
-        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        ChatActivity activity = open(Robolectric.buildActivity(ChatActivity.class, intent)).get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         waitFor(() -> shown(list).contains("Hello"));
         list.getChildAt(0).performLongClick();
@@ -189,7 +215,7 @@ public class ChatActivityTest {
         ConversationSync.INSTANCE.syncConversation(chat);
         online();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("chid", conversationId);
-        return Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        return open(Robolectric.buildActivity(ChatActivity.class, intent)).get();
     }
 
     /** Taps the menu's End chat and confirms it; gives the confirmation dialog. */
@@ -212,7 +238,7 @@ public class ChatActivityTest {
     @Test
     public void theSupportHomeListsTheConversationsWithTheirLastMessageAndATapOpensOne() {
         server.addOperatorMessage(conversationId, "Your deposit is credited");
-        SalesIQActivity home = Robolectric.buildActivity(SalesIQActivity.class).setup().get();
+        SalesIQActivity home = open(Robolectric.buildActivity(SalesIQActivity.class)).get();
         View screen = home.findViewById(android.R.id.content);
         waitFor(() -> conversations(screen) != null);
         ListView list = conversations(screen);
@@ -226,7 +252,7 @@ public class ChatActivityTest {
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(conversationId, opened.getStringExtra("chid"));
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, opened).setup().get();
+        ChatActivity chat = open(Robolectric.buildActivity(ChatActivity.class, opened)).get();
         RecyclerView messages = chat.findViewById(R.id.recyclerView);
         waitFor(() -> shown(messages).equals(List.of("Hello", "Your deposit is credited")));
     }
@@ -236,7 +262,7 @@ public class ChatActivityTest {
         // The enabled chat channel and the app's online status, as the SDK's brand sync (not in the tree) stores them.
         PreferencesUtil.putString(PreferenceKey.Channel, "{\"is_enabled\":true}").save(true);
         PreferencesUtil.putBoolean(PreferenceKey.AppChatStatus, true).save(true);
-        SalesIQActivity home = Robolectric.buildActivity(SalesIQActivity.class).setup().get();
+        SalesIQActivity home = open(Robolectric.buildActivity(SalesIQActivity.class)).get();
         View screen = home.findViewById(android.R.id.content);
         waitFor(() -> conversations(screen) != null);
         ((ViewGroup) home.V.fab).getChildAt(0).performClick();
@@ -260,7 +286,7 @@ public class ChatActivityTest {
         PreferencesUtil.putString(PreferenceKey.Channel, "{\"is_enabled\":true,\"components\":[\"chat\"],\"form_type\":\"Conversation\"}").save(true);
         PreferencesUtil.putBoolean(PreferenceKey.AppChatStatus, true).save(true);
         online();
-        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, startedFromTheHomesButton()).setup().get();
+        ChatActivity activity = open(Robolectric.buildActivity(ChatActivity.class, startedFromTheHomesButton())).get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         EditText input = activity.findViewById(R.id.msgEditText);
         input.setText("When is my withdrawal paid?");
@@ -283,7 +309,7 @@ public class ChatActivityTest {
         PreferencesUtil.putString(PreferenceKey.Channel, "{\"is_enabled\":true}").save(true);
         server.setOperatorsOnline(false);
         try {
-            SalesIQActivity home = Robolectric.buildActivity(SalesIQActivity.class).setup().get();
+            SalesIQActivity home = open(Robolectric.buildActivity(SalesIQActivity.class)).get();
             waitFor(() -> conversations(home.findViewById(android.R.id.content)) != null);
             ((ViewGroup) home.V.fab).getChildAt(0).performClick();
             waitFor(() -> home.getString(R.string.chat_no_network).equals(ShadowToast.getTextOfLatestToast()));
@@ -302,7 +328,7 @@ public class ChatActivityTest {
     @Test
     public void aLongPressedConversationIsDeletedOnceTheVisitorConfirms() {
         server.addOperatorMessage(conversationId, "Anything else before we close?");
-        SalesIQActivity home = Robolectric.buildActivity(SalesIQActivity.class).setup().get();
+        SalesIQActivity home = open(Robolectric.buildActivity(SalesIQActivity.class)).get();
         View screen = home.findViewById(android.R.id.content);
         waitFor(() -> conversations(screen) != null);
         ListView list = conversations(screen);
@@ -323,7 +349,7 @@ public class ChatActivityTest {
         Map<String, Object> article = server.addArticle("How do I deposit?", "<p>Open the menu and tap Deposit.</p>");
         // The brand's knowledge base is on, as the SDK's brand sync (not in the tree) stores it.
         PreferencesUtil.putString(PreferenceKey.Channel, "{\"is_enabled\":true,\"resources\":{\"article\":{\"enabled\":true}}}").save(true);
-        SalesIQActivity home = Robolectric.buildActivity(SalesIQActivity.class).setup().get();
+        SalesIQActivity home = open(Robolectric.buildActivity(SalesIQActivity.class)).get();
         TabLayout.Tab tab = home.V.tabLayout.getTabAt(1);
         assertEquals(home.getString(R.string.articles_header_all), tab.getText().toString());
         tab.view.performClick();
@@ -335,7 +361,7 @@ public class ChatActivityTest {
         articles.getChildAt(titles(articles).indexOf("How do I deposit?")).performClick();
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(ArticlesActivity.class.getName(), opened.getComponent().getClassName());
-        ArticlesActivity page = Robolectric.buildActivity(ArticlesActivity.class, opened).setup().get();
+        ArticlesActivity page = open(Robolectric.buildActivity(ArticlesActivity.class, opened)).get();
         waitFor(() -> shadowOf(page.webView).getLastLoadDataWithBaseURL() != null);
         assertEquals("How do I deposit?", page.getTitle().toString());
         assertEquals("<p>Open the menu and tap Deposit.</p>", shadowOf(page.webView).getLastLoadDataWithBaseURL().data);
@@ -704,7 +730,7 @@ public class ChatActivityTest {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ArticlesActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(article.get("id"), opened.getStringExtra("article_id"));
-        ArticlesActivity page = Robolectric.buildActivity(ArticlesActivity.class, opened).setup().get();
+        ArticlesActivity page = open(Robolectric.buildActivity(ArticlesActivity.class, opened)).get();
         waitFor(() -> shadowOf(page.webView).getLastLoadDataWithBaseURL() != null);
         assertEquals("How do I withdraw?", page.getTitle().toString());
         assertEquals("<p>Open the menu and tap Withdraw.</p>", shadowOf(page.webView).getLastLoadDataWithBaseURL().data);
@@ -725,7 +751,7 @@ public class ChatActivityTest {
                 + "{\"id\":\"12\",\"name\":\"Sports betting\",\"display_name\":\"Sports betting\",\"online\":false}]}").save(true);
         PreferencesUtil.putBoolean(PreferenceKey.AppChatStatus, true).save(true);
         online();
-        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, startedFromTheHomesButton()).setup().get();
+        ChatActivity activity = open(Robolectric.buildActivity(ChatActivity.class, startedFromTheHomesButton())).get();
         ((EditText) activity.findViewById(R.id.msgEditText)).setText("My deposit is missing");
         activity.findViewById(R.id.siq_send).performClick();
 
@@ -752,8 +778,8 @@ public class ChatActivityTest {
     }
 
     /** Taps the support home's button and gives the chat screen's intent it starts. */
-    private static Intent startedFromTheHomesButton() {
-        SalesIQActivity home = Robolectric.buildActivity(SalesIQActivity.class).setup().get();
+    private Intent startedFromTheHomesButton() {
+        SalesIQActivity home = open(Robolectric.buildActivity(SalesIQActivity.class)).get();
         waitFor(() -> conversations(home.findViewById(android.R.id.content)) != null);
         ((ViewGroup) home.V.fab).getChildAt(0).performClick();
         return nextStartedActivity(home);
@@ -780,7 +806,7 @@ public class ChatActivityTest {
         ConversationSync.INSTANCE.syncConversation(chat);
         online();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("chid", conversationId);
-        return Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        return open(Robolectric.buildActivity(ChatActivity.class, intent)).get();
     }
 
     @Test
@@ -943,12 +969,12 @@ public class ChatActivityTest {
     @Test
     public void textTypedBeforeLeavingTheChatIsThereOnReturn() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("chid", conversationId);
-        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        ActivityController<ChatActivity> controller = open(Robolectric.buildActivity(ChatActivity.class, intent));
         ((EditText) controller.get().findViewById(R.id.msgEditText)).setText("My withdrawal of 200");
         controller.pause().stop().destroy();
         assertEquals("My withdrawal of 200", LiveChatUtil.getChat(conversationId).getDraft());
 
-        ChatActivity again = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        ChatActivity again = open(Robolectric.buildActivity(ChatActivity.class, intent)).get();
         assertEquals("My withdrawal of 200", ((EditText) again.findViewById(R.id.msgEditText)).getText().toString());
         assertEquals(List.of("Hello"), texts(server.messages(conversationId)));
     }
@@ -961,7 +987,7 @@ public class ChatActivityTest {
         SharedPreferences session = RuntimeEnvironment.getApplication().getSharedPreferences("siq_session", Context.MODE_PRIVATE);
         session.edit().putBoolean("chat_gdpr_consent_enabled", true).remove("chat_gdpr_consent").commit();
         online();
-        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, startedFromTheHomesButton()).setup().get();
+        ChatActivity activity = open(Robolectric.buildActivity(ChatActivity.class, startedFromTheHomesButton())).get();
         ((EditText) activity.findViewById(R.id.msgEditText)).setText("Is my bet settled?");
         activity.findViewById(R.id.siq_send).performClick();
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
@@ -984,7 +1010,7 @@ public class ChatActivityTest {
         PreferencesUtil.putBoolean(PreferenceKey.AppChatStatus, true).save(true);
         RuntimeEnvironment.getApplication().getSharedPreferences("siq_session", Context.MODE_PRIVATE).edit().putInt("chat_waiting_time", 2).commit();
         online();
-        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, startedFromTheHomesButton()).setup().get();
+        ChatActivity activity = open(Robolectric.buildActivity(ChatActivity.class, startedFromTheHomesButton())).get();
         ((EditText) activity.findViewById(R.id.msgEditText)).setText("Can someone check my withdrawal?");
         activity.findViewById(R.id.siq_send).performClick();
         waitFor(() -> server.conversations().stream().anyMatch(c -> "Can someone check my withdrawal?".equals(c.get("question"))));
@@ -1135,7 +1161,7 @@ public class ChatActivityTest {
         RecyclerView articles = articlesTab(home);
         waitFor(() -> titles(articles).contains("Are my winnings taxed?"));
         articles.getChildAt(titles(articles).indexOf("Are my winnings taxed?")).performClick();
-        ArticlesActivity page = Robolectric.buildActivity(ArticlesActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ArticlesActivity page = open(Robolectric.buildActivity(ArticlesActivity.class, shadowOf(home).getNextStartedActivity())).get();
         waitFor(() -> "Helpful (0)".equals(page.like.getText().toString()));
 
         page.like.performClick();
@@ -1186,9 +1212,9 @@ public class ChatActivityTest {
     }
 
     /** The support home with the brand's knowledge base on, as the SDK's brand sync (not in the tree) stores it. */
-    private static SalesIQActivity homeWithArticles() {
+    private SalesIQActivity homeWithArticles() {
         PreferencesUtil.putString(PreferenceKey.Channel, "{\"is_enabled\":true,\"resources\":{\"article\":{\"enabled\":true}}}").save(true);
-        return Robolectric.buildActivity(SalesIQActivity.class).setup().get();
+        return open(Robolectric.buildActivity(SalesIQActivity.class)).get();
     }
 
     /** Taps the home's Articles tab and gives its list. */
@@ -1236,7 +1262,7 @@ public class ChatActivityTest {
         assertEquals(MobilistenImageViewerActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("promo.png", opened.getStringExtra("file_name"));
 
-        MobilistenImageViewerActivity viewer = Robolectric.buildActivity(MobilistenImageViewerActivity.class, opened).setup().get();
+        MobilistenImageViewerActivity viewer = open(Robolectric.buildActivity(MobilistenImageViewerActivity.class, opened)).get();
         viewer.V.siqChatimagesviewToolbar.getMenu().performIdentifierAction(R.id.livechat_save_image, 0);
         java.io.File saved = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "Mobilisten/Mobilisten Images/.png");
         waitFor(() -> saved.length() == png.size());
@@ -1332,7 +1358,7 @@ public class ChatActivityTest {
         int badge = app.badge.BadgeCounter.getCount();
         assertTrue(badge >= 1);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("chid", conversationId);
-        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        ActivityController<ChatActivity> controller = open(Robolectric.buildActivity(ChatActivity.class, intent));
         RecyclerView list = controller.get().findViewById(R.id.recyclerView);
         waitFor(() -> shown(list).contains("Your withdrawal is approved"));
 
@@ -1347,7 +1373,7 @@ public class ChatActivityTest {
         PreferencesUtil.putString(PreferenceKey.Channel, "{\"is_enabled\":true}").save(true);
         PreferencesUtil.putBoolean(PreferenceKey.AppChatStatus, true).save(true);
         online();
-        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, startedFromTheHomesButton()).setup();
+        ActivityController<ChatActivity> controller = open(Robolectric.buildActivity(ChatActivity.class, startedFromTheHomesButton()));
         ChatActivity activity = controller.get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         ((EditText) activity.findViewById(R.id.msgEditText)).setText("I cannot log in");
@@ -1373,7 +1399,7 @@ public class ChatActivityTest {
         PreferencesUtil.putString(PreferenceKey.Channel, "{\"is_enabled\":true}").save(true);
         PreferencesUtil.putBoolean(PreferenceKey.AppChatStatus, true).save(true);
         online();
-        ActivityController<ChatActivity> first = Robolectric.buildActivity(ChatActivity.class, startedFromTheHomesButton()).setup();
+        ActivityController<ChatActivity> first = open(Robolectric.buildActivity(ChatActivity.class, startedFromTheHomesButton()));
         ((EditText) first.get().findViewById(R.id.msgEditText)).setText("Where is my bonus?");
         first.get().findViewById(R.id.siq_send).performClick();
         waitFor(() -> server.conversations().stream().anyMatch(c -> "Where is my bonus?".equals(c.get("question"))));
@@ -1381,7 +1407,7 @@ public class ChatActivityTest {
         first.get().onBackPressed();
         first.pause().stop().destroy();
 
-        ChatActivity second = Robolectric.buildActivity(ChatActivity.class, startedFromTheHomesButton()).setup().get();
+        ChatActivity second = open(Robolectric.buildActivity(ChatActivity.class, startedFromTheHomesButton())).get();
         RecyclerView list = second.findViewById(R.id.recyclerView);
         assertTrue(!shown(list).contains("Where is my bonus?"));
         ((EditText) second.findViewById(R.id.msgEditText)).setText("My withdrawal is pending");
@@ -1390,7 +1416,7 @@ public class ChatActivityTest {
         waitFor(() -> shown(list).contains("My withdrawal is pending"));
         assertTrue(!shown(list).contains("Where is my bonus?"));
 
-        SalesIQActivity home = Robolectric.buildActivity(SalesIQActivity.class).setup().get();
+        SalesIQActivity home = open(Robolectric.buildActivity(SalesIQActivity.class)).get();
         waitFor(() -> conversations(home.findViewById(android.R.id.content)) != null);
         ListView conversations = conversations(home.findViewById(android.R.id.content));
         waitFor(() -> rows(conversations).stream().anyMatch(row -> row.startsWith("Where is my bonus?"))
@@ -1420,7 +1446,7 @@ public class ChatActivityTest {
     @Test
     public void aWaitingChatShowsItsPlaceInTheQueue() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("chid", conversationId);
-        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        ChatActivity activity = open(Robolectric.buildActivity(ChatActivity.class, intent)).get();
         TextView banner = activity.findViewById(R.id.queueBanner);
         waitFor(() -> server.connections() > 0);
         assertEquals(View.GONE, banner.getVisibility());
