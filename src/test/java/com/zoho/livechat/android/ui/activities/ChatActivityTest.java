@@ -1537,7 +1537,7 @@ public class ChatActivityTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("siq_session", Context.MODE_PRIVATE).edit()
                 .putBoolean("chat_gdpr_consent_enabled", true).remove("chat_gdpr_consent").commit();
         online();
-        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, startedFromTheHomesButton()).setup().get();
+        ChatActivity activity = open(Robolectric.buildActivity(ChatActivity.class, startedFromTheHomesButton())).get();
         EditText input = activity.findViewById(R.id.msgEditText);
         input.setText("Why was my bet voided?");
         activity.findViewById(R.id.siq_send).performClick();
@@ -1563,7 +1563,7 @@ public class ChatActivityTest {
                 + "{\"id\":\"12\",\"name\":\"Sports betting\",\"display_name\":\"Sports betting\",\"online\":true}]}").save(true);
         PreferencesUtil.putBoolean(PreferenceKey.AppChatStatus, true).save(true);
         online();
-        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, startedFromTheHomesButton()).setup().get();
+        ChatActivity activity = open(Robolectric.buildActivity(ChatActivity.class, startedFromTheHomesButton())).get();
         EditText input = activity.findViewById(R.id.msgEditText);
         input.setText("My cash out failed");
         activity.findViewById(R.id.siq_send).performClick();
@@ -1587,7 +1587,7 @@ public class ChatActivityTest {
         PreferencesUtil.putString(PreferenceKey.Channel, "{\"is_enabled\":true}").save(true);
         PreferencesUtil.putBoolean(PreferenceKey.AppChatStatus, true).save(true);
         online();
-        ActivityController<ChatActivity> started = Robolectric.buildActivity(ChatActivity.class, startedFromTheHomesButton()).setup();
+        ActivityController<ChatActivity> started = open(Robolectric.buildActivity(ChatActivity.class, startedFromTheHomesButton()));
         ((EditText) started.get().findViewById(R.id.msgEditText)).setText("My bet was not settled");
         started.get().findViewById(R.id.siq_send).performClick();
         waitFor(() -> server.conversations().stream().anyMatch(c -> "My bet was not settled".equals(c.get("question"))));
@@ -1598,14 +1598,14 @@ public class ChatActivityTest {
         started.pause().stop().destroy();
 
         // Back on the support home, which learns that an operator took the chat, the visitor opens it again.
-        SalesIQActivity home = Robolectric.buildActivity(SalesIQActivity.class).setup().get();
+        SalesIQActivity home = open(Robolectric.buildActivity(SalesIQActivity.class)).get();
         waitFor(() -> conversations(home.findViewById(android.R.id.content)) != null);
         ListView list = conversations(home.findViewById(android.R.id.content));
         String row = "My bet was not settled\nWhich match was it?";
         waitFor(() -> rows(list).contains(row));
         int position = rows(list).indexOf(row);
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ChatActivity activity = open(Robolectric.buildActivity(ChatActivity.class, shadowOf(home).getNextStartedActivity())).get();
 
         AlertDialog confirm = endFromMenu(activity);
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != confirm);
