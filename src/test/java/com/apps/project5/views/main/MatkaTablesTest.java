@@ -30,13 +30,14 @@ import belrato.BetBoardAltFragment;
 
 /**
  * The Matka table (worli3) opened from the lobby's first tab: its markets, the coins that make up the stake, a
- * number tapped on its board bet at once, and a market's last result opening its calendar of draws.
+ * number tapped on its board bet at once and listed on its floating bet panel, and a market's last result opening
+ * its calendar of draws.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatkaTablesTest extends MainScreenTest {
 
     @Test
-    public void aNumberTappedOnTheMatkaBoardIsBetWithThePickedCoins() throws Exception {
+    public void aNumberTappedOnTheMatkaBoardIsBetWithThePickedCoinsAndListedOnTheTablesFloatingBetPanel() throws Exception {
         CasinoGameFragment table = (CasinoGameFragment) openTable("worli3");
         BetBoardAltFragment board = null;
         for (int i = 0; i < 50 && (board == null || board.selectedSub == null); i++) {
@@ -62,27 +63,6 @@ public class MatkaTablesTest extends MainScreenTest {
             idle();
         }
         assertTrue("the toolbar shows the balance less the stake", visibleText(main.getWindow().getDecorView()).contains("4,500"));
-    }
-
-    @Test
-    public void aBetOnTheMatkaBoardIsListedOnTheTablesFloatingBetPanel() throws Exception {
-        CasinoGameFragment table = (CasinoGameFragment) openTable("worli3");
-        BetBoardAltFragment board = null;
-        for (int i = 0; i < 50 && (board == null || board.selectedSub == null); i++) {
-            idle();
-            board = (BetBoardAltFragment) find(table.getChildFragmentManager().getFragments(), BetBoardAltFragment.class);
-        }
-        assertNotNull("the board did not get the market's open round", board);
-        layOut(table.getView());
-        clickable(withText(table.getBinding().chipsList, "500")).performClick();
-        for (int i = 0; i < 10 && !"500".contentEquals(table.getBinding().timerText.getText()); i++) {
-            idle();
-        }
-        clickable(withText(board.getView(), "7")).performClick();
-        for (int i = 0; i < 50 && !ShadowToast.showedToast("Bet placed successfully."); i++) {
-            idle();
-        }
-        assertTrue("the table says the bet was placed", ShadowToast.showedToast("Bet placed successfully."));
         List<View> panels = new ArrayList<>();
         collectType(table.getView(), ComposeView.class, panels);
         assertEquals("the table's floating bet panel", 1, panels.size());
