@@ -66,6 +66,17 @@ public class HomepageActivityTest {
 
     /** Starts the app as the launcher does: it stores the theme and currency the homepage reads, then opens it. */
     private HomepageActivity startApp() throws Exception {
+        Intent next = launch();
+        assertEquals(HomepageActivity.class.getName(), next.getComponent().getClassName());
+        HomepageActivity opened = Robolectric.buildActivity(HomepageActivity.class, next).setup().get();
+        for (int i = 0; i < 50 && !visibleText(opened.getWindow().getDecorView()).contains("India v Australia"); i++) {
+            idle();
+        }
+        return opened;
+    }
+
+    /** Starts the launcher and returns the screen it opens. */
+    private static Intent launch() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
@@ -73,12 +84,7 @@ public class HomepageActivityTest {
             next = shadowOf(splash).getNextStartedActivity();
         }
         assertNotNull("the launcher opened no screen", next);
-        assertEquals(HomepageActivity.class.getName(), next.getComponent().getClassName());
-        HomepageActivity opened = Robolectric.buildActivity(HomepageActivity.class, next).setup().get();
-        for (int i = 0; i < 50 && !visibleText(opened.getWindow().getDecorView()).contains("India v Australia"); i++) {
-            idle();
-        }
-        return opened;
+        return next;
     }
 
     @After
@@ -562,13 +568,7 @@ public class HomepageActivityTest {
     /** Starts the app while the theme names version 1.1, and taps Update on the update screen it opens. */
     private UpdateAppActivity tapUpdateOfVersion11() throws Exception {
         server.apkVersion = "1.1";
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            idle();
-            next = shadowOf(splash).getNextStartedActivity();
-        }
-        assertNotNull("the launcher opened no screen", next);
+        Intent next = launch();
         assertEquals(UpdateAppActivity.class.getName(), next.getComponent().getClassName());
         UpdateAppActivity update = Robolectric.buildActivity(UpdateAppActivity.class, next).setup().get();
         assertTrue(visibleText(update.getWindow().getDecorView()).contains("Version 1.1 is available. Please update the app to continue."));

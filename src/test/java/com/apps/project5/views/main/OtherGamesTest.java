@@ -149,11 +149,7 @@ public class OtherGamesTest extends MainScreenTest {
         }
         assertTrue("the toolbar shows the balance less the stake", visibleText(main.getWindow().getDecorView()).contains("4,000"));
         clickable(withText(main.getWindow().getDecorView(), "Current Bets")).performClick();
-        CurrentBetsFragment bets = null;
-        for (int i = 0; i < 30 && bets == null; i++) {
-            idle();
-            bets = (CurrentBetsFragment) find(main.getSupportFragmentManager().getFragments(), CurrentBetsFragment.class);
-        }
+        CurrentBetsFragment bets = shown(CurrentBetsFragment.class);
         clickable(withText(bets.getView(), "Casino")).performClick();
         for (int i = 0; i < 30 && !visibleText(bets.getView()).contains("KBC"); i++) {
             idle();

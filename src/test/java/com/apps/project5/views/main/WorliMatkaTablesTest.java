@@ -15,22 +15,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import app.betting.dialog.BetDialogFragment;
 import app.casino.ui6.BetListFragment;
-import app.databinding.FragmentMatkaColorDpBinding;
 import app.casino.ui7.CurrentBetsFragment;
+import app.databinding.FragmentMatkaColorDpBinding;
 import app.databinding.FragmentMatkaCommonDpBinding;
 import app.databinding.FragmentMatkaCommonSpBinding;
 import app.databinding.FragmentMatkaCycleBinding;
 import app.databinding.MatkaDpBinding;
 import app.game.ui.GameDetailFragment;
 import app.game.ui.GamePagerFragment;
-import matka.ColorDpBetFragment;
 import belrato.BetBoardAltFragment;
 import belrato.BetBoardFragment;
+import matka.ColorDpBetFragment;
 import matka.CommonDpBetFragment;
 import matka.CommonSpBetFragment;
 import matka.DpBetFragment;
@@ -41,9 +38,8 @@ import matka.NumberGridBetFragment;
  * page and one on its pana page bet through the slip and listed in Current Bets, a digit picked on its DP page opening
  * the bet slip on the double patti pannas it covers, and bet from there; a pair of digits picked on its cycle page, or
  * a digit on its common SP or common DP page (the single or double patti pannas holding it), likewise, and a digit and
- * then all of them on its Color DP page. The Instant Worli
- * table (worli2) opened from the lobby, a digit bet through its slip, and that bet deleted from the table's book with its
- * stake returned.
+ * then all of them on its Color DP page. The Instant Worli table (worli2) opened from the lobby, a digit bet through its
+ * slip, and that bet deleted from the table's book with its stake returned.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorliMatkaTablesTest extends MainScreenTest {
@@ -77,14 +73,8 @@ public class WorliMatkaTablesTest extends MainScreenTest {
             second = (BetDialogFragment) find(main.getSupportFragmentManager().getFragments(), BetDialogFragment.class);
         }
         assertEquals("3 DP", second.labelText.getText().toString());
-        List<View> chips = new ArrayList<>();
-        collect(second.getView(), R.id.myTextView, chips);
-        chips.get(1).performClick();
-        second.getView().findViewById(R.id.actionButton).performClick();
-        for (int i = 0; i < 60 && !visibleText(main.getWindow().getDecorView()).contains("4,000"); i++) {
-            idle();
-        }
-        assertTrue("the toolbar shows the balance less both stakes", visibleText(main.getWindow().getDecorView()).contains("4,000"));
+        ShadowToast.reset();
+        placeFiveHundred(second, "4,000");
         clickable(withText(main.getWindow().getDecorView(), "Current Bets")).performClick();
         CurrentBetsFragment bets = shown(CurrentBetsFragment.class);
         assertNotNull("the current bets did not open", bets);
