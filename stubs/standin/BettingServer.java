@@ -198,7 +198,7 @@ public final class BettingServer {
             // A selection taking bets on picks (sids) is won by one of them.
             List<?> picks = (List<?>) winner.getOrDefault("sids", List.of(winner.get("sid")));
             Object win = picks.get(random.nextInt(picks.size()));
-            // A market taking bets on picks draws a panna: its digit sum's last digit wins, as does 11 (all).
+            // A market taking bets on picks draws a panna: its digit sum's last digit wins, as do 11 (all) and the panna.
             List<?> pannas = (List<?>) winner.get("pannas");
             String panna = pannas == null ? null : (String) pannas.get(random.nextInt(pannas.size()));
             int single = panna == null ? -1 : (panna.charAt(0) + panna.charAt(1) + panna.charAt(2) - 3 * '0') % 10;
@@ -223,7 +223,8 @@ public final class BettingServer {
                 Account account = (Account) bet[0];
                 double stake = (Double) bet[2];
                 double rate = (Double) bet[3];
-                boolean won = bet[1].equals(win) || bet[1].equals(winningOdd) || (panna != null && bet[1].equals(winner.get("sid") + "/11"));
+                boolean won = bet[1].equals(win) || bet[1].equals(winningOdd)
+                        || (panna != null && (bet[1].equals(winner.get("sid") + "/11") || bet[1].equals(winner.get("sid") + "/" + panna)));
                 account.exposure -= stake;
                 if (won) {
                     account.balance += stake * rate;
@@ -485,12 +486,13 @@ public final class BettingServer {
         // Worli Matka: one market a page, in its sort order; the DP market takes bets on a digit (or 11, all of them), the
         // sum of the double patti pannas it bets on (pannas, which worlipana lists), and pays its rate on the drawn one.
         // The cycle market takes bets on a pair of digits, the common SP and DP ones on a digit: the pannas holding them.
-        // The second market, which the single board bets on, takes bets on a digit: the sum of the single patti pannas.
+        // The second market, which the single and pana boards bet on, takes bets on a digit, the sum of the single and
+        // double patti pannas, and on one of those pannas.
         // The Color DP market takes bets as the DP one does.
         tables.put("worli", new CasinoTable("worli", "Worli Matka", List.of(
                 map("sid", "1", "nat", "Single", "sort", 1, "b", 9.5),
                 map("sid", "2", "nat", "Double", "sort", 2, "b", 9.5, "picks", List.of(1d, 2d, 3d, 4d, 5d, 6d, 7d, 8d, 9d, 0d),
-                        "pannas", pattis(3)),
+                        "pannas", cyclePannas()),
                 map("sid", "3", "nat", "Jodi", "sort", 3, "b", 95.0),
                 map("sid", "4", "nat", "DP", "sort", 4, "b", 300.0, "picks", List.of(1d, 2d, 3d, 4d, 5d, 6d, 7d, 8d, 9d, 0d, 11d),
                         "pannas", pattis(2)),
@@ -3244,9 +3246,10 @@ public final class BettingServer {
                     return fail("This round is closed.");
                 }
             }
-            // A market taking bets on picks (a matka digit) has the pick as urate, and the bet is at the market's rate.
+            // A market taking bets on picks (a matka digit) has the pick as urate, and the bet is at the market's rate; one of
+            // its pannas may be picked too, at worlirule's rate for a single (150) or double (300) patti.
             List<?> picks = (List<?>) selection.get("picks");
-            if (!str(body, "btype").equalsIgnoreCase("BACK") || (picks == null ? (Double) (odd == null ? selection : odd).get("b") != rate : !picks.contains(rate))) {
+            if (!str(body, "btype").equalsIgnoreCase("BACK") || (picks == null ? (Double) (odd == null ? selection : odd).get("b") != rate : !picks.contains(rate) && !((List<?>) selection.get("pannas")).contains(String.valueOf((int) rate)))) {
                 return fail("The odds have changed.");
             }
             SimpleDateFormat time = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US);
@@ -3256,7 +3259,8 @@ public final class BettingServer {
             // A bet on picked cards (ucard, the lottery's) is on its selection with those cards.
             sid = str(body, "ucard").isEmpty() ? sid : sid + "/" + str(body, "ucard");
             sid = picks == null ? sid : sid + "/" + (int) rate;
-            table.bets.add(new Object[]{user, sid, stake, picks == null ? rate : (Double) selection.get("b"), time.format(new Date()), str(body, "ip"), betId});
+            table.bets.add(new Object[]{user, sid, stake, picks == null ? rate : picks.contains(rate) ? (Double) selection.get("b")
+                    : String.valueOf((int) rate).chars().distinct().count() == 3 ? 150.0 : 300.0, time.format(new Date()), str(body, "ip"), betId});
         }
         // A matka game's bet (gtype the game's own id) is held by its market whose open round it names (mid): the digit
         // it picked (urate) on the selection (sid).

@@ -60,10 +60,14 @@ public final class BetClickListener implements View.OnClickListener {
             default:
 
 
-                if (CasinoGameFragment.totalBetAmount != 0) {
+                if (CasinoGameFragment.totalBetAmount != 0 || !betBoardFragment.gameType.equalsIgnoreCase("worli3")) {
                     if (betBoardFragment.selectedSub != null) {
                         betBoardFragment.selectedSub.b = (double) amount;
                         betBoardFragment.selectedSub.nat = amount + " DP PANA";
+                        if (!betBoardFragment.gameType.equalsIgnoreCase("worli3")) {
+                            new BetDialogFragment(betBoardFragment.dataObservable.selectedBets, betBoardFragment.gameType, betBoardFragment.selectedSub, String.valueOf(amount)).x0(betBoardFragment.r(), "Casino_Place_Bet_Dialog");
+                            break;
+                        }
                      AppHelper.showProgressDialog(betBoardFragment.h0(), "Placing Bet...");
                         betBoardFragment.dataObservable.placeCasinoBet(betBoardFragment.h0(), "placebetworli", betBoardFragment.selectedSub, CasinoGameFragment.totalBetAmount, "BACK", betBoardFragment.gameType);
                     }

@@ -22,6 +22,7 @@ import app.bets.ui.BetListAdapter
 import app.bets.ui.BetViewHolder
 import app.bets.ui.StatementDetailAdapter
 import app.betting.dialog.BetAmountFragment
+import app.betting.dialog.BetDialogFragment
 import app.betting.dialog.HighlightBetFragment
 import app.casino.config.CasinoGameConfig
 import app.chat.ui.AttachmentMessageView
@@ -270,13 +271,18 @@ class ClickActionDispatcher(
             13 -> {
                 val fragment = target as BetBoardAltFragment
                 val textView = payload as TextView
-                if (CasinoGameFragment.totalBetAmount != 0) {
+                if (CasinoGameFragment.totalBetAmount != 0 || !fragment.gameType.equals("worli3", true)) {
                     val sub = fragment.selectedSub
                     if (sub != null) {
                         // Same dash stripping as the JODI branch, read straight from the clicked
                         // TextView's text.
                         sub.b = textView.text.toString().replace("-", "").toDouble()
                         sub.nat = "${textView.text} SP PANA"
+                        // Worli Matka has no shared stake: the panna opens the slip, which takes one.
+                        if (!fragment.gameType.equals("worli3", true)) {
+                            BetDialogFragment(fragment.dataObservable.selectedBets as List<ButtonListData.Data.T1>, fragment.gameType, sub, textView.text.toString()).x0(fragment.r(), "Casino_Place_Bet_Dialog")
+                            return
+                        }
                         AppHelper.showProgressDialog(fragment.h0(), "Placing Bet...")
                         fragment.dataObservable.placeCasinoBet(
                             fragment.h0(),

@@ -35,10 +35,10 @@ import matka.NumberGridBetFragment;
 
 /**
  * The Worli Matka table (worli) opened from the lobby's first tab: its markets as tabs and pages, a digit on its single
- * page and one on its pana page bet through the slip and listed in Current Bets, a digit picked on its DP page opening
- * the bet slip on the double patti pannas it covers, and bet from there; a pair of digits picked on its cycle page, or
- * a digit on its common SP or common DP page (the single or double patti pannas holding it), likewise, and a digit and
- * then all of them on its Color DP page. The Instant Worli table (worli2) opened from the lobby, a digit bet through its
+ * page and one on its pana page bet through the slip and listed in Current Bets, and a panna on each likewise, a digit
+ * picked on its DP page opening the bet slip on the double patti pannas it covers, and bet from there; a pair of digits
+ * picked on its cycle page, or a digit on its common SP or common DP page (the single or double patti pannas holding
+ * it), likewise, and a digit and then all of them on its Color DP page. The Instant Worli table (worli2) opened from the lobby, a digit bet through its
  * slip, and that bet deleted from the table's book with its stake returned.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,45 +46,12 @@ public class WorliMatkaTablesTest extends MainScreenTest {
 
     @Test
     public void aDigitOnTheSinglePageAndOneOnThePanaPageAreBetThroughTheSlipAndListedInCurrentBets() throws Exception {
-        GamePagerFragment table = openMarket(0);
-        BetBoardAltFragment single = null;
-        for (int i = 0; i < 50 && (single == null || single.selectedSub == null); i++) {
-            idle();
-            single = (BetBoardAltFragment) find(main.getSupportFragmentManager().getFragments(), BetBoardAltFragment.class);
-        }
-        assertNotNull("the single page did not get its market", single);
-        layOut(table.getView());
-        clickable(withText(single.getView(), "7")).performClick();
-        BetDialogFragment slip = openedSlip();
-        assertEquals("7 SP", slip.labelText.getText().toString());
-        placeFiveHundred(slip);
-        clickable(withText(table.tagRecyclerView, table.tabTitles[1])).performClick();
-        BetBoardFragment pana = null;
-        for (int i = 0; i < 50 && (pana == null || pana.selectedSub == null); i++) {
-            idle();
-            pana = (BetBoardFragment) find(main.getSupportFragmentManager().getFragments(), BetBoardFragment.class);
-        }
-        assertNotNull("the pana page did not get its market", pana);
-        layOut(table.getView());
-        clickable(withText(pana.getView(), "3")).performClick();
-        BetDialogFragment second = null;
-        for (int i = 0; i < 50 && (second == null || second == slip); i++) {
-            idle();
-            second = (BetDialogFragment) find(main.getSupportFragmentManager().getFragments(), BetDialogFragment.class);
-        }
-        assertEquals("3 DP", second.labelText.getText().toString());
-        ShadowToast.reset();
-        placeFiveHundred(second, "4,000");
-        clickable(withText(main.getWindow().getDecorView(), "Current Bets")).performClick();
-        CurrentBetsFragment bets = shown(CurrentBetsFragment.class);
-        assertNotNull("the current bets did not open", bets);
-        clickable(withText(bets.getView(), "Casino")).performClick();
-        for (int i = 0; i < 30 && !"2".contentEquals(bets.totalMatchesBet.getText()); i++) {
-            idle();
-        }
-        assertEquals("both bets on the table", "2", bets.totalMatchesBet.getText().toString());
-        assertEquals("1,000", bets.Matcheunded.getText().toString());
-        assertTrue("the casino tab lists the table's bets", visibleText(bets.getView()).contains("Worli Matka\nDP"));
+        betOnTheSingleAndPanaPages("7", "3", "", "Worli Matka\nDP");
+    }
+
+    @Test
+    public void aPannaOnTheSinglePageAndOneOnThePanaPageAreBetThroughTheSlipAndListedInCurrentBets() throws Exception {
+        betOnTheSingleAndPanaPages("137", "226", " PANA", "Worli Matka\nDouble");
     }
 
     @Test
@@ -214,6 +181,52 @@ public class WorliMatkaTablesTest extends MainScreenTest {
             idle();
         }
         assertTrue("the toolbar shows the stake returned", visibleText(main.getWindow().getDecorView()).contains("5,000"));
+    }
+
+    /**
+     * Bets 500 through the slip on a cell of the single page (labelled "... SP" and suffix) and on one of the pana page
+     * ("... DP" and suffix), and finds both in Current Bets' casino tab, the table's listed there as listed.
+     */
+    private void betOnTheSingleAndPanaPages(String singleCell, String panaCell, String suffix, String listed) throws Exception {
+        GamePagerFragment table = openMarket(0);
+        BetBoardAltFragment single = null;
+        for (int i = 0; i < 50 && (single == null || single.selectedSub == null); i++) {
+            idle();
+            single = (BetBoardAltFragment) find(main.getSupportFragmentManager().getFragments(), BetBoardAltFragment.class);
+        }
+        assertNotNull("the single page did not get its market", single);
+        layOut(table.getView());
+        clickable(withText(single.getView(), singleCell)).performClick();
+        BetDialogFragment slip = openedSlip();
+        assertEquals(singleCell + " SP" + suffix, slip.labelText.getText().toString());
+        placeFiveHundred(slip);
+        clickable(withText(table.tagRecyclerView, table.tabTitles[1])).performClick();
+        BetBoardFragment pana = null;
+        for (int i = 0; i < 50 && (pana == null || pana.selectedSub == null); i++) {
+            idle();
+            pana = (BetBoardFragment) find(main.getSupportFragmentManager().getFragments(), BetBoardFragment.class);
+        }
+        assertNotNull("the pana page did not get its market", pana);
+        layOut(table.getView());
+        clickable(withText(pana.getView(), panaCell)).performClick();
+        BetDialogFragment second = null;
+        for (int i = 0; i < 50 && (second == null || second == slip); i++) {
+            idle();
+            second = (BetDialogFragment) find(main.getSupportFragmentManager().getFragments(), BetDialogFragment.class);
+        }
+        assertEquals(panaCell + " DP" + suffix, second.labelText.getText().toString());
+        ShadowToast.reset();
+        placeFiveHundred(second, "4,000");
+        clickable(withText(main.getWindow().getDecorView(), "Current Bets")).performClick();
+        CurrentBetsFragment bets = shown(CurrentBetsFragment.class);
+        assertNotNull("the current bets did not open", bets);
+        clickable(withText(bets.getView(), "Casino")).performClick();
+        for (int i = 0; i < 30 && !"2".contentEquals(bets.totalMatchesBet.getText()); i++) {
+            idle();
+        }
+        assertEquals("both bets on the table", "2", bets.totalMatchesBet.getText().toString());
+        assertEquals("1,000", bets.Matcheunded.getText().toString());
+        assertTrue("the casino tab lists the table's bets", visibleText(bets.getView()).contains(listed));
     }
 
     /** Opens the Instant Worli table and bets 500 on its digit 7 through the slip. */
