@@ -486,13 +486,13 @@ public final class BettingServer {
         // Worli Matka: one market a page, in its sort order; the DP market takes bets on a digit (or 11, all of them), the
         // sum of the double patti pannas it bets on (pannas, which worlipana lists), and pays its rate on the drawn one.
         // The cycle market takes bets on a pair of digits, the common SP and DP ones on a digit: the pannas holding them.
-        // The second market, which the single and pana boards bet on, takes bets on a digit, the sum of the single and
-        // double patti pannas, and on one of those pannas.
+        // The second market, which the single and pana boards bet on, takes bets on a digit, the sum of the single, double
+        // and triple patti pannas, and on one of those pannas.
         // The Color DP market takes bets as the DP one does.
         tables.put("worli", new CasinoTable("worli", "Worli Matka", List.of(
                 map("sid", "1", "nat", "Single", "sort", 1, "b", 9.5),
                 map("sid", "2", "nat", "Double", "sort", 2, "b", 9.5, "picks", List.of(1d, 2d, 3d, 4d, 5d, 6d, 7d, 8d, 9d, 0d),
-                        "pannas", cyclePannas()),
+                        "pannas", pattis(3, 2, 1)),
                 map("sid", "3", "nat", "Jodi", "sort", 3, "b", 95.0),
                 map("sid", "4", "nat", "DP", "sort", 4, "b", 300.0, "picks", List.of(1d, 2d, 3d, 4d, 5d, 6d, 7d, 8d, 9d, 0d, 11d),
                         "pannas", pattis(2)),
@@ -617,13 +617,13 @@ public final class BettingServer {
                 map("sid", "1", "nat", "Low", "b", 1.98, "subtype", "cmeter"), map("sid", "2", "nat", "High", "b", 1.98, "subtype", "cmeter"))));
     }
 
-    /** The pannas of three digits in matka order (0 counts as 10) with this many different digits: 3 single, 2 double. */
-    private static List<String> pattis(int different) {
+    /** The pannas of three digits in matka order (0 counts as 10) with these many different digits: 3 single, 2 double, 1 triple. */
+    private static List<String> pattis(Integer... different) {
         List<String> pattis = new ArrayList<>();
         for (int a = 1; a <= 10; a++) {
             for (int b = a; b <= 10; b++) {
                 for (int c = b; c <= 10; c++) {
-                    if (new HashSet<>(List.of(a, b, c)).size() == different) {
+                    if (List.of(different).contains(new HashSet<>(List.of(a, b, c)).size())) {
                         pattis.add("" + a % 10 + b % 10 + c % 10);
                     }
                 }
@@ -3247,7 +3247,7 @@ public final class BettingServer {
                 }
             }
             // A market taking bets on picks (a matka digit) has the pick as urate, and the bet is at the market's rate; one of
-            // its pannas may be picked too, at worlirule's rate for a single (150) or double (300) patti.
+            // its pannas may be picked too, at worlirule's rate for a single (150), double (300) or triple (700) patti.
             List<?> picks = (List<?>) selection.get("picks");
             if (!str(body, "btype").equalsIgnoreCase("BACK") || (picks == null ? (Double) (odd == null ? selection : odd).get("b") != rate : !picks.contains(rate) && !((List<?>) selection.get("pannas")).contains(String.valueOf((int) rate)))) {
                 return fail("The odds have changed.");
@@ -3259,8 +3259,9 @@ public final class BettingServer {
             // A bet on picked cards (ucard, the lottery's) is on its selection with those cards.
             sid = str(body, "ucard").isEmpty() ? sid : sid + "/" + str(body, "ucard");
             sid = picks == null ? sid : sid + "/" + (int) rate;
+            long different = String.valueOf((int) rate).chars().distinct().count();
             table.bets.add(new Object[]{user, sid, stake, picks == null ? rate : picks.contains(rate) ? (Double) selection.get("b")
-                    : String.valueOf((int) rate).chars().distinct().count() == 3 ? 150.0 : 300.0, time.format(new Date()), str(body, "ip"), betId});
+                    : different == 3 ? 150.0 : different == 2 ? 300.0 : 700.0, time.format(new Date()), str(body, "ip"), betId});
         }
         // A matka game's bet (gtype the game's own id) is held by its market whose open round it names (mid): the digit
         // it picked (urate) on the selection (sid).

@@ -247,13 +247,17 @@ class ClickActionDispatcher(
             12 -> {
                 val fragment = target as BetBoardFragment
                 val bet = payload as String
-                if (CasinoGameFragment.totalBetAmount != 0) {
+                if (CasinoGameFragment.totalBetAmount != 0 || !fragment.gameType.equals("worli3", true)) {
                     val sub = fragment.selectedSub
                     if (sub != null) {
                         // The label is parsed as is, with no dash stripping, so it must already be
                         // a plain number.
                         sub.b = bet.toDouble()
                         sub.nat = "$bet PANA"
+                        if (!fragment.gameType.equals("worli3", true)) {
+                            BetDialogFragment(fragment.dataObservable.selectedBets as List<ButtonListData.Data.T1>, fragment.gameType, sub, bet).x0(fragment.r(), "Casino_Place_Bet_Dialog")
+                            return
+                        }
                         AppHelper.showProgressDialog(fragment.h0(), "Placing Bet...")
                         fragment.dataObservable.placeCasinoBet(
                             fragment.h0(),

@@ -15,6 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Locale;
+
 import app.betting.dialog.BetDialogFragment;
 import app.casino.ui6.BetListFragment;
 import app.casino.ui7.CurrentBetsFragment;
@@ -35,23 +37,24 @@ import matka.NumberGridBetFragment;
 
 /**
  * The Worli Matka table (worli) opened from the lobby's first tab: its markets as tabs and pages, a digit on its single
- * page and one on its pana page bet through the slip and listed in Current Bets, and a panna on each likewise, a digit
- * picked on its DP page opening the bet slip on the double patti pannas it covers, and bet from there; a pair of digits
- * picked on its cycle page, or a digit on its common SP or common DP page (the single or double patti pannas holding
- * it), likewise, and a digit and then all of them on its Color DP page. The Instant Worli table (worli2) opened from the lobby, a digit bet through its
- * slip, and that bet deleted from the table's book with its stake returned.
+ * page and one on its pana page bet through the slip and listed in Current Bets, and a panna on each (and a triple
+ * patti one on the pana page) likewise, a digit picked on its DP page opening the bet slip on the double patti pannas
+ * it covers, and bet from there; a pair of digits picked on its cycle page, or a digit on its common SP or common DP
+ * page (the single or double patti pannas holding it), likewise, and a digit and then all of them on its Color DP page.
+ * The Instant Worli table (worli2) opened from the lobby, a digit bet through its slip, and that bet deleted from the
+ * table's book with its stake returned.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorliMatkaTablesTest extends MainScreenTest {
 
     @Test
     public void aDigitOnTheSinglePageAndOneOnThePanaPageAreBetThroughTheSlipAndListedInCurrentBets() throws Exception {
-        betOnTheSingleAndPanaPages("7", "3", "", "Worli Matka\nDP");
+        betOnTheSingleAndPanaPages("7 SP", "Worli Matka\nDP", "3 DP");
     }
 
     @Test
     public void aPannaOnTheSinglePageAndOneOnThePanaPageAreBetThroughTheSlipAndListedInCurrentBets() throws Exception {
-        betOnTheSingleAndPanaPages("137", "226", " PANA", "Worli Matka\nDouble");
+        betOnTheSingleAndPanaPages("137 SP PANA", "Worli Matka\nDouble", "226 DP PANA", "333 PANA");
     }
 
     @Test
@@ -184,10 +187,11 @@ public class WorliMatkaTablesTest extends MainScreenTest {
     }
 
     /**
-     * Bets 500 through the slip on a cell of the single page (labelled "... SP" and suffix) and on one of the pana page
-     * ("... DP" and suffix), and finds both in Current Bets' casino tab, the table's listed there as listed.
+     * Bets 500 through the slip on the cell of the single page whose slip says singleLabel and on each of the pana page
+     * whose slips say panaLabels (a label's first word is its cell), and finds them in Current Bets' casino tab, the
+     * table's listed there as listed.
      */
-    private void betOnTheSingleAndPanaPages(String singleCell, String panaCell, String suffix, String listed) throws Exception {
+    private void betOnTheSingleAndPanaPages(String singleLabel, String listed, String... panaLabels) throws Exception {
         GamePagerFragment table = openMarket(0);
         BetBoardAltFragment single = null;
         for (int i = 0; i < 50 && (single == null || single.selectedSub == null); i++) {
@@ -196,9 +200,9 @@ public class WorliMatkaTablesTest extends MainScreenTest {
         }
         assertNotNull("the single page did not get its market", single);
         layOut(table.getView());
-        clickable(withText(single.getView(), singleCell)).performClick();
+        clickable(withText(single.getView(), singleLabel.split(" ")[0])).performClick();
         BetDialogFragment slip = openedSlip();
-        assertEquals(singleCell + " SP" + suffix, slip.labelText.getText().toString());
+        assertEquals(singleLabel, slip.labelText.getText().toString());
         placeFiveHundred(slip);
         clickable(withText(table.tagRecyclerView, table.tabTitles[1])).performClick();
         BetBoardFragment pana = null;
@@ -208,24 +212,29 @@ public class WorliMatkaTablesTest extends MainScreenTest {
         }
         assertNotNull("the pana page did not get its market", pana);
         layOut(table.getView());
-        clickable(withText(pana.getView(), panaCell)).performClick();
-        BetDialogFragment second = null;
-        for (int i = 0; i < 50 && (second == null || second == slip); i++) {
-            idle();
-            second = (BetDialogFragment) find(main.getSupportFragmentManager().getFragments(), BetDialogFragment.class);
+        for (int bet = 0; bet < panaLabels.length; bet++) {
+            clickable(withText(pana.getView(), panaLabels[bet].split(" ")[0])).performClick();
+            BetDialogFragment second = null;
+            for (int i = 0; i < 50 && (second == null || second == slip); i++) {
+                idle();
+                second = (BetDialogFragment) find(main.getSupportFragmentManager().getFragments(), BetDialogFragment.class);
+            }
+            assertNotNull("the bet slip did not open", second);
+            assertEquals(panaLabels[bet], second.labelText.getText().toString());
+            ShadowToast.reset();
+            placeFiveHundred(second, String.format(Locale.US, "%,d", 4000 - 500 * bet));
+            slip = second;
         }
-        assertEquals(panaCell + " DP" + suffix, second.labelText.getText().toString());
-        ShadowToast.reset();
-        placeFiveHundred(second, "4,000");
         clickable(withText(main.getWindow().getDecorView(), "Current Bets")).performClick();
         CurrentBetsFragment bets = shown(CurrentBetsFragment.class);
         assertNotNull("the current bets did not open", bets);
         clickable(withText(bets.getView(), "Casino")).performClick();
-        for (int i = 0; i < 30 && !"2".contentEquals(bets.totalMatchesBet.getText()); i++) {
+        String count = String.valueOf(1 + panaLabels.length);
+        for (int i = 0; i < 30 && !count.contentEquals(bets.totalMatchesBet.getText()); i++) {
             idle();
         }
-        assertEquals("both bets on the table", "2", bets.totalMatchesBet.getText().toString());
-        assertEquals("1,000", bets.Matcheunded.getText().toString());
+        assertEquals("the bets on the table", count, bets.totalMatchesBet.getText().toString());
+        assertEquals(String.format(Locale.US, "%,d", 500 + 500 * panaLabels.length), bets.Matcheunded.getText().toString());
         assertTrue("the casino tab lists the table's bets", visibleText(bets.getView()).contains(listed));
     }
 
