@@ -122,7 +122,7 @@ public final class SalesIQServer {
         }
         conversation.status = "connected";
         Map<String, Object> message = message(conversation, "operator", text, null);
-        push(map("mtype", 2, "msg", map("module", "message", "chid", conversation.id, "message", message)));
+        push(map("mtype", 2, "msg", map("module", "message", "chid", conversation.chatId, "message", message)));
         return message;
     }
 
@@ -345,7 +345,7 @@ public final class SalesIQServer {
                     if (!str(body, "reply_to").isEmpty()) {
                         message.put("reply_to", str(body, "reply_to"));
                     }
-                    push(map("mtype", 2, "msg", map("module", "message", "chid", conversation.id, "message", message)));
+                    push(map("mtype", 2, "msg", map("module", "message", "chid", conversation.chatId, "message", message)));
                     return map("data", message);
                 }
                 return transcriptPage(conversation);
@@ -644,7 +644,7 @@ public final class SalesIQServer {
         Map<String, Object> message = message(conversation, "operator", text, null);
         message.put("type", type);
         message.put("meta", meta);
-        push(map("mtype", 2, "msg", map("module", "message", "chid", conversation.id, "message", message)));
+        push(map("mtype", 2, "msg", map("module", "message", "chid", conversation.chatId, "message", message)));
         return message;
     }
 
@@ -725,7 +725,7 @@ public final class SalesIQServer {
         files.put(url, bytes);
         message.put("type", contentType.startsWith("image/") ? "image" : contentType.startsWith("audio/") ? "audio" : "file");
         message.put("attachment", map("fileName", fileName, "size", bytes.length, "type", contentType, "url", url));
-        push(map("mtype", 2, "msg", map("module", "message", "chid", conversation.id, "message", message)));
+        push(map("mtype", 2, "msg", map("module", "message", "chid", conversation.chatId, "message", message)));
     }
 
     /** Waits as long as a file takes to arrive ({@link #fileDelayMillis}). */
@@ -863,7 +863,7 @@ public final class SalesIQServer {
             throw new IllegalArgumentException("No conversation " + conversationId);
         }
         if (typing ? typingIn.add(conversationId) : typingIn.remove(conversationId)) {
-            push(map("mtype", typing ? 104 : 105, "msg", map("chid", conversationId)));
+            push(map("mtype", typing ? 104 : 105, "msg", map("chid", conversations.get(conversationId).chatId)));
         }
     }
 
@@ -884,7 +884,7 @@ public final class SalesIQServer {
             }
             position += "waiting".equals(earlier.status) ? 1 : 0;
         }
-        push(map("mtype", 2, "msg", map("module", "current_queue_position", "chid", conversationId, "current_position", position)));
+        push(map("mtype", 2, "msg", map("module", "current_queue_position", "chid", conversation.chatId, "current_position", position)));
         return position;
     }
 
@@ -899,7 +899,7 @@ public final class SalesIQServer {
             throw new IllegalArgumentException("No conversation " + conversationId);
         }
         conversation.status = "missed";
-        push(map("mtype", 2, "msg", map("module", operatorsBusy ? "botbusy" : "bottransfermissed", "chid", conversationId,
+        push(map("mtype", 2, "msg", map("module", operatorsBusy ? "botbusy" : "bottransfermissed", "chid", conversation.chatId,
                 "time", System.currentTimeMillis())));
     }
 

@@ -1619,4 +1619,47 @@ public class ChatActivityTest {
         waitFor(() -> server.feedbackOf(id) != null);
         assertEquals(Map.of("rating", "neutral", "feedback", "Settled at last"), server.feedbackOf(id));
     }
+
+    @Test
+    public void aChatStartedFromTheAppShowsItsPlaceInTheQueueTheOperatorsTypingAndIsMissedWhenTheBotIsBusy() {
+        PreferencesUtil.putString(PreferenceKey.Channel, "{\"is_enabled\":true}").save(true);
+        PreferencesUtil.putBoolean(PreferenceKey.AppChatStatus, true).save(true);
+        online();
+        ActivityController<ChatActivity> started = open(Robolectric.buildActivity(ChatActivity.class, startedFromTheHomesButton()));
+        ChatActivity activity = started.get();
+        ((EditText) activity.findViewById(R.id.msgEditText)).setText("My deposit of 1200 via UPI shows pending");
+        activity.findViewById(R.id.siq_send).performClick();
+        waitFor(() -> server.conversations().stream().anyMatch(c -> "My deposit of 1200 via UPI shows pending".equals(c.get("question"))));
+        String id = (String) server.conversations().stream().filter(c -> "My deposit of 1200 via UPI shows pending".equals(c.get("question"))).findFirst().get().get("id");
+        waitFor(() -> LiveChatUtil.getChatidfromVisitorID(id) != null);
+        // The app keeps the chat under the chat id the stand-in's replies name, not the conversation's id.
+        String chid = LiveChatUtil.getChatidfromVisitorID(id);
+        assertTrue(!chid.equals(id));
+        waitFor(() -> server.connections() > 0);
+
+        TextView banner = activity.findViewById(R.id.queueBanner);
+        int position = server.pushQueuePosition(id);
+        waitFor(() -> banner.getVisibility() == View.VISIBLE);
+        assertEquals(activity.getString(R.string.livechat_queue_position, position), banner.getText().toString());
+        assertEquals(position, LiveChatUtil.getChat(chid).getQueuePosition());
+
+        // The visitor leaves the chat and comes back to it once an operator has joined, as the SDK stores its attender.
+        SalesIQChat chat = LiveChatUtil.getChat(chid);
+        chat.setAttenderName("Priya");
+        ConversationSync.INSTANCE.syncConversation(chat);
+        activity.onBackPressed();
+        started.pause().stop().destroy();
+        ChatActivity reopened = open(Robolectric.buildActivity(ChatActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("chid", chid))).get();
+        View typing = reopened.findViewById(R.id.systemLayout);
+        server.setOperatorTyping(id, true);
+        waitFor(() -> typing.getVisibility() == View.VISIBLE);
+        assertEquals("Priya", ((TextView) reopened.findViewById(R.id.typingAttenderName)).getText().toString());
+
+        View composer = reopened.findViewById(R.id.composerLayout);
+        assertEquals(View.VISIBLE, composer.getVisibility());
+        server.pushBotTransferMissed(id, true);
+        waitFor(() -> composer.getVisibility() == View.GONE);
+        assertEquals(3, LiveChatUtil.getChat(chid).getStatus());
+    }
 }
