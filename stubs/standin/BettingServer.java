@@ -198,11 +198,14 @@ public final class BettingServer {
             // A selection taking bets on picks (sids) is won by one of them.
             List<?> picks = (List<?>) winner.getOrDefault("sids", List.of(winner.get("sid")));
             Object win = picks.get(random.nextInt(picks.size()));
-            // A market taking bets on picks draws a panna: its digit sum's last digit wins, as do 11 (all) and the panna.
+            // A market taking bets on picks draws a panna: its digit sum's last digit wins, as do 11 (all) and the panna;
+            // one with no pannas (a jodi market) draws one of its picks, a pair, which wins.
             List<?> pannas = (List<?>) winner.get("pannas");
             String panna = pannas == null ? null : (String) pannas.get(random.nextInt(pannas.size()));
             int single = panna == null ? -1 : (panna.charAt(0) + panna.charAt(1) + panna.charAt(2) - 3 * '0') % 10;
-            win = panna == null ? win : winner.get("sid") + "/" + single;
+            List<?> pairs = (List<?>) winner.get("picks");
+            win = panna != null ? winner.get("sid") + "/" + single : pairs == null ? win
+                    : winner.get("sid") + "/" + ((Double) pairs.get(random.nextInt(pairs.size()))).intValue();
             // Where the winner has odds of its own (a suit, say), one of them is drawn too: a bet on it wins with the winner.
             List<?> winnerOdds = (List<?>) winner.get("odds");
             String winningOdd = winnerOdds == null ? null
@@ -488,19 +491,25 @@ public final class BettingServer {
         // The cycle market takes bets on a pair of digits, the common SP and DP ones on a digit: the pannas holding them.
         // The second market, which the single and pana boards bet on, takes bets on a digit, the sum of the single, double
         // and triple patti pannas, and on one of those pannas.
-        // The Color DP market takes bets as the DP one does.
+        // The Color DP market takes bets as the DP one does; the jodi markets take bets on a pair (00 to 99, the pick being
+        // its number) and pay their rate on the drawn one.
+        List<Double> pairs = new ArrayList<>();
+        for (int pair = 0; pair <= 99; pair++) {
+            pairs.add((double) pair);
+        }
         tables.put("worli", new CasinoTable("worli", "Worli Matka", List.of(
                 map("sid", "1", "nat", "Single", "sort", 1, "b", 9.5),
                 map("sid", "2", "nat", "Double", "sort", 2, "b", 9.5, "picks", List.of(1d, 2d, 3d, 4d, 5d, 6d, 7d, 8d, 9d, 0d),
                         "pannas", pattis(3, 2, 1)),
-                map("sid", "3", "nat", "Jodi", "sort", 3, "b", 95.0),
+                map("sid", "3", "nat", "Jodi", "sort", 3, "b", 95.0, "picks", pairs),
                 map("sid", "4", "nat", "DP", "sort", 4, "b", 300.0, "picks", List.of(1d, 2d, 3d, 4d, 5d, 6d, 7d, 8d, 9d, 0d, 11d),
                         "pannas", pattis(2)),
-                map("sid", "5", "nat", "Jodi 2", "sort", 5, "b", 95.0),
+                map("sid", "5", "nat", "Jodi 2", "sort", 5, "b", 95.0, "picks", pairs),
                 map("sid", "6", "nat", "Cycle", "sort", 6, "b", 150.0, "covers", "digits", "pannas", cyclePannas()),
-                map("sid", "7", "nat", "Jodi 3", "sort", 7, "b", 95.0),
-                map("sid", "8", "nat", "56 Chart", "sort", 8, "b", 95.0), map("sid", "9", "nat", "64 Chart", "sort", 9, "b", 95.0),
-                map("sid", "10", "nat", "ABR", "sort", 10, "b", 95.0),
+                map("sid", "7", "nat", "Jodi 3", "sort", 7, "b", 95.0, "picks", pairs),
+                map("sid", "8", "nat", "56 Chart", "sort", 8, "b", 95.0, "picks", pairs),
+                map("sid", "9", "nat", "64 Chart", "sort", 9, "b", 95.0, "picks", pairs),
+                map("sid", "10", "nat", "ABR", "sort", 10, "b", 95.0, "picks", pairs),
                 map("sid", "11", "nat", "Common SP", "sort", 11, "b", 150.0, "covers", "digit",
                         "picks", List.of(1d, 2d, 3d, 4d, 5d, 6d, 7d, 8d, 9d, 0d), "pannas", pattis(3)),
                 map("sid", "12", "nat", "Common DP", "sort", 12, "b", 300.0, "covers", "digit",
@@ -3216,7 +3225,8 @@ public final class BettingServer {
         } catch (NumberFormatException e) {
             return fail("Please enter a valid amount.");
         }
-        if (stake <= 0 || rate <= 0) {
+        // A rate of 0 is a matka pick (the digit 0, the pair 00).
+        if (stake <= 0 || rate < 0) {
             return fail("Invalid stake or rate.");
         }
         if (str(body, "mid").isEmpty() || str(body, "sid").isEmpty()) {
@@ -3246,10 +3256,10 @@ public final class BettingServer {
                     return fail("This round is closed.");
                 }
             }
-            // A market taking bets on picks (a matka digit) has the pick as urate, and the bet is at the market's rate; one of
-            // its pannas may be picked too, at worlirule's rate for a single (150), double (300) or triple (700) patti.
+            // A market taking bets on picks (a matka digit or pair) has the pick as urate, and the bet is at the market's rate; one
+            // of its pannas may be picked too, at worlirule's rate for a single (150), double (300) or triple (700) patti.
             List<?> picks = (List<?>) selection.get("picks");
-            if (!str(body, "btype").equalsIgnoreCase("BACK") || (picks == null ? (Double) (odd == null ? selection : odd).get("b") != rate : !picks.contains(rate) && !((List<?>) selection.get("pannas")).contains(String.valueOf((int) rate)))) {
+            if (!str(body, "btype").equalsIgnoreCase("BACK") || (picks == null ? (Double) (odd == null ? selection : odd).get("b") != rate : !picks.contains(rate) && !((List<?>) selection.getOrDefault("pannas", List.of())).contains(String.valueOf((int) rate)))) {
                 return fail("The odds have changed.");
             }
             SimpleDateFormat time = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US);

@@ -59,7 +59,9 @@ public final class GamePagerAdapter extends O_2 {
             case 12:
                 return new ColorDpBetFragment(gameId, buttons);
             default:
-                return new BelraToBetPresenter(gameId, position, Integer.parseInt(tabs.get(position).sid));
+                BelraToBetPresenter jodi = new BelraToBetPresenter(gameId, position, Integer.parseInt(tabs.get(position).sid));
+                jodi.dataObservable.selectedBets.addAll(buttons);
+                return jodi;
         }
     }
 

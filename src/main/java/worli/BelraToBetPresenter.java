@@ -25,7 +25,7 @@ import java.util.Observable;
 
 /**
  * The jodi page of the worli table: a grid of the hundred pairs 0-0 to 9-9 under the table's
- * payout rates. A tap bets on the pair with the shared chip total.
+ * payout rates. A tap bets on the pair with the shared chip total, on Worli Matka through the slip.
  */
 public final class BelraToBetPresenter extends BaseLoadingFragment {
     public final CasinoViewModel dataObservable = new CasinoViewModel();

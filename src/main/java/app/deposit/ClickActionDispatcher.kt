@@ -217,9 +217,9 @@ class ClickActionDispatcher(
             11 -> {
                 val presenter = target as BelraToBetPresenter
                 val bet = payload as String
-                // A zero stake is rejected before a bet is built; the amount comes from shared
-                // static state, not from this presenter.
-                if (CasinoGameFragment.totalBetAmount != 0) {
+                // On worli3 a zero stake is rejected before a bet is built; the amount comes from
+                // shared static state, not from this presenter.
+                if (CasinoGameFragment.totalBetAmount != 0 || !presenter.gameType.equals("worli3", true)) {
                     val sub = presenter.selectedSub
                     // No bet is placed and no message appears when nothing is selected, even
                     // though an amount is set.
@@ -228,6 +228,11 @@ class ClickActionDispatcher(
                         // not numeric after this throws NumberFormatException.
                         sub.b = bet.replace("-", "").toDouble()
                         sub.nat = "$bet JODI"
+                        // Worli Matka has no shared stake: the pair opens the slip, which takes one.
+                        if (!presenter.gameType.equals("worli3", true)) {
+                            BetDialogFragment(presenter.dataObservable.selectedBets as List<ButtonListData.Data.T1>, presenter.gameType, sub, bet).x0(presenter.r(), "Casino_Place_Bet_Dialog")
+                            return
+                        }
                         // The progress dialog is shown before the request starts; closing it
                         // depends on the request's own result handling.
                         AppHelper.showProgressDialog(presenter.hostContext(), "Placing Bet...")

@@ -34,13 +34,15 @@ import matka.CommonDpBetFragment;
 import matka.CommonSpBetFragment;
 import matka.DpBetFragment;
 import matka.NumberGridBetFragment;
+import worli.BelraToBetPresenter;
 
 /**
  * The Worli Matka table (worli) opened from the lobby's first tab: its markets as tabs and pages, a digit on its single
  * page and one on its pana page bet through the slip and listed in Current Bets, and a panna on each (and a triple
  * patti one on the pana page) likewise, a digit picked on its DP page opening the bet slip on the double patti pannas
  * it covers, and bet from there; a pair of digits picked on its cycle page, or a digit on its common SP or common DP
- * page (the single or double patti pannas holding it), likewise, and a digit and then all of them on its Color DP page.
+ * page (the single or double patti pannas holding it), likewise, and a digit and then all of them on its Color DP page;
+ * a pair on its SP tab's jodi page bet through the slip and listed in Current Bets.
  * The Instant Worli table (worli2) opened from the lobby, a digit bet through its slip, and that bet deleted from the
  * table's book with its stake returned.
  */
@@ -55,6 +57,23 @@ public class WorliMatkaTablesTest extends MainScreenTest {
     @Test
     public void aPannaOnTheSinglePageAndOneOnThePanaPageAreBetThroughTheSlipAndListedInCurrentBets() throws Exception {
         betOnTheSingleAndPanaPages("137 SP PANA", "Worli Matka\nDouble", "226 DP PANA", "333 PANA");
+    }
+
+    @Test
+    public void aPairOnTheSpTabsJodiPageIsBetThroughTheSlipAndListedInCurrentBets() throws Exception {
+        GamePagerFragment table = openMarket(2);
+        BelraToBetPresenter page = null;
+        for (int i = 0; i < 50 && (page == null || page.selectedSub == null || withText(page.getView(), "1-2") == null); i++) {
+            idle();
+            page = (BelraToBetPresenter) find(main.getSupportFragmentManager().getFragments(), BelraToBetPresenter.class);
+        }
+        assertNotNull("the SP tab's jodi page did not get its market", page);
+        layOut(table.getView());
+        clickable(withText(page.getView(), "1-2")).performClick();
+        BetDialogFragment slip = openedSlip();
+        assertEquals("1-2 JODI", slip.labelText.getText().toString());
+        placeFiveHundred(slip);
+        listedInCurrentBets(1, "Worli Matka\nJodi");
     }
 
     @Test
@@ -225,16 +244,21 @@ public class WorliMatkaTablesTest extends MainScreenTest {
             placeFiveHundred(second, String.format(Locale.US, "%,d", 4000 - 500 * bet));
             slip = second;
         }
+        listedInCurrentBets(1 + panaLabels.length, listed);
+    }
+
+    /** Finds the placed bets, 500 each, in Current Bets' casino tab, the table's listed there as listed. */
+    private void listedInCurrentBets(int placed, String listed) throws Exception {
         clickable(withText(main.getWindow().getDecorView(), "Current Bets")).performClick();
         CurrentBetsFragment bets = shown(CurrentBetsFragment.class);
         assertNotNull("the current bets did not open", bets);
         clickable(withText(bets.getView(), "Casino")).performClick();
-        String count = String.valueOf(1 + panaLabels.length);
+        String count = String.valueOf(placed);
         for (int i = 0; i < 30 && !count.contentEquals(bets.totalMatchesBet.getText()); i++) {
             idle();
         }
         assertEquals("the bets on the table", count, bets.totalMatchesBet.getText().toString());
-        assertEquals(String.format(Locale.US, "%,d", 500 + 500 * panaLabels.length), bets.Matcheunded.getText().toString());
+        assertEquals(String.format(Locale.US, "%,d", 500 * placed), bets.Matcheunded.getText().toString());
         assertTrue("the casino tab lists the table's bets", visibleText(bets.getView()).contains(listed));
     }
 
