@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -36,6 +37,7 @@ public final class CardAdapter extends RecyclerAdapter {
     public Object   items; // MultiTypeAdapter in mode 0, List<Cards> in mode 1
     public final Object context; // JsonArray of tags in mode 0, Context in mode 1
     public final Object listener; // key prefix String in mode 0, BaseLoadingFragment in mode 1
+    private ColorStateList nameTextColors; // text colors of the chip name as inflated, mode 0
 
 	@Override
 	public long getItemId(int position) {
@@ -109,6 +111,7 @@ public final class CardAdapter extends RecyclerAdapter {
 					drawable.setStroke(1, Color.parseColor("#545454"));
 					WeakHashMap viewMap = ViewCache.map;
 					container.setBackground(drawable);
+					nameView.setTextColor(nameTextColors);
 				}
 				// A new listener is made on each bind so it carries the tag and holder of this
 				// row.
@@ -124,9 +127,8 @@ public final class CardAdapter extends RecyclerAdapter {
 
 				holder.binding.listener = (BaseLoadingFragment)this.listener;
 				{ synchronized(holder.binding) { holder.binding.dirtyFlags |= 1L; } holder.binding.notifyChange(); holder.binding.requestRebind(); }
-				// Reads the item at the holder's adapter position, which can differ from the bound
-				// position during changes.
-				holder.binding.container.setBackgroundColor(((List<Cards>)this.items).get(holder.getAdapterPosition()).isChecked() ? ((Context)this.context).getColor(2131099853) : 0);
+				// Reads the item at the bound position.
+				holder.binding.container.setBackgroundColor(((List<Cards>)this.items).get(position).isChecked() ? ((Context)this.context).getColor(2131099853) : 0);
 				return;
 			}
 		}
@@ -144,6 +146,9 @@ public final class CardAdapter extends RecyclerAdapter {
 				holder.background = (RelativeLayout)view.findViewById(R.id.card_item);
 				holder.nameView = (TextView)view.findViewById(R.id.name);
 				holder.nameView.setTypeface(FontManager.getInstance().regular);
+				if (nameTextColors == null) {
+					nameTextColors = holder.nameView.getTextColors();
+				}
 				return holder;
 			}
 			default: {
