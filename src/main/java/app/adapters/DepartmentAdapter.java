@@ -69,9 +69,9 @@ public final class DepartmentAdapter extends RecyclerAdapter {
         icon.setImageBitmap(bitmap);
 
 		String formatted;
-		// A null department falls to the else branch and throws when asked for its name.
+		// A null department falls to the else branch and leaves the title empty.
 		if (dept != null    &&    (formatted =LiveChatUtil.unescapeHtml(dept.getName())) != null)			title.setText(formatted);
-		else                                                                                        title.setText(dept.getName());
+		else                                                                                        title.setText(dept != null ? dept.getName() : null);
 
         holder.progress.setVisibility(View.GONE);
 
