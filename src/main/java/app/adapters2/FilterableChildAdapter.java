@@ -102,8 +102,8 @@ public final class FilterableChildAdapter extends RecyclerAdapter {
                 this.filtering = true;
                 for (TreeViewData.Data.TreeGroup.Child child : (List<TreeViewData.Data.TreeGroup.Child>) this.items) {
                     // Name matching ignores case, time matching does not; an item with a null
-                    // formattedTime ends the loop through the catch below.
-                    if (child.name.toLowerCase().contains(str.toLowerCase()) || child.formattedTime.contains(str)) {
+                    // formattedTime is matched on its name only.
+                    if (child.name.toLowerCase().contains(str.toLowerCase()) || (child.formattedTime != null && child.formattedTime.contains(str))) {
                         arrayList.add(child);
                     }
                 }
