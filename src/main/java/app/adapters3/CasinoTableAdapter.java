@@ -54,8 +54,8 @@ public final class CasinoTableAdapter extends RecyclerAdapter {
     @Override
     public int getItemCount() {
         // The list is endless: the count is the largest int, and bind wraps the position with a
-        // modulo over the items, so an empty items list fails with a division by zero.
-        return Integer.MAX_VALUE;
+        // modulo over the items, so an empty items list gives a count of zero.
+        return items.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     @Override
