@@ -230,9 +230,9 @@ public class LotteryBetFragment extends BaseLoadingFragment implements View.OnCl
         TextView tv=view.findViewById(view.getId());
         String subType;
         if(digitMode==1){
-            // Two-digit mode picks from 0 to 98 and pads each value to two digits, so 7 becomes
+            // Two-digit mode picks from 0 to 99 and pads each value to two digits, so 7 becomes
             // "07".
-            lottryNumberslist= LotteryBetFragment.pickRandomNumbers(99, Integer.parseInt(tv.getText().toString()));
+            lottryNumberslist= LotteryBetFragment.pickRandomNumbers(100, Integer.parseInt(tv.getText().toString()));
             ArrayList<String> numbesrList = new ArrayList<String>();
             for (int i = 0; i < lottryNumberslist.size(); ++i) {
                 if((Integer)lottryNumberslist.get(i)<10){
@@ -257,9 +257,9 @@ public class LotteryBetFragment extends BaseLoadingFragment implements View.OnCl
                 this.betManager.placeCasinoBet(context, "placebetlottery", sub, num, "BACK", str);
             }
         }else if(digitMode==2){
-            // Three-digit mode picks from 0 to 998 and pads each value to three digits, so 7
+            // Three-digit mode picks from 0 to 999 and pads each value to three digits, so 7
             // becomes "007" and 42 becomes "042".
-            lottryNumberslist= LotteryBetFragment.pickRandomNumbers(999, Integer.parseInt(tv.getText().toString()));
+            lottryNumberslist= LotteryBetFragment.pickRandomNumbers(1000, Integer.parseInt(tv.getText().toString()));
             ArrayList<String> numbesrList = new ArrayList<String>();
             for (int i = 0; i < lottryNumberslist.size(); ++i) {
                 if((Integer)lottryNumberslist.get(i)<10){
