@@ -101,6 +101,7 @@ public final class ThreeCardBetFragment extends BaseLoadingFragment {
     for (int i = 0; i < viewGroup.getChildCount(); i++) {
       View childAt = viewGroup.getChildAt(i);
       if (childAt instanceof ImageView) {
+        childAt.setTag(0);
         this.binding.i0();
       } else if (childAt instanceof ViewGroup) {
         clearCardImages((ViewGroup) childAt);

@@ -170,4 +170,28 @@ public class LotteryTableTest extends MainScreenTest {
         idle();
         assertNotNull("the Payout tab's page", find(info.getChildFragmentManager().getFragments(), app.gamedetail.GameContentFragment.class));
     }
+
+    @Test
+    public void aCardPickedTwiceOnTheLotterysDoublePageCanBePickedAgainAfterItsBet() throws Exception {
+        LotteryBetFragment table = (LotteryBetFragment) openTable("lottcard");
+        openSinglePage(table);
+        layOut(table.getView());
+        idle();
+        clickable(withText(table.getView(), "Double")).performClick();
+        TwoCardBetFragment page = null;
+        for (int i = 0; i < 50 && (page == null || ((FragmentLotteryDoubleBinding) page.binding).sub == null); i++) {
+            idle();
+            page = (TwoCardBetFragment) find(main.getSupportFragmentManager().getFragments(), TwoCardBetFragment.class);
+        }
+        assertNotNull("the lottery's two-card page", page);
+        FragmentLotteryDoubleBinding cards = (FragmentLotteryDoubleBinding) page.binding;
+        cards.cardImages[0].performClick();
+        tapUntilToast(cards.cardImages[0], "Bet placed successfully.");
+        assertBalance("4,900");
+        // The bet clears the picks, so the same card is picked twice again.
+        ShadowToast.reset();
+        cards.cardImages[0].performClick();
+        tapUntilToast(cards.cardImages[0], "Bet placed successfully.");
+        assertBalance("4,800");
+    }
 }
