@@ -89,6 +89,18 @@ public final class BetListFragment extends BaseLoadingFragment implements View.O
         Handler handler = new Handler();
         // The first refresh runs 800 ms after setup and each run schedules the next one.
         handler.postDelayed(new BetListRefresher(this, pairedItemAdapter, handler), 800L);
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                handler.removeCallbacksAndMessages(null);
+                handler.postDelayed(new BetListRefresher(BetListFragment.this, pairedItemAdapter, handler), 800L);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                handler.removeCallbacksAndMessages(null);
+            }
+        });
     }
 
     @Override
