@@ -31,6 +31,10 @@ public final class BetListRefresher implements Runnable {
     public final void run() {
         BelraTo20Data data = new Gson()
                 .fromJson(CollectionUtil.getGameDataJson(), BelraTo20Data.class);
+        if (data == null) {
+            this.handler.postDelayed(this, 800L);
+            return;
+        }
         BetListFragment f = this.fragment;
         ArrayList<Object> filtered = f.filteredSubs;
         filtered.clear();

@@ -27,6 +27,10 @@ public final class FirstHalfRefresher implements Runnable {
     @Override
     public final void run() {
         BelraTo20Data belraTo20Model = new Gson().fromJson(CollectionUtil.getGameDataJson(), BelraTo20Data.class);
+        if (belraTo20Model == null) {
+            this.fragment.handler.postDelayed(this, 800L);
+            return;
+        }
         BelraTo20Fragment fragment = this.fragment;
         ArrayList arrayList = fragment.secondBets;
         // The lists are cleared and refilled in place because the adapter holds these same list

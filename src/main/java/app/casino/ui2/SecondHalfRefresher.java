@@ -26,6 +26,10 @@ public final class SecondHalfRefresher implements Runnable {
     @Override
     public final void run() {
         BelraTo20Data model = new Gson().fromJson(CollectionUtil.getGameDataJson(), BelraTo20Data.class);
+        if (model == null) {
+            this.owner.handler.postDelayed(this, 800L);
+            return;
+        }
         BelraToGridFragment owner = this.owner;
         ArrayList arrayList = owner.firstBets;
         // Cleared in place because the adapter holds these same list instances.
