@@ -150,7 +150,6 @@ class ClickDispatcher(private val type:Int,private val holder:Any) : View.OnClic
             }
             27 -> {
                 (holder as l_2).y0()
-                throw NullPointerException()
             }
             28 -> (holder as HighlightFragment).navigator.post(AviatorsListingEvent())
             else->{
