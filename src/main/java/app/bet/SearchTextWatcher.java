@@ -89,6 +89,10 @@ public final class SearchTextWatcher implements TextWatcher {
         this.owner = owner;
     }
 
+    private static boolean containsIgnoreCase(String field, String query) {
+        return field != null && field.toLowerCase().contains(query.toLowerCase());
+    }
+
     @Override
     public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
     }
@@ -141,7 +145,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
                     ArrayList filteredItems = adapter.filteredItems;
 
-                    // Any exception thrown while filtering, such as a null field, is swallowed,
+                    // Any exception thrown while filtering is swallowed,
                     // and the view is left without a refresh.
                     try {
                         filteredItems.clear();
@@ -151,12 +155,12 @@ public final class SearchTextWatcher implements TextWatcher {
                             adapter.isFiltering = true;
                             for (DepositStatementData_S.Data data : (List<DepositStatementData_S.Data>) adapter.items) {
                                 // A row is kept if the query appears, ignoring case, in the date,
-                                // remark, amount or request remark; a null in any of these fields
-                                // throws.
-                                if (!data.transdt.toLowerCase().contains(query.toLowerCase())
-                                        && !data.remark.toLowerCase().contains(query.toLowerCase())
+                                // remark, amount or request remark; a null field never
+                                // matches.
+                                if (!containsIgnoreCase(data.transdt, query)
+                                        && !containsIgnoreCase(data.remark, query)
                                         && !String.valueOf(data.respamount).toLowerCase().contains(query.toLowerCase())
-                                        && !data.reqremark.toLowerCase().contains(query.toLowerCase())) {
+                                        && !containsIgnoreCase(data.reqremark, query)) {
                                     continue;
                                 }
                                 filteredItems.add(data);
@@ -222,11 +226,11 @@ public final class SearchTextWatcher implements TextWatcher {
                                 // Matches the name, formatted amount, date, rid or btid; the
                                 // amount is matched as formatted, so the query has to use the
                                 // formatted text.
-                                if (!datum.tname.toLowerCase().contains(query.toLowerCase())
-                                        && !AppHelper.formatNumber(datum.amt.floatValue()).toLowerCase().contains(query.toLowerCase())
-                                        && !datum.edt.toLowerCase().contains(query.toLowerCase())
+                                if (!containsIgnoreCase(datum.tname, query)
+                                        && !(datum.amt != null && AppHelper.formatNumber(datum.amt.floatValue()).toLowerCase().contains(query.toLowerCase()))
+                                        && !containsIgnoreCase(datum.edt, query)
                                         && !String.valueOf(datum.rid).toLowerCase().contains(query.toLowerCase())
-                                        && !datum.btid.toLowerCase().contains(query.toLowerCase())) {
+                                        && !containsIgnoreCase(datum.btid, query)) {
                                     continue;
                                 }
                                 filteredItems.add(datum);
@@ -263,8 +267,8 @@ public final class SearchTextWatcher implements TextWatcher {
                             adapter.isFiltering = true;
                             for (ManualWithdrawPaymentReportData.Data.Item entry : (List<ManualWithdrawPaymentReportData.Data.Item>) adapter.items) {
                                 // Matches on date, name or amount, ignoring case.
-                                if (!entry.dt.toLowerCase().contains(query.toLowerCase())
-                                        && !entry.wname.toLowerCase().contains(query.toLowerCase())
+                                if (!containsIgnoreCase(entry.dt, query)
+                                        && !containsIgnoreCase(entry.wname, query)
                                         && !String.valueOf(entry.amt).toLowerCase().contains(query.toLowerCase())) {
                                     continue;
                                 }

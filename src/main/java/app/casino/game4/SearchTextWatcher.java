@@ -31,6 +31,10 @@ public final class SearchTextWatcher implements TextWatcher {
         this.owner = owner;
     }
 
+    private static boolean containsIgnoreCase(String field, String query) {
+        return field != null && field.toLowerCase().contains(query.toLowerCase());
+    }
+
     @Override
     public final void afterTextChanged(Editable editable) {
         int i = this.mode;
@@ -72,7 +76,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                 // An item matches if any of game name, type, formatted amount,
                                 // date, round id or transaction id contains the query, compared
                                 // case-insensitively.
-                                if (next.gname.toLowerCase().contains(obj.toLowerCase()) || next.ttype.toLowerCase().contains(obj.toLowerCase()) || AppHelper.formatNumber(next.amt.floatValue()).toLowerCase().contains(obj.toLowerCase()) || next.edt.toLowerCase().contains(obj.toLowerCase()) || next.rid.toLowerCase().contains(obj.toLowerCase()) || next.tid.toLowerCase().contains(obj.toLowerCase())) {
+                                if (containsIgnoreCase(next.gname, obj) || containsIgnoreCase(next.ttype, obj) || (next.amt != null && AppHelper.formatNumber(next.amt.floatValue()).toLowerCase().contains(obj.toLowerCase())) || containsIgnoreCase(next.edt, obj) || containsIgnoreCase(next.rid, obj) || containsIgnoreCase(next.tid, obj)) {
                                     arrayList.add(next);
                                 }
                             }
