@@ -64,9 +64,9 @@ public final class BetImageAdapter extends RecyclerAdapter {
     @SuppressLint("SetTextI18n")
     public void onBindViewHolder(@NonNull BaseViewHolder viewHolder, int position) {
         BetImageViewHolder holder = (BetImageViewHolder) viewHolder;
-        // The adapter position can be -1 while a layout change is pending, and bets.get would then
-        // throw.
-        int index = holder.getAdapterPosition();
+        // The bound position is used because the adapter position can be -1 while a layout change
+        // is pending.
+        int index = position;
 
         TextView nameView = holder.nameView;
         View background = holder.background;
