@@ -57,8 +57,7 @@ public final class MultiTypeObserver extends ResultCallback {
 
     @Override
     public final void onError(Throwable e) {
-        // Every kind forwards errors to observers except kind 5, so racer detail failures leave
-        // listeners waiting without notice.
+        // Every kind forwards errors to observers.
         switch (this.kind) {
             case 0:
                 this.source.notifyObservers(e);
@@ -76,7 +75,7 @@ public final class MultiTypeObserver extends ResultCallback {
                 this.source.notifyObservers(e);
                 return;
             case 5:
-                // Racer detail errors are not forwarded
+                this.source.notifyObservers(e);
                 return;
             default:
                 this.source.notifyObservers(e);
