@@ -138,9 +138,9 @@ public final class BetDetailAdapter extends RecyclerAdapter {
                 // A second bind of the same selected row, without a change of selection, collapses
                 // it, so rebinding acts as a toggle.
                 if (this.openPosition != oddsPreferenceListener.getAdapterPosition()) {
-                    // Iterates selections without a null check; the guard above allows selections
-                    // to be null when extraItems is non-empty, which throws here.
-                    for (int i2 = 0; i2 < this.selections.size(); i2++) {
+                    // Either list may be null here, since the guard above only needs one of them
+                    // to be non-empty.
+                    for (int i2 = 0; this.selections != null && i2 < this.selections.size(); i2++) {
                         // Each entry gets a freshly inflated row; the containers are emptied only
                         // on collapse, so expanding twice without collapsing would duplicate
                         // entries.
@@ -151,7 +151,7 @@ public final class BetDetailAdapter extends RecyclerAdapter {
                         textView3.setText(((AccountDabbaDetailData.Data.T1) this.selections.get(i2)).prun);
                         viewGroup.addView(viewGroup3);
                     }
-                    for (int i3 = 0; i3 < this.extraItems.size(); i3++) {
+                    for (int i3 = 0; this.extraItems != null && i3 < this.extraItems.size(); i3++) {
                         View viewGroup4 = this.context.getLayoutInflater().inflate(2131558852, (ViewGroup) null);
                         TextView textView4 = (TextView) viewGroup4.findViewById(2131364515);
                         TextView textView5 = (TextView) viewGroup4.findViewById(2131364516);
@@ -161,14 +161,15 @@ public final class BetDetailAdapter extends RecyclerAdapter {
                     }
 
                     view2.setVisibility(View.VISIBLE);
-                    // A zero win amount sets no text or color, so the result view keeps what a
-                    // previous bind left in it.
+                    // A zero win amount clears the result text.
                     if (t2.winamt > 0.0d) {
                         textView.setTextColor(this.context.getResources().getColor(2131099814));
                         textView.setText("Yeah..!\nYour Gain is " + AppHelper.formatNumber(Float.parseFloat(String.valueOf(t2.winamt))));
                     } else if (t2.winamt < 0.0d) {
                         textView.setTextColor(this.context.getResources().getColor(2131099843));
                         textView.setText("Oops..!\nWe are sorry to know that you lost " + AppHelper.formatNumber(Float.parseFloat(String.valueOf(t2.winamt))));
+                    } else {
+                        textView.setText("");
                     }
                     // Recording the open row makes the next bind of this position take the
                     // collapse branch.
