@@ -17,6 +17,9 @@ import com.apps.project5.network.model.peltavex.CricketV3ScoreData;
 import fonts.FontManager;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 
 import textlist.TextListData;
 import textlist.TextViewHolder;
@@ -30,6 +33,9 @@ public final class ScoreListAdapter extends RecyclerView.Adapter {
 
     public final int viewType;
     public final Object data;
+
+    // Rows whose wicket count already holds the running total.
+    private final Set<CricketV3ScoreData> wktSummed = Collections.newSetFromMap(new IdentityHashMap<CricketV3ScoreData, Boolean>());
 
     public ScoreListAdapter(int viewType, ArrayList data) {
         this.viewType = viewType;
@@ -129,7 +135,9 @@ public final class ScoreListAdapter extends RecyclerView.Adapter {
                     // follow read these stored values.
                     data.score = ((CricketV3ScoreData) dataList.get(position-1)).score + data.run;
                     ArrayList<CricketV3ScoreData> wktList = (ArrayList<CricketV3ScoreData>) this.data;
-                    data.wkt = ((CricketV3ScoreData) wktList.get(position-1)).wkt + data.wkt;
+                    if (wktSummed.add(data)) {
+                        data.wkt = ((CricketV3ScoreData) wktList.get(position-1)).wkt + data.wkt;
+                    }
                 }
 
 
