@@ -155,6 +155,9 @@ public final class StatementDetailAdapter extends J_2 {
         viewHolder.binding.bhavLabel.setBackgroundResource(R.drawable.five_cards);
         viewHolder.binding.bhavLabel.setTextColor(Color.parseColor("#115DBF"));
         viewHolder.binding.bhavLabel.setText("5 Cards");
+      }else {
+        viewHolder.binding.bhavLabel.setBackgroundResource(0);
+        viewHolder.binding.bhavLabel.setText("");
       }
 
       // expand or collapse the row that was last tapped
@@ -167,9 +170,11 @@ public final class StatementDetailAdapter extends J_2 {
           viewHolder.binding.expandedLayout.setVisibility(View.VISIBLE);
           expandedPosition = viewHolder.d();
         }
+        pendingPosition = -1;
       }
       else
-        viewHolder.binding.expandedLayout.setVisibility(View.GONE);
+        viewHolder.binding.expandedLayout.setVisibility(
+                pendingPosition == -1 && expandedPosition == viewHolder.d() ? View.VISIBLE : View.GONE);
 
       viewHolder.binding.expandToggle.setOnClickListener(new ClickActionDispatcher(1, this, datum));
 
