@@ -57,6 +57,9 @@ public final class TpReportAdapter extends RecyclerAdapter {
         viewHolder.tidView = v.findViewById(2131365044);
         viewHolder.tipView = v.findViewById(2131365038);
         viewHolder.winLossView = v.findViewById(2131365046);
+        ((TextView) v.findViewById(2131365036)).setTag(((TextView) v.findViewById(2131365036)).getText());
+        ((TextView) v.findViewById(2131365039)).setTag(((TextView) v.findViewById(2131365039)).getText());
+        ((TextView) v.findViewById(2131365041)).setTag(((TextView) v.findViewById(2131365041)).getText());
         return viewHolder;
     }
 
@@ -95,6 +98,16 @@ public final class TpReportAdapter extends RecyclerAdapter {
         }
 
         viewHolder.totalView.setText(AppHelper.formatNumber(datum.total));
+
+        viewHolder.typeView.setPaintFlags(viewHolder.typeView.getPaintFlags() & (~Paint.UNDERLINE_TEXT_FLAG));
+        viewHolder.typeView.setTag(null);
+        viewHolder.typeView.setOnClickListener(null);
+        viewHolder.tipRow.setVisibility(View.GONE);
+        viewHolder.referenceRow.setVisibility(View.GONE);
+        viewHolder.itemView.findViewById(2131365030).setVisibility(View.GONE);
+        ((TextView) viewHolder.itemView.findViewById(2131365036)).setText((CharSequence) viewHolder.itemView.findViewById(2131365036).getTag());
+        ((TextView) viewHolder.itemView.findViewById(2131365039)).setText((CharSequence) viewHolder.itemView.findViewById(2131365039).getTag());
+        ((TextView) viewHolder.itemView.findViewById(2131365041)).setText((CharSequence) viewHolder.itemView.findViewById(2131365041).getTag());
 
         // Runner rows underline BUYOUT and ROLLBACK types and clear the underline otherwise, which
         // matters when holders are recycled. The tag and listener make the type clickable.
