@@ -110,6 +110,8 @@ public final class TpReportAdapter2 extends J_2 {
     refId.setText(datum.rid);
     viewHolder.tId.setText(datum.tid);
     total.setText(AppHelper.formatNumber(datum.total));
+    type.setTag(null);
+    type.setOnClickListener(null);
     // Only BUYOUT and ROLLBACK runner entries are underlined; the flag is cleared otherwise so
     // recycled rows lose a stale underline.
     if (datum.gtype.equalsIgnoreCase("runner")){
@@ -155,6 +157,9 @@ public final class TpReportAdapter2 extends J_2 {
     }
     if (datum.gtype.equalsIgnoreCase("bti") || datum.gtype.equalsIgnoreCase("radar")) {
       gameName.setVisibility(View.GONE);
+    }
+    else {
+      gameName.setVisibility(View.VISIBLE);
     }
     // Colours the total red when its text starts with "-"; an empty total text would throw here.
     if (total.getText().toString().substring(0, 1).equalsIgnoreCase("-"))
