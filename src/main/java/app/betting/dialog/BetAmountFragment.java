@@ -18,9 +18,11 @@ import com.apps.project5.network.model.GameDetailListData;
 import com.appsflyer.internal.k;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Observable;
 import java.util.Observer;
 
@@ -54,7 +56,7 @@ public final class BetAmountFragment extends AppBottomSheetFragment implements O
     public final int mode;
     public final ArrayList betList = new ArrayList();
     public final BetDisposableHolder betObservable = new BetDisposableHolder();
-    public final DecimalFormat decimalFormat = new DecimalFormat("#.##");
+    public final DecimalFormat decimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
     public LayoutMatchPlaceBetBinding binding;
     public BetSlipAdapter betSlipAdapter;
     /** The bet countdown while it runs (BetCountdownTimer), the dialog it closes, and the seconds left. */
@@ -120,7 +122,7 @@ public final class BetAmountFragment extends AppBottomSheetFragment implements O
         // One row per runner of this odd's market, each starting with no sum.
         for (Object item : markets) {
             GameDetailListData.Datum market = (GameDetailListData.Datum) item;
-            if (market.section != null && bet.mId != null && bet.mId.equals(market.marketId)) {
+            if (mode != 10 && mode != 65 && market.section != null && bet.mId != null && bet.mId.equals(market.marketId)) {
                 for (GameDetailListData.Datum.Section section : market.section) {
                     BetSlipData.Data row = new BetSlipData.Data();
                     row.setNation(section.nat);

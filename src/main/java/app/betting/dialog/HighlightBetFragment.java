@@ -38,9 +38,11 @@ import app.betting.BetRequestObserver;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Observable;
 import java.util.Observer;
 
@@ -84,7 +86,7 @@ public final class HighlightBetFragment extends g7.g implements Observer, View.O
 
 
     public final ArrayList selectedBets = new ArrayList();
-    public final DecimalFormat decimalFormat = new DecimalFormat("#.##");
+    public final DecimalFormat decimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
     public final BetDisposableHolder betObservable = new BetDisposableHolder();
     public BetSlipAdapter betSlipAdapter;
 

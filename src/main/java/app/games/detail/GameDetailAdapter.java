@@ -39,12 +39,14 @@ import recycler.RecyclerAdapter;
 import i.HostActivity;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 import prefs.AppPreferences;
@@ -336,7 +338,7 @@ public final class GameDetailAdapter extends RecyclerAdapter {
                             odd = (odd / 100d) + 1;
                         }
 
-                        DecimalFormat df = new DecimalFormat("#.##");
+                        DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
 
                         // The cash-out amount is volume divided by odds. For example, 500 / 2.5 =
                         // 200. The "#.##" pattern keeps at most two decimals, so 500 / 3 gives
