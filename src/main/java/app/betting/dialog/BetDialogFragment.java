@@ -515,11 +515,19 @@ public final class BetDialogFragment extends AppBottomSheetFragment
             } else {
                 str = "";
             }
-            // Only emptiness is checked. Integer.valueOf below throws on input that is not a whole
-            // number or overflows int.
+            // The amount must be a whole number that fits in an int; anything else is rejected
+            // before the progress dialog is shown.
             if (TextUtils.isEmpty(this.amountInput.getText())) {
                 AppHelper.showToast(
                         requireContext(), "Please Enter Amount!");
+                return;
+            }
+            Integer betAmount;
+            try {
+                betAmount = Integer.valueOf(this.amountInput.getText().toString());
+            } catch (NumberFormatException e) {
+                AppHelper.showToast(
+                        requireContext(), "Please Enter Valid Amount!");
                 return;
             }
             AppHelper.showProgressDialog(requireContext(), "Placing Bet...");
@@ -530,7 +538,7 @@ public final class BetDialogFragment extends AppBottomSheetFragment
                     || this.gameType.equalsIgnoreCase("ab4")) {
                 // ab3/ab4 bets also carry the child market and selection ids
                 Context context = requireContext();
-                Integer amount = Integer.valueOf(this.amountInput.getText().toString());
+                Integer amount = betAmount;
                 CasinoGamePresenter gamePresenter = this.presenter;
                 ApiService apiService = ApiClient.getClient(context).create(ApiService.class);
                 HashMap<String, Object> params = new HashMap<>();
@@ -565,7 +573,7 @@ public final class BetDialogFragment extends AppBottomSheetFragment
                     requireContext(),
                     str,
                     this.subData,
-                    Integer.valueOf(this.amountInput.getText().toString()),
+                    betAmount,
                     this.betType,
                     this.gameType);
             return;
@@ -575,11 +583,10 @@ public final class BetDialogFragment extends AppBottomSheetFragment
             ButtonListData.Data.ButtonItem tag = (ButtonListData.Data.ButtonItem) view2.getTag();
             DecimalFormat decimalFormat = new DecimalFormat("#.##");
             // A stake tap adds to the amount already entered. For example, 100 typed plus a 500
-            // button gives 600. The sum is int, so large totals can wrap. Existing text must parse
-            // as an int.
+            // button gives 600. Existing text must parse as a number.
             if (!this.amountInput.getText().toString().isEmpty()) {
-                int sum = Integer.parseInt(this.amountInput.getText().toString()) + (int) tag.buttonValue;
-                long total = sum;
+                double sum = Double.parseDouble(this.amountInput.getText().toString()) + tag.buttonValue;
+                double total = sum;
                 this.amountInput.setText(decimalFormat.format(total));
                 // Moves the cursor to the end of the new amount.
                 this.amountInput.setSelection(decimalFormat.format(total).length());

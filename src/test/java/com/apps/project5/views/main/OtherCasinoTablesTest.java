@@ -228,4 +228,22 @@ public class OtherCasinoTablesTest extends MainScreenTest {
         String rows = visibleText(book.getView());
         assertTrue(rows, rows.contains("Daga / Teja    225.0\nMogambo    -500.0\n3 Card Total    -500.0\n"));
     }
+
+    @Test
+    public void aDecimalStakeOnTheCricketMatchTablesSlipIsRefused() throws Exception {
+        CasinoFragment table = (CasinoFragment) openTable("cmatch20");
+        for (int i = 0; i < 50 && table.primaryItems.isEmpty(); i++) {
+            idle();
+        }
+        layOut(table.binding.primaryList);
+        idle();
+        clickable(withText(table.binding.primaryList, "2.4")).performClick();
+        idle();
+        BetDialogFragment slip = (BetDialogFragment) find(main.getSupportFragmentManager().getFragments(), BetDialogFragment.class);
+        assertNotNull("the bet slip did not open", slip);
+        slip.amountInput.setText("10.5");
+        slip.getView().findViewById(R.id.actionButton).performClick();
+        idle();
+        assertTrue("the slip asks for a valid amount", ShadowToast.showedToast("Please Enter Valid Amount!"));
+    }
 }
