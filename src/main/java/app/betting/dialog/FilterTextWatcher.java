@@ -459,12 +459,10 @@ public final class FilterTextWatcher implements TextWatcher {
                      if (datum.uname.toLowerCase().contains(query.toLowerCase())
                            || datum.ip.toLowerCase().contains(query.toLowerCase())
                            || datum.edt.toLowerCase().contains(query.toLowerCase())) {
-                        // Password entries must also match on their detail text
-                        if (adapter.eventType.equalsIgnoreCase("password")) {
-                           if (datum.bdetail.toLowerCase().contains(query.toLowerCase())) {
-                              matches.add(datum);
-                           }
-                        } else {
+                        matches.add(datum);
+                     } else if (adapter.eventType.equalsIgnoreCase("password")) {
+                        // Password entries may also match on their detail text
+                        if (datum.bdetail.toLowerCase().contains(query.toLowerCase())) {
                            matches.add(datum);
                         }
                      }
