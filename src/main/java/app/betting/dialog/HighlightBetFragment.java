@@ -380,9 +380,9 @@ public final class HighlightBetFragment extends g7.g implements Observer, View.O
         } else if (view.getId() == R.id.myTextView) {
             ButtonListData.Data.ButtonItem value = (ButtonListData.Data.ButtonItem) view.getTag();
             if (!this.amountInput.getText().toString().isEmpty()) {
-                // A tapped amount button adds its value to the whole-number amount already
-                // entered. Integer.parseInt throws if the field holds a decimal.
-                long newAmount = Integer.parseInt(this.amountInput.getText().toString()) + ((int) value.buttonValue);
+                // A tapped amount button adds its value to the amount already entered, rounded to
+                // a whole number as updateProfit does, so a decimal amount is accepted.
+                long newAmount = Math.round(Float.parseFloat(this.amountInput.getText().toString())) + ((int) value.buttonValue);
                 this.amountInput.setText(df.format(newAmount));
                 this.amountInput.setSelection(df.format(newAmount).length());
                 return;
@@ -440,14 +440,14 @@ public final class HighlightBetFragment extends g7.g implements Observer, View.O
                     }
                 } else if (selectedOdd.otype.equalsIgnoreCase("BACK")) {
                     // For a selection other than the chosen one, a back bet loses the full stake.
-                    // Integer.parseInt is used here, so a decimal amount such as "10.5" throws
-                    // even though the lines above accept it.
-                    int profitAmount = (int) Math.round((Float.parseFloat(((BetSlipData.Data) bets.get(i3)).getAmount()))) - Integer.parseInt(amount);
+                    // The stake is rounded to a whole number, as in the lines above, so a decimal
+                    // amount such as "10.5" is accepted.
+                    int profitAmount = (int) Math.round((Float.parseFloat(((BetSlipData.Data) bets.get(i3)).getAmount()))) - Math.round(Float.parseFloat(amount));
                     ((BetSlipData.Data) bets.get(i3)).setProfit(String.valueOf(profitAmount));
                 } else {
                     profitText.setText(AppHelper.formatNumber(Float.parseFloat(amount)));
                     // On a lay, every other selection gains the stake.
-                    int profitAmount = (int) Math.round((Float.parseFloat(((BetSlipData.Data) bets.get(i3)).getAmount()))) + Integer.parseInt(amount);
+                    int profitAmount = (int) Math.round((Float.parseFloat(((BetSlipData.Data) bets.get(i3)).getAmount()))) + Math.round(Float.parseFloat(amount));
                     ((BetSlipData.Data) bets.get(i3)).setProfit(String.valueOf(profitAmount));
                 }
                 betSlipAdapter.d();

@@ -2046,4 +2046,19 @@ public class MainActivityTest extends MainScreenTest {
         assertTrue(row, row.startsWith("Player A|1.98|"));
     }
 
+    @Test
+    public void aDecimalStakeTypedOnTheSportsHomesSlipIsKeptAndAStakeChipAddsToIt() throws Exception {
+        openMain(null);
+        List<View> backPrices = new ArrayList<>();
+        collect(main.getWindow().getDecorView(), R.id.highlight_event_v29, backPrices);
+        backPrices.get(0).performClick();
+        idle();
+        HighlightBetFragment slip = (HighlightBetFragment) find(main.getSupportFragmentManager().getFragments(), HighlightBetFragment.class);
+        slip.amountInput.setText("10.5");
+        assertEquals("10.5", slip.amountInput.getText().toString());
+        List<View> chips = new ArrayList<>();
+        collect(slip.getView(), R.id.myTextView, chips);
+        chips.get(0).performClick();
+        assertEquals("111", slip.amountInput.getText().toString());
+    }
 }
