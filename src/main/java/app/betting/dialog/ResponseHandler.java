@@ -176,8 +176,9 @@ public final class ResponseHandler implements Runnable {
                 // chat's server id.
                 FeedbackRequest request = (FeedbackRequest) target;
                 SalesIQChat chat = (SalesIQChat) result;
+                HttpURLConnection connection = null;
                 try {
-                    HttpURLConnection connection = ApiConnector.open(ApiClient.format("visitor/v2/%1$s/conversations/%2$s/feedback", LiveChatUtil.getScreenName(), chat.getVisitorid()), true, false);
+                    connection = ApiConnector.open(ApiClient.format("visitor/v2/%1$s/conversations/%2$s/feedback", LiveChatUtil.getScreenName(), chat.getVisitorid()), true, false);
                     connection.setRequestMethod("POST");
                     HashMap<String, Object> body = new HashMap<>();
                     body.put("rating", request.rating);
@@ -186,6 +187,10 @@ public final class ResponseHandler implements Runnable {
                     LiveChatUtil.log("Conversation Feedback | status code: " + connection.getResponseCode());
                 } catch (Exception e) {
                     LiveChatUtil.log(e);
+                } finally {
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
                 break;
             }
@@ -463,7 +468,7 @@ public final class ResponseHandler implements Runnable {
                     }
                 } else if (result instanceof BelraTo20Data) {
                     BelraTo20Data data = (BelraTo20Data) result;
-                    if (data.status == 200) {
+                    if (data.status == 200 && data.data != null && data.data.sub != null) {
                         // Every market of the round carries the round's id, which a bet on it sends.
                         fragment.subs.clear();
                         for (BelraTo20Data.Data.Sub sub : data.data.sub) {
