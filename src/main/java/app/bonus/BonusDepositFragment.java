@@ -47,6 +47,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Objects;
 import java.util.Observable;
 import java.util.Observer;
@@ -180,8 +181,8 @@ public class BonusDepositFragment extends BaseFragment implements View.OnClickLi
                 // Both formats use the same pattern. The text is read in the device time zone and
                 // written back in UTC, which moves the clock by the device's offset. For example,
                 // "01/05/2024 03:00:00 PM" read at UTC+5:30 becomes "01/05/2024 09:30:00 AM". If
-                // parsing fails, selectedDate keeps the value from the previous tap.
-                SimpleDateFormat parser = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa");
+                // parsing fails, no date is passed to the coupon sheet.
+                SimpleDateFormat parser = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.ENGLISH);
                 try {
                     Date date = parser.parse(item.edt);
                     SimpleDateFormat formatter = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa");
@@ -189,6 +190,7 @@ public class BonusDepositFragment extends BaseFragment implements View.OnClickLi
                     selectedDate = formatter.format(date);
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    selectedDate = null;
                 }
 
                 // Request the coupons available for the selected deposit; the result arrives in update()
