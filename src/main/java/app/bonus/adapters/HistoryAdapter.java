@@ -104,11 +104,10 @@ public final class HistoryAdapter extends J_2 {
         historyViewHolder.binding.statusText.setText("Lost");
         break;
     }
-    // This overwrites the item's fields, so binding the same item again shifts the time a second
-    // time.
-    item.giv = convertToIst(item.giv);
-    item.expdt = convertToIst(item.expdt);
-    historyViewHolder.binding.givenDateText.setText(i_2.F(DateConverter.convert(item.giv, c_2.N()), "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy HH:mm:ss"));
-    historyViewHolder.binding.expiryDateText.setText(i_2.F(DateConverter.convert(item.expdt, c_2.N()), "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy HH:mm:ss"));
+    // The converted times are kept in locals, so the item's stored fields stay as received.
+    String giv = convertToIst(item.giv);
+    String expdt = convertToIst(item.expdt);
+    historyViewHolder.binding.givenDateText.setText(i_2.F(DateConverter.convert(giv, c_2.N()), "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy HH:mm:ss"));
+    historyViewHolder.binding.expiryDateText.setText(i_2.F(DateConverter.convert(expdt, c_2.N()), "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy HH:mm:ss"));
   }
 }
