@@ -300,7 +300,7 @@ class ViewHelper(
                     out.buffer[out.position++] = zigzag.toByte()
                     return
                 }
-                val longValue = zigzag.toLong()
+                val longValue = zigzag.toLong() and 0xFFFFFFFFL
                 out.writeVarint(OutputBuffer.VARINT_SIZES[java.lang.Long.numberOfLeadingZeros(longValue)], longValue)
                 return
             }
