@@ -45,14 +45,18 @@ internal class BatchDeleteCallable(
             }
             val repo = database.database
             val stmt = repo.compileStatement(sql)
-            (ids as List<String>).forEachIndexed { idx, id -> stmt.bindString(idx + 1, id) }
-            repo.beginTransaction()
             try {
-                // Returns the number of rows deleted, and commits only if the delete did not
-                // throw.
-                stmt.executeUpdateDelete().also { repo.setTransactionSuccessful() }
+                (ids as List<String>).forEachIndexed { idx, id -> stmt.bindString(idx + 1, id) }
+                repo.beginTransaction()
+                try {
+                    // Returns the number of rows deleted, and commits only if the delete did not
+                    // throw.
+                    stmt.executeUpdateDelete().also { repo.setTransactionSuccessful() }
+                } finally {
+                    repo.endTransaction()
+                }
             } finally {
-                repo.endTransaction()
+                stmt.close()
             }
         }
         else -> {
@@ -63,12 +67,16 @@ internal class BatchDeleteCallable(
             }
             val repo = database.database
             val stmt = repo.compileStatement(sql)
-            (ids as List<String>).forEachIndexed { idx, id -> stmt.bindString(idx + 1, id) }
-            repo.beginTransaction()
             try {
-                stmt.executeUpdateDelete().also { repo.setTransactionSuccessful() }
+                (ids as List<String>).forEachIndexed { idx, id -> stmt.bindString(idx + 1, id) }
+                repo.beginTransaction()
+                try {
+                    stmt.executeUpdateDelete().also { repo.setTransactionSuccessful() }
+                } finally {
+                    repo.endTransaction()
+                }
             } finally {
-                repo.endTransaction()
+                stmt.close()
             }
         }
     }
