@@ -472,7 +472,7 @@ class TransitionListener(val id: Int, val captured: Any?) : Lambda<Any?>(1), Fun
 
                 val map = BuiltinNames.mappedNames
 
-                val key = DrawableUtil.keyOf(captured as MessageFlowMapper)
+                val key = DrawableUtil.keyOf(p1 as MessageFlowMapper)
                 val containsKey = map.containsKey(key)
 
                 return containsKey
