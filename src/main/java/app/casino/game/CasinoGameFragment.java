@@ -70,6 +70,7 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
     public FragmentCasinoGameBinding binding;
     public String gameId;
     public MediaPlayer musicPlayer;
+    private boolean isMusicPrepared = false;
     public boolean isMusicOn = true;
     public RecyclerView recyclerView;
     public ElasticImageView musicToggleButton;
@@ -92,6 +93,11 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
         if (musicPlayer != null && musicPlayer.isPlaying()) {
             musicPlayer.stop();
         }
+        if (musicPlayer != null) {
+            musicPlayer.release();
+            musicPlayer = null;
+            isMusicPrepared = false;
+        }
         // Removes any pending callback so it cannot run against a destroyed view.
         handler.removeCallbacks(hideRunnable);
     }
@@ -113,7 +119,7 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
         isPaused = false;
         // Music restarts only if the user setting still allows it, so a pause caused by the toggle
         // is not undone on resume.
-        if (musicPlayer != null && CollectionUtil.isMusicEnabled()) {
+        if (musicPlayer != null && isMusicPrepared && CollectionUtil.isMusicEnabled()) {
             musicPlayer.start();
         }
     }
@@ -161,8 +167,8 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
 
         musicToggleButton.setVisibility(View.VISIBLE);
 
-        // The music is streamed from the theme's asset base URL, and prepare() is a synchronous
-        // call that blocks until the stream is ready.
+        // The music is streamed from the theme's asset base URL, and is prepared asynchronously so
+        // the main thread is not blocked while the stream buffers.
         String musicFileUrl = themeData.data.apkAssetsUrl + "sounds/music.mp3";
 
         musicPlayer = new MediaPlayer();
@@ -173,10 +179,18 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
 
         try {
             musicPlayer.setDataSource(musicFileUrl);
-            musicPlayer.prepare();
+            musicPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    isMusicPrepared = true;
+                    if (!isPaused && CollectionUtil.isMusicEnabled()) {
+                        mp.start();
+                    }
+                }
+            });
+            musicPlayer.prepareAsync();
             musicPlayer.setLooping(true);
             if (CollectionUtil.isMusicEnabled()) {
-                musicPlayer.start();
                 musicToggleButton.setBackgroundResource(R.drawable.ic_btn_music_on);
             } else {
                 musicToggleButton.setBackgroundResource(R.drawable.ic_btn_music_off);
@@ -208,11 +222,15 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
             // The stored setting, not musicPlayer.isPlaying(), decides the toggle, so the icon and
             // the preference always change together.
             if (CollectionUtil.isMusicEnabled()) {
-                musicPlayer.pause();
+                if (musicPlayer != null && isMusicPrepared) {
+                    musicPlayer.pause();
+                }
                 CollectionUtil.setMusicEnabled(false);
                 musicToggleButton.setBackgroundResource(R.drawable.ic_btn_music_off);
             } else {
-                musicPlayer.start();
+                if (musicPlayer != null && isMusicPrepared) {
+                    musicPlayer.start();
+                }
                 CollectionUtil.setMusicEnabled(true);
                 musicToggleButton.setBackgroundResource(R.drawable.ic_btn_music_on);
             }

@@ -68,6 +68,7 @@ public class GameFragment extends BaseLoadingFragment implements View.OnClickLis
     public final ArrayList<String> list = new ArrayList<>();
 
     public MediaPlayer musicPlayer, effectPlayer;
+    private boolean isMusicPrepared = false;
     public ElasticImageView musicButton, soundButton;
 
 
@@ -143,14 +144,19 @@ public class GameFragment extends BaseLoadingFragment implements View.OnClickLis
                         .build());
         try {
             musicPlayer.setDataSource(musicCompleteUrl);
-            // prepare() is synchronous and streams from the URL, so this blocks the calling thread
-            // until buffering finishes.
-            musicPlayer.prepare();
+            // The stream is prepared asynchronously, so the main thread is not blocked while it
+            // buffers; playback starts once it is ready.
+            musicPlayer.setOnPreparedListener(mp -> {
+                isMusicPrepared = true;
+                if (!paused && CollectionUtil.isMusicEnabled()) {
+                    mp.start();
+                }
+            });
+            musicPlayer.prepareAsync();
             musicPlayer.setLooping(true);
             // Music is prepared even when disabled so the toggle can start it later without
             // preparing again.
             if (CollectionUtil.isMusicEnabled()) {
-                musicPlayer.start();
                 musicButton.setBackgroundResource(R.drawable.ic_baseline_music_note_24);
             } else {
                 musicButton.setBackgroundResource(R.drawable.ic_baseline_music_off_24);
@@ -179,11 +185,11 @@ public class GameFragment extends BaseLoadingFragment implements View.OnClickLis
             new CasinoFragment().x0(g0().r(), gameId);
         } else if (view.getId() == R.id.music_btn) {
             if (CollectionUtil.isMusicEnabled()) {
-                musicPlayer.pause();
+                if (isMusicPrepared) musicPlayer.pause();
                 CollectionUtil.setMusicEnabled(false);
                 musicButton.setBackgroundResource(R.drawable.ic_baseline_music_off_24);
             } else {
-                musicPlayer.start();
+                if (isMusicPrepared) musicPlayer.start();
                 CollectionUtil.setMusicEnabled(true);
                 musicButton.setBackgroundResource(R.drawable.ic_baseline_music_note_24);
             }
@@ -270,6 +276,11 @@ public class GameFragment extends BaseLoadingFragment implements View.OnClickLis
         if (musicPlayer != null && musicPlayer.isPlaying()) {
             musicPlayer.stop();
         }
+        if (musicPlayer != null) {
+            musicPlayer.release();
+            musicPlayer = null;
+            isMusicPrepared = false;
+        }
         // Resets the shared stake selection so the next game starts at the first button.
         CasinoGameConfig.pendingCount = 0;
 
@@ -288,7 +299,7 @@ public class GameFragment extends BaseLoadingFragment implements View.OnClickLis
         W = true;
         paused = false;
         // A null check covers a player that was never created because setupView did not run.
-        if (musicPlayer != null) {
+        if (musicPlayer != null && isMusicPrepared) {
             if (CollectionUtil.isMusicEnabled())
                 musicPlayer.start();
         }
