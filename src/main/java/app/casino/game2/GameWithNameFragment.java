@@ -184,6 +184,7 @@ public class GameWithNameFragment extends BaseLoadingFragment implements View.On
       // a destroyed view.
       W = true;
       presenter.clearSubscriptions();
+      binding.casinoPlayer.destroy();
    }
 
    @Override
