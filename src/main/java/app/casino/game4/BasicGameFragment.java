@@ -47,6 +47,7 @@ public class BasicGameFragment extends BaseLoadingFragment implements View.OnCli
         // Stops presenter subscriptions so results do not reach a destroyed view.
         W = true;
         bettingController.clearSubscriptions();
+        binding.webView.destroy();
     }
 
     /**
