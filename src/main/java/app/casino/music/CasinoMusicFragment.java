@@ -65,6 +65,7 @@ public class CasinoMusicFragment extends BaseLoadingFragment implements View.OnC
     public MediaPlayer jackpotPlayer;
     public MediaPlayer auxiliaryPlayer;
     public boolean isPaused = false;
+    private boolean musicPrepared = false;
 
     @Override
     public final void O() {
@@ -74,6 +75,9 @@ public class CasinoMusicFragment extends BaseLoadingFragment implements View.OnC
             if (musicPlayer.isPlaying()) {
                 musicPlayer.stop();
             }
+            musicPlayer.release();
+            musicPlayer = null;
+            musicPrepared = false;
         }
     }
 
@@ -91,7 +95,7 @@ public class CasinoMusicFragment extends BaseLoadingFragment implements View.OnC
     public final void W() {
         this.W = true;
         isPaused = false;
-        if (musicPlayer != null) {
+        if (musicPlayer != null && musicPrepared) {
             // Resuming restarts background music only when sound is on. The music-on setting does
             // not affect this player.
             boolean soundOn = CollectionUtil.isSoundOn();
@@ -113,13 +117,13 @@ public class CasinoMusicFragment extends BaseLoadingFragment implements View.OnC
             new CasinoFragment().x0(g0().r(), this.gameId);
         } else if (view.getId() == R.id.btnSound) {
             // The sound button drives the looping background player and persists the choice. It
-            // assumes setupView has already created musicPlayer.
+            // touches musicPlayer only once it has been prepared.
             if (CollectionUtil.isSoundOn()) {
-                musicPlayer.pause();
+                if (musicPrepared) musicPlayer.pause();
                 CollectionUtil.setSoundOn(false);
                 soundToggleButton.setBackgroundResource(R.drawable.ic_sound_off);
             } else {
-                musicPlayer.start();
+                if (musicPrepared) musicPlayer.start();
                 CollectionUtil.setSoundOn(true);
                 soundToggleButton.setBackgroundResource(R.drawable.ic_sound_on);
             }
@@ -210,12 +214,17 @@ public class CasinoMusicFragment extends BaseLoadingFragment implements View.OnC
         mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setContentType(2).setUsage(1).build());
         try {
             this.musicPlayer.setDataSource(streamUrl);
-            // prepare() is synchronous, so setup waits here until the stream is ready.
-            this.musicPlayer.prepare();
             // Looping must be set before start, so the track repeats until paused or stopped.
             this.musicPlayer.setLooping(true);
+            // prepareAsync() returns at once; playback starts when the stream is ready.
+            this.musicPlayer.setOnPreparedListener(mp -> {
+                musicPrepared = true;
+                if (CollectionUtil.isSoundOn() && !isPaused) {
+                    mp.start();
+                }
+            });
+            this.musicPlayer.prepareAsync();
             if (CollectionUtil.isSoundOn()) {
-                this.musicPlayer.start();
                 this.soundToggleButton.setBackgroundResource(R.drawable.ic_sound_on);
             } else {
                 this.soundToggleButton.setBackgroundResource(R.drawable.ic_sound_off);
