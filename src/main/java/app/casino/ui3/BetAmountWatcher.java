@@ -43,6 +43,9 @@ public final class BetAmountWatcher implements TextWatcher {
         // When nothing remains, no images are loaded; a ChipListAdapter task is posted 2000 ms
         // later and kept in pendingUpdate so O() can remove it.
         if (remaining == 0) {
+            if (fragment.pendingUpdate != null) {
+                fragment.handler.removeCallbacks(fragment.pendingUpdate);
+            }
             fragment.handler.postDelayed(fragment.pendingUpdate = new ChipListAdapter(16, this), 2000L);
             return;
         }
