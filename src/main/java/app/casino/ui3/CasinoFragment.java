@@ -61,6 +61,7 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
     public String deckImageUrl = "";
     public RecyclerView recyclerView;
     public ChipListAdapter pendingUpdate;
+    private boolean musicReady = false;
 
     /**
      * Maps a card string's rank to 1-13: A is 1, J 11, Q 12, K 13, digits as written.
@@ -103,6 +104,9 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
         if (this.musicPlayer != null) {
             // Music is stopped, not just paused, here, unlike U().
             if (this.musicPlayer.isPlaying()) this.musicPlayer.stop();
+            this.musicPlayer.release();
+            this.musicPlayer = null;
+            musicReady = false;
         }
         // Removes the delayed task posted by BetAmountWatcher when nothing remains; a null
         // pendingUpdate is passed when none was posted.
@@ -127,7 +131,7 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
         this.W = true;
         paused = false;
         // Music restarts on resume only if the music setting is on.
-        if (this.musicPlayer != null && CollectionUtil.isMusicEnabled()) {
+        if (this.musicPlayer != null && musicReady && CollectionUtil.isMusicEnabled()) {
             this.musicPlayer.start();
         }
     }
@@ -145,13 +149,12 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
             fragment1.x0(this.g0().r(), gameId);
         } else if (id == R.id.music) {
             if (CollectionUtil.isMusicEnabled()) {
-                // musicPlayer is assumed non-null here, so this relies on setupView having run
-                // first.
-                this.musicPlayer.pause();
+                // musicPlayer is only touched here once it has been prepared.
+                if (musicReady) this.musicPlayer.pause();
                 CollectionUtil.setMusicEnabled(false);
                 this.musicButton.setBackgroundResource(2131231404);
             } else {
-                this.musicPlayer.start();
+                if (musicReady) this.musicPlayer.start();
                 CollectionUtil.setMusicEnabled(true);
                 this.musicButton.setBackgroundResource(2131231406);
             }
@@ -227,19 +230,23 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
         String url = themeData.data.apkAssetsUrl + "sounds/music.mp3";
 
         musicPlayer = new MediaPlayer();
+        musicReady = false;
         musicPlayer.setAudioAttributes(new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).setUsage(AudioAttributes.USAGE_MEDIA).build());
-        // If loading or preparing the music fails, the stack trace is printed, the button image is
-        // left unset and setup continues.
+        // If loading the music fails, the stack trace is printed; if loading or preparing fails,
+        // the button image is left unset and setup continues.
         try {
             musicPlayer.setDataSource(url);
-            musicPlayer.prepare();
             musicPlayer.setLooping(true);
-            if (CollectionUtil.isMusicEnabled()) {
-                musicPlayer.start();
-                musicButton.setBackgroundResource(2131231406);
-            } else {
-                musicButton.setBackgroundResource(2131231404);
-            }
+            musicPlayer.setOnPreparedListener(mp -> {
+                musicReady = true;
+                if (CollectionUtil.isMusicEnabled()) {
+                    if (!paused) mp.start();
+                    musicButton.setBackgroundResource(2131231406);
+                } else {
+                    musicButton.setBackgroundResource(2131231404);
+                }
+            });
+            musicPlayer.prepareAsync();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
