@@ -46,6 +46,7 @@ public class BelraTo20Fragment extends BaseLoadingFragment implements View.OnCli
     @Override
     public final void O() {
         W = true;
+        binding.webPlayer.destroy();
         viewModel.clearSubscriptions();
     }
 

@@ -40,6 +40,7 @@ public class BelraTo20GridFragment extends BaseLoadingFragment implements View.O
     public final void O() {
         // Releases the view-model player when this callback runs.
         W = true;
+        binding.webPlayer.destroy();
         viewModel.clearSubscriptions();
     }
 

@@ -38,6 +38,7 @@ public class BelraTo20ListFragment extends BaseLoadingFragment implements View.O
     public final void O() {
         // Releases the view model's player when this callback runs.
         W = true;
+        binding.webPlayer.destroy();
         viewModel.clearSubscriptions();
     }
 

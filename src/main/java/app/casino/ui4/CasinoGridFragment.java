@@ -44,6 +44,7 @@ public class CasinoGridFragment extends BaseLoadingFragment implements View.OnCl
   public final void onDestroyView()
   {
     mCalled = true;
+    binding.webViewPlayer.destroy();
     viewModel.clearSubscriptions();
   }
 

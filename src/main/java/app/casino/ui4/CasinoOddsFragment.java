@@ -124,8 +124,9 @@ public class CasinoOddsFragment extends BaseLoadingFragment implements View.OnCl
 
     @Override
     public final void O() {
-        // Unlike the sound-enabled screens, this teardown does not destroy binding.video.
+        // Like the sound-enabled screens, this teardown destroys binding.video.
         W = true;
+        binding.video.destroy();
         viewModel.clearSubscriptions();
     }
 

@@ -38,6 +38,7 @@ public class CasinoTableFragment extends BaseLoadingFragment implements View.OnC
   @Override public final void onDestroyView()
   {
     mCalled = true;
+    binding.webViewPlayer.destroy();
     viewModel.clearSubscriptions();
   }
 

@@ -40,6 +40,7 @@ public class CasinoWebPlayerBasicFragment extends BaseLoadingFragment implements
   @Override public final void onDestroyView()
   {
     mCalled = true;
+    binding.webViewPlayer.destroy();
     viewModel.clearSubscriptions();
   }
 
