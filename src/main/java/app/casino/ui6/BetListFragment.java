@@ -55,10 +55,12 @@ import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.CasinoBookData;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 import java.util.Observable;
 import java.util.Observer;
@@ -163,7 +165,7 @@ public final class BetListFragment extends m_2 implements Observer, View.OnClick
                 selectedView = view;
                 CasinoBookData.Data.Bet data = (CasinoBookData.Data.Bet) view.getTag();
                 Context context = h0();
-                DecimalFormat number_format = new DecimalFormat("#.##");
+                DecimalFormat number_format = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                 // urate is sent with at most two decimals, for example 9.456 becomes "9.46".
                 String urate = number_format.format(Double.parseDouble(String.valueOf(data.uratetemp)));
                 ApiService api = (ApiService) ApiClient.getClient(context).b(ApiService.class);
