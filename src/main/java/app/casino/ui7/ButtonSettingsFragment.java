@@ -69,9 +69,8 @@ public class ButtonSettingsFragment extends DialogFragment implements Observer, 
     public void onResume() {
         super.onResume();
         buttonSettingsBinding.progressOverlay.setVisibility(View.VISIBLE);
-        // Resume always reloads the "game" set but leaves s_tag unchanged, so a later save can go
-        // to the wrong set.
-        viewModel.fetchButtonList(requireContext(), "game");
+        // Resume reloads the set for the current s_tag, so a later save goes to the same set.
+        viewModel.fetchButtonList(requireContext(), s_tag);
     }
 
     @Override
@@ -124,8 +123,14 @@ public class ButtonSettingsFragment extends DialogFragment implements Observer, 
                     break;
                 }
 
-                // This throws on text that is not a number or too large for an int.
-                int value = Integer.parseInt(edt_button_value.getText().toString());
+                // Text that is not a number or too large for an int is reported and stops the loop.
+                int value;
+                try {
+                    value = Integer.parseInt(edt_button_value.getText().toString());
+                } catch (NumberFormatException e) {
+                    edt_button_value.setError("Please Enter Button Value!");
+                    break;
+                }
 
                 // Zero-value rows are reported and skipped, which also leaves the counts unequal
                 // and blocks the save.
