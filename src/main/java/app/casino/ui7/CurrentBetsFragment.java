@@ -109,6 +109,10 @@ public class CurrentBetsFragment extends BaseFragment implements Observer, View.
         // Every resume goes back to the liveBet tab and reloads, whichever tab was open before.
         type = 1;
         highlightTab(liveBet, matchBet);
+        cricketMatches.setVisibility(View.VISIBLE);
+        view_below_etsearch.setVisibility(View.VISIBLE);
+        totalGamesBet.setVisibility(View.VISIBLE);
+        Gameunded.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.VISIBLE);
         // The spinner is shown first and hidden by the response handler once data arrives.
         viewModel.fetchGameTypeData(type, requireContext(), "matchbet");

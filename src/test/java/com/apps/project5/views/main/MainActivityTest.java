@@ -2061,4 +2061,21 @@ public class MainActivityTest extends MainScreenTest {
         chips.get(0).performClick();
         assertEquals("111", slip.amountInput.getText().toString());
     }
+
+    @Test
+    public void theMenusCurrentBetsBackFromAPauseShowTheLiveBetFiltersAgain() throws Exception {
+        openMain(null);
+        clickable(withText(main.getWindow().getDecorView(), "Current Bets")).performClick();
+        CurrentBetsFragment bets = null;
+        for (int i = 0; i < 30 && (bets == null || bets.getView() == null); i++) {
+            idle();
+            bets = (CurrentBetsFragment) find(main.getSupportFragmentManager().getFragments(), CurrentBetsFragment.class);
+        }
+        bets.matchBet.performClick();
+        assertEquals(View.GONE, bets.cricketMatches.getVisibility());
+        screens.get(screens.size() - 1).pause().resume();
+        idle();
+        assertEquals(View.VISIBLE, bets.cricketMatches.getVisibility());
+        assertEquals(View.VISIBLE, bets.totalGamesBet.getVisibility());
+    }
 }
