@@ -5,8 +5,8 @@ import app.observer.ResultCallback;
 import com.apps.project5.network.model.AccountStatementDetailData;
 
 /**
- * Unlike AccountStatementObserver, writes gtype directly without checking status, so data.t1 must
- * be present on every response.
+ * Unlike AccountStatementObserver, writes gtype without checking status, so data.t1 must
+ * be present on every response that carries data.
  */
 public final class AccountStatementGtypeObserver extends ResultCallback {
     public final CasinoViewModel viewModel;
@@ -25,8 +25,10 @@ public final class AccountStatementGtypeObserver extends ResultCallback {
     @Override
     public final void onSuccess(Object obj) {
         AccountStatementDetailData accountStatementDetailData = (AccountStatementDetailData) obj;
-        // Fails with NullPointerException if a non-200 response arrives without data.
-        accountStatementDetailData.data.t1.gtype = this.gameType;
+        // A non-200 response may arrive without data; gtype is only set when data is present.
+        if (accountStatementDetailData.data != null) {
+            accountStatementDetailData.data.t1.gtype = this.gameType;
+        }
         CasinoViewModel.publishUpdate(this.viewModel, accountStatementDetailData);
     }
 }
