@@ -84,8 +84,8 @@ public final class CasinoGamesFragment extends BaseLoadingFragment implements Vi
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Cancels any request still running. onResume swaps in a new container, so only the latest
-        // one is disposed.
+        // Cancels any request still running. onResume keeps the container while it is not disposed,
+        // so every request is in the one disposed here.
         this.presenter.dispose();
         if (DataStore.getDefault().isRegistered(this)) {
             DataStore.getDefault().unregister(this);
@@ -95,10 +95,13 @@ public final class CasinoGamesFragment extends BaseLoadingFragment implements Vi
     @Override
     public final void onResume() {
         super.onResume();
-        // A fresh container each time the fragment resumes, replacing the one used before.
-        CompositeDisposable compositeDisposable = new CompositeDisposable(0);
+        // A fresh container only when the one used before was disposed; a live one is kept, so a
+        // request still running stays where onDestroy cancels it.
+        if (this.presenter.disposables == null || this.presenter.disposables.isDisposed()) {
+            CompositeDisposable compositeDisposable = new CompositeDisposable(0);
 
-        this.presenter.disposables = compositeDisposable;
+            this.presenter.disposables = compositeDisposable;
+        }
 
         // Loading again on every resume refreshes the list.
         this.presenter.loadSlots(requireContext(), this.sectionId);
