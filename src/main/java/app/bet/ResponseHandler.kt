@@ -89,6 +89,7 @@ class ResponseHandler(
                     if (o is ButtonListData) {
                         if (o.status == 200) {
                             instance.container.visibility = View.GONE
+                            instance.bets.clear()
                             instance.bets.addAll(o.data.t1)
                             // Game data and details are requested only after the button list loads
                             // with status 200.

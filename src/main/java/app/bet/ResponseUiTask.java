@@ -61,6 +61,7 @@ public final class ResponseUiTask implements Runnable {
                 GameUpdateTask.showTableReply(fragment, fragment.betController, fragment.gameId, fragment.betRecyclerView, fragment.loadingLayout, result);
                 if (result instanceof ButtonListData && ((ButtonListData) result).status == 200) {
                     // The stake chips of the screen's bet slip.
+                    fragment.selectedBets.clear();
                     fragment.selectedBets.addAll(((ButtonListData) result).data.t1);
                 } else if (result instanceof BelraTo20Data && ((BelraTo20Data) result).status == 200) {
                     BelraTo20Data data = (BelraTo20Data) result;

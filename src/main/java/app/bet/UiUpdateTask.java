@@ -81,6 +81,7 @@ public final class UiUpdateTask implements Runnable {
      */
     private static void showGameData(GamePagerFragment fragment, Object result) {
         if (result instanceof ButtonListData && ((ButtonListData) result).status == 200) {
+            fragment.itemList.clear();
             fragment.itemList.addAll(((ButtonListData) result).data.t1);
             fragment.viewModel.fetchGameOdds(fragment.h0(), fragment.gameId);
             fragment.viewModel.fetchLastResults(fragment.h0(), fragment.gameId);

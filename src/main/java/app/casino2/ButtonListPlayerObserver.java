@@ -51,8 +51,8 @@ public final class ButtonListPlayerObserver extends ResultCallback {
             buttonListData.data.t1.get(0).bratemin = buttonListData.data.t2.get(0).bratemin;
             buttonListData.data.t1.get(0).bratemul = buttonListData.data.t2.get(0).bratemul;
         }
-        // Appends to selectedBets without clearing it, so repeated responses accumulate
-        // duplicates.
+        // Replaces selectedBets, so repeated responses do not accumulate duplicates.
+        this.viewModel.selectedBets.clear();
         this.viewModel.selectedBets.addAll(buttonListData.data.t1);
         this.viewModel.loadUserLoginPage(this.context, (CasinoWebViewPlayer) this.player);
         this.viewModel.eventSubject.f(buttonListData);

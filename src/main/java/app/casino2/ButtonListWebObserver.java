@@ -52,7 +52,8 @@ public final class ButtonListWebObserver extends ResultCallback {
             buttonListData.data.t1.get(0).bratemin = buttonListData.data.t2.get(0).bratemin;
             buttonListData.data.t1.get(0).bratemul = buttonListData.data.t2.get(0).bratemul;
         }
-        // Appends to selectedBets without clearing it, so each response adds its entries again.
+        // Replaces selectedBets, so a repeated response does not add its entries again.
+        this.viewModel.selectedBets.clear();
         this.viewModel.selectedBets.addAll(buttonListData.data.t1);
         this.viewModel.loadUserLoginPage(this.context, this.webView);
         this.viewModel.eventSubject.f(buttonListData);

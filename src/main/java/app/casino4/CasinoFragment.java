@@ -249,6 +249,7 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
             ButtonListData buttonListData = (ButtonListData) value;
             if (buttonListData.status == 200) {
                 loadingLayout.setVisibility(View.GONE);
+                betList.clear();
                 betList.addAll(buttonListData.data.t1);
                 viewModel.fetchGameOdds(h0(), gameId);
                 viewModel.fetchLastResults(h0(), gameId);

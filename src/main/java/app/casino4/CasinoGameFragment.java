@@ -179,6 +179,7 @@ public class CasinoGameFragment  extends BaseLoadingFragment  implements View.On
             ButtonListData buttonListData = (ButtonListData) value;
             if (buttonListData.status == 200) {
                 resultLayout.setVisibility(View.GONE);
+                items.clear();
                 items.addAll(buttonListData.data.t1);
                 viewModel.fetchGameOdds(h0(), gameId);
                 viewModel.fetchLastResults(h0(), gameId);

@@ -119,6 +119,7 @@ public final class GameUpdateTask implements Runnable {
                 showTableReply(fragment, fragment.playerHelper, fragment.gameId, fragment.recyclerView, fragment.container, result);
                 if (result instanceof ButtonListData && ((ButtonListData) result).status == 200) {
                     // The stake chips the bet slip offers.
+                    fragment.betSelections.clear();
                     fragment.betSelections.addAll(((ButtonListData) result).data.t1);
                 } else if (result instanceof BelraTo20Data && ((BelraTo20Data) result).status == 200 && ((BelraTo20Data) result).data.sub != null) {
                     // The round's subs, stamped with its mid, show their odds in the binding's cells.
@@ -154,6 +155,7 @@ public final class GameUpdateTask implements Runnable {
                 BelraToBetFragment fragment = (BelraToBetFragment) target;
                 showTableReply(fragment, fragment.viewModel, fragment.gameId, fragment.recyclerView, fragment.loadingLayout, result);
                 if (result instanceof ButtonListData && ((ButtonListData) result).status == 200) {
+                    fragment.bets.clear();
                     fragment.bets.addAll(((ButtonListData) result).data.t1);
                 } else if (result instanceof BelraTo20Data && ((BelraTo20Data) result).status == 200 && ((BelraTo20Data) result).data.sub != null) {
                     // Player A's markets are the first half of the round's subs and Player B's the
@@ -193,6 +195,7 @@ public final class GameUpdateTask implements Runnable {
                 showTableReply(fragment, fragment.viewModel, fragment.gameId, null, fragment.containerLayout, result);
                 if (result instanceof ButtonListData && ((ButtonListData) result).status == 200) {
                     // The stake chips the Hands and Pattern pages' bet slips share.
+                    fragment.cardList.clear();
                     fragment.cardList.addAll(((ButtonListData) result).data.t1);
                 } else if (result instanceof BelraTo20Data && ((BelraTo20Data) result).status == 200) {
                     // The pages re-read the round from here on their own timers.
@@ -204,6 +207,7 @@ public final class GameUpdateTask implements Runnable {
                 CasinoFragment fragment = (CasinoFragment) target;
                 if (result instanceof ButtonListData && ((ButtonListData) result).status == 200) {
                     // The stake chips its bet slip offers.
+                    fragment.selectedBets.clear();
                     fragment.selectedBets.addAll(chipsWithRates((ButtonListData) result));
                 } else if (result instanceof BelraTo20Data && ((BelraTo20Data) result).status == 200 && ((BelraTo20Data) result).data.sub != null) {
                     // The round, whose subs (stamped with its mid) are the odds cells a tap bets on.
@@ -226,6 +230,7 @@ public final class GameUpdateTask implements Runnable {
                 CasinoMusicFragment fragment = (CasinoMusicFragment) target;
                 if (result instanceof ButtonListData && ((ButtonListData) result).status == 200) {
                     // The stake chips its bet slip offers.
+                    fragment.betList.clear();
                     fragment.betList.addAll(chipsWithRates((ButtonListData) result));
                 } else if (result instanceof BelraTo20Data && ((BelraTo20Data) result).status == 200 && ((BelraTo20Data) result).data.sub != null) {
                     // The round's subs, stamped with its mid, are the odds cells a tap bets on.
@@ -302,6 +307,7 @@ public final class GameUpdateTask implements Runnable {
                 app.casino.game.CasinoGameFragment fragment = (app.casino.game.CasinoGameFragment) target;
                 if (result instanceof ButtonListData && ((ButtonListData) result).status == 200) {
                     // The stake chips its bet slip offers.
+                    fragment.chipList.clear();
                     fragment.chipList.addAll(chipsWithRates((ButtonListData) result));
                 } else if (result instanceof BelraTo20Data && ((BelraTo20Data) result).status == 200 && ((BelraTo20Data) result).data.sub != null) {
                     // The round's subs, stamped with its mid, are the odds cells a tap bets on.

@@ -60,8 +60,9 @@ class GameDataObserver(
 
                 is ButtonListData -> if (response.status == 200) {
                     fragment.rlLoader.visibility = View.GONE
-                    // Appends rather than replaces, so every successful button response adds its
-                    // entries to what is already there.
+                    // Replaces rather than appends, so a repeated button response does not add
+                    // its entries again.
+                    fragment.pendingBets.clear()
                     fragment.pendingBets.addAll(response.data.t1)
                     fragment.coinsAdapter.d()
                     // Game data and results are requested only after the button list has loaded
