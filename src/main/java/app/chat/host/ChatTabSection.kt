@@ -44,7 +44,7 @@ class ChatTabSection : PageSection() {
         if (savedInstanceState == null) {
             childFragmentManager.beginTransaction().replace(
                 R.id.main_blockView,
-                ConversationFragment().apply { arguments = arguments },
+                ConversationFragment().apply { arguments = this@ChatTabSection.arguments },
                 ConversationFragment::class.java.name
             ).addToBackStack(null).commit()
         }
