@@ -67,6 +67,7 @@ internal class AttachmentUploadCoroutine(private val file: File?, private val ti
                 LiveChatUtil.log(th)
             }
             val extractMetadata = mediaMetadataRetriever.extractMetadata(9)
+            runCatching { mediaMetadataRetriever.release() }.onFailure { LiveChatUtil.log(it) }
             // The value is read as milliseconds. A missing or unparsable value becomes -1.
             time = if (extractMetadata != null) extractMetadata.toLongOrNull() ?: -1 else -1
             if (time != -1.toLong()) {

@@ -101,8 +101,8 @@ internal object ChatMessageHelper {
         if (localFile != null) {
             val application = BaseUtil.getApplication()
             if (application != null) {
+                val mediaMetadataRetriever = MediaMetadataRetriever()
                 runCatching {
-                    val mediaMetadataRetriever = MediaMetadataRetriever()
                     val ext = MimeTypeMap.getFileExtensionFromUrl(localFile.name)
                     val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext)
                     // Only audio and video files are probed; other files get extras with zero
@@ -129,6 +129,7 @@ internal object ChatMessageHelper {
                     // callers can tell.
                     hasError = true
                 }
+                runCatching { mediaMetadataRetriever.release() }.onFailure { LiveChatUtil.log(it) }
             }
             return Message.Extras(file, localFileName, fileSize, duration, durationString, hasError = hasError)
         }
