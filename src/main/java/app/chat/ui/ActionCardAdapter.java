@@ -82,11 +82,12 @@ public final class ActionCardAdapter extends RecyclerAdapter implements LoaderTi
             textView.setVisibility(0);
             textView.setTextColor(ThemeUtils.resolveColor(textView.getContext(), R.attr.mobilisten_sub_header_color));
             progressBar.setVisibility(8);
-            // A null type throws here; the exception is caught and logged, leaving the row with
+            // A row with no type or an unknown type gets no click listener, leaving it with
             // only its label.
-            if (type.equalsIgnoreCase("url")) {
+            view2.setOnClickListener(null);
+            if ("url".equalsIgnoreCase(type)) {
                 view2.setOnClickListener(new ActionLinkClickListener2(action));
-            } else if (type.equalsIgnoreCase("client_action")) {
+            } else if ("client_action".equalsIgnoreCase(type)) {
                 String clientActionName = action.getClientActionName();
                 ArrayList arrayList = ActionCache.cachedActions;
                 if (arrayList != null && arrayList.size() > 0) {
