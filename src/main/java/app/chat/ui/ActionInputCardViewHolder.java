@@ -83,9 +83,9 @@ public final class ActionInputCardViewHolder extends BaseMessageView implements 
             if (chat.getStatus() == 2 || chat.getStatus() == 6 || chat.getStatus() == 5) {
 
                 layout_action.setVisibility(View.VISIBLE);
-                // This assumes the input card is not null whenever meta is present; a null meta or
-                // card throws here.
-                String text = message.getMeta().getInputCard().getLabel();
+                // A null meta or input card falls back to the default label.
+                String text = message.getMeta() != null && message.getMeta().getInputCard() != null
+                        ? message.getMeta().getInputCard().getLabel() : null;
                 if (text == null) {
                     tv_label.setText(R.string.livechat_feedback_enter);
                 } else {
