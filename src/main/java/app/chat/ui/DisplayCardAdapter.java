@@ -71,14 +71,17 @@ public final class DisplayCardAdapter extends RecyclerAdapter {
             linearLayout.setVisibility(8);
         }
         Message.Meta.DisplayCard.Element item = (Message.Meta.DisplayCard.Element) this.elements.get(i);
-        // A card without an image skips loading, so a recycled view may still show an earlier
+        // A card without an image clears the view, so a recycled view does not show an earlier
         // card's image.
         if (item.getImage() != null) {
             ImageLoader.load(imageView, item.getImage());
+        } else {
+            imageView.setImageDrawable(null);
         }
         holder.titleView.setText(item.getTitle());
         MessageContentRenderer.renderText(holder.subtitleView, item.getSubTitle(), this.message, true, false, true);
         List<Message.Meta.DisplayCard.Action> actions = item.getActions();
+        recyclerView.setAdapter(null);
         if (actions != null) {
             // Client actions without a registered handler are not shown
             for (int index = actions.size() - 1; index >= 0; index--) {
@@ -88,7 +91,7 @@ public final class DisplayCardAdapter extends RecyclerAdapter {
                 }
             }
             // The action list is set up only when at least one action remains; otherwise the
-            // recycled view keeps whatever it had.
+            // recycled view is left empty.
             if (actions.size() > 0) {
                 recyclerView.getContext();
                 recyclerView.setLayoutManager(new LinearLayoutManager());
