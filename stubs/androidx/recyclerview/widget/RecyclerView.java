@@ -132,6 +132,10 @@ public class RecyclerView extends ViewGroup {
         scrollListeners.add(listener);
     }
 
+    public void removeOnScrollListener(W_2 listener) {
+        scrollListeners.remove(listener);
+    }
+
     /** addOnScrollListener. */
     public void k(W_2 listener) {
         addOnScrollListener(listener);

@@ -28,6 +28,7 @@ public final class DisplayCardElementAdapter extends RecyclerAdapter {
     public final DisplayCardViewHolder4 parent;
     public final List<Message.Meta.DisplayCard.Element> elements;
     public final Message message;
+    private ScrollListener scrollListener;
 
     public DisplayCardElementAdapter(DisplayCardViewHolder4 displayCardViewHolder4, Message.Meta.DisplayCard displayCard, Message message) {
         this.parent = displayCardViewHolder4;
@@ -53,13 +54,18 @@ public final class DisplayCardElementAdapter extends RecyclerAdapter {
             // is only logged, and the image stays visible.
             Message.Meta.DisplayCard.Element element = this.elements.get(elementViewHolder.getPosition());
             imageView.setVisibility(0);
-            // Without an image URL the view keeps whatever a recycled holder showed before.
+            // Without an image URL the view is cleared so a recycled holder shows no earlier image.
             if (element.getImage() != null) {
                 ImageLoader.load(imageView, element.getImage());
+            } else {
+                imageView.setImageDrawable(null);
             }
-            // A new scroll listener is added on every bind, so the listeners build up as rows bind
-            // and rebind.
-            this.parent.elementsView.addOnScrollListener(new ScrollListener(2, this));
+            // The previous scroll listener is replaced on every bind, so only one stays attached.
+            if (this.scrollListener != null) {
+                this.parent.elementsView.removeOnScrollListener(this.scrollListener);
+            }
+            this.scrollListener = new ScrollListener(2, this);
+            this.parent.elementsView.addOnScrollListener(this.scrollListener);
         } catch (Exception e) {
             LiveChatUtil.log(e);
         }
