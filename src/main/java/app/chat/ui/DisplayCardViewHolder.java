@@ -55,6 +55,7 @@ public final class DisplayCardViewHolder extends BaseMessageView {
         MessageContentRenderer.renderText(getMessageTextView(), message.getContent(), message, isSameSender());
         // Hidden first so a recycled row never shows links from an earlier message.
         this.linksRecyclerView.setVisibility(8);
+        this.actionsLayout.setVisibility(8);
         if (message.getMeta() != null && message.getMeta().getDisplayCard() != null) {
             List<Message.Meta.DisplayCard.Link> links = message.getMeta().getDisplayCard().getLinks();
             if (links != null && !links.isEmpty()) {
@@ -73,8 +74,8 @@ public final class DisplayCardViewHolder extends BaseMessageView {
                         actions.remove(size);
                     }
                 }
-                // If every action was dropped the row is hidden; with a null actions list its
-                // visibility is left as the recycled row had it.
+                // If every action was dropped the row is hidden; with a null actions list it
+                // stays hidden as set above.
                 if (actions.isEmpty()) {
                     this.actionsLayout.setVisibility(8);
                 } else {
