@@ -108,8 +108,8 @@ class DisplayCardViewHolder4(itemView: ConstraintLayout,
 
         if (currentMessage.meta != null) {
             if (currentMessage.meta.displayCard != null) {
-                // A missing or empty element list leaves the elements adapter and indicator as
-                // they were, which can keep content from an earlier bound message.
+                // A missing or empty element list clears the elements adapter and hides the
+                // indicator, so no content from an earlier bound message stays.
                 if (currentMessage.meta.displayCard.elements != null && currentMessage.meta.displayCard.elements.size > 0) {
                     elementsView.layoutManager = elementsLayoutManager
                     elementsView.adapter = DisplayCardElementAdapter(
@@ -130,7 +130,11 @@ class DisplayCardViewHolder4(itemView: ConstraintLayout,
                     } else {
                         indicator.rotationY = 0f
                     }
+                    indicator.visibility = View.VISIBLE
                     indicator.b(elementsView, IndicatorCallback())
+                } else {
+                    elementsView.adapter = null
+                    itemView.findViewById<PagerScrollingIndicator>(R.id.pager_indicator).visibility = View.GONE
                 }
                 val cardTitle = currentMessage.meta.displayCard.title
                 if (cardTitle != null) {
@@ -164,6 +168,7 @@ class DisplayCardViewHolder4(itemView: ConstraintLayout,
                     timeView.visibility = View.VISIBLE
                 }
 
+                actionsView.adapter = null
                 if (currentMessage.meta.displayCard.actions != null) {
                     // Starts from a full copy and removes entries from the highest index down, so
                     // earlier indices stay valid after each removal. Example: removing items 3 and
@@ -183,8 +188,8 @@ class DisplayCardViewHolder4(itemView: ConstraintLayout,
                         }
                     }
 
-                    // If every action is filtered out, the previous adapter stays attached and can
-                    // show stale buttons.
+                    // If every action is filtered out, no adapter is attached and no buttons are
+                    // shown.
                     if (filteredList.size > 0) {
                         actionsView.layoutManager = actionsLayoutManager
                         actionAdapter = DisplayCardActionAdapter(
