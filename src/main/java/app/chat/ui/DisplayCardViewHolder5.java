@@ -104,8 +104,8 @@ public final class DisplayCardViewHolder5 extends MessageViewHolder {
         Message.Meta meta = message.getMeta();
         ImageView imageView = this.cardImage;
         if (meta != null && message.getMeta().getDisplayCard() != null) {
-            // Without a card image, only video cards show a preview; other types leave the image
-            // view's visibility as it was.
+            // Without a card image, only video cards show a preview; other types hide the image
+            // view.
             if (CardResolver.resolve(message) == null) {
                 if (this.cardType == Message.MessageType.Video) {
                     imageView.setVisibility(View.VISIBLE);
@@ -156,6 +156,8 @@ public final class DisplayCardViewHolder5 extends MessageViewHolder {
                             }
                         }
                     }
+                } else {
+                    imageView.setVisibility(View.GONE);
                 }
             } else {
                 // A card image always wins over the video preview; unknown image positions keep
