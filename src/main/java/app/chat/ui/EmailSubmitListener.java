@@ -31,8 +31,8 @@ public final class EmailSubmitListener implements View.OnClickListener{
         }
         boolean validEmail;
         if (emailVlue != null && emailVlue.trim().length() > 0) {
-            // This check uses Patterns.WEB_URL.
-            validEmail = Patterns.WEB_URL.matcher(emailVlue).matches();
+            // This check uses Patterns.EMAIL_ADDRESS.
+            validEmail = Patterns.EMAIL_ADDRESS.matcher(emailVlue.trim()).matches();
         } else {
             validEmail = false;
         }

@@ -159,9 +159,9 @@ public final class InputCardViewHolder extends BaseMessageView implements TextWa
             EditText inputView = this.inputField;
             inputView.post(new androidx.databinding.e_2(15, this));
             String trim = inputView.getText().toString().trim();
-            // An error shows only for non-empty text that is not a web URL; blank input never
-            // shows one.
-            showError(trim.length() > 0 && !Patterns.WEB_URL.matcher(trim).matches(), message.getMeta());
+            // An error shows only for non-empty text that is not an email address; blank input
+            // never shows one.
+            showError(trim.length() > 0 && !Patterns.EMAIL_ADDRESS.matcher(trim).matches(), message.getMeta());
             MessageViewHolder.styleInput(inputView);
             int dpToPx = FontManager.dpToPx(3.0f);
             RelativeLayout relativeLayout = this.submitButtonLayout;
