@@ -131,14 +131,15 @@ public final class InputCardMessageView extends MessageViewHolder {
             this.waitTextView.setText(placeholder);
             this.options = message.getMeta().getInputCard().getOptions() != null ? message.getMeta().getInputCard().getOptions().getAsJsonArray() : null;
             JsonArray jsonArray = this.options;
+            this.selectedValue = null;
             if (jsonArray != null) {
                 for (int i = 0; i < jsonArray.size(); i++) {
                     JsonElement jsonElement = this.options.get(i);
                     if (jsonElement.isJsonObject()) {
                         JsonObject asJsonObject = jsonElement.getAsJsonObject();
                         // When several options are flagged selected, the last one wins.
-                        // selectedValue is not cleared first, so a value from an earlier bind
-                        // survives when no option is flagged now.
+                        // selectedValue is cleared first, so it stays null when no option is
+                        // flagged now.
                         if (asJsonObject.has("selected") && Boolean.TRUE.equals(asJsonObject.get("selected").getAsBoolean())) {
                             this.selectedValue = new Message.RespondedMessage.Value(asJsonObject.get("value").getAsString(), asJsonObject.get("label").getAsString());
                         }
