@@ -45,6 +45,7 @@ class LinkAdapter(val linkHolder: DisplayCardViewHolder, val items: List<*>?) : 
             statusText.text = linkUrl
         }
         if (linkIcon != null) {
+            icon.clearColorFilter()
             ImageLoader.load(icon, linkIcon)
         } else {
             // With no icon, a tinted default link drawable is shown. Setting it on every bind
@@ -52,9 +53,11 @@ class LinkAdapter(val linkHolder: DisplayCardViewHolder, val items: List<*>?) : 
             icon.setImageDrawable(icon.context.resources.getDrawable(R.drawable.siq_chat_link))
             icon.setColorFilter(ThemeUtils.resolveColor(icon.context, 2130969962))
         }
-        // A null url leaves any click listener from a recycled row in place.
+        // A null url clears any click listener from a recycled row.
         if (linkUrl != null) {
             holder.container.setOnClickListener(UrlClickListener(1, holder, linkUrl))
+        } else {
+            holder.container.setOnClickListener(null)
         }
         if (position == itemCount - 1) {
             spacer.visibility = View.GONE
