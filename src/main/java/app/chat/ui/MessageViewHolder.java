@@ -260,7 +260,10 @@ public abstract class MessageViewHolder extends BaseViewHolder {
      * clock while it is on its way; a sent message shows none.
      */
     public void bindStatusIcon(Message message) {
-        ImageView statusIcon = getStatusIcon();
+        drawStatusIcon(message, getStatusIcon());
+    }
+
+    private void drawStatusIcon(Message message, ImageView statusIcon) {
         if (statusIcon == null) {
             return;
         }
@@ -283,7 +286,11 @@ public abstract class MessageViewHolder extends BaseViewHolder {
             return;
         }
         icon.setVisibility(View.VISIBLE);
-        bindStatusIcon(message);
+        if (statusView != null) {
+            drawStatusIcon(message, icon);
+        } else {
+            bindStatusIcon(message);
+        }
     }
 
     /**
