@@ -92,7 +92,7 @@ public final class InputCardMessageView extends MessageViewHolder {
             if (jsonElement.isJsonObject()) {
                 JsonObject asJsonObject = jsonElement.getAsJsonObject();
                 // Flag 2 is Pattern.CASE_INSENSITIVE, so typing "yes" matches "Yes".
-                if (asJsonObject.get("label") != null && asJsonObject.get("label").getAsString() != null && Pattern.compile(Pattern.quote(charSequence.toString()), 2).matcher(asJsonObject.get("label").getAsString()).find()) {
+                if (asJsonObject.get("label") != null && !asJsonObject.get("label").isJsonNull() && Pattern.compile(Pattern.quote(charSequence.toString()), 2).matcher(asJsonObject.get("label").getAsString()).find()) {
                     jsonArray2.add(asJsonObject);
                 }
             }
@@ -141,7 +141,7 @@ public final class InputCardMessageView extends MessageViewHolder {
                         // selectedValue is cleared first, so it stays null when no option is
                         // flagged now.
                         if (asJsonObject.has("selected") && Boolean.TRUE.equals(asJsonObject.get("selected").getAsBoolean())) {
-                            this.selectedValue = new Message.RespondedMessage.Value(asJsonObject.get("value").getAsString(), asJsonObject.get("label").getAsString());
+                            this.selectedValue = new Message.RespondedMessage.Value(asJsonObject.get("value").getAsString(), asJsonObject.get("label").isJsonNull() ? null : asJsonObject.get("label").getAsString());
                         }
                     }
                 }

@@ -62,7 +62,7 @@ public final class OptionsAdapter extends RecyclerAdapter {
             if (!item2.get("label").isJsonNull()) {
                 label = item2.get("label").getAsString();
             }
-            Message.RespondedMessage.Value option = new Message.RespondedMessage.Value(item2.get("value").getAsString(), item2.get("label").getAsString());
+            Message.RespondedMessage.Value option = new Message.RespondedMessage.Value(item2.get("value").getAsString(), label);
 
             ArrayList<Message.RespondedMessage.Value> list = host.pendingOptions;
 
