@@ -30,6 +30,7 @@ import com.zoho.livechat.android.utils.LiveChatUtil;
 import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
+import java.util.Locale;
 import java.util.regex.Pattern;
 
 /**
@@ -104,7 +105,7 @@ public final class PhoneInputHolder extends MessageViewHolder implements TextWat
 
         // Keys are upper-case ISO codes, so the lowercase value from TelephonyManager is
         // upper-cased before the lookup.
-        String countryId = (contryId != null && ThemeUtils.countryCodes.containsKey(contryId.toUpperCase())) ? (String) ThemeUtils.countryCodes.get(contryId.toUpperCase()) : null;
+        String countryId = (contryId != null && ThemeUtils.countryCodes.containsKey(contryId.toUpperCase(Locale.ROOT))) ? (String) ThemeUtils.countryCodes.get(contryId.toUpperCase(Locale.ROOT)) : null;
 
         if (countryId == null || countryId.trim().length() == 0) {
             countryId = "+1";
@@ -201,7 +202,7 @@ public final class PhoneInputHolder extends MessageViewHolder implements TextWat
             if (phoneText != null && phoneText.length() > 0) {
                 phoneInput.setText(phoneText);
                 phoneInput.setSelection(phoneInput.getText().toString().length());
-                countryCodeView.setText(countryCode);
+                countryCodeView.setText(countryCode != null ? countryCode : getCountryDialCode());
             } else if (message.getMeta() != null && message.getMeta().getInputCard() != null && (message.getMeta().getInputCard().getValue() != null || message.getMeta().getInputCard().getCountryCode() != null)) {
                 Hashtable<String, String> table = new Hashtable<>();
                 String phoneValue = message.getMeta().getInputCard().getValue();
