@@ -128,8 +128,8 @@ class ResourceMessageHolder(view: ConstraintLayout, currentLayoutParent: Constra
         }
         divider.layoutParams = dividerParams
         if (message.meta != null && message.meta?.resourceType != null) {
-            // The last modifier wins over the creator. If neither is present, the author text and
-            // icon keep their previous values.
+            // The last modifier wins over the creator. If neither is present, the author text is
+            // cleared and the icon shows its placeholder.
             if (message.meta?.lastModifier != null) {
                 val user = message.meta?.lastModifier!!
                 authorView.text = user.name
@@ -138,9 +138,13 @@ class ResourceMessageHolder(view: ConstraintLayout, currentLayoutParent: Constra
                 val user = message.meta?.creator!!
                 authorView.text = user.name
                 loadIcon(LiveChatUtil.getString(user.id))
+            } else {
+                authorView.text = null
+                loadIcon(null)
             }
             when {
                 message.meta?.resourceType.equals("article", ignoreCase = true) -> typeLabel.text = typeLabel.context.resources.getString(R.string.siq_resource_article)
+                else -> typeLabel.text = null
 
             }
             titleView.text = message.meta?.resourceTitle
