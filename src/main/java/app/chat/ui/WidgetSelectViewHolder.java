@@ -57,8 +57,8 @@ public final class WidgetSelectViewHolder
     public final ArrayList<Hashtable<String, String>> selectedOptions = new ArrayList<>();
 
     /**
-     * Set when a bound option is a JSON object and never reset in the shown code, so it can stay
-     * true after the holder is rebound to a message whose options are plain strings.
+     * Set when a bound option is a JSON object and reset on every bind, so it reflects only the
+     * options of the message currently bound.
      */
     public boolean hasIdOptions = false;
 
@@ -217,6 +217,7 @@ public final class WidgetSelectViewHolder
         ArrayList<String> texts = selectedTexts;
         texts.clear();
         selectedOptions.clear();
+        hasIdOptions = false;
 
         MessageContentRenderer.renderText(getMessageTextView(), message.getContent(), message, isOutgoing(), !message.isLastMessage());
 
