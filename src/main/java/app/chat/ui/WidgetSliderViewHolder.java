@@ -42,10 +42,10 @@ public final class WidgetSliderViewHolder extends MessageViewHolder {
     public TextView footerText;
 
     /**
-     * Returns an empty list when there is no input card; the meta itself must be non-null.
+     * Returns an empty list when there is no meta or no input card.
      */
     public static List getInputValues(Message message) {
-        if (message.getMeta().getInputCard() != null) {
+        if (message.getMeta() != null && message.getMeta().getInputCard() != null) {
             return message.getMeta().getInputCard().getValues();
         }
         return new ArrayList();
@@ -84,8 +84,9 @@ public final class WidgetSliderViewHolder extends MessageViewHolder {
             ImageLoader.load(imageView, message.getMeta().getDisplayCard().getImage(), 10.0f);
             noCardContent = false;
         }
-        // Sliders are shown only on the last message of a chat whose status is 2, 5 or 6.
-        if (!message.isLastMessage() || salesIQChat == null || !(salesIQChat.getStatus() == 2 || salesIQChat.getStatus() == 6 || salesIQChat.getStatus() == 5)) {
+        // Sliders are shown only on the last message of a chat whose status is 2, 5 or 6, and only
+        // when the input card has values.
+        if (!message.isLastMessage() || salesIQChat == null || !(salesIQChat.getStatus() == 2 || salesIQChat.getStatus() == 6 || salesIQChat.getStatus() == 5) || getInputValues(message).isEmpty()) {
             linearLayout.setVisibility(View.GONE);
             linearLayout2.setVisibility(View.GONE);
         } else {
@@ -113,8 +114,8 @@ public final class WidgetSliderViewHolder extends MessageViewHolder {
                 slider.setLabelBehavior(2);
                 slider.setStepSize(1.0f);
                 slider.setValueFrom(0.0f);
-                // Index range 0..size-1, so four values give positions 0 to 3. An empty value list
-                // gives -1 and the label lines below throw.
+                // Index range 0..size-1, so four values give positions 0 to 3. The value list is
+                // not empty here, since the sliders are hidden otherwise.
                 slider.setValueTo((float) (inputValues.size() - 1));
                 if (message.getMeta() != null && message.getMeta().getInputCard() != null && message.getMeta().getInputCard().getDefaultValue() != null) {
                     // Starts at the value that matches the card's default, or at the first value

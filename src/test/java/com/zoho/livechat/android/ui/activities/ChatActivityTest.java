@@ -1662,4 +1662,35 @@ public class ChatActivityTest {
         waitFor(() -> composer.getVisibility() == View.GONE);
         assertEquals(3, LiveChatUtil.getChat(chid).getStatus());
     }
+
+    @Test
+    public void aQueuePushForAChatNotOnTheDeviceLeavesTheOpenChatsPlaceShown() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("chid", conversationId);
+        ChatActivity activity = open(Robolectric.buildActivity(ChatActivity.class, intent)).get();
+        TextView banner = activity.findViewById(R.id.queueBanner);
+        waitFor(() -> server.connections() > 0);
+        // A second conversation is started on the server only, so the device stores no chat for it.
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/visitor/v2//conversations").openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write("{\"question\":\"Elsewhere\"}".getBytes(StandardCharsets.UTF_8));
+        }
+        String elsewhere = JsonParser.parseString(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
+                .getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
+
+        server.pushQueuePosition(elsewhere);
+        int position = server.pushQueuePosition(conversationId);
+        waitFor(() -> banner.getVisibility() == View.VISIBLE);
+        assertEquals(activity.getString(R.string.livechat_queue_position, position), banner.getText().toString());
+    }
+
+    @Test
+    public void anOperatorsSliderCardWithNoValuesShowsItsQuestionWithoutASlider() {
+        server.addOperatorCard(conversationId, "How much do you want to deposit?", "widget_slider",
+                Map.of("inputCard", Map.of("values", List.of())));
+        RecyclerView list = openConnectedChat().findViewById(R.id.recyclerView);
+        waitFor(() -> shown(list).contains("How much do you want to deposit?"));
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.sliderLayout).getVisibility());
+    }
 }
