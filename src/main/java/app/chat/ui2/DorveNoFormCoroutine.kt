@@ -64,7 +64,7 @@ class DorveNoFormCoroutine(
                 // The form starts with the "temp_chid" placeholder as its channel id.
                 putString("chid", "temp_chid")
                 // Only a valid acknowledgement key is carried over.
-                getString("acknowledgement_key", null)
+                activity.intent?.extras?.getString("acknowledgement_key", null)
                     ?.takeIf { ChannelUtils.isValid(it) }
                     ?.let { putString("acknowledgement_key", it) }
             })
