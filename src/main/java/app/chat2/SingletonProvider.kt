@@ -63,9 +63,9 @@ internal class SingletonProvider private constructor(private val id: Int) : () -
             }
             6 -> {
                 val app = MobilistenInitProvider.application
-                // Only checked outside the lock; a new store is created inside it
+                // Checked outside the lock and again inside it before a new store is created
                 SessionStore.instance ?: synchronized(SessionStore.lock) {
-                    SessionStore(app).also {
+                    SessionStore.instance ?: SessionStore(app).also {
                         SessionStore.instance = it
                     }
                 }
