@@ -43,8 +43,8 @@ public final class ActiveChatTracker {
     /** Plays file from position ms under key, after stopping what played before. */
     public static synchronized void play(String key, File file, int position) {
         stop();
+        MediaPlayer mediaPlayer = new MediaPlayer();
         try {
-            MediaPlayer mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(file.getAbsolutePath());
             mediaPlayer.prepare();
             mediaPlayer.seekTo(Math.max(position, 0));
@@ -58,6 +58,9 @@ public final class ActiveChatTracker {
             handler.post(progressTicker);
         } catch (Exception e) {
             LiveChatUtil.log(e);
+            if (player != mediaPlayer) {
+                mediaPlayer.release();
+            }
         }
     }
 
