@@ -27,6 +27,7 @@ class AttachmentDownloader : Thread() {
         val chatId = chatId!!
         val messageId = messageId!!
         var input: InputStream? = null
+        var connection: HttpURLConnection? = null
         var fileDownloaded = true
         try {
             try {
@@ -34,12 +35,14 @@ class AttachmentDownloader : Thread() {
                 val updating: Message.Extras = Message.Extras()
                 ChatMessageHelper.updateMessageExtras(chatId, messageId, updating)
                 val conn = ApiConnector.openConnection(request, true, false)
+                connection = conn
                 conn.setConnectTimeout(30000)
                 conn.setReadTimeout(30000)
                 conn.setInstanceFollowRedirects(true)
                 val responseCode = conn.responseCode
                 // A non-200 response clears the message extras, so the download state is reset.
                 if (responseCode != HttpURLConnection.HTTP_OK) {
+                    conn.errorStream?.close()
                     ChatMessageHelper.updateMessageExtras(chatId, messageId, null)
                 } else {
                     input = conn.inputStream
@@ -67,6 +70,7 @@ class AttachmentDownloader : Thread() {
                     LiveChatUtil.log(e)
                 }
             }
+            connection?.disconnect()
         }
     }
 
@@ -159,6 +163,7 @@ class AttachmentDownloader : Thread() {
                     Log.e("ZohoLiveDesk", e.message!!)
                 }
             }
+            throw e
         }
     }
 }
