@@ -15,8 +15,8 @@ object MimeTypeResolver {
         // type.
         val resolved = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.lowercase(Locale.getDefault()))
         return resolved ?: run {
-            // File URIs return the last path segment here, not a MIME type.
-            if (uri?.scheme == "file") return uri.lastPathSegment
+            // File URIs with an unrecognised extension return an empty string here.
+            if (uri?.scheme == "file") return ""
             return if (uri?.scheme?.equals("content", ignoreCase = true) == true) {
                 // Ask the content resolver for the MIME type column
                 val projection = arrayOf(MediaStore.Images.Media.MIME_TYPE)
