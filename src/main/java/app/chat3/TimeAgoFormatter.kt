@@ -39,7 +39,7 @@ object TimeAgoFormatter {
         val context = ctx ?: ApplicationContextProvider.applicationContext()
         // Integer division drops the sub-second part before abs, so 1999 ms becomes 1 second.
         var remaining = floor(abs(diffMillis / 1000).toDouble()).toLong()
-        remaining = remaining or 1L
+        remaining = remaining.coerceAtLeast(1L)
         // With seconds hidden, anything under one minute shows only the just-now text.
         if (!showSeconds && remaining < 60) {
             return context?.getString(R.string.livechat_just_now_text) ?: ""
