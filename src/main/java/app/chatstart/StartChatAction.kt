@@ -233,10 +233,10 @@ class StartChatAction(
             if (bot == null && UTSUtil.isTrackingEnabled()) {
                 dispatchAction(callback, ActionResult.BOT_UNAVAILABLE)
             } else {
-                callback?.onResult(ResultWrapper(true))
+                withContext(Dispatchers.Main) { callback?.onResult(ResultWrapper(true)) }
             }
         } else {
-            callback?.onResult(ResultWrapper(true))
+            withContext(Dispatchers.Main) { callback?.onResult(ResultWrapper(true)) }
         }
     }
 
