@@ -252,9 +252,9 @@ class TriggerChatLauncher(
                     intent.putExtra("acknowledgement_key", chatId)
 
                     if (isNotNullAndNotEmpty(deptName)) {
-                        // The extra is named "department_name" but carries sessionKey. It is added
+                        // The extra "department_name" carries deptName. It is added
                         // only when deptName is non-empty.
-                        intent.putExtra("department_name", sessionKey)
+                        intent.putExtra("department_name", deptName)
                     }
 
                     intent.putExtra("chid", chatId)
@@ -397,7 +397,7 @@ class TriggerChatLauncher(
             intentFb.putExtra("ignore_delay", true)
 
             if (isNotNullAndNotEmpty(deptName)) {
-                intentFb.putExtra("department_name", sessionKey)
+                intentFb.putExtra("department_name", deptName)
             }
 
             intentFb.putExtra("chid", chatId)
