@@ -7,10 +7,11 @@ import com.zoho.livechat.android.modules.brand.data.remote.entities.FormResponse
 import com.zoho.livechat.android.modules.common.data.remote.responses.SalesIQResponse
 import com.zoho.livechat.android.modules.common.data.remote.responses.toSalesIQErrorResponse
 import extensions.emptyError
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Turns visitor conversation calls into SalesIQResponse values; no method here throws to its
- * caller.
+ * caller, except to pass on the cancellation of its coroutine.
  */
 class VisitorConversationRepository {
 
@@ -80,14 +81,16 @@ class VisitorConversationRepository {
                 // A failed status with no error body at all is reported as emptyError, without a
                 // status code.
                 response.errorBody()?.let { errorBody ->
+                    val errorText = errorBody.source().peek().readUtf8()
                     response.toSalesIQErrorResponse(ApiClient.gson)?.let { error ->
                         SalesIQResponse.error(error, http.code)
                     }
-                        ?: SalesIQResponse.exception(Exception(errorBody.toString()))
+                        ?: SalesIQResponse.exception(Exception(errorText))
                 }
                     ?: SalesIQResponse.emptyError()
             }
         }.getOrElse {
+            if (it is CancellationException) throw it
             SalesIQResponse.exception(it)
         }
     }
@@ -130,14 +133,16 @@ class VisitorConversationRepository {
                     ?: SalesIQResponse.empty(http.code)
             } else {
                 response.errorBody()?.let { errorBody ->
+                    val errorText = errorBody.source().peek().readUtf8()
                     response.toSalesIQErrorResponse(ApiClient.gson)?.let { error ->
                         SalesIQResponse.error(error, http.code)
                     }
-                        ?: SalesIQResponse.exception(Exception(errorBody.toString()))
+                        ?: SalesIQResponse.exception(Exception(errorText))
                 }
                     ?: SalesIQResponse.emptyError()
             }
         }.getOrElse {
+            if (it is CancellationException) throw it
             SalesIQResponse.exception(it)
         }
     }
