@@ -185,10 +185,10 @@ class TaggedWrapper : Supplier {
             // A single trailing comma is removed so the joined text stays valid; for example "3,"
             // is appended as "3".
             val value = if (x.endsWith(",")) x.substring(0, x.length - 1) else x
-            // Unlike appendValue, the joined text is parsed without surrounding brackets.
+            // As in appendValue, the joined text is wrapped in brackets before parsing.
             val json = buffer as String + "," + value
             buffer = json
-            owner = DateConverter.parse(json)
+            owner = DateConverter.parse("[" + json + "]")
             target = DateConverter.parse(value)
         }
     }
