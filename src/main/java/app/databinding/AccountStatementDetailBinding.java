@@ -125,8 +125,8 @@ public final class AccountStatementDetailBinding extends AccountStatementDetailB
         }
 
         String countStr = null;
-        // Only the first entry is shown; a non-null empty list makes get(0) throw.
-        if ((localFlags & 0b01000100) != 0 && colorHexes != null) { // colorHexes flag
+        // Only the first entry is shown; a null or empty list leaves the text null.
+        if ((localFlags & 0b01000100) != 0 && colorHexes != null && !colorHexes.isEmpty()) { // colorHexes flag
             countStr = (String) colorHexes.get(0);
         }
 
