@@ -14,6 +14,7 @@ public class CasinoBookFragmentBindingImpl extends CasinoBookFragmentBinding {
 
     public final View actionButton;
     public final View muteButton;
+    private boolean dirty;
 
     public CasinoBookFragmentBindingImpl(View root) {
         super(null, root, null, null, null, null,
@@ -36,17 +37,19 @@ public class CasinoBookFragmentBindingImpl extends CasinoBookFragmentBinding {
 
     @Override
     public void R() {
+        dirty = false;
         actionButton.setOnClickListener(fragment);
         muteButton.setOnClickListener(fragment);
     }
 
     @Override
     public boolean Y() {
-        return false;
+        return dirty;
     }
 
     @Override
     public void Z() {
+        dirty = true;
         c0();
     }
 }

@@ -136,4 +136,16 @@ public class BaccaratAndDragonTigerTablesTest extends MainScreenTest {
         betFromTheSlip(donBack, "Don");
     }
 
+    @Test
+    public void theBollywoodTablesRulesButtonOpensItsRules() throws Exception {
+        app.casino.game3.CasinoGameFragment table = (app.casino.game3.CasinoGameFragment) openTable("btable");
+        table.getView().findViewById(R.id.mute_button).performClick();
+        app.casino.ui6.WebContentFragment rules = null;
+        for (int i = 0; i < 30 && rules == null; i++) {
+            idle();
+            rules = (app.casino.ui6.WebContentFragment) find(main.getSupportFragmentManager().getFragments(), app.casino.ui6.WebContentFragment.class);
+        }
+        assertNotNull("the rules did not open", rules);
+        assertEquals("btable", rules.gtype);
+    }
 }
