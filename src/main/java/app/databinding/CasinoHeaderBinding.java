@@ -95,10 +95,10 @@ public final class CasinoHeaderBinding extends ViewTextBinding {
         c0();
     }
 
-    // The tag is always set to 0; the argument is not used.
+    // The tag is set to the given value and applied on the next rebind.
     @Override
     public final void setHeaderTag(Integer num) {
-        this.headerTag = 0;
+        this.headerTag = num;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
