@@ -50,8 +50,14 @@ public class DialogVbaccaratStatisticsBinding extends g {
 
     @Override
     public void R() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        Object title = this.title;
+        if ((dirtyFlags & 0x3L) != 0) {
+            titleText.setText(title instanceof CharSequence ? (CharSequence) title : (title == null ? null : title.toString()));
         }
     }
 
