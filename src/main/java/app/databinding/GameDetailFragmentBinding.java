@@ -130,6 +130,7 @@ public class GameDetailFragmentBinding extends g {
                 cell.setTag(subs.get(i));
                 cell.setText(subs.get(i).nat + " " + subs.get(i).b);
             }
+            if (oddsLayout.getChildCount() > subs.size()) oddsLayout.removeViews(subs.size(), oddsLayout.getChildCount() - subs.size());
         }
     }
 
