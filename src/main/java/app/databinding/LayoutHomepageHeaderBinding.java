@@ -42,7 +42,7 @@ public class LayoutHomepageHeaderBinding extends HomepageHeaderBindingBase {
     public void setActivity(Object activity) {
         this.activity = activity;
         synchronized (this) {
-            dirtyFlags |= 0x1L;
+            dirtyFlags |= 0x4L;
         }
         z();
         c0();
