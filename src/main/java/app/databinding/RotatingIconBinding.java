@@ -144,8 +144,8 @@ public final class RotatingIconBinding extends TextBindingBase {
 
     @Override
     public final void setRank(@Nullable Integer rank) {
-        // The argument is ignored and rank is always stored as 0.
-        this.rank = 0;
+        // The argument is stored as the rank.
+        this.rank = rank;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
