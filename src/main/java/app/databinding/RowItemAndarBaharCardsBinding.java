@@ -113,7 +113,7 @@ public class RowItemAndarBaharCardsBinding extends SubOptionLayoutBinding {
     @Override
     public void Z() {
         synchronized (this) {
-            dirtyFlags = 0x10L;
+            dirtyFlags = 0x1fL;
         }
         c0();
     }
