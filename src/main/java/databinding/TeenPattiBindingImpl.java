@@ -63,10 +63,10 @@ public class TeenPattiBindingImpl extends TeenPattiBinding {
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        if ((dirty & 0x80L) != 0 && sub != null) {
+        if ((dirty & 0x81L) != 0 && sub != null) {
             book.setOnClickListener((View.OnClickListener) sub);
         }
-        if ((dirty & 0x20L) != 0 && subs != null) {
+        if ((dirty & 0x21L) != 0 && subs != null) {
             book.setTag(round);
             oddsList.removeAllViews();
             for (BelraTo20Data.Data.Sub sub : subs) {

@@ -29,12 +29,12 @@ public class GridSubBindingImpl extends BetOptionsBinding {
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        if ((dirty & 0x2L) != 0) {
+        if ((dirty & 0x12L) != 0) {
             optionTitle.setText(betSub == null ? "" : betSub.nat);
             optionValue.setText(betSub == null ? "" : betSub.getB());
             optionLayout1.setTag(betSub);
         }
-        if ((dirty & 0x8L) != 0) {
+        if ((dirty & 0x18L) != 0) {
             optionLayout1.setOnClickListener(betAction == null ? null : view -> betAction.placeBet(view, "BACK"));
         }
     }

@@ -41,11 +41,11 @@ public class Teen20OneDayBindingImpl extends Teen20OneDayBinding {
             dirty = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        if ((dirty & 0x1L) != 0 && mSubs != null) {
+        if ((dirty & 0x1001L) != 0 && mSubs != null) {
             bindBack(playerABack, mSubs.size() > 0 ? (BelraTo20Data.Data.Sub) mSubs.get(0) : null);
             bindBack(playerBBack, mSubs.size() > 1 ? (BelraTo20Data.Data.Sub) mSubs.get(1) : null);
         }
-        if ((dirty & 0x80L) != 0 && mViewModel != null) {
+        if ((dirty & 0x1080L) != 0 && mViewModel != null) {
             CasinoViewModel model = (CasinoViewModel) mViewModel;
             playerABack.setOnClickListener(view -> model.placeBet(view, "BACK"));
             playerBBack.setOnClickListener(view -> model.placeBet(view, "BACK"));
