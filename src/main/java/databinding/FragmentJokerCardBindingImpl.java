@@ -85,7 +85,7 @@ public class FragmentJokerCardBindingImpl extends CasinoWebPlayerBinding {
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        if ((dirty & 0x8L) != 0) {
+        if ((dirty & 0x48L) != 0) {
             bindBackCell(playerABack, subList, 0);
             bindBackCell(playerBBack, subList, 1);
         }

@@ -113,7 +113,7 @@ public class FragmentTrapBindingImpl extends CasinoWebPlayerBinding {
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        if ((dirty & 0xCL) != 0) {
+        if ((dirty & 0x4CL) != 0) {
             bindBackCell(playerABack, trapList, 0);
             bindBackCell(playerBBack, trapList, 1);
         }

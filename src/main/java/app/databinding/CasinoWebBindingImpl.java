@@ -41,7 +41,7 @@ public class CasinoWebBindingImpl extends CasinoWebBinding {
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        if ((dirty & 0x42L) != 0) {
+        if ((dirty & 0x43L) != 0) {
             bindBack(playerABack, 0);
             bindBack(playerBBack, 1);
         }

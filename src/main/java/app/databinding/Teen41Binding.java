@@ -76,7 +76,7 @@ public class Teen41Binding extends Teen41BaseBinding {
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        if ((dirty & 0x12L) != 0) {
+        if ((dirty & 0x16L) != 0) {
             bindBackCell(playerABack, subList, 0);
             bindBackCell(playerBBack, subList, 1);
         }

@@ -86,7 +86,7 @@ public class TeenInstantBinding extends TeenJokerBaseBinding {
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        if ((dirty & 0xAL) != 0) {
+        if ((dirty & 0xEL) != 0) {
             bindBackCell(playerABack, subList, 0);
             bindBackCell(playerBBack, subList, 1);
         }

@@ -86,7 +86,7 @@ public class TeenJoker20Binding extends TeenJoker20BaseBinding {
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        if ((dirty & 0x12L) != 0) {
+        if ((dirty & 0x212L) != 0) {
             bindBackCell(playerABack, subList, 0);
             bindBackCell(playerBBack, subList, 1);
         }

@@ -78,7 +78,7 @@ public class TeenJokerBinding extends TeenJokerBaseBinding {
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        if ((dirty & 0x14L) != 0) {
+        if ((dirty & 0x94L) != 0) {
             bindBackCell(playerABack, firstList, 0);
             bindBackCell(playerBBack, firstList, 1);
         }
