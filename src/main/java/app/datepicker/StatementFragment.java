@@ -144,14 +144,14 @@ public class StatementFragment extends BaseFragment implements Observer, Adapter
 		}
 
 		toDateField.setText(ResultKt.today());
-		// fromMillis is not set alongside the default "from" text, so it stays 0 until a "from"
-		// date is picked.
+		// fromMillis is set below, alongside the default "from" text.
 		toMillis = Calendar.getInstance().getTimeInMillis();
 
 		Calendar calendar = Calendar.getInstance();
 
 		// The default "from" date is seven days before today.
 		calendar.add(Calendar.DAY_OF_YEAR, -7);
+		fromMillis = calendar.getTimeInMillis();
 		String formattedDate = new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(calendar.getTime());
 
 		fromDateField.setText(formattedDate);
