@@ -84,11 +84,11 @@ public final class DepositPaymentDetailsFragment extends BaseLoadingFragment imp
                         String data = otherData.other.data;
                         if (!TextUtils.isEmpty(data)) {
                             data = data.trim();
-                            // The trimmed value is checked, but the untrimmed one is passed on.
+                            // The trimmed value is checked and passed on.
                             if (data.startsWith("http://") ||
                                     data.startsWith("https://") ||
                                     Patterns.WEB_URL.matcher(data).matches()) {
-                                zc.i_2.b0(g0(), otherData.other.data);
+                                zc.i_2.b0(g0(), data);
                                 return;
                             }
                         }
