@@ -116,9 +116,10 @@ public class DepositStatementFragment extends BaseFragment implements Observer, 
 
         // Start date defaults to one week ago
         Calendar calendar = Calendar.getInstance();
-        // Only the field text is set here; fromDateMillis stays 0 until a start date is picked.
+        // The field text and fromDateMillis both start at this default until a start date is picked.
         calendar.add(Calendar.DAY_OF_YEAR, -7);
         fromDateField.setText(new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(calendar.getTime()));
+        fromDateMillis = calendar.getTimeInMillis();
 
         LinearLayoutManager layoutManager = new LinearLayoutManager();
         statementList.setLayoutManager(layoutManager);

@@ -2078,4 +2078,21 @@ public class MainActivityTest extends MainScreenTest {
         assertEquals(View.VISIBLE, bets.cricketMatches.getVisibility());
         assertEquals(View.VISIBLE, bets.totalGamesBet.getVisibility());
     }
+
+    @Test
+    public void theDepositHistorysEndDatePickerStartsAtTheShownStartDate() throws Exception {
+        openMain(null);
+        main.findViewById(R.id.deposit_view).performClick();
+        idle();
+        DepositFragment sheet = (DepositFragment) find(main.getSupportFragmentManager().getFragments(), DepositFragment.class);
+        sheet.getView().findViewById(R.id.bt_history_deposit).performClick();
+        idle();
+        DepositStatementFragment history = (DepositStatementFragment) find(main.getSupportFragmentManager().getFragments(), DepositStatementFragment.class);
+        assertNotNull("the deposit history did not open", history);
+        history.toDateField.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertEquals("the end date cannot precede the start date shown", history.fromDateField.getText().toString(),
+                new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new java.util.Date(picker.getDatePicker().getMinDate())));
+    }
+
 }
