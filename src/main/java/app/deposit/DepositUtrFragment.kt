@@ -67,10 +67,10 @@ class DepositUtrFragment(
                 val cursor = requireActivity().contentResolver.query(uri!!, projection, null, null, null)
                 // First tries to resolve the picked URI to a real file path through the DATA
                 // column; any failure here is swallowed so the stream copy below can take over.
+                cursor?.use {
                 if (cursor != null && cursor.moveToFirst()) {
                     val columnIndex = cursor.getColumnIndexOrThrow(projection[0])
                     val path = cursor.getString(columnIndex)
-                    cursor.close()
                     if (!TextUtils.isEmpty(path)) {
                         val file = File(path)
                         if (file.exists() && file.canRead()) {
@@ -79,6 +79,7 @@ class DepositUtrFragment(
                         }
                     }
                 }
+                }
             } catch (_: Exception) { /* ignored */ }
 
             // Fallback for URIs without a readable path: the content is copied into a temp file in
@@ -86,17 +87,17 @@ class DepositUtrFragment(
             if (imageFile == null) {
                 try {
                     val contentResolver = requireContext().contentResolver
-                    val inputStream = contentResolver.openInputStream(data.data!!)
                     val tempFile = File.createTempFile("upload_", ".jpg", requireContext().cacheDir)
-                    val outputStream = FileOutputStream(tempFile)
-                    val buffer = ByteArray(4 * 1024)
-                    var read: Int
-                    while (inputStream!!.read(buffer).also { read = it } != -1) {
-                        outputStream.write(buffer, 0, read)
+                    contentResolver.openInputStream(data.data!!)!!.use { inputStream ->
+                        FileOutputStream(tempFile).use { outputStream ->
+                            val buffer = ByteArray(4 * 1024)
+                            var read: Int
+                            while (inputStream.read(buffer).also { read = it } != -1) {
+                                outputStream.write(buffer, 0, read)
+                            }
+                            outputStream.flush()
+                        }
                     }
-                    outputStream.flush()
-                    outputStream.close()
-                    inputStream.close()
                     imagePath = tempFile.absolutePath
                     imageFile = tempFile
                 } catch (e: IOException) {
@@ -106,7 +107,10 @@ class DepositUtrFragment(
             }
 
             val imgFile: File = imageFile!!
-            val myBitmap: Bitmap = BitmapFactory.decodeFile(imgFile.absolutePath)
+            val myBitmap: Bitmap = BitmapFactory.decodeFile(imgFile.absolutePath) ?: run {
+                AppHelper.showToast(requireContext(), "Unable to read image")
+                return
+            }
             binding.previewImage.setImageBitmap(myBitmap)
             binding.previewImage.visibility = View.VISIBLE
             binding.placeholderView.visibility = View.GONE
@@ -220,7 +224,7 @@ class DepositUtrFragment(
                 // Android 13+ uses granular media permissions
                 if (PermissionUtils.hasSelfPermissions(requireActivity(), *PermissionConstants.mediaImagePermissions)) {
                     // Request code 99 is the one onActivityResult checks for the picked image.
-                    startActivityForResult(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI), 99)
+                    startActivityForResult(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 99)
                 } else if (PermissionUtils.shouldShowRequestPermissionRationale(this, *PermissionConstants.mediaImagePermissions)) {
                     MaterialAlertDialogBuilder(requireContext())
                         .setMessage("Storage permission is required to access and get the screenshot.")
@@ -236,7 +240,7 @@ class DepositUtrFragment(
             } else {
                 // Android 12 and below
                 if (PermissionUtils.hasSelfPermissions(requireActivity(), *PermissionConstants.storagePermissions)) {
-                    startActivityForResult(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI), 99)
+                    startActivityForResult(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 99)
                 } else if (PermissionUtils.shouldShowRequestPermissionRationale(this, *PermissionConstants.storagePermissions)) {
                     MaterialAlertDialogBuilder(requireContext())
                         .setMessage("Storage permission is required to access and get the screenshot.")
