@@ -137,8 +137,8 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
                 if (number.contains("/")) {
                     binding.supportButton.tag = null
                 } else if (Patterns.WEB_URL.matcher(number).matches()) {
-                    if (number.substring(0, 7).contains("http://") || number.substring(0, 8)
-                            .contains("https://")
+                    if (number.startsWith("http://") || number
+                            .startsWith("https://")
                     ) {
                         binding.supportButton.tag = number
                     } else {
@@ -329,6 +329,7 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
                 .setNegativeButton(android.R.string.no, null)
                 .create().show()
         } else if (v.id == 2131362928) {
+            try {
             if (validateAmount()) {
                 binding.errorText.visibility = View.GONE
                 AppHelper.showProgressDialog(
@@ -342,6 +343,10 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
                     "",
                     selectedPaymentName
                 )
+            }
+            } catch (e: NumberFormatException) {
+                binding.amountInput.setText("0")
+                binding.amountInput.setSelection(binding.amountInput.text.length)
             }
         } else if (v.id == 2131364677) {
             if (v.tag is DepositSubPaymentListData.Datum) {
@@ -576,7 +581,7 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (PermissionUtils.hasSelfPermissions(requireActivity(), *PermissionConstants.mediaImagePermissions)) {
                         val pickPhoto =
-                            Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
+                            Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
                         startActivityForResult(pickPhoto, 99)
                     } else {
                         // The rationale dialog is shown only when the system says an explanation
@@ -604,7 +609,7 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
                 } else {
                     if (PermissionUtils.hasSelfPermissions(requireActivity(), *PermissionConstants.storagePermissions)) {
                         val pickPhoto =
-                            Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
+                            Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
                         startActivityForResult(pickPhoto, 99)
                     } else {
                         if (PermissionUtils.shouldShowRequestPermissionRationale(this, *PermissionConstants.storagePermissions)) {
@@ -675,7 +680,7 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
             0 -> {
                 if (PermissionUtils.verifyPermissions(*grantResults)) {
                     val pickPhoto =
-                        Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
+                        Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
                     startActivityForResult(pickPhoto, 99)
                 } else {
                     if (!PermissionUtils.shouldShowRequestPermissionRationale(
@@ -701,7 +706,7 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
             1 -> {
                 if (PermissionUtils.verifyPermissions(*grantResults)) {
                     val pickPhoto =
-                        Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
+                        Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
                     startActivityForResult(pickPhoto, 99)
                 } else {
                     if (!PermissionUtils.shouldShowRequestPermissionRationale(
@@ -817,6 +822,11 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
                 // the check at the end of the manual branch see both outcomes.
                 if (themeData.data.isManualPayment) {
                     presenter.fetchSelriLiaPaymentList(requireContext())
+                } else if (!paymentsLoaded) {
+                    if (!theme!!.data.whatsappLink.equals("", ignoreCase = true)) {
+                        LinkOpener.openLink(requireActivity(), theme!!.data.whatsappLink)
+                    }
+                    dismiss()
                 }
             } else if (arg is DepositSubPaymentListData) {
                 subPaymentMethods.clear()
