@@ -517,7 +517,7 @@ class DispatchLambda(
                     val requirementTable = classProto.versionRequirementTable
                     // An empty requirement list maps to the shared empty table; otherwise a fresh
                     // table is built.
-                    val versionTable = if (requirementTable.requirementList.size == 0) VersionTable.EMPTY else VersionTable()
+                    val versionTable = if (requirementTable.requirementList.size == 0) VersionTable.EMPTY else VersionTable(requirementTable.requirementList)
                     components.createContext(fragment, nameResolver, typeTable, versionTable, metadataVersion, null)
                 } else {
                     // Nested class: reuse the context of its decoded outer class.
