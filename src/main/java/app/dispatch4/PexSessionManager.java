@@ -222,6 +222,7 @@ public abstract class PexSessionManager {
                         state = ConnectionState.DISCONNECTED;
                     }
                 } catch (Exception e) {
+                    state = ConnectionState.DISCONNECTED;
                     LiveChatUtil.log(e);
                 }
             }
@@ -281,8 +282,8 @@ public abstract class PexSessionManager {
 
     public static boolean isConnected() {
         if (state == ConnectionState.CONNECTED) {
-            // This returns true only when the state is CONNECTED while the socket is not open.
-            return !isConnectionAlive();
+            // This returns true only when the state is CONNECTED while the socket is open.
+            return isConnectionAlive();
         }
         return false;
     }
