@@ -100,6 +100,7 @@ class DorveNoStartHandler(
                     return
                 }
                 AppDispatchers.dispatch(CallbackInvoker(4, null, callback))
+                return
             } else {
                 viewModel.g.value.execute(chat.chid, Message.MessageType.Question)
                 viewModel.j(ChatType.Call, null, false)
