@@ -33,11 +33,11 @@ public abstract class FontVariationSettings {
         }
         if (entries.size() > 0) {
             entries.get(0).getClass();
-            throw new ClassCastException();
         }
         // Starts from weight 400 and clamps to 1..1000. For example, an adjustment of 300 yields
         // 'wght' 700.0.
         float weight = RangeUtils.clampFloat(adjustment + 400.0F, 1.0F, 1000.0F);
-        return (!entries.isEmpty() ? "," : "") + "'wght' " + weight;
+        return CollectionsKt2.joinToString(entries, null, new StyleLambda(6, converter), 31)
+                + (!entries.isEmpty() ? "," : "") + "'wght' " + weight;
     }
 }
