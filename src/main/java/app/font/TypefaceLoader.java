@@ -69,7 +69,7 @@ public final class TypefaceLoader implements FontFamilyResolver {
                 ((BoundedCache) this.cache.entries).put(request, state);
             }
 
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         }
 
         return state;
