@@ -435,12 +435,12 @@ public final class GameUpdateTask implements Runnable {
             return;
         }
         BaseResponse response = (BaseResponse) result;
+        if (loader != null) {
+            loader.setVisibility(View.GONE);
+        }
         if (response.status != 200) {
             AppHelper.showToast(context, response.msg);
             return;
-        }
-        if (loader != null) {
-            loader.setVisibility(View.GONE);
         }
         if (result instanceof ButtonListData) {
             if (viewModel != null) {
@@ -480,7 +480,7 @@ public final class GameUpdateTask implements Runnable {
      * the rows' adapter shows them.
      */
     public static void showSubs(Object result, ArrayList subs, J_2 adapter) {
-        if (!(result instanceof BelraTo20Data) || ((BelraTo20Data) result).status != 200) {
+        if (!(result instanceof BelraTo20Data) || ((BelraTo20Data) result).status != 200 || ((BelraTo20Data) result).data.sub == null) {
             return;
         }
         BelraTo20Data data = (BelraTo20Data) result;
@@ -508,11 +508,11 @@ public final class GameUpdateTask implements Runnable {
             return;
         }
         BaseResponse response = (BaseResponse) result;
+        binding.loaderBinding.root.setVisibility(View.GONE);
         if (response.status != 200) {
             AppHelper.showToast(context, response.msg);
             return;
         }
-        binding.loaderBinding.root.setVisibility(View.GONE);
         if (result instanceof BelraTo20Data) {
             BelraTo20Data data = (BelraTo20Data) result;
             if (isNewRound(binding, data)) {
