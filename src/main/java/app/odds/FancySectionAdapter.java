@@ -31,7 +31,7 @@ public final class FancySectionAdapter extends J_2 {
     public final e_2 sectionHelper;
     public final View.OnClickListener clickListener;
     public final Activity activity;
-    public final GameDetailListData.Datum datum;
+    public GameDetailListData.Datum datum;
     public UserBookData userBook;
     public PrefListener preferenceListener;
 

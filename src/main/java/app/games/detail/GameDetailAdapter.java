@@ -163,8 +163,7 @@ public final class GameDetailAdapter extends RecyclerAdapter {
 
         item.setIPosition(holder.getAdapterPosition());
 
-        // dtype 12 and 13 leave the status view as it was, so a recycled holder keeps whatever
-        // visibility an earlier row set.
+        // dtype 12 and 13 always hide the status view.
         if (!(item.dtype == 12 || item.dtype == 13)) {
             if (item.gscode != 1) {
                 statusLayout.setVisibility(View.VISIBLE);
@@ -172,6 +171,8 @@ public final class GameDetailAdapter extends RecyclerAdapter {
             } else {
                 statusLayout.setVisibility(View.GONE);
             }
+        } else {
+            statusLayout.setVisibility(View.GONE);
         }
 
         // A null rem throws here. An empty rem hides the remark view, but the text is still passed
@@ -208,9 +209,11 @@ public final class GameDetailAdapter extends RecyclerAdapter {
                         book.data.sportbet == null ||
                         book.data.sportbet.isEmpty()) {
 
-                    // With no sportbet data the button stays visible but dimmed. No tag or
-                    // listener is set here, so any previous tag and listener stay attached.
+                    // With no sportbet data the button stays visible but dimmed, and any previous
+                    // tag and listener are removed.
                     betView.setAlpha((float) 0.5);
+                    betView.setTag(null);
+                    betView.setOnClickListener(null);
 
                 } else {
 
@@ -221,10 +224,9 @@ public final class GameDetailAdapter extends RecyclerAdapter {
                     String itemMarketId = item.marketId;
 
                     // Collects the book entries whose mid equals this market and whose sid matches
-                    // one of the sections. The flag s is never reset between sections, so once the
-                    // first section matches, the second section is also added to the list even if
-                    // it has no entry.
+                    // one of the sections. A section is added to the list only when it has an entry.
                     for (Datum.Section section : item.section) {
+                        boolean matched = false;
                         for (Sportbet sportbetData : userBook.data.sportbet) {
 
                             if (itemMarketId.equals(sportbetData.mid)) {
@@ -234,11 +236,12 @@ public final class GameDetailAdapter extends RecyclerAdapter {
                                     if (sectionId.equals(sdata_.sid)) {
                                         sdata.add(sdata_);
                                         s = true;
+                                        matched = true;
                                     }
                                 }
                             }
                         }
-                        if (s) {
+                        if (matched) {
                             sectionList.add(section);
                         }
                     }
@@ -246,10 +249,9 @@ public final class GameDetailAdapter extends RecyclerAdapter {
                     List<Datum.Section> mutableSectionList = new ArrayList<>(sectionList);
                     List<Sportbet.Sdatum_> mutableSportBetDetail = new ArrayList<>(sdata);
 
-                    // Whenever s is true there are at least one section and one book entry. The
-                    // reads of index 1 further down also assume two of each, and fewer throws
-                    // IndexOutOfBoundsException.
-                    if (s) {
+                    // The reads of index 1 further down need two sections and two book entries,
+                    // so with fewer the button stays dimmed.
+                    if (s && mutableSectionList.size() == 2 && mutableSportBetDetail.size() >= 2) {
                         betView.setAlpha((float) 1.0);
 
                         double backOdd;
@@ -359,17 +361,27 @@ public final class GameDetailAdapter extends RecyclerAdapter {
                         obj.betData.setMarketName(item.marketName);
                         obj.betData.cashOutAmount = amt;
 
-                        betView.setTag(obj);
-                        betView.setOnClickListener((View.OnClickListener) clickListener);
+                        if (odd != 0) {
+                            betView.setTag(obj);
+                            betView.setOnClickListener((View.OnClickListener) clickListener);
+                        } else {
+                            betView.setAlpha((float) 0.5);
+                            betView.setTag(null);
+                            betView.setOnClickListener(null);
+                        }
 
                     } else {
                         betView.setAlpha((float) 0.5);
+                        betView.setTag(null);
+                        betView.setOnClickListener(null);
                     }
 
                 }
             } else {
                 betView.setVisibility(View.GONE);
             }
+        } else {
+            betView.setVisibility(View.GONE);
         }
 
         RecyclerView recyclerView = holder.oddsRecycler;
@@ -379,6 +391,7 @@ public final class GameDetailAdapter extends RecyclerAdapter {
         HostActivity host = adapter.host;
 
         TextView limitTextView = holder.limitText;
+        limitTextView.setVisibility(View.VISIBLE);
 
         // Each dtype keeps its own nested adapter on the holder. The adapter is created once, and
         // later binds only swap datum and submit the new sections. Unboxing a null dtype throws,
@@ -399,6 +412,8 @@ public final class GameDetailAdapter extends RecyclerAdapter {
 
                 if (holder.singleOddsAdapter == null) {
                     holder.singleOddsAdapter = new SingleOddsAdapter(host, item, (View.OnClickListener) clickListener);
+                }
+                if (recyclerView.getAdapter() != holder.singleOddsAdapter) {
                     recyclerView.setAdapter(holder.singleOddsAdapter);
                 }
 
@@ -414,6 +429,8 @@ public final class GameDetailAdapter extends RecyclerAdapter {
 
                 if (holder.marketOddsAdapter == null) {
                     holder.marketOddsAdapter = new MarketOddsAdapter(host, item, (View.OnClickListener) clickListener);
+                }
+                if (recyclerView.getAdapter() != holder.marketOddsAdapter) {
                     recyclerView.setAdapter(holder.marketOddsAdapter);
                 }
 
@@ -428,8 +445,7 @@ public final class GameDetailAdapter extends RecyclerAdapter {
                 if (item.gameType.equalsIgnoreCase("match1")) {
                     limitTextView.setText(MessageFormat.format("Min: {0} | Max: {1}", item.getMin(), item.getMax()));
                 } else if (host.getResources().getString(R.string.app_type).equalsIgnoreCase("2")) {
-                    // A limit view hidden here is never made visible again by the other branches,
-                    // so a recycled holder can keep it hidden.
+                    // A limit view hidden here is made visible again at the start of the next bind.
                     limitTextView.setVisibility(View.GONE);
                 } else {
                     limitTextView.setText(MessageFormat.format("Max: {0}", item.iplay ? item.getMaxB() : item.getUMaxBOf()));
@@ -437,6 +453,8 @@ public final class GameDetailAdapter extends RecyclerAdapter {
 
                 if (holder.marketSectionAdapter == null) {
                     holder.marketSectionAdapter = new MarketSectionAdapter((i.i_2) host, item, (View.OnClickListener) clickListener);
+                }
+                if (recyclerView.getAdapter() != holder.marketSectionAdapter) {
                     recyclerView.setAdapter(holder.marketSectionAdapter);
                 }
 
@@ -451,6 +469,8 @@ public final class GameDetailAdapter extends RecyclerAdapter {
 
                 if (holder.compactSectionAdapter == null) {
                     holder.compactSectionAdapter = new CompactSectionAdapter(host, item, (View.OnClickListener) clickListener);
+                }
+                if (recyclerView.getAdapter() != holder.compactSectionAdapter) {
                     recyclerView.setAdapter(holder.compactSectionAdapter);
                 }
 
@@ -466,6 +486,8 @@ public final class GameDetailAdapter extends RecyclerAdapter {
 
                 if (holder.horseRaceAdapter == null) {
                     holder.horseRaceAdapter = new HorseRaceAdapter(host, item, (View.OnClickListener) clickListener);
+                }
+                if (recyclerView.getAdapter() != holder.horseRaceAdapter) {
                     recyclerView.setAdapter(holder.horseRaceAdapter);
                 }
 
@@ -480,6 +502,8 @@ public final class GameDetailAdapter extends RecyclerAdapter {
 
                 if (holder.sportsSectionAdapter == null) {
                     holder.sportsSectionAdapter = new SportsSectionAdapter((i.i_2) host, item, (View.OnClickListener) clickListener);
+                }
+                if (recyclerView.getAdapter() != holder.sportsSectionAdapter) {
                     recyclerView.setAdapter(holder.sportsSectionAdapter);
                 }
 
@@ -499,6 +523,8 @@ public final class GameDetailAdapter extends RecyclerAdapter {
 
                 if (holder.closedBetAdapter == null) {
                     holder.closedBetAdapter = new ClosedBetAdapter(host, item, (View.OnClickListener) clickListener);
+                }
+                if (recyclerView.getAdapter() != holder.closedBetAdapter) {
                     recyclerView.setAdapter(holder.closedBetAdapter);
                 }
 
@@ -516,6 +542,8 @@ public final class GameDetailAdapter extends RecyclerAdapter {
                     // horizontal rows when there are more than two sections and 2 otherwise, and
                     // is not recomputed if the section count changes later.
                     recyclerView.setLayoutManager(new GridLayoutManager(item.section.size() > 2 ? 3 : 2, GridLayoutManager.HORIZONTAL));
+                }
+                if (recyclerView.getAdapter() != holder.backOddsAdapter) {
                     recyclerView.setAdapter(holder.backOddsAdapter);
                 }
 
@@ -530,6 +558,8 @@ public final class GameDetailAdapter extends RecyclerAdapter {
 
                 if (holder.sectionOddsAdapter == null) {
                     holder.sectionOddsAdapter = new SectionOddsAdapter(host, item, (View.OnClickListener) clickListener);
+                }
+                if (recyclerView.getAdapter() != holder.sectionOddsAdapter) {
                     recyclerView.setAdapter(holder.sectionOddsAdapter);
                 }
 
@@ -544,6 +574,8 @@ public final class GameDetailAdapter extends RecyclerAdapter {
 
                 if (holder.pairOddsAdapter == null) {
                     holder.pairOddsAdapter = new PairOddsAdapter(host, item, (View.OnClickListener) clickListener);
+                }
+                if (recyclerView.getAdapter() != holder.pairOddsAdapter) {
                     recyclerView.setAdapter(holder.pairOddsAdapter);
                 }
 
@@ -559,11 +591,13 @@ public final class GameDetailAdapter extends RecyclerAdapter {
 
                 if (holder.fancySectionAdapter == null) {
                     holder.fancySectionAdapter = new FancySectionAdapter((i.i_2) host, item, (View.OnClickListener) clickListener);
+                }
+                if (recyclerView.getAdapter() != holder.fancySectionAdapter) {
                     recyclerView.setAdapter(holder.fancySectionAdapter);
                 }
 
-                // Unlike the other cases, datum is not reassigned, so this nested adapter keeps
-                // the item it was created with.
+                // As in the other cases, datum is reassigned to the bound item.
+                holder.fancySectionAdapter.datum = item;
                 holder.fancySectionAdapter.sectionHelper.submitList(item.section);
                 break;
             }
@@ -582,6 +616,8 @@ public final class GameDetailAdapter extends RecyclerAdapter {
 
                 if (holder.backLayAdapter == null) {
                     holder.backLayAdapter = new BackLayOddsAdapter(host, item, (View.OnClickListener) clickListener);
+                }
+                if (recyclerView.getAdapter() != holder.backLayAdapter) {
                     recyclerView.setAdapter(holder.backLayAdapter);
                 }
 
@@ -601,6 +637,8 @@ public final class GameDetailAdapter extends RecyclerAdapter {
 
                 if (holder.altSingleOddsAdapter == null) {
                     holder.altSingleOddsAdapter = new SingleOddsAdapter(host, item, (View.OnClickListener) clickListener);
+                }
+                if (recyclerView.getAdapter() != holder.altSingleOddsAdapter) {
                     recyclerView.setAdapter(holder.altSingleOddsAdapter);
                 }
 
@@ -615,6 +653,8 @@ public final class GameDetailAdapter extends RecyclerAdapter {
 
                 if (holder.betSectionAdapter == null) {
                     holder.betSectionAdapter = new BetSectionAdapter(host, item, (View.OnClickListener) clickListener);
+                }
+                if (recyclerView.getAdapter() != holder.betSectionAdapter) {
                     recyclerView.setAdapter(holder.betSectionAdapter);
                 }
 
@@ -629,6 +669,8 @@ public final class GameDetailAdapter extends RecyclerAdapter {
 
                 if (holder.bookmakerAdapter == null) {
                     holder.bookmakerAdapter = new BookmakerAdapter(host, item, (View.OnClickListener) clickListener);
+                }
+                if (recyclerView.getAdapter() != holder.bookmakerAdapter) {
                     recyclerView.setAdapter(holder.bookmakerAdapter);
                 }
 
@@ -667,9 +709,8 @@ public final class GameDetailAdapter extends RecyclerAdapter {
                     }
                 }
 
-                // With app_type "2" every dtype 14 row opens while the flag is set. The equality
-                // check below needs items.size() to equal position - 1, which no valid position
-                // reaches, so this path never clears the flag.
+                // With app_type "2" every dtype 14 row opens while the flag is set. The flag
+                // clears once the last row is bound.
                 if (items.size() > 3) {
                     if (this.host.getApplicationContext().getString(R.string.app_type).equalsIgnoreCase("2")) {
                         if (item.dtype.intValue() == 14) {
@@ -677,7 +718,7 @@ public final class GameDetailAdapter extends RecyclerAdapter {
                             expandedLayout.setVisibility(View.VISIBLE);
                             borderExpand.animate().rotation(-180).start();
                         }
-                        if (items.size() == holder.getAdapterPosition() - 1) {
+                        if (holder.getAdapterPosition() == items.size() - 1) {
                             expanded = false;
                         }
                     }
