@@ -132,6 +132,10 @@ public final class HighlightRepository extends DataSource {
         request.put("etidstr", (etid == 4 || etid == 999) ? k.i(etid, "HighlightData_") : etid);
 
         CompositeDisposable group = disposable;
+        // Once disposeSubscription has set the group to null, this call does nothing.
+        if (group == null) {
+            return;
+        }
         h_2 call = ((FirstApplication) delegate).getApiService(context).fetchHighlightData(request)
                 .d(SharedDispatchers.secondDispatcher)
                 .a(new com.google.gson.internal.d_2(6));
