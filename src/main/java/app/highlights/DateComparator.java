@@ -26,15 +26,22 @@ public final class DateComparator implements Comparator {
         HighlightDataNew.Data.HighlightItem item1 = (HighlightDataNew.Data.HighlightItem) obj1;
         HighlightDataNew.Data.HighlightItem item2 = (HighlightDataNew.Data.HighlightItem) obj2;
         DateFormat format = this.dateFormat;
+        Date date1 = parseOrNull(format, item1.startTime);
+        Date date2 = parseOrNull(format, item2.startTime);
+        if (date1 == null || date2 == null) {
+            // Unparseable times sort after all parseable ones and compare equal to each other,
+            // which keeps the ordering consistent.
+            return date1 == null ? (date2 == null ? 0 : 1) : -1;
+        }
+        return date1.compareTo(date2);
+    }
+
+    private static Date parseOrNull(DateFormat format, String time) {
         try {
-            Date date1 = format.parse(item1.startTime);
-            Objects.requireNonNull(date1);
-            return date1.compareTo(format.parse(item2.startTime));
+            return Objects.requireNonNull(format.parse(time));
         } catch (ParseException e) {
             e.printStackTrace();
-            // An unparseable time compares as equal, which can break the comparator contract and
-            // leave the sort order unspecified.
-            return 0;
+            return null;
         }
     }
 }
