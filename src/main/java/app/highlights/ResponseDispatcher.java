@@ -1184,7 +1184,7 @@ public final class ResponseDispatcher implements Runnable {
             Object value = payload;
             ArrayList items = fragment.items;
             if (value instanceof HighlightDataNew) {
-                fragment.progressBar.setVisibility(View.VISIBLE);
+                fragment.progressBar.setVisibility(View.GONE);
                 fragment.emptyState.emptyView.setVisibility(View.GONE);
                 items.clear();
                 HighlightDataNew data = (HighlightDataNew) value;
@@ -1258,8 +1258,8 @@ public final class ResponseDispatcher implements Runnable {
                     ArrayList tabNames = new ArrayList<>();
                     ArrayList tabs = new ArrayList<>();
                     int selectedTab = 0;
-                    // selectedTab is the index in data.data, not in the filtered tab list, so it
-                    // points at the wrong tab when a non-tab entry precedes the default one.
+                    // selectedTab is the index in the filtered tab list, so non-tab entries before
+                    // the default one do not shift it.
                     for (int i = 0; i < data.data.size(); i++) {
                         if (data.data.get(i).tab) {
                             tabs.add((HighlightsTabData.Data) data.data.get(i));
@@ -1267,7 +1267,7 @@ public final class ResponseDispatcher implements Runnable {
                             // If several entries are default, the last one wins; with none, the
                             // first tab is selected.
                             if (data.data.get(i).isdefault) {
-                                selectedTab = i;
+                                selectedTab = tabs.size() - 1;
                             }
                         }
                     }
@@ -1643,6 +1643,7 @@ public final class ResponseDispatcher implements Runnable {
                 // otherwise the error view is made visible with no new text.
                 if (fragment.binding.ccp.d()) {
                     if (data.status == 200) {
+                        fragment.binding.phoneError.setTextColor(fragment.getResources().getColor(2131099814));
                         fragment.binding.phoneError.setText("Phone number is available for registration. \u2714");
                         if (fragment.themeData.data.isSms && fragment.smsVerificationNeeded) {
                             fragment.binding.smsVerifyLayout.setVisibility(View.VISIBLE);

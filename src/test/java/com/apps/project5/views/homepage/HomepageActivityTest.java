@@ -679,4 +679,24 @@ public class HomepageActivityTest {
         }
         return text.toString();
     }
+
+    @Test
+    public void theSportsTabsMatchesShowWithoutTheirLoadingSpinner() throws Exception {
+        ((View) home.binding.tabLayout.i(1).getCustomView().getParent()).performClick();
+        HomepageMatchesFragment matches = null;
+        for (int i = 0; i < 50 && (matches == null || !visibleText(matches.getView()).contains("India v Australia")); i++) {
+            idle();
+            matches = (HomepageMatchesFragment) home.getSupportFragmentManager().findFragmentByTag("fragment_highlight");
+        }
+        assertNotNull("the Sports tab showed no matches", matches);
+        View spinner = null;
+        for (View view : collect(matches.getView())) {
+            if (view.getId() == R.id.progressBar && visibleText((View) view.getParent()).contains("India v Australia")) {
+                spinner = view;
+            }
+        }
+        assertNotNull("the matches' list has no spinner", spinner);
+        assertEquals("the loaded matches are not behind a spinner", View.GONE, spinner.getVisibility());
+    }
+
 }
