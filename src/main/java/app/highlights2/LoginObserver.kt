@@ -59,7 +59,7 @@ class LoginObserver(
 
     override fun onError(throwable: Throwable) {
         AppHelper.configureAnimations(context as Activity)
-        throwable.message!!
+        throwable.message
 
         liveData.notifyObservers(throwable)
     }
