@@ -7,7 +7,7 @@ import Zf.c_2 as LoggingInterceptor
 import kotlin.jvm.internal.Lambda
 
 /**
- * Supplies the Gson converter factory (kind 0) or a body-level logging interceptor (any other kind).
+ * Supplies the Gson converter factory (kind 0) or a logging interceptor (any other kind).
  */
 class ConfigSupplier(
     arity: Int,
@@ -18,13 +18,12 @@ class ConfigSupplier(
         when (kind) {
             0 -> return JsonConverterFactory.create(Gson())
             else -> {
-                // Headers listed in N_2.b are redacted before the full request and response bodies
-                // are logged.
+                // Request and response headers and bodies are not logged.
                 val interceptor = LoggingInterceptor()
                 interceptor.redactedHeaders = emptySet()
-                // The first level is overwritten at once, so BODY is what takes effect.
+                // The first level is overwritten at once, so NONE is what takes effect.
                 interceptor.level = HttpLogLevel.NONE
-                val level = HttpLogLevel.BODY
+                val level = HttpLogLevel.NONE
                 interceptor.level = level
                 return interceptor
             }
