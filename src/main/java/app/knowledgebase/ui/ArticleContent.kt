@@ -229,7 +229,7 @@ class ArticleContent : PageSection() {
             val category = items[position] as? ResourceCategory
             holder.title.text = article?.title ?: category?.name
             holder.subtitle.text = article?.content ?: category?.articlesCount?.toString()
-            holder.itemView.setOnClickListener { onSelected(items[holder.adapterPosition]) }
+            holder.itemView.setOnClickListener { items.getOrNull(holder.adapterPosition)?.let(onSelected) }
         }
 
         override fun getItemCount(): Int = items.size
