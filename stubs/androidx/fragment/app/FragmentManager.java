@@ -91,6 +91,10 @@ public class FragmentManager {
         backStackListeners.add(listener);
     }
 
+    public void removeOnBackStackChangedListener(OnBackStackChangedListener listener) {
+        backStackListeners.remove(listener);
+    }
+
     /**
      * Pops the top back-stack entry in its turn in the queue: after the transactions committed
      * before it and before those committed after it.

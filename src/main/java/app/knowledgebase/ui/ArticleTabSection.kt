@@ -7,11 +7,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
 import feedback.PageSection
 import com.apps.project5.R
 
 class ArticleTabSection : PageSection() {
+    private val backStackListener = FragmentManager.OnBackStackChangedListener {
+        findChildFragment()?.resetToRoot()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.article_tab_section, group, false)
     }
@@ -30,9 +35,8 @@ class ArticleTabSection : PageSection() {
             }
         }
 
-        childFragmentManager.addOnBackStackChangedListener {
-            findChildFragment()?.resetToRoot()
-        }
+        childFragmentManager.removeOnBackStackChangedListener(backStackListener)
+        childFragmentManager.addOnBackStackChangedListener(backStackListener)
     }
 
     override fun onBackPressed(): Boolean {
