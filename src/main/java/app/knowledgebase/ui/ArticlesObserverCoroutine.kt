@@ -31,7 +31,7 @@ internal class ArticlesObserverCoroutine(
             // Only this flow uses collectLatest, so a new value cancels any emit of FileUtil still
             // running for the previous one.
             16 -> articleContent.articlesViewModel().E.value.collectLatest(FileUtil(articleContent, null))
-            else -> articleContent.lifecycle.repeatOnLifecycle(Lifecycle.State.DESTROYED) {
+            else -> articleContent.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 ArticlesObserverCoroutine(articleContent, caseIndex - 1).run(this)
             }
         }
