@@ -19,7 +19,7 @@ class LauncherStateJob(val holder: DataObservable) {
             withContext(Dispatchers.Main) {
                 ChatLauncherJob(1, holder).execute()
             }
-        } else if (openChats.size + openCalls.size == 1 && openChats.size == 1) {
+        } else if (openChats.size + openCalls.size == 1) {
             Logger
             val chat = LiveChatUtil.getChat(
                 (if (openChats.size == 1) openChats else openCalls).firstOrNull()
