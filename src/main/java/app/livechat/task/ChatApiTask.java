@@ -27,6 +27,7 @@ import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Hashtable;
@@ -70,17 +71,18 @@ public final class ChatApiTask extends Thread {
         int i2 = 0;
         switch (i) {
             case 0:
+                HttpURLConnection httpURLConnection = null;
                 try {
-                    // input is concatenated into the query unencoded, so spaces or quotes in it
-                    // reach the URL as typed.
-                    String str2 = System.getProperty("project5.maps.base", "http://127.0.0.1") + "/api/v2/search?needed_keys=%5Blat,lon,label,address%5D&address=%7B'text':'" + this.input + "'%7D&size=20";
+                    // input is URL-encoded before it is concatenated into the query, so spaces or
+                    // quotes in it stay within the address value.
+                    String str2 = System.getProperty("project5.maps.base", "http://127.0.0.1") + "/api/v2/search?needed_keys=%5Blat,lon,label,address%5D&address=%7B'text':'" + URLEncoder.encode(this.input, "UTF-8") + "'%7D&size=20";
                     // When a LatLng payload is set, results are biased toward that point; a
                     // payload of any other type fails the cast and is only logged.
                     if (this.payload != null) {
                         str2 = str2 + "&priority_lat=" + ((LatLng) this.payload).latitude + "&priority_lon=" + ((LatLng) this.payload).longitude;
                     }
                     String str3 = (str2 + "&autocomplete=true") + "&api_key=YOUR_API_KEY";
-                    HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(str3).openConnection();
+                    httpURLConnection = (HttpURLConnection) new URL(str3).openConnection();
                     // Only a 200 response is read; any other status returns silently with no
                     // broadcast.
                     i = httpURLConnection.getResponseCode();
@@ -136,6 +138,10 @@ public final class ChatApiTask extends Thread {
                 } catch (Exception e2) {
                     LiveChatUtil.log(e2);
                     return;
+                } finally {
+                    if (httpURLConnection != null) {
+                        httpURLConnection.disconnect();
+                    }
                 }
             case 1:
                 try {
