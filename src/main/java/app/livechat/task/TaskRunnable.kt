@@ -287,6 +287,15 @@ class TaskRunnable(
                         "operation failed",
                         initListener
                     )
+                    ZohoLiveChat.getApplicationManager().run {
+                        if (d != null) {
+                            d.onFailure(
+                                601,
+                                "operation failed"
+                            )
+                            d = null
+                        }
+                    }
                 }
             }
 
