@@ -457,7 +457,7 @@ open class ChatEventHub(val type: Int) : PexEventHandler, TypefaceFactory, InitL
                     }
                 } else if (msg["module"] == "current_queue_position") {
                     val chatId = LiveChatUtil.getChatid(LiveChatUtil.getString(msg["chid"]))
-                    val attender = LiveChatUtil.getChat(chatId)
+                    val attender = LiveChatUtil.getChat(chatId) ?: return
                     var queueposition = LiveChatUtil.getInteger(msg["current_position"])
                     // A reported position of 0 is stored as -1, the same value that dequeue uses
                     // for "not in queue".
@@ -479,6 +479,7 @@ open class ChatEventHub(val type: Int) : PexEventHandler, TypefaceFactory, InitL
                     var valueChanged = (queueposition != attender.getQueuePosition()) || (waitTime != attender.getQueueEndTime())
                     attender.showQueue(true)
                     attender.setQueuePosition(queueposition)
+                    attender.setQueueEndTime(waitTime)
                     attender.setLastmsgtime(ChatSessionManager.getServerTime())
                     ConversationSync.syncConversation(attender)
                     if (valueChanged) {
@@ -778,7 +779,7 @@ open class ChatEventHub(val type: Int) : PexEventHandler, TypefaceFactory, InitL
                 val left = centerX - (outerWidth / 2)
                 val top = centerY - (contentHeight / 2)
                 val right = centerX + (outerWidth / 2)
-                val bottom = centerY + (centerX / 2)
+                val bottom = centerY + (contentHeight / 2)
                 return RectF(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat())
             }
             return RectF(view.left.toFloat(), view.top.toFloat(), view.right.toFloat(), view.bottom.toFloat())
