@@ -76,7 +76,7 @@ class LoginObserver(val liveData: HighlightPresenter, context: Context) : Result
      */
     override fun onError(throwable: Throwable) {
         AppHelper.configureAnimations(context as Activity)
-        Objects.requireNonNull(throwable.message)
+        Objects.requireNonNull(throwable)
         liveData.notifyObservers(throwable)
     }
 }
