@@ -56,7 +56,7 @@ class SecondaryLoginObserver(val liveData: HighlightPresenter, context: Context)
      */
     override fun onError(throwable: Throwable) {
         AppHelper.configureAnimations(context as Activity)
-        Objects.requireNonNull(throwable.message)
+        Objects.toString(throwable.message)
         liveData.notifyObservers(throwable)
     }
 }
