@@ -40,6 +40,12 @@ public final class MatchDetailSocketListener implements SocketEventListener {
         this.frag = frag;
     }
 
+    private static boolean willReconnect(Object... args) {
+        return args.length > 0
+                && !"io client disconnect".equals(args[0])
+                && !"io server disconnect".equals(args[0]);
+    }
+
     @Override
     public final void call(Object... args) {
         switch (type) {
@@ -121,9 +127,11 @@ public final class MatchDetailSocketListener implements SocketEventListener {
                     e.printStackTrace();
                 }
                 f.socket.emit("unsubscribe_event", object);
-                // Clearing listeners after unsubscribing stops any further events from reaching
-                // this fragment on this socket.
-                f.socket.clearListeners();
+                // Listeners are cleared only when the socket will not reconnect, which stops any
+                // further events from reaching this fragment on this socket.
+                if (!willReconnect(args)) {
+                    f.socket.clearListeners();
+                }
                 break;
             }
 
@@ -138,7 +146,9 @@ public final class MatchDetailSocketListener implements SocketEventListener {
                     e.printStackTrace();
                 }
                 f.socket.emit("unsubscribe_event", object);
-                f.socket.clearListeners();
+                if (!willReconnect(args)) {
+                    f.socket.clearListeners();
+                }
                 break;
             }
 
