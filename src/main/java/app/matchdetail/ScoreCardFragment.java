@@ -66,9 +66,11 @@ public final class ScoreCardFragment extends BaseLoadingFragment {
             new SummarySocketListener(this);
 
     /**
-     * The only constructor takes an argument; a Fragment needs a no-arg constructor to be
-     * recreated by the system.
+     * A Fragment needs a no-arg constructor to be recreated by the system.
      */
+    public ScoreCardFragment() {
+    }
+
     public ScoreCardFragment(String eventId) {
         this.eventId = eventId;
     }
@@ -138,6 +140,7 @@ public final class ScoreCardFragment extends BaseLoadingFragment {
 
     @Override
     public final void onResume() {
+        super.onResume();
         // Sets the base class flag so the loading state counts as finished once the fragment
         // resumes.
         W = true;
