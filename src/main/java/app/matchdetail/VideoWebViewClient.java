@@ -25,7 +25,12 @@ public final class VideoWebViewClient extends WebViewClient {
             + "        observer.disconnect();"
             + "    }"
             + "});"
-            + "observer.observe(document.body, { childList: true, subtree: true });";
+            + "observer.observe(document.body, { childList: true, subtree: true });"
+            + "const existingVideo = document.querySelector('video');"
+            + "if (existingVideo) {"
+            + "    existingVideo.muted = true;"
+            + "    observer.disconnect();"
+            + "}";
 
     public VideoWebViewClient(MatchDetailFragment fragment, int type) {
         this.type = type;
