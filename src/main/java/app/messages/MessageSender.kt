@@ -433,7 +433,7 @@ class MessageSender(val application: Application) : MessageRepository {
             if (resendOptions == null) {
                 for (message in messages) {
                     // attachments of 10 MB or more fail right away
-                    val status = message.takeIf { it.attachment != null || files.isNotEmpty() }?.let {
+                    val status = message.takeIf { it.attachment != null || it.extras?.localFilePath != null }?.let {
                         // The limit is 10 * 1024 * 1024 = 10,485,760 bytes, so a file of exactly
                         // that size already fails.
                         if (LiveChatUtil.getLong(it.extras?.localFileSize.toString()) >= 10 * 1024 * 1024L) {
@@ -499,7 +499,7 @@ class MessageSender(val application: Application) : MessageRepository {
                             messagesLocalDataSource.updateStatus(chatId, message.id, Message.MessageStatus.WaitingForWms)
                             val messageId = message.id
                             AppDispatchers.scope.launch {
-                                messagesLocalDataSource.getMessage(conversationId, chatId, messageId)
+                                handleWmsDelay(conversationId, chatId, messageId)
                             }
                         }
                     }
@@ -720,9 +720,9 @@ class MessageSender(val application: Application) : MessageRepository {
                             )) || formMessage.meta?.fieldName == "department"
                             )
                         if (shouldReply) {
-                            // Any non-null form type takes this branch, so the Campaign branch and
-                            // the department name branch run only when formType is null.
-                            var messageText = if (formType != null) {
+                            // Any non-null form type other than Campaign takes this branch, so the
+                            // department name branch runs only when formType is null.
+                            var messageText = if (formType != null && formType != Form.Message.Meta.InputCard.Type.Campaign) {
                                 chatVisibilityHandler.value.getText(formType).data as String?
                             } else if (formType == Form.Message.Meta.InputCard.Type.Campaign) {
                                 if (getPreferences().containsKey(CommonUtils.getPreferenceKey(Key.IsCampaignSuggestionsSubscribed)).data == true) {
@@ -1103,7 +1103,7 @@ class MessageSender(val application: Application) : MessageRepository {
                     // A follow-up sync never starts another one, so a Bottom sync that keeps
                     // reporting more data recurses at most one level.
                     if (!isFollowUpSync) {
-                        if (reason == ChatSyncReason.Bottom && response.moreDataAvailable && fromTime != null) {
+                        if (reason == ChatSyncReason.Bottom && response.moreDataAvailable && syncTime != null) {
                             syncMessages(
                                 acknowledgementKey, conversationId, chatId, visitorChatId, null, null, null,
                                 requiresZldt, ChatSyncReason.Bottom, false, true
@@ -1214,30 +1214,30 @@ class MessageSender(val application: Application) : MessageRepository {
             val chatResponse = conversationDatabase().fetchMessages(currentUserId!!, chatId, messageCount, null, null, null, null, startMessageTime)
 
             if (chatResponse.isSuccess()){
-                // When the server reports more data, the page is not saved; only the
-                // conversation's last modified time moves to endMessageTime.
-                if (chatResponse.moreDataAvailable){
-                    conversationsDataSource().updateMessageLastModifiedTime(conversationId, endMessageTime)
+                chatResponse.data?.let { messageResponseList ->
+                    val messageList = MessageResponseMapper.toMessageEntities(
+                        messageResponseList,
+                        application,
+                        conversationsDataSource().getChat(conversationId),
+                        chatIdKey,
+                        chatId,
+                        conversationId,
+                        userId,
+                        appInstanceHolder().visitorWmsId(),
+                        GsonProvider.gson
+                    )
+
+                    messageDatabase().saveMessageEntities(messageList)
+                }
+
+                // While the server reports more data, the next page is fetched from the newest
+                // message of this one. After a final page the last modified time is set even if
+                // the response carried no data, so an empty page still advances the conversation.
+                val nextStartTime = chatResponse.data?.lastOrNull()?.serverTime
+                if (chatResponse.moreDataAvailable && nextStartTime != null && nextStartTime > startMessageTime){
+                    fetchMessagePage(chatIdKey, chatId, conversationId, userId, nextStartTime, endMessageTime, messageCount)
                 }
                 else{
-                    chatResponse.data?.let { messageResponseList ->
-                        val messageList = MessageResponseMapper.toMessageEntities(
-                            messageResponseList,
-                            application,
-                            conversationsDataSource().getChat(conversationId),
-                            chatIdKey,
-                            chatId,
-                            conversationId,
-                            userId,
-                            appInstanceHolder().visitorWmsId(),
-                            GsonProvider.gson
-                        )
-
-                        messageDatabase().saveMessageEntities(messageList)
-                    }
-
-                    // After a final page the last modified time is set even if the response
-                    // carried no data, so an empty page still advances the conversation.
                     conversationsDataSource().updateMessageLastModifiedTime(conversationId, endMessageTime)
                 }
             }
@@ -1323,9 +1323,9 @@ class MessageSender(val application: Application) : MessageRepository {
         messages.map { MessageEntityMapper.toMessageEntity(it, GsonProvider.gson, currentUserId)}
             .forEach { msg ->
                 var messageEntity = msg
-                // The stored entity is looked up by the message's chatId, and only its client time
-                // is carried over; every other field comes from the incoming message.
-                messageDatabase().getMessageEntity(msg.chatId).data?.let { e ->
+                // The stored entity is looked up by the message's chatId and id, and only its client
+                // time is carried over; every other field comes from the incoming message.
+                messageDatabase().getMessageEntity(msg.chatId, null, null, msg.messageId).data?.let { e ->
                     // A client time of -1 is unset and is not carried over
                     e.time?.let { storedTime ->
                         if (storedTime.clientTime != -1L) {
@@ -1416,7 +1416,7 @@ class MessageSender(val application: Application) : MessageRepository {
             } ?: return@runCatching
 
         val ids = chainedMessageOfMainMessage.extras?.chainedMessageIds
-        if (!ids.isNullOrEmpty()) {
+        if (ids.isNullOrEmpty()) {
             markMessageFailed(chatId, messageId)
             return@runCatching
         }
@@ -1533,9 +1533,10 @@ class MessageSender(val application: Application) : MessageRepository {
         return response.toSalesIQResult()
     }
 
-    // Deletes the local files of media messages; ids of messages whose file could not be deleted are handed on.
+    // Deletes the local files of media messages; rows of messages whose file was deleted are removed.
     suspend fun deleteLocalMediaFiles(chatId: String, conversationId: String): Any? {
         val erroredList = arrayListOf<String>()
+        val deletedList = arrayListOf<String>()
         // chat_id is matched when chatId is non-empty, otherwise conversation_id. The type values
         // come from the enum and are inlined, while the id is bound as the single "?" argument.
         var localMsgQuery =
@@ -1558,10 +1559,12 @@ class MessageSender(val application: Application) : MessageRepository {
             // and is not collected.
             if (deleted == false) {
                 erroredList.add(it.id)
+            } else if (deleted == true) {
+                deletedList.add(it.id)
             }
         }
-        // erroredList may be empty when every file was removed.
-        return getMessageDao().deleteMessagesByIds(chatId, erroredList)
+        // deletedList may be empty when no file was removed.
+        return getMessageDao().deleteMessagesByIds(chatId, deletedList)
     }
 
     fun getCalendarService(): CalendarService = chatRepositoryLazy.value
