@@ -191,7 +191,9 @@ class MessageDatabase {
     }
 
     fun getMessageEntity(chatId: String?, ackKey: String?, uid: String?, messageId: String): SalesIQResult<MessageEntity?> = result {
-        query("(chat_id = ? OR acknowledgement_key = ?) AND (message_id = ? OR message_uid = ?)", chatId, ackKey, messageId, uid ?: messageId).firstOrNull()
+        val given = listOf("chat_id = ?" to chatId, "acknowledgement_key = ?" to ackKey).filter { it.second != null }
+        val keys = given.joinToString(" OR ") { it.first }
+        query("($keys) AND (message_id = ? OR message_uid = ?)", *given.map { it.second }.toTypedArray(), messageId, uid ?: messageId).firstOrNull()
     }
 
     /**
@@ -234,7 +236,7 @@ class MessageDatabase {
 
     /** The latest server time stored for the chat, from which modified messages are fetched. */
     fun getLastModifiedSyncTime(chatId: String?): SalesIQResult<Long?> = result {
-        database.rawQuery("SELECT MAX(server_time) FROM messages WHERE chat_id = ?", arrayOf(chatId)).use {
+        database.rawQuery("SELECT MAX(server_time) FROM messages WHERE chat_id = ?", arrayOf(chatId ?: return@result null)).use {
             if (it.moveToFirst() && !it.isNull(0)) it.getLong(0) else null
         }
     }
@@ -287,7 +289,7 @@ class MessageDatabase {
         }
     }
 
-    /** The id of the chat's latest message sent by [userId] to visitor [visitorId]. */
+    /** The id of the chat's latest message sent by [userId] or by visitor [visitorId]. */
     fun fetchForVisitor(chatId: String, visitorId: String, userId: String): SalesIQResult<String> = result {
         query("chat_id = ?", chatId, order = "server_time DESC, client_time DESC")
             .firstOrNull { it.userId == userId || it.userId == visitorId }?.messageId
