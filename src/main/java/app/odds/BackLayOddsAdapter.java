@@ -101,6 +101,7 @@ public final class BackLayOddsAdapter extends RecyclerAdapter {
         odds.backCell.setOnClickListener(clickListener);
         odds.layCell.setOnClickListener(clickListener);
 
+        odds.amountText.setText("");
         if (userBook != null && userBook.data != null) {
             if (datum.gameType.equalsIgnoreCase("match")
                     || datum.gameType.equalsIgnoreCase("match1")) {

@@ -123,6 +123,7 @@ public final class SportsSectionAdapter extends J_2 {
             holder.statusText.setText(section.gstatus);
         }
 
+        amount.setText("");
         if (userBook != null && userBook.data != null) {
             // Match types read sportbet and everything else reads fancy. In both cases the book is
             // matched on section.mid.
