@@ -68,7 +68,7 @@ public final class BackOddsAdapter extends RecyclerAdapter {
         _holder.natText.setText(item.nat);
 
         // Odds, click data and the suspended overlay are refreshed only while the market as a
-        // whole is open (gscode 1); otherwise the recycled views keep earlier values.
+        // whole is open (gscode 1); otherwise the market row's own status overlay shows.
         if (datum.gscode == 1) {
             for (GameDetailListData.Datum.Section.Odd odd : item.odds) {
                 if (odd.otype.equalsIgnoreCase("BACK")) {
@@ -99,6 +99,7 @@ public final class BackOddsAdapter extends RecyclerAdapter {
 
         /* filling the userbook value to the views
          * which we have previously bet */
+        _holder.profitText.setVisibility(View.GONE);
         if (userBook != null) {
             if (userBook.data != null) {
                 // Match markets take amounts from sportbet and return early; every other game type
@@ -118,8 +119,7 @@ public final class BackOddsAdapter extends RecyclerAdapter {
                                     break;
                                 }
                             }
-                            // No entry for this section leaves profitText as it was, so a recycled
-                            // row can still show an earlier amount.
+                            // No entry for this section leaves profitText hidden.
                             UserBookData.Data.Sportbet.Sdatum_ sdatum_ = ssportbet_s.get(item.sectionId);
                             if (sdatum_ != null) {
                                 showBetAmount(_holder, sdatum_.amt);
