@@ -195,6 +195,7 @@ public final class BetSectionAdapter extends RecyclerAdapter {
         holder.back1Layout.setOnClickListener(clickListener);
         holder.back2Layout.setOnClickListener(clickListener);
         holder.back3Layout.setOnClickListener(clickListener);
+        holder.amountText.setText("");
         if (userBook != null && userBook.data != null) {
             // Match markets take their book from sportbet and all other game types take it from
             // fancy. Both use the same layout, keyed by market id, then by section id.
@@ -214,8 +215,8 @@ public final class BetSectionAdapter extends RecyclerAdapter {
                         break;
                     }
                     UserBookData.Data.Sportbet.Sdatum_ amountSportbet = amountSportbets.get(item.sectionId);
-                    // With no book entry the amount view is left as it was, so a reused holder can
-                    // still show an older value.
+                    // With no book entry the amount view stays cleared, so a reused holder shows no
+                    // older value.
                     if (amountSportbet != null) {
                         showAmount(holder, amountSportbet.amt);
                     }
