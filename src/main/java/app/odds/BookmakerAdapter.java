@@ -157,6 +157,8 @@ public final class BookmakerAdapter extends RecyclerAdapter {
         nat.setOnClickListener(clickListener);
         backLayout.setOnClickListener(clickListener);
         layLayout.setOnClickListener(clickListener);
+        viewHolder.amountLabel.setVisibility(8);
+        viewHolder.amountLabel.setText("");
         // The booked amount comes from sportbet for game types match and match1 in any case, and
         // from fancy for all other types.
         if (userBook != null) {
