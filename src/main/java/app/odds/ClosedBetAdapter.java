@@ -108,6 +108,7 @@ public final class ClosedBetAdapter extends RecyclerAdapter {
         }
 
         rootLayout.setOnClickListener(clickListener);
+        vh.amountLabel.setVisibility(View.GONE);
         // The booked amount comes from sportbet for match and match1 in any case, and from fancy
         // for all other types.
         if (userBook != null) {
