@@ -75,15 +75,15 @@ public final class CompactSectionAdapter extends RecyclerAdapter {
         List<GameDetailListData.Datum.Section> items = sectionHelper.currentList;
         // The row is read through the holder's own position, not the position argument.
         GameDetailListData.Datum.Section item = items.get(holder.getPosition());
+        String nat = item.nat;
         for (GameDetailListData.Datum.Section.Odd odd : item.odds) {
             if (odd.otype.equalsIgnoreCase("lay")) {
-                // This changes the model in place, so each bind adds another " - odds" suffix to
-                // nat, e.g. "A - 2" then "A - 2 - 2". It also changes what the diff callback
-                // compares.
-                item.nat = MessageFormat.format("{0} - {1}", item.nat, odd.getOdds(activity));
+                // The " - odds" suffix is added to a local copy, so the model's nat stays as it
+                // is across binds.
+                nat = MessageFormat.format("{0} - {1}", nat, odd.getOdds(activity));
             }
         }
-        holder.natText.setText(item.nat);
+        holder.natText.setText(nat);
         holder.minText.setText(item.getMinInK());
         holder.maxText.setText(item.getMaxInK());
 
@@ -98,7 +98,7 @@ public final class CompactSectionAdapter extends RecyclerAdapter {
                 odd.betData.setsId(item.sectionId);
                 odd.betData.setmId(datum.marketId);
                 // betData gets the name after the lay suffix was added above.
-                odd.betData.setNat(item.nat);
+                odd.betData.setNat(nat);
                 for (GameDetailListData.Datum.Section.Odd odd1 : item.odds) {
                     if (odd1.otype.equalsIgnoreCase("LAY")) {
                         // If more than one LAY odd exists, the last one's price is kept as the lay
@@ -118,6 +118,7 @@ public final class CompactSectionAdapter extends RecyclerAdapter {
         }
         holder.natText.setOnClickListener(clickListener);
         holder.layout.setOnClickListener(clickListener);
+        holder.amountText.setVisibility(View.GONE);
         if (userBook != null && userBook.data != null) {
             // The book list is chosen by game type: match and match1 use sportbet, and everything
             // else uses fancy.
@@ -135,8 +136,7 @@ public final class CompactSectionAdapter extends RecyclerAdapter {
                         break;
                     }
                     UserBookData.Data.Sportbet.Sdatum_ amountSportbet = amountSportbets.get(item.sectionId);
-                    // With no book entry the amount view is not reset, so a reused holder can
-                    // still show an older amount.
+                    // With no book entry the amount view stays hidden.
                     if (amountSportbet != null) {
                         showAmount(holder, amountSportbet.amt);
                     }
