@@ -71,6 +71,7 @@ public final class FancySectionAdapter extends J_2 {
         ConstraintLayout layout = holder.layout;
         // Every BACK odd overwrites the same views and tag, so the last BACK odd in the list is
         // the one shown and bet on.
+        layout.setTag(null);
         for (GameDetailListData.Datum.Section.Odd odd : section.odds) {
             if (odd.otype.equalsIgnoreCase("BACK")) {
                 backOdds.setText(String.valueOf(odd.getOdds(activity, backOdds, backSize, layout)));
@@ -83,6 +84,10 @@ public final class FancySectionAdapter extends J_2 {
                 layout.setTag(odd);
             }
         }
+        if (layout.getTag() == null) {
+            backOdds.setText("");
+            backSize.setText("");
+        }
 
         // The status overlay is touched only when the market is suspended. Otherwise its
         // visibility stays as the recycled view left it.
@@ -91,14 +96,15 @@ public final class FancySectionAdapter extends J_2 {
             holder.statusText.setText(section.gstatus);
         }
 
-        holder.layout.setOnClickListener(clickListener);
+        holder.layout.setOnClickListener(layout.getTag() != null ? clickListener : null);
 
+        holder.amountText.setVisibility(View.GONE);
         if (userBook != null && userBook.data != null) {
             // cricketcasino counts as a sportbet market here in addition to the match types. The
             // book is matched on datum.marketId.
             if (datum.gameType.equalsIgnoreCase("cricketcasino") || datum.gameType.equalsIgnoreCase("match") || datum.gameType.equalsIgnoreCase("match1")) {
                 List<UserBookData.Data.Sportbet> sportList = userBook.data.sportbet;
-                // An early return here leaves amountText with whatever a recycled row last showed.
+                // An early return here leaves amountText hidden.
                 if (sportList == null || sportList.isEmpty()) return;
                 Map<Object, UserBookData.Data.Sportbet.Sdatum_> bookMap = new HashMap<>();
                 for (UserBookData.Data.Sportbet sBook : userBook.data.sportbet) {
