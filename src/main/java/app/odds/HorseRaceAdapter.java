@@ -197,6 +197,7 @@ public final class HorseRaceAdapter extends RecyclerAdapter {
         _holder.layLayout.setOnClickListener(clickListener);
 
 
+        _holder.profitText.setVisibility(View.GONE);
         if (userBook != null) {
 
             if (userBook.data != null) {
@@ -265,9 +266,10 @@ public final class HorseRaceAdapter extends RecyclerAdapter {
      */
     public void showBetTotals(final HorseViewHolder holder, GameDetailListData.Datum.Section item) {
 
-        // An empty or missing fancy list returns before the dtype 16 totals are reached.
+        // An empty or missing fancy list returns early for markets other than dtype 16, and a
+        // missing bet list for dtype 16.
         List<UserBookData.Data.Fancy> fancy_s = userBook.data.fancy;
-        if (fancy_s == null || fancy_s.isEmpty())
+        if (datum.dtype != 16 ? fancy_s == null || fancy_s.isEmpty() : userBook.data.bet == null)
             return;
 
 
