@@ -45,7 +45,7 @@ public final class MarketOddsAdapter extends recycler.RecyclerAdapter {
         this.listDiffer = new recycler.ListDiffer(this, new SectionDiffCallback());
         this.listDiffer.submitList(data.section);
         // The user book is parsed once here from the stored JSON and later replaced only by
-        // PrefListener; a null result leaves the amount view as it is.
+        // PrefListener; a null result leaves the amount view hidden.
         this.userBookData = new Gson().fromJson(AppPreferences.getUserBookJson(), UserBookData.class);
     }
 
@@ -162,8 +162,9 @@ public final class MarketOddsAdapter extends recycler.RecyclerAdapter {
         layOneLayout.setOnClickListener(clickListener);
         // Show the user's book amount for this section, if there is one
         UserBookData userBookData = this.userBookData;
-        // The amount view is only ever made visible, never hidden, so a recycled row can keep an
-        // amount from an earlier section when no book entry matches.
+        // The amount view is hidden first, so a recycled row shows no amount from an earlier
+        // section when no book entry matches.
+        vh.amountView.setVisibility(View.GONE);
         if (userBookData != null && userBookData.data != null) {
             // "match" and "match1" markets read the sportbet book; every other game type reads the
             // fancy book.

@@ -184,10 +184,11 @@ public final class MarketSectionAdapter extends J_2 {
 
         // The booked amount is looked up only when a user book was parsed. Match-type markets read
         // sportbet and all others read fancy.
+        holder.amountText.setVisibility(View.GONE);
         if (userBook != null && userBook.data != null) {
             if (!"match".equalsIgnoreCase(datum.gameType) && !"match1".equalsIgnoreCase(datum.gameType)) {
                 List<UserBookData.Data.Fancy> fancyList = userBook.data.fancy;
-                // An early return here leaves amountText with whatever a recycled row last showed.
+                // An early return here leaves amountText hidden.
                 if (fancyList == null || fancyList.isEmpty()) return;
                 Map<Object, UserBookData.Data.Fancy.Sdatum__> pBookMap = new HashMap<>();
                 for (UserBookData.Data.Fancy sBook : userBook.data.fancy) {

@@ -106,7 +106,8 @@ public final class SectionOddsAdapter extends RecyclerAdapter {
         odds.layCell.setOnClickListener(clickListener);
 
         // The book is looked up only on bind; a null book, or a book with no data, leaves the
-        // amount view untouched.
+        // amount view hidden.
+        odds.amountTv.setVisibility(View.GONE);
         if (userBook != null && userBook.data != null) {
             if ("match".equalsIgnoreCase(datum.gameType) || "match1".equalsIgnoreCase(datum.gameType)) {
                 if (userBook.data.sportbet != null && !userBook.data.sportbet.isEmpty()) {
@@ -121,8 +122,7 @@ public final class SectionOddsAdapter extends RecyclerAdapter {
                             break;
                         }
                     }
-                    // Sections with no book entry keep the previous visibility of the amount view,
-                    // so a recycled holder can still show an older amount.
+                    // Sections with no book entry keep the amount view hidden.
                     UserBookData.Data.Sportbet.Sdatum_ sportbet = sportbetsMap.get(item.sectionId);
                     if (sportbet != null) {
                         showAmount(odds, sportbet.amt);

@@ -112,6 +112,7 @@ public final class SingleOddsAdapter extends recycler.RecyclerAdapter {
         layLayout.setOnClickListener(clickListener);
         // Show the user's book amount for this section, if there is one
         UserBookData userBookData = this.userBookData;
+        vh.amountView.setVisibility(View.GONE);
         if (userBookData != null && userBookData.data != null) {
             // "match" and "match1" markets read the sportbet book and return without checking
             // fancy; all other types read the fancy book.
