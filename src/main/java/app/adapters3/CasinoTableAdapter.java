@@ -92,13 +92,13 @@ public final class CasinoTableAdapter extends RecyclerAdapter {
         holder = (CasinoTableViewHolder) baseViewHolder;
 
         // the list repeats endlessly, so the position wraps around the items
-        int index = holder.getAdapterPosition();
+        int index = i;
         // The position wraps round the list; for example, with 5 items, position 12 shows item 12
         // % 5 = 2.
         PeltaVexTableListData.Data.CasinoTable data = (PeltaVexTableListData.Data.CasinoTable) items.get(index % items.size());
 
         // The stored position is the unwrapped adapter position, not the index into items.
-        data.setIPosition(holder.getAdapterPosition());
+        data.setIPosition(i);
 
         CardView cardView = holder.cardView;
         RelativeLayout.LayoutParams layoutParams;

@@ -67,7 +67,7 @@ public final class PaymentAdapter extends RecyclerAdapter {
         PaymentViewHolder holder;
         holder = (PaymentViewHolder) baseViewHolder;
 
-        String method = (String) methods.get(holder.getAdapterPosition());
+        String method = (String) methods.get(i);
         // Each method name is turned into an image path; for example, the method "upi" loads
         // apkAssetsUrl + "img/payments/upi.png".
         Glide.with(context).load(themeData.data.apkAssetsUrl + "img/payments/" + method + ".png").into(holder.binding.image);

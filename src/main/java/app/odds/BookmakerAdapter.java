@@ -76,8 +76,7 @@ public final class BookmakerAdapter extends RecyclerAdapter {
     public final void onBindViewHolder(BaseViewHolder holder, int position) {
         SectionViewHolder viewHolder = (SectionViewHolder) holder;
         List<GameDetailListData.Datum.Section> list = differ.currentList;
-        // The holder's adapter position, not the position argument, indexes the current list.
-        int holderPosition = viewHolder.getAdapterPosition();
+        int holderPosition = position;
         TextView backSizeLabel = viewHolder.backSizeLabel;
         TextView layOddLabel = viewHolder.layOddsLabel;
         ConstraintLayout backLayout = viewHolder.backLayout;

@@ -75,8 +75,7 @@ public final class ClosedBetAdapter extends RecyclerAdapter {
     public final void onBindViewHolder(BaseViewHolder holder, int position) {
         BackOddsViewHolder vh = (BackOddsViewHolder) holder;
         List<GameDetailListData.Datum.Section> list = differ.currentList;
-        // The holder's adapter position, not the position argument, indexes the current list.
-        int secPos = vh.getAdapterPosition();
+        int secPos = position;
         ConstraintLayout rootLayout = vh.rootLayout;
         GameDetailListData.Datum.Section section5 = list.get(secPos);
         vh.natLabel.setText(section5.nat);

@@ -77,9 +77,7 @@ public final class MarketOddsAdapter extends recycler.RecyclerAdapter {
     public final void onBindViewHolder(BaseViewHolder holder, int position) {
         MarketOddsHolder vh = (MarketOddsHolder) holder;
         List<GameDetailListData.Datum.Section> items = listDiffer.items;
-        // Reads the holder's adapter position rather than the position argument, so the row bound
-        // is the one the holder currently sits at.
-        int adapterPosition = vh.getAdapterPosition();
+        int adapterPosition = position;
         TextView laySizeOneView = vh.laySizeOneView;
         TextView layOddsOneView = vh.layOddsOneView;
         TextView laySizeZeroView = vh.laySizeZeroView;

@@ -65,7 +65,7 @@ public final class SingleOddsAdapter extends recycler.RecyclerAdapter {
     public final void onBindViewHolder(BaseViewHolder holder, int position) {
         SingleOddsHolder vh = (SingleOddsHolder) holder;
         List<GameDetailListData.Datum.Section> items = listDiffer.items;
-        int adapterPosition = vh.getAdapterPosition();
+        int adapterPosition = position;
         TextView laySizeView = vh.laySizeView;
         TextView backSizeView = vh.backSizeView;
         ConstraintLayout layLayout = vh.layLayout;

@@ -39,8 +39,7 @@ public final class DetailAdapter extends RecyclerAdapter {
     @Override
     public final void onBindViewHolder(final BaseViewHolder baseViewHolder, final int n) {
         final DetailViewHolder detailViewHolder = (DetailViewHolder)baseViewHolder;
-        // Reads the holder's adapter position rather than n; both must point to the same entry.
-        final int position = detailViewHolder.getAdapterPosition();
+        final int position = n;
         final DetailItemBinding binding = detailViewHolder.binding;
         final ManualDepositPaymentReportData.Data.Detail detail = (ManualDepositPaymentReportData.Data.Detail)this.details.get(position);
         // UPI entries show the value's name and address; other types show the label and the

@@ -58,13 +58,13 @@ public final class DepositPaymentAdapter extends RecyclerAdapter {
     @Override
     public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
         final BankDepositViewHolder bankDepositViewHolder = (BankDepositViewHolder) baseViewHolder;
-        DepositPaymentListData.Data.T1 user = this.items.get(bankDepositViewHolder.getAdapterPosition());
-        user.setIPosition(bankDepositViewHolder.getAdapterPosition());
-        if (bankDepositViewHolder.getAdapterPosition() == this.expandedPosition.intValue() && bankDepositViewHolder.binding.subPaymentList.getVisibility() == 0) {
+        DepositPaymentListData.Data.T1 user = this.items.get(i);
+        user.setIPosition(i);
+        if (i == this.expandedPosition.intValue() && bankDepositViewHolder.binding.subPaymentList.getVisibility() == 0) {
             bankDepositViewHolder.binding.subPaymentList.setVisibility(View.GONE);
             bankDepositViewHolder.binding.arrowIcon.animate().rotation(0).start();
         }
-        if (bankDepositViewHolder.getAdapterPosition() == this.pendingPosition.intValue()) {
+        if (i == this.pendingPosition.intValue()) {
             this.pendingPosition = -1;
             if (bankDepositViewHolder.binding.subPaymentList.getVisibility() == 0) {
                 bankDepositViewHolder.binding.subPaymentList.setVisibility(View.GONE);

@@ -51,7 +51,7 @@ public final class PaymentDetailAdapter extends RecyclerAdapter {
     @Override
     public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
         PaymentDetailViewHolder paymentDetailViewHolder = (PaymentDetailViewHolder) baseViewHolder;
-        SelriLiaSelectedPaymentListData.Data.Detail detail = this.items.get(paymentDetailViewHolder.getAdapterPosition());
+        SelriLiaSelectedPaymentListData.Data.Detail detail = this.items.get(i);
         if (detail.type.equalsIgnoreCase("upi")) {
             paymentDetailViewHolder.binding.qrImage.setVisibility(View.GONE);
             paymentDetailViewHolder.binding.qrWebView.setVisibility(View.VISIBLE);

@@ -61,7 +61,7 @@ public final class MarketAnalysisAdapter extends RecyclerAdapter {
     public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
         MarketHeaderViewHolder holder = (MarketHeaderViewHolder) baseViewHolder;
         Context context = this.context;
-        int position = holder.getAdapterPosition();
+        int position = i;
         RecyclerView recyclerView = holder.recyclerView;
         TextView subtitleView = holder.subtitleView;
         TextView titleView = holder.titleView;

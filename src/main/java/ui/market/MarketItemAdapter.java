@@ -40,7 +40,7 @@ public final class MarketItemAdapter extends RecyclerAdapter {
         @Override
         public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
             MarketItemViewHolder holder = (MarketItemViewHolder) baseViewHolder;
-            MarketAnalysisData.Data.T1.MData mData = (MarketAnalysisData.Data.T1.MData) items.get(holder.getAdapterPosition());
+            MarketAnalysisData.Data.T1.MData mData = (MarketAnalysisData.Data.T1.MData) items.get(i);
             holder.nameView.setText(mData.mname);
             // String.valueOf is needed here because setText with an int would be taken as a
             // resource id.

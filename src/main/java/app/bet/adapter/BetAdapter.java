@@ -56,9 +56,8 @@ public final class BetAdapter extends RecyclerAdapter {
     @SuppressLint("SetTextI18n")
     public void onBindViewHolder(@NonNull BaseViewHolder viewHolder, int position) {
         BetViewHolder holder = (BetViewHolder) viewHolder;
-        // Uses the holder's adapter position rather than the position argument; during a pending
-        // layout change this can be NO_POSITION (-1), and get(-1) throws.
-        int index = holder.getAdapterPosition();
+        // Uses the position argument, which stays valid even while a layout change is pending.
+        int index = position;
 
         TextView nameView = holder.nameView;
         View background = holder.background;

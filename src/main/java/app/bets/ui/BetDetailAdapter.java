@@ -104,18 +104,16 @@ public final class BetDetailAdapter extends RecyclerAdapter {
     public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
         // Casting assumes this adapter only ever receives holders it created here.
         OddsPreferenceListener oddsPreferenceListener = (OddsPreferenceListener) baseViewHolder;
-        int adapterPosition = oddsPreferenceListener.getAdapterPosition();
+        int adapterPosition = i;
         View view = oddsPreferenceListener.table;
         View view2 = oddsPreferenceListener.detailsLayout;
         ViewGroup viewGroup = oddsPreferenceListener.selectionsLayout;
         ViewGroup viewGroup2 = oddsPreferenceListener.extraItemsLayout;
         TextView textView = oddsPreferenceListener.resultText;
-        // Uses the holder's current adapter position rather than the bind argument; if the holder
-        // is detached that position is -1 and get throws.
         AccountStatementDetailData.Data.T2 t2 = (AccountStatementDetailData.Data.T2) this.items.get(adapterPosition);
         // Stores the row index on the item so the click handler, which reads the tag, can tell
         // which row was tapped.
-        t2.setPosition(oddsPreferenceListener.getAdapterPosition());
+        t2.setPosition(i);
         DecimalFormat decimalFormat = new DecimalFormat("#.##");
         oddsPreferenceListener.gsubNameText.setText(t2.gsubname);
         oddsPreferenceListener.upointText.setText(String.valueOf(t2.upoint));
@@ -134,10 +132,10 @@ public final class BetDetailAdapter extends RecyclerAdapter {
         // item; otherwise the detail section is left in whatever state the reused view had.
         if (list != null && !list.isEmpty() || (list2 != null && !list2.isEmpty())) {
             // The selected row expands on first bind and collapses when it is already open
-            if (oddsPreferenceListener.getAdapterPosition() == this.selectedPosition) {
+            if (i == this.selectedPosition) {
                 // A second bind of the same selected row, without a change of selection, collapses
                 // it, so rebinding acts as a toggle.
-                if (this.openPosition != oddsPreferenceListener.getAdapterPosition()) {
+                if (this.openPosition != i) {
                     // Either list may be null here, since the guard above only needs one of them
                     // to be non-empty.
                     for (int i2 = 0; this.selections != null && i2 < this.selections.size(); i2++) {
@@ -173,7 +171,7 @@ public final class BetDetailAdapter extends RecyclerAdapter {
                     }
                     // Recording the open row makes the next bind of this position take the
                     // collapse branch.
-                    this.openPosition = oddsPreferenceListener.getAdapterPosition();
+                    this.openPosition = i;
                 } else {
                     view2.setVisibility(View.GONE);
                     viewGroup.removeAllViews();

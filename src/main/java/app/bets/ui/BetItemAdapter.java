@@ -73,11 +73,10 @@ public final class BetItemAdapter extends RecyclerAdapter {
     @Override
     public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
         BetItemHolder betItemHolder = (BetItemHolder) baseViewHolder;
-        int adapterPosition = betItemHolder.getAdapterPosition();
+        int adapterPosition = i;
         TextView textView = betItemHolder.detailsText;
         AppCompatCheckBox appCompatCheckBox = betItemHolder.checkBox;
         View view = betItemHolder.rowView;
-        // Uses the holder's adapter position; a detached holder gives -1 and get throws.
         AccountStatementDetailData.Data.T2 t2 = (AccountStatementDetailData.Data.T2) this.items.get(adapterPosition);
         DecimalFormat decimalFormat = new DecimalFormat("#.##");
         // Bet type is compared ignoring case; a null btype throws here.

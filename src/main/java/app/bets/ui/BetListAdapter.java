@@ -49,8 +49,7 @@ public final class BetListAdapter extends RecyclerAdapter {
     public final void onBindViewHolder(BaseViewHolder holder, int position) {
         BetViewHolder viewHolder = (BetViewHolder) holder;
 
-        // Uses the holder's adapter position, not the position argument, to pick the datum.
-        final CurrentBetsData.Datum datum = (CurrentBetsData.Datum) (showFiltered ? filteredItems : items).get(viewHolder.getAdapterPosition());
+        final CurrentBetsData.Datum datum = (CurrentBetsData.Datum) (showFiltered ? filteredItems : items).get(position);
 
         viewHolder.binding.setDatum(datum);
         viewHolder.binding.setIndex(index);

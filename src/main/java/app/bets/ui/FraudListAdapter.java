@@ -49,8 +49,8 @@ public final class FraudListAdapter extends RecyclerAdapter {
 
         FraudViewHolder viewHolder = (FraudViewHolder) holder;
 
-        // Indexes by adapter position, like BetListAdapter.
-        FraudListData.Data.FraudItem item = (FraudListData.Data.FraudItem) (showFiltered ? filteredItems : items).get(viewHolder.getAdapterPosition());
+        // Indexes by the bound position, like BetListAdapter.
+        FraudListData.Data.FraudItem item = (FraudListData.Data.FraudItem) (showFiltered ? filteredItems : items).get(position);
 
         viewHolder.nameView.setText(item.ename);
 

@@ -134,7 +134,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
      */
     private final void bindSpinner(BaseViewHolder baseViewHolder, int i) {
         MarketHolder marketHolder = (MarketHolder) baseViewHolder;
-        String str = (String) this.items.get(marketHolder.getAdapterPosition());
+        String str = (String) this.items.get(i);
         RowItemLotterySelectionBinding rowItemLotterySelectionBinding = marketHolder.binding;
         rowItemLotterySelectionBinding.value = str;
         // The dirty flag is set under the binding's lock, matching how generated bindings guard
@@ -161,7 +161,6 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
 
     private final void bindLabel(BaseViewHolder baseViewHolder, int i) {
         TitleHolder titleHolder = (TitleHolder) baseViewHolder;
-        // Reads by the bind argument, unlike bindSpinner, which reads by adapter position.
         String str = (String) this.items.get(i);
         // A four-character value is shown as "0"
         if (str.length() == 4) {
@@ -228,7 +227,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
             case 0:
                 RouletteHolder rouletteHolder = (RouletteHolder) baseViewHolder;
                 List list = this.items;
-                int adapterPosition = rouletteHolder.getAdapterPosition();
+                int adapterPosition = i;
                 RouletteBinding rouletteBinding = rouletteHolder.binding;
                 ASRouletteListData aSRouletteListData = (ASRouletteListData) list.get(adapterPosition);
                 // Lay and back entries get different row backgrounds.
@@ -267,7 +266,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                 return;
             case 2:
                 WithdrawDetailHolder withdrawDetailHolder = (WithdrawDetailHolder) baseViewHolder;
-                WithdrawTypeData_s withdrawTypeData_s = (WithdrawTypeData_s) this.items.get(withdrawDetailHolder.getAdapterPosition());
+                WithdrawTypeData_s withdrawTypeData_s = (WithdrawTypeData_s) this.items.get(i);
                 WithdrawDetailItemBinding withdrawDetailItemBinding = withdrawDetailHolder.binding;
                 withdrawDetailItemBinding.labelText.setText(withdrawTypeData_s.key);
                 withdrawDetailItemBinding.valueText.setText(withdrawTypeData_s.value);

@@ -59,8 +59,7 @@ public final class SummaryAdapter extends RecyclerAdapter {
     @Override
     public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
         SummaryHolder summaryHolder = (SummaryHolder) baseViewHolder;
-        // The position comes from the holder, so a detached holder (position -1) makes get throw.
-        AccountStatementDetailData.Data.T2 t2 = (AccountStatementDetailData.Data.T2) this.items.get(summaryHolder.getAdapterPosition());
+        AccountStatementDetailData.Data.T2 t2 = (AccountStatementDetailData.Data.T2) this.items.get(i);
         DecimalFormat decimalFormat = new DecimalFormat("#.##");
         summaryHolder.nameText.setText(t2.tname);
         summaryHolder.conNameText.setText(t2.conname);

@@ -51,7 +51,7 @@ public final class DisplayCardAdapter extends RecyclerAdapter {
     public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
         DisplayCardViewHolder holder = (DisplayCardViewHolder) viewHolder;
 
-        int position = holder.getAdapterPosition();
+        int position = i;
         ImageView imageView = holder.image;
         RecyclerView recyclerView = holder.actionsView;
         LinearLayout linearLayout = holder.container;

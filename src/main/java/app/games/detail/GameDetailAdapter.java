@@ -130,9 +130,7 @@ public final class GameDetailAdapter extends RecyclerAdapter {
         // while the JSON is unchanged, because refreshBetMarkets returns early on an equal string.
         refreshBetMarkets();
 
-        // The live adapter position is used instead of the bind argument. If the holder is
-        // detached this is NO_POSITION (-1), and items.get then throws.
-        int pos = holder.getAdapterPosition();
+        int pos = position;
 
         View itemView = holder.itemView;
         View statusLayout = holder.statusView;
@@ -161,7 +159,7 @@ public final class GameDetailAdapter extends RecyclerAdapter {
                 )
         );
 
-        item.setIPosition(holder.getAdapterPosition());
+        item.setIPosition(position);
 
         // dtype 12 and 13 always hide the status view.
         if (!(item.dtype == 12 || item.dtype == 13)) {
@@ -697,12 +695,12 @@ public final class GameDetailAdapter extends RecyclerAdapter {
                     expandedLayout.setVisibility(View.VISIBLE);
                     borderExpand.animate().rotation(-180).start();
                     expanded = false;
-                } else if (holder.getAdapterPosition() < 3) {
+                } else if (position < 3) {
                     expandedLayout.animate().alpha(1.0f).setDuration(800).start();
                     expandedLayout.setVisibility(View.VISIBLE);
                     borderExpand.animate().rotation(-180).start();
 
-                    if (holder.getAdapterPosition() == 2) {
+                    if (position == 2) {
                         if (!this.host.getApplicationContext().getString(R.string.app_type).equalsIgnoreCase("2")) {
                             expanded = false;
                         }
@@ -718,7 +716,7 @@ public final class GameDetailAdapter extends RecyclerAdapter {
                             expandedLayout.setVisibility(View.VISIBLE);
                             borderExpand.animate().rotation(-180).start();
                         }
-                        if (holder.getAdapterPosition() == items.size() - 1) {
+                        if (position == items.size() - 1) {
                             expanded = false;
                         }
                     }
@@ -727,7 +725,7 @@ public final class GameDetailAdapter extends RecyclerAdapter {
 
             // Toggles the row that setExpanded(position, false) marked, and resets the marker so a
             // later rebind does not toggle it again.
-            if (holder.getAdapterPosition() == expandedPosition) {
+            if (position == expandedPosition) {
                 expandedPosition = -1;
                 if (expandedLayout.getVisibility() == View.VISIBLE) {
                     expandedLayout.animate().alpha(0.0f).setDuration(800).start();

@@ -55,8 +55,7 @@ public final class CasinoRulesAdapter extends RecyclerAdapter {
     public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
         View inflate;
         CasinoRuleViewHolder casinoRuleViewHolder = (CasinoRuleViewHolder) baseViewHolder;
-        // The rule is looked up by the holder's adapter position, not by the i argument.
-        CasinoRulesData.Datum datum = this.rules.get(casinoRuleViewHolder.getAdapterPosition());
+        CasinoRulesData.Datum datum = this.rules.get(i);
         // Store the rule, mark it dirty and request a rebind
         RowItemCasinoRulesHeadBinding ruleBinding = (RowItemCasinoRulesHeadBinding) casinoRuleViewHolder.binding;
         ruleBinding.datum = datum;

@@ -63,8 +63,7 @@ public final class CasinoTabAdapter extends RecyclerAdapter {
     @Override
     public final void onBindViewHolder(BaseViewHolder holder, int position) {
         CasinoItemViewHolder viewHolder = (CasinoItemViewHolder) holder;
-        // Reads by adapter position rather than the bound position argument.
-        OwnCasinoTabListData.Datum item = (OwnCasinoTabListData.Datum) items.get(viewHolder.getAdapterPosition());
+        OwnCasinoTabListData.Datum item = (OwnCasinoTabListData.Datum) items.get(position);
         // Theme data is parsed from JSON on every bind to build the icon URL.
         ThemeData themeData = new Gson().fromJson(com.squareup.wire.n_2.w(), ThemeData.class);
         Context mContext = this.context;

@@ -75,10 +75,10 @@ public final class CoinButtonAdapter extends RecyclerAdapter {
     public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
         CoinViewHolder coinViewHolder = (CoinViewHolder) baseViewHolder;
         // The item's own position is written into it before binding, so the layout can read it.
-        buttons.get(coinViewHolder.getAdapterPosition()).selectedPosition = coinViewHolder.getAdapterPosition();
+        buttons.get(position).selectedPosition = position;
         // Store the button, mark it dirty and request a rebind
         RowItemVcasinoCoinsBinding coinBinding = (RowItemVcasinoCoinsBinding) coinViewHolder.binding;
-        coinBinding.button = buttons.get(coinViewHolder.getAdapterPosition());
+        coinBinding.button = buttons.get(position);
         synchronized (coinBinding) {
             coinBinding.dirtyFlags |= 1L;
         }
@@ -87,8 +87,8 @@ public final class CoinButtonAdapter extends RecyclerAdapter {
 
         com.appsflyer.internal.k.w(context, 2131099788, coinViewHolder.titleView);
 
-        if (selectedPosition == coinViewHolder.getAdapterPosition()) {
-            lastSelected = coinViewHolder.getAdapterPosition();
+        if (selectedPosition == position) {
+            lastSelected = position;
             com.appsflyer.internal.k.w(context, 2131099788, coinViewHolder.titleView);
             coinViewHolder.iconView.setVisibility(View.GONE);
             // Rotation adds 60 degrees to the current angle over 1000 ms, so each rebind of the
@@ -103,7 +103,7 @@ public final class CoinButtonAdapter extends RecyclerAdapter {
         // Load coin image
         if (theme != null) {
             com.bumptech.glide.j request = com.bumptech.glide.b_2.d(context)
-                    .v(theme.data.apkAssetsUrl + "img/virtual-casino/coins/" + (coinViewHolder.getAdapterPosition() + 1) + ".png");
+                    .v(theme.data.apkAssetsUrl + "img/virtual-casino/coins/" + (position + 1) + ".png");
             FadeTransition fade = FadeTransition.create();
             fade.setDuration(200);
             request.X(fade).O(coinViewHolder.binding.coinImage);

@@ -95,10 +95,9 @@ public final class TableListAdapter extends RecyclerAdapter {
     public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
         final TableViewHolder tableViewHolder = (TableViewHolder) baseViewHolder;
         List<PeltaVexTableListData.Data.CasinoTable> list = this.filtering ? this.filteredList : this.tables;
-        // The adapter position, not i, indexes the list and is stored on the table.
-        final int position = tableViewHolder.getAdapterPosition();
+        final int position = i;
         final PeltaVexTableListData.Data.CasinoTable casinoTable = list.get(position);
-        casinoTable.setIPosition(tableViewHolder.getAdapterPosition());
+        casinoTable.setIPosition(i);
         ((RelativeLayout.LayoutParams) tableViewHolder.cardView.getLayoutParams()).width = AppHelper.displayMetrics.widthPixels / 2;
         String category = this.category;
         // The lc, vc and "casino_icons/" categories always use 320/600. Plain "casino_icons" uses
@@ -132,10 +131,10 @@ public final class TableListAdapter extends RecyclerAdapter {
             tableViewHolder.nameView.setText(casinoTable.gname);
             // Binding the anchored row toggles its layout. The first bind shows it and records it
             // as selected, and the next bind hides it and resets the selection to -1.
-            if (tableViewHolder.getAdapterPosition() == this.anchorPosition.intValue()) {
-                if (TableListAdapter.this.selectedPosition.intValue() != tableViewHolder.getAdapterPosition()) {
+            if (i == this.anchorPosition.intValue()) {
+                if (TableListAdapter.this.selectedPosition.intValue() != i) {
                     tableViewHolder.layout.setVisibility(View.VISIBLE);
-                    TableListAdapter.this.selectedPosition = Integer.valueOf(tableViewHolder.getAdapterPosition());
+                    TableListAdapter.this.selectedPosition = Integer.valueOf(i);
                 } else {
                     TableListAdapter.this.selectedPosition = -1;
                     tableViewHolder.layout.setVisibility(View.GONE);

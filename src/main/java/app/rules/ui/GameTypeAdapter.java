@@ -61,13 +61,12 @@ public final class GameTypeAdapter extends RecyclerAdapter {
     public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
         Integer num;
         GameTypeHolder gameTypeHolder = (GameTypeHolder) baseViewHolder;
-        // Uses the holder's adapter position, not the passed index.
-        int position = gameTypeHolder.getAdapterPosition();
+        int position = i;
         ConstraintLayout constraintLayout = gameTypeHolder.root;
         TextView textView = gameTypeHolder.header;
         RecyclerView recyclerView = gameTypeHolder.rulesList;
         RulesData.Datum.SList.GameTypeList gameTypeList = (RulesData.Datum.SList.GameTypeList) this.gameTypes.get(position);
-        gameTypeList.setIPosition(gameTypeHolder.getAdapterPosition());
+        gameTypeList.setIPosition(i);
         gameTypeHolder.title.setText(gameTypeList.gtype);
         // Sorts the rule list in place on every bind, so the model's order changes and the sort
         // repeats each time the row is shown.
@@ -78,12 +77,12 @@ public final class GameTypeAdapter extends RecyclerAdapter {
         if (list != null && !list.isEmpty()) {
             // Binding the expanded row flips it between open and closed; selectedPosition records
             // the open state.
-            if (gameTypeHolder.getAdapterPosition() == this.expandedPosition.intValue()) {
-                if (this.selectedPosition.intValue() != gameTypeHolder.getAdapterPosition()) {
+            if (i == this.expandedPosition.intValue()) {
+                if (this.selectedPosition.intValue() != i) {
                     // The rule adapter is recreated each time the row opens.
                     recyclerView.setAdapter(new RuleAdapter(this.activity, gameTypeList.rulelist));
                     recyclerView.setVisibility(0);
-                    this.selectedPosition = Integer.valueOf(gameTypeHolder.getAdapterPosition());
+                    this.selectedPosition = Integer.valueOf(i);
                     textView.setText(this.activity.getResources().getString(R.string.collapse));
                 } else {
                     this.selectedPosition = -1;
@@ -98,7 +97,7 @@ public final class GameTypeAdapter extends RecyclerAdapter {
             // Rows without rules are hidden only when not expanded; the expanded one keeps its
             // previous views.
             num = this.expandedPosition;
-            if (gameTypeHolder.getAdapterPosition() != num.intValue()) {
+            if (i != num.intValue()) {
                 recyclerView.setVisibility(8);
                 textView.setText(this.activity.getResources().getString(R.string.expand));
             }

@@ -45,7 +45,7 @@ public final class RuleAdapter extends RecyclerAdapter {
     @Override
     public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
         RuleHolder ruleHolder = (RuleHolder) baseViewHolder;
-        RulesData.Datum.SList.GameTypeList.RuleList ruleList = (RulesData.Datum.SList.GameTypeList.RuleList) this.rules.get(ruleHolder.getAdapterPosition());
+        RulesData.Datum.SList.GameTypeList.RuleList ruleList = (RulesData.Datum.SList.GameTypeList.RuleList) this.rules.get(i);
         TextView textView = ruleHolder.ruleText;
         textView.setText(ruleList.rule);
         // Codes "1", "2" and "3" choose a colour; any other code leaves the previous colour, so a

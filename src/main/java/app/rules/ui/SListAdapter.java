@@ -62,28 +62,26 @@ public final class SListAdapter extends RecyclerAdapter {
     public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
         Integer num;
         SListHolder sListHolder = (SListHolder) baseViewHolder;
-        // The holder's current adapter position is used instead of the bound index i; the two can
-        // differ while changes are pending.
-        int position = sListHolder.getAdapterPosition();
+        int position = i;
         ConstraintLayout constraintLayout = sListHolder.root;
         TextView textView = sListHolder.header;
         RecyclerView recyclerView = sListHolder.gameTypeList;
         RulesData.Datum.SList sList = (RulesData.Datum.SList) this.sections.get(position);
         // Stores the position on the item so the click listener can find the row from the view
         // tag.
-        sList.setIPosition(sListHolder.getAdapterPosition());
+        sList.setIPosition(i);
         sListHolder.title.setText(sList.etname);
         List<RulesData.Datum.SList.GameTypeList> list = sList.gametypelist;
         if (list != null && !list.isEmpty()) {
             // Binding the expanded row toggles it: the first bind opens it and records
             // selectedPosition, the next bind of the same row closes it and resets to -1.
-            if (sListHolder.getAdapterPosition() == this.expandedPosition.intValue()) {
-                if (this.selectedPosition.intValue() != sListHolder.getAdapterPosition()) {
+            if (i == this.expandedPosition.intValue()) {
+                if (this.selectedPosition.intValue() != i) {
                     // A new nested adapter is built on each open, so nested state is not kept
                     // between toggles.
                     recyclerView.setAdapter(new GameTypeAdapter(this.context, sList.gametypelist));
                     recyclerView.setVisibility(0);
-                    this.selectedPosition = Integer.valueOf(sListHolder.getAdapterPosition());
+                    this.selectedPosition = Integer.valueOf(i);
                     textView.setText(this.context.getResources().getString(R.string.collapse));
                 } else {
                     this.selectedPosition = -1;
@@ -98,7 +96,7 @@ public final class SListAdapter extends RecyclerAdapter {
             // A section with no game types is only hidden when it is not the expanded row, leaving
             // that row's views as they were.
             num = this.expandedPosition;
-            if (sListHolder.getAdapterPosition() != num.intValue()) {
+            if (i != num.intValue()) {
                 recyclerView.setVisibility(8);
                 textView.setText(this.context.getResources().getString(R.string.expand));
             }
