@@ -54,8 +54,8 @@ public final class CasinoTableAdapter extends RecyclerAdapter {
     @Override
     public int getItemCount() {
         // The list is endless: the count is the largest int, and bind wraps the position with a
-        // modulo over the items, so an empty items list fails with a division by zero.
-        return Integer.MAX_VALUE;
+        // modulo over the items, so an empty items list gives a count of zero.
+        return items.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     @Override
@@ -92,13 +92,13 @@ public final class CasinoTableAdapter extends RecyclerAdapter {
         holder = (CasinoTableViewHolder) baseViewHolder;
 
         // the list repeats endlessly, so the position wraps around the items
-        int index = holder.getAdapterPosition();
+        int index = i;
         // The position wraps round the list; for example, with 5 items, position 12 shows item 12
         // % 5 = 2.
         PeltaVexTableListData.Data.CasinoTable data = (PeltaVexTableListData.Data.CasinoTable) items.get(index % items.size());
 
         // The stored position is the unwrapped adapter position, not the index into items.
-        data.setIPosition(holder.getAdapterPosition());
+        data.setIPosition(i);
 
         CardView cardView = holder.cardView;
         RelativeLayout.LayoutParams layoutParams;

@@ -76,8 +76,7 @@ public final class BookmakerAdapter extends RecyclerAdapter {
     public final void onBindViewHolder(BaseViewHolder holder, int position) {
         SectionViewHolder viewHolder = (SectionViewHolder) holder;
         List<GameDetailListData.Datum.Section> list = differ.currentList;
-        // The holder's adapter position, not the position argument, indexes the current list.
-        int holderPosition = viewHolder.getAdapterPosition();
+        int holderPosition = position;
         TextView backSizeLabel = viewHolder.backSizeLabel;
         TextView layOddLabel = viewHolder.layOddsLabel;
         ConstraintLayout backLayout = viewHolder.backLayout;
@@ -157,6 +156,8 @@ public final class BookmakerAdapter extends RecyclerAdapter {
         nat.setOnClickListener(clickListener);
         backLayout.setOnClickListener(clickListener);
         layLayout.setOnClickListener(clickListener);
+        viewHolder.amountLabel.setVisibility(8);
+        viewHolder.amountLabel.setText("");
         // The booked amount comes from sportbet for game types match and match1 in any case, and
         // from fancy for all other types.
         if (userBook != null) {

@@ -65,7 +65,7 @@ public final class SingleOddsAdapter extends recycler.RecyclerAdapter {
     public final void onBindViewHolder(BaseViewHolder holder, int position) {
         SingleOddsHolder vh = (SingleOddsHolder) holder;
         List<GameDetailListData.Datum.Section> items = listDiffer.items;
-        int adapterPosition = vh.getAdapterPosition();
+        int adapterPosition = position;
         TextView laySizeView = vh.laySizeView;
         TextView backSizeView = vh.backSizeView;
         ConstraintLayout layLayout = vh.layLayout;
@@ -112,6 +112,7 @@ public final class SingleOddsAdapter extends recycler.RecyclerAdapter {
         layLayout.setOnClickListener(clickListener);
         // Show the user's book amount for this section, if there is one
         UserBookData userBookData = this.userBookData;
+        vh.amountView.setVisibility(View.GONE);
         if (userBookData != null && userBookData.data != null) {
             // "match" and "match1" markets read the sportbet book and return without checking
             // fancy; all other types read the fancy book.

@@ -38,9 +38,11 @@ import app.betting.BetRequestObserver;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Observable;
 import java.util.Observer;
 
@@ -84,7 +86,7 @@ public final class HighlightBetFragment extends g7.g implements Observer, View.O
 
 
     public final ArrayList selectedBets = new ArrayList();
-    public final DecimalFormat decimalFormat = new DecimalFormat("#.##");
+    public final DecimalFormat decimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
     public final BetDisposableHolder betObservable = new BetDisposableHolder();
     public BetSlipAdapter betSlipAdapter;
 
@@ -378,9 +380,9 @@ public final class HighlightBetFragment extends g7.g implements Observer, View.O
         } else if (view.getId() == R.id.myTextView) {
             ButtonListData.Data.ButtonItem value = (ButtonListData.Data.ButtonItem) view.getTag();
             if (!this.amountInput.getText().toString().isEmpty()) {
-                // A tapped amount button adds its value to the whole-number amount already
-                // entered. Integer.parseInt throws if the field holds a decimal.
-                long newAmount = Integer.parseInt(this.amountInput.getText().toString()) + ((int) value.buttonValue);
+                // A tapped amount button adds its value to the amount already entered, rounded to
+                // a whole number as updateProfit does, so a decimal amount is accepted.
+                long newAmount = Math.round(Float.parseFloat(this.amountInput.getText().toString())) + ((int) value.buttonValue);
                 this.amountInput.setText(df.format(newAmount));
                 this.amountInput.setSelection(df.format(newAmount).length());
                 return;
@@ -438,14 +440,14 @@ public final class HighlightBetFragment extends g7.g implements Observer, View.O
                     }
                 } else if (selectedOdd.otype.equalsIgnoreCase("BACK")) {
                     // For a selection other than the chosen one, a back bet loses the full stake.
-                    // Integer.parseInt is used here, so a decimal amount such as "10.5" throws
-                    // even though the lines above accept it.
-                    int profitAmount = (int) Math.round((Float.parseFloat(((BetSlipData.Data) bets.get(i3)).getAmount()))) - Integer.parseInt(amount);
+                    // The stake is rounded to a whole number, as in the lines above, so a decimal
+                    // amount such as "10.5" is accepted.
+                    int profitAmount = (int) Math.round((Float.parseFloat(((BetSlipData.Data) bets.get(i3)).getAmount()))) - Math.round(Float.parseFloat(amount));
                     ((BetSlipData.Data) bets.get(i3)).setProfit(String.valueOf(profitAmount));
                 } else {
                     profitText.setText(AppHelper.formatNumber(Float.parseFloat(amount)));
                     // On a lay, every other selection gains the stake.
-                    int profitAmount = (int) Math.round((Float.parseFloat(((BetSlipData.Data) bets.get(i3)).getAmount()))) + Integer.parseInt(amount);
+                    int profitAmount = (int) Math.round((Float.parseFloat(((BetSlipData.Data) bets.get(i3)).getAmount()))) + Math.round(Float.parseFloat(amount));
                     ((BetSlipData.Data) bets.get(i3)).setProfit(String.valueOf(profitAmount));
                 }
                 betSlipAdapter.d();

@@ -2046,4 +2046,53 @@ public class MainActivityTest extends MainScreenTest {
         assertTrue(row, row.startsWith("Player A|1.98|"));
     }
 
+    @Test
+    public void aDecimalStakeTypedOnTheSportsHomesSlipIsKeptAndAStakeChipAddsToIt() throws Exception {
+        openMain(null);
+        List<View> backPrices = new ArrayList<>();
+        collect(main.getWindow().getDecorView(), R.id.highlight_event_v29, backPrices);
+        backPrices.get(0).performClick();
+        idle();
+        HighlightBetFragment slip = (HighlightBetFragment) find(main.getSupportFragmentManager().getFragments(), HighlightBetFragment.class);
+        slip.amountInput.setText("10.5");
+        assertEquals("10.5", slip.amountInput.getText().toString());
+        List<View> chips = new ArrayList<>();
+        collect(slip.getView(), R.id.myTextView, chips);
+        chips.get(0).performClick();
+        assertEquals("111", slip.amountInput.getText().toString());
+    }
+
+    @Test
+    public void theMenusCurrentBetsBackFromAPauseShowTheLiveBetFiltersAgain() throws Exception {
+        openMain(null);
+        clickable(withText(main.getWindow().getDecorView(), "Current Bets")).performClick();
+        CurrentBetsFragment bets = null;
+        for (int i = 0; i < 30 && (bets == null || bets.getView() == null); i++) {
+            idle();
+            bets = (CurrentBetsFragment) find(main.getSupportFragmentManager().getFragments(), CurrentBetsFragment.class);
+        }
+        bets.matchBet.performClick();
+        assertEquals(View.GONE, bets.cricketMatches.getVisibility());
+        screens.get(screens.size() - 1).pause().resume();
+        idle();
+        assertEquals(View.VISIBLE, bets.cricketMatches.getVisibility());
+        assertEquals(View.VISIBLE, bets.totalGamesBet.getVisibility());
+    }
+
+    @Test
+    public void theDepositHistorysEndDatePickerStartsAtTheShownStartDate() throws Exception {
+        openMain(null);
+        main.findViewById(R.id.deposit_view).performClick();
+        idle();
+        DepositFragment sheet = (DepositFragment) find(main.getSupportFragmentManager().getFragments(), DepositFragment.class);
+        sheet.getView().findViewById(R.id.bt_history_deposit).performClick();
+        idle();
+        DepositStatementFragment history = (DepositStatementFragment) find(main.getSupportFragmentManager().getFragments(), DepositStatementFragment.class);
+        assertNotNull("the deposit history did not open", history);
+        history.toDateField.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertEquals("the end date cannot precede the start date shown", history.fromDateField.getText().toString(),
+                new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new java.util.Date(picker.getDatePicker().getMinDate())));
+    }
+
 }
