@@ -348,6 +348,11 @@ public class TabLayout extends HorizontalScrollView {
                     ((LinearLayout) tab.customView.getParent()).removeView(tab.customView);
                 }
                 addView(tab.customView);
+                // As Material's tab does, the custom view's android:id/text1 shows the tab's text.
+                View text = tab.customView.findViewById(android.R.id.text1);
+                if (text instanceof TextView && tab.text != null) {
+                    ((TextView) text).setText(tab.text);
+                }
             } else {
                 textView.setText(tab.text);
                 addView(textView);
