@@ -36,7 +36,7 @@ public final class PairOddsAdapter extends RecyclerAdapter {
     @Override
     public final int getItemCount() {
         // Reports at most one row, however many sections there are.
-        return oddsList.items.isEmpty() ? 0 : 1;
+        return oddsList.items.size() < 2 ? 0 : 1;
     }
 
     @Override
@@ -54,8 +54,7 @@ public final class PairOddsAdapter extends RecyclerAdapter {
     public final void onBindViewHolder(BaseViewHolder holder, int position) {
         PairOddsViewHolder odds = (PairOddsViewHolder) holder;
         List<GameDetailListData.Datum.Section> sectionList = oddsList.items;
-        // With fewer than two sections the row stays unbound, even though one row is counted when
-        // a single section exists.
+        // With fewer than two sections no row is counted, so there is nothing to bind.
         if (sectionList.size() < 2) {
             return;
         }
@@ -77,10 +76,14 @@ public final class PairOddsAdapter extends RecyclerAdapter {
         // was set last, which here is item2.
         odds.backRow.setOnClickListener(clickListener);
 
+        odds.amountText.setText("");
         if (datum.gameType.equalsIgnoreCase("match") || datum.gameType.equalsIgnoreCase("match1")) {
             if (userBook != null && userBook.data != null && userBook.data.sportbet != null && !userBook.data.sportbet.isEmpty()) {
                 for (UserBookData.Data.Sportbet sportbet : userBook.data.sportbet) {
-                    if (sportbet.mid.equals(datum.marketId)) {
+                    if (sportbet.mid != null && sportbet.mid.equals(datum.marketId)) {
+                        if (sportbet.sdata == null || sportbet.sdata.isEmpty()) {
+                            continue;
+                        }
                         // Only the first book entry of the matching market is shown, not an entry
                         // for a particular section.
                         showAmount(odds, (sportbet.sdata.get(0).amt));
@@ -91,7 +94,7 @@ public final class PairOddsAdapter extends RecyclerAdapter {
             }
         } else {
             // The fancy path skips null entries and empty sdata and keeps searching. The match
-            // path above has no such guards.
+            // path above skips a null market id and empty sdata the same way.
             if (userBook != null && userBook.data != null && userBook.data.fancy != null && !userBook.data.fancy.isEmpty()) {
                 for (int i = 0; i < userBook.data.fancy.size(); i++) {
                     UserBookData.Data.Fancy data = userBook.data.fancy.get(i);
