@@ -39,9 +39,8 @@ public final class ButtonListAdapter extends J_2 {
 
     @Override
     public int a() {
-        // Always reports 6 items whenever the list is non-null, so the list must hold at least 6
-        // buttons or h() will throw an IndexOutOfBoundsException.
-        return buttons == null ? 0 : 6;
+        // Reports one item per button whenever the list is non-null.
+        return buttons == null ? 0 : buttons.size();
     }
 
     @Override
