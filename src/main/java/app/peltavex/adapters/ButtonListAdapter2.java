@@ -110,6 +110,6 @@ public final class ButtonListAdapter2 extends J_2 {
 
     @Override
     public final int a() {
-        return items == null ? 0 : 6;
+        return items == null ? 0 : items.size();
     }
 }
