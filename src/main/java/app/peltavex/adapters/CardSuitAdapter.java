@@ -52,8 +52,8 @@ public final class CardSuitAdapter extends J_2 {
 
         cardSuitHolder.binding.setSub(this.items.get(holder.d()));
         // The suit is chosen by the position passed in, while the sub comes from d(). A position
-        // of 4 or more throws an index error.
-        cardSuitHolder.binding.setSuit(Arrays.asList(suits).get(position));
+        // of 4 or more gets no suit.
+        cardSuitHolder.binding.setSuit(position < suits.length ? Arrays.asList(suits).get(position) : null);
         cardSuitHolder.binding.setExtras(this.extras);
         cardSuitHolder.binding.setListener(this.listener);
 
