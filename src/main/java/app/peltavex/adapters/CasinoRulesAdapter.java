@@ -65,7 +65,8 @@ public final class CasinoRulesAdapter extends RecyclerAdapter {
         ruleBinding.z();
         ruleBinding.c0();
         // datum.child must be non-null, and an empty child list adds no rows. Child rows are
-        // appended to childContainer, which is not cleared here.
+        // appended to childContainer, which is cleared first.
+        casinoRuleViewHolder.binding.childContainer.removeAllViews();
         for (int i2 = 0; i2 < datum.child.size(); i2++) {
             // Inflating with a null parent means the XML root's layout params are not applied.
             inflate = LayoutInflater.from(casinoRuleViewHolder.binding.childContainer.getContext()).inflate(2131558874, (ViewGroup) null);
