@@ -83,12 +83,14 @@ public final class CasinoTabAdapter extends RecyclerAdapter {
             ((g) root.getLayoutParams()).g = 1.0f;
         }
 
-        // Only position 0 is highlighted here, whatever the current selectedPosition.
-        if (position == 0) {
+        // Only the current selectedPosition is highlighted; other cells get the plain background.
+        if (position == selectedPosition) {
             Resources resources = mContext.getResources();
             Resources.Theme theme = mContext.getTheme();
             ThreadLocal tempValue = ThreadLocalHolder.tempValue;
             root.setBackground(resources.getDrawable(2131230886, theme));
+        } else {
+            root.setBackground(mContext.getResources().getDrawable(2131230885, mContext.getTheme()));
         }
 
         // The listener captures this bind's position.
