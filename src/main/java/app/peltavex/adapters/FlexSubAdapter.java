@@ -5,6 +5,7 @@ import app.databinding.TabRowBinding;
 import app.belrato.bets.BetResultObserver;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -66,11 +67,13 @@ public final class FlexSubAdapter extends J_2 {
             params.g = 1f; // flex grow to fill
         }
 
-        // Only the tab at position 0 is coloured gold here. Other positions keep whatever colour
-        // the recycled view last had.
-        if(position==0){
+        // Only the selected tab is coloured gold here. Other positions get back the colour the
+        // row had when it was created.
+        if(position==selectedIndex){
             TextView textView=holder1.binding.tabText;
                textView.setTextColor(ContextCompat.getColor(context,R.color.gold_main));
+        } else if (holder1.binding.tabText.getTag() instanceof ColorStateList) {
+            holder1.binding.tabText.setTextColor((ColorStateList) holder1.binding.tabText.getTag());
         }
         holder1.binding.tabContainer.setOnClickListener(new PositionClickListener(this, position,1));
 
@@ -81,6 +84,7 @@ public final class FlexSubAdapter extends J_2 {
         TabRowBinding binding = (TabRowBinding) com.appsflyer.internal.k.g(parent, R.layout.row_item_lottery_tabs, parent);
         SubItemHolder holder = new SubItemHolder(binding.i);
         holder.binding = binding;
+        binding.tabText.setTag(binding.tabText.getTextColors());
         return holder;
     }
 
