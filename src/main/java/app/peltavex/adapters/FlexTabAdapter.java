@@ -63,12 +63,11 @@ public final class FlexTabAdapter extends J_2 {
             params.g = 1f; // flex grow to fill
         }
 
-        // Only the first tab gets the active colour on bind. Later changes are recoloured directly
-        // by selectTab.
-        if(position==0){
-            TextView textView=holder1.binding.tabText;
-            textView.setTextColor(ContextCompat.getColor(context,R.color.active_tab));
-        }
+        // The selected tab gets the active colour on bind, all others the inactive colour. Later
+        // changes are recoloured directly by selectTab.
+        TextView textView=holder1.binding.tabText;
+        textView.setTextColor(ContextCompat.getColor(context,
+                position==selectedIndex ? R.color.active_tab : R.color.inactive_tab));
         holder1.binding.tabContainer.setOnClickListener(new PositionClickListener(this, position,2));
 
     }
@@ -81,8 +80,8 @@ public final class FlexTabAdapter extends J_2 {
         return holder;
     }
     /**
-     * pos must be a valid index. The old tab is cleared before the new one is marked, but if pos
-     * equals selectedIndex the clear undoes the true flag set just above. Off-screen tabs change
+     * pos must be a valid index. The old tab is cleared after the new one is marked, unless pos
+     * equals selectedIndex, in which case the old tab is left selected. Off-screen tabs change
      * only in the model.
      */
     public void selectTab(int pos) {
@@ -93,7 +92,7 @@ public final class FlexTabAdapter extends J_2 {
         selectedSub.tabStatus=true;
 
         // Deselect the old tab (if any)
-        if (selectedIndex>=0 && !subs.isEmpty()) {
+        if (selectedIndex>=0 && selectedIndex != pos && !subs.isEmpty()) {
             subs.get(selectedIndex).tabStatus = false;
             if(findViewAt(selectedIndex) != null) {
                 View oldView = findViewAt(selectedIndex);
