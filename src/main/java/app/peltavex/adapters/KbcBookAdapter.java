@@ -44,8 +44,8 @@ public final class KbcBookAdapter extends J_2 {
         }
         bindingImpl.z();
         bindingImpl.c0();
-        // Only bhav values 1, 2 and 3 change the label; any other value leaves whatever text and
-        // colours the recycled view last had.
+        // Only bhav values 1, 2 and 3 show a label; any other value clears the text and
+        // background the recycled view last had.
         if (item.bhav == 1) {
             binding.labelText.setText("4 Cards Quit");
             binding.labelText.setBackgroundResource(2131231532);
@@ -58,6 +58,9 @@ public final class KbcBookAdapter extends J_2 {
             binding.labelText.setText("5 Cards");
             binding.labelText.setBackgroundResource(2131231534);
             binding.labelText.setTextColor(Color.parseColor("#115DBF"));
+        } else {
+            binding.labelText.setText("");
+            binding.labelText.setBackgroundResource(0);
         }
     }
 
