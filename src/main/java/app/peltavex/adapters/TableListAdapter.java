@@ -190,7 +190,7 @@ public final class TableListAdapter extends RecyclerAdapter {
 
     /**
      * Keeps tables whose gname contains the query, ignoring case. An empty or null query ends
-     * filtering. An exception is printed and swallowed, and in that case no refresh is sent.
+     * filtering. An exception is printed and swallowed, and a refresh is still sent.
      */
     public final void filter(String str) {
         try {
@@ -209,6 +209,7 @@ public final class TableListAdapter extends RecyclerAdapter {
             notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();
+            notifyDataSetChanged();
         }
     }
 }
