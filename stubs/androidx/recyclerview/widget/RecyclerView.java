@@ -843,6 +843,17 @@ public class RecyclerView extends ViewGroup {
             return recyclerView == null ? 0 : recyclerView.getPaddingBottom();
         }
 
+        /** findViewByPosition: the row bound at that adapter position, or null. */
+        public View findViewByPosition(int position) {
+            ViewHolder holder = recyclerView == null ? null : recyclerView.K(position);
+            return holder == null ? null : holder.itemView;
+        }
+
+        /** getDecoratedLeft: a row's left edge as the list shows it. */
+        public int getDecoratedLeft(View child) {
+            return child.getLeft() - (recyclerView == null ? 0 : recyclerView.getScrollX());
+        }
+
         /** scrollToPosition. */
         public void B0(int position) {
             scrollToPosition(position);

@@ -14,11 +14,9 @@ class RecyclerSnapHelper {
             override fun a(newState: Int) {
                 if (newState != RecyclerView.SCROLL_STATE_IDLE) return
                 val manager = recyclerView.layoutManager as? LinearLayoutManager ?: return
-                val first = manager.findFirstCompletelyVisibleItemPosition().takeIf { it >= 0 }
-                    ?: manager.findFirstVisibleItemPosition()
-                if (first >= 0) {
-                    recyclerView.smoothScrollToPosition(first)
-                }
+                val first = manager.findFirstVisibleItemPosition()
+                val view = manager.findViewByPosition(first) ?: return
+                recyclerView.smoothScrollBy(manager.getDecoratedLeft(view) - recyclerView.paddingLeft, 0)
             }
         })
     }
