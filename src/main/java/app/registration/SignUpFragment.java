@@ -85,7 +85,7 @@ public class SignUpFragment extends AppBottomSheetFragment implements Observer, 
         spannableString.setSpan(new TermsLinkSpan(this, StringUtils.concat(baseUrl, "/eighteen-plus")), 14, 22, 33);
         spannableString.setSpan(new TermsLinkSpan(this, StringUtils.concat(baseUrl, "/terms-and-conditions")), 71, 91, 33);
         spannableString.setSpan(new TermsLinkSpan(this, StringUtils.concat(baseUrl, "/responsible-gaming")), 93, 111, 33);
-        spannableString.setSpan(new TermsLinkSpan(this, "https://www.gamcare.org.uk/"), 136, 144, 33);
+        spannableString.setSpan(new TermsLinkSpan(this, "https://www.gamcare.org.uk/"), 137, 144, 33);
         spannableString.setSpan(new TermsLinkSpan(this, "https://www.gamblingtherapy.org/en"), 149, 165, 33);
         binding.termsText.setText(spannableString);
         binding.termsText.setMovementMethod(LinkMovementMethod.getInstance());
