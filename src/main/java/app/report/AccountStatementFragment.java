@@ -62,7 +62,7 @@ public final class AccountStatementFragment extends BaseLoadingFragment {
     public final void setupView(View view) {
         // For "oddeven" every row is treated as BACK, so the LAY filter shows nothing for that
         // game type.
-        if (statement.data.t1.gtype.equalsIgnoreCase("oddeven")) {
+        if (statement.data.t1.gtype.equalsIgnoreCase("oddeven") && statement.data.t2 != null) {
             for (int i = 0; i < statement.data.t2.size(); i++) {
                 statement.data.t2.get(i).btype = "BACK";
             }
