@@ -272,9 +272,9 @@ internal class ClickListener(val kind: Int, val target: Any) : View.OnClickListe
                     val userData = Gson().fromJson(PreferenceStore.getUserJson(), UserData::class.java)
                     if (userData != null && userData.data != null) {
                         // The amount may not exceed bal plus exp. For example, bal 100 and exp -30
-                        // allow up to 70. Text that does not parse as a float throws
-                        // NumberFormatException.
+                        // allow up to 70. Text that is not a whole number is rejected.
                         if (fragment.binding.amountInput.getText()
+                                .toString().toIntOrNull() != null && fragment.binding.amountInput.getText()
                                 .toString().toFloat() <= (userData.data!!.bal.toFloat() + userData.data!!
                                 .exp.toFloat())
                         ) {
