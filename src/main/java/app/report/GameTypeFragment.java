@@ -114,13 +114,13 @@ public final class GameTypeFragment extends DialogFragment
         backButton.setOnClickListener(new ClickListener(4, this));
 
         // The runner game type is only offered on one site
-        if (w().getString(2132017161).equalsIgnoreCase("client-site.example")) {
+        if (w().getString(2132017161).equalsIgnoreCase("client-site.example") && !hasRunner()) {
             TPGameTypeData.Datum runner = new TPGameTypeData.Datum();
             runner.gtype = "runner";
             runner.cname = "Runner";
 
             // This appends to the caller's list, so the extra "Runner" entry stays in that shared
-            // data and is added again each time the view is created.
+            // data; it is only added when the list does not already hold it.
             gameTypeData.data.add(runner);
         }
 
@@ -219,6 +219,15 @@ public final class GameTypeFragment extends DialogFragment
         rateLabel.setText("Rate");
         roundIdLabel.setText("Round Id");
         gameNameLabel.setText("Game Name");
+    }
+
+    private boolean hasRunner() {
+        for (TPGameTypeData.Datum datum : gameTypeData.data) {
+            if (datum != null && "runner".equals(datum.gtype)) {
+                return true;
+            }
+        }
+        return false;
     }
 
 
