@@ -1,6 +1,7 @@
 package app.rules.ui;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -48,8 +49,8 @@ public final class RuleAdapter extends RecyclerAdapter {
         RulesData.Datum.SList.GameTypeList.RuleList ruleList = (RulesData.Datum.SList.GameTypeList.RuleList) this.rules.get(i);
         TextView textView = ruleHolder.ruleText;
         textView.setText(ruleList.rule);
-        // Codes "1", "2" and "3" choose a colour; any other code leaves the previous colour, so a
-        // recycled view can keep the colour of an earlier rule. rcolor must not be null.
+        // Codes "1", "2" and "3" choose a colour; any other code restores the layout's original
+        // colour, so a recycled view does not keep an earlier rule's colour. rcolor must not be null.
         if (ruleList.rcolor.equalsIgnoreCase("1")) {
             CardResolver.applyTextColor(this.activity, R.color.black, textView);
         } else {
@@ -60,6 +61,8 @@ public final class RuleAdapter extends RecyclerAdapter {
             }
             if (ruleList.rcolor.equalsIgnoreCase("3")) {
                 CardResolver.applyTextColor(this.activity, R.color.colorPrimaryDark, textView);
+            } else {
+                textView.setTextColor((ColorStateList) textView.getTag());
             }
         }
     }
@@ -69,6 +72,7 @@ public final class RuleAdapter extends RecyclerAdapter {
         View view = k.f(viewGroup, R.layout.row_rule, viewGroup, false);
         RuleHolder ruleHolder = new RuleHolder(view);
         ruleHolder.ruleText = (TextView) view.findViewById(R.id.ruleText);
+        ruleHolder.ruleText.setTag(ruleHolder.ruleText.getTextColors());
         return ruleHolder;
     }
 }
