@@ -464,17 +464,18 @@ class ChipListAdapter(
             27 -> { // reference cleanup loop
                 val cleaner = target as ReferenceCleaner
                 // remove() blocks until a reference is enqueued. Every enqueued reference must be
-                // a TrackedReference, or the cast ends this thread. The outer loop means this
-                // branch never returns normally.
+                // a TrackedReference, or the cast ends this thread. This branch returns only when
+                // the thread is interrupted.
                 while (true) {
                     try {
                         while (true) {
                             cleaner.onCleared((cleaner.referenceQueue as ReferenceQueue<*>).remove() as TrackedReference)
                         }
                     } catch (e1: InterruptedException) {
-                        // The interrupt flag is restored rather than cleared, and the loop then
-                        // continues.
+                        // The interrupt flag is restored rather than cleared, and the thread then
+                        // stops.
                         Thread.currentThread().interrupt()
+                        return
                     }
                 }
             }
