@@ -17,7 +17,10 @@ import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 import dates.DateConverter;
 import app.common.AppUtils;
@@ -29,6 +32,7 @@ public final class SelriLiaAdapter extends RecyclerAdapter {
     public final Context context;
     public final List items;
     public final ArrayList filteredItems = new ArrayList();
+    private final Set<Object> convertedItems = Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>());
     public final View.OnClickListener clickListener;
     public boolean expanded;
 
@@ -79,9 +83,11 @@ public final class SelriLiaAdapter extends RecyclerAdapter {
             list = this.items;
         }
         final ManualDepositPaymentReportData.Data data = (ManualDepositPaymentReportData.Data)list.get(n);
-        // This writes the reformatted date back into data.edt, so binding the same item again
-        // feeds the converted text back into the converter.
-        data.edt = AppUtils.convertDateFormat(DateConverter.convert(data.edt, com.bumptech.glide.c_2.N()), "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy HH:mm:ss");
+        // This writes the reformatted date back into data.edt, so each item is converted only
+        // on its first bind.
+        if (this.convertedItems.add(data)) {
+            data.edt = AppUtils.convertDateFormat(DateConverter.convert(data.edt, com.bumptech.glide.c_2.N()), "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy HH:mm:ss");
+        }
         reportViewHolder.binding.setItem(data);
         // Amounts go through String.valueOf so any numeric type parses; a null amount becomes
         // "null" and throws NumberFormatException.
