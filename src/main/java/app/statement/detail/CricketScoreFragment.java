@@ -59,6 +59,8 @@ public final class CricketScoreFragment extends BaseLoadingFragment {
         binding.setDetailData(statement);
         // Sorts the shared score list in place, so the statement object itself is reordered.
         Collections.sort(statement.data.t1.score,new SortComparator(29));
+        firstTeamScores.clear();
+        secondTeamScores.clear();
         for(int i=0;i<statement.data.t1.score.size();i++){
             // Entries with an ing value other than 1 or 2 are dropped.
             if ( statement.data.t1.score.get(i).ing ==1){
