@@ -60,9 +60,9 @@ public final class StatementSuffixFragment extends BaseLoadingFragment {
         List<String> diamondsCards = new ArrayList<>();
 
         for (int i = 0; i < newCards.size(); i++) {
-            // "1" entries are skipped. Any other entry shorter than two characters makes substring
-            // throw, and an unknown suffix is dropped.
-            if (!newCards.get(i).equalsIgnoreCase("1")) {
+            // "1" entries are skipped, as is any other entry shorter than two characters,
+            // and an unknown suffix is dropped.
+            if (!newCards.get(i).equalsIgnoreCase("1") && newCards.get(i).length() >= 2) {
                 if (newCards.get(i).substring(newCards.get(i).length() - 2).equalsIgnoreCase("ss"))
                     spadesCards.add(newCards.get(i));
                 else if (newCards.get(i).substring(newCards.get(i).length() - 2).equalsIgnoreCase("hh"))
