@@ -11,6 +11,7 @@ import com.zoho.livechat.android.utils.LiveChatUtil
 import com.zoho.livechat.android.modules.triggers.domain.entities.Trigger
 import com.zoho.livechat.android.modules.triggers.domain.entities.TriggerAlarm
 import java.util.Hashtable
+import kotlin.coroutines.cancellation.CancellationException
 import triggers.api.TriggerApi
 
 /** Holds the session store whose scheduled triggers are cleared through it. */
@@ -52,10 +53,14 @@ class WaitingChatStore(val repository: SessionStore) {
     ): SalesIQResult<*> {
         repository.trackTrigger(type, encryptedVisitorInfo)
         TriggerStore(repository).getTrigger(type, widgetCode, DataSource.Cache)?.let { return SalesIQResult.success(it) }
-        val fired = runCatching {
+        val fired = try {
             ApiClient.createApi(TriggerApi::class.java).initiateTrigger(LiveChatUtil.getScreenName(), LiveChatUtil.getAnnonID(),
                 TriggerInitiationPayload(actionType = type.actionType, encryptedVisitorInfo = encryptedVisitorInfo, language = lang, customActionName = integMessage)).body()?.data
-        }.getOrNull() ?: return SalesIQResult.failure<Any>(IllegalStateException("No trigger for ${type.actionType}"))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return SalesIQResult.failure<Any>(e)
+        } ?: return SalesIQResult.failure<Any>(IllegalStateException("No trigger for ${type.actionType}"))
         // The app reports the event itself, so the handler runs it as no special action type (0).
         triggerHandlerCoroutine(ApiClient.gson.fromJson(ApiClient.gson.toJson(fired), Hashtable::class.java) as Hashtable<String, Any?>, 0, isForced, TriggerSingleton.getInstance())
         return SalesIQResult.success(fired)
