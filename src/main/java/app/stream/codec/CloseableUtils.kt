@@ -318,7 +318,7 @@ abstract class CloseableUtils() : SegmentIterator, TemporalAccessor {
                             "video" -> MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                             else -> null
                         }
-                        return getDataColumn(context, contentUri, "_id=?", arrayOf(tail))
+                        return contentUri?.let { getDataColumn(context, it, "_id=?", arrayOf(tail)) }
                     }
 
                     else -> return uri.path
