@@ -27,6 +27,7 @@ public final class MediaFileStore implements View.OnAttachStateChangeListener, V
         }
         final ArrayList<FragmentSettings> running = TransitionHelper.getRunningTransitions()
                 .computeIfAbsent(this.sceneRoot, root -> new ArrayList<>());
+        final ArrayList<FragmentSettings> previous = new ArrayList<>(running);
         running.add(this.transition);
         this.transition.addListener(new MediaScanListener() {
             @Override
@@ -35,6 +36,9 @@ public final class MediaFileStore implements View.OnAttachStateChangeListener, V
                 finished.removeListener(this);
             }
         });
+        for (FragmentSettings t : previous) {
+            t.resume(this.sceneRoot);
+        }
         this.transition.playTransition(this.sceneRoot, false);
         return true;
     }
