@@ -70,11 +70,11 @@ public abstract class TransitionHelper {
             // Working on a clone leaves the caller's transition, or the shared default, free to be
             // begun again.
             final FragmentSettings transitionClone = transition.clone();
-            // Transitions still running on this root are resumed before the new one plays.
+            // Transitions still running on this root are paused before the new one plays.
             ArrayList<FragmentSettings> runningTransitions = getRunningTransitions().get(sceneRoot);
             if (runningTransitions != null && runningTransitions.size() > 0) {
                 for (FragmentSettings t : runningTransitions) {
-                    t.resume(sceneRoot);
+                    t.pause(sceneRoot);
                 }
             }
             transitionClone.playTransition(sceneRoot, true);
