@@ -270,6 +270,7 @@ public class TransitionSet extends FragmentSettings {
 
     @Override
     public final void setEpicenterCallback(ThemePreferences epicenterCallback) {
+        super.setEpicenterCallback(epicenterCallback);
         this.changeFlags |= 8;
         int numTransitions = this.transitions.size();
 
@@ -334,7 +335,7 @@ public class TransitionSet extends FragmentSettings {
         }
 
         if ((this.changeFlags & 8) != 0) {
-            transition.setEpicenterCallback(null);
+            transition.setEpicenterCallback(this.epicenterCallback);
         }
     }
 
