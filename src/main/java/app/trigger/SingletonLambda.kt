@@ -59,11 +59,11 @@ class SingletonLambda(val switchCase: Int) : Function0<Any?> {
                 // Every switchCase outside 0 to 3 lands here.
                 val application = RxExceptions.requireApplication("application")
                 var store = SessionStore.instance
-                // The null check happens outside the lock and is not repeated inside it, so two
-                // threads can each create a SessionStore and the last assignment wins.
+                // The null check happens outside the lock and is repeated inside it, so only one
+                // SessionStore is created and every caller gets the same instance.
                 if (store == null) {
                     synchronized(SessionStore.lock) {
-                        store = SessionStore(application)
+                        store = SessionStore.instance ?: SessionStore(application)
                         SessionStore.instance = store
                     }
                 }
