@@ -158,6 +158,13 @@ public class MarketAnalysisDialog extends AppBottomSheetFragment implements Obse
     }
 
     @Override
+    public void onDestroy() {
+        marketRepository.disposable.dispose();
+        marketRepository.deleteObserver(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         if (v.getId() == R.id.marketContainer) {
             if (v.getTag() instanceof MarketAnalysisData.Data.T1) {
