@@ -96,6 +96,13 @@ public final class RulesDialog extends DialogFragment implements Observer,
     }
 
     @Override
+    public void onDestroy() {
+        rulesRepository.deleteObserver(this);
+        rulesRepository.release();
+        super.onDestroy();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_rules, container);
     }
