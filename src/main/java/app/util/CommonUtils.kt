@@ -537,7 +537,7 @@ abstract class CommonUtils {
                 }
                 if (annotation is If.c_2) {
                     protoField = annotation.number
-                    validateProtoNumber(protoField, i, descriptor)
+                    validateProtoNumber(protoField, index, descriptor)
                 }
             }
             return protoField
@@ -556,7 +556,7 @@ abstract class CommonUtils {
                 val annotation = annotations[i]
                 if (annotation is If.c_2) {
                     protoFieldNumber = annotation.number
-                    validateProtoNumber(protoFieldNumber, i, this)
+                    validateProtoNumber(protoFieldNumber, index, this)
                 } else if (annotation is If.f_2) {
                     encoding = annotation.type
                 } else if (annotation is If.e_2) {
