@@ -323,8 +323,9 @@ object AppHelper {
 
     @JvmStatic
     fun showProgressDialog(context: Context?, message: String?) {
-        // This replaces the stored reference, so dismissProgressDialog afterwards acts only on the
-        // newest dialog.
+        // An earlier dialog is dismissed before the stored reference is replaced, so
+        // dismissProgressDialog afterwards acts on the newest dialog.
+        dismissProgressDialog()
         progressDialog = ProgressDialog(context)
         progressDialog!!.setMessage(message)
         progressDialog!!.isIndeterminate = true
