@@ -44,13 +44,23 @@ public class WithdrawAmountDialog extends g7.g implements Observer, View.OnClick
       WithdrawPaymentListData_s listData = (WithdrawPaymentListData_s) arg;
 
       if (listData.status != 200) {
+        binding.loadingBar.setVisibility(View.GONE);
+        binding.confirmButton.setVisibility(View.VISIBLE);
         AppHelper.showToast(h0(), listData.msg);
         return;
       }
 
-      // The amount is read again from the input when the list arrives; a non-numeric entry here
-      // throws NumberFormatException.
-      listData.data.amount = Integer.parseInt(binding.betInput.getText().toString());
+      // The amount is read again from the input when the list arrives; an entry that does not
+      // parse shows the validation message and brings back the confirm button.
+      try {
+        listData.data.amount = Integer.parseInt(binding.betInput.getText().toString());
+      } catch (NumberFormatException e) {
+        binding.loadingBar.setVisibility(View.GONE);
+        binding.confirmButton.setVisibility(View.VISIBLE);
+        binding.betTitle.setVisibility(View.VISIBLE);
+        binding.betTitle.setText("Please enter valid withdraw amount.");
+        return;
+      }
       new WithdrawListDialog(listData).x0(g0().r(), "Dialog");
       y0();
     } else if (arg instanceof DepositWithdrawButtonListData) {
