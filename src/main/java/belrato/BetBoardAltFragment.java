@@ -94,7 +94,7 @@ public final class BetBoardAltFragment extends BaseLoadingFragment {
         });
 
         m.put(0, new int[]{
-                127, 136, 145, 190, 135, 280, 370, 389, 460, 479, 569, 578
+                127, 136, 145, 190, 235, 280, 370, 389, 460, 479, 569, 578
         });
 
         numberGroups = m;
