@@ -40,8 +40,8 @@ public final class BetListFragment extends u_2 implements View.OnClickListener, 
 
     public RecyclerAdapter adapter;
 
-    /** The bet whose delete request is out, taken off the list once the server accepts it. */
-    public UserBookData.Data.Bfbet.Sdatum pendingDelete;
+    /** The bets whose delete requests are out, in tap order; each reply takes the first off the list. */
+    public final ArrayList<UserBookData.Data.Bfbet.Sdatum> pendingDeletes = new ArrayList<>();
 
     @Override
     public void L(Bundle savedInstanceState) {
@@ -57,6 +57,8 @@ public final class BetListFragment extends u_2 implements View.OnClickListener, 
 
         RecyclerView list = new RecyclerView(inflater.getContext());
         list.setLayoutManager(new LinearLayoutManager());
+        matchedBets.clear();
+        unmatchedBets.clear();
         if ("bfbet".equalsIgnoreCase(betType)) {
             if (book != null && book.data != null && book.data.bfbet != null) {
                 for (UserBookData.Data.Bfbet bet : book.data.bfbet) {
@@ -84,8 +86,8 @@ public final class BetListFragment extends u_2 implements View.OnClickListener, 
     @Override
     public void onClick(View view) {
         if (view.getTag() instanceof UserBookData.Data.Bfbet.Sdatum) {
-            pendingDelete = (UserBookData.Data.Bfbet.Sdatum) view.getTag();
-            repository.deleteBet(h0(), pendingDelete);
+            pendingDeletes.add((UserBookData.Data.Bfbet.Sdatum) view.getTag());
+            repository.deleteBet(h0(), (UserBookData.Data.Bfbet.Sdatum) view.getTag());
         }
     }
 
@@ -93,16 +95,18 @@ public final class BetListFragment extends u_2 implements View.OnClickListener, 
     public void update(Observable observable, Object response) {
         if (response instanceof BaseResponse) {
             BaseResponse result = (BaseResponse) response;
+            UserBookData.Data.Bfbet.Sdatum pendingDelete = pendingDeletes.isEmpty() ? null : pendingDeletes.remove(0);
             if (result.status == 200 && pendingDelete != null) {
                 unmatchedBets.remove(pendingDelete);
                 adapter.notifyDataSetChanged();
             }
-            pendingDelete = null;
             if (result.msg != null && q() != null) {
                 AppHelper.showToast(q(), result.msg);
             }
         } else if (response instanceof Throwable) {
-            pendingDelete = null;
+            if (!pendingDeletes.isEmpty()) {
+                pendingDeletes.remove(0);
+            }
             if (q() != null) {
                 AppHelper.showToast(q(), String.valueOf(((Throwable) response).getMessage()));
             }
