@@ -438,9 +438,9 @@ class ChatFragment : u_2(), ActionCallbacks, ChatActionListener, MessageListener
         val uri = data?.data ?: return
         if (requestCode != 1001 || resultCode != android.app.Activity.RESULT_OK) return
         val resolver = requireContext().contentResolver
-        val name = runCatching {
+        val name = (runCatching {
             resolver.query(uri, null, null, null, null)?.use { if (it.moveToFirst()) it.getString(it.getColumnIndexOrThrow(android.provider.OpenableColumns.DISPLAY_NAME)) else null }
-        }.getOrNull() ?: uri.lastPathSegment ?: "file"
+        }.getOrNull() ?: uri.lastPathSegment ?: "file").substringAfterLast('/').takeIf { it.isNotEmpty() && it != "." && it != ".." } ?: "file"
         val type = resolver.getType(uri) ?: MimeTypeMap.getSingleton().getMimeTypeFromExtension(File(name).extension.lowercase()) ?: "application/octet-stream"
         val time = System.currentTimeMillis()
         val input = resolver.openInputStream(uri) ?: return
