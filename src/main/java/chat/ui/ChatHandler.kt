@@ -43,10 +43,10 @@ internal class ChatHandler(private val mode: Int, private val chatFragment: Chat
                         val utc = TimeZone.getTimeZone("UTC")
                         // Formatting in UTC keeps the elapsed milliseconds free of any zone
                         // offset. For example, 75,430 ms shows as "1:15.43".
-                        val simpleDateFormat = SimpleDateFormat("m:ss.SS",
+                        val simpleDateFormat = SimpleDateFormat("m:ss.SSS",
                             Locale.getDefault())
                         simpleDateFormat.timeZone = utc
-                        val timeString = simpleDateFormat.format(Date(System.currentTimeMillis() - c.recordingStartTime))
+                        val timeString = simpleDateFormat.format(Date(System.currentTimeMillis() - c.recordingStartTime)).dropLast(1)
                         c.chatViewHolder.recordingTimeTextView.text = timeString
                         // One tick per 100 ms re-post, so maxRecordingTicks bounds the length in
                         // tenths of a second.
