@@ -149,8 +149,8 @@ internal class ChatResultHandler(private val kind: Int, private val chatFragment
                     val minLimit = messageToUpdate.meta?.inputCard?.minimumLimit ?: -1
                     val maxLimit = messageToUpdate.meta?.inputCard?.maximumLimit ?: -1
 
-                    // With no maximum configured, maxLimit is -1 and any non-empty pick exceeds
-                    // it; one file against maxLimit -1 shows the limit dialog.
+                    // With no maximum configured, maxLimit is -1 and the maximum check is skipped,
+                    // so any count passes it.
                     if (uris.size < minLimit) {
                         chatFragment.alertDialog =
                             DialogUtil.createAlertDialog(
@@ -164,7 +164,7 @@ internal class ChatResultHandler(private val kind: Int, private val chatFragment
                                 negativeButtonText = chatFragment.getString(2132017803),
                             )
                         return
-                    } else if (uris.size > maxLimit) {
+                    } else if (maxLimit != -1 && uris.size > maxLimit) {
                         chatFragment.alertDialog =
                             DialogUtil.createAlertDialog(
                                 context = chatFragment.context,
