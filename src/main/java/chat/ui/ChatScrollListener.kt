@@ -67,9 +67,9 @@ internal class ChatScrollListener(private val chatFragment: ChatFragment) : g2.W
             c.layoutManager?.G()
             lastVisiblePosition = ChannelUtils.orZero(c.layoutManager?.b1())
             val messagesList = c.chatViewModel.messagesStateFlow.value?.sortedBy { it.initTS }
-            // Messages are sorted by initTS, so this is the one with the greatest initTS. Its
+            // Messages are sorted by initTS, so this is the one with the smallest initTS. Its
             // serverTime becomes the sync offset.
-            val lastMessage = messagesList?.last()
+            val lastMessage = messagesList?.firstOrNull()
             // Older messages are requested when the list reaches its top end
             if (!c.chatViewModel.messagesSyncDataStateFlow.value.isAllMessagesReceivedFromTop &&
                 (c.salesIQChat?.visitorid != null || c.salesIQChat?.status == 7) &&
