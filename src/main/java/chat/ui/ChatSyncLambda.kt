@@ -38,7 +38,7 @@ class ChatSyncLambda(private val chatFragment: ChatFragment, private val kind: I
                 // Only the chat that is globally current is re-synced; a fragment showing another
                 // chat ignores the reconnect.
                 if (currentChatId == chatFragment.salesIQChat?.chid) {
-                    if (chatFragment.salesIQChat?.status == 4) {
+                    if (chatFragment.salesIQChat?.status != 4) {
                         ReconnectHelper.reset()
                         val chatViewModel = chatFragment.chatViewModel()
                         val convId = chatFragment.salesIQChat?.convID
