@@ -44,7 +44,7 @@ class DialogActionListener(
                 val email = emailEditText.text.toString()
 
                 // Ask for confirmation only when a valid address was entered.
-                if (email.trim().isNotEmpty() && Patterns.EMAIL_ADDRESS.matcher(email.trim()).find()) {
+                if (email.trim().isNotEmpty() && Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches()) {
                     AlertDialogFactory.show(
                         context = frag.context,
                         message = frag.getString(2132017555, email),
