@@ -30,12 +30,14 @@ suspend fun MediaSaveTask(attachment: DownloadInfo?, presenter: ChatFragment) {
         ChatActionCoroutine.getCapturedMediaFile()
     }
     
-    MediaScannerConnection.scanFile(
-        presenter.context,
-        arrayOf(tempFile?.absolutePath),
-        null,
-        MediaScanListener()
-    )
+    presenter.context?.let { context ->
+        MediaScannerConnection.scanFile(
+            context,
+            arrayOf(tempFile?.absolutePath),
+            null,
+            MediaScanListener()
+        )
+    }
     
     try {
         val mimeType = MimeTypeResolver.getMimeType(AudioState.mediaUri)
