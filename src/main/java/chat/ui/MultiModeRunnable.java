@@ -189,6 +189,8 @@ public final class MultiModeRunnable implements Runnable {
                     TabLayout.Tab selectedTab = homepageMatchesFragment.tabLayout.i(selected);
                     View selectedView = selectedTab.customView;
                     selectedView.setSelected(true);
+                } else {
+                    return;
                 }
                 View childAt = homepageMatchesFragment.tabLayout.getChildAt(0);
                 if (childAt instanceof LinearLayout) {
