@@ -14,12 +14,12 @@ import app.databinding.AndarBaharBindingImpl;
 import app.databinding.BasicGameBindingImpl;
 import app.databinding.BelraToTableBindingImpl;
 import app.databinding.BetLayoutBindingImpl;
-import app.databinding.BindingViewHelper;
 import app.databinding.CalendarActivityBinding;
 import app.databinding.CardPickerBinding;
 import app.databinding.CardTotalsBindingImpl;
 import app.databinding.CasinoAaaReportHeaderBinding;
 import app.databinding.CasinoAbjReportHeaderBinding;
+import app.databinding.CasinoAndarBaharReportHeaderBinding;
 import app.databinding.CasinoBaccaratReportHeaderBinding;
 import app.databinding.CasinoBallByBallReportHeaderBinding;
 import app.databinding.CasinoBollywoodReportHeaderBinding;
@@ -978,7 +978,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 12: {
                 if ("layout/dialog_casino_andar_bahar_report_header_0".equals(tag)) {
-                    return new BindingViewHelper(view);
+                    return new CasinoAndarBaharReportHeaderBinding(view);
                 }
                 throw new IllegalArgumentException(k.m(tag, "The tag for dialog_casino_andar_bahar_report_header is invalid. Received: "));
             }
@@ -2351,7 +2351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDRAWER: {
         if ("layout/fragment_drawer_0".equals(tag)) {
-          return new FragmentDtl2020Binding(view);
+          return new FragmentDrawerBinding(view);
         }
         throw new IllegalArgumentException("The tag for fragment_drawer is invalid. Received: " + tag);
       }
