@@ -18,6 +18,8 @@ public class ViewPager extends FrameLayout {
     Object currentPage;
     int offscreenPageLimit = 1;
     int scrollState = SCROLL_STATE_IDLE;
+    int pageMargin;
+    PageTransformer pageTransformer;
     final ArrayList<OnPageChangeListener> listeners = new ArrayList<>();
 
     public ViewPager(Context context) {
@@ -90,6 +92,20 @@ public class ViewPager extends FrameLayout {
         addOnPageChangeListener(listener);
     }
 
+    /** The gap between pages; one page shows at a time here, so no gap is drawn. */
+    public void setPageMargin(int marginPixels) {
+        pageMargin = marginPixels;
+    }
+
+    public int getPageMargin() {
+        return pageMargin;
+    }
+
+    /** The transformer is told that each page made sits at position 0, the shown place. */
+    public void setPageTransformer(boolean reverseDrawingOrder, PageTransformer transformer) {
+        pageTransformer = transformer;
+    }
+
     public void setScrollState(int newState) {
         if (scrollState != newState) {
             scrollState = newState;
@@ -112,6 +128,9 @@ public class ViewPager extends FrameLayout {
         if (currentPage == null) {
             currentPage = adapter.e(this, currentItem);
             adapter.j(this, currentPage);
+            for (int i = 0; pageTransformer != null && i < getChildCount(); i++) {
+                pageTransformer.transformPage(getChildAt(i), 0f);
+            }
         }
         for (OnPageChangeListener listener : new ArrayList<>(listeners)) {
             listener.onPageScrolled(currentItem, 0f, 0);

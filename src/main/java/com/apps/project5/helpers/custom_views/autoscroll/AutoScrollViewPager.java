@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
-import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -68,10 +67,12 @@ public class AutoScrollViewPager extends ViewPager {
     }
 
     public void setPageMargin(int pageMargin) {
+        super.setPageMargin(pageMargin);
         this.pageMargin = pageMargin;
     }
 
     public void setPageTransformer(PageTransformer transformer) {
+        super.setPageTransformer(false, transformer);
         this.pageTransformer = transformer;
     }
 
@@ -97,12 +98,6 @@ public class AutoScrollViewPager extends ViewPager {
             next = 0;
         }
         setCurrentItem(next, true);
-        if (pageTransformer != null) {
-            for (int i = 0; i < getChildCount(); i++) {
-                View page = getChildAt(i);
-                pageTransformer.transformPage(page, 0f);
-            }
-        }
     }
 
     @Override
