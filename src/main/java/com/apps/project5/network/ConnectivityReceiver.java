@@ -33,14 +33,18 @@ public class ConnectivityReceiver extends BroadcastReceiver {
 
     /** Checks, off the main thread, that the backend host answers at all. */
     public static boolean fetchConnectionState() {
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(ApiClient.baseUrl()).openConnection();
+            connection = (HttpURLConnection) new URL(ApiClient.baseUrl()).openConnection();
             connection.setConnectTimeout(3000);
             connection.setReadTimeout(3000);
             connection.getResponseCode();
             connection.disconnect();
             return true;
         } catch (IOException e) {
+            if (connection != null) {
+                connection.disconnect();
+            }
             return false;
         }
     }
