@@ -293,7 +293,10 @@ public class GameDetailListData extends BaseResponse implements Serializable {
                  */
                 public double getOdds(android.app.Activity activity, android.widget.TextView oddsText, android.widget.TextView sizeText, android.view.View cell) {
                     CharSequence shown = oddsText.getText();
-                    if (shown != null && shown.length() > 0 && !shown.toString().equals(String.valueOf(odds))) {
+                    // Cells show the price as String.valueOf a double, or in the "0.##" pattern of
+                    // the three-argument getOdds.
+                    if (shown != null && shown.length() > 0 && !shown.toString().equals(String.valueOf(getOdds(activity)))
+                            && !shown.toString().equals(new java.text.DecimalFormat("0.##").format(odds))) {
                         cell.setAlpha(0.4f);
                         cell.animate().alpha(1f).setDuration(300).start();
                     }
