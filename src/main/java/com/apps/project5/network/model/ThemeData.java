@@ -21,7 +21,7 @@ public class ThemeData extends BaseResponse implements Serializable {
      * Non-static nested types below must not hold outer state Gson cannot supply; Data itself is
      * static so Gson can instantiate it directly.
      */
-    public static class Data {
+    public static class Data implements Serializable {
         @SerializedName("apk_message")
         @Expose
         public String apk_message;
@@ -213,7 +213,7 @@ public class ThemeData extends BaseResponse implements Serializable {
         /**
          * Static so Gson can create instances without an enclosing Data.
          */
-        public static class Events {
+        public static class Events implements Serializable {
             @SerializedName("id")
             @Expose
             public String id;
@@ -232,7 +232,7 @@ public class ThemeData extends BaseResponse implements Serializable {
          * Inner (non-static) class: Gson can still fill it, but each instance carries a hidden
          * reference to its enclosing Data.
          */
-        public class SideBarBannerData {
+        public class SideBarBannerData implements Serializable {
 
             @SerializedName("catid")
             @Expose
@@ -272,7 +272,7 @@ public class ThemeData extends BaseResponse implements Serializable {
         /**
          * Same keys as SideBarBannerData, but static; "ctype" maps to cType here.
          */
-        public static class BannerData {
+        public static class BannerData implements Serializable {
             @SerializedName("ctype")
             @Expose
             public Integer cType;
@@ -347,7 +347,7 @@ public class ThemeData extends BaseResponse implements Serializable {
         /**
          * winamount stays a raw string; getWinAmount formats it on demand.
          */
-        public static class TopTen {
+        public static class TopTen implements Serializable {
 
             @SerializedName("time")
             @Expose
