@@ -29,10 +29,9 @@ public class TreeViewData extends BaseResponse implements Serializable {
         public List<TreeGroup> t2 = null;
 
         /**
-         * Not Serializable, so Java-serializing a Data whose t2 is non-empty fails with
-         * NotSerializableException.
+         * Serializable, so a Data whose t2 is non-empty can be Java-serialized.
          */
-        public static class TreeGroup {
+        public static class TreeGroup implements Serializable {
 
             @SerializedName("name")
             @Expose
@@ -48,7 +47,7 @@ public class TreeViewData extends BaseResponse implements Serializable {
             public Integer etid;
 
 
-            public static class Child {
+            public static class Child implements Serializable {
 
 
                 @SerializedName("name")
@@ -75,9 +74,9 @@ public class TreeViewData extends BaseResponse implements Serializable {
         }
 
         /**
-         * Not Serializable either, so the same applies to a non-empty t1.
+         * Serializable as well, so the same applies to a non-empty t1.
          */
-        public static class TreeCategory {
+        public static class TreeCategory implements Serializable {
 
             @SerializedName("name")
             @Expose
@@ -103,7 +102,7 @@ public class TreeViewData extends BaseResponse implements Serializable {
                 this.nPosition = value;
             }
 
-            public static class Child {
+            public static class Child implements Serializable {
 
                 @SerializedName("name")
                 @Expose
@@ -129,7 +128,7 @@ public class TreeViewData extends BaseResponse implements Serializable {
                     this.nPosition = value;
                 }
 
-                public static class Child_ {
+                public static class Child_ implements Serializable {
                     @SerializedName("name")
                     @Expose
                     public String name;
