@@ -12,7 +12,7 @@ import java.io.Serializable;
  */
 public class UserData extends BaseResponse implements Serializable {
 
-    public static class Data {
+    public static class Data implements Serializable {
 
         @SerializedName("bal")
         @Expose
