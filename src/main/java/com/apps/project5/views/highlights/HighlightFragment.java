@@ -466,7 +466,7 @@ public class HighlightFragment extends BaseLoadingFragment implements View.OnCli
 
             final HighlightsTabData responseData = (HighlightsTabData) responseObj;
 
-            if (responseData.status == 200) {
+            if (responseData.status == 200 && !responseData.data.isEmpty()) {
                 final ArrayList<String> tList = new ArrayList<>();
                 final ArrayList<HighlightsTabData.Data> items = new ArrayList<>();
                 int defaultTab = 0;
@@ -487,8 +487,8 @@ public class HighlightFragment extends BaseLoadingFragment implements View.OnCli
                 cricketData.isdefault = false;
                 cricketData.m = responseData.data.get(cricketIndex).m;
                 // The synthetic tab is inserted directly after the last entry with eid 4, or after
-                // index 0 when none exists, and it reuses that entry's m value. This throws if the
-                // response data list is empty, because get(cricketIndex) reads index 0.
+                // index 0 when none exists, and it reuses that entry's m value. The response data
+                // list is not empty here, so get(cricketIndex) always finds an entry.
                 responseData.data.add((cricketIndex + 1), cricketData);
 
                 for (int i = 0; i < responseData.data.size(); i++) {
@@ -496,12 +496,9 @@ public class HighlightFragment extends BaseLoadingFragment implements View.OnCli
                         items.add(responseData.data.get(i));
                         tList.add(responseData.data.get(i).ename);
                         if (responseData.data.get(i).isdefault) {
-                            // defaultTab is an index into responseData.data, which still holds the
-                            // non-tab entries, not an index into items or tList. It only lines up
-                            // with the tab positions when every entry before the default has tab
-                            // set. Otherwise the later tList.get(selectedTabIndex) can point at
-                            // the wrong title or run out of range.
-                            defaultTab = i;
+                            // defaultTab is an index into items and tList, which hold only the
+                            // tab entries, so it matches the tab positions.
+                            defaultTab = items.size() - 1;
                         }
                     }
                 }
