@@ -134,7 +134,7 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
     public TextView titleText;
     public HomepageBinding binding;
     public TreeAdapter treeAdapter;
-    public ArrayList paymentMethods;
+    public ArrayList paymentMethods = new ArrayList();
     public ConnectivityReceiver connectivityReceiver;
     public ChatWindowView chatWindow;
 
@@ -196,8 +196,8 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
         if (chatWindowView != null && requestCode == 21354) {
             ValueCallback valueCallback;
             if (resultCode == -1 && data != null) {
-                // With no pending callback, this branch always ends in a throw once the path
-                // lookup has run, whether or not that lookup succeeded.
+                // With no pending callback there is nothing to deliver, so this branch returns
+                // once the path lookup has run, whether or not that lookup succeeded.
                 if (chatWindowView.m == null) {
                     try {
                         String path = CloseableUtils.getPath(chatWindowView.getContext(), data.getData());
@@ -205,7 +205,8 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
                         Uri.fromFile(file);
                     } catch (Exception ignored) {
                     }
-                    throw null;
+                    super.onActivityResult(requestCode, resultCode, data);
+                    return;
                 }
 
                 // A failed parse leaves results null, so the callback still receives a value and
@@ -449,9 +450,8 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
 
         Glide.with(getApplicationContext()).load(themeData.data.baseThemeUrl + themeData.data.imageLogo).into(logoImage);
 
-        // The payment adapter gets paymentMethods while that field is still null. The list is
-        // assigned further down, so the adapter starts from the null reference and not from the
-        // list built later.
+        // The payment adapter gets paymentMethods while that list is still empty. The list is
+        // filled in place further down, so the adapter sees the entries added later.
         if (themeData.data.isPayment) {
             binding.paymentLayout.setVisibility(View.VISIBLE);
             PaymentAdapter paymentAdapter = new PaymentAdapter(getApplicationContext(), paymentMethods);
@@ -594,7 +594,7 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
 
         // Payment method keys are in display order. The payment adapter only sees this list if it
         // reads the field through the reference it was given.
-        paymentMethods = new ArrayList();
+        paymentMethods.clear();
         paymentMethods.add("bhim");
         paymentMethods.add("upi");
         paymentMethods.add("imps");
