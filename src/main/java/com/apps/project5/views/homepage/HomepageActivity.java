@@ -697,6 +697,9 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
         // This unregisters the receiver created in the matching onResume. Each resume creates a
         // new receiver instance.
         unregisterReceiver(connectivityReceiver);
+        if (ConnectivityReceiver.connectivityListener == this) {
+            ConnectivityReceiver.connectivityListener = null;
+        }
     }
 
     @Override

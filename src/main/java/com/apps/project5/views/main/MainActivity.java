@@ -186,7 +186,9 @@ public class MainActivity extends BaseThemeActivity
             // This raw id is not a generated constant, so renaming or removing the view in the
             // layout will not break compilation here.
             case 2131363452:
-                slidingMenu.changeMenuVisibility(true, 1.0F);
+                if (slidingMenu != null) {
+                    slidingMenu.changeMenuVisibility(true, 1.0F);
+                }
                 break;
             // Both back views pop one back-stack entry, move the tab strip back to the first tab,
             // and restore the hamburger view.
@@ -272,7 +274,7 @@ public class MainActivity extends BaseThemeActivity
             drawerLayout.d();
             return;
         }
-        if (!slidingMenu.menuHidden) {
+        if (slidingMenu != null && !slidingMenu.menuHidden) {
             slidingMenu.closeMenu();
             return;
         }
@@ -413,9 +415,9 @@ public class MainActivity extends BaseThemeActivity
                 Linkify.addLinks(customCareNo, Linkify.WEB_URLS);
             }
         } else {
-            // Reached even if the theme JSON failed to parse, so mTheme and mTheme.data must be
-            // non-null here, unlike the null-checked block below.
-            if (!mTheme.data.supportNum.isEmpty()) {
+            // Reached even if the theme JSON failed to parse, so mTheme and mTheme.data are
+            // null-checked here, as in the block below.
+            if (mTheme != null && mTheme.data != null && !mTheme.data.supportNum.isEmpty()) {
                 customCareNo.setText(MessageFormat.format("Support: {0}", mTheme.data.supportNum));
             } else {
                 customCareNo.setVisibility(View.GONE);
@@ -797,6 +799,9 @@ public class MainActivity extends BaseThemeActivity
     public final void onDestroy() {
         super.onDestroy();
         homeViewModel.release();
+        if (createDisposables != null) {
+            createDisposables.dispose();
+        }
         if (DataStore.getDefault().isRegistered(this)) {
             DataStore.getDefault().unregister(this);
         }
@@ -872,17 +877,23 @@ public class MainActivity extends BaseThemeActivity
         super.onPause();
         homeViewModel.release();
         unregisterReceiver(connectivityReceiver);
+        if (ConnectivityReceiver.connectivityListener == this) {
+            ConnectivityReceiver.connectivityListener = null;
+        }
     }
 
     /**
      * Each resume makes a fresh disposable set before subscribing, because onPause released the
-     * previous one. It also reloads the tree and payment methods and registers for connectivity
-     * changes.
+     * previous one; the first keeps onCreate's set for onDestroy to release. It also reloads the
+     * tree and payment methods and registers for connectivity changes.
      */
     @Override
     public final void onResume() {
         super.onResume();
         HighlightPresenter presenter = homeViewModel;
+        if (createDisposables == null) {
+            createDisposables = presenter.disposable;
+        }
         presenter.disposable = new CompositeDisposable(0);
         presenter.loadTheme(getApplicationContext(), this);
         Context applicationContext = getApplicationContext();
@@ -1121,6 +1132,7 @@ public class MainActivity extends BaseThemeActivity
     public Drawable[] menuIcons;
     public LinearLayout mainPanel, tertiaryPanel, secondaryPanel;
     public SlidingMenuLayout slidingMenu;
+    private CompositeDisposable createDisposables;
     public static final int DEFAULT_INDEX = 0;
     public EditText searchInput;
     public LinearLayout searchContainer;
