@@ -187,6 +187,7 @@ public class MatchDetailFragment extends BaseLoadingFragment implements View.OnC
 
     public ArrayList<MatchRaceSidData> selectedSidData;
     public final ArrayList racerDetails = new ArrayList<>();
+    private CountdownTicker countdownTicker;
 
     public MatchDetailFragment() {
     }
@@ -218,10 +219,12 @@ public class MatchDetailFragment extends BaseLoadingFragment implements View.OnC
     /**
      * Folds a list of decimal odds (stake excluded, i.e. odds minus one) into one accumulated
      * value. Each step computes (x*acc - 1) / (x + acc + 2). Worked example with 1.0 and 1.0: (1*1
-     * - 1) / (1 + 1 + 2) = 0, so the method returns 0. The list must not be empty, since element 0
-     * is read first.
+     * - 1) / (1 + 1 + 2) = 0, so the method returns 0. An empty list also returns 0.
      */
     public static float computeAccumulatorOdds(List<Float> arrayList) {
+        if (arrayList.isEmpty()) {
+            return 0.0f;
+        }
         float accumulator = arrayList.get(0).floatValue();
         if (arrayList.size() != 1) {
             for (int i = 1; i < arrayList.size(); i++) {
@@ -330,11 +333,11 @@ public class MatchDetailFragment extends BaseLoadingFragment implements View.OnC
              * specified limit to disable bet UI
              */
 
-            boolean backHighLimit = Collections.max(this.backOdds).floatValue() < 49;
-            // Collections.max throws on an empty list, which happens when a selected section has
-            // no lay or no back price at tno 0. The limit of 49 is checked on the stake-excluded
+            boolean backHighLimit = !this.backOdds.isEmpty() && Collections.max(this.backOdds).floatValue() < 49;
+            // An empty list, which happens when a selected section has no lay or no back price
+            // at tno 0, is not allowed. The limit of 49 is checked on the stake-excluded
             // values, so it corresponds to decimal odds of 50.
-            boolean layHighLimit = Collections.max(this.layOdds).floatValue() < 49;
+            boolean layHighLimit = !this.layOdds.isEmpty() && Collections.max(this.layOdds).floatValue() < 49;
 
             OddsPayload payload = new OddsPayload();
             payload.backOdds = backOdds;
@@ -561,6 +564,10 @@ public class MatchDetailFragment extends BaseLoadingFragment implements View.OnC
         super.onDestroyView();
         binding.videoWebView.destroy();
         presenter.clearDisposable();
+        if (countdownTicker != null) {
+            countdownTicker.cancel();
+            countdownTicker = null;
+        }
         // Listeners are removed from the same set that onDataReceived registered, chosen by
         // matchType 4 versus any other type. If matchType changes after registration, the wrong
         // set would be removed.
@@ -805,6 +812,10 @@ public class MatchDetailFragment extends BaseLoadingFragment implements View.OnC
                     AppHelper.showToast(requireContext(), "Odds more than 50 cannot be accepted.");
                     return;
                 }
+                // Each selected section needs one price on this side.
+                if (oddsList.size() != selectedSidData.size()) {
+                    return;
+                }
                 GameDetailListData.Datum marketDatum = this.marketDatums.get(0);
                 GameDetailListData.Datum.Section.Odd odd = marketDatum.section.get(0).odds.get(0);
 
@@ -817,8 +828,7 @@ public class MatchDetailFragment extends BaseLoadingFragment implements View.OnC
                 odd.betData.gameType = marketDatum.gameType;
                 odd.betData.mId = marketDatum.marketId;
 
-                // This assumes selectedSidData and oddsList have the same length. That is not
-                // guaranteed when a section has no price on this side.
+                // selectedSidData and oddsList have the same length, as checked above.
                 for (int i = 0; i < selectedSidData.size(); i++) {
                     selectedSidData.get(i).o = oddsList.get(i) + 1F;
                 }
@@ -989,8 +999,11 @@ public class MatchDetailFragment extends BaseLoadingFragment implements View.OnC
                 } else {
                     eventTitleText.setText(MessageFormat.format("{0} {1}", formattedDate.split(" ", 2)[0], formattedDate.split(" ", 2)[1]));
                 }
-                CountdownTicker ticker = new CountdownTicker(this, remainingMillis(dateTime));
-                ticker.start();
+                if (countdownTicker != null) {
+                    countdownTicker.cancel();
+                }
+                countdownTicker = new CountdownTicker(this, remainingMillis(dateTime));
+                countdownTicker.start();
             } else {
                 headerLayout.setVisibility(View.VISIBLE);
                 breadcrumbText.setText(MessageFormat.format("{0} > {1}", data.cname, data.eventName));
@@ -1456,7 +1469,7 @@ public class MatchDetailFragment extends BaseLoadingFragment implements View.OnC
 
 
             if (matchType == 1) {
-                videoPlayer.loadUrl(((getResources().getString(R.string.default_company_id).equalsIgnoreCase("2") ? FirstApplication.PointMediaUrl() : FirstApplication.MediaUrl()) + FirstApplication.CasinoVideoUrlNew() + gameType + "/" + c_2.z() + "/" + requireContext().getString(R.string.default_company_id) + "/" + c_2.G() + "/" + c_2.L()));
+                presenter.userLogin(requireContext(), 111111L, "tv");
             } else if (matchType == 2) {
                 String url = (getResources().getString(R.string.default_company_id).equalsIgnoreCase("2") ? FirstApplication.PointMediaUrl() : FirstApplication.MediaUrl()) + FirstApplication.VirtualCrickTvURL() + gameId + "/" + info.getIp() + "/" + c_2.z() + "/" + requireContext().getString(R.string.default_company_id) + "/" + c_2.G() + "/" + c_2.L();
                 videoPlayer.loadUrl(url);
