@@ -188,7 +188,7 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
                     BelraTo20Data.Data.Sub s = (BelraTo20Data.Data.Sub) view.getTag();
                     if (s != null) {
                         // A zero b value means the cell is closed for betting, so no dialog opens.
-                        if (s.b == 0) return;      //no bet
+                        if (s.b == null || s.b == 0) return;      //no bet
                         BetDialogFragment fragment1 = new BetDialogFragment(bets, gameId, "BACK", s);
                         fragment1.x0(r(), "Casino_Place_Bet_Dialog");
                     }

@@ -129,7 +129,7 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
                     BelraTo20Data.Data.Sub item = (BelraTo20Data.Data.Sub) v.getTag();
                     String eventId = gameId;
                     // A bet opens only for items with a non-zero back rate.
-                    if (item != null && item.b != 0.0D) {
+                    if (item != null && item.b != null && item.b != 0.0D) {
                         BetDialogFragment dialogFragment = new BetDialogFragment(betList, eventId, "BACK", item);
                         dialogFragment.x0(r(), "Casino_Place_Bet_Dialog");
                         return;

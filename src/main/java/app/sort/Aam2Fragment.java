@@ -69,7 +69,7 @@ public class Aam2Fragment extends BaseLoadingFragment implements View.OnClickLis
     if (v.getTag() instanceof BelraTo20Data.Data.Sub)
     {
       final BelraTo20Data.Data.Sub t = (BelraTo20Data.Data.Sub) v.getTag();
-      if (t.b == 0) return;
+      if (t.b == null || t.b == 0) return;
 
       BetDialogFragment tt = new BetDialogFragment(bets, gameId, "BACK", t);
       tt.show(getParentFragmentManager(), "Casino_Place_Bet_Dialog");

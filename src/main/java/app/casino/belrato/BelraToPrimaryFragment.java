@@ -194,7 +194,7 @@ public class BelraToPrimaryFragment extends BaseLoadingFragment implements View.
                     BelraTo20Data.Data.Sub sub = (BelraTo20Data.Data.Sub) view.getTag();
                     if (sub != null) {
                         // A Sub whose b is 0 opens no dialog.
-                        if (sub.b != 0) {
+                        if (sub.b != null && sub.b != 0) {
                             // selectedBets is passed to the dialog as the same list object, and
                             // the bet is always placed as "BACK".
                             new BetDialogFragment(selectedBets, gameId, "BACK", sub).x0(r(), "Casino_Place_Bet_Dialog");

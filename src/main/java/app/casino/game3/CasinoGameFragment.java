@@ -163,7 +163,7 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
                 if (view.getTag() instanceof BelraTo20Data.Data.Sub) {
                     BelraTo20Data.Data.Sub selected = (BelraTo20Data.Data.Sub) view.getTag();
                     // An option with b equal to 0 gets no bet dialog.
-                    if (selected != null && selected.b != 0) {
+                    if (selected != null && selected.b != null && selected.b != 0) {
                         new BetDialogFragment(bets, gameId, "BACK", selected).x0(r(), "Casino_Place_Bet_Dialog");
                     }
                 }

@@ -80,7 +80,7 @@ public class TableListFragment extends BaseLoadingFragment implements View.OnCli
     if (v.getTag() instanceof BelraTo20Data.Data.Sub)
     {
       final BelraTo20Data.Data.Sub t = (BelraTo20Data.Data.Sub) v.getTag();
-      if (t.b == 0) return;
+      if (t.b == null || t.b == 0) return;
 
       BetDialogFragment tt = new BetDialogFragment(bets, gameId, "BACK", t);
       tt.show(getParentFragmentManager(), "Casino_Place_Bet_Dialog");

@@ -80,7 +80,7 @@ public final class BelraToGridFragment extends BaseLoadingFragment implements Vi
         if (v.getTag() instanceof BelraTo20Data.Data.Sub) {
             BelraTo20Data.Data.Sub lskModel = (BelraTo20Data.Data.Sub) v.getTag();
             // Taps are ignored when the tag is not a Sub or when its b value is exactly 0.0.
-            if (lskModel != null && lskModel.b != 0.0) {
+            if (lskModel != null && lskModel.b != null && lskModel.b != 0.0) {
                 BetDialogFragment bottomSheetFragment = new BetDialogFragment(chipList, tableName, "BACK", lskModel);
                 bottomSheetFragment.x0(r(), "Casino_Place_Bet_Dialog");
             }

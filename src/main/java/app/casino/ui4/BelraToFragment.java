@@ -92,7 +92,7 @@ public class BelraToFragment extends BaseLoadingFragment implements View.OnClick
     if (v.getTag() instanceof BelraTo20Data.Data.Sub)
     {
       final BelraTo20Data.Data.Sub t = (BelraTo20Data.Data.Sub) v.getTag();
-      if (t == null || t.b == 0) return; // entries with a zero value open no dialog
+      if (t == null || t.b == null || t.b == 0) return; // entries with a zero value open no dialog
 
       BetDialogFragment tt = new BetDialogFragment(bets, gameId, "BACK", t);
       tt.show(getParentFragmentManager(), "Casino_Place_Bet_Dialog");

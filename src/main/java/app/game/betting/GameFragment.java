@@ -224,7 +224,7 @@ public class GameFragment extends BaseLoadingFragment implements View.OnClickLis
                 if (belraTo20SubData != null) {
                     // Bets go only on a nonzero b value and status OPEN; the stake is the button
                     // at index pendingCount in items, so items must already hold that index.
-                    if (belraTo20SubData.b != 0 && belraTo20SubData.gstatus.equalsIgnoreCase("OPEN")) {
+                    if (belraTo20SubData.b != null && belraTo20SubData.b != 0 && belraTo20SubData.gstatus.equalsIgnoreCase("OPEN")) {
                         AppHelper.showProgressDialog(h0(), "Placing Bet...");
                         viewModel.placeCasinoBet(h0(), "placebetvdt", belraTo20SubData, (int) items.get(CasinoGameConfig.pendingCount).buttonValue, "BACK", gameId);
                     }

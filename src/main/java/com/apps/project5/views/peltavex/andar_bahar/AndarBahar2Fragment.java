@@ -212,7 +212,7 @@ public class AndarBahar2Fragment extends BaseLoadingFragment implements View.OnC
                 if (v.getTag() instanceof BelraTo20Data.Data.Sub) {
                     BelraTo20Data.Data.Sub mSubData = (BelraTo20Data.Data.Sub) v.getTag();
                     // A b value of 0 means the option is not open, so no bet dialog is shown.
-                    if (mSubData != null && mSubData.b != 0) {
+                    if (mSubData != null && mSubData.b != null && mSubData.b != 0) {
                         BetDialogFragment betDialog = new BetDialogFragment(bets, gameId, "BACK", mSubData);
                         betDialog.x0(r(), "Casino_Place_Bet_Dialog");
                     }

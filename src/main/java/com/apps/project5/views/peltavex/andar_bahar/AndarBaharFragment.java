@@ -266,7 +266,7 @@ public class AndarBaharFragment extends BaseLoadingFragment implements View.OnCl
                 // value of 0 opens no dialog.
                 if (view.getTag() instanceof BelraTo20Data.Data.Sub) {
                     BelraTo20Data.Data.Sub sub = (BelraTo20Data.Data.Sub) view.getTag();
-                    if (sub != null && sub.b != 0) {
+                    if (sub != null && sub.b != null && sub.b != 0) {
                         BetDialogFragment dialogFragment = new BetDialogFragment(betList, gameId, "BACK", sub);
                         dialogFragment.x0(r(), "Casino_Place_Bet_Dialog");
                     }
