@@ -371,10 +371,10 @@ class ChatViewModel : ViewModel() {
 
     private fun collectMessageDataTransferProgress(chatId: String) {
         // The previous chat's progress collector is cancelled so its updates cannot mix into this
-        // chat's list. This job lives on the app scope, so it is not stopped when the ViewModel is
+        // chat's list. This job lives on the viewModelScope, so it is stopped when the ViewModel is
         // cleared.
         messageDataTransferProgressJob?.cancel()
-        messageDataTransferProgressJob = appScope.launch {
+        messageDataTransferProgressJob = viewModelScope.launch {
             getMessageDataTransferProgressUseCase(chatId).collectLatest {
                 messageDataTransferProgressMutableStateFlow.value = it
             }
