@@ -69,7 +69,7 @@ public class CasinoFragmentBindingImpl extends CasinoFragmentBinding {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        if ((flags & 0x400L) != 0) {
+        if ((flags & (0x400L | 0x100L | 0x200L)) != 0) {
             FragmentVirtualDtl20Binding.showOdds(oddsLayout, round, (View.OnClickListener) clickListener);
         }
     }

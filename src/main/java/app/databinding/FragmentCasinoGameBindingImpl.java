@@ -80,7 +80,7 @@ public class FragmentCasinoGameBindingImpl extends FragmentCasinoGameBinding {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        if ((flags & 0x10L) != 0) {
+        if ((flags & 0x15L) != 0) {
             FragmentVirtualDtl20Binding.showOdds(oddsLayout, round, (View.OnClickListener) listener);
         }
     }

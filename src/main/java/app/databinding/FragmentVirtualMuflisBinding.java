@@ -81,7 +81,7 @@ public class FragmentVirtualMuflisBinding extends CasinoMusicBinding {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        if ((flags & 0x200L) != 0) {
+        if ((flags & 0x209L) != 0) {
             FragmentVirtualDtl20Binding.showOdds(oddsLayout, round, (View.OnClickListener) clickListener);
         }
         // The table's buttons (rules, last results, odds, sound and music) go to the click listener too.
