@@ -68,7 +68,7 @@ public class RowItemBallByBallBinding extends SubtypeLayoutBinding {
     @Override
     public void Z() {
         synchronized (this) {
-            dirtyFlags = 0x1L;
+            dirtyFlags = 0x5L;
         }
         c0();
     }
