@@ -61,7 +61,7 @@ public class TopTenItemBindingImpl extends TopTenItemBinding {
     @Override
     public void Z() {
         synchronized (this) {
-            dirtyFlags = 0x2L;
+            dirtyFlags = 0x1L;
         }
         c0();
     }
