@@ -4,6 +4,7 @@ import app.databinding.CasinoPlayerBinding2;
 import app.deposit2.DepositFragment;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,7 @@ public final class PaymentDetailAdapter extends RecyclerAdapter {
             paymentDetailViewHolder.binding.qrWebView.setVisibility(View.VISIBLE);
             paymentDetailViewHolder.binding.labelText.setText(detail.value.name);
             paymentDetailViewHolder.binding.valueText.setText(detail.value.address);
-            paymentDetailViewHolder.binding.qrWebView.loadUrl(ApiClient.MongoURL() + "upi_qr_code/?name=" + detail.value.name + "&upi=" + detail.value.address);
+            paymentDetailViewHolder.binding.qrWebView.loadUrl(ApiClient.MongoURL() + "upi_qr_code/?name=" + Uri.encode(detail.value.name) + "&upi=" + Uri.encode(detail.value.address));
         } else if (detail.type.equalsIgnoreCase("qr")) {
             paymentDetailViewHolder.binding.qrWebView.setVisibility(View.GONE);
             paymentDetailViewHolder.binding.qrImage.setVisibility(View.VISIBLE);
@@ -73,7 +74,7 @@ public final class PaymentDetailAdapter extends RecyclerAdapter {
             paymentDetailViewHolder.binding.qrImage.setVisibility(View.GONE);
             paymentDetailViewHolder.binding.qrWebView.setVisibility(View.GONE);
             paymentDetailViewHolder.binding.labelText.setText(detail.label);
-            paymentDetailViewHolder.binding.valueText.setText(Html.fromHtml("<a href='${data.value.name}'> Click here! </a>", Html.FROM_HTML_MODE_COMPACT));
+            paymentDetailViewHolder.binding.valueText.setText(Html.fromHtml("<a href='" + detail.value.name + "'> Click here! </a>", Html.FROM_HTML_MODE_COMPACT));
         }
         paymentDetailViewHolder.binding.valueText.setTag(detail);
         paymentDetailViewHolder.binding.valueText.setOnClickListener(this.clickListener);
