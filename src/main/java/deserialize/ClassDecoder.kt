@@ -8,10 +8,12 @@ class ClassDecoder(@JvmField val components: DecoderComponents) {
 
     fun deserializeClass(classId: ClassId, classData: ClassData?): Any? {
         val key = ClassKey(classId, classData)
-        synchronized(classes) { if (classes.containsKey(key)) return classes[key] }
-        val decoded = DispatchLambda(25, this).invoke(key)
-        synchronized(classes) { classes[key] = decoded }
-        return decoded
+        synchronized(classes) {
+            if (classes.containsKey(key)) return classes[key]
+            val decoded = DispatchLambda(25, this).invoke(key)
+            classes[key] = decoded
+            return decoded
+        }
     }
 
     companion object {
