@@ -82,6 +82,7 @@ public final class CommonSpBetFragment extends BaseLoadingFragment {
                         AppHelper.showProgressDialog(h0(), "Placing Bet...");
                         betManager.placeCasinoBet(h0(), "placebetworli", eventBetItem, amount, "BACK", gameType);
                     } else {
+                        loadingDialog.dismiss();
                         AppHelper.showToast(h0(), "Please select amount.");
                     }
                 } else {
