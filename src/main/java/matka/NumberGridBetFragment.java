@@ -109,6 +109,7 @@ public final class NumberGridBetFragment extends BaseLoadingFragment {
             if (child instanceof TextView) {
                 binding.j0();
                 child.setBackgroundResource(R.drawable.game_control_delete_background);
+                child.setTag("0");
             } else if (child instanceof ViewGroup) {
                 resetTileBackgrounds((ViewGroup) child);
             }
