@@ -18,6 +18,9 @@ public abstract class ResultCallback implements Observer<Object>, Disposable {
 
     @Override
     public void onNext(Object value) {
+        if (disposed) {
+            return;
+        }
         onResult(value);
     }
 
