@@ -1,5 +1,6 @@
 package request;
 
+import java.util.Collections;
 import java.util.Hashtable;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -36,7 +37,7 @@ public final class PconnectRequest {
                 query.put(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
             }
         }
-        query.values().remove(null);
+        query.values().removeAll(Collections.singleton(null));
         return query;
     }
 }
