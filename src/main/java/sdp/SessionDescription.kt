@@ -113,11 +113,21 @@ public class SessionDescription {
 					&& content == other.content && bfcpFloorCtrl == other.bfcpFloorCtrl
 					&& bfcpConfId == other.bfcpConfId && bfcpUserId == other.bfcpUserId
 					&& bfcpFloorId == other.bfcpFloorId && invalid == other.invalid) {
-				// The class overrides equals but not hashCode, so equal instances can hash
-				// differently; hashed collections keyed on it will not find equal copies.
+				// hashCode is built from the same fields, so equal instances hash alike.
 				return true
 			}
 		}
 		return false
+	}
+
+	override fun hashCode(): Int {
+		return listOf<Any?>(version, origin, sessionName, description, uri, email, phone, timeZones, repeats,
+				timing, connection, bandwidths, mediaLine, rtp, fmtp, control, rtcp, rtcpFb, rtcpFbTrrInt, ext,
+				extmapAllowMixed, crypto, setup, connectionType, mid, msid, ptime, maxPtime, direction, iceLite,
+				iceUfrag, icePwd, fingerprint, candidates, endOfCandidates, remoteCandidates, iceOptions, ssrcs,
+				ssrcGroups, msidSemantic, groups, rtcpMux, rtcpRsize, sctpMap, xGoogleFlag, rids, imageAttrs,
+				simulcast03, simulcast, framerate, sourceFilter, bundleOnly, label, sctpPort, maxMessageSize,
+				tsRefClocks, mediaClock, keywords, content, bfcpFloorCtrl, bfcpConfId, bfcpUserId, bfcpFloorId,
+				invalid).hashCode()
 	}
 }
