@@ -435,7 +435,7 @@ open class StreamUtils(@JvmField val kind: Int) :
                 }
                 return zone
             }
-            else -> return accessor.query(this) as TemporalUnit?
+            else -> return accessor.query(TemporalQueries.precision()) as TemporalUnit?
         }
     }
 
