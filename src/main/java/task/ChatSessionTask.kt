@@ -20,10 +20,13 @@ class ChatSessionTask(private val conversationId: String?, private val text: Str
                 true, false
             )
             connection.requestMethod = "POST"
-            connection.outputStream.use { it.write(Gson().toJson(mapOf("text" to text)).toByteArray()) }
-            val code = connection.responseCode
+            val code = try {
+                connection.outputStream.use { it.write(Gson().toJson(mapOf("text" to text)).toByteArray()) }
+                connection.responseCode
+            } finally {
+                connection.disconnect()
+            }
             LiveChatUtil.log("Conversation message | status code: $code")
-            connection.disconnect()
             val context = AppContext.context
             if (refresh && code == 200 && context != null) {
                 LocalBroadcastManager.getInstance(context)

@@ -26,10 +26,13 @@ class EmailTranscriptTask : Thread() {
             )
             connection.requestMethod = "POST"
             val body = Gson().toJson(mapOf("emails" to emails, "comment" to comment, "chat_id" to chatId))
-            connection.outputStream.use { it.write(body.toByteArray()) }
-            success = connection.responseCode == 200
-            LiveChatUtil.log("Transcript | status code: " + connection.responseCode)
-            connection.disconnect()
+            try {
+                connection.outputStream.use { it.write(body.toByteArray()) }
+                success = connection.responseCode == 200
+                LiveChatUtil.log("Transcript | status code: " + connection.responseCode)
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: Exception) {
             LiveChatUtil.log(e)
         }

@@ -17,8 +17,11 @@ class ChatVisitorTask(private val conversationId: String?, private val keepBusy:
                 true, false
             )
             connection.requestMethod = "POST"
-            LiveChatUtil.log("Conversation Missed | status code: " + connection.responseCode)
-            connection.disconnect()
+            try {
+                LiveChatUtil.log("Conversation Missed | status code: " + connection.responseCode)
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: Exception) {
             LiveChatUtil.log(e)
         } finally {
