@@ -49,9 +49,10 @@ class PagerTabListener(
                 activity.I()
                 activity.J()
                 activity.p().a()
-                // The state value is used as the tab index and as the fragment index, so it has to
-                // be a valid page position or lookups return null.
-                val tab = activity.V.tabLayout.getTabAt(state)
+                // The current page position is used as the tab index and as the fragment index, so
+                // it has to be a valid page position or lookups return null.
+                val position = activity.V.viewPager.currentItem
+                val tab = activity.V.tabLayout.getTabAt(position)
                 val tabIcon = tab?.customView?.findViewById<ImageView>(R.id.tab_icon)
                 val tabTitle = tab?.customView?.findViewById<TextView>(R.id.tab_title)
                 tabTitle?.typeface = FontManager.current().typeface
@@ -71,7 +72,7 @@ class PagerTabListener(
                 )
                 // Landing on the chat tab turns paging on, sets the title and gives the article
                 // tab the submenu colours.
-                if (activity.E().getFragment(state) is ChatTabSection) {
+                if (activity.E().getFragment(position) is ChatTabSection) {
 
                     activity.V.viewPager.setPagingEnabled(true)
                     // The conversation title is preferred; the plain chat string is used only when
@@ -110,7 +111,7 @@ class PagerTabListener(
                             )
                         )
                     }
-                } else if (activity.E().getFragment(state) is ArticleTabSection) {
+                } else if (activity.E().getFragment(position) is ArticleTabSection) {
                     val pageSection = activity.D()
                     if (pageSection is ArticleTabSection) {
                         if (activity.q() != null) {
