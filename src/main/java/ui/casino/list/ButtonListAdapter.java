@@ -52,8 +52,8 @@ public final class ButtonListAdapter extends J_2 {
         bindingImpl.z();
         bindingImpl.c0();
         buttonViewHolder.binding.U();
-        // Hides the divider only under the last item; 8 and 0 are the gone and visible values.
-        buttonViewHolder.binding.divider.setVisibility(position == this.items.size() - 1 ? 8 : 0);
+        // Hides the divider only under the last shown item; 8 and 0 are the gone and visible values.
+        buttonViewHolder.binding.divider.setVisibility(position == a() - 1 ? 8 : 0);
         buttonViewHolder.binding.itemButton.setOnClickListener(this.onClickListener);
     }
 
