@@ -83,9 +83,10 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
 
         switch (type) {
             case 0:
-                // When looping is on, the count is effectively infinite so the list can scroll
-                // forever. Positions are folded back with toLoopPosition.
-                if (((AutoScrollRecyclerView) data).loopEnabled) {
+                // When looping is on and the wrapped adapter has items, the count is effectively
+                // infinite so the list can scroll forever. Positions are folded back with
+                // toLoopPosition.
+                if (((AutoScrollRecyclerView) data).loopEnabled && ((RecyclerAdapter) delegate).getItemCount() > 0) {
                     return Integer.MAX_VALUE;
                 }
                 return ((RecyclerAdapter) delegate).getItemCount();
@@ -197,7 +198,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                 ActionItemViewHolder actionItemViewHolder = (ActionItemViewHolder) baseViewHolder;
                 LinkedTreeMap linkedTreeMap = (LinkedTreeMap) ((List<?>) data).get(i);
                 // Only the first key of each map is used: its value becomes the label and the key
-                // goes to the click action. An empty map leaves the recycled view unchanged.
+                // goes to the click action. An empty map clears the label and the click action.
                 Iterator it2 = linkedTreeMap.keySet().iterator();
                 if (it2.hasNext()) {
                     String str = (String) it2.next();
@@ -205,6 +206,8 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                     actionItemViewHolder.container.setOnClickListener(new ClickActionDispatcher(27, this, str));
                     return;
                 }
+                actionItemViewHolder.labelView.setText("");
+                actionItemViewHolder.container.setOnClickListener(null);
                 return;
             case 4:
                 ContainerHolder containerHolder = (ContainerHolder) baseViewHolder;
@@ -266,8 +269,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
 
     // Maps a position of the looping list back onto the wrapped adapter's range.
     public int toLoopPosition(int i) {
-        // Uses a modulo only past the end, so with 4 items position 9 maps to 1. If looping is on
-        // and the wrapped adapter is empty, this divides by zero.
+        // Uses a modulo only past the end, so with 4 items position 9 maps to 1.
         if (((AutoScrollRecyclerView) data).loopEnabled) {
             int internalItemCount = ((RecyclerAdapter) delegate).getItemCount();
             if (i >= internalItemCount) {
