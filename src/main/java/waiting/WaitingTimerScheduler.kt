@@ -35,6 +35,7 @@ object WaitingTimerScheduler {
         timer.schedule(object : TimerTask() {
             override fun run() {
                 synchronized(timers) { if (timers[chid] === timer) timers.remove(chid) }
+                timer.cancel()
                 // A new chat has left "temp_chid" for its acknowledgement key once the server started it.
                 val current = LiveChatUtil.getChat(chid) ?: LiveChatUtil.getChatFromConvID(chat.convID) ?: return
                 if (current.status != 2) {
