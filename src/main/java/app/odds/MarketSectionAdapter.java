@@ -115,14 +115,16 @@ public final class MarketSectionAdapter extends J_2 {
                 holder.removedStatusLayout.setVisibility(View.GONE);
             }
         }
-        // This runs after the block above and resets statusLayout from section.gscode alone. A
-        // removed section therefore shows statusLayout again on top of removedStatusLayout.
-        if (datum.gscode == 1) {
+        // This runs after the block above and resets statusLayout from section.gscode for sections
+        // that are not removed, so removedStatusLayout stays the only overlay for removed ones.
+        if (datum.gscode == 1 && !"removed".equalsIgnoreCase(section.gstatus)) {
             holder.statusLayout.setVisibility(section.gscode == 1 ? View.GONE : View.VISIBLE);
             holder.statusText.setText(section.gstatus);
         }
         // Only odds with tno 0 are shown. When the list holds several BACK or LAY odds with tno 0,
         // the last one wins.
+        holder.backLayout.setTag(null);
+        holder.layLayout.setTag(null);
         for (GameDetailListData.Datum.Section.Odd odd : section.odds) {
             if (odd.tno == 0) {
                 if (odd.otype.equalsIgnoreCase("BACK")) {
@@ -149,10 +151,17 @@ public final class MarketSectionAdapter extends J_2 {
                 }
             }
         }
+        if (holder.backLayout.getTag() == null) {
+            backOdds.setText("");
+            backSize.setText("");
+        }
+        if (holder.layLayout.getTag() == null) {
+            layOdds.setText("");
+            laySize.setText("");
+        }
 
         // A section's own image (himg) takes priority over the greyhound asset chosen by cid. When
-        // neither is present, no load is started, so a recycled row can keep the previous row's
-        // icon.
+        // neither is present, the icon is cleared.
         if (section.himg != null && !section.himg.equalsIgnoreCase("")) {
             b_2.d(activity.getApplicationContext())
                     .v(theme.data.bucket_url +
@@ -177,6 +186,8 @@ public final class MarketSectionAdapter extends J_2 {
                         .A(true))
                         .O(holder.iconImage);
             }
+        } else {
+            b_2.d(activity.getApplicationContext()).v((String) null).O(holder.iconImage);
         }
 
         holder.backLayout.setOnClickListener(clickListener);
