@@ -73,7 +73,9 @@ public final class SingleOddsAdapter extends recycler.RecyclerAdapter {
         GameDetailListData.Datum.Section section = items.get(adapterPosition);
         vh.natLabel.setText(section.nat);
         // If several odds share a type, each one overwrites the cell and the last one wins. A type
-        // that never appears leaves the cell with whatever a recycled row last had.
+        // that never appears leaves the cell empty and untagged.
+        backLayout.setTag(null);
+        layLayout.setTag(null);
         for (GameDetailListData.Datum.Section.Odd odd : section.odds) {
             boolean isBack = odd.otype.equalsIgnoreCase("BACK");
             if (isBack) {
@@ -100,6 +102,14 @@ public final class SingleOddsAdapter extends recycler.RecyclerAdapter {
                 odd.betData.setNat(section.nat);
                 layLayout.setTag(odd);
             }
+        }
+        if (backLayout.getTag() == null) {
+            vh.backOddsView.setText("");
+            backSizeView.setText("");
+        }
+        if (layLayout.getTag() == null) {
+            vh.layOddsView.setText("");
+            laySizeView.setText("");
         }
         // Suspension is set only when the market's gscode is 1; otherwise a recycled row keeps its
         // earlier overlay state.
