@@ -67,6 +67,8 @@ public final class SectionOddsAdapter extends RecyclerAdapter {
         odds.minvalue.setText(item.getMinInK());
         odds.maxvalue.setText(item.getMaxInK());
         // If a section carries several odds of one type, the last one wins the cell text and tag.
+        odds.backCell.setTag(null);
+        odds.layCell.setTag(null);
         for (GameDetailListData.Datum.Section.Odd testOdde : item.odds) {
 
             if (testOdde.otype.equalsIgnoreCase("BACK")) {
@@ -95,6 +97,14 @@ public final class SectionOddsAdapter extends RecyclerAdapter {
                 testOdde.betData.setNat(item.nat);
                 odds.layCell.setTag(testOdde);
             }
+        }
+        if (odds.backCell.getTag() == null) {
+            odds.backOdds.setText("");
+            odds.back_size.setText("");
+        }
+        if (odds.layCell.getTag() == null) {
+            odds.layOdds.setText("");
+            odds.lay_size.setText("");
         }
         // Only markets with gscode 1 show per-section status; other rows keep whatever status text
         // the layout or a reused holder already holds.
