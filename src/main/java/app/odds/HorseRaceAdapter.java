@@ -95,6 +95,8 @@ public final class HorseRaceAdapter extends RecyclerAdapter {
         } else
             _holder.drawLayout.setVisibility(View.GONE);
 
+        _holder.backLayout.setTag(null);
+        _holder.layLayout.setTag(null);
         for (GameDetailListData.Datum.Section.Odd odd : item.odds) {
 
             // Copies the market dtype onto each odd so it travels with the odd set as the click
@@ -129,6 +131,14 @@ public final class HorseRaceAdapter extends RecyclerAdapter {
                     _holder.layLayout.setTag(odd);
                 }
             }
+        }
+        if (_holder.backLayout.getTag() == null) {
+            _holder.backOddsText.setText("");
+            _holder.backSizeText.setText("");
+        }
+        if (_holder.layLayout.getTag() == null) {
+            _holder.layOddsText.setText("");
+            _holder.laySizeText.setText("");
         }
 
 
