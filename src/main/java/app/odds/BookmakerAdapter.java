@@ -94,6 +94,9 @@ public final class BookmakerAdapter extends RecyclerAdapter {
         minLabel.setText(section5.getMinInK());
         maxLabel.setText(section5.getMaxInK());
 
+        backLayout.setTag(null);
+        layLayout.setTag(null);
+        nat.setTag(null);
         for (GameDetailListData.Datum.Section.Odd odds : section5.odds) {
             String otype = odds.otype;
             Activity activity = this.activity;
@@ -126,6 +129,14 @@ public final class BookmakerAdapter extends RecyclerAdapter {
 
             // After the loop, nat holds the last odd in the list.
             nat.setTag(odds);
+        }
+        if (backLayout.getTag() == null) {
+            backOddLabel.setText("");
+            backSizeLabel.setText("");
+        }
+        if (layLayout.getTag() == null) {
+            layOddLabel.setText("");
+            laySizeLabel.setText("");
         }
 
         // Status is only touched when the market gscode is 1. The overlay is GONE for a section
