@@ -80,6 +80,7 @@ public final class ClosedBetAdapter extends RecyclerAdapter {
         GameDetailListData.Datum.Section section5 = list.get(secPos);
         vh.natLabel.setText(section5.nat);
 
+        rootLayout.setTag(null);
         for (GameDetailListData.Datum.Section.Odd odds : section5.odds) {
             // Only BACK odds are bound. If there are several, the last one sets the label and the
             // tag.
@@ -92,6 +93,9 @@ public final class ClosedBetAdapter extends RecyclerAdapter {
                 odds.betData.setNat(section5.nat);
                 rootLayout.setTag(odds);
             }
+        }
+        if (rootLayout.getTag() == null) {
+            vh.backOddsLabel.setText("");
         }
 
         // Status is only touched when the market gscode is 1. The overlay is GONE for a section
