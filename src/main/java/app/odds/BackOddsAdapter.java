@@ -70,6 +70,7 @@ public final class BackOddsAdapter extends RecyclerAdapter {
         // Odds, click data and the suspended overlay are refreshed only while the market as a
         // whole is open (gscode 1); otherwise the market row's own status overlay shows.
         if (datum.gscode == 1) {
+            _holder.backLayout.setTag(null);
             for (GameDetailListData.Datum.Section.Odd odd : item.odds) {
                 if (odd.otype.equalsIgnoreCase("BACK")) {
 
@@ -87,6 +88,9 @@ public final class BackOddsAdapter extends RecyclerAdapter {
                     // the odd before it is tagged.
                     _holder.backLayout.setTag(odd);
                 }
+            }
+            if (_holder.backLayout.getTag() == null) {
+                _holder.backOddsText.setText("");
             }
 
             // A section is suspended whenever its own gscode is not 1, even though the market is
