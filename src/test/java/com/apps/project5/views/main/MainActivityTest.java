@@ -687,6 +687,44 @@ public class MainActivityTest extends MainScreenTest {
         assertEquals("4|1|ww|6|", allText(detail.secondRowLayout));
     }
 
+    @Test
+    public void anAccumulatorOfRunnersWithoutEveryLayPriceShowsNoLayOddsAndOpensNoLaySlip() throws Exception {
+        MatchDetailFragment detail = openIndiaVAustralia();
+        detail.marketDatums.add(new com.google.gson.Gson().fromJson("{\"dtype\":12,\"gameType\":\"match\",\"marketId\":\"9\",\"section\":["
+                + "{\"sectionId\":\"1\",\"sno\":1,\"odds\":[{\"otype\":\"back\",\"odds\":2.0,\"tno\":0}]},"
+                + "{\"sectionId\":\"2\",\"sno\":2,\"odds\":[{\"otype\":\"back\",\"odds\":3.0,\"tno\":0}]},"
+                + "{\"sectionId\":\"3\",\"sno\":3,\"odds\":[{\"otype\":\"back\",\"odds\":4.0,\"tno\":0},{\"otype\":\"lay\",\"odds\":4.4,\"tno\":0}]}]}",
+                com.apps.project5.network.model.GameDetailListData.Datum.class));
+        // Neither runner has a lay price: their back odds accumulate and the lay shows none.
+        detail.oddsAccumulationCal(new T3.OddsSelectionEvent(List.of(0, 1)));
+        assertEquals("1.20|0", ((TextView) detail.getView().findViewById(R.id.tv_acc_back_before)).getText() + "|"
+                + ((TextView) detail.getView().findViewById(R.id.tv_acc_lay_before)).getText());
+        // Only the second runner has one, so no lay slip prices the first runner with it.
+        detail.oddsAccumulationCal(new T3.OddsSelectionEvent(List.of(0, 2)));
+        detail.placeOddsBet("lay", detail.layOdds);
+        detail.marketDatums.remove(detail.marketDatums.size() - 1);
+        idle();
+        assertNull(find(detail.getChildFragmentManager().getFragments(), BetAmountFragment.class));
+    }
+
+    @Test
+    public void aMarketSectionRowReboundToARunnerWithoutALayPriceOffersNoLayBet() throws Exception {
+        openMain(null);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        app.odds.MarketSectionAdapter adapter = new app.odds.MarketSectionAdapter(main, gson.fromJson("{\"dtype\":13,\"gscode\":1,\"gameType\":\"race\","
+                + "\"marketId\":\"9\",\"section\":[{\"sectionId\":\"1\",\"nat\":\"Dog 1\",\"gscode\":1,\"cid\":-1,"
+                + "\"odds\":[{\"otype\":\"back\",\"odds\":2.0,\"tno\":0},{\"otype\":\"lay\",\"odds\":2.2,\"tno\":0}]}]}",
+                com.apps.project5.network.model.GameDetailListData.Datum.class), view -> { });
+        RecyclerView list = new RecyclerView(main);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(main));
+        list.setAdapter(adapter);
+        layOut(list);
+        adapter.sectionHelper.b(List.of(gson.fromJson("{\"sectionId\":\"2\",\"nat\":\"Dog 2\",\"gscode\":1,\"cid\":-1,"
+                + "\"odds\":[{\"otype\":\"back\",\"odds\":3.0,\"tno\":0}]}", com.apps.project5.network.model.GameDetailListData.Datum.Section.class)));
+        assertNull("Dog 1's lay price is still offered on Dog 2's row", list.findViewById(R.id.layLayout).getTag());
+        assertEquals("", ((TextView) list.findViewById(R.id.layOddsText)).getText().toString());
+    }
+
     /** Opens India v Australia from the sports home and waits for its markets. */
     private MatchDetailFragment openIndiaVAustralia() throws Exception {
         openMain(null);
