@@ -61,9 +61,8 @@ public final class CoinButtonAdapter extends RecyclerAdapter {
         if (buttons == null) {
             return 0;
         }
-        // There are always six rows when buttons is non-null, so buttons needs at least six
-        // entries.
-        return 6;
+        // Shows six coins, or fewer while the list holds fewer.
+        return Math.min(6, buttons.size());
     }
 
     @Override
