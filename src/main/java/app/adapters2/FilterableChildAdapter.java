@@ -110,11 +110,10 @@ public final class FilterableChildAdapter extends RecyclerAdapter {
             } else {
                 this.filtering = false;
             }
-            // Reached only if no item threw, so a failure leaves the partial list without a
-            // refresh.
             notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();
+            notifyDataSetChanged();
         }
     }
 }
