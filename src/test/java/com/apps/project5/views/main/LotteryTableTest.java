@@ -74,6 +74,21 @@ public class LotteryTableTest extends MainScreenTest {
     }
 
     @Test
+    public void aUserWithFourStakesSeesFourStakeCoinsOnTheLotteryAndBetsWithOne() throws Exception {
+        server.setStakes("player1", 100d, 500d, 1000d, 5000d);
+        LotteryBetFragment table = (LotteryBetFragment) openTable("lottcard");
+        SingleCardBetFragment page = openSinglePage(table);
+        layOut(table.getView());
+        idle();
+        String shown = visibleText(table.betTypeList);
+        assertTrue("the user's four stake coins: " + shown, shown.contains("100\n500\n1k\n5k\n"));
+        clickable(withText(table.betTypeList, "500")).performClick();
+        idle();
+        tapUntilToast(page.binding.card1Image, "Bet placed successfully.");
+        assertBalance("4,500");
+    }
+
+    @Test
     public void theLotterysLastBetIsRemovedAndThenAllItsBetsClearedWithTheirStakesBack() throws Exception {
         LotteryBetFragment table = (LotteryBetFragment) openTable("lottcard");
         SingleCardBetFragment page = openSinglePage(table);
