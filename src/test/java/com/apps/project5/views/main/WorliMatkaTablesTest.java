@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -74,6 +75,19 @@ public class WorliMatkaTablesTest extends MainScreenTest {
         assertEquals("1-2 JODI", slip.labelText.getText().toString());
         placeFiveHundred(slip);
         listedInCurrentBets(1, "Worli Matka\nJodi");
+    }
+
+    @Test
+    public void theSelectedMarketsTabKeepsTheActiveColourWhenTheTabsAreRedrawn() throws Exception {
+        GamePagerFragment table = openMarket(2);
+        idle();
+        table.chipAdapter.d();
+        idle();
+        layOut(table.getView());
+        TextView picked = (TextView) withText(table.tagRecyclerView, table.tabTitles[2]);
+        TextView first = (TextView) withText(table.tagRecyclerView, table.tabTitles[0]);
+        assertEquals(table.h0().getColor(R.color.active_tab), picked.getCurrentTextColor());
+        assertEquals(table.h0().getColor(R.color.inactive_tab), first.getCurrentTextColor());
     }
 
     @Test
