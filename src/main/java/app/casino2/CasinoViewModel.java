@@ -1728,10 +1728,10 @@ public class CasinoViewModel extends DataSource {
             if (sub != null) {
 
                 // Prevent placing bets on invalid rates
-                boolean isBackInvalid = type.equalsIgnoreCase("BACK") && sub.b.doubleValue() == 0;
-                // A zero rate on the chosen side blocks the dialog. The rate must be non-null. A
-                // type other than BACK or LAY is never blocked.
-                boolean isLayInvalid = type.equalsIgnoreCase("LAY") && sub.l.doubleValue() == 0;
+                boolean isBackInvalid = type.equalsIgnoreCase("BACK") && (sub.b == null || sub.b.doubleValue() == 0);
+                // A zero or unset rate on the chosen side blocks the dialog. A type other than
+                // BACK or LAY is never blocked.
+                boolean isLayInvalid = type.equalsIgnoreCase("LAY") && (sub.l == null || sub.l.doubleValue() == 0);
 
                 if (!isBackInvalid && !isLayInvalid) {
 

@@ -144,7 +144,7 @@ public class CasinoGameFragment  extends BaseLoadingFragment  implements View.On
                     BelraTo20Data.Data.Sub tag = (BelraTo20Data.Data.Sub) v.getTag();
                     // A back rate of zero means the runner cannot be backed, so no bet dialog
                     // opens. A null b would throw here.
-                    if (tag == null ||  tag.b.doubleValue() == 0.0) {
+                    if (tag == null ||  tag.b == null || tag.b.doubleValue() == 0.0) {
                         return;
                     }
 

@@ -81,7 +81,7 @@ public class BelraToBetFragment extends BaseLoadingFragment implements View.OnCl
             default:
                 if (view.getTag() instanceof BelraTo20Data.Data.Sub) {
                     final BelraTo20Data.Data.Sub belraTo20SubData = (BelraTo20Data.Data.Sub) view.getTag();
-                    if (belraTo20SubData == null || belraTo20SubData.b.doubleValue() == 0.0d) {
+                    if (belraTo20SubData == null || belraTo20SubData.b == null || belraTo20SubData.b.doubleValue() == 0.0d) {
                         return;
                     }
                     final BetDialogFragment betDialogFragment = new BetDialogFragment(this.selectedBets, this.gameId, "BACK", belraTo20SubData);

@@ -55,7 +55,7 @@ public final class BetListFragment extends BaseLoadingFragment implements View.O
         // is ignored, so no bet is offered on it.
         if (view.getTag() instanceof BelraTo20Data.Data.Sub) {
             BelraTo20Data.Data.Sub sub = (BelraTo20Data.Data.Sub) view.getTag();
-            if (sub == null || sub.b.doubleValue() == 0.0d) {
+            if (sub == null || sub.b == null || sub.b.doubleValue() == 0.0d) {
                 return;
             }
             new BetDialogFragment(this.marketList, this.gameId, "BACK", sub).x0(r(), "Casino_Place_Bet_Dialog");

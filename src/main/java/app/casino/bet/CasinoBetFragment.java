@@ -125,7 +125,7 @@ public class CasinoBetFragment extends BaseLoadingFragment implements View.OnCli
         }
         BelraTo20Data.Data.Sub sub = (BelraTo20Data.Data.Sub) view.getTag();
         // A selection whose b value is 0 opens no bet dialog.
-        if (sub == null || sub.b.doubleValue() == 0.0d) {
+        if (sub == null || sub.b == null || sub.b.doubleValue() == 0.0d) {
             return;
         }
         // The dialog receives the fragment's own betList, not a copy, along with the fixed side

@@ -284,7 +284,7 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
             return;
 
         BelraTo20Data.Data.Sub sub = (BelraTo20Data.Data.Sub) view.getTag();
-        if (sub == null || sub.b.doubleValue() == 0D)
+        if (sub == null || sub.b == null || sub.b.doubleValue() == 0D)
             return;
 
         // Unlike the video screen, a tap here opens a stake dialog with the chip list instead of

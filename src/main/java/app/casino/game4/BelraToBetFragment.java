@@ -87,7 +87,7 @@ public class BelraToBetFragment extends BaseLoadingFragment implements View.OnCl
                 if(data == null) return;
                 // A back price of exactly zero means the selection cannot be bet on, so no bet
                 // dialog is opened.
-                if(data.b.doubleValue() == 0.0) return;
+                if(data.b == null || data.b.doubleValue() == 0.0) return;
 
                 // The shared bets list and the current gameId are handed to the dialog, which
                 // always opens on the BACK side.

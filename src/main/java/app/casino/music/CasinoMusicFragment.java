@@ -143,7 +143,7 @@ public class CasinoMusicFragment extends BaseLoadingFragment implements View.OnC
             // Only views tagged with a Sub can place a bet. A zero b value opens no dialog.
             if (!(view.getTag() instanceof BelraTo20Data.Data.Sub)) return;
             BelraTo20Data.Data.Sub sub = (BelraTo20Data.Data.Sub) view.getTag();
-            if (sub == null || sub.b.doubleValue() == 0.0d) {
+            if (sub == null || sub.b == null || sub.b.doubleValue() == 0.0d) {
                 return;
             }
             new BetDialogFragment(this.betList, this.gameId, "BACK", sub).x0(r(), "Casino_Place_Bet_Dialog");

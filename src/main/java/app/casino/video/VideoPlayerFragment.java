@@ -153,7 +153,7 @@ public class VideoPlayerFragment extends BaseLoadingFragment implements View.OnC
 
         BelraTo20Data.Data.Sub sub = (BelraTo20Data.Data.Sub) view.getTag();
         // A zero back rate means the option is closed, so the tap places no bet.
-        if (sub == null || sub.b.doubleValue() == 0D)
+        if (sub == null || sub.b == null || sub.b.doubleValue() == 0D)
             return;
 
         AppHelper.showProgressDialog(requireContext(), "Placing Bet...");
