@@ -2,12 +2,14 @@ package com.apps.project5.views.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
 
 import com.apps.project5.R;
+import com.apps.project5.network.model.BelraTo20Data;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +26,7 @@ import app.casino.belrato.BelraToPrimaryFragment;
 import app.casino.belrato.BelraToSideBetFragment;
 import app.casino.bet.CasinoBetFragment;
 import app.casino4.CasinoFragment;
+import app.statement.detail.Ab20Report;
 import com.apps.project5.views.peltavex.andar_bahar.AndarBahar2Fragment;
 import com.apps.project5.views.peltavex.andar_bahar.AndarBahar3Fragment;
 import com.apps.project5.views.peltavex.andar_bahar.AndarBaharFragment;
@@ -68,6 +71,24 @@ public class LuckyAndCardTablesTest extends MainScreenTest {
         assertEquals(13, table.baharOdds.size());
         assertEquals("1.97", ((TextView) cards.get(0)).getText().toString());
         betFromTheSlip(cards.get(0), "Andar A");
+    }
+
+    @Test
+    public void anAndarCardWhoseOddsAreNotSetOpensNoBetSlip() throws Exception {
+        AndarBaharFragment table = (AndarBaharFragment) openTable("ab20");
+        View card = clickable(rowsOf(table.binding.andarRecycler, R.id.backOddsText).get(0));
+        ((BelraTo20Data.Data.Sub) card.getTag()).b = null;
+        card.performClick();
+        idle();
+        assertNull(find(main.getSupportFragmentManager().getFragments(), BetDialogFragment.class));
+    }
+
+    @Test
+    public void theNewestAndarBaharRoundShowsItsReport() throws Exception {
+        openTable("ab20");
+        server.endRound("ab20");
+        openNewestResult("ab20");
+        assertNotNull("the round's report did not show", shown(Ab20Report.class));
     }
 
     @Test
