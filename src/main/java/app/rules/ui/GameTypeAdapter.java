@@ -59,7 +59,6 @@ public final class GameTypeAdapter extends RecyclerAdapter {
 
     @Override
     public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
-        Integer num;
         GameTypeHolder gameTypeHolder = (GameTypeHolder) baseViewHolder;
         int position = i;
         ConstraintLayout constraintLayout = gameTypeHolder.root;
@@ -94,13 +93,9 @@ public final class GameTypeAdapter extends RecyclerAdapter {
                 textView.setText(this.activity.getResources().getString(R.string.expand));
             }
         } else {
-            // Rows without rules are hidden only when not expanded; the expanded one keeps its
-            // previous views.
-            num = this.expandedPosition;
-            if (i != num.intValue()) {
-                recyclerView.setVisibility(8);
-                textView.setText(this.activity.getResources().getString(R.string.expand));
-            }
+            // Rows without rules always have their rule list hidden, expanded or not.
+            recyclerView.setVisibility(8);
+            textView.setText(this.activity.getResources().getString(R.string.expand));
         }
         constraintLayout.setTag(gameTypeList);
         // Each row gets its own listener bound to this adapter and the item.
