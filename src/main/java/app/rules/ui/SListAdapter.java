@@ -60,7 +60,6 @@ public final class SListAdapter extends RecyclerAdapter {
 
     @Override
     public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
-        Integer num;
         SListHolder sListHolder = (SListHolder) baseViewHolder;
         int position = i;
         ConstraintLayout constraintLayout = sListHolder.root;
@@ -93,13 +92,9 @@ public final class SListAdapter extends RecyclerAdapter {
                 textView.setText(this.context.getResources().getString(R.string.expand));
             }
         } else {
-            // A section with no game types is only hidden when it is not the expanded row, leaving
-            // that row's views as they were.
-            num = this.expandedPosition;
-            if (i != num.intValue()) {
-                recyclerView.setVisibility(8);
-                textView.setText(this.context.getResources().getString(R.string.expand));
-            }
+            // A section with no game types always has its nested list hidden, expanded or not.
+            recyclerView.setVisibility(8);
+            textView.setText(this.context.getResources().getString(R.string.expand));
         }
         // The tag carries the section to the shared dialog listener, which reads it on click.
         constraintLayout.setTag(sList);
