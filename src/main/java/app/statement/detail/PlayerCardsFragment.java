@@ -63,6 +63,10 @@ public final class PlayerCardsFragment extends BaseLoadingFragment {
         int total1 =9;
         int total2 =10;
         int total3 =11;
+        firstCards.clear();
+        secondCards.clear();
+        thirdCards.clear();
+        fourthCards.clear();
         // Cards go round-robin to four positions; entries equal to "1" are skipped.
         for(int i=0;i<card.size();i++){pos=pos+1;
             if(pos==1){if(!card.get(i).equalsIgnoreCase("1")){
