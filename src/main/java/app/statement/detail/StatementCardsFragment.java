@@ -72,6 +72,10 @@ public final class StatementCardsFragment extends BaseLoadingFragment {
         int secondGroupSum = 1;
         int thirdGroupSum = 2;
         int fourthGroupSum = 3;
+        firstGroup.clear();
+        secondGroup.clear();
+        thirdGroup.clear();
+        fourthGroup.clear();
 
         for (int i = 0; i < newCards.size(); i++) {
             position += 1;
