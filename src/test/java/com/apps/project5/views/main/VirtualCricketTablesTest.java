@@ -93,6 +93,22 @@ public class VirtualCricketTablesTest extends MainScreenTest {
     }
 
     @Test
+    public void aRoundsScoreSetUpAgainCountsEachBallOnce() throws Exception {
+        CricketMarketFragment table = (CricketMarketFragment) openTable("cricketv3");
+        List<View> chips = new ArrayList<>();
+        for (int i = 0; i < 50 && chips.isEmpty(); i++) {
+            idle();
+            layOut(table.topRecycler);
+            collect(table.topRecycler, R.id.lastResultText, chips);
+        }
+        chips.get(0).performClick();
+        CricketScoreFragment score = shown(CricketScoreFragment.class);
+        int balls = score.firstTeamScores.size();
+        score.setupView(score.getView());
+        assertEquals("the recreated view lists each ball once", balls, score.firstTeamScores.size());
+    }
+
+    @Test
     public void aRoundOpenedFromTheCasinoResultsShowsItsScoreAndTheUsersBet() throws Exception {
         CricketMarketFragment table = (CricketMarketFragment) openTable("cricketv3");
         for (int i = 0; i < 50 && table.selectedOdds.isEmpty(); i++) {
