@@ -937,6 +937,14 @@ public class ChatActivityTest {
         waitFor(() -> activity.getString(R.string.chat_email_sent).equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    @Test
+    public void anAddressAmongOtherWordsIsNotOfferedForTheTranscript() {
+        PreferencesUtil.putString(PreferenceKey.Channel, "{\"is_enabled\":true,\"mail_transcript\":true}").save(true);
+        ChatActivity activity = openAnsweredChat();
+        emailTranscriptTo(activity, "mail player1@example.com");
+        assertEquals(activity.getString(R.string.chat_email_invalid), ShadowToast.getTextOfLatestToast());
+    }
+
     /** Taps the menu's Email transcript, types the address and taps Send. */
     private static void emailTranscriptTo(ChatActivity activity, String address) {
         assertTrue(shadowOf(activity).clickMenuItem(R.id.siq_email_chat));
