@@ -1,9 +1,12 @@
 package com.apps.project5.views.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +17,7 @@ import com.apps.project5.views.peltavex.teen.TeenTestFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -60,6 +64,25 @@ public class TeenPattiTablesTest extends MainScreenTest {
         TextView playerA = table.getView().findViewById(R.id.playerABack);
         assertEquals("Player A 1.97", oddOf(playerA));
         betFromTheSlip(playerA, "Player A");
+    }
+
+    @Test
+    public void aDoubleTapOnPlaceBetLeavesNoPlacingDialogOnScreen() throws Exception {
+        BelraToFragment table = (BelraToFragment) openTable("teen20b");
+        TextView playerA = table.getView().findViewById(R.id.playerABack);
+        assertEquals("Player A 1.97", oddOf(playerA));
+        clickable(playerA).performClick();
+        idle();
+        BetDialogFragment slip = (BetDialogFragment) find(main.getSupportFragmentManager().getFragments(), BetDialogFragment.class);
+        slip.amountInput.setText("500");
+        slip.getView().findViewById(R.id.actionButton).performClick();
+        slip.getView().findViewById(R.id.actionButton).performClick();
+        for (int i = 0; i < 30; i++) {
+            idle();
+        }
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse("a \"Placing Bet...\" dialog stays on screen", dialog instanceof ProgressDialog && dialog.isShowing());
+        }
     }
 
     @Test
