@@ -61,6 +61,11 @@ public class WorliMatkaTablesTest extends MainScreenTest {
     }
 
     @Test
+    public void theSinglePagesDigitZeroAndThePanaPagesDigitFourOfferTheirOwnPannas() throws Exception {
+        betOnTheSingleAndPanaPages("235 SP PANA", "Worli Matka\nDouble", "455 DP PANA");
+    }
+
+    @Test
     public void aPairOnTheSpTabsJodiPageIsBetThroughTheSlipAndListedInCurrentBets() throws Exception {
         GamePagerFragment table = openMarket(2);
         BelraToBetPresenter page = null;
