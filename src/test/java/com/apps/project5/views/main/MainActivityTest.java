@@ -616,6 +616,30 @@ public class MainActivityTest extends MainScreenTest {
         assertEquals("1,000", bets.Matcheunded.getText().toString());
     }
 
+    @Test
+    public void twoUnmatchedBetsDeletedBeforeTheFirstReplyBothLeaveTheMatchsBetList() throws Exception {
+        MatchDetailFragment detail = openIndiaVAustralia();
+        backIndiaUnmatched(detail, 2);
+        backIndiaUnmatched(detail, 1, 2);
+        for (int i = 0; i < 50 && detail.betSlipButton.getVisibility() != View.VISIBLE; i++) {
+            idle();
+        }
+        detail.betSlipButton.performClick();
+        idle();
+        UserBookDialogFragment book = (UserBookDialogFragment) find(detail.getChildFragmentManager().getFragments(), UserBookDialogFragment.class);
+        betlist.BetListFragment page = (betlist.BetListFragment) find(book.getChildFragmentManager().getFragments(), betlist.BetListFragment.class);
+        layOut(page.getView());
+        List<View> deletes = new ArrayList<>();
+        collect(page.getView(), R.id.imageView, deletes);
+        deletes.get(0).performClick();
+        deletes.get(1).performClick();
+        for (int i = 0; i < 50 && !allText(page.getView()).isEmpty(); i++) {
+            idle();
+            layOut(page.getView());
+        }
+        assertEquals("", allText(page.getView()));
+    }
+
     /** Backs India at the match odds' best price with the sum of the stake chips picked. */
     private void backIndiaUnmatched(MatchDetailFragment detail, int... picked) throws Exception {
         List<View> backPrices = new ArrayList<>();
