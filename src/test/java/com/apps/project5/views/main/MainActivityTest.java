@@ -1838,6 +1838,24 @@ public class MainActivityTest extends MainScreenTest {
     }
 
     @Test
+    public void aWithdrawAmountBeyondTheIntegerRangeIsRefusedWithTheConfirmButtonBack() throws Exception {
+        openMain(null);
+        main.findViewById(R.id.withdraw_view).performClick();
+        WithdrawAmountDialog amount = null;
+        for (int i = 0; i < 30 && (amount == null || amount.binding == null); i++) {
+            idle();
+            amount = (WithdrawAmountDialog) find(main.getSupportFragmentManager().getFragments(), WithdrawAmountDialog.class);
+        }
+        amount.binding.betInput.setText("99999999999");
+        amount.binding.confirmButton.performClick();
+        for (int i = 0; i < 30 && amount.binding.confirmButton.getVisibility() != View.VISIBLE; i++) {
+            idle();
+        }
+        assertEquals(View.VISIBLE, amount.binding.confirmButton.getVisibility());
+        assertEquals("Please enter valid withdraw amount.", amount.binding.betTitle.getText().toString());
+    }
+
+    @Test
     public void aBonusCouponActivatedOnADepositFromTheMenusBonusRowMovesToTheCouponHistory() throws Exception {
         openMain(null);
         View row = main.findViewById(R.id.bonus_layout);
