@@ -370,6 +370,18 @@ public class MainActivityTest extends MainScreenTest {
     }
 
     @Test
+    public void anEmptySportsAnswerShowsNoTabsAndADefaultAfterANonTabSportOpensOnItsTab() throws Exception {
+        openMain(null);
+        HighlightFragment highlights = (HighlightFragment) find(main.getSupportFragmentManager().getFragments(), HighlightFragment.class);
+        highlights.handleResponse(new com.google.gson.Gson().fromJson("{\"status\":200,\"data\":[]}", com.apps.project5.network.model.HighlightsTabData.class));
+        com.bumptech.glide.c_2.b.putInt("default_sport_tab", -1).commit();
+        highlights.handleResponse(new com.google.gson.Gson().fromJson("{\"status\":200,\"data\":[{\"eid\":1,\"ename\":\"Live\"},"
+                + "{\"eid\":4,\"tab\":true,\"ename\":\"Cricket\"},{\"eid\":2,\"tab\":true,\"isdefault\":true,\"ename\":\"Tennis\"}]}",
+                com.apps.project5.network.model.HighlightsTabData.class));
+        assertEquals("Tennis", highlights.tabTitles[highlights.viewPager.getCurrentItem()]);
+    }
+
+    @Test
     public void aMatchTappedOnTheSportsHomeOpensItsDetailWhereItsMarketIsBet() throws Exception {
         openMain(null);
         View row = clickable(withText(main.getWindow().getDecorView(), "India v Australia"));
