@@ -404,6 +404,13 @@ public class HomepageActivityTest {
     }
 
     @Test
+    public void aFileChosenForTheChatWhileNoUploadWaitsIsDropped() {
+        home.chatWindow = new ChatWindowView(home);
+        home.onActivityResult(21354, -1, new Intent().setData(android.net.Uri.parse("content://files/1")));
+        assertNull(home.chatWindow.m);
+    }
+
+    @Test
     public void theHomepageShowsTheThemesNewsBannersTopTablesAndSportTreeAndItsFooterOpensTheSitesPages() throws Exception {
         assertTrue(home.binding.newsText.isShown());
         assertEquals("Welcome! Balances are in INR.", home.binding.newsText.getText().toString());
