@@ -97,10 +97,6 @@ public class ViewPager extends FrameLayout {
         pageMargin = marginPixels;
     }
 
-    public int getPageMargin() {
-        return pageMargin;
-    }
-
     /** The transformer is told that each page made sits at position 0, the shown place. */
     public void setPageTransformer(boolean reverseDrawingOrder, PageTransformer transformer) {
         pageTransformer = transformer;
