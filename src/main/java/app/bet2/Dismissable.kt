@@ -25,7 +25,7 @@ import androidx.lifecycle.K_2
 import com.apps.project5.views.homepage.HomepageActivity
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.google.android.material.navigation.NavigationView
-import com.squareup.wire.r
+import com.squareup.wire.ProtoAdapter
 import com.zoho.livechat.android.modules.common.ui.activities.SalesIQActivity
 import com.zoho.livechat.android.ui.customviews.CustomViewPager
 import com.zoho.livechat.android.utils.LiveChatUtil
@@ -277,7 +277,7 @@ class Dismissable(val kind: Int, var delegate: Any?) : ResponseCallback, ViewCom
     /**
      * The body is closed by use even when decoding throws.
      */
-    override fun decodeResponse(o1: Any?): Any? = (o1 as ResponseContent).use { (delegate as r).decode(it.openSource()) as com.squareup.wire.l_2 }
+    override fun decodeResponse(o1: Any?): Any? = (o1 as ResponseContent).use { (delegate as ProtoAdapter<*>).decode(it.openSource()) as com.squareup.wire.l_2 }
 
 
     fun loadClassData(classId: ClassIdentifier, jvmMetadataVersion: MetadataVersion): ResultHolder? {
