@@ -54,7 +54,7 @@ import B0.p_2
 import app.wire.FieldBinding
 import com.bumptech.glide.c_2
 import com.google.gson.JsonObject
-import com.squareup.wire.j
+import com.squareup.wire.Message
 import com.squareup.wire.l_2
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.calls.data.model.MediaResponse
@@ -529,7 +529,7 @@ class TransitionListener(val id: Int, val captured: Any?) : Lambda<Any?>(1), Fun
             }
 
             27 -> {
-                p1 as j
+                p1 as Message.Builder<*, *>
 
                 val builder = p1
                 val captureMe = captured as Field

@@ -514,10 +514,10 @@ class DispatchLambda(
             // Only then is the target class passed in.
             if (builderType.isAssignableFrom(com.squareup.wire.g::class.java)) {
                 val clazz = second as Class<*>
-                com.squareup.wire.g(clazz) as com.squareup.wire.j
+                com.squareup.wire.g(clazz) as com.squareup.wire.Message.Builder<*, *>
             } else {
                 // This path needs a public no-argument constructor and throws if there is none.
-                builderType.newInstance() as com.squareup.wire.j
+                builderType.newInstance() as com.squareup.wire.Message.Builder<*, *>
             }
         }
 
