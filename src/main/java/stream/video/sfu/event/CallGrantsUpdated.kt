@@ -7,7 +7,7 @@ import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
-import com.squareup.wire.ReverseWriter
+import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import ag.UnknownFields
@@ -116,7 +116,7 @@ public class CallGrantsUpdated(
 
             // The reverse writer emits from the end backwards, so the steps run in the opposite
             // order, leaving unknown fields last and tag 1 first in the output.
-            public override fun encode(writer: ReverseWriter, `value`: CallGrantsUpdated): Unit {
+            public override fun encode(writer: ReverseProtoWriter, `value`: CallGrantsUpdated): Unit {
                 writer.writeBytes(value.unknownFields)
                 if (value.message != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.message)
                 if (value.current_grants != null) CallGrants.ADAPTER.encodeWithTag(writer, 1,

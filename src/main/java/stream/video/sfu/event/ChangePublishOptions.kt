@@ -7,7 +7,7 @@ import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
-import com.squareup.wire.ReverseWriter
+import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import ag.UnknownFields
@@ -107,7 +107,7 @@ public class ChangePublishOptions(
                 writer.writeBytes(value.unknownFields)
             }
 
-            public override fun encode(writer: ReverseWriter, `value`: ChangePublishOptions): Unit {
+            public override fun encode(writer: ReverseProtoWriter, `value`: ChangePublishOptions): Unit {
                 writer.writeBytes(value.unknownFields)
                 if (value.reason != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.reason)
                 // Written after reason because the reverse writer builds from the end; the result

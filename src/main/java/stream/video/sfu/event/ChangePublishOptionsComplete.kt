@@ -6,7 +6,7 @@ import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
-import com.squareup.wire.ReverseWriter
+import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import ag.UnknownFields
 
@@ -67,7 +67,7 @@ public class ChangePublishOptionsComplete(
                 writer.writeBytes(value.unknownFields)
             }
 
-            public override fun encode(writer: ReverseWriter, `value`: ChangePublishOptionsComplete):
+            public override fun encode(writer: ReverseProtoWriter, `value`: ChangePublishOptionsComplete):
                     Unit {
                 writer.writeBytes(value.unknownFields)
             }
