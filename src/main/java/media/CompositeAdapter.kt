@@ -23,12 +23,12 @@ import java.util.concurrent.Callable
 import java.util.concurrent.ConcurrentHashMap
 import javax.crypto.KeyAgreement
 import jf.C_2
-import jf.t0_2
 import kg.k
 import kg.o_2
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job
 
 public class CompositeAdapter public constructor(variant: Int) : CoroutineContext.Key<Nothing>, L6.d_2, W5.a_2, Zf.b_2, n_2, j,
     com.bumptech.glide.manager.f_2, d8.c_2, m_2, o_2, o6.a_2 {
@@ -146,7 +146,7 @@ public class CompositeAdapter public constructor(variant: Int) : CoroutineContex
             // The cancel handler must be registered before the job can complete, so it is
             // installed right after creating the continuation.
             continuation.u()
-            val job: t0_2 = C_2.u(database.a, context, null, Ba.d_2(callable, continuation, null, 20), 2)
+            val job: Job = C_2.u(database.a, context, null, Ba.d_2(callable, continuation, null, 20), 2)
             // On cancellation this handler receives the signal and the job, so both can be
             // stopped.
             continuation.w(Ge.k(4, cancellationSignal, job))
