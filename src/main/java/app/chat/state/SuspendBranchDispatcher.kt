@@ -8,6 +8,7 @@ import flow2.AbortFlowException
 import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 // Collector whose behaviour is picked by [branch]; [first] and [second] hold that branch's collaborators.
 class SuspendBranchDispatcher(
@@ -24,7 +25,7 @@ class SuspendBranchDispatcher(
      * Branch 6 keeps the view model in first and the scope in second, the reverse of the argument
      * order here.
      */
-    constructor(scope: jf.z_2, viewModel: ChatViewModel) : this(6, viewModel, scope)
+    constructor(scope: CoroutineScope, viewModel: ChatViewModel) : this(6, viewModel, scope)
 
     /**
      * Branch 9 runs the action before forwarding, so a failing action stops the value from
@@ -52,7 +53,7 @@ class SuspendBranchDispatcher(
 
                 if (foregroundSpeakerIssue) {
 
-                    jf.C_2.u(second as jf.z_2, null, null, SuspendBranchBlock(inner, isForeground, null, 0), 3)
+                    jf.C_2.u(second as CoroutineScope, null, null, SuspendBranchBlock(inner, isForeground, null, 0), 3)
 
                 } else {
 
@@ -119,7 +120,7 @@ class SuspendBranchDispatcher(
 
                 }
 
-                val mainScope = second as jf.z_2
+                val mainScope = second as CoroutineScope
 
                 var controller = state.L_3
 
@@ -240,7 +241,7 @@ class SuspendBranchDispatcher(
 
                 val messages = value as List<*>
 
-                val scope = second as jf.z_2
+                val scope = second as CoroutineScope
 
                 val viewModel = first as ChatViewModel
 

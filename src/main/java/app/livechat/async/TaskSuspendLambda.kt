@@ -33,6 +33,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 import results.ActionResult
 import results.ResultWrapper
 
@@ -104,15 +105,15 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
-            0 -> (create(p1 as jf.z_2, p2 as Continuation<*>) as TaskSuspendLambda).invokeSuspend(Result.success(Unit))
+            0 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as TaskSuspendLambda).invokeSuspend(Result.success(Unit))
             1 -> (create(p1 as Pair<*, *>, p2 as Continuation<*>) as TaskSuspendLambda).invokeSuspend(Result.success(Unit))
             2 -> (create(p1 as ChatSnapshot, p2 as Continuation<*>) as TaskSuspendLambda).invokeSuspend(Result.success(Unit))
-            3 -> (create(p1 as jf.z_2, p2 as Continuation<*>) as TaskSuspendLambda).invokeSuspend(Result.success(Unit))
-            4 -> (create(p1 as jf.z_2, p2 as Continuation<*>) as TaskSuspendLambda).invokeSuspend(Result.success(Unit))
-            5 -> (create(p1 as jf.z_2, p2 as Continuation<*>) as TaskSuspendLambda).invokeSuspend(Result.success(Unit))
-            6 -> (create(p1 as jf.z_2, p2 as Continuation<*>) as TaskSuspendLambda).invokeSuspend(Result.success(Unit))
+            3 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as TaskSuspendLambda).invokeSuspend(Result.success(Unit))
+            4 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as TaskSuspendLambda).invokeSuspend(Result.success(Unit))
+            5 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as TaskSuspendLambda).invokeSuspend(Result.success(Unit))
+            6 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as TaskSuspendLambda).invokeSuspend(Result.success(Unit))
             7 -> (create(p1 as ChatSessionState, p2 as Continuation<*>) as TaskSuspendLambda).invokeSuspend(Result.success(Unit))
-            else -> (create(p1 as jf.z_2, p2 as Continuation<*>) as TaskSuspendLambda).invokeSuspend(Result.success(Unit))
+            else -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as TaskSuspendLambda).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -129,7 +130,7 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 val suspended = COROUTINE_SUSPENDED
                 ResultUtils.throwOnFailure(result)
-                val scope = state as jf.z_2
+                val scope = state as CoroutineScope
                 val undispatched = StartMode.UNDISPATCHED
                 val z = m as DataSource
                 val d = o1 as ChatController
