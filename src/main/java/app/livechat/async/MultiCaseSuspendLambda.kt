@@ -27,6 +27,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import java.io.IOException
 
 /**
@@ -510,7 +511,7 @@ class MultiCaseSuspendLambda(
                     // On success the flow is mapped through Ja.r together with the repository; on
                     // failure the unsuccessful result is passed on unchanged.
                     val mapped: Any? = if (salesIQResult.d()) {
-                        val flow = salesIQResult.b() as mf.h_2
+                        val flow = salesIQResult.b() as Flow<*>
                         salesIQResult.a(Ja.r(flow, repository, 0))
                     } else {
                         salesIQResult
@@ -532,7 +533,7 @@ class MultiCaseSuspendLambda(
                 // The latest-message flow is collected only on success. On failure the body ends
                 // with Unit and nothing is collected.
                 if (latestMessages.d()) {
-                    val flow = latestMessages.b() as mf.h_2
+                    val flow = latestMessages.b() as Flow<*>
                     this.label = 2
                     if (mf.p_2.i(flow, Ba.d_2(conversationsViewModel, null, 19), this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -650,7 +651,7 @@ class MultiCaseSuspendLambda(
                 return Unit
             }
             23 -> {
-                val flow = captured as mf.B_2
+                val flow = captured as Flow<*>
                 if (label == 0) {
                     result.throwOnFailure()
                     this.label = 1
