@@ -3,6 +3,7 @@ package app.chat
 import app.flows.SourceFlow
 import app.jobs.JobCallback
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.launch
 
 /**
@@ -17,7 +18,7 @@ class ChatSyncLambda(
     override suspend fun invoke(input: Any?) {
         when (kind) {
             0 -> {
-                val scope = input as lf.u_2
+                val scope = input as ProducerScope<Any?>
                 // Started lazily; the job is handed to the flow callbacks below
                 val job = scope.launch(start = CoroutineStart.LAZY, block = StoreLaunchLambda(repository, null, 0))
                 val source = repository.source

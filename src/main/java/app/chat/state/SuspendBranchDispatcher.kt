@@ -9,6 +9,7 @@ import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ProducerScope
 
 // Collector whose behaviour is picked by [branch]; [first] and [second] hold that branch's collaborators.
 class SuspendBranchDispatcher(
@@ -93,7 +94,7 @@ class SuspendBranchDispatcher(
 
                 }
 
-                Jb.s_2.m(owner, second as lf.u_2)
+                Jb.s_2.m(owner, second as ProducerScope<Any?>)
 
             }
 
