@@ -351,7 +351,7 @@ class MultiCaseSuspendLambda(
                 if (label == 0) result.throwOnFailure()
                 try {
                     val value = if (label == 0) {
-                        val block = captured as Hc.g
+                        val block = captured as Function1<Continuation<Any?>, Any?>
                         this.label = 1
                         val outcome = block.invoke(this)
                         if (outcome === COROUTINE_SUSPENDED) {
