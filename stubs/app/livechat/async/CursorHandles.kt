@@ -9,6 +9,7 @@ import android.graphics.RectF
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.Emitter
+import app.core.Composer
 import app.selection.HandlePositionSource
 import kotlin.math.roundToInt
 import kotlin.math.sqrt
@@ -30,7 +31,7 @@ object CursorHandles {
      * [defaults] means the caller left [modifier] out, so the empty modifier is used.
      */
     @JvmStatic
-    fun drawDefault(modifier: Y.p_2?, composer: M.r, changed: Int, defaults: Int) {
+    fun drawDefault(modifier: Y.p_2?, composer: Composer, changed: Int, defaults: Int) {
         // Nothing changed (bits 0b10) lets a skipping composer skip the handle.
         if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
             composer.skipToGroupEnd()
@@ -47,7 +48,7 @@ object CursorHandles {
      * the handle at its top centre.
      */
     @JvmStatic
-    fun draw(source: HandlePositionSource, modifier: Y.p_2, minTouchTargetSize: Long, composer: M.r, changed: Int) {
+    fun draw(source: HandlePositionSource, modifier: Y.p_2, minTouchTargetSize: Long, composer: Composer, changed: Int) {
         if (!composer.shouldExecute(changed and 1, (changed and 0x93) != 0x92)) {
             composer.skipToGroupEnd()
             return

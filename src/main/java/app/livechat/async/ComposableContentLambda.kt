@@ -3,6 +3,7 @@ package app.livechat.async
 import app.composables.ComposableBlock
 import app.composables.ComposableLambdas
 import app.containers.BoxPolicies
+import app.core.Composer
 import app.graphics.ColorConversions
 import app.node.NodeOps
 import app.repository.CompositeKeys
@@ -21,7 +22,7 @@ class ComposableContentLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
-                val r1 = p1 as M.r
+                val r1 = p1 as Composer
                 // Flag bits 3 equal to 2 means nothing changed, so a skippable composer skips the
                 // body.
                 if ((((p2 as Number).toInt() and 3) == 2) && r1.z()) {
@@ -68,7 +69,7 @@ class ComposableContentLambda(
                 return Unit
             }
             else -> {
-                val r1 = p1 as M.r
+                val r1 = p1 as Composer
                 val intValue = (p2 as Number).toInt()
                 // Runs the body unless the changed flags show it can be skipped.
                 if (r1.N(intValue and 1, (intValue and 3) != 2)) {

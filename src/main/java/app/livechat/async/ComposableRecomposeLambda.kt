@@ -1,5 +1,6 @@
 package app.livechat.async
 
+import app.core.Composer
 import app.core.ObservableStateFactory
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -10,7 +11,7 @@ class ComposableRecomposeLambda(
     val flags: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val r1 = p1 as M.r
+        val r1 = p1 as Composer
         (p2 as Number).toInt()
         // The stored changed flags get bit 1 set before being forwarded with the default flags.
         val w = ObservableStateFactory.updateChangedFlags(changedFlags or 1)

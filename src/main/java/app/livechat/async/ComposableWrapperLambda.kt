@@ -1,5 +1,6 @@
 package app.livechat.async
 
+import app.core.Composer
 import app.core.ObservableStateFactory
 import app.selection.HandlePositionSource
 import kotlin.jvm.functions.Function2
@@ -13,7 +14,7 @@ class ComposableWrapperLambda(
     Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val r1 = p1 as M.r
+        val r1 = p1 as Composer
         (p2 as Number).toInt()
         // Forces the changed bit so the redraw always recomposes, whatever flags were passed.
         val w = ObservableStateFactory.updateChangedFlags(1)

@@ -1,5 +1,6 @@
 package app.livechat.async
 
+import app.core.Composer
 import app.runtime.Slots
 import app.selection.SelectionColors
 import app.selection.SelectionColorsLocal
@@ -12,7 +13,7 @@ object ModifierFactory : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val p = p1 as Y.p_2
-        val r1 = p2 as M.r
+        val r1 = p2 as Composer
         (p3 as Number).toInt()
         r1.V(-2126899193)
         val a = (r1.j(SelectionColorsLocal.LOCAL) as SelectionColors).color
