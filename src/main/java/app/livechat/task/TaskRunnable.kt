@@ -30,7 +30,7 @@ import sd.q_2
 import app.chat3.H_2
 import app.chat3.K_2
 import app.chat3.QueuedTask
-import app.launcher.u_2
+import app.launcher.LauncherRefresher
 import work.SerialExecutor
 
 /**
@@ -84,7 +84,7 @@ class TaskRunnable(
                     }
 
                     ChatTriggerUtil.notifyRegistrationFailed(true)
-                    u_2.r(false)
+                    LauncherRefresher.r(false)
 
                 } catch (e: Exception) {
                     LiveChatUtil.log(e)

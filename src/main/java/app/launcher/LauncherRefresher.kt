@@ -3,7 +3,7 @@ package app.launcher
 /**
  * Launcher refresh after the chat SDK has started.
  */
-object u_2 {
+object LauncherRefresher {
     /** Shows the launcher bubble over the resumed activity; [animate] animates it in. */
     @JvmStatic
     fun r(animate: Boolean) {
