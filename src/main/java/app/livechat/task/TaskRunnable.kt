@@ -27,7 +27,7 @@ import kotlin.Unit
 import ng.s_2
 import org.json.JSONArray
 import sd.q_2
-import app.chat3.H_2
+import app.chat3.PushRegistration
 import app.chat3.K_2
 import app.chat3.QueuedTask
 import app.launcher.LauncherRefresher
@@ -186,7 +186,7 @@ class TaskRunnable(
                                     "pushallowed",
                                     "false"
                                 )
-                            ) H_2.h()
+                            ) PushRegistration.h()
 
                             app.json.ApiClient2.reset()
                             val resetVisitorApiClient = QueuedTask(

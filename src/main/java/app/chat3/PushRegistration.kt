@@ -5,7 +5,7 @@ import core.FontManager
 /**
  * Push registration of the chat device.
  */
-object H_2 {
+object PushRegistration {
     /**
      * Called after a new device registration while push is allowed: the push status dropped by
      * the registration is stored again when a push token is held.
