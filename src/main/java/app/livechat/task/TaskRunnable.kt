@@ -28,7 +28,7 @@ import ng.s_2
 import org.json.JSONArray
 import sd.q_2
 import app.chat3.PushRegistration
-import app.chat3.K_2
+import app.chat3.ChatInitState
 import app.chat3.QueuedTask
 import app.launcher.LauncherRefresher
 import work.SerialExecutor
@@ -67,7 +67,7 @@ class TaskRunnable(
                 val outer = target as TaskRunnable
                 try {
 
-                    K_2.h = true
+                    ChatInitState.h = true
                     F8.c_2.b?.a(
                         payload as Hashtable<*, *>,
                         "libraryproperties"
