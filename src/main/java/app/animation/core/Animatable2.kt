@@ -90,7 +90,7 @@ internal class Animatable2<T, V : AnimationVector>(
         // for the animation.
         val initialVelocity = typeConverter.e(internalState.e)
         val startValue = internalState.d.value
-        val animation = K_2(
+        val animation = TargetBasedAnimation(
             animationSpec,
             typeConverter,
             startValue,

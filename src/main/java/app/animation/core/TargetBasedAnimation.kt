@@ -4,7 +4,7 @@ package app.animation.core
  * An animation from [initialValue] to a known target under [animationSpec], starting with
  * [initialVelocityVector]; [h] is the value it ends at.
  */
-internal class K_2<T, V : AnimationVector>(
+internal class TargetBasedAnimation<T, V : AnimationVector>(
     val animationSpec: AnimationSpec<T>,
     val typeConverter: TypeConverter<T, V>,
     val initialValue: T,
