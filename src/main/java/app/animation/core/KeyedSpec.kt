@@ -11,7 +11,7 @@ internal class KeyedSpec(val key: Float?, val spec: s_2) {
     }
 
     override fun hashCode(): Int {
-        val keyHash = f_2.b(0, (key?.hashCode() ?: 0) * 31, 31)
+        val keyHash = HashCodes.b(0, (key?.hashCode() ?: 0) * 31, 31)
         return spec.hashCode() + keyHash
     }
 }

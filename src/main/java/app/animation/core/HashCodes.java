@@ -3,7 +3,7 @@ package app.animation.core;
 /**
  * Hash helper: folds a value into a running hash code.
  */
-public abstract class f_2 {
+public abstract class HashCodes {
     /**
      * Returns (value + hash) * multiplier.
      */
