@@ -26,4 +26,4 @@ typealias AppDatabaseQueries = LauncherConfig
 typealias DataObservable = LauncherConfig
 
 /** The launcher's drag handler, as its move listener names it. */
-typealias AppStateHandlerImpl = x9.e_2
+typealias AppStateHandlerImpl = x9.LauncherDragHandler

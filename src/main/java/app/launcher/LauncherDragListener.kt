@@ -44,7 +44,7 @@ import tasks.LauncherPressCoroutine
  * window, a release snaps it to a side edge, and when drag dismissing is enabled, dropping it on
  * the dismiss area hides it.
  */
-class LauncherDragListener : View.OnTouchListener, x9.e_2 {
+class LauncherDragListener : View.OnTouchListener, x9.LauncherDragHandler {
     @JvmField
     var launcherView: View? = null
     var lastTouchX = 0

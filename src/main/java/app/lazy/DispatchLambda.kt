@@ -21,7 +21,7 @@ import app.ui.binding.FabLayoutBinding
 import K9.b_2 as AppInstanceHolder
 import T6.c_2 as TextBindingAdapter
 import Tf.d_2 as ErrorParser
-import x9.e_2 as LauncherDragListener
+import x9.LauncherDragHandler as LauncherDragListener
 
 /**
  * Single zero-argument lambda whose body is picked by caseIndex; target must have the type that

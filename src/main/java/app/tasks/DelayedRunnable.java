@@ -24,7 +24,7 @@ public final class DelayedRunnable implements Runnable {
         if (kind == 9) {
             ((CasinoFragment) target).binding.progressBar.setVisibility(View.GONE);
         } else if (kind == 11) {
-            ((x9.e_2) target).cancelMoveAnimator();
+            ((x9.LauncherDragHandler) target).cancelMoveAnimator();
         }
     }
 }

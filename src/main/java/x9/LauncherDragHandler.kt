@@ -5,7 +5,7 @@ package x9
  * to zero, with haptic feedback when asked; cancelMoveAnimator stops its move animator if it still
  * runs.
  */
-interface e_2 {
+interface LauncherDragHandler {
     fun f(addHapticFeedback: Boolean)
 
     fun cancelMoveAnimator()
