@@ -98,7 +98,7 @@ public final class PanelDragCallback extends m0.c_2 {
         // For example, offset 0.5 gives alpha 0.5 and rotation -45 degrees on each host below.
         panel.slideOffset = panel.dragStrategy.computeFraction(position, panel.verticalRange);
         panel.panelListener.onSlide(panel.dragView, panel.slideOffset);
-        for (h5.b_2 entry : (ArrayList<h5.b_2>) panel.hostEntries) {
+        for (h5.MenuSlideListener entry : (ArrayList<h5.MenuSlideListener>) panel.hostEntries) {
             float slideOffset = panel.slideOffset;
             i_2 host = entry.a;
             int defaultIndex = MainActivity.DEFAULT_INDEX;

@@ -6,10 +6,10 @@ import i.i_2;
  * The main screen's listener of its sliding menu's drag: the activity whose header it updates as
  * the menu opens.
  */
-public final class b_2 {
+public final class MenuSlideListener {
     public final i_2 a;
 
-    public b_2(i_2 activity) {
+    public MenuSlideListener(i_2 activity) {
         this.a = activity;
     }
 }
