@@ -603,11 +603,11 @@ class MultiCaseSuspendLambda(
                     val application = applicationManager?.a!!
                     // The repository is created at most once under the shared lock. Later runs
                     // reuse the stored instance instead of building a second one.
-                    val commonRepository = synchronized(q9.d_2.e) {
-                        var instance = q9.d_2.d
+                    val commonRepository = synchronized(q9.CommonRepositoryImpl.e) {
+                        var instance = q9.CommonRepositoryImpl.d
                         if (instance == null) {
-                            instance = q9.d_2(application)
-                            q9.d_2.d = instance
+                            instance = q9.CommonRepositoryImpl(application)
+                            q9.CommonRepositoryImpl.d = instance
                         }
                         instance
                     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * The common repository over the application's preferences; one per process (d, created under
  * the lock e). b stores the details the init provider reports.
  */
-class d_2(val application: Application) : CommonRepository {
+class CommonRepositoryImpl(val application: Application) : CommonRepository {
     private val preferences = application.getSharedPreferences("siq_common", Context.MODE_PRIVATE)
 
     /** Stores the provider details' JSON. */
@@ -22,6 +22,6 @@ class d_2(val application: Application) : CommonRepository {
         val e = Any()
 
         @JvmField
-        var d: d_2? = null
+        var d: CommonRepositoryImpl? = null
     }
 }
