@@ -68,7 +68,7 @@ class TaskRunnable(
                 try {
 
                     ChatInitState.h = true
-                    F8.c_2.b?.a(
+                    F8.RegistrationSettingsStore.b?.a(
                         payload as Hashtable<*, *>,
                         "libraryproperties"
                     )
@@ -238,7 +238,7 @@ class TaskRunnable(
                                 }
                             }
 
-                            // When WMS cannot be reached, F8.c_2.b() is skipped if E8.e_2.f() is
+                            // When WMS cannot be reached, F8.RegistrationSettingsStore.b() is skipped if E8.e_2.f() is
                             // true or if a stime other than "0" is stored.
                             if (!LiveChatUtil.canConnectToWMS()) {
                                 if (app.dispatch4.PexSessionManager.isConnectionAlive())

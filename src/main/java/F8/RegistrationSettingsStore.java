@@ -7,10 +7,10 @@ import core.FontManager;
 /**
  * Applies settings that the server sends with the device registration; b is the shared instance.
  */
-public final class c_2 {
-    public static final c_2 b = new c_2();
+public final class RegistrationSettingsStore {
+    public static final RegistrationSettingsStore b = new RegistrationSettingsStore();
 
-    private c_2() {
+    private RegistrationSettingsStore() {
     }
 
     /** Stores the value under key in data, as text, in the chat session preferences. */
