@@ -726,7 +726,7 @@ class CasinoBelraToFragment : BaseLoadingFragment(), View.OnClickListener {
             Q0_2.c.l(Q0_2.b)
         }
         streamVideo = client
-        C_2.u(K_2.g(this), null, null, A.r(this, null, 25), 3)
+        C_2.u(K_2.g(this), null, null, A.JoinAudioRoomAction(this, null, 25), 3)
     }
 
     fun toggleMute() {

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  * Suspend block of a screen, chosen by [kind]: 25 joins the VIP table's audio room with the video
  * client the screen has just installed.
  */
-class r(
+class JoinAudioRoomAction(
     @JvmField val fragment: CasinoBelraToFragment,
     @JvmField val continuation: Continuation<*>?,
     @JvmField val kind: Int,
