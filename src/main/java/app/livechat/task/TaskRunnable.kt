@@ -220,7 +220,7 @@ class TaskRunnable(
                             if (!UTSUtil.isTrackingEnabled())
                                 C_2.u(
                                     H8.b_2.a, null, null,
-                                    hb.c_2(2, null), 3
+                                    hb.ClearScheduledTriggersAction(2, null), 3
                                 )
 
                             // Waits on this thread before reporting the app landing
