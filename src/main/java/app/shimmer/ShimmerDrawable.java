@@ -20,7 +20,7 @@ import com.appsflyer.internal.k;
  */
 public final class ShimmerDrawable extends Drawable {
 
-    public final F7.b_2 updateListener = new F7.b_2(9, this);
+    public final F7.ShimmerUpdateListener updateListener = new F7.ShimmerUpdateListener(9, this);
     public final Paint paint = new Paint();
     public final Rect boundsRect = new Rect();
     public final Matrix matrix = new Matrix();

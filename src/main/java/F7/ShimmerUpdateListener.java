@@ -6,11 +6,11 @@ import android.graphics.drawable.Drawable;
 /**
  * Animator update listener; kind 9 redraws the shimmer drawable it holds on every frame.
  */
-public final class b_2 implements ValueAnimator.AnimatorUpdateListener {
+public final class ShimmerUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final int kind;
     public final Object target;
 
-    public b_2(int kind, Object target) {
+    public ShimmerUpdateListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
