@@ -2,7 +2,7 @@ package app.chat;
 
 import continuations.Continuation;
 
-import coroutines.BaseContinuation;
+import continuations.BaseContinuation;
 
 /**
  * Continuation frame for RetryPolicy.resumeFlag; keeps the flow mapper and flag across suspension.

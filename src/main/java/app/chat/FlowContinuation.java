@@ -1,6 +1,6 @@
 package app.chat;
 
-import coroutines.BaseContinuation;
+import continuations.BaseContinuation;
 
 /**
  * Continuation frame for RetryPolicy.retry; labelBits2, not labelBits, carries the resume flag.

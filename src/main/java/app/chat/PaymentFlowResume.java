@@ -1,6 +1,6 @@
 package app.chat;
 
-import coroutines.BaseContinuation;
+import continuations.BaseContinuation;
 
 import flow.FlowTransform;
 

@@ -2,7 +2,7 @@ package app.chat;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.BaseContinuation;
+import continuations.BaseContinuation;
 
 /**
  * Continuation frame for ChatFlowMapper.emit; holds the resumed result and the label.

@@ -1,6 +1,6 @@
 package app.chat;
 
-import coroutines.BaseContinuation;
+import continuations.BaseContinuation;
 
 /**
  * Continuation frame for RetryPolicy.resumeCount; the resumed value goes to value2, leaving value
