@@ -88,7 +88,7 @@ import app.adapters2.FilterableChildAdapter;
 
 import app.contactlist.MultiModeAdapter;
 
-import app.compat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import app.dispatch.RxExceptions;
 
@@ -702,9 +702,9 @@ public class MainActivity extends BaseThemeActivity
         } else {
             binding.tintedBackground.setBackgroundTintList(null);
         }
-        ViewCompatHelper.attachListener(findViewById(R.id.playImg), new ViewActionListener(22));
-        ViewCompatHelper.attachListener(findViewById(R.id.multiMarketImg), new ViewActionListener(23));
-        ViewCompatHelper.attachListener(findViewById(R.id.inPlayImg), new ViewActionListener(24));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.playImg), new ViewActionListener(22));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.multiMarketImg), new ViewActionListener(23));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.inPlayImg), new ViewActionListener(24));
         if (mThemeSlidingData != null && mThemeSlidingData.data != null) {
             // One domain picks logo files by saved theme and day mode; every other domain loads
             // baseThemeUrl plus imageLogo directly.
