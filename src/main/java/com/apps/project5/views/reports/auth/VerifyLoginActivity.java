@@ -30,7 +30,7 @@ import java.util.Observable;
 import java.util.WeakHashMap;
 
 import app.viewcompat.ViewCache;
-import viewsupport.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 /**
  * Screen for entering a 6-digit verification code. The "auth" extra sets the kind: 1 is an app
@@ -93,7 +93,7 @@ public class VerifyLoginActivity extends BaseThemeActivity implements View.OnCli
         binding = DataBindingUtil.setContentView(this, R.layout.fragment_auth_code_verify);
 
         WeakHashMap viewCache = ViewCache.map;
-        ViewCompatHelper.setInsetsListener(findViewById(2131364500),
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(2131364500),
                 new ImageClickListener(6));
         progressLayout = findViewById(R.id.progressLayout);
 
