@@ -77,7 +77,7 @@ import app.base2.BaseLoadingFragment;
 import app.adapters2.FilterableChildAdapter;
 import app.adapters2.TreeAdapter;
 
-import viewcompat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import app.adapters3.PaymentAdapter;
 import app.adapters3.TopTenAdapter;
@@ -404,7 +404,7 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
 
         View rootView = findViewById(2131362793);
 
-        ViewCompatHelper.setOnApplyWindowInsetsListener(rootView, new com.google.gson.internal.d_2(10));
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new com.google.gson.internal.d_2(10));
 
         logoImage = findViewById(2131363457);
         categoryLayout = findViewById(2131363128);
