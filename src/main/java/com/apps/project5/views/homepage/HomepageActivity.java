@@ -59,7 +59,7 @@ import app.login.SecondaryLoginObserver;
 import app.highlights2.HighlightPresenter;
 import presenters.ResponseObserver;
 
-import livechat.ChatConfig;
+import com.livechatinc.inappchat.ChatWindowConfiguration;
 import livechat.ChatListener;
 import livechat.ChatWindowRunnable;
 
@@ -368,7 +368,7 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
             } else if (getResources().getString(2132017161).equalsIgnoreCase("brand-two.example")) {
                 license = FirstApplication.MgLionLiveChatLicence();
             }
-            ChatConfig config = new ChatConfig();
+            ChatWindowConfiguration config = new ChatWindowConfiguration();
             config.licence = license;
             // The chat window is inflated and attached to the content root once, then reused.
             // Later clicks only make it visible again.
