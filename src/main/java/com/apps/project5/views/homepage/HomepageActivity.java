@@ -60,7 +60,7 @@ import app.highlights2.HighlightPresenter;
 import presenters.ResponseObserver;
 
 import com.livechatinc.inappchat.ChatWindowConfiguration;
-import livechat.ChatListener;
+import com.livechatinc.inappchat.ChatWindowEventsListener;
 import livechat.ChatWindowRunnable;
 
 import java.io.File;
@@ -126,7 +126,7 @@ import app.highlights.ResponseDispatcher;
  * Home screen: builds the drawer, tabs, banners and theme-driven sections, starts the startup
  * network requests, and hosts the live chat window and match detail fragments.
  */
-public class HomepageActivity extends BaseThemeActivity implements View.OnClickListener, HomepageView, ChatListener {
+public class HomepageActivity extends BaseThemeActivity implements View.OnClickListener, HomepageView, ChatWindowEventsListener {
     public static final int initialFlag = 0;
     public final HighlightPresenter presenter = new HighlightPresenter(0);
     public LinearLayout categoryLayout, bannerLayout, childLayout;
