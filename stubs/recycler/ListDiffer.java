@@ -4,6 +4,8 @@ package recycler;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import g2.DiffItemCallback;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.odds;
 
 import com.apps.project5.network.model.GameDetailListData;
 
-import recycler.DiffItemCallback;
+import g2.DiffItemCallback;
 
 /**
  * Diff rules for back/lay rows. These are the same as the pair comparator: same section id, then

@@ -2,7 +2,7 @@ package app.odds;
 
 import com.apps.project5.network.model.GameDetailListData;
 
-import recycler.DiffItemCallback;
+import g2.DiffItemCallback;
 
 /**
  * Diff rules for section rows: a row keeps its identity by sectionId, and counts as changed when

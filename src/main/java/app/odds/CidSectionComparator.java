@@ -2,7 +2,7 @@ package app.odds;
 
 import com.apps.project5.network.model.GameDetailListData;
 
-import recycler.DiffItemCallback;
+import g2.DiffItemCallback;
 
 /**
  * Like the other comparators, except contents also differ when cid changes, even if the odds and

@@ -2,7 +2,7 @@ package app.odds;
 
 import com.apps.project5.network.model.GameDetailListData;
 
-import recycler.DiffItemCallback;
+import g2.DiffItemCallback;
 
 /**
  * Section diff rules for the compact list: same identity and content checks as the other section

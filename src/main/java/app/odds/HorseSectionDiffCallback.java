@@ -2,7 +2,7 @@ package app.odds;
 
 import com.apps.project5.network.model.GameDetailListData;
 
-import recycler.DiffItemCallback;
+import g2.DiffItemCallback;
 
 /**
  * Same diff rules as the section callback: match by section id, redraw when odds in order or nat

@@ -6,7 +6,7 @@ import com.apps.project5.network.model.GameDetailListData;
  * A section counts as the same item when sectionId matches, and as unchanged only when every odd
  * matches at its index and nat is the same.
  */
-public final class SectionDiffCallback2 extends recycler.DiffItemCallback {
+public final class SectionDiffCallback2 extends g2.DiffItemCallback {
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         GameDetailListData.Datum.Section oldSection = (GameDetailListData.Datum.Section) oldItem;

@@ -5,7 +5,7 @@ import com.apps.project5.network.model.GameDetailListData;
 /**
  * Identity is sectionId; contents are the ordered odds compared with equals, plus nat.
  */
-public final class SectionOddsDiffCallback extends recycler.DiffItemCallback {
+public final class SectionOddsDiffCallback extends g2.DiffItemCallback {
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         GameDetailListData.Datum.Section oldSection = (GameDetailListData.Datum.Section) oldItem;
