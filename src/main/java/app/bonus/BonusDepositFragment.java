@@ -14,7 +14,7 @@ import app.events.DetailsClickListener;
 import app.highlights2.HighlightPresenter;
 import app.payment.PaymentCallback;
 import g2.CardItemAnimator;
-import recycler.MediaFileStore;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import app.report.ClickListener;
 import disposables.CompositeDisposable;
 import observers.ObserverWrapper;
@@ -138,7 +138,7 @@ public class BonusDepositFragment extends BaseFragment implements View.OnClickLi
         // Turning off change animations keeps the cards from flashing when an item is rebound.
         animator.supportsChangeAnimations = false;
         Drawable drawable = requireActivity().getDrawable(R.drawable.divider);
-        MediaFileStore decoration = new MediaFileStore(requireActivity(), RecyclerView.VERTICAL);
+        DividerItemDecoration decoration = new DividerItemDecoration(requireActivity(), RecyclerView.VERTICAL);
         decoration.setDrawable(drawable);
         depositRecycler.addItemDecoration(decoration);
 
@@ -150,7 +150,7 @@ public class BonusDepositFragment extends BaseFragment implements View.OnClickLi
         Objects.requireNonNull(animator2);
         animator2.supportsChangeAnimations = false;
         Drawable drawable2 = requireActivity().getDrawable(R.drawable.divider);
-        MediaFileStore decoration2 = new MediaFileStore(requireActivity(), RecyclerView.VERTICAL);
+        DividerItemDecoration decoration2 = new DividerItemDecoration(requireActivity(), RecyclerView.VERTICAL);
         decoration2.setDrawable(drawable2);
         couponRecycler.addItemDecoration(decoration2);
 

@@ -47,7 +47,7 @@ import com.appsflyer.internal.k;
 
 import g2.BaseItemAnimator;
 import g2.CardItemAnimator;
-import recycler.MediaFileStore;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import observers.ObserverWrapper;
 
@@ -163,7 +163,7 @@ public class StatementFragment extends BaseFragment implements Observer, Adapter
 		BaseItemAnimator animator = recyclerView.getItemAnimator();
 		((CardItemAnimator) Objects.requireNonNull(animator)).supportsChangeAnimations = false;
 		Drawable dividerDrawable = g0().getDrawable(R.drawable.divider);
-		MediaFileStore dividerItemDecoration = new MediaFileStore(g0(), RecyclerView.VERTICAL);
+		DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(g0(), RecyclerView.VERTICAL);
 		dividerItemDecoration.setDrawable(dividerDrawable);
 		recyclerView.i(dividerItemDecoration);
 

@@ -19,7 +19,7 @@ import com.appsflyer.internal.k;
 
 import recycler.BaseViewHolder;
 import g2.CardItemAnimator;
-import recycler.MediaFileStore;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import recycler.RecyclerAdapter;
 
 import java.util.ArrayList;
@@ -107,7 +107,7 @@ public final class MarketAnalysisAdapter extends RecyclerAdapter {
         itemAnimator.supportsChangeAnimations = false;
         Context context = this.context;
         Drawable drawable = context.getDrawable(2131231660);
-        MediaFileStore divider = new MediaFileStore(context, 1);
+        DividerItemDecoration divider = new DividerItemDecoration(context, 1);
         divider.setDrawable(drawable);
         navigationAreaView.addItemDecoration(divider);
         return holder;

@@ -24,7 +24,7 @@ import com.apps.project5.network.model.TPReportData;
 import com.appsflyer.internal.k;
 
 import g2.CardItemAnimator;
-import recycler.MediaFileStore;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.payment.PaymentRepository;
 
@@ -84,7 +84,7 @@ public class ReportFragment extends BaseFragment implements Observer, AdapterVie
         ((CardItemAnimator) Objects.requireNonNull(binding.recyclerView.getItemAnimator())).supportsChangeAnimations = false;
 
         Drawable dividerDrawable = g0().getDrawable(R.drawable.divider_color);
-        MediaFileStore dividerItemDecoration = new MediaFileStore(g0(), LinearLayoutManager.VERTICAL);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(g0(), LinearLayoutManager.VERTICAL);
         dividerItemDecoration.setDrawable(dividerDrawable);
         binding.recyclerView.i(dividerItemDecoration);
         binding.recyclerView.setNestedScrollingEnabled(false);
