@@ -53,7 +53,7 @@ import observers.ResultObservable
 import recycler.ItemAdapter
 import recycler.ItemHolder
 import recycler.ItemLayoutParams
-import recycler.ListChangeCallback
+import androidx.recyclerview.widget.ListUpdateCallback
 import recycler.UpdateOp
 import reflection.ReflectedClass
 import registry.EncoderEntry
@@ -72,7 +72,7 @@ import visitors.ArrayElementVisitor
  * Multi-purpose callback: [kind] selects which role is played and [target] holds
  * the object the role works on.
  */
-class TaggedDelegate : InsetsListener, CallListener, ListChangeCallback, TextSink, PresenterCallback,
+class TaggedDelegate : InsetsListener, CallListener, ListUpdateCallback, TextSink, PresenterCallback,
     MenuCallback, SharedCallback, VectorSpec, ArgumentVisitor {
 
     @JvmField
