@@ -41,7 +41,7 @@ import prefstore.PreferenceWriter
 import realtime.Manager
 import realtimetask.ReconnectTask
 import recycler.BoundsCallback
-import recycler.RecyclerLayoutParams
+import recycler.ItemLayoutParams
 import app.registration.SignUpFragment
 import sheet.EdgeToEdgeCallback
 import sheet.SheetDialog
@@ -180,11 +180,11 @@ open class AdapterWrapper(wrapped1: Any?): Neighbors, ClickListener, BoundsCallb
      * Start and end include the child's margins, so adjacent items are measured edge to edge.
      */
     override fun getDecoratedStart(view: View): Int {
-        return androidx.recyclerview.widget.a_2.L(view) - (view.layoutParams as RecyclerLayoutParams).leftMargin
+        return androidx.recyclerview.widget.a_2.L(view) - (view.layoutParams as ItemLayoutParams).leftMargin
     }
 
     override fun getDecoratedEnd(view: View): Int {
-        return androidx.recyclerview.widget.a_2.O(view) + (view.layoutParams as RecyclerLayoutParams).rightMargin
+        return androidx.recyclerview.widget.a_2.O(view) + (view.layoutParams as ItemLayoutParams).rightMargin
     }
 
     override fun onPageScrolled(position: Int, positionOffset: Float) {
