@@ -14,7 +14,6 @@ import android.view.animation.Interpolator;
 import java.util.ArrayList;
 import java.util.List;
 
-import g2.BaseItemAnimator;
 import g2.CardItemAnimator;
 import g2.P_2;
 import g2.V_2;
@@ -91,12 +90,12 @@ public class RecyclerView extends ViewGroup {
         return layoutManager;
     }
 
-    public void setItemAnimator(BaseItemAnimator animator) {
+    public void setItemAnimator(ItemAnimator animator) {
         h0 = animator;
     }
 
-    public BaseItemAnimator getItemAnimator() {
-        return (BaseItemAnimator) h0;
+    public ItemAnimator getItemAnimator() {
+        return (ItemAnimator) h0;
     }
 
     public void setHasFixedSize(boolean hasFixedSize) {

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.apps.project5.network.model.BelraTo20Data;
 import com.appsflyer.internal.k;
 
-import g2.BaseItemAnimator;
 import g2.CardItemAnimator;
 
 import java.util.ArrayList;
@@ -88,7 +87,7 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
         LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
         binding.primaryList.setLayoutManager(layoutManager);
         k.x(binding.primaryList);
-        BaseItemAnimator animator = binding.primaryList.getItemAnimator();
+        RecyclerView.ItemAnimator animator = binding.primaryList.getItemAnimator();
         // Change animations are turned off so that frequent odds updates redraw cells in place
         // without a cross-fade flicker. The cast is guarded, so another animator type is simply
         // left alone.

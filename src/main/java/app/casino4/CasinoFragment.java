@@ -31,7 +31,6 @@ import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.network.model.LastResultsData;
 import com.appsflyer.internal.k;
 
-import g2.BaseItemAnimator;
 import g2.CardItemAnimator;
 
 import java.util.ArrayList;
@@ -159,7 +158,7 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
         k.x(binding.firstRecycler);
         // Stable ids must be set before the adapter is attached to the list.
         gameAdapter.setHasStableIds(true);
-        BaseItemAnimator itemAnimator = binding.firstRecycler.getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator = binding.firstRecycler.getItemAnimator();
         // Change animations are off so frequent data refreshes do not make rows flicker.
         if (itemAnimator instanceof CardItemAnimator) {
             ((CardItemAnimator) itemAnimator).supportsChangeAnimations = false;
@@ -179,19 +178,19 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
         binding.secondRecycler.setLayoutManager(new LinearLayoutManager(0, false));
         h0();
         binding.thirdRecycler.setLayoutManager(new LinearLayoutManager(0, false));
-        BaseItemAnimator fourthAnimator = binding.fourthRecycler.getItemAnimator();
+        RecyclerView.ItemAnimator fourthAnimator = binding.fourthRecycler.getItemAnimator();
         if (fourthAnimator instanceof CardItemAnimator) {
             ((CardItemAnimator) fourthAnimator).supportsChangeAnimations = false;
         }
-        BaseItemAnimator fifthAnimator = binding.fifthRecycler.getItemAnimator();
+        RecyclerView.ItemAnimator fifthAnimator = binding.fifthRecycler.getItemAnimator();
         if (fifthAnimator instanceof CardItemAnimator) {
             ((CardItemAnimator) fifthAnimator).supportsChangeAnimations = false;
         }
-        BaseItemAnimator secondAnimator = binding.secondRecycler.getItemAnimator();
+        RecyclerView.ItemAnimator secondAnimator = binding.secondRecycler.getItemAnimator();
         if (secondAnimator instanceof CardItemAnimator) {
             ((CardItemAnimator) secondAnimator).supportsChangeAnimations = false;
         }
-        BaseItemAnimator thirdAnimator = binding.thirdRecycler.getItemAnimator();
+        RecyclerView.ItemAnimator thirdAnimator = binding.thirdRecycler.getItemAnimator();
         if (thirdAnimator instanceof CardItemAnimator) {
             ((CardItemAnimator) thirdAnimator).supportsChangeAnimations = false;
         }

@@ -45,7 +45,6 @@ import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.payment.old.manual_deposit.statement.ManualDepositPaymentReportData;
 import com.appsflyer.internal.k;
 
-import g2.BaseItemAnimator;
 import g2.CardItemAnimator;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
@@ -160,7 +159,7 @@ public class StatementFragment extends BaseFragment implements Observer, Adapter
 		recyclerView.setLayoutManager(layoutManager);
 		k.x(recyclerView);
 
-		BaseItemAnimator animator = recyclerView.getItemAnimator();
+		RecyclerView.ItemAnimator animator = recyclerView.getItemAnimator();
 		((CardItemAnimator) Objects.requireNonNull(animator)).supportsChangeAnimations = false;
 		Drawable dividerDrawable = g0().getDrawable(R.drawable.divider);
 		DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(g0(), RecyclerView.VERTICAL);

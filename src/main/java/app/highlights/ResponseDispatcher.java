@@ -94,7 +94,6 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 
-import g2.BaseItemAnimator;
 import g2.CardItemAnimator;
 
 import java.lang.ref.WeakReference;
@@ -832,7 +831,7 @@ public final class ResponseDispatcher implements Runnable {
                 layoutManager.i1(4);
                 layoutManager.f1(2);
                 fragment.binding.recyclerView.setLayoutManager(layoutManager);
-                BaseItemAnimator itemAnimator = fragment.binding.recyclerView.getItemAnimator();
+                RecyclerView.ItemAnimator itemAnimator = fragment.binding.recyclerView.getItemAnimator();
                 Objects.requireNonNull(itemAnimator);
                 ((CardItemAnimator) itemAnimator).supportsChangeAnimations = false;
                 CasinoTabAdapter tabAdapter = new CasinoTabAdapter(fragment.requireContext(), data.data, new e0_2(8, fragment), layoutManager);

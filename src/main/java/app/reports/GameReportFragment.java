@@ -36,7 +36,7 @@ import disposables.CompositeDisposable;
 
 import app.common.CommonUtils;
 
-import g2.BaseItemAnimator;
+import androidx.recyclerview.widget.RecyclerView;
 
 import g2.CardItemAnimator;
 
@@ -117,7 +117,7 @@ public class GameReportFragment extends BaseFragment implements Observer, Adapte
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
         this.binding.recyclerView.setLayoutManager(linearLayoutManager);
         k.x(this.binding.recyclerView);
-        BaseItemAnimator itemAnimator = this.binding.recyclerView.getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator = this.binding.recyclerView.getItemAnimator();
         Objects.requireNonNull(itemAnimator);
         ((CardItemAnimator) itemAnimator).supportsChangeAnimations = false;
         this.binding.recyclerView.setNestedScrollingEnabled(false);

@@ -36,7 +36,6 @@ import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
 import com.appsflyer.internal.k;
 
-import g2.BaseItemAnimator;
 import g2.CardItemAnimator;
 
 import java.util.ArrayList;
@@ -156,7 +155,7 @@ public class CasinoBetFragment extends BaseLoadingFragment implements View.OnCli
         // Stable ids must be set before setAdapter, because RecyclerView rejects the change once
         // an adapter has registered observers.
         this.cardAdapter.setHasStableIds(true);
-        BaseItemAnimator itemAnimator = this.binding.cardsRecyclerView.getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator = this.binding.cardsRecyclerView.getItemAnimator();
         // Change animations are switched off only when the animator is a CardItemAnimator. Any
         // other animator type is left unchanged.
         if (itemAnimator instanceof CardItemAnimator) {
@@ -183,22 +182,22 @@ public class CasinoBetFragment extends BaseLoadingFragment implements View.OnCli
         this.binding.rightBetsRecyclerView.setLayoutManager(new LinearLayoutManager(0, false));
         h0();
         this.binding.bottomBetsRecyclerView.setLayoutManager(new LinearLayoutManager(0, false));
-        BaseItemAnimator itemAnimator2 = this.binding.leftBetsRecyclerView.getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator2 = this.binding.leftBetsRecyclerView.getItemAnimator();
         if (itemAnimator2 instanceof CardItemAnimator) {
             CardItemAnimator cardItemAnimator2 = (CardItemAnimator) itemAnimator2;
             cardItemAnimator2.supportsChangeAnimations = false;
         }
-        BaseItemAnimator itemAnimator5 = this.binding.centerBetsRecyclerView.getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator5 = this.binding.centerBetsRecyclerView.getItemAnimator();
         if (itemAnimator5 instanceof CardItemAnimator) {
             CardItemAnimator cardItemAnimator3 = (CardItemAnimator) itemAnimator5;
             cardItemAnimator3.supportsChangeAnimations = false;
         }
-        BaseItemAnimator itemAnimator3 = this.binding.rightBetsRecyclerView.getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator3 = this.binding.rightBetsRecyclerView.getItemAnimator();
         if (itemAnimator3 instanceof CardItemAnimator) {
             CardItemAnimator cardItemAnimator4 = (CardItemAnimator) itemAnimator3;
             cardItemAnimator4.supportsChangeAnimations = false;
         }
-        BaseItemAnimator itemAnimator4 = this.binding.bottomBetsRecyclerView.getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator4 = this.binding.bottomBetsRecyclerView.getItemAnimator();
         if (itemAnimator4 instanceof CardItemAnimator) {
             CardItemAnimator cardItemAnimator5 = (CardItemAnimator) itemAnimator4;
             cardItemAnimator5.supportsChangeAnimations = false;

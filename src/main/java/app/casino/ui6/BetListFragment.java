@@ -30,7 +30,6 @@ import app.payment.PaymentRepository;
 
 import app.payment.ResponseForwarder;
 
-import g2.BaseItemAnimator;
 
 import g2.CardItemAnimator;
 
@@ -105,7 +104,7 @@ public final class BetListFragment extends m_2 implements Observer, View.OnClick
         // Initialize recycler view
         RecyclerView recyclerView = view.findViewById(R.id.rvBetListCasino);
         recyclerView.setLayoutManager(new LinearLayoutManager());
-        BaseItemAnimator itemAnimator = recyclerView.getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
         // Stops here if the recycler has no animator, before the cast below.
         Objects.requireNonNull(itemAnimator);
         ((CardItemAnimator) itemAnimator).supportsChangeAnimations = false;

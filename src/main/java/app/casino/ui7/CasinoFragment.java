@@ -17,7 +17,7 @@ import payment.GameDetailCallback;
 import app.payment.PaymentRepository;
 import app.payment.ResultForwarder;
 import app.payment.UploadCallback;
-import g2.BaseItemAnimator;
+import androidx.recyclerview.widget.RecyclerView;
 import g2.CardItemAnimator;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import report.ResponseReportFragment;
@@ -112,7 +112,7 @@ public class CasinoFragment extends BaseFragment implements Observer,
 
 
         k.x(binding.resultsRecycler);
-        BaseItemAnimator itemAnimator = binding.resultsRecycler.getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator = binding.resultsRecycler.getItemAnimator();
         // The cast below assumes the recycler's animator is a CardItemAnimator. Turning off change
         // animations stops rows blinking when results are replaced.
         Objects.requireNonNull(itemAnimator);

@@ -29,7 +29,7 @@ import com.apps.project5.network.model.MarketAnalysisData;
 import com.appsflyer.internal.k;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import g2.BaseItemAnimator;
+import androidx.recyclerview.widget.RecyclerView;
 import g2.CardItemAnimator;
 
 import bottomsheet.AppBottomSheetFragment;
@@ -120,7 +120,7 @@ public class MarketAnalysisDialog extends AppBottomSheetFragment implements Obse
         binding.itemList.setLayoutManager(layoutManager);
         binding.itemList.setHasFixedSize(true);
         k.x(binding.itemList);
-        BaseItemAnimator itemAnimator = binding.itemList.getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator = binding.itemList.getItemAnimator();
         // The cast below needs the list's default animator, so a missing animator fails here
         // rather than as a cast error.
         Objects.requireNonNull(itemAnimator);

@@ -2,7 +2,6 @@ package com.apps.project5.views.peltavex.andar_bahar;
 
 import app.bets.ui.MultiTypeAdapter;
 
-import g2.BaseItemAnimator;
 import g2.CardItemAnimator;
 import app.base2.BaseLoadingFragment;
 import app.betting.dialog.BetDialogFragment;
@@ -88,11 +87,11 @@ public class AndarBahar2Fragment extends BaseLoadingFragment implements View.OnC
 
         // Turning off change animations stops cards from flickering when the same items are
         // rebound on each data update.
-        BaseItemAnimator baseItemAnimator = binding.rvTop.getItemAnimator();
+        RecyclerView.ItemAnimator baseItemAnimator = binding.rvTop.getItemAnimator();
         if (baseItemAnimator instanceof CardItemAnimator) {
             ((CardItemAnimator)baseItemAnimator).supportsChangeAnimations = false;
         }
-        BaseItemAnimator baseItemAnimator2 = binding.rvBottom.getItemAnimator();
+        RecyclerView.ItemAnimator baseItemAnimator2 = binding.rvBottom.getItemAnimator();
         if (baseItemAnimator2 instanceof CardItemAnimator) {
             ((CardItemAnimator)baseItemAnimator2).supportsChangeAnimations = false;
         }

@@ -2,7 +2,6 @@ package com.apps.project5.views.peltavex.andar_bahar;
 
 import app.bets.ui.MultiTypeAdapter;
 
-import g2.BaseItemAnimator;
 import g2.CardItemAnimator;
 import app.base2.BaseLoadingFragment;
 import app.betting.dialog.BetDialogFragment;
@@ -83,7 +82,7 @@ public class AndarBahar3Fragment extends BaseLoadingFragment implements View.OnC
         // Applied to each card grid before its adapter is attached.
         k.x(binding.rvFirstCards);
         firstBetAdapter.p(true);
-        BaseItemAnimator aim = binding.rvFirstCards.getItemAnimator();
+        RecyclerView.ItemAnimator aim = binding.rvFirstCards.getItemAnimator();
         if (aim instanceof CardItemAnimator) {
             ((CardItemAnimator)aim).supportsChangeAnimations = false;
         }
@@ -94,7 +93,7 @@ public class AndarBahar3Fragment extends BaseLoadingFragment implements View.OnC
         binding.rvSecondCards.setLayoutManager(ResultKt.createLayoutManager(h0()));
         k.x(binding.rvSecondCards);
         secondBetAdapter.p(true);
-        BaseItemAnimator aim2 = binding.rvSecondCards.getItemAnimator();
+        RecyclerView.ItemAnimator aim2 = binding.rvSecondCards.getItemAnimator();
         if (aim instanceof CardItemAnimator) {
             ((CardItemAnimator)aim2).supportsChangeAnimations = false;
         }
@@ -113,11 +112,11 @@ public class AndarBahar3Fragment extends BaseLoadingFragment implements View.OnC
         layoutManager4.r1(true);
         binding.rvBottom.setLayoutManager(layoutManager4);
 
-        BaseItemAnimator baseItemAnimator = binding.rvTop.getItemAnimator();
+        RecyclerView.ItemAnimator baseItemAnimator = binding.rvTop.getItemAnimator();
         if (baseItemAnimator instanceof CardItemAnimator) {
             ((CardItemAnimator)baseItemAnimator).supportsChangeAnimations = false;
         }
-        BaseItemAnimator baseItemAnimator2 = binding.rvBottom.getItemAnimator();
+        RecyclerView.ItemAnimator baseItemAnimator2 = binding.rvBottom.getItemAnimator();
         if (baseItemAnimator2 instanceof CardItemAnimator) {
             ((CardItemAnimator)baseItemAnimator2).supportsChangeAnimations = false;
         }

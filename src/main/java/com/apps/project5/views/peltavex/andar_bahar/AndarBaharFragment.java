@@ -21,7 +21,6 @@ import app.peltavex.adapters.SubOptionAdapter;
 
 import layout.ConstraintLayoutParams;
 
-import g2.BaseItemAnimator;
 
 import g2.CardItemAnimator;
 
@@ -105,7 +104,7 @@ public class AndarBaharFragment extends BaseLoadingFragment implements View.OnCl
         binding.andarRecycler.setLayoutManager(andarManager);
         k.x(binding.andarRecycler);
         andarAdapter.p(true);
-        BaseItemAnimator andarAnimator = binding.andarRecycler.getItemAnimator();
+        RecyclerView.ItemAnimator andarAnimator = binding.andarRecycler.getItemAnimator();
         // The bahar list below reuses this check
         boolean isCardAnimator = andarAnimator instanceof CardItemAnimator;
         if (isCardAnimator)
@@ -119,7 +118,7 @@ public class AndarBaharFragment extends BaseLoadingFragment implements View.OnCl
         binding.baharRecycler.setLayoutManager(baharManager);
         k.x(binding.baharRecycler);
         baharAdapter.p(true);
-        BaseItemAnimator baharAnimator = binding.baharRecycler.getItemAnimator();
+        RecyclerView.ItemAnimator baharAnimator = binding.baharRecycler.getItemAnimator();
         if (isCardAnimator)
             ((CardItemAnimator) baharAnimator).supportsChangeAnimations = false;
         binding.baharRecycler.setAdapter(baharAdapter);
