@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import result.Callback;
 import result.CallbackEntry;
 
 public class ResultRegistry {
@@ -36,7 +36,7 @@ public class ResultRegistry {
         }
         CallbackEntry entry = keyToCallback.get(key);
         if (entry != null && entry.callback != null && launchedKeys.contains(key)) {
-            ((Callback<Object>) entry.callback).onResult(new ActivityResult(resultCode, data));
+            ((ActivityResultCallback<Object>) entry.callback).onActivityResult(new ActivityResult(resultCode, data));
             launchedKeys.remove(key);
         } else {
             parsedResults.remove(key);

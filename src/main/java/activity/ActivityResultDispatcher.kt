@@ -5,7 +5,7 @@ import android.content.IntentSender
 import com.zoho.livechat.android.models.SalesIQChat
 import events.Notifier
 import app.chat.messages.ChatMessageHelper
-import result.Callback
+import androidx.activity.result.ActivityResultCallback
 import result.CallbackEntry
 
 class ActivityResultDispatcher(
@@ -31,11 +31,11 @@ class ActivityResultDispatcher(
                         registry.parsedResults.put(key, result)
                     } else {
                         @Suppress("UNCHECKED_CAST")
-                        val resultCallback = callback as Callback<Any?>
+                        val resultCallback = callback as ActivityResultCallback<Any?>
                         // Delivers only if the key was launched. The removal makes each delivery
                         // one-shot.
                         if (registry.launchedKeys.remove(key)) {
-                            resultCallback.onResult(result)
+                            resultCallback.onActivityResult(result)
                         }
                     }
                 }
