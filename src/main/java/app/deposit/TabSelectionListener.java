@@ -2,7 +2,7 @@ package app.deposit;
 
 import bottomsheet.AppBottomSheetFragment;
 import com.google.android.material.tabs.TabLayout;
-import app.tabs.TabSelectionCallback;
+import tabs.TabSelectionCallback;
 
 import app.withdraw.ui.WithdrawListDialog;
 
