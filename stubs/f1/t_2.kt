@@ -8,4 +8,9 @@ import android.content.Context
 class t_2(context: Context) {
     @JvmField
     val b: NotificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+    /** cancel(id, tag): removes the notification of that id and tag. */
+    fun a(id: Int, tag: String?) {
+        b.cancel(tag, id)
+    }
 }

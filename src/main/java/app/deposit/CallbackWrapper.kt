@@ -39,7 +39,7 @@ import ee.T_2
 import ee.r
 import ee.v_2
 import ee.w_2
-import app.activity.t_2
+import f1.t_2
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
