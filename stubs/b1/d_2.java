@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 /**
  * A ConstraintLayout child's size and margins.
  */
-public class d_2 extends layout.ConstraintLayoutParams {
+public class d_2 extends FrameLayout.LayoutParams {
     /** The child's horizontal weight in a chain (horizontalWeight); -1 while unset. */
     public float S = -1f;
     /** The child's largest width, in pixels, when its width follows its constraints (matchConstraintMaxWidth); 0 for no limit. */

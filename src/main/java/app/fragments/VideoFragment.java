@@ -12,7 +12,7 @@ import app.betting.dialog.FilterTextWatcher;
 import app.report.ClickListener;
 import app.util2.AppHelper;
 
-import layout.ConstraintLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import helpers.ResultKt;
 
@@ -124,7 +124,7 @@ public class VideoFragment extends BaseLoadingFragment implements View.OnClickLi
 
 		videoHelper.eventSubject.observe(z(), new ResultHandler(4, this));
 
-		ConstraintLayoutParams params_pi = (ConstraintLayoutParams) binding.playerLayout.getLayoutParams();
+		ConstraintLayout.LayoutParams params_pi = (ConstraintLayout.LayoutParams) binding.playerLayout.getLayoutParams();
 		params_pi.width = AppHelper.displayMetrics.widthPixels;
 		// The player keeps a 1024:568 ratio at full screen width; for example, a 1080 px screen
 		// gives a height of 1080 * 568 / 1024 = 599 px.

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import binding.ViewBindingHelper;
 import cards.CardResolver;
 import image.ImageLoader;
-import layout.ConstraintLayoutParams;
 import messages.MessageBinder;
 import chat.ui.ChatActionHandler;
 import app.chat.messages.MessageContentRenderer;
@@ -73,7 +72,7 @@ public final class RatingCardViewHolder extends BaseMessageView implements View.
             getTimeView().setVisibility(0);
             getTimeView().setText(formattedClientTime);
         }
-        ConstraintLayoutParams constraintLayoutParams = (ConstraintLayoutParams) this.cardLayout.getLayoutParams();
+        ConstraintLayout.LayoutParams constraintLayoutParams = (ConstraintLayout.LayoutParams) this.cardLayout.getLayoutParams();
         if (wrapWidth) {
             constraintLayoutParams.width = -2;
         } else {

@@ -8,7 +8,7 @@ import databinding.TeenPattiBindingImpl;
 import app.bet.ResponseHandler;
 import app.bet.SearchTextWatcher;
 import app.util.ResultKt;
-import layout.ConstraintLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.util2.AppHelper;
 
 import android.annotation.SuppressLint;
@@ -77,7 +77,7 @@ public class BelraToGameFragment extends BaseLoadingFragment implements View.OnC
 
         viewModel.eventSubject.d(z(), new ResponseHandler(10, this));
 
-        final ViewGroup.MarginLayoutParams webPlayerLayoutParams = (ConstraintLayoutParams) binding.webPlayer.getLayoutParams();
+        final ViewGroup.MarginLayoutParams webPlayerLayoutParams = (ConstraintLayout.LayoutParams) binding.webPlayer.getLayoutParams();
         webPlayerLayoutParams.width = AppHelper.displayMetrics.widthPixels;
         // Height keeps a 1024:568 aspect ratio at full screen width. For example, 1080 px wide
         // gives (1080*568)/1024 = 599 px, with integer division.

@@ -27,7 +27,7 @@ import com.apps.project5.network.model.BelraTo20Data;
 import java.util.ArrayList;
 import java.util.Observable;
 
-import layout.ConstraintLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import layouts.LayoutManagers;
 
@@ -141,7 +141,7 @@ public class GameDetailFragment extends BaseLoadingFragment implements View.OnCl
         // view.
         this.playerHelper.eventSubject.d(this.z(), new ResponseHandler(12, this));
         // Player area keeps a 1024:568 aspect ratio at full screen width
-        ConstraintLayoutParams constraintLayoutParams = (ConstraintLayoutParams) this.binding.playerLayout.getLayoutParams();
+        ConstraintLayout.LayoutParams constraintLayoutParams = (ConstraintLayout.LayoutParams) this.binding.playerLayout.getLayoutParams();
         // Width is set to the screen width and height derived from it, e.g. 1080 px wide gives
         // 1080 * 568 / 1024 = 599 px, with integer division rounding down.
         constraintLayoutParams.height = (constraintLayoutParams.width = AppHelper.displayMetrics.widthPixels) * 568 / 1024;

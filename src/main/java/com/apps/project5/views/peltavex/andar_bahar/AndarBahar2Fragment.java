@@ -8,7 +8,7 @@ import app.betting.dialog.BetDialogFragment;
 import app.betting.dialog.FilterTextWatcher;
 import app.databinding.FragmentAndarBahar2Binding;
 import app.util2.AppHelper;
-import layout.ConstraintLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.casino.ui6.WebContentFragment;
 import scroll.ScrollButtonListener;
 import helpers.ResultKt;
@@ -121,7 +121,7 @@ public class AndarBahar2Fragment extends BaseLoadingFragment implements View.OnC
 
         // Sizes the video to the full screen width at a 1024:568 aspect; for example, a width of
         // 1080 gives 1080*568/1024 = 599 px.
-        ViewGroup.MarginLayoutParams p = (ConstraintLayoutParams) binding.videoContainer.getLayoutParams();
+        ViewGroup.MarginLayoutParams p = (ConstraintLayout.LayoutParams) binding.videoContainer.getLayoutParams();
         p.width = AppHelper.displayMetrics.widthPixels;
         // Multiplying before dividing keeps integer precision; dividing first would truncate
         // 568/1024 to 0.

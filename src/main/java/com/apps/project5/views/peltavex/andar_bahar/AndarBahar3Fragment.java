@@ -9,7 +9,7 @@ import app.betting.dialog.FilterTextWatcher;
 import app.peltavex.adapters.CardNumberAdapter;
 import app.databinding.FragmentAndarBahar3Binding;
 import app.util2.AppHelper;
-import layout.ConstraintLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.casino.ui6.WebContentFragment;
 import helpers.ResultKt;
 import app.casino2.CasinoViewModel;
@@ -133,7 +133,7 @@ public class AndarBahar3Fragment extends BaseLoadingFragment implements View.OnC
         binding.setHandler(this);
         binding.setViewModel(gameViewModel);
 
-        ViewGroup.MarginLayoutParams p = (ConstraintLayoutParams) binding.videoContainer.getLayoutParams();
+        ViewGroup.MarginLayoutParams p = (ConstraintLayout.LayoutParams) binding.videoContainer.getLayoutParams();
         p.width = AppHelper.displayMetrics.widthPixels;
         // Same 1024:568 aspect as the other variant; for example, a width of 720 gives
         // 720*568/1024 = 399 px.

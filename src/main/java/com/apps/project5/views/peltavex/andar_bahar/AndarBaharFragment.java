@@ -19,7 +19,7 @@ import app.databinding.AndarBaharBindingImpl;
 import app.peltavex.adapters.LastResultsAdapter;
 import app.peltavex.adapters.SubOptionAdapter;
 
-import layout.ConstraintLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 
 import g2.CardItemAnimator;
@@ -182,7 +182,7 @@ public class AndarBaharFragment extends BaseLoadingFragment implements View.OnCl
         viewModelBinding.c0();
 
         // Size the player container
-        ConstraintLayoutParams params = (ConstraintLayoutParams) binding.playerContainer.getLayoutParams();
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.playerContainer.getLayoutParams();
         params.width = AppHelper.displayMetrics.widthPixels;
         // Height keeps a 1024:568 aspect to the screen width; for example, a 1080 px wide screen
         // gives 1080 * 568 / 1024 = 599 px, with integer division dropping the remainder.

@@ -14,7 +14,7 @@ import app.betting.dialog.BetDialogFragment;
 
 import app.databinding.Teen20Binding;
 
-import layout.ConstraintLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util2.AppHelper;
 
@@ -86,7 +86,7 @@ public class Teen20Fragment extends BaseLoadingFragment implements View.OnClickL
         binding.setViewModel(viewModel);
 
         // Size the player container
-        ConstraintLayoutParams params = (ConstraintLayoutParams) binding.playerContainer.getLayoutParams();
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.playerContainer.getLayoutParams();
         params.width = AppHelper.displayMetrics.widthPixels;
         // Keeps a 1024:568 aspect; for example, a 720 px width gives 720 * 568 / 1024 = 399 px
         // after integer division.

@@ -15,7 +15,7 @@ import app.betting.dialog.BetDialogFragment;
 
 import app.casino.ui6.WebContentFragment;
 
-import layout.ConstraintLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util2.AppHelper;
 
@@ -110,7 +110,7 @@ public class TeenOneDayFragment extends BaseLoadingFragment implements View.OnCl
         viewModelBinding.c0();
 
         // Size the player container
-        ConstraintLayoutParams params = (ConstraintLayoutParams) binding.playerContainer.getLayoutParams();
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.playerContainer.getLayoutParams();
         params.width = AppHelper.displayMetrics.widthPixels;
         // For example, a 1440 px width gives 1440 * 568 / 1024 = 798 px, keeping the 1024:568
         // player aspect.

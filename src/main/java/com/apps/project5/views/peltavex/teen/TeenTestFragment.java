@@ -17,7 +17,7 @@ import app.watcher.ChipTextWatcher;
 
 import app.peltavex.adapters.TeenSubAdapter;
 
-import layout.ConstraintLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import g2.CardItemAnimator;
 
@@ -133,7 +133,7 @@ public class TeenTestFragment extends BaseLoadingFragment implements View.OnClic
                 new ResponseDispatcher(18, this));
 
         // Size the player container
-        ConstraintLayoutParams params = (ConstraintLayoutParams) binding.overlayLayout.getLayoutParams();
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.overlayLayout.getLayoutParams();
         params.width = AppHelper.displayMetrics.widthPixels;
         params.height = params.width * 568 / 1024;
         loadingLayout.setVisibility(View.VISIBLE);
