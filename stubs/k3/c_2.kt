@@ -2,6 +2,6 @@
 package k3
 
 import java.util.concurrent.BlockingQueue
-import l3.f_2
+import request.QueuedRequest
 
-class c_2(@JvmField val d: BlockingQueue<f_2>)
+class c_2(@JvmField val d: BlockingQueue<QueuedRequest>)

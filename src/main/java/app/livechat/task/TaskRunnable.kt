@@ -482,7 +482,7 @@ class TaskRunnable(
             }
 
             18 -> try {
-                (target as k3.c_2).d.put(payload as l3.f_2)
+                (target as k3.c_2).d.put(payload as request.QueuedRequest)
             } catch (e: InterruptedException) {
                 // The interrupt flag is set again so callers further up can still see the
                 // interrupt.
