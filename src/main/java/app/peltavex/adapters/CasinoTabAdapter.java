@@ -22,7 +22,7 @@ import g2.BaseViewHolder;
 import g2.RecyclerAdapter;
 import h1.ThreadLocalHolder;
 import app.casino3.HomeTabsFragment;
-import x6.g;
+import flex.FlexItemParams;
 
 import java.util.List;
 
@@ -79,8 +79,8 @@ public final class CasinoTabAdapter extends RecyclerAdapter {
         binding.title.setText(item.cname);
         View root = binding.root;
         // Lets each cell grow to fill the remaining flex line space.
-        if (root.getLayoutParams() instanceof g) {
-            ((g) root.getLayoutParams()).g = 1.0f;
+        if (root.getLayoutParams() instanceof FlexItemParams) {
+            ((FlexItemParams) root.getLayoutParams()).flexGrow = 1.0f;
         }
 
         // Only the current selectedPosition is highlighted; other cells get the plain background.

@@ -62,9 +62,9 @@ public final class FlexSubAdapter extends J_2 {
 
         // Grow is set only when the params are the flexbox item type, meaning the row has already
         // been attached under the flex layout.
-        if (holder1.binding.tabContainer.getLayoutParams() instanceof x6.g) {
-            x6.g params = (x6.g) holder1.binding.tabContainer.getLayoutParams();
-            params.g = 1f; // flex grow to fill
+        if (holder1.binding.tabContainer.getLayoutParams() instanceof flex.FlexItemParams) {
+            flex.FlexItemParams params = (flex.FlexItemParams) holder1.binding.tabContainer.getLayoutParams();
+            params.flexGrow = 1f; // flex grow to fill
         }
 
         // Only the selected tab is coloured gold here. Other positions get back the colour the

@@ -58,9 +58,9 @@ public final class FlexTabAdapter extends J_2 {
         RowItemMatkaTabsBinding binding1 = (RowItemMatkaTabsBinding) holder1.binding;
         binding1.setSub(selectedSubs);
 
-        if (holder1.binding.tabContainer.getLayoutParams() instanceof x6.g) {
-            x6.g params = (x6.g) holder1.binding.tabContainer.getLayoutParams();
-            params.g = 1f; // flex grow to fill
+        if (holder1.binding.tabContainer.getLayoutParams() instanceof flex.FlexItemParams) {
+            flex.FlexItemParams params = (flex.FlexItemParams) holder1.binding.tabContainer.getLayoutParams();
+            params.flexGrow = 1f; // flex grow to fill
         }
 
         // The selected tab gets the active colour on bind, all others the inactive colour. Later
