@@ -23,7 +23,7 @@ import flex.FlexItemParams
 import flex.FlexSavedState
 import java.util.ArrayList
 import java.util.Locale
-import launch.DownloadInfo
+import androidx.activity.result.ActivityResult
 import launch.SenderRequest
 import layout.ChatCardAdapter
 import layout.GridState
@@ -265,7 +265,7 @@ class ParcelableCreator(val kind: Int) : Parcelable.Creator<Any?> {
                 // so nothing more is read for it.
                 val resultCode = parcel.readInt()
                 val intent = if (parcel.readInt() != 0) Intent.CREATOR.createFromParcel(parcel) else null
-                return DownloadInfo(intent, resultCode)
+                return ActivityResult(resultCode, intent)
             }
             17 -> {
                 // A missing IntentSender throws a NullPointerException here. The fill-in Intent
@@ -464,7 +464,7 @@ class ParcelableCreator(val kind: Int) : Parcelable.Creator<Any?> {
             13 -> return arrayOfNulls<com.google.android.material.datepicker.b_2>(size) as Array<Any?>
             14 -> return arrayOfNulls<com.google.android.material.datepicker.d_2>(size) as Array<Any?>
             15 -> return arrayOfNulls<n_2>(size) as Array<Any?>
-            16 -> return arrayOfNulls<DownloadInfo>(size) as Array<Any?>
+            16 -> return arrayOfNulls<ActivityResult>(size) as Array<Any?>
             17 -> return arrayOfNulls<SenderRequest>(size) as Array<Any?>
             18 -> return arrayOfNulls<LinearState>(size) as Array<Any?>
             19 -> return arrayOfNulls<ChatCardAdapter>(size) as Array<Any?>
