@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.recycler.BaseViewHolder;
+import g2.BaseViewHolder;
 
 /**
  * View holder for a game-type row; fields are set by GameTypeAdapter.onCreateViewHolder.

@@ -10,8 +10,8 @@ import com.apps.project5.R;
 import com.apps.project5.network.model.RulesData;
 import com.appsflyer.internal.k;
 
-import app.recycler.BaseViewHolder;
-import app.recycler.RecyclerAdapter;
+import g2.BaseViewHolder;
+import g2.RecyclerAdapter;
 
 import java.util.List;
 

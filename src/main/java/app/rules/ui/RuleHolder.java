@@ -3,7 +3,7 @@ package app.rules.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import app.recycler.BaseViewHolder;
+import g2.BaseViewHolder;
 
 /**
  * Holds the single text view of a rule row.

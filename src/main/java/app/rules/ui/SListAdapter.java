@@ -12,9 +12,9 @@ import com.apps.project5.R;
 import com.apps.project5.network.model.RulesData;
 import com.appsflyer.internal.k;
 
-import app.recycler.BaseViewHolder;
+import g2.BaseViewHolder;
 import g2.CardItemAnimator;
-import app.recycler.RecyclerAdapter;
+import g2.RecyclerAdapter;
 
 import app.host.HostActivity;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.recycler.BaseViewHolder;
+import g2.BaseViewHolder;
 
 /**
  * View holder whose fields stay null until the adapter's onCreateViewHolder assigns them.
