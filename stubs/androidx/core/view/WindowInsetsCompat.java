@@ -23,6 +23,27 @@ public final class WindowInsetsCompat {
         return insets.isVisible(typeMask);
     }
 
+    public int getSystemWindowInsetLeft() {
+        return insets.getSystemWindowInsetLeft();
+    }
+
+    public int getSystemWindowInsetTop() {
+        return insets.getSystemWindowInsetTop();
+    }
+
+    public int getSystemWindowInsetRight() {
+        return insets.getSystemWindowInsetRight();
+    }
+
+    public int getSystemWindowInsetBottom() {
+        return insets.getSystemWindowInsetBottom();
+    }
+
+    /** The same insets with the system window insets set to these. */
+    public WindowInsetsCompat replaceSystemWindowInsets(int left, int top, int right, int bottom) {
+        return new WindowInsetsCompat(new WindowInsets.Builder(insets).setSystemWindowInsets(Insets.of(left, top, right, bottom)).build());
+    }
+
     /** Inset type masks. */
     public static final class Type {
         private Type() {

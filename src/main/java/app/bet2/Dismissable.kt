@@ -75,7 +75,7 @@ import viewcompat.InsetsListener
 import viewcompat.MenuItemHandler
 import viewcompat.RootInsets
 import viewcompat.ViewInsets
-import viewcompat.WindowInsetsData
+import androidx.core.view.WindowInsetsCompat
 
 import accessibility.ViewCommand
 
@@ -363,13 +363,13 @@ class Dismissable(val kind: Int, var delegate: Any?) : ResponseCallback, ViewCom
 
 
 
-    override fun onApplyWindowInsets(view: View, a0: WindowInsetsData): WindowInsetsData {
+    override fun onApplyWindowInsets(view: View, a0: WindowInsetsCompat): WindowInsetsCompat {
         // The original top inset is kept so the insets are rebuilt only when the top value
         // actually changes.
-        val d = a0.insetTop()
+        val d = a0.systemWindowInsetTop
         val dashboard = delegate as ActivityDelegate
         val context = dashboard.context
-        var insets = a0.insetTop()
+        var insets = a0.systemWindowInsetTop
         val appbarLayout = dashboard.actionModeView
         var showStatusGuard: Boolean
         if (appbarLayout != null && appbarLayout.layoutParams is ViewGroup.MarginLayoutParams) {
@@ -385,7 +385,7 @@ class Dismissable(val kind: Int, var delegate: Any?) : ResponseCallback, ViewCom
                 }
                 val rect1 = dashboard.tempRect1!!
                 val rect2 = dashboard.tempRect2
-                rect1.set(a0.insetLeft(), a0.insetTop(), a0.insetRight(), a0.insetBottom())
+                rect1.set(a0.systemWindowInsetLeft, a0.systemWindowInsetTop, a0.systemWindowInsetRight, a0.systemWindowInsetBottom)
                 val group = dashboard.subDecor
                 if (Build.VERSION.SDK_INT >= 29) {
                     // rect1 is overwritten with the fitted insets, and those become the app bar
@@ -416,8 +416,8 @@ class Dismissable(val kind: Int, var delegate: Any?) : ResponseCallback, ViewCom
                 val leftMargin = rect1.left
                 val rightMargin = rect1.right
                 val sui = RootInsets.of(dashboard.subDecor)
-                val paddingLeft = sui?.insetLeft() ?: 0
-                val paddingRight = sui?.insetRight() ?: 0
+                val paddingLeft = sui?.systemWindowInsetLeft ?: 0
+                val paddingRight = sui?.systemWindowInsetRight ?: 0
                 // Layout params are reassigned only when a margin changed, which avoids an extra
                 // layout request.
                 if (layoutParams.topMargin == topMargin && layoutParams.leftMargin == leftMargin && layoutParams.rightMargin == rightMargin) {
@@ -483,7 +483,7 @@ class Dismissable(val kind: Int, var delegate: Any?) : ResponseCallback, ViewCom
         // This runs on every pass. The guard is hidden whenever the app bar is missing or not
         // shown.
         dashboard.statusGuard?.visibility = if (showStatusGuard) View.VISIBLE else View.GONE
-        return ViewInsets.onApplyWindowInsets(view, if (d != insets) a0.replaceInsets(a0.insetLeft(), insets, a0.insetRight(), a0.insetBottom()) else a0)
+        return ViewInsets.onApplyWindowInsets(view, if (d != insets) a0.replaceSystemWindowInsets(a0.systemWindowInsetLeft, insets, a0.systemWindowInsetRight, a0.systemWindowInsetBottom) else a0)
     }
 
 

@@ -33,7 +33,7 @@ import java.util.Comparator
 import app.fragments.VideoFragment
 import viewcompat.InsetsListener
 import viewcompat.ViewInsets
-import viewcompat.WindowInsetsData
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * One observer class serves several screens; type picks the branch in x() and target is cast to
@@ -264,8 +264,8 @@ class ResultHandler(
      */
     override fun onApplyWindowInsets(
         v: View,
-        insets: WindowInsetsData,
-    ): WindowInsetsData {
+        insets: WindowInsetsCompat,
+    ): WindowInsetsCompat {
         run {
             val sIQActivity = this.target as SalesIQActivity
             sIQActivity.S(insets)

@@ -60,7 +60,7 @@ import transport.PollingTransport
 import util.Util
 import viewcompat.InsetsControllerImpl
 import viewcompat.InsetsListener
-import viewcompat.WindowInsetsCompat
+import androidx.core.view.WindowInsetsCompat
 import visitor.VisitorSyncTask
 import widget.MenuHoverListener
 import widget.PageScrollListener

@@ -28,7 +28,7 @@ import com.zoho.livechat.android.ui.activities.ChatActivity
 import com.zoho.livechat.android.ui.customviews.CustomViewPager
 import com.zoho.livechat.android.utils.LiveChatUtil
 import i.i_2
-import viewcompat.WindowInsetsData
+import androidx.core.view.WindowInsetsCompat
 
 open class SalesIQActivity : i_2() {
 
@@ -199,8 +199,8 @@ open class SalesIQActivity : i_2() {
         else supportFragmentManager.fragments.lastOrNull { it.view?.parent == V.fragmentContainer }
 
     /** Keeps the home's content clear of the system bars. */
-    fun S(insets: WindowInsetsData) {
-        V.root.setPadding(insets.insetLeft(), insets.insetTop(), insets.insetRight(), insets.insetBottom())
+    fun S(insets: WindowInsetsCompat) {
+        V.root.setPadding(insets.systemWindowInsetLeft, insets.systemWindowInsetTop, insets.systemWindowInsetRight, insets.systemWindowInsetBottom)
     }
 
     /** The toolbar as the screen's action bar. */
