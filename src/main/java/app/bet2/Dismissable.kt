@@ -71,7 +71,7 @@ import javapackages.LazyPackageFragment
 
 import longmaps.LongKeyMap
 
-import viewcompat.InsetsListener
+import androidx.core.view.OnApplyWindowInsetsListener
 import viewcompat.MenuItemHandler
 import viewcompat.RootInsets
 import viewcompat.ViewInsets
@@ -124,7 +124,7 @@ import scroll.FrictionDefaults
  * a method called on an instance built for another role throws ClassCastException. Where a method
  * checks kind, that value picks the branch.
  */
-class Dismissable(val kind: Int, var delegate: Any?) : ResponseCallback, ViewCommand, TypeProvider, InsetsListener, MenuItemClickListener, ActionCallback, BodyConverter, MenuCallback, SearchListener, CallWrapper, SourceProvider, ArgumentVisitor, QueryTextListener {
+class Dismissable(val kind: Int, var delegate: Any?) : ResponseCallback, ViewCommand, TypeProvider, OnApplyWindowInsetsListener, MenuItemClickListener, ActionCallback, BodyConverter, MenuCallback, SearchListener, CallWrapper, SourceProvider, ArgumentVisitor, QueryTextListener {
 
     constructor(kind: Int, z: Boolean) : this(kind, null)
 

@@ -31,7 +31,7 @@ import app.casino.history.HistoryFragment
 import java.util.Collections
 import java.util.Comparator
 import app.fragments.VideoFragment
-import viewcompat.InsetsListener
+import androidx.core.view.OnApplyWindowInsetsListener
 import viewcompat.ViewInsets
 import androidx.core.view.WindowInsetsCompat
 
@@ -44,7 +44,7 @@ class ResultHandler(
     val type: Int,
     val target: Any?,
 ) : z_2<Any?>,
-    InsetsListener {
+    OnApplyWindowInsetsListener {
     /**
      * Handles responses for type 6 directly, without posting to the UI thread; any exception hides
      * the progress layout and is printed rather than rethrown.

@@ -59,7 +59,7 @@ import app.work.constraints.DownloadManager2
 import transport.PollingTransport
 import util.Util
 import viewcompat.InsetsControllerImpl
-import viewcompat.InsetsListener
+import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import visitor.VisitorSyncTask
 import widget.MenuHoverListener
@@ -75,7 +75,7 @@ import java.util.regex.Pattern
  * Each member casts delegate to the type it expects, so a call only works when the wrapper was
  * built around that type; otherwise it throws ClassCastException.
  */
-open class AdapterWrapper(wrapped1: Any?): Neighbors, ClickListener, BoundsCallback, InsetsListener, PageScrollListener, MenuCallback,
+open class AdapterWrapper(wrapped1: Any?): Neighbors, ClickListener, BoundsCallback, OnApplyWindowInsetsListener, PageScrollListener, MenuCallback,
         SqlDriver, MenuHoverListener, Callback, PayloadSender, FontApplier, RegisterListener, PacketCallback, StateLookup {
 
     var delegate: Any?
