@@ -74,7 +74,7 @@ import longmaps.LongKeyMap
 import androidx.core.view.OnApplyWindowInsetsListener
 import viewcompat.MenuItemHandler
 import viewcompat.RootInsets
-import viewcompat.ViewInsets
+import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 
 import accessibility.ViewCommand
@@ -483,7 +483,7 @@ class Dismissable(val kind: Int, var delegate: Any?) : ResponseCallback, ViewCom
         // This runs on every pass. The guard is hidden whenever the app bar is missing or not
         // shown.
         dashboard.statusGuard?.visibility = if (showStatusGuard) View.VISIBLE else View.GONE
-        return ViewInsets.onApplyWindowInsets(view, if (d != insets) a0.replaceSystemWindowInsets(a0.systemWindowInsetLeft, insets, a0.systemWindowInsetRight, a0.systemWindowInsetBottom) else a0)
+        return ViewCompat.onApplyWindowInsets(view, if (d != insets) a0.replaceSystemWindowInsets(a0.systemWindowInsetLeft, insets, a0.systemWindowInsetRight, a0.systemWindowInsetBottom) else a0)
     }
 
 

@@ -32,7 +32,7 @@ import java.util.Collections
 import java.util.Comparator
 import app.fragments.VideoFragment
 import androidx.core.view.OnApplyWindowInsetsListener
-import viewcompat.ViewInsets
+import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 
 /**
@@ -272,7 +272,7 @@ class ResultHandler(
             if (!LiveChatUtil.isConversationEnabled()) {
                 (sIQActivity.V.fab as MobilistenToggleFAB).y()
             }
-            return ViewInsets.onApplyWindowInsets(v, insets)
+            return ViewCompat.onApplyWindowInsets(v, insets)
         }
     }
 
