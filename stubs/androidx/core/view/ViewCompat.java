@@ -2,6 +2,7 @@
 package androidx.core.view;
 
 import android.view.View;
+import android.view.WindowInsets;
 
 public final class ViewCompat {
     private ViewCompat() {
@@ -17,5 +18,11 @@ public final class ViewCompat {
 
     public static WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         return new WindowInsetsCompat(view.onApplyWindowInsets(insets.toWindowInsets()));
+    }
+
+    /** The insets the root of the view's window got, null while the view is detached. */
+    public static WindowInsetsCompat getRootWindowInsets(View view) {
+        WindowInsets insets = view.getRootWindowInsets();
+        return insets == null ? null : new WindowInsetsCompat(insets);
     }
 }

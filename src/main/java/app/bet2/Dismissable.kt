@@ -73,7 +73,6 @@ import longmaps.LongKeyMap
 
 import androidx.core.view.OnApplyWindowInsetsListener
 import viewcompat.MenuItemHandler
-import viewcompat.RootInsets
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 
@@ -415,7 +414,7 @@ class Dismissable(val kind: Int, var delegate: Any?) : ResponseCallback, ViewCom
                 val topMargin = rect1.top
                 val leftMargin = rect1.left
                 val rightMargin = rect1.right
-                val sui = RootInsets.of(dashboard.subDecor)
+                val sui = ViewCompat.getRootWindowInsets(dashboard.subDecor)
                 val paddingLeft = sui?.systemWindowInsetLeft ?: 0
                 val paddingRight = sui?.systemWindowInsetRight ?: 0
                 // Layout params are reassigned only when a margin changed, which avoids an extra
