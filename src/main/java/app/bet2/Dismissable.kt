@@ -72,7 +72,7 @@ import javapackages.LazyPackageFragment
 import longmaps.LongKeyMap
 
 import androidx.core.view.OnApplyWindowInsetsListener
-import viewcompat.MenuItemHandler
+import androidx.core.view.MenuProvider
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 
@@ -344,7 +344,7 @@ class Dismissable(val kind: Int, var delegate: Any?) : ResponseCallback, ViewCom
         return if (kind == 16) (delegate as ActionMenuView).S?.let {
             val toolbar = (it as androidx.biometric.i_2).d as Toolbar
             // menu providers first, then the toolbar's own listener
-            (toolbar.b0.e as CopyOnWriteArrayList<*>).any { provider -> (provider as MenuItemHandler).onMenuItemSelected(item) } ||
+            (toolbar.b0.e as CopyOnWriteArrayList<*>).any { provider -> (provider as MenuProvider).onMenuItemSelected(item) } ||
                 (toolbar.d0?.onMenuItemClick(item) ?: false)
         } ?: false else {
             delegate as NavigationView
