@@ -18,6 +18,7 @@ import android.widget.ArrayAdapter;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -129,8 +130,8 @@ public class DepositStatementFragment extends BaseFragment implements Observer, 
         ((g2.m_2) itemAnimator).g = false;
 
         Drawable divider = g0().getDrawable(R.drawable.divider_line);
-        g2.s_2 dividerDecoration = new g2.s_2(g0(), 1);
-        dividerDecoration.g(divider);
+        DividerItemDecoration dividerDecoration = new DividerItemDecoration(g0(), 1);
+        dividerDecoration.setDrawable(divider);
         statementList.i(dividerDecoration);
 
         searchField.clearThreshold = 0;

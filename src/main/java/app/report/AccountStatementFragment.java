@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -90,8 +91,8 @@ public final class AccountStatementFragment extends BaseLoadingFragment {
 
         Drawable drawable = g0().getDrawable(2131231660);
 
-        g2.s_2 decoration = new g2.s_2(g0(), 1);
-        decoration.g(drawable);
+        DividerItemDecoration decoration = new DividerItemDecoration(g0(), 1);
+        decoration.setDrawable(drawable);
 
         resultList.i(decoration);
         // A null row list shows the empty view and attaches no filter listeners.

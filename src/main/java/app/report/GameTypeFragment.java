@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -106,8 +107,8 @@ public final class GameTypeFragment extends DialogFragment
 
         Drawable drawable = g0().getDrawable(2131231660);
 
-        g2.s_2 decoration = new g2.s_2(g0(), 1);
-        decoration.g(drawable);
+        DividerItemDecoration decoration = new DividerItemDecoration(g0(), 1);
+        decoration.setDrawable(drawable);
 
         recyclerView.i(decoration);
 

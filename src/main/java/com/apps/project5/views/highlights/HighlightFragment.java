@@ -66,7 +66,7 @@ import app.base2.BaseLoadingFragment;
 
 import eventbus.DataStore;
 
-import g2.s_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import gd.c_2;
 
@@ -655,8 +655,8 @@ public class HighlightFragment extends BaseLoadingFragment implements View.OnCli
             final SportsBookAdapter sportsBookAdapter = new SportsBookAdapter(this, sportDataList);
 
             Drawable divider = requireActivity().getDrawable(R.drawable.sports_book_divider);
-            s_2 dividerDecoration = new s_2(requireActivity(), LinearLayout.HORIZONTAL);
-            dividerDecoration.g(divider);
+            DividerItemDecoration dividerDecoration = new DividerItemDecoration(requireActivity(), LinearLayout.HORIZONTAL);
+            dividerDecoration.setDrawable(divider);
             // A new divider decoration is added on every response, so repeated responses stack
             // decorations.
             binding.sportsBookList.addItemDecoration(dividerDecoration);
