@@ -51,7 +51,7 @@ open class FeedbackFragment : u_2() {
     /** The disliked count's text. */
     fun secondaryCountView(): TextView = secondaryCount
 
-    /** Formats the counts in the default locale (the first commit's NumberFormatProvider). */
+    /** Formats the counts in the default locale (through NumberFormatProvider). */
     fun numberFormat(): NumberFormat = NumberFormatProvider()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -46,8 +46,8 @@ fun MessageSender.syncChat(acknowledgementKey: String?, chatId: String?) {
 }
 
 /**
- * Waits the WMS threshold, then marks the message WmsFailure unless its echo has set it Sent: the
- * first commit's WmsDelayCoroutine, for the chat and the message's session id.
+ * Waits the WMS threshold, then marks the message WmsFailure unless its echo has set it Sent:
+ * WmsDelayCoroutine, for the chat and the message's session id.
  */
 suspend fun MessageSender.handleWmsDelay(messageId: String, chatId: String, sessionId: String) =
     coroutineScope { WmsDelayCoroutine(this@handleWmsDelay, chatId, chatId, sessionId).invoke(this) }
