@@ -78,7 +78,7 @@ public final class CommonSpBetFragment extends BaseLoadingFragment {
                 if (gameType.equalsIgnoreCase("worli3")) {
                     if (CasinoGameFragment.totalBetAmount != 0) {
                         // The cast drops any fraction of the stake, e.g. 25.7 becomes 25.
-                        Integer amount = (int) (CasinoGameFragment.totalBetAmount);
+                        Integer amount = CasinoGameFragment.totalBetAmount;
                         AppHelper.showProgressDialog(h0(), "Placing Bet...");
                         betManager.placeCasinoBet(h0(), "placebetworli", eventBetItem, amount, "BACK", gameType);
                     } else {

@@ -88,7 +88,7 @@ public final class DpBetFragment extends BaseLoadingFragment {
                 // with a toast instead.
                 if (gameType.equalsIgnoreCase("worli3")) {
                     if (CasinoGameFragment.totalBetAmount != 0) {
-                        Integer amount = (int) (CasinoGameFragment.totalBetAmount);
+                        Integer amount = CasinoGameFragment.totalBetAmount;
                         AppHelper.showProgressDialog(h0(), "Placing Bet...");
                         betManager.placeCasinoBet(h0(), "placebetworli", eventBetItem, amount, "BACK", gameType);
                     } else {

@@ -54,7 +54,7 @@ public final class ButtonListPlayerObserver extends ResultCallback {
         // Replaces selectedBets, so repeated responses do not accumulate duplicates.
         this.viewModel.selectedBets.clear();
         this.viewModel.selectedBets.addAll(buttonListData.data.t1);
-        this.viewModel.loadUserLoginPage(this.context, (CasinoWebViewPlayer) this.player);
+        this.viewModel.loadUserLoginPage(this.context, this.player);
         this.viewModel.eventSubject.f(buttonListData);
         this.viewModel.notifyObservers(buttonListData);
     }

@@ -38,7 +38,7 @@ public final class CasinoRepository extends DataSource {
      * thread as PeltaVexTableListData through a type-1 MultiTypeObserver.
      */
     public final void loadSlots(Context context, int gmid) {
-        ApiService service = (ApiService) ApiClient.getBaseRetrofit(context).create(ApiService.class);
+        ApiService service = ApiClient.getBaseRetrofit(context).create(ApiService.class);
         HashMap<String, Object> map = new HashMap<>();
         map.put("webdom", context.getResources().getString(2132017161));
         map.put("gmid", gmid);
@@ -63,7 +63,7 @@ public final class CasinoRepository extends DataSource {
     }
 
     public final void fetchTableDetail(Context context, PeltaVexTableListData.Data.CasinoTable casinoTable) {
-        ApiService service = (ApiService) ApiClient.getBaseRetrofit(context).create(ApiService.class);
+        ApiService service = ApiClient.getBaseRetrofit(context).create(ApiService.class);
         HashMap<String, Object> map = new HashMap<>();
         // gid takes the table's tid and tid takes its gmid; the request expects the values crossed
         // this way, unlike fetchDatumDetail which sends datum.gid as gid.
@@ -93,7 +93,7 @@ public final class CasinoRepository extends DataSource {
      * instead of 0.
      */
     public final void fetchDatumDetail(Context context, SlotListData.Datum datum) {
-        ApiService service = (ApiService) ApiClient.getBaseRetrofit(context).create(ApiService.class);
+        ApiService service = ApiClient.getBaseRetrofit(context).create(ApiService.class);
         HashMap<String, Object> map = new HashMap<>();
         map.put("cid", datum.cid);
         map.put("gid", datum.gid);
@@ -117,7 +117,7 @@ public final class CasinoRepository extends DataSource {
     }
 
     public final void fetchVipCodes(Context context) {
-        ApiService service = (ApiService) ApiClient.getBaseRetrofit(context).create(ApiService.class);
+        ApiService service = ApiClient.getBaseRetrofit(context).create(ApiService.class);
         HashMap map = StringUtils.toMap("gtype", "vip");
         CompositeDisposable disposable = disposables;
         // The response passes through a mapping step and then a side-effect callback before

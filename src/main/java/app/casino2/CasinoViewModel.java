@@ -124,20 +124,20 @@ public class CasinoViewModel extends DataSource {
         if (card != null && card.equalsIgnoreCase("joker")) {
             d6.d_2 transition = d6.d_2.c();
             transition.b(200);
-            ((com.bumptech.glide.j) com.bumptech.glide.b_2.d(imageView.getContext())
+            com.bumptech.glide.b_2.d(imageView.getContext())
                     .t(2131231422)
                     .X(transition)
-                    .g(U5.k.c))
+                    .g(U5.k.c)
                     .O(imageView);
 
         } else {
             String imageUrl = themeData.data.apkAssetsUrl + "cards/" + card + ".png";
             d6.d_2 transition = d6.d_2.c();
             transition.b(200);
-            ((com.bumptech.glide.j) com.bumptech.glide.b_2.d(imageView.getContext())
+            com.bumptech.glide.b_2.d(imageView.getContext())
                     .v(imageUrl)
                     .X(transition)
-                    .g(U5.k.c))
+                    .g(U5.k.c)
                     .O(imageView);
         }
     }
@@ -195,14 +195,14 @@ public class CasinoViewModel extends DataSource {
     public static void loadWinnerImage(ImageView imageView) {
 
         String imageUrl = themeData.data.apkAssetsUrl + "img/winner.png";
-        com.bumptech.glide.j requestBuilder = (com.bumptech.glide.j) com.bumptech.glide.b_2.d(imageView.getContext())
+        com.bumptech.glide.j requestBuilder = com.bumptech.glide.b_2.d(imageView.getContext())
                 .v(imageUrl)
                 .g(U5.k.c);
         d6.d_2 transition = d6.d_2.c();
         transition.b(400);
-        ((com.bumptech.glide.j) requestBuilder
+        requestBuilder
                 .X(transition)
-                .A(true))
+                .A(true)
                 .O(imageView);
     }
 
@@ -285,20 +285,20 @@ public class CasinoViewModel extends DataSource {
 
             d6.d_2 transition = d6.d_2.c();
             transition.b(200);
-            ((com.bumptech.glide.j) com.bumptech.glide.b_2.d(imageView.getContext())
+            com.bumptech.glide.b_2.d(imageView.getContext())
                     .t(cardDrawables[index])
                     .X(transition)
-                    .g(U5.k.c))
+                    .g(U5.k.c)
                     .O(imageView);
 
         } else {
             String url = themeData.data.apkAssetsUrl + "cards/" + cardType + ".png";
             d6.d_2 transition = d6.d_2.c();
             transition.b(200);
-            ((com.bumptech.glide.j) com.bumptech.glide.b_2.d(imageView.getContext())
+            com.bumptech.glide.b_2.d(imageView.getContext())
                     .v(url)
                     .X(transition)
-                    .g(U5.k.c))
+                    .g(U5.k.c)
                     .O(imageView);
         }
     }
@@ -1034,7 +1034,7 @@ public class CasinoViewModel extends DataSource {
         this.anchorView = anchorView;
         this.scaleFactor = nCount2;
 
-        ApiService service = (ApiService) ApiClient.getBaseRetrofit(context).b(ApiService.class);
+        ApiService service = ApiClient.getBaseRetrofit(context).b(ApiService.class);
 
         HashMap<String, Object> params = new HashMap<>();
 
@@ -1057,7 +1057,7 @@ public class CasinoViewModel extends DataSource {
     }
 
     public final void loadCasinoRules(Context context, String type) {
-        ApiService service = (ApiService) ApiClient.getBaseRetrofit(context).b(ApiService.class);
+        ApiService service = ApiClient.getBaseRetrofit(context).b(ApiService.class);
 
         HashMap params = StringUtils.mapOf("gtype", type);
 
@@ -1079,7 +1079,7 @@ public class CasinoViewModel extends DataSource {
         // Set the current game type
         this.currentGameType = type;
 
-        ApiService service = (ApiService) ApiClient.getBaseRetrofit(context).b(ApiService.class);
+        ApiService service = ApiClient.getBaseRetrofit(context).b(ApiService.class);
 
         HashMap params = StringUtils.mapOf("gtype", type);
 
@@ -1122,7 +1122,7 @@ public class CasinoViewModel extends DataSource {
 
     public final void fetchGameStatus(String gtype) {
         // This is the only request built on the Mongo retrofit, and it takes no context.
-        ApiService service = (ApiService) ApiClient.getMongoRetrofit().b(ApiService.class);
+        ApiService service = ApiClient.getMongoRetrofit().b(ApiService.class);
 
 
         HashMap<String, Object> params = new HashMap<>();
@@ -1148,7 +1148,7 @@ public class CasinoViewModel extends DataSource {
     public final void fetchGameRules(Context context, String type) {
         // RxJava to fetch game rules from the API
 
-        ApiService service = (ApiService) ApiClient.getBaseRetrofit(context).b(ApiService.class);
+        ApiService service = ApiClient.getBaseRetrofit(context).b(ApiService.class);
 
         HashMap params = StringUtils.mapOf("gtype", type);
 
@@ -1170,7 +1170,7 @@ public class CasinoViewModel extends DataSource {
         // Set the game type for tracking
         this.currentGameType = type;
 
-        ApiService service = (ApiService) ApiClient.getBaseRetrofit(context).b(ApiService.class);
+        ApiService service = ApiClient.getBaseRetrofit(context).b(ApiService.class);
 
         HashMap params = StringUtils.mapOf("gtype", type);
 
@@ -1200,7 +1200,7 @@ public class CasinoViewModel extends DataSource {
     }
 
     public final void fetchLastResults(Context context, String type) {
-        ApiService service = (ApiService) ApiClient.getBaseRetrofit(context).b(ApiService.class);
+        ApiService service = ApiClient.getBaseRetrofit(context).b(ApiService.class);
 
         HashMap params = StringUtils.mapOf("gtype", type);
 
@@ -1223,7 +1223,7 @@ public class CasinoViewModel extends DataSource {
         this.currentGameType = type;
 
         // RxJava to fetch live odds from the API
-        ApiService service = (ApiService) ApiClient.getBaseRetrofit(context).b(ApiService.class);
+        ApiService service = ApiClient.getBaseRetrofit(context).b(ApiService.class);
 
         HashMap params = StringUtils.mapOf("gtype", type);
 
@@ -1257,7 +1257,7 @@ public class CasinoViewModel extends DataSource {
         this.currentGameType = type;
 
         // RxJava to fetch odds list from the API
-        ApiService service = (ApiService) ApiClient.getBaseRetrofit(context).b(ApiService.class);
+        ApiService service = ApiClient.getBaseRetrofit(context).b(ApiService.class);
 
         HashMap params = StringUtils.mapOf("gtype", type);
 
@@ -1280,7 +1280,7 @@ public class CasinoViewModel extends DataSource {
     public final void fetchGroupMarket(Context context, long gmid) {
 
         // Fetch the user book from the API
-        ApiService service = (ApiService) ApiClient.getBaseRetrofit(context).b(ApiService.class);
+        ApiService service = ApiClient.getBaseRetrofit(context).b(ApiService.class);
 
         HashMap<String, Object> params = new HashMap<>();
 
@@ -1302,7 +1302,7 @@ public class CasinoViewModel extends DataSource {
     }
 
     public final void fetchGroupedResults(Context context, BelraTo20Data data) {
-        ApiService apiService = (ApiService) ApiClient.getBaseRetrofit(context).b(ApiService.class);
+        ApiService apiService = ApiClient.getBaseRetrofit(context).b(ApiService.class);
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("mid", data.data.mid);
@@ -1329,7 +1329,7 @@ public class CasinoViewModel extends DataSource {
 
     public final void fetchSidBetList(int sid, Context context, String gtype) {
 
-        ApiService service = (ApiService) ApiClient.getBaseRetrofit(context).b(ApiService.class);
+        ApiService service = ApiClient.getBaseRetrofit(context).b(ApiService.class);
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("sid", sid);
@@ -1351,7 +1351,7 @@ public class CasinoViewModel extends DataSource {
 
     public final void fetchMarketSnapshot(Context context, BelraTo20Data data, int sid) {
 
-        ApiService service = (ApiService) ApiClient.getBaseRetrofit(context).b(ApiService.class);
+        ApiService service = ApiClient.getBaseRetrofit(context).b(ApiService.class);
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("mid", data.data.mid);
@@ -1373,7 +1373,7 @@ public class CasinoViewModel extends DataSource {
 
     public final void fetchVipOdds(Context context) {
 
-        ApiService service = (ApiService) ApiClient.getBaseRetrofit(context).b(ApiService.class);
+        ApiService service = ApiClient.getBaseRetrofit(context).b(ApiService.class);
 
         HashMap params = StringUtils.mapOf("gtype", "vip");
 
@@ -1412,7 +1412,7 @@ public class CasinoViewModel extends DataSource {
             dialog.x0(activity.r(), gameType);
 
         } else if (gameType.equalsIgnoreCase("cricketv3") || gameType.equalsIgnoreCase("superover") || gameType.equalsIgnoreCase("superover2") || gameType.equalsIgnoreCase("superover3")) {
-            ApiService service = (ApiService) ApiClient.getBaseRetrofit(view.getContext()).b(ApiService.class);
+            ApiService service = ApiClient.getBaseRetrofit(view.getContext()).b(ApiService.class);
 
             HashMap<String, Object> params = new HashMap<>();
             // Cricket and superover types send mid as a Long. A non-numeric mid throws
@@ -1438,7 +1438,7 @@ public class CasinoViewModel extends DataSource {
             dialog.x0(activity.r(), gameType);
 
         } else {
-            ApiService service = (ApiService) ApiClient.getBaseRetrofit(view.getContext()).b(ApiService.class);
+            ApiService service = ApiClient.getBaseRetrofit(view.getContext()).b(ApiService.class);
 
             HashMap<String, Object> params = new HashMap<>();
             // Other types send gmid 0 and dtype "CS", with mid as the raw string.
@@ -1464,7 +1464,7 @@ public class CasinoViewModel extends DataSource {
     }
 
     public final void loadButtonList(Context context, WebView webView) {
-        ApiService service = (ApiService) ApiClient.getBaseRetrofit(context).b(ApiService.class);
+        ApiService service = ApiClient.getBaseRetrofit(context).b(ApiService.class);
 
         HashMap<String, Object> params = new HashMap<>();
 
@@ -1487,7 +1487,7 @@ public class CasinoViewModel extends DataSource {
      * published to eventSubject like any other.
      */
     public final void start(Context context) {
-        ApiService service = (ApiService) ApiClient.getBaseRetrofit(context).b(ApiService.class);
+        ApiService service = ApiClient.getBaseRetrofit(context).b(ApiService.class);
 
         Zc.a_2 compositeDisposable = disposables;
         Xc.h_2 request = service.fetchButtonListByPath(new HashMap<>(), "buttonlistcs").d(pd.f_2.b);
@@ -1504,7 +1504,7 @@ public class CasinoViewModel extends DataSource {
     }
 
     public final void loadUserLoginPage(Context context, WebView webView) {
-        ApiService service = (ApiService) ApiClient.getBaseRetrofit(context).b(ApiService.class);
+        ApiService service = ApiClient.getBaseRetrofit(context).b(ApiService.class);
 
         HashMap params = StringUtils.mapOf("gtype", "tv");
 
@@ -1523,7 +1523,7 @@ public class CasinoViewModel extends DataSource {
     }
 
     public final void updateBetRate(Context context, BelraTo20Data.Data.Sub sub, int amount) {
-        ApiService service = (ApiService) ApiClient.getBaseRetrofit(context).b(ApiService.class);
+        ApiService service = ApiClient.getBaseRetrofit(context).b(ApiService.class);
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("sid", sub.sid);
@@ -1545,7 +1545,7 @@ public class CasinoViewModel extends DataSource {
     }
 
     public final void postBetAction(Context context, String url, BelraTo20Data.Data data, String betSideId, String info) {
-        ApiService service = (ApiService) ApiClient.getBaseRetrofit(context).b(ApiService.class);
+        ApiService service = ApiClient.getBaseRetrofit(context).b(ApiService.class);
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("mid", data.mid);
@@ -1571,7 +1571,7 @@ public class CasinoViewModel extends DataSource {
 
     public final void placeCasinoBet(Context context, String url, BelraTo20Data.Data.Sub sub, Integer amount, String type, String gameType) {
         // Bets use the main retrofit, while every other request here uses the base retrofit.
-        ApiService service = (ApiService) ApiClient.getMainRetrofit(context).b(ApiService.class);
+        ApiService service = ApiClient.getMainRetrofit(context).b(ApiService.class);
 
         HashMap<String, Object> params = new HashMap<>();
 
@@ -1661,7 +1661,7 @@ public class CasinoViewModel extends DataSource {
     }
 
     public final void requestBetInfo(Context context, String url, BelraTo20Data.Data data) {
-        ApiService service = (ApiService) ApiClient.getBaseRetrofit(context).b(ApiService.class);
+        ApiService service = ApiClient.getBaseRetrofit(context).b(ApiService.class);
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("mid", data.mid);

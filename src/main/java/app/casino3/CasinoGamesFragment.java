@@ -146,7 +146,7 @@ public final class CasinoGamesFragment extends BaseLoadingFragment implements Vi
                     homeTabsFragment.loadingLayout.setVisibility(0);
                     Context context = requireContext();
                     CasinoRepository apiService = homeTabsFragment.presenter;
-                    ApiService apiService2 = (ApiService) ApiClient.getBaseRetrofit(context).create(ApiService.class);
+                    ApiService apiService2 = ApiClient.getBaseRetrofit(context).create(ApiService.class);
                     HashMap<String, Object> options = new HashMap<>();
                     options.put("cid", casinoTable2.cid);
                     options.put("gid", casinoTable2.gid);

@@ -108,7 +108,7 @@ public final class CasinoSearchFragment extends BaseLoadingFragment implements V
             // above, or the display width on older versions.
             if (Build.VERSION.SDK_INT >= 30) {
                 WindowMetrics windowMetrics = requireActivity().getWindowManager().getCurrentWindowMetrics();
-                Insets stableInsets = (Insets) windowMetrics.getWindowInsets().getInsetsIgnoringVisibility(WindowInsets.Type.systemBars());
+                Insets stableInsets = windowMetrics.getWindowInsets().getInsetsIgnoringVisibility(WindowInsets.Type.systemBars());
 
                 layoutParams.width = windowMetrics.getBounds().width() - stableInsets.left - stableInsets.right;
             } else {
@@ -158,7 +158,7 @@ public final class CasinoSearchFragment extends BaseLoadingFragment implements V
         this.progressBar.setVisibility(View.VISIBLE);
         Context context = requireContext();
         CasinoRepository repository = this.presenter;
-        ApiService api = (ApiService) ApiClient.getBaseRetrofit(context)
+        ApiService api = ApiClient.getBaseRetrofit(context)
                 .create(ApiService.class);
         HashMap<String, Object> options = new HashMap<>();
         // The content type passed to the constructor decides which tables the list request
@@ -187,7 +187,7 @@ public final class CasinoSearchFragment extends BaseLoadingFragment implements V
         if ("DarkTheme".equalsIgnoreCase(
                     ThemePreferences.getTheme() != null ? ThemePreferences.getTheme() : "DarkTheme")
                 && FirstApplication.activityCount != 0) {
-            ((View) view.findViewById(2131363766))
+            view.findViewById(2131363766)
             .setBackgroundTintList(
                 ColorStateList.valueOf(FirstApplication.activityCount));
         }

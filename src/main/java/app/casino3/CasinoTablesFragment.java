@@ -201,7 +201,7 @@ public final class CasinoTablesFragment extends BaseLoadingFragment implements V
                                     Context context = requireContext();
                                     String gameId = casinoTable.gmid;
                                     CasinoRepository apiService = casinoTablesFragment.presenter;
-                                    ApiService apiService2 = (ApiService) ApiClient.getBaseRetrofit(context).create(ApiService.class);
+                                    ApiService apiService2 = ApiClient.getBaseRetrofit(context).create(ApiService.class);
                                     HashMap<String, Object> options = StringUtils.hashMapOf("gtype", gameId);
                                     CompositeDisposable compositeDisposable = apiService.disposables;
                                     h_2 apiObservable = apiService2.checkVipBet(options).d(SharedDispatchers.secondDispatcher);

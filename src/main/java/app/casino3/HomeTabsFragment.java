@@ -154,7 +154,7 @@ public class HomeTabsFragment extends BaseLoadingFragment implements PageChangeL
         shimmerLayout.setVisibility(View.VISIBLE);
         Context context = requireContext();
         CasinoRepository repository = this.presenter;
-        ApiService api = (ApiService) ApiClient.getBaseRetrofit(context)
+        ApiService api = ApiClient.getBaseRetrofit(context)
                 .create(ApiService.class);
         HashMap<String, Object> options = new HashMap<>();
         options.put("istest", context.getResources().getString(R.string.istest));

@@ -26,7 +26,7 @@ public final class SearchPanelPageListener implements PageChangeListener {
         // versions use the full display width.
         if (Build.VERSION.SDK_INT >= 30) {
             WindowMetrics windowMetrics = casinoSearchFragment.requireActivity().getWindowManager().getCurrentWindowMetrics();
-            Insets stableInsets = (Insets) windowMetrics.getWindowInsets().getInsetsIgnoringVisibility(WindowInsets.Type.systemBars());
+            Insets stableInsets = windowMetrics.getWindowInsets().getInsetsIgnoringVisibility(WindowInsets.Type.systemBars());
 
             layoutParams.width = windowMetrics.getBounds().width() - stableInsets.left - stableInsets.right;
         } else {

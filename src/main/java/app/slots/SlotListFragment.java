@@ -107,7 +107,7 @@ public class SlotListFragment extends BaseLoadingFragment implements View.OnClic
 
         // results of both requests are delivered to update()
         if (isFromHomepage) {
-            ApiService apiService = (ApiService) ApiClient.getClient(h0()).b(ApiService.class);
+            ApiService apiService = ApiClient.getClient(h0()).b(ApiService.class);
             Zc.a_2 compositeDisposable = (Zc.a_2) disposables.disposables;
             Xc.h_2 request = apiService.fetchCrashList().d(pd.f_2.b);
             Yc.e_2 mainScheduler = Yc.b_2.a();
@@ -125,7 +125,7 @@ public class SlotListFragment extends BaseLoadingFragment implements View.OnClic
 
         } else {
             Context context = h0();
-            ApiService apiService = (ApiService) ApiClient.getClient(context).b(ApiService.class);
+            ApiService apiService = ApiClient.getClient(context).b(ApiService.class);
             HashMap<String, Object> params = new HashMap<>();
             params.put("cid", cid);
             params.put("istest", context.getResources().getString(R.string.is_test));

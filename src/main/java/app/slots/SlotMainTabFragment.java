@@ -102,7 +102,7 @@ public class SlotMainTabFragment extends BaseLoadingFragment {
 
         // request the provider tabs; the result is delivered to update()
         Context context = h0();
-        ApiService apiService = (ApiService) ApiClient.getClient(context).b(ApiService.class);
+        ApiService apiService = ApiClient.getClient(context).b(ApiService.class);
         HashMap<String, Object> params = new HashMap<>();
         params.put("istest", context.getResources().getString(R.string.is_test));
         Zc.a_2 compositeDisposable = (Zc.a_2) disposables.disposables;

@@ -156,7 +156,7 @@ public class SlotSubTabFragment extends BaseLoadingFragment implements View.OnCl
 
         // request the sub tabs of this provider; the result is delivered to update()
         Context context = h0();
-        ApiService apiService = (ApiService) ApiClient.getClient(context).b(ApiService.class);
+        ApiService apiService = ApiClient.getClient(context).b(ApiService.class);
         HashMap<String, Object> params = new HashMap<>();
         // The provider id goes into the request; a null pid is sent as a null value.
         params.put("pid", pid);

@@ -96,7 +96,7 @@ public final class ResponseUpdater implements Runnable {
                             } else {
                                 fragment.cardsAdapter.d();
                             }
-                            Fragment10kadumBinding fragment10kadumBinding = (Fragment10kadumBinding) fragment.binding;
+                            Fragment10kadumBinding fragment10kadumBinding = fragment.binding;
                             fragment10kadumBinding.lastCards = fragment.lastCards;
                             // Each binding field is set, its dirty bit is raised under the
                             // binding's lock, and then the binding is asked to rebind.
@@ -105,7 +105,7 @@ public final class ResponseUpdater implements Runnable {
                             }
                             fragment10kadumBinding.z();
                             fragment10kadumBinding.c0();
-                            Fragment10kadumBinding fragment10kadumBinding2 = (Fragment10kadumBinding) fragment.binding;
+                            Fragment10kadumBinding fragment10kadumBinding2 = fragment.binding;
                             Integer cardSum = belraTo20Data.data.csum;
                             fragment10kadumBinding2.cardSum = cardSum;
                             synchronized (fragment10kadumBinding2) {
@@ -113,7 +113,7 @@ public final class ResponseUpdater implements Runnable {
                             }
                             fragment10kadumBinding2.z();
                             fragment10kadumBinding2.c0();
-                            Fragment10kadumBinding fragment10kadumBinding3 = (Fragment10kadumBinding) fragment.binding;
+                            Fragment10kadumBinding fragment10kadumBinding3 = fragment.binding;
                             String card = belraTo20Data.data.card;
                             fragment10kadumBinding3.card = card;
                             synchronized (fragment10kadumBinding3) {
@@ -157,7 +157,7 @@ public final class ResponseUpdater implements Runnable {
                         }
                         Collections.sort(dumSubs, new InningsComparator(18));
                         Collections.sort(fancySubs, new InningsComparator(19));
-                        Fragment10kadumBinding fragment10kadumBinding4 = (Fragment10kadumBinding) fragment.binding;
+                        Fragment10kadumBinding fragment10kadumBinding4 = fragment.binding;
                         fragment10kadumBinding4.subs = dumSubs;
                         synchronized (fragment10kadumBinding4) {
                             fragment10kadumBinding4.dirtyFlags |= 0x200L;

@@ -28,7 +28,7 @@ public final class BetAmountWatcher implements TextWatcher {
         // returns early.
         CasinoFragment fragment = owner;
         fragment.viewModel.fetchGameOdds(fragment.h0(), fragment.gameId);
-        ThemeData themeData = (ThemeData) new Gson().fromJson(n_2.w(), ThemeData.class);
+        ThemeData themeData = new Gson().fromJson(n_2.w(), ThemeData.class);
         if (fragment.gameData == null || fragment.gameData.data.rdesc.equalsIgnoreCase("")) {
             return;
         }
@@ -65,8 +65,8 @@ public final class BetAmountWatcher implements TextWatcher {
             int shoeLevel = 25 - deckLevel;
             j shoeRequest = shoeManager.v(apkAssetsUrl + "img/virtual-casino/shoe/shoe-" + shoeLevel + ".png");
             Context shoeThumbContext = fragment.h0();
-            ((j) shoeRequest.W(b_2.b(shoeThumbContext).b(shoeThumbContext)
-                    .v(remaining != 1 && !fragment.shoeImageUrl.equalsIgnoreCase("") ? fragment.shoeImageUrl : "")).g(k.e)).O(fragment.binding.shoeImage);
+            shoeRequest.W(b_2.b(shoeThumbContext).b(shoeThumbContext)
+                    .v(remaining != 1 && !fragment.shoeImageUrl.equalsIgnoreCase("") ? fragment.shoeImageUrl : "")).g(k.e).O(fragment.binding.shoeImage);
             // Stored only after both loads are requested, so the next change uses these as
             // thumbnails.
             fragment.deckImageUrl = themeData.data.apkAssetsUrl + "img/virtual-casino/deck/deck-" + deckLevel + ".png";

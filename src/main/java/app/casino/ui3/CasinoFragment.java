@@ -223,7 +223,7 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
         // Height keeps a 1024:580 ratio to the screen width, e.g. 1080 px wide gives 611 px.
         contentLayoutParams.height = (int) (((double) (contentLayoutParams.width * 580)) / 1024);
         this.viewModel.start(h0());
-        final ThemeData themeData = (ThemeData) new Gson().fromJson(n_2.w(), ThemeData.class);
+        final ThemeData themeData = new Gson().fromJson(n_2.w(), ThemeData.class);
         musicButton.setVisibility(View.VISIBLE);
 
         // themeData is dereferenced without a null check, unlike in BetAmountWatcher.

@@ -136,7 +136,7 @@ public final class BetListFragment extends m_2 implements Observer, View.OnClick
                 CasinoBookData.Data.Bet betData = (CasinoBookData.Data.Bet) view.getTag();
                 AppHelper.showProgressDialog(h0(), "Deleting Bet...");
                 Context context = h0();
-                ApiService api = (ApiService) ApiClient.getClient(context).b(ApiService.class);
+                ApiService api = ApiClient.getClient(context).b(ApiService.class);
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("mid", betData.mid);
                 params.put("gtype", betData.gtype);
@@ -167,7 +167,7 @@ public final class BetListFragment extends m_2 implements Observer, View.OnClick
                 DecimalFormat number_format = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                 // urate is sent with at most two decimals, for example 9.456 becomes "9.46".
                 String urate = number_format.format(Double.parseDouble(String.valueOf(data.uratetemp)));
-                ApiService api = (ApiService) ApiClient.getClient(context).b(ApiService.class);
+                ApiService api = ApiClient.getClient(context).b(ApiService.class);
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("sid", data.sid);
                 params.put("urate", urate);

@@ -86,7 +86,7 @@ public final class WebContentFragment extends m_2 implements Observer {
         binding.webView.setWebViewClient(new CasinoWebViewClient(8, this));
         // Request the game rules content
         Context context = h0();
-        ApiService api = (ApiService) ApiClient.getClient(context).b(ApiService.class);
+        ApiService api = ApiClient.getClient(context).b(ApiService.class);
         // The rules request sends only the gtype.
         HashMap<String, Object> params = StringUtils.mapOf("gtype", gtype);
         CompositeDisposable disposables = presenter.disposables;

@@ -19,7 +19,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
@@ -103,7 +102,7 @@ public class VideoPlayerFragment extends BaseLoadingFragment implements View.OnC
         // grows from a known size.
         resetVideoLayout();
 
-        ((RelativeLayout) binding.loadingLayout).setVisibility(View.VISIBLE);
+        binding.loadingLayout.setVisibility(View.VISIBLE);
         presenter.loadButtonList(requireContext(), binding.videoPlayer);
         binding.videoPlayer.setOnWebViewPlayerClickListener(this);
     }

@@ -84,7 +84,7 @@ public final class FantasyGameDetailFragment extends DialogFragment implements V
         this.binding.gameName.setText(this.datum.gname);
         // Theme data is parsed from stored JSON on every view creation; the bucket URL comes from
         // it.
-        ThemeData themeData = (ThemeData) new Gson().fromJson(n_2.w(), ThemeData.class);
+        ThemeData themeData = new Gson().fromJson(n_2.w(), ThemeData.class);
         // A non-zero sno means an icon under casino_icons/other, while zero uses the slider image
         // path.
         if (this.datum.sno.intValue() != 0) {
@@ -111,7 +111,7 @@ public final class FantasyGameDetailFragment extends DialogFragment implements V
         this.binding.closeBtn.setOnClickListener(new ClickDispatcher(23, this));
         FantasyLoginRepository presenter = this.presenter;
         String gmid = this.datum.gmid;
-        ApiService apiService = (ApiService) ApiClient.getClient().create(ApiService.class);
+        ApiService apiService = ApiClient.getClient().create(ApiService.class);
         HashMap map = StringUtils.mapOf("type", gmid);
         CompositeDisposable disposables = presenter.disposables;
         // The request runs on the IO scheduler and its result is delivered on the main thread.

@@ -62,7 +62,7 @@ public final class FantasyGameInfoFragment extends DialogFragment implements Vie
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
         this.binding.gameName.setText(this.datum.gname);
-        ThemeData themeData = (ThemeData) new Gson().fromJson(n_2.w(), ThemeData.class);
+        ThemeData themeData = new Gson().fromJson(n_2.w(), ThemeData.class);
         // Icons for non-zero sno come from apkAssetsUrl, unlike the detail dialog, which uses
         // bucket_url.
         if (this.datum.sno.intValue() != 0) {

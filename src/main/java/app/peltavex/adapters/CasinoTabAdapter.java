@@ -67,13 +67,13 @@ public final class CasinoTabAdapter extends RecyclerAdapter {
         // Theme data is parsed from JSON on every bind to build the icon URL.
         ThemeData themeData = new Gson().fromJson(com.squareup.wire.n_2.w(), ThemeData.class);
         Context mContext = this.context;
-        com.bumptech.glide.j request = (com.bumptech.glide.j) ((com.bumptech.glide.j) com.bumptech.glide.b_2.d(mContext)
+        com.bumptech.glide.j request = com.bumptech.glide.b_2.d(mContext)
                 .v(themeData.data.apkAssetsUrl + "img/casino-icons/" + item.ctype + ".png")
-                .g(k.c)).A(true);
+                .g(k.c).A(true);
         d_2 options = d_2.c();
         options.b(400);
         // Fades the image in over 400 ms with a placeholder resource.
-        request = (com.bumptech.glide.j) request.X(options).i(2131231305);
+        request = request.X(options).i(2131231305);
         CasinoItemBinding binding = viewHolder.binding;
         request.O(binding.image);
         binding.title.setText(item.cname);

@@ -165,13 +165,13 @@ public final class TableListAdapter extends RecyclerAdapter {
                 StringBuilder builder = new StringBuilder();
                 StringUtils.appendAll(builder, themeData.data.bucket_url, category, imagePath, suffix);
                 String gifUrl = builder.append(".gif").toString();
-                com.bumptech.glide.j request = (com.bumptech.glide.j) ((com.bumptech.glide.j) com.bumptech.glide.b_2.d(context)
-                        .v(gifUrl).u(placeholder)).z(new VipTransformation(casinoTable.isVipOpen));
+                com.bumptech.glide.j request = com.bumptech.glide.b_2.d(context)
+                        .v(gifUrl).u(placeholder).z(new VipTransformation(casinoTable.isVipOpen));
                 FadeTransition fade = FadeTransition.create();
                 fade.setDuration(400);
                 request.X(fade).O(tableViewHolder.imageView);
             } else {
-                com.bumptech.glide.j request = (com.bumptech.glide.j) com.bumptech.glide.b_2.d(context).v(themeData.data.bucket_url + category + casinoTable.imgpath).u(placeholder);
+                com.bumptech.glide.j request = com.bumptech.glide.b_2.d(context).v(themeData.data.bucket_url + category + casinoTable.imgpath).u(placeholder);
                 FadeTransition fade = FadeTransition.create();
                 fade.setDuration(400);
                 request.X(fade).O(tableViewHolder.imageView);

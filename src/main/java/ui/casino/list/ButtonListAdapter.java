@@ -40,7 +40,7 @@ public final class ButtonListAdapter extends J_2 {
     public final void h(j0_2 baseViewHolder, int position) {
         ButtonViewHolder buttonViewHolder = (ButtonViewHolder) baseViewHolder;
         // Reads the item at the holder's own reported position rather than the passed one.
-        ButtonListData.Data.T1 t1 = (ButtonListData.Data.T1) this.items.get(buttonViewHolder.d());
+        ButtonListData.Data.T1 t1 = this.items.get(buttonViewHolder.d());
         RowItemWorli3CoinsBindingImpl bindingImpl = (RowItemWorli3CoinsBindingImpl) buttonViewHolder.binding;
         bindingImpl.item = t1;
         // Mark the item variable dirty before requesting a rebind
