@@ -100,7 +100,7 @@ public final class FilterableChildAdapter extends RecyclerAdapter {
             arrayList.clear();
             if (!TextUtils.isEmpty(str)) {
                 this.filtering = true;
-                for (TreeViewData.Data.TreeGroup.Child child : (List<TreeViewData.Data.TreeGroup.Child>) this.items) {
+                for (TreeViewData.Data.TreeGroup.Child child : this.items) {
                     // Name matching ignores case, time matching does not; an item with a null
                     // formattedTime is matched on its name only.
                     if (child.name.toLowerCase().contains(str.toLowerCase()) || (child.formattedTime != null && child.formattedTime.contains(str))) {

@@ -56,7 +56,7 @@ public final class ThemeAdapter extends RecyclerAdapter {
     @Override
     public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
         ThemeViewHolder themeViewHolder = (ThemeViewHolder) baseViewHolder;
-        TreeViewData.Data.TreeGroup treeGroup = (TreeViewData.Data.TreeGroup) this.items.get(themeViewHolder.getPosition());
+        TreeViewData.Data.TreeGroup treeGroup = this.items.get(themeViewHolder.getPosition());
         themeViewHolder.titleText.setText(treeGroup.name);
         // Parses the theme JSON on every bind; the icon path is the asset base plus "img/events/",
         // the group's etid and "-color.svg".

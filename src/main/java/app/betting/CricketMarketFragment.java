@@ -168,7 +168,7 @@ public class CricketMarketFragment extends BaseLoadingFragment implements View.O
                         // whatever handles the response.
                         progressLayout.setVisibility(View.VISIBLE);
                         Context context = h0();
-                        ApiService service = (ApiService) ApiClient.getClient(context).create(ApiService.class);
+                        ApiService service = ApiClient.getClient(context).create(ApiService.class);
                         HashMap<String, Object> params = new HashMap<>();
                         params.put("gmid", gameMatchId);
                         params.put("mid", s.betData.mId);

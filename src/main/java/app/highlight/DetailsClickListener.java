@@ -21,6 +21,6 @@ public final class DetailsClickListener extends DataSource {
     public final FirstApplication app = new FirstApplication();
 
     public DetailsClickListener(final Context context) {
-        app.apiService = (ApiService) ApiClient.getBaseRetrofit(context).b(ApiService.class);
+        app.apiService = ApiClient.getBaseRetrofit(context).b(ApiService.class);
     }
 }

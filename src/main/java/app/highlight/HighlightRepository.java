@@ -54,7 +54,7 @@ public final class HighlightRepository extends DataSource {
     public HighlightRepository(final Context context) {
         type = 0;
         delegate = new FirstApplication();
-        ((FirstApplication) delegate).apiService = (ApiService) ApiClient.getBaseRetrofit(context).b(ApiService.class);
+        ((FirstApplication) delegate).apiService = ApiClient.getBaseRetrofit(context).b(ApiService.class);
     }
 
     /**
@@ -66,7 +66,7 @@ public final class HighlightRepository extends DataSource {
     }
 
     public void loadCsDetail(final Context context, final int code) {
-        ApiService api = (ApiService) ApiClient.getBaseRetrofit(context).b(ApiService.class);
+        ApiService api = ApiClient.getBaseRetrofit(context).b(ApiService.class);
         HashMap<String, Object> request = new HashMap<>();
         request.put("code", code);
         CompositeDisposable group = disposable;
@@ -84,7 +84,7 @@ public final class HighlightRepository extends DataSource {
     }
 
     public void loadEventDetail(final Context context, final int code) {
-        ApiService api = (ApiService) ApiClient.getBaseRetrofit(context).b(ApiService.class);
+        ApiService api = ApiClient.getBaseRetrofit(context).b(ApiService.class);
         HashMap<String, Object> request = new HashMap<>();
         request.put("code", code);
         CompositeDisposable group = disposable;
@@ -102,7 +102,7 @@ public final class HighlightRepository extends DataSource {
     }
 
     public void loadSportsBook(final Context context, final int code) {
-        ApiService api = (ApiService) ApiClient.getBaseRetrofit(context).b(ApiService.class);
+        ApiService api = ApiClient.getBaseRetrofit(context).b(ApiService.class);
         HashMap<String, Object> request = new HashMap<>();
         request.put("code", code);
         CompositeDisposable group = disposable;
@@ -169,7 +169,7 @@ public final class HighlightRepository extends DataSource {
 
     public void loadButtonList(final Context context) {
 
-        ApiService api = (ApiService) ApiClient
+        ApiService api = ApiClient
                 .getBaseRetrofit(context)
                 .b(ApiService.class);
 
@@ -229,7 +229,7 @@ public final class HighlightRepository extends DataSource {
 
     /** Asks which second factor the account uses; AuthObserver code 8 publishes the CheckAuthData. */
     public void checkAuth(final Context context) {
-        ApiService api = (ApiService) ApiClient.getBaseRetrofit(context).b(ApiService.class);
+        ApiService api = ApiClient.getBaseRetrofit(context).b(ApiService.class);
         CompositeDisposable group = disposable;
         h_2 call = api.checkAuth(new HashMap<>()).d(SharedDispatchers.secondDispatcher);
         Scheduler mainThread = Schedulers.mainThread();
@@ -246,7 +246,7 @@ public final class HighlightRepository extends DataSource {
 
     /** Turns on the mobile app authenticator; AuthObserver code 9 publishes the AppAuthONData. */
     public void getApp(final Context context) {
-        ApiService api = (ApiService) ApiClient.getBaseRetrofit(context).b(ApiService.class);
+        ApiService api = ApiClient.getBaseRetrofit(context).b(ApiService.class);
         CompositeDisposable group = disposable;
         h_2 call = api.enableAppAuth(new HashMap<>()).d(SharedDispatchers.secondDispatcher);
         Scheduler mainThread = Schedulers.mainThread();
@@ -290,7 +290,7 @@ public final class HighlightRepository extends DataSource {
 
     /** Turns Google authenticator sign-in off with the code it shows. */
     public void verifyGaOff(final Context context, final int code) {
-        ApiService api = (ApiService) ApiClient.getBaseRetrofit(context).b(ApiService.class);
+        ApiService api = ApiClient.getBaseRetrofit(context).b(ApiService.class);
         HashMap<String, Object> request = new HashMap<>();
         request.put("code", code);
         CompositeDisposable group = disposable;
@@ -309,7 +309,7 @@ public final class HighlightRepository extends DataSource {
 
     /** Turns the app's own authenticator sign-in off with its code. */
     public void disableAuthCode(final Context context, final int code) {
-        ApiService api = (ApiService) ApiClient.getBaseRetrofit(context).b(ApiService.class);
+        ApiService api = ApiClient.getBaseRetrofit(context).b(ApiService.class);
         HashMap<String, Object> request = new HashMap<>();
         request.put("code", code);
         CompositeDisposable group = disposable;
@@ -328,7 +328,7 @@ public final class HighlightRepository extends DataSource {
 
     /** Turns Telegram sign-in codes off with the code sent there. */
     public void verifyAuthOff(final Context context, final int code) {
-        ApiService api = (ApiService) ApiClient.getBaseRetrofit(context).b(ApiService.class);
+        ApiService api = ApiClient.getBaseRetrofit(context).b(ApiService.class);
         HashMap<String, Object> request = new HashMap<>();
         request.put("code", code);
         CompositeDisposable group = disposable;

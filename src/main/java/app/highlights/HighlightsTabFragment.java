@@ -256,7 +256,7 @@ public class HighlightsTabFragment extends BaseLoadingFragment implements View.O
         view.findViewById(2131363490).setOnClickListener(this);
         Gson gson = new Gson();
         // A null or empty banner payload leaves bannerLayout hidden.
-        ThemeData themeData = (ThemeData) gson.fromJson(com.squareup.wire.n_2.w(), ThemeData.class);
+        ThemeData themeData = gson.fromJson(com.squareup.wire.n_2.w(), ThemeData.class);
         if (themeData != null && themeData.data != null && themeData.data.sideBarBannerData != null && !themeData.data.sideBarBannerData.isEmpty()) {
             ArrayList<ThemeData.Data.SideBarBannerData> casinoArray = new ArrayList<>();
             ArrayList<ThemeData.Data.SideBarBannerData> gameArray = new ArrayList<>();
@@ -265,9 +265,9 @@ public class HighlightsTabFragment extends BaseLoadingFragment implements View.O
                 // A null gtype on any banner throws here. Unknown types are skipped.
                 if (type.equalsIgnoreCase("casino")) {
                     casinoLayout.setVisibility(0);
-                    casinoArray.add((ThemeData.Data.SideBarBannerData) themeData.data.sideBarBannerData.get(i));
+                    casinoArray.add(themeData.data.sideBarBannerData.get(i));
                 } else if (type.equalsIgnoreCase("game") || type.equalsIgnoreCase("fantasy") || type.equalsIgnoreCase("slot")) {
-                    gameArray.add((ThemeData.Data.SideBarBannerData) themeData.data.sideBarBannerData.get(i));
+                    gameArray.add(themeData.data.sideBarBannerData.get(i));
                     gameLayout.setVisibility(0);
                 }
             }

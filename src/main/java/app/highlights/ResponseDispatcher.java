@@ -381,7 +381,7 @@ public final class ResponseDispatcher implements Runnable {
         NewScoreCardData.Summary summary = (NewScoreCardData.Summary) payload;
         fragment.detailsContainer.setVisibility(View.VISIBLE);
         fragment.binding.scoreCard.team1Name.setText(summary.teams.team1.name);
-        ((TextView) fragment.binding.scoreCard.team2Name).setText(summary.teams.team2.name);
+        fragment.binding.scoreCard.team2Name.setText(summary.teams.team2.name);
         fragment.binding.scoreCard.commentary.setText(summary.commentaryMessage);
         fragment.binding.scoreCard.matchStatus.setText(summary.matchStatus);
         fragment.binding.scoreCard.team1Score.setText(summary.teams.team1.score + " (" + summary.teams.team1.over + ")");
@@ -398,13 +398,13 @@ public final class ResponseDispatcher implements Runnable {
             fragment.binding.scoreCard.team1Score.setTextColor(normalScoreColor);
             fragment.binding.scoreCard.team2Score.setTextColor(normalScoreColor);
         }
-        ((LinearLayout) fragment.binding.scoreCard.team1Balls).removeAllViews();
+        fragment.binding.scoreCard.team1Balls.removeAllViews();
         for (Object over : summary.teams.team1.balls) {
-            ((LinearLayout) fragment.binding.scoreCard.team1Balls).addView(fragment.createOddsBadge(over));
+            fragment.binding.scoreCard.team1Balls.addView(fragment.createOddsBadge(over));
         }
-        ((LinearLayout) fragment.binding.scoreCard.team2Balls).removeAllViews();
+        fragment.binding.scoreCard.team2Balls.removeAllViews();
         for (Object over : summary.teams.team2.balls) {
-            ((LinearLayout) fragment.binding.scoreCard.team2Balls).addView(fragment.createOddsBadge(over));
+            fragment.binding.scoreCard.team2Balls.addView(fragment.createOddsBadge(over));
         }
     }
 
@@ -1261,7 +1261,7 @@ public final class ResponseDispatcher implements Runnable {
                     // the default one do not shift it.
                     for (int i = 0; i < data.data.size(); i++) {
                         if (data.data.get(i).tab) {
-                            tabs.add((HighlightsTabData.Data) data.data.get(i));
+                            tabs.add(data.data.get(i));
                             tabNames.add(data.data.get(i).ename);
                             // If several entries are default, the last one wins; with none, the
                             // first tab is selected.
@@ -1307,7 +1307,7 @@ public final class ResponseDispatcher implements Runnable {
                 activity.binding.statusText.setText("Almost there, just a moment..");
                 Context context = activity.getApplicationContext();
                 presenter.getClass();
-                ApiService apiService = (ApiService) ApiClient.getMongoRetrofit().create(ApiService.class);
+                ApiService apiService = ApiClient.getMongoRetrofit().create(ApiService.class);
                 HashMap params = StringUtils.mapOf("country", countryCode);
                 params.put("domain", context.getResources().getString(2132017161));
                 CompositeDisposable compositeDisposable = presenter.disposable;
@@ -1570,7 +1570,7 @@ public final class ResponseDispatcher implements Runnable {
                     if (data.data.is_country_found) {
                         Context context = fragment.requireContext();
                         presenter.getClass();
-                        ApiService apiService = (ApiService) ApiClient.getMongoRetrofit().create(ApiService.class);
+                        ApiService apiService = ApiClient.getMongoRetrofit().create(ApiService.class);
                         HashMap<String, Object> params = new HashMap<>();
                         params.put("domain", context.getResources().getString(2132017161));
                         CompositeDisposable compositeDisposable = presenter.disposable;
@@ -1710,7 +1710,7 @@ public final class ResponseDispatcher implements Runnable {
                         HashMap<String, Object> params1 = new HashMap<>();
                         params1.put("name", fragment.binding.sendOtpButton.getText().toString());
                         presenter.getClass();
-                        ApiService apiService = (ApiService) ApiClient.getMongoRetrofit().create(ApiService.class);
+                        ApiService apiService = ApiClient.getMongoRetrofit().create(ApiService.class);
                         CompositeDisposable compositeDisposable = presenter.disposable;
                         h_2 observable2 = apiService.wolfRegister(params1).d(SharedDispatchers.secondDispatcher);
                         Scheduler scheduler = Schedulers.mainThread();

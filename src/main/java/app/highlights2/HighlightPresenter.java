@@ -44,7 +44,7 @@ public final class HighlightPresenter extends DataSource {
     public HighlightPresenter(Context context) {
         this(2);
         FirstApplication firstApplication = new FirstApplication();
-        firstApplication.apiService = (ApiService) ApiClient.getBaseRetrofit(context).create(ApiService.class);
+        firstApplication.apiService = ApiClient.getBaseRetrofit(context).create(ApiService.class);
     }
 
     /**
@@ -71,7 +71,7 @@ public final class HighlightPresenter extends DataSource {
      * ValidationCallback mode 2 handles the reply.
      */
     public void fetchCurrency(Context context, String str) {
-        ApiService apiService = (ApiService) ApiClient.getBaseRetrofit(context).create(ApiService.class);
+        ApiService apiService = ApiClient.getBaseRetrofit(context).create(ApiService.class);
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("webdom", context.getResources().getString(2132017161));
         hashMap.put("curr", str);
@@ -96,7 +96,7 @@ public final class HighlightPresenter extends DataSource {
     }
 
     public void loadConfig(Context context) {
-        ApiService apiService = (ApiService) ApiClient.getBaseRetrofit(context).create(ApiService.class);
+        ApiService apiService = ApiClient.getBaseRetrofit(context).create(ApiService.class);
         HashMap<String, Object> hashMap = new HashMap<>();
         CompositeDisposable compositeDisposable = this.disposable;
         h_2 fetchDepositBonusList = apiService.fetchBonusDepositList(hashMap);
@@ -119,7 +119,7 @@ public final class HighlightPresenter extends DataSource {
      * one call starts a repeating poll for this etId.
      */
     public void loadHighlights(Context context, int i) {
-        ApiService apiService = (ApiService) ApiClient.getBaseRetrofit(context).create(ApiService.class);
+        ApiService apiService = ApiClient.getBaseRetrofit(context).create(ApiService.class);
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("etid", i);
         hashMap.put("action", "all");
@@ -162,7 +162,7 @@ public final class HighlightPresenter extends DataSource {
      * reschedules reloadHighlights.
      */
     public void reloadHighlights(Context context, int i) {
-        ApiService apiService = (ApiService) ApiClient.getBaseRetrofit(context).create(ApiService.class);
+        ApiService apiService = ApiClient.getBaseRetrofit(context).create(ApiService.class);
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("etid", i);
         hashMap.put("action", "all");
@@ -199,7 +199,7 @@ public final class HighlightPresenter extends DataSource {
     }
 
     public void loadPaymentMethods(Context context) {
-        ApiService apiService = (ApiService) ApiClient.getBaseRetrofit(context).create(ApiService.class);
+        ApiService apiService = ApiClient.getBaseRetrofit(context).create(ApiService.class);
         HashMap<String, Object> hashMap = new HashMap<>();
         CompositeDisposable compositeDisposable = this.disposable;
         // ChatAdapterCallback mode 11 runs as a side effect on each result before
@@ -229,7 +229,7 @@ public final class HighlightPresenter extends DataSource {
     }
 
     public void loadPartners(Context context) {
-        ApiService apiService = (ApiService) ApiClient.getBaseRetrofit(context).create(ApiService.class);
+        ApiService apiService = ApiClient.getBaseRetrofit(context).create(ApiService.class);
         HashMap<String, Object> hashMap = new HashMap<>();
         CompositeDisposable compositeDisposable = this.disposable;
         h_2 subscribeOn = apiService.fetchRules(hashMap).d(SharedDispatchers.secondDispatcher);
@@ -250,7 +250,7 @@ public final class HighlightPresenter extends DataSource {
      * back to it with "INR".
      */
     public void loadCompanyCurrency(Context context, String str) {
-        ApiService apiService = (ApiService) ApiClient.getThemeRetrofit(context).create(ApiService.class);
+        ApiService apiService = ApiClient.getThemeRetrofit(context).create(ApiService.class);
         HashMap map = StringUtils.mapOf("currency", str);
         map.put("domain", context.getResources().getString(2132017161));
         map.put("company", context.getResources().getString(2132017303));
@@ -272,7 +272,7 @@ public final class HighlightPresenter extends DataSource {
 
     public void loadTheme(Context context, MainActivity mainActivity) {
         HashMap<String, Object> hashMap = new HashMap<>();
-        ApiService apiService = (ApiService) ApiClient.getBaseRetrofit(context).create(ApiService.class);
+        ApiService apiService = ApiClient.getBaseRetrofit(context).create(ApiService.class);
         CompositeDisposable compositeDisposable = this.disposable;
         Scheduler secondDispatcher = SharedDispatchers.secondDispatcher;
         h_2 fetchUserData = apiService.fetchUserData(hashMap).d(secondDispatcher);
@@ -321,7 +321,7 @@ public final class HighlightPresenter extends DataSource {
      * handles the reply.
      */
     public void postData(Context context, HashMap hashMap) {
-        ApiService apiService = (ApiService) ApiClient.getBaseRetrofit(context).create(ApiService.class);
+        ApiService apiService = ApiClient.getBaseRetrofit(context).create(ApiService.class);
         CompositeDisposable compositeDisposable = this.disposable;
         h_2 sendOtp = apiService.sendOtp(hashMap);
         Scheduler secondDispatcher = SharedDispatchers.secondDispatcher;

@@ -192,7 +192,7 @@ public final class BookmakerAdapter extends RecyclerAdapter {
                                         Iterator<UserBookData.Data.Fancy.Sdatum__> sdataIterator = f.sdata.iterator();
 
                                         while (sdataIterator.hasNext()) {
-                                            sdatum = (UserBookData.Data.Fancy.Sdatum__) sdataIterator.next();
+                                            sdatum = sdataIterator.next();
                                             map.put(sdatum.sid, sdatum);
                                         }
 

@@ -176,14 +176,14 @@ public final class MarketSectionAdapter extends J_2 {
                 j _requestManager = b_2.d(activity.getApplicationContext())
                         .v(theme.data.apkAssetsUrl +
                                 "img/greyhound/8787861/" + section.sno + ".png");
-                ((j) _requestManager.g(diskCacheStrategy)
-                        .A(true))
+                _requestManager.g(diskCacheStrategy)
+                        .A(true)
                         .O(holder.iconImage);
             } else {
                 j _requestManager = b_2.d(activity.getApplicationContext()).v(theme.data.apkAssetsUrl +
                         "img/greyhound/other/" + section.sno + ".png");
-                ((j) _requestManager.g(diskCacheStrategy)
-                        .A(true))
+                _requestManager.g(diskCacheStrategy)
+                        .A(true)
                         .O(holder.iconImage);
             }
         } else {

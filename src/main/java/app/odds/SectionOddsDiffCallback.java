@@ -13,7 +13,7 @@ public final class SectionOddsDiffCallback extends g2.DiffItemCallback {
         // A change in odds count alone marks the section as changed, with no per-odd check.
         if (oldSection.odds.size() == newSection.odds.size()) {
             for (int i = 0; i < oldSection.odds.size(); i++) {
-                if (!oldSection.odds.get(i).equals((GameDetailListData.Datum.Section.Odd) newSection.odds.get(i))) {
+                if (!oldSection.odds.get(i).equals(newSection.odds.get(i))) {
                     return false;
                 }
             }

@@ -110,7 +110,7 @@ public final class BetDetailAdapter extends RecyclerAdapter {
         ViewGroup viewGroup = oddsPreferenceListener.selectionsLayout;
         ViewGroup viewGroup2 = oddsPreferenceListener.extraItemsLayout;
         TextView textView = oddsPreferenceListener.resultText;
-        AccountStatementDetailData.Data.T2 t2 = (AccountStatementDetailData.Data.T2) this.items.get(adapterPosition);
+        AccountStatementDetailData.Data.T2 t2 = this.items.get(adapterPosition);
         // Stores the row index on the item so the click handler, which reads the tag, can tell
         // which row was tapped.
         t2.setPosition(i);
@@ -145,16 +145,16 @@ public final class BetDetailAdapter extends RecyclerAdapter {
                         View viewGroup3 = this.context.getLayoutInflater().inflate(2131558852, (ViewGroup) null);
                         TextView textView2 = (TextView) viewGroup3.findViewById(2131364515);
                         TextView textView3 = (TextView) viewGroup3.findViewById(2131364516);
-                        textView2.setText(((AccountDabbaDetailData.Data.T1) this.selections.get(i2)).pname);
-                        textView3.setText(((AccountDabbaDetailData.Data.T1) this.selections.get(i2)).prun);
+                        textView2.setText(this.selections.get(i2).pname);
+                        textView3.setText(this.selections.get(i2).prun);
                         viewGroup.addView(viewGroup3);
                     }
                     for (int i3 = 0; this.extraItems != null && i3 < this.extraItems.size(); i3++) {
                         View viewGroup4 = this.context.getLayoutInflater().inflate(2131558852, (ViewGroup) null);
                         TextView textView4 = (TextView) viewGroup4.findViewById(2131364515);
                         TextView textView5 = (TextView) viewGroup4.findViewById(2131364516);
-                        textView4.setText(((AccountDabbaDetailData.Data.T2) this.extraItems.get(i3)).pname);
-                        textView5.setText(((AccountDabbaDetailData.Data.T2) this.extraItems.get(i3)).prun);
+                        textView4.setText(this.extraItems.get(i3).pname);
+                        textView5.setText(this.extraItems.get(i3).prun);
                         viewGroup2.addView(viewGroup4);
                     }
 

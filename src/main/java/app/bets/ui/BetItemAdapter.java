@@ -77,7 +77,7 @@ public final class BetItemAdapter extends RecyclerAdapter {
         TextView textView = betItemHolder.detailsText;
         AppCompatCheckBox appCompatCheckBox = betItemHolder.checkBox;
         View view = betItemHolder.rowView;
-        AccountStatementDetailData.Data.T2 t2 = (AccountStatementDetailData.Data.T2) this.items.get(adapterPosition);
+        AccountStatementDetailData.Data.T2 t2 = this.items.get(adapterPosition);
         DecimalFormat decimalFormat = new DecimalFormat("#.##");
         // Bet type is compared ignoring case; a null btype throws here.
         boolean equalsIgnoreCase = t2.btype.equalsIgnoreCase("BACK");

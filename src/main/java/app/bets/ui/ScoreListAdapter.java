@@ -133,10 +133,10 @@ public final class ScoreListAdapter extends RecyclerView.Adapter {
                     ArrayList<CricketV3ScoreData> dataList = (ArrayList<CricketV3ScoreData>) this.data;
                     // The totals are written back into the shared list items, so the rows that
                     // follow read these stored values.
-                    data.score = ((CricketV3ScoreData) dataList.get(position-1)).score + data.run;
+                    data.score = dataList.get(position-1).score + data.run;
                     ArrayList<CricketV3ScoreData> wktList = (ArrayList<CricketV3ScoreData>) this.data;
                     if (wktSummed.add(data)) {
-                        data.wkt = ((CricketV3ScoreData) wktList.get(position-1)).wkt + data.wkt;
+                        data.wkt = wktList.get(position-1).wkt + data.wkt;
                     }
                 }
 

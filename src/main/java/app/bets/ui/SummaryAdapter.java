@@ -59,7 +59,7 @@ public final class SummaryAdapter extends RecyclerAdapter {
     @Override
     public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
         SummaryHolder summaryHolder = (SummaryHolder) baseViewHolder;
-        AccountStatementDetailData.Data.T2 t2 = (AccountStatementDetailData.Data.T2) this.items.get(i);
+        AccountStatementDetailData.Data.T2 t2 = this.items.get(i);
         DecimalFormat decimalFormat = new DecimalFormat("#.##");
         summaryHolder.nameText.setText(t2.tname);
         summaryHolder.conNameText.setText(t2.conname);

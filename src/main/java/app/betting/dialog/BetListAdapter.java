@@ -115,7 +115,7 @@ public final class BetListAdapter extends m_2 {
         params.put("btype", "BACK");
         params.put("gtype", gameId);
         params.put("bdetail", "Mobile");
-        ApiService service = (ApiService) ApiClient.getMainRetrofit(h0()).b(ApiService.class);
+        ApiService service = ApiClient.getMainRetrofit(h0()).b(ApiService.class);
         Xc.h_2 request = service.placeCasinoBet("placebetother", params).d(pd.f_2.b);
         ResultCallback observer = new ResultCallback() {
             @Override

@@ -419,7 +419,7 @@ public final class HighlightBetFragment extends g7.g implements Observer, View.O
             // number first. For example, odds 2.5 and amount "100" give round(1.5 * 100) = 150. An
             // empty or non-numeric amount throws NumberFormatException, so callers pass "0" before
             // any input exists.
-            int profit = Math.round((Float.parseFloat(oddsText.getText().toString()) - 1.0f) * (float) Math.round((float) Float.parseFloat(amount)));
+            int profit = Math.round((Float.parseFloat(oddsText.getText().toString()) - 1.0f) * (float) Math.round(Float.parseFloat(amount)));
             profitText.setText(AppHelper.formatNumber(Float.parseFloat(String.valueOf(profit))));
             for (int i3 = 0; i3 < bets.size(); i3++)
             {
@@ -429,25 +429,25 @@ public final class HighlightBetFragment extends g7.g implements Observer, View.O
                 {
                     if (selectedOdd.otype.equalsIgnoreCase("BACK"))
                     {
-                        int profitAmount =  (int) profit + (int) Math.round((Float.parseFloat(((BetSlipData.Data) bets.get(i3)).getAmount())));
+                        int profitAmount =  profit + Math.round((Float.parseFloat(((BetSlipData.Data) bets.get(i3)).getAmount())));
                         ((BetSlipData.Data) bets.get(i3)).setProfit(String.valueOf(profitAmount));
                     } else {
                         profitText.setText(AppHelper.formatNumber(Float.parseFloat(amount)));
                         // On a lay of the chosen selection, the liability is subtracted from that
                         // runner's current amount, while profitText shows the stake itself.
-                        int profitAmount = (int)  Math.round((Float.parseFloat(((BetSlipData.Data) bets.get(i3)).getAmount()))) - (int) profit;
+                        int profitAmount = Math.round((Float.parseFloat(((BetSlipData.Data) bets.get(i3)).getAmount()))) - profit;
                         ((BetSlipData.Data) bets.get(i3)).setProfit(String.valueOf(profitAmount));
                     }
                 } else if (selectedOdd.otype.equalsIgnoreCase("BACK")) {
                     // For a selection other than the chosen one, a back bet loses the full stake.
                     // The stake is rounded to a whole number, as in the lines above, so a decimal
                     // amount such as "10.5" is accepted.
-                    int profitAmount = (int) Math.round((Float.parseFloat(((BetSlipData.Data) bets.get(i3)).getAmount()))) - Math.round(Float.parseFloat(amount));
+                    int profitAmount = Math.round((Float.parseFloat(((BetSlipData.Data) bets.get(i3)).getAmount()))) - Math.round(Float.parseFloat(amount));
                     ((BetSlipData.Data) bets.get(i3)).setProfit(String.valueOf(profitAmount));
                 } else {
                     profitText.setText(AppHelper.formatNumber(Float.parseFloat(amount)));
                     // On a lay, every other selection gains the stake.
-                    int profitAmount = (int) Math.round((Float.parseFloat(((BetSlipData.Data) bets.get(i3)).getAmount()))) + Math.round(Float.parseFloat(amount));
+                    int profitAmount = Math.round((Float.parseFloat(((BetSlipData.Data) bets.get(i3)).getAmount()))) + Math.round(Float.parseFloat(amount));
                     ((BetSlipData.Data) bets.get(i3)).setProfit(String.valueOf(profitAmount));
                 }
                 betSlipAdapter.d();

@@ -287,7 +287,7 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
                 boolean isDemo = c_2.a.getBoolean("DEMO_ACCESS", false);
                 if (isDemo) {
                     Context applicationContext = getApplicationContext();
-                    ApiService apiService = (ApiService) ApiClient.getLoginClient(applicationContext).create(ApiService.class);
+                    ApiService apiService = ApiClient.getLoginClient(applicationContext).create(ApiService.class);
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("isdemo", Boolean.TRUE);
                     CompositeDisposable disposables = presenter.disposable;
@@ -490,7 +490,7 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
 
         // Casino table list
         Context tableContext = getApplicationContext();
-        ApiService tableService = (ApiService) ApiClient.getClient(tableContext).create(ApiService.class);
+        ApiService tableService = ApiClient.getClient(tableContext).create(ApiService.class);
         HashMap<String, Object> tableParams = new HashMap<>();
         tableParams.put("webdom", tableContext.getResources().getString(2132017161));
         tableParams.put("gmid", 35);
@@ -514,7 +514,7 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
         // Fixtures
         Context fixturesContext = getApplicationContext();
         String fixturesCurrency = c_2.B();
-        ApiService fixturesService = (ApiService) ApiClient.getContentClient(fixturesContext).create(ApiService.class);
+        ApiService fixturesService = ApiClient.getContentClient(fixturesContext).create(ApiService.class);
         HashMap<String, Object> fixturesParams = new HashMap<>();
         fixturesParams.put("domain", fixturesContext.getResources().getString(2132017161));
         fixturesParams.put("currency", fixturesCurrency);
@@ -534,7 +534,7 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
 
         // Tree data
         Context treeContext = getApplicationContext();
-        ApiService treeService = (ApiService) ApiClient.getClient(treeContext).create(ApiService.class);
+        ApiService treeService = ApiClient.getClient(treeContext).create(ApiService.class);
         HashMap<String, Object> treeParams = new HashMap<>();
         CompositeDisposable treeDisposables = presenter.disposable;
         h_2 treeTask = treeService.fetchTreeDataByType("treedataopen", treeParams).d(ioScheduler);
@@ -551,7 +551,7 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
 
         // Domain data
         Context domainContext = getApplicationContext();
-        ApiService domainService = (ApiService) ApiClient.getClient(domainContext).create(ApiService.class);
+        ApiService domainService = ApiClient.getClient(domainContext).create(ApiService.class);
         HashMap<String, Object> domainParams = new HashMap<>();
         domainParams.put("webdom", domainContext.getResources().getString(2132017161));
         CompositeDisposable domainDisposables = presenter.disposable;
@@ -570,7 +570,7 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
         // Banners
         Context bannersContext = getApplicationContext();
         String bannersCurrency = c_2.B();
-        ApiService bannersService = (ApiService) ApiClient.getContentClient(bannersContext).create(ApiService.class);
+        ApiService bannersService = ApiClient.getContentClient(bannersContext).create(ApiService.class);
         HashMap<String, Object> bannersParams = new HashMap<>();
         bannersParams.put("domain", bannersContext.getResources().getString(2132017161));
         bannersParams.put("currency", bannersCurrency);
