@@ -188,7 +188,7 @@ public class ActivityLogFragment extends BaseFragment implements Observer, Adapt
                         PaymentRepository contentObservable = this.logObservable;
                         Context context = requireContext();
                         String str = datum.ip;
-                        ApiService apiService = (ApiService) ApiClient.getBaseRetrofit(context).create(ApiService.class);
+                        ApiService apiService = ApiClient.getBaseRetrofit(context).create(ApiService.class);
                         HashMap map = StringUtils.mapOf("ipDemo", str);
                         CompositeDisposable disposables = contentObservable.disposables;
                         h_2 request = apiService.checkIp(map).d(SharedDispatchers.secondDispatcher);
@@ -225,7 +225,7 @@ public class ActivityLogFragment extends BaseFragment implements Observer, Adapt
                 String str2 = this.fromDateField.getText().toString();
                 String str3 = this.toDateField.getText().toString();
                 String str4 = this.selectedType;
-                ApiService apiService2 = (ApiService) ApiClient.getBaseRetrofit(context2).create(ApiService.class);
+                ApiService apiService2 = ApiClient.getBaseRetrofit(context2).create(ApiService.class);
                 HashMap<String, Object> map2 = new HashMap<>();
                 // Fields hold dd/MM/yyyy text; the request needs yyyy-MM-dd, e.g. 08/05/2024
                 // becomes 2024-05-08.

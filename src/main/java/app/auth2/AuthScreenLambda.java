@@ -58,13 +58,13 @@ public final class AuthScreenLambda implements Function2 {
                     if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                         // Each state read here is cast directly. A null in isLoading would throw
                         // on booleanValue().
-                        String str = (String) this.fragment.password.getValue();
-                        String str2 = (String) this.fragment.passwordError.getValue();
-                        String str3 = (String) this.fragment.code.getValue();
-                        String str4 = (String) this.fragment.codeError.getValue();
-                        String str5 = (String) this.fragment.setupKey.getValue();
-                        String str6 = (String) this.fragment.statusMessage.getValue();
-                        boolean booleanValue = ((Boolean) this.fragment.isLoading.getValue()).booleanValue();
+                        String str = this.fragment.password.getValue();
+                        String str2 = this.fragment.passwordError.getValue();
+                        String str3 = this.fragment.code.getValue();
+                        String str4 = this.fragment.codeError.getValue();
+                        String str5 = this.fragment.setupKey.getValue();
+                        String str6 = this.fragment.statusMessage.getValue();
+                        boolean booleanValue = this.fragment.isLoading.getValue().booleanValue();
                         long g;
                         // A nonzero activityCount is used as an ARGB theme colour. A value of zero
                         // falls back to the orange resource.

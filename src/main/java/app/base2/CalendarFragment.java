@@ -228,7 +228,7 @@ public final class CalendarFragment extends m_2 implements View.OnClickListener,
 
         Context ctx = h0();
         CasinoGamePresenter presenter = this.resultsLoader;
-        ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).b(ApiService.class);
+        ApiService api = ApiClient.getBaseRetrofit(ctx).b(ApiService.class);
         HashMap<String, Object> params = new HashMap<>();
         params.put("fdt", fdt);
         params.put("tdt", tdt);

@@ -197,7 +197,7 @@ public class StatementFragment extends BaseFragment implements Observer, Adapter
 				Integer type = selectedType;
 
 				PaymentRepository repository = dataObservable;
-				ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
+				ApiService apiService = ApiClient.getClient(context).create(ApiService.class);
 				HashMap<String, Object> map = new HashMap<>();
 				map.put("fdt", ResultKt.convertDate(dateFrom, "dd/MM/yyyy", "yyyy-MM-dd"));
 				map.put("tdt", ResultKt.convertDate(dateTo, "dd/MM/yyyy", "yyyy-MM-dd"));

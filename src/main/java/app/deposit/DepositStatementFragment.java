@@ -181,7 +181,7 @@ public class DepositStatementFragment extends BaseFragment implements Observer, 
                 String to = toDateField.getText().toString();
                 Integer type = typeFilter;
                 PaymentRepository repository = requestObservable;
-                ApiService apiService = (ApiService) ApiClient.getClient(ctx).b(ApiService.class);
+                ApiService apiService = ApiClient.getClient(ctx).b(ApiService.class);
                 HashMap<String, Object> params = new HashMap<>();
                 // The fields are shown as dd/MM/yyyy but the API takes yyyy-MM-dd.
                 params.put("fdt", zc.i_2.F(from, "dd/MM/yyyy", "yyyy-MM-dd"));

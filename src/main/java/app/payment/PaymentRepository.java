@@ -41,7 +41,7 @@ public final class PaymentRepository extends DataSource {
    * code 0.
    */
   public final void fetchGameTypeData(int gameType, Context ctx, String type) {
-    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    ApiService api = ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap params = MapFactory.of("type", type);
     params.put("gtype", gameType);
     CompositeDisposable group = disposables;
@@ -68,7 +68,7 @@ public final class PaymentRepository extends DataSource {
    * amt keeps its long type in the map. type is always the fixed value "payment".
    */
   public final void submitPaymentRequest(Context ctx, long amount, String paymentType, String paymentName) {
-    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    ApiService api = ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap<String, Object> params = new HashMap<>();
     params.put("amt", amount);
     params.put("type", "payment");
@@ -89,7 +89,7 @@ public final class PaymentRepository extends DataSource {
   }
 
   public final void fetchSbGameTypeDetail(Context ctx, SBGameTypeData.Datum datum) {
-    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    ApiService api = ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap<String, Object> params = new HashMap<>();
     // Only datum.gtype is sent, under the key ctype. A null datum throws here, before any request
     // starts.
@@ -109,7 +109,7 @@ public final class PaymentRepository extends DataSource {
   }
 
   public final void fetchTpGameTypeDetail(Context ctx, TPGameTypeData.Datum datum) {
-    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    ApiService api = ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap<String, Object> params = new HashMap<>();
     params.put("ctype", datum.gtype);
     CompositeDisposable group = disposables;
@@ -127,7 +127,7 @@ public final class PaymentRepository extends DataSource {
   }
 
   public final void fetchButtonList(Context ctx, String section) {
-    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    ApiService api = ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap<String, Object> params = new HashMap<>();
     CompositeDisposable group = disposables;
     // The match on "game" ignores case. Any other section, including an empty string, selects
@@ -149,7 +149,7 @@ public final class PaymentRepository extends DataSource {
   }
 
   public final void fetchDepositStatements(Context ctx) {
-    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    ApiService api = ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap<String, Object> params = new HashMap<>();
     CompositeDisposable group = disposables;
     h_2 call = api.fetchDepositStatement(params).d(SharedDispatchers.secondDispatcher);
@@ -166,7 +166,7 @@ public final class PaymentRepository extends DataSource {
   }
 
   public final void fetchPaymentTypes(Context ctx) {
-    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    ApiService api = ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     // Results use PaymentCallback code 20. This is a different callback class from
     // ResponseForwarder, so the numbering scheme is not shared.
     HashMap params = MapFactory.of("type", "payment");
@@ -188,7 +188,7 @@ public final class PaymentRepository extends DataSource {
    * The amount is an int here, whereas submitPaymentRequest takes a long. ptype is always "d".
    */
   public final void fetchDepositPayment(int amount, Context ctx, String uniqueId) {
-    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    ApiService api = ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap<String, Object> params = new HashMap<>();
     params.put("puniqueid", uniqueId);
     params.put("ptype", "d");
@@ -209,7 +209,7 @@ public final class PaymentRepository extends DataSource {
   }
 
   public final void fetchButtonsByType(Context ctx, String buttonType) {
-    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    ApiService api = ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap params = MapFactory.of("btype", buttonType);
     CompositeDisposable group = disposables;
     h_2 call = api.fetchUserButtonList(params).d(SharedDispatchers.secondDispatcher);
@@ -226,7 +226,7 @@ public final class PaymentRepository extends DataSource {
   }
 
   public final void fetchSelriLiaPaymentList(Context ctx) {
-    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    ApiService api = ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap<String, Object> params = new HashMap<>();
     // The uid is always sent as 0.
     params.put("uid", 0);
@@ -245,7 +245,7 @@ public final class PaymentRepository extends DataSource {
   }
 
   public final void fetchWithdrawButtonList(Context ctx, String txnid) {
-    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    ApiService api = ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap params = MapFactory.of("txnid", txnid);
     CompositeDisposable group = disposables;
     // Despite the method name, this calls getTransactionDetail, keyed by txnid.
@@ -263,7 +263,7 @@ public final class PaymentRepository extends DataSource {
   }
 
   public final void fetchTpReport(Context ctx) {
-    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    ApiService api = ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap<String, Object> params = new HashMap<>();
     CompositeDisposable group = disposables;
     h_2 call = api.fetchTPReport(params).d(SharedDispatchers.secondDispatcher);
@@ -280,7 +280,7 @@ public final class PaymentRepository extends DataSource {
   }
 
   public final void fetchWebLobbyButtons(Context ctx) {
-    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    ApiService api = ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap<String, Object> params = new HashMap<>();
     CompositeDisposable group = disposables;
     h_2 call = api.fetchHighlightProducts(params).d(SharedDispatchers.secondDispatcher);
@@ -297,7 +297,7 @@ public final class PaymentRepository extends DataSource {
   }
 
   public final void fetchWithdrawPaymentList(Context ctx) {
-    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    ApiService api = ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap<String, Object> params = new HashMap<>();
     CompositeDisposable group = disposables;
     h_2 call = api.fetchWithdrawPaymentMethods(params).d(SharedDispatchers.secondDispatcher);
@@ -319,7 +319,7 @@ public final class PaymentRepository extends DataSource {
    * code 22.
    */
   public final void fetchSupagoPaymentList(Context ctx, int amount) {
-    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    ApiService api = ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap params = MapFactory.of("amount", amount);
     CompositeDisposable group = disposables;
     h_2 call = api.fetchDepositPaymentList(params).d(SharedDispatchers.secondDispatcher);
@@ -337,7 +337,7 @@ public final class PaymentRepository extends DataSource {
 
   /** The sports book game types ("tpgtypelistsb"), published through PaymentCallback code 23. */
   public final void loadDepositList(Context ctx) {
-    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    ApiService api = ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap<String, Object> params = new HashMap<>();
     CompositeDisposable group = disposables;
     h_2 call = api.fetchSBGameTypes(params).d(SharedDispatchers.secondDispatcher);
@@ -358,7 +358,7 @@ public final class PaymentRepository extends DataSource {
    * server rejects the image.
    */
   public final void extractUtrFromImage(Context ctx, View ocrLayout, MultipartBody.Part image) {
-    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    ApiService api = ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     CompositeDisposable group = disposables;
     h_2 call = api.extractReceipt(image).d(SharedDispatchers.secondDispatcher);
     TaskScheduler scheduler = UiSchedulers.mainThread();
@@ -397,7 +397,7 @@ public final class PaymentRepository extends DataSource {
    * Holds the amount for a manual withdraw to the method wid; the reply is a BaseResponse.
    */
   public final void holdWithdraw(Context ctx, Integer wid, String expiry, int amount) {
-    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    ApiService api = ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap params = MapFactory.of("wid", wid);
     params.put("exp", expiry);
     params.put("amt", amount);
@@ -420,7 +420,7 @@ public final class PaymentRepository extends DataSource {
    * label, value and type.
    */
   public final void addManualWithdraw(Context ctx, Integer wid, String detail) {
-    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    ApiService api = ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap params = MapFactory.of("wid", wid);
     params.put("detail", detail);
     CompositeDisposable group = disposables;
@@ -442,14 +442,14 @@ public final class PaymentRepository extends DataSource {
    * whose getplst is 0 until the user has confirmed one.
    */
   public final void loadDepositOptions(Context ctx) {
-    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    ApiService api = ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap<String, Object> params = new HashMap<>();
     subscribe(api.fetchDepositCurrencyList(params), 31);
   }
 
   /** The deposit methods (paymentlst) for the currency the user confirmed on the old deposit sheet. */
   public final void confirmCurrency(Context ctx, Integer currencyId) {
-    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    ApiService api = ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap params = MapFactory.of("curid", currencyId);
     subscribe(api.fetchPaymentList(params), 31);
   }
@@ -459,7 +459,7 @@ public final class PaymentRepository extends DataSource {
    * none); the reply is a ValidateDepositData.
    */
   public final void validateDeposit(Context ctx, long amount, String subCode, String pname) {
-    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    ApiService api = ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap params = MapFactory.of("amt", amount);
     params.put("code", subCode);
     params.put("pname", pname);
@@ -468,7 +468,7 @@ public final class PaymentRepository extends DataSource {
 
   /** The casino game types ("tpgtypelist") of the casino report's type picker, as TPGameTypeData. */
   public final void loadDepositStatements(Context ctx) {
-    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    ApiService api = ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap<String, Object> params = new HashMap<>();
     subscribe(api.fetchTPGameTypes(params), 35);
   }
@@ -478,7 +478,7 @@ public final class PaymentRepository extends DataSource {
    * it, dd/MM/yyyy, and goes out as yyyy-MM-dd.
    */
   public final void loadTPAllReport(Context ctx, String gtype, String date) {
-    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    ApiService api = ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap params = MapFactory.of("ctype", gtype);
     params.put("dt", CommonUtils.convertDate(date, "dd/MM/yyyy", "yyyy-MM-dd"));
     subscribe(api.fetchTPAllReport(params), 34);
@@ -489,7 +489,7 @@ public final class PaymentRepository extends DataSource {
    * searches for a single type; the reply is a TPReportData, as for tpallreport.
    */
   public final void loadCasinoRules(Context ctx, String gtype) {
-    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    ApiService api = ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap params = MapFactory.of("ctype", gtype);
     subscribe(api.fetchTPReport(params), 33);
   }
@@ -501,7 +501,7 @@ public final class PaymentRepository extends DataSource {
    * buttonlist/buttonlistcs pair.
    */
   public final void updateButton(Context ctx, String buttonId, String name, String value, int index, String tag) {
-    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    ApiService api = ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap params = MapFactory.of("buttonId", buttonId);
     params.put("buttonName", name);
     params.put("buttonValue", value);
@@ -552,7 +552,7 @@ public final class PaymentRepository extends DataSource {
 
   /** Asks for the fraud report files; the list reaches the observers as FraudListData. */
   public final void fraudPDFList(Context ctx) {
-    ApiService api = (ApiService) ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
+    ApiService api = ApiClient.getBaseRetrofit(ctx).create(ApiService.class);
     HashMap<String, Object> params = new HashMap<>();
     CompositeDisposable group = disposables;
     h_2 call = api.fetchFraudList(params).d(SharedDispatchers.secondDispatcher);

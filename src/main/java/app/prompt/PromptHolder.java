@@ -70,7 +70,7 @@ public final class PromptHolder extends BaseFragment implements Observer {
     /** Requests the visitor's manual withdraw requests. */
     public final void load() {
         progressDialog.show();
-        ApiService apiService = (ApiService) ApiClient.getClient(h0()).b(ApiService.class);
+        ApiService apiService = ApiClient.getClient(h0()).b(ApiService.class);
         Xc.h_2 request = apiService.fetchManualWithdrawReport(new HashMap<>()).d(pd.f_2.b);
         ResultCallback observer = new ResultCallback() {
             @Override

@@ -141,7 +141,7 @@ public final class RegistrationFragment extends BaseFragment implements Observer
 
         Context ctx = h0();
         presenter.getClass();
-        ApiService apiService = (ApiService) ApiClient.getMongoRetrofit().create(ApiService.class);
+        ApiService apiService = ApiClient.getMongoRetrofit().create(ApiService.class);
         HashMap body = new HashMap();
         body.put("domain", ctx.getResources().getString(R.string.domain_name));
 
@@ -238,7 +238,7 @@ public final class RegistrationFragment extends BaseFragment implements Observer
 
             Context ctx2 = h0();
             presenter.getClass();
-            ApiService apiService2 = (ApiService) ApiClient.getBaseRetrofit(ctx2).create(ApiService.class);
+            ApiService apiService2 = ApiClient.getBaseRetrofit(ctx2).create(ApiService.class);
             CompositeDisposable disp2 = presenter.disposable;
             h_2 obs2 = apiService2.createUser(body).d(SharedDispatchers.secondDispatcher);
             Scheduler sched2 = Schedulers.mainThread();

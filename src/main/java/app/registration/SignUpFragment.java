@@ -178,7 +178,7 @@ public class SignUpFragment extends AppBottomSheetFragment implements Observer, 
                 Context context = requireContext();
                 String username = String.valueOf(binding.usernameInput.getText());
                 String password = String.valueOf(binding.passwordInput.getText());
-                ApiService apiService = (ApiService) ApiClient.getBaseRetrofit(context).create(ApiService.class);
+                ApiService apiService = ApiClient.getBaseRetrofit(context).create(ApiService.class);
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("uname", username);
                 map.put("pass", password);
@@ -234,7 +234,7 @@ public class SignUpFragment extends AppBottomSheetFragment implements Observer, 
                     Context context = requireContext();
                     // Demo login goes through its own Retrofit instance and sends only the isdemo
                     // flag.
-                    ApiService apiService = (ApiService) ApiClient.getDemoRetrofit(context).create(ApiService.class);
+                    ApiService apiService = ApiClient.getDemoRetrofit(context).create(ApiService.class);
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("isdemo", Boolean.TRUE);
                     CompositeDisposable compositeDisposable = observable.disposable;

@@ -66,7 +66,7 @@ public final class SignUpTextWatcher implements TextWatcher {
                     hashMap.put("uname", charSequence.toString());
                     HighlightPresenter highlightPresenter = registrationFragment.presenter;
                     Context context = registrationFragment.requireContext();
-                    ApiService apiService = (ApiService) ApiClient.getBaseRetrofit(context).create(ApiService.class);
+                    ApiService apiService = ApiClient.getBaseRetrofit(context).create(ApiService.class);
 
                     CompositeDisposable compositeDisposable = highlightPresenter.disposable;
                     // The request runs on the shared background dispatcher and its result comes
@@ -118,7 +118,7 @@ public final class SignUpTextWatcher implements TextWatcher {
                         hashMap2.put("webdom", registrationFragment2.requireContext().getResources().getString(2132017161));
                         HighlightPresenter highlightPresenter1 = registrationFragment2.presenter;
                         Context context1 = registrationFragment2.requireContext();
-                        ApiService apiService1 = (ApiService) ApiClient.getBaseRetrofit(context1).create(ApiService.class);
+                        ApiService apiService1 = ApiClient.getBaseRetrofit(context1).create(ApiService.class);
                         CompositeDisposable compositeDisposable1 = highlightPresenter1.disposable;
                         h_2 request1 = apiService1.checkContactExists(hashMap2).d(SharedDispatchers.secondDispatcher);
                         Scheduler scheduler1 = Schedulers.mainThread();
@@ -158,7 +158,7 @@ public final class SignUpTextWatcher implements TextWatcher {
                     hashMap3.put("webdom", registrationFragment3.requireContext().getResources().getString(2132017161));
                     hashMap3.put("otp", charSequence.toString());
                     HashMap<String, Object> hashMap4 = hashMap3;
-                    ApiService apiService2 = (ApiService) ApiClient.getBaseRetrofit(registrationFragment3.requireContext()).create(ApiService.class);
+                    ApiService apiService2 = ApiClient.getBaseRetrofit(registrationFragment3.requireContext()).create(ApiService.class);
 
                     CompositeDisposable compositeDisposable2 = registrationFragment3.presenter.disposable;
                     h_2 request2 = apiService2.verifyOtp(hashMap4).d(SharedDispatchers.secondDispatcher);

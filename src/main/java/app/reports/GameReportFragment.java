@@ -186,7 +186,7 @@ public class GameReportFragment extends BaseFragment implements Observer, Adapte
                     String str = this.gameType;
                     String trim = this.binding.dateInput.getText().toString();
                     paymentRepository.getClass();
-                    ApiService apiService = (ApiService) ApiClient.getBaseRetrofit(requireContext).b(ApiService.class);
+                    ApiService apiService = ApiClient.getBaseRetrofit(requireContext).b(ApiService.class);
                     HashMap newParams = MapFactory.of("ctype", str);
                     // The field shows dd/MM/yyyy but the request needs yyyy-MM-dd, so 05/03/2024
                     // is sent as 2024-03-05.
@@ -209,7 +209,7 @@ public class GameReportFragment extends BaseFragment implements Observer, Adapte
                 Context requireContext2 = requireContext();
                 String str2 = this.gameType;
                 paymentRepository.getClass();
-                ApiService apiService2 = (ApiService) ApiClient.getBaseRetrofit(requireContext2).b(ApiService.class);
+                ApiService apiService2 = ApiClient.getBaseRetrofit(requireContext2).b(ApiService.class);
                 HashMap newParams2 = MapFactory.of("ctype", str2);
                 CompositeDisposable disposables2 = paymentRepository.disposables;
                 h_2 observable2 = apiService2.fetchSBUnsettledBets(newParams2).d(SharedDispatchers.secondDispatcher);

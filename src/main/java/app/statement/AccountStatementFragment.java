@@ -67,7 +67,7 @@ public final class AccountStatementFragment extends BaseFragment implements Obse
         day.add(Calendar.DAY_OF_MONTH, -7);
         params.put("fdt", format.format(day.getTime()));
         progressDialog.show();
-        ApiService service = (ApiService) ApiClient.getClient(h0()).b(ApiService.class);
+        ApiService service = ApiClient.getClient(h0()).b(ApiService.class);
         Xc.h_2 request = service.fetchAccountStatement(params).d(pd.f_2.b);
         BetRequestObserver observer = new BetRequestObserver(requests);
         try {

@@ -76,7 +76,7 @@ public final class DialogHolder extends BaseFragment implements Observer {
         HashMap<String, Object> params = new HashMap<>();
         params.put("fdt", format.format(calendar.getTime()));
         params.put("tdt", to);
-        ApiService apiService = (ApiService) ApiClient.getClient(h0()).b(ApiService.class);
+        ApiService apiService = ApiClient.getClient(h0()).b(ApiService.class);
         Xc.h_2 request = apiService.fetchWithdrawStatement(params).d(pd.f_2.b);
         ResponseForwarder observer = new ResponseForwarder(repository, 6);
         try {
