@@ -241,7 +241,7 @@ public final class MultiModeAdapter extends RecyclerAdapter {
 
                 float distance = locationA.distanceTo(locationB);
                 // Example: a distance of 2500 meters gives 2.5 km.
-                float km = ((float) distance) / 1000;
+                float km = distance / 1000;
 
                 Double radius = (Double) this.secondary;
 

@@ -3,7 +3,6 @@ package app.chat.ui;
 import android.util.Patterns;
 import android.view.View;
 
-import chat.ui.ChatActionHandler;
 
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
@@ -39,7 +38,7 @@ public final class EmailSubmitListener implements View.OnClickListener{
 
         // The value is sent trimmed, and stored input is cleared only after a successful send.
         if (validEmail) {
-            ((ChatActionHandler) p.actionHandler).sendMessage(emailVlue.trim(), Message.MessageType.WidgetInputEmail, emailVlue.trim(), null);
+            p.actionHandler.sendMessage(emailVlue.trim(), Message.MessageType.WidgetInputEmail, emailVlue.trim(), null);
             p.messageBinder.inputValues = null;
         }else {
             p.showError(true, message.getMeta());

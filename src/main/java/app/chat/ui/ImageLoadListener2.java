@@ -28,7 +28,7 @@ public final class ImageLoadListener2 implements DataObservable<Drawable> {
 
     @Override
     public final boolean onResourceReady(Drawable obj, Object obj2, Target imageTarget, DataSource dataSource) {
-        Drawable drawable = (Drawable) obj;
+        Drawable drawable = obj;
         // False lets the loader set the loaded image itself.
         return false;
     }

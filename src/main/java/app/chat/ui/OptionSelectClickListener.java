@@ -40,6 +40,6 @@ public final class OptionSelectClickListener implements View.OnClickListener {
         // The callback receives the list after the toggle and after any clearing of the selected
         // value.
         androidx.fragment.app.d_2 callback = this.callback;
-        ((androidx.fragment.app.d_2) callback).a(this.selectedValues, callback);
+        callback.a(this.selectedValues, callback);
     }
 }

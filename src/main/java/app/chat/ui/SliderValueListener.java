@@ -45,7 +45,7 @@ public final class SliderValueListener {
                     // Thumb positions are indices into the card's input values, which must parse
                     // as integers; with thumbs at 1 and 3 over values "10","20","30","40" this
                     // shows "20 - 40" in the default locale's number format.
-                    viewHolder.valueText.setText(instance.format(Integer.parseInt((String) inputValues.get(((Integer) arrayList.get(0)).intValue()))) + " - " + instance.format(Integer.parseInt((String) inputValues.get(((Integer) arrayList.get(1)).intValue()))));
+                    viewHolder.valueText.setText(instance.format(Integer.parseInt(inputValues.get(((Integer) arrayList.get(0)).intValue()))) + " - " + instance.format(Integer.parseInt(inputValues.get(((Integer) arrayList.get(1)).intValue()))));
                     return;
                 }
                 return;

@@ -58,7 +58,7 @@ public final class WidgetSliderViewHolder extends MessageViewHolder {
         List<String> inputValues = getInputValues(this.boundMessage);
         if (!inputValues.isEmpty()) {
             if (this.widgetType == Message.MessageType.WidgetSlider) {
-                this.valueText.setText((String) inputValues.get(i));
+                this.valueText.setText(inputValues.get(i));
             }
         }
     }

@@ -161,7 +161,7 @@ public final class OffsetApplier implements OffsetSource, Applier {
         // Placeholder and error drawables are applied only when both ids were set; either one at
         // -1 skips both.
         if (this.offset != -1 && this.downCount != -1) {
-            ((ImageRequestBuilder) this.delegate).apply(((ImageOptions) new ImageOptions().placeholder(this.offset)).error(this.downCount));
+            ((ImageRequestBuilder) this.delegate).apply(new ImageOptions().placeholder(this.offset).error(this.downCount));
         }
         ((ImageRequestBuilder) this.delegate).load(uri).into(imageView);
     }
