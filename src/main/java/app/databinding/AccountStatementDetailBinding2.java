@@ -34,7 +34,7 @@ public abstract class AccountStatementDetailBinding2 extends g {
       final RecyclerView firstList, final RecyclerView secondList,
       final RecyclerView thirdList, final RecyclerView fourthList) {
     // 0 is passed as the first argument to the superclass constructor.
-    super(((int)0), view, bindingComponent);
+    super(0, view, bindingComponent);
     this.emptyText = emptyText;
     this.firstList = firstList;
     this.secondList = secondList;

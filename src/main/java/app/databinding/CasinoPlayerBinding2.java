@@ -23,7 +23,7 @@ public abstract class CasinoPlayerBinding2 extends g {
       final LinearLayout container, final TextView titleText,
       final TextView subtitleText, final CasinoWebViewPlayer playerView) {
     // 0 is passed as the first argument to the superclass constructor.
-    super(((int)0), view, bindingComponent);
+    super(0, view, bindingComponent);
     this.qrImage = iconView;
     this.container = container;
     this.labelText = titleText;

@@ -22,7 +22,7 @@ public abstract class ListProgressBinding extends g {
       final ImageView iconView, final ProgressBar progressBar,
       final RecyclerView itemList, final TextView emptyText) {
     // 0 is passed as the first argument to the superclass constructor.
-    super(((int)0), view, bindingComponent);
+    super(0, view, bindingComponent);
     this.iconView = iconView;
     this.progressBar = progressBar;
     this.itemList = itemList;

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 public final class ShimmerAttributesBuilder extends Oe.a_2 {
     @Override
     public final Oe.a_2 D0(TypedArray typedArray) {
-        ShimmerParams shimmerParams = (ShimmerParams) this.d;
+        ShimmerParams shimmerParams = this.d;
         super.D0(typedArray);
         // Base colour changes only when the attribute is present, and it keeps the old alpha. For
         // example, old 0x80FFFFFF and new 0xFF336699 give 0x80336699.

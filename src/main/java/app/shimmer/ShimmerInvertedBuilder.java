@@ -6,7 +6,7 @@ public final class ShimmerInvertedBuilder extends Oe.a_2 {
      */
     public ShimmerInvertedBuilder() {
         super(7);
-        ((ShimmerParams) d).inverted = true;
+        d.inverted = true;
     }
 
     @Override

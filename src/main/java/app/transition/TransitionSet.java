@@ -45,7 +45,7 @@ public class TransitionSet extends FragmentSettings {
     @Override
     public final void addTarget(View target) {
         for(int i = 0; i < this.transitions.size(); ++i) {
-            ((FragmentSettings)this.transitions.get(i)).addTarget(target);
+            this.transitions.get(i).addTarget(target);
         }
 
         this.targets.add(target);
@@ -61,7 +61,7 @@ public class TransitionSet extends FragmentSettings {
             int numTransitions = this.transitions.size();
 
             for(int i = 0; i < numTransitions; ++i) {
-                ((FragmentSettings)this.transitions.get(i)).setDuration(duration);
+                this.transitions.get(i).setDuration(duration);
             }
         }
 
@@ -73,7 +73,7 @@ public class TransitionSet extends FragmentSettings {
             int numTransitions = this.transitions.size();
 
             for(int i = 0; i < numTransitions; ++i) {
-                ((FragmentSettings)this.transitions.get(i)).setInterpolator(interpolator);
+                this.transitions.get(i).setInterpolator(interpolator);
             }
         }
         this.interpolator = interpolator;
@@ -86,7 +86,7 @@ public class TransitionSet extends FragmentSettings {
         int numTransitions = this.transitions.size();
 
         for(int i = 0; i < numTransitions; ++i) {
-            ((FragmentSettings)this.transitions.get(i)).cancel();
+            this.transitions.get(i).cancel();
         }
 
     }
@@ -100,7 +100,7 @@ public class TransitionSet extends FragmentSettings {
             Iterator<FragmentSettings> iterator = this.transitions.iterator();
 
             while(iterator.hasNext()) {
-                FragmentSettings t = (FragmentSettings)iterator.next();
+                FragmentSettings t = iterator.next();
                 if (t.isValidTarget(view)) {
                     t.captureStartValues(transitionValues);
                     transitionValues.targetedTransitions.add(t);
@@ -124,7 +124,7 @@ public class TransitionSet extends FragmentSettings {
                         return;
                     }
 
-                    t = (FragmentSettings)iterator.next();
+                    t = iterator.next();
                 } while(!t.isValidTarget(view));
 
                 t.captureEndValues(transitionValues);
@@ -138,7 +138,7 @@ public class TransitionSet extends FragmentSettings {
         int numTransitions = this.transitions.size();
 
         for(int i = 0; i < numTransitions; ++i) {
-            ((FragmentSettings)this.transitions.get(i)).captureTargetValues(transitionValues);
+            this.transitions.get(i).captureTargetValues(transitionValues);
         }
 
     }
@@ -151,7 +151,7 @@ public class TransitionSet extends FragmentSettings {
         int numTransitions = this.transitions.size();
 
         for(int i = 0; i < numTransitions; ++i) {
-            FragmentSettings child = ((FragmentSettings)this.transitions.get(i)).clone();
+            FragmentSettings child = this.transitions.get(i).clone();
             copy.transitions.add(child);
             child.parent = copy;
         }
@@ -166,7 +166,7 @@ public class TransitionSet extends FragmentSettings {
         int numTransitions = this.transitions.size();
 
         for(int i = 0; i < numTransitions; ++i) {
-            FragmentSettings transition = (FragmentSettings)this.transitions.get(i);
+            FragmentSettings transition = this.transitions.get(i);
             // The set's delay is added to every child when playing together, but only to the first
             // child when sequential, because later children start when the previous one ends. For
             // example, a set delay of 100 and a child delay of 50 give 150, and a child with 0
@@ -190,7 +190,7 @@ public class TransitionSet extends FragmentSettings {
         int numTransitions = this.transitions.size();
 
         for(int i = 0; i < numTransitions; ++i) {
-            ((FragmentSettings)this.transitions.get(i)).skipToEnd();
+            this.transitions.get(i).skipToEnd();
         }
         // Children skip to the end before the set itself does.
         super.skipToEnd();
@@ -215,12 +215,12 @@ public class TransitionSet extends FragmentSettings {
         if (!this.playTogether) {
             // Chain the children so that each one starts when the previous one ends
             for (int i = 1; i < this.transitions.size(); ++i) {
-                FragmentSettings previous = (FragmentSettings)this.transitions.get(i - 1);
-                FragmentSettings next = (FragmentSettings)this.transitions.get(i);
+                FragmentSettings previous = this.transitions.get(i - 1);
+                FragmentSettings next = this.transitions.get(i);
                 previous.addListener(new TransitionSetStarter(next));
             }
             // Only the first child is started here. The rest follow through the chained listeners.
-            FragmentSettings first = (FragmentSettings)this.transitions.get(0);
+            FragmentSettings first = this.transitions.get(0);
             if (first != null) {
                 first.start();
                 return;
@@ -238,7 +238,7 @@ public class TransitionSet extends FragmentSettings {
         int numTransitions = this.transitions.size();
 
         for(int i = 0; i < numTransitions; ++i) {
-            ((FragmentSettings)this.transitions.get(i)).pause(sceneRoot);
+            this.transitions.get(i).pause(sceneRoot);
         }
 
     }
@@ -249,7 +249,7 @@ public class TransitionSet extends FragmentSettings {
         int numTransitions = this.transitions.size();
 
         for(int i = 0; i < numTransitions; ++i) {
-            ((FragmentSettings)this.transitions.get(i)).resume(sceneRoot);
+            this.transitions.get(i).resume(sceneRoot);
         }
 
     }
@@ -257,7 +257,7 @@ public class TransitionSet extends FragmentSettings {
     @Override
     public final void removeTarget(View target) {
         for(int i = 0; i < this.transitions.size(); ++i) {
-            ((FragmentSettings)this.transitions.get(i)).removeTarget(target);
+            this.transitions.get(i).removeTarget(target);
         }
 
         this.targets.remove(target);
@@ -275,7 +275,7 @@ public class TransitionSet extends FragmentSettings {
         int numTransitions = this.transitions.size();
 
         for(int i = 0; i < numTransitions; ++i) {
-            ((FragmentSettings)this.transitions.get(i)).setEpicenterCallback(epicenterCallback);
+            this.transitions.get(i).setEpicenterCallback(epicenterCallback);
         }
 
     }
@@ -291,7 +291,7 @@ public class TransitionSet extends FragmentSettings {
         this.changeFlags |= 4;
         if (this.transitions != null) {
             for(int i = 0; i < this.transitions.size(); ++i) {
-                ((FragmentSettings)this.transitions.get(i)).setPropagation(transitionPropagation);
+                this.transitions.get(i).setPropagation(transitionPropagation);
             }
         }
 
@@ -303,7 +303,7 @@ public class TransitionSet extends FragmentSettings {
         int numTransitions = this.transitions.size();
 
         for(int i = 0; i < numTransitions; ++i) {
-            ((FragmentSettings)this.transitions.get(i)).setTargetFlag();
+            this.transitions.get(i).setTargetFlag();
         }
 
     }
@@ -361,7 +361,7 @@ public class TransitionSet extends FragmentSettings {
 
         // Each nesting level indents its children by two more spaces.
         for(int i = 0; i < this.transitions.size(); ++i) {
-            result = StringUtils.concatBuilder(result, "\n").append(((FragmentSettings)this.transitions.get(i)).toStringWithIndent(indent + "  ")).toString();
+            result = StringUtils.concatBuilder(result, "\n").append(this.transitions.get(i).toStringWithIndent(indent + "  ")).toString();
         }
 
         return result;

@@ -3439,7 +3439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((LinearLayout) bindings[1]).setTag(null);
           // The include can be absent, so the link back to the outer binding is set only when it
           // is non-null.
-          ViewDataBinding included = (AccountStatementIncludeBinding) binding.noRecordsInclude;
+          ViewDataBinding included = binding.noRecordsInclude;
           if (included != null) {
             included.n = binding;
           }
@@ -3790,7 +3790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           MarqueeLayout layout3 = (MarqueeLayout) bindings[3];
           LayoutFixturesBinding binding = new LayoutFixturesBinding(null, view, layout2);
           binding.mDirtyFlags = -1L;
-          ((ConstraintLayout) binding.rootLayout).setTag(null);
+          binding.rootLayout.setTag(null);
           binding.h0(view);
           binding.invalidateAll();
           return binding;
@@ -4423,7 +4423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // otherwise unused.
                                 RowItemHomepageDrawerBinding binding = new RowItemHomepageDrawerBinding(null, view, layout1);
                                 binding.dirtyFlags = -1L;
-                                ((ConstraintLayout) binding.itemLayout).setTag(null);
+                                binding.itemLayout.setTag(null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
                                 return binding;
