@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.KeyEvent
 import androidx.lifecycle.F_2
 import androidx.lifecycle.H_2
-import androidx.lifecycle.m_2
 import androidx.lifecycle.r
 import androidx.lifecycle.t_2
 import app.keyevent.KeyEventComponent
@@ -50,7 +49,6 @@ abstract class LifecycleActivity : Activity(), r, KeyEventComponent {
      * ahead of the bundle being written.
      */
     override fun onSaveInstanceState(outState: Bundle) {
-        val state = m_2.DESTROYED
         lifecycleRegistry.g()
         super.onSaveInstanceState(outState)
     }

@@ -19,7 +19,6 @@ import android.view.WindowManager
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import android.view.animation.OvershootInterpolator
-import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.Toast
 
@@ -34,7 +33,6 @@ import com.apps.project5.network.model.peltavex.CricketV3Data
 import i.i_2
 import logging.LogRegistry
 import logsink.LogSink
-import popup.PopupGravity
 import popupanim.AnimBuilder
 
 import java.text.NumberFormat
@@ -334,9 +332,7 @@ object AppHelper {
     }
 
     fun configureAnimations(activity: Activity) {
-        val gravity = PopupGravity.BOTTOM
         activity.getColor(2131100706)
-        val scaleType = ImageView.ScaleType.CENTER_CROP
         activity.getColor(2131099814)
 
         // Enter animation

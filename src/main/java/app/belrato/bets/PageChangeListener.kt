@@ -41,11 +41,9 @@ class PageChangeListener private constructor(
      * Scroll events are ignored for both kinds.
      */
     override fun onPageScrolled(positionOffset: Float, position: Int) {
-        val b1 = kind
     }
 
     override fun onPageScrollStateChanged(state: Int) {
-        val b1 = kind
     }
 
     override fun onPageSelected(position: Int) {
