@@ -515,7 +515,7 @@ class DispatchLambda2(
             // instead of picking one.
             if (count != 0) {
                 if (count != 1) {
-                    throw IllegalStateException(("Multiple classes with same name are generated: " + generated).toString())
+                    throw IllegalStateException("Multiple classes with same name are generated: " + generated)
                 }
                 return generated.single() as ClassDeclaration
             }

@@ -40,7 +40,7 @@ class LongClickHandler(
             val item: MenuItem = popupMenu.menu.findItem(2131362045)
             // The title toggles depending on whether the pressed tab already equals the stored
             // default index.
-            if (b.previousTabIndex == c_2.C().toInt()) {
+            if (b.previousTabIndex == c_2.C()) {
                 item.title = "Remove as Default"
             } else {
                 item.title = "Set as Default"

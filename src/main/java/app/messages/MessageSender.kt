@@ -509,7 +509,7 @@ class MessageSender(val application: Application) : MessageRepository {
                 val code = (response.error ?: SalesIQResponse.Error(
                     errorResponse = ErrorResponse(ErrorResponse.Error(-1, "Error is null"))
                 )).d
-                code?.let { conversationsLocalDataSource.handleError(conversationId, it.toInt()) }
+                code?.let { conversationsLocalDataSource.handleError(conversationId, it) }
                 for (message in messages)
                     // On any failure every message in the batch is marked Failure, not only the
                     // one that caused it.

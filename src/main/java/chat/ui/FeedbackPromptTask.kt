@@ -12,7 +12,7 @@ suspend fun ChatFragment.FeedbackPromptTask(message: Message) {
         LiveChatUtil.showFeedbackDialog(
             view?.context,
             chat,
-            message.attachment!!.rating!!.toInt(),
+            message.attachment!!.rating!!,
         )
     }
 }

@@ -209,7 +209,7 @@ class CasinoBelraToFragment : BaseLoadingFragment(), View.OnClickListener {
 
                 is BelraTo20Data -> {
                     if (response.status == 200) {
-                        val mid = response.data.mid?.toString()
+                        val mid = response.data.mid
                         autoBetStatus = response.data.bet
                         // Any value other than "False", ignoring case, re-requests the game data.
                         // This keeps polling while betting is open.

@@ -87,7 +87,7 @@ class ActionButtonAdapter(val actionHolder: DisplayCardViewHolder, val items: Li
                                         // the first bind after it arrives.
                                         val finalState = ClientActionState(message.id, message.id, menuId, displayText, clientAction, null, null, null)
                                         val actionState = Hashtable<Any, ClientActionState>()
-                                        actionState.put(message.id.toString(), finalState)
+                                        actionState.put(message.id, finalState)
                                         updateActionCache(actionState, this.message, menuId, displayText, clientAction, true)
                                     } else {
                                         // A matching entry with no status yet means the action is

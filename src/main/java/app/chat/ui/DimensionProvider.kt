@@ -11,7 +11,7 @@ class DimensionProvider(val kind: Int) : Function0<Any> {
     override fun invoke(): Any {
         return when (kind) {
             0 -> n_2.n(10)
-            1 -> BaseMessageView.cornerRadius().toFloat()
+            1 -> BaseMessageView.cornerRadius()
             2 -> n_2.n(12)
             3 -> BaseMessageView.getCardCornerRadius().toFloat()
             4 -> n_2.n(16)

@@ -79,8 +79,7 @@ class ImageClickListener(
                                         "display_name",
                                         HtmlFormatter
                                             .getInstance()
-                                            .format(message.displayName)
-                                            .toString(),
+                                            .format(message.displayName),
                                     )
                                 } else {
                                     handler.context?.resources?.getString(

@@ -72,7 +72,7 @@ class ResourceMessageHolder(view: ConstraintLayout, currentLayoutParent: Constra
     fun loadIcon(url: String?) {
         iconView.background.setColorFilter(ThemeUtils.resolveColor(iconView.context, R.attr.siq_chat_bubble_peer), PorterDuff.Mode.SRC_ATOP)
         var articleIcon: Drawable? =
-            if ("${fetchThemeMode(iconView.context)}".equals("DARK", ignoreCase = true)) {
+            if (fetchThemeMode(iconView.context).equals("DARK", ignoreCase = true)) {
                 DrawableUtil.getDrawable(iconView.context, R.drawable.siq_theme_resource_dark)
             } else {
                 DrawableUtil.getDrawable(iconView.context, R.drawable.siq_theme_resource)

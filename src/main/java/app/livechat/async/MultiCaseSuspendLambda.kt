@@ -196,7 +196,7 @@ class MultiCaseSuspendLambda(
                     val dataValidator = dataLogger.c
                     val dataTag = dataLogger.a
                     if (dataValidator.b(debug, dataTag)) {
-                        dataLogger.b.T(debug, dataTag, "[onConnected#data] Data: ${"$json".replace(token, "***")}", null)
+                        dataLogger.b.T(debug, dataTag, "[onConnected#data] Data: ${json.replace(token, "***")}", null)
                     }
                     // The serialized request is treated as non-null; a null would throw
                     // NullPointerException here.
