@@ -35,6 +35,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.apps.project5.R;
 import com.apps.project5.app.FirstApplication;
 import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.ConnectivityReceiver;
@@ -160,11 +161,11 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
 
         FragmentManager fragmentManager = activity.r();
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.i(2131363510, fragment, tag);
+        transaction.i(R.id.homeContainer, fragment, tag);
         if (!tag.equalsIgnoreCase("fragment_highlight")) {
             transaction.c(null);
-            activity.findViewById(2131363459).setVisibility(View.GONE);
-            activity.findViewById(2131363456).setVisibility(View.VISIBLE);
+            activity.findViewById(R.id.homepage_activity_0683).setVisibility(View.GONE);
+            activity.findViewById(R.id.homepage_activity_0680).setVisibility(View.VISIBLE);
         }
         transaction.e(false);
     }
@@ -242,14 +243,14 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
         // After popping, the header returns to its menu-control state. This mirrors what
         // showFragment and openGameDetailFragment set when they push.
         super.onBackPressed();
-        findViewById(2131363459).setVisibility(View.VISIBLE);
-        findViewById(2131363456).setVisibility(View.GONE);
+        findViewById(R.id.homepage_activity_0683).setVisibility(View.VISIBLE);
+        findViewById(R.id.homepage_activity_0680).setVisibility(View.GONE);
     }
 
     @Override
     @SuppressLint({"NonConstantResourceId", "NotifyDataSetChanged"})
     public void onClick(View v) {
-        if (v.getId() == 2131363459) {
+        if (v.getId() == R.id.homepage_activity_0683) {
             // 8388611 is the start edge gravity. The drawer closes if it is open and opens
             // otherwise.
             View drawerView = binding.drawerLayout.f(8388611);
@@ -258,7 +259,7 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
             } else {
                 binding.drawerLayout.p();
             }
-        } else if (v.getId() == 2131363543) {
+        } else if (v.getId() == R.id.expandBannerButton) {
             // Keeps the banner at a 1900:446 aspect ratio across the full screen width. For
             // example, a width of 1080 px gives a height of (1080 * 446) / 1900 = 253 px, because
             // integer division truncates.
@@ -266,21 +267,21 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
             binding.bannerContainer.getLayoutParams().height = (AppHelper.displayMetrics.widthPixels * 446) / 1900;
             binding.bannerExpandedLayout.setVisibility(View.VISIBLE);
             binding.expandBannerButton.setVisibility(View.GONE);
-        } else if (v.getId() == 2131363457) {
-            findViewById(2131363459).setVisibility(View.VISIBLE);
-            findViewById(2131363456).setVisibility(View.GONE);
+        } else if (v.getId() == R.id.logoImage) {
+            findViewById(R.id.homepage_activity_0683).setVisibility(View.VISIBLE);
+            findViewById(R.id.homepage_activity_0680).setVisibility(View.GONE);
             r().S();
-        } else if (v.getId() == 2131363456) {
-            findViewById(2131363459).setVisibility(View.VISIBLE);
-            findViewById(2131363456).setVisibility(View.GONE);
+        } else if (v.getId() == R.id.homepage_activity_0680) {
+            findViewById(R.id.homepage_activity_0683).setVisibility(View.VISIBLE);
+            findViewById(R.id.homepage_activity_0680).setVisibility(View.GONE);
             r().S();
-        } else if (v.getId() == 2131363513) {
+        } else if (v.getId() == R.id.signUpButton) {
             SignUpFragment signUpFragment = new SignUpFragment();
             signUpFragment.x0(r(), signUpFragment.Q);
-        } else if (v.getId() == 2131363515) {
+        } else if (v.getId() == R.id.registerButton) {
             RegistrationFragment reg = new RegistrationFragment(c_2.B());
             reg.x0(this.r(), reg.Q);
-        } else if (v.getId() == 2131363512) {
+        } else if (v.getId() == R.id.demoLoginButton) {
             // Demo login needs a network connection and the stored DEMO_ACCESS flag, which is
             // false when missing. Each refusal shows its own toast.
             if (AppHelper.isNetworkAvailable()) {
@@ -313,10 +314,10 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
             } else {
                 AppHelper.showToast(getApplicationContext(), "No Internet Connection!");
             }
-        } else if (v.getId() == 2131364671) {
+        } else if (v.getId() == R.id.button_video_play) {
             SignUpFragment regDialog = new SignUpFragment();
             regDialog.x0(this.r(), regDialog.Q);
-        } else if (v.getId() == 2131365067) {
+        } else if (v.getId() == R.id.theme_adapter_container) {
             // The same row id serves two node types. A category redraws the tree with that
             // position expanded, and a group replaces the child list and switches to the child
             // panel.
@@ -338,7 +339,7 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
                     childLayout.setVisibility(View.VISIBLE);
                 }
             }
-        } else if (v.getId() == 2131365054) {
+        } else if (v.getId() == R.id.child_adapter_container) {
             // Leaf rows from either tree branch post the same selection event and close the
             // drawer. Integer.parseInt throws if gmid is not numeric.
             if (v.getTag() instanceof TreeViewData.Data.TreeCategory.Child.Child_) {
@@ -356,16 +357,16 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
                     binding.drawerLayout.d();
                 }
             }
-        } else if (v.getId() == 2131363126) {
+        } else if (v.getId() == R.id.backLayout) {
             categoryLayout.setVisibility(View.VISIBLE);
             childLayout.setVisibility(View.GONE);
-        } else if (v.getId() == 2131363508) {
+        } else if (v.getId() == R.id.liveChatButton) {
             // Only the two brand domains get a chat licence. Any other domain leaves the licence
             // as an empty string.
             String license = "";
-            if (getResources().getString(2132017161).equalsIgnoreCase("brand-one.example")) {
+            if (getResources().getString(R.string.app_domain).equalsIgnoreCase("brand-one.example")) {
                 license = FirstApplication.DuraBetLiveChatLicence();
-            } else if (getResources().getString(2132017161).equalsIgnoreCase("brand-two.example")) {
+            } else if (getResources().getString(R.string.app_domain).equalsIgnoreCase("brand-two.example")) {
                 license = FirstApplication.MgLionLiveChatLicence();
             }
             ChatWindowConfiguration config = new ChatWindowConfiguration();
@@ -375,7 +376,7 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
             if (chatWindow == null) {
                 int chatViewLayout = ChatWindowView.t;
                 ViewGroup content = getWindow().getDecorView().findViewById(android.R.id.content);
-                ChatWindowView chatWindowView = (ChatWindowView) LayoutInflater.from(this).inflate(2131559101, content, false);
+                ChatWindowView chatWindowView = (ChatWindowView) LayoutInflater.from(this).inflate(R.layout.view_chat_window, content, false);
                 content.addView(chatWindowView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 chatWindow = chatWindowView;
                 chatWindowView.setUpWindow(config);
@@ -399,23 +400,23 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         // The event bus is fetched here but only registered in onStart, which keeps registration
         // matched to the start/stop cycle.
-        binding = DataBindingUtil.setContentView(this, 2131558605);
+        binding = DataBindingUtil.setContentView(this, R.layout.fragment_homepage);
         eventBus = DataStore.getDefault();
 
-        View rootView = findViewById(2131362793);
+        View rootView = findViewById(R.id.rootView);
 
         ViewCompat.setOnApplyWindowInsetsListener(rootView, new com.google.gson.internal.d_2(10));
 
-        logoImage = findViewById(2131363457);
-        categoryLayout = findViewById(2131363128);
-        bannerLayout = findViewById(2131363130);
-        childLayout = findViewById(2131363129);
-        titleText = findViewById(2131363143);
-        ImageView backLayout = findViewById(2131363126);
+        logoImage = findViewById(R.id.logoImage);
+        categoryLayout = findViewById(R.id.categoryLayout);
+        bannerLayout = findViewById(R.id.bannerLayout);
+        childLayout = findViewById(R.id.childLayout);
+        titleText = findViewById(R.id.titleText);
+        ImageView backLayout = findViewById(R.id.backLayout);
         backLayout.setOnClickListener(this);
 
 
-        RecyclerView recyclerView = findViewById(2131363136);
+        RecyclerView recyclerView = findViewById(R.id.homepage_activity_recyclerView);
         getApplicationContext();
         recyclerView.setLayoutManager(new LinearLayoutManager());
         FilterableChildAdapter childAdapter = new FilterableChildAdapter(treeItems, HomepageActivity.this);
@@ -471,13 +472,13 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
             binding.bannerSlider.setCycle(true);
             binding.bannerSlider.setStopScrollWhenTouch(true);
             binding.bannerSlider.y(new LogSink(7));
-            int pageMargin = (int) getResources().getDimension(2131165793);
+            int pageMargin = (int) getResources().getDimension(R.dimen.result_padding);
             binding.bannerSlider.setPageMargin(pageMargin);
             binding.bannerSlider.setAdapter(bannerPagerAdapter);
         }
 
         if (themeData.data.topten != null) {
-            findViewById(2131363527).setVisibility(View.VISIBLE);
+            findViewById(R.id.homepage_activity_06c7).setVisibility(View.VISIBLE);
 
             List<ThemeData.Data.TopTen> topten = themeData.data.topten;
             TopTenAdapter topTenAdapter = new TopTenAdapter(topten);
@@ -492,10 +493,10 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
         Context tableContext = getApplicationContext();
         ApiService tableService = ApiClient.getClient(tableContext).create(ApiService.class);
         HashMap<String, Object> tableParams = new HashMap<>();
-        tableParams.put("webdom", tableContext.getResources().getString(2132017161));
+        tableParams.put("webdom", tableContext.getResources().getString(R.string.app_domain));
         tableParams.put("gmid", 35);
         tableParams.put("ismob", 0);
-        tableParams.put("istest", tableContext.getResources().getString(2132017480));
+        tableParams.put("istest", tableContext.getResources().getString(R.string.casino_is_test));
         CompositeDisposable tableDisposables = presenter.disposable;
         h_2<PeltaVexTableListData> tableRequest = tableService.fetchCasinoTableList(tableParams);
         Xc.g ioScheduler = BackgroundSchedulers.IO;
@@ -516,9 +517,9 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
         String fixturesCurrency = c_2.B();
         ApiService fixturesService = ApiClient.getContentClient(fixturesContext).create(ApiService.class);
         HashMap<String, Object> fixturesParams = new HashMap<>();
-        fixturesParams.put("domain", fixturesContext.getResources().getString(2132017161));
+        fixturesParams.put("domain", fixturesContext.getResources().getString(R.string.app_domain));
         fixturesParams.put("currency", fixturesCurrency);
-        fixturesParams.put("company", fixturesContext.getResources().getString(2132017303));
+        fixturesParams.put("company", fixturesContext.getResources().getString(R.string.app_theme_version));
         CompositeDisposable fixturesDisposables = presenter.disposable;
         h_2 fixturesTask = fixturesService.fetchSportsListPost("fixtures", fixturesParams).d(ioScheduler);
         TaskScheduler fixturesMainThread = UiSchedulers.mainThread();
@@ -553,7 +554,7 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
         Context domainContext = getApplicationContext();
         ApiService domainService = ApiClient.getClient(domainContext).create(ApiService.class);
         HashMap<String, Object> domainParams = new HashMap<>();
-        domainParams.put("webdom", domainContext.getResources().getString(2132017161));
+        domainParams.put("webdom", domainContext.getResources().getString(R.string.app_domain));
         CompositeDisposable domainDisposables = presenter.disposable;
         h_2 domainTask = domainService.checkDomainExist(domainParams).d(ioScheduler);
         TaskScheduler domainMainThread = UiSchedulers.mainThread();
@@ -572,9 +573,9 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
         String bannersCurrency = c_2.B();
         ApiService bannersService = ApiClient.getContentClient(bannersContext).create(ApiService.class);
         HashMap<String, Object> bannersParams = new HashMap<>();
-        bannersParams.put("domain", bannersContext.getResources().getString(2132017161));
+        bannersParams.put("domain", bannersContext.getResources().getString(R.string.app_domain));
         bannersParams.put("currency", bannersCurrency);
-        bannersParams.put("company", bannersContext.getResources().getString(2132017303));
+        bannersParams.put("company", bannersContext.getResources().getString(R.string.app_theme_version));
         // The logged-in flag is sent as the string "1" or "0", depending on whether c_2.z()
         // returns a value.
         bannersParams.put("isloggedin", c_2.z() != null ? "1" : "0");
@@ -604,7 +605,7 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
         paymentMethods.add("net-banking");
         paymentMethods.add("debit-card");
 
-        List<String> tabList = Arrays.asList(getResources().getStringArray(2130903050));
+        List<String> tabList = Arrays.asList(getResources().getStringArray(R.array.homepage_tabs));
         ArrayList<String> loadData = new ArrayList<>(tabList);
         // The tabs are created from a string array resource, and custom views are added in a
         // second pass once they exist. The first tab starts with the selected text colour.
@@ -616,12 +617,12 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
 
 
         for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
-            TextView tv = (TextView) LayoutInflater.from(getApplicationContext()).inflate(2131559097, null);
+            TextView tv = (TextView) LayoutInflater.from(getApplicationContext()).inflate(R.layout.tab_text_view, null);
             if (i == 0) {
-                tv.setTextColor(getResources().getColor(2131101117));
+                tv.setTextColor(getResources().getColor(R.color.text_black));
 
             } else {
-                tv.setTextColor(getResources().getColor(2131099829));
+                tv.setTextColor(getResources().getColor(R.color.tab_text));
             }
 
             TabLayout.Tab tabAt = binding.tabLayout.i(i);
@@ -634,14 +635,14 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
             LinearLayout tabStripLayout = (LinearLayout) tabStrip;
             tabStripLayout.setShowDividers(2);
             final GradientDrawable divider = new GradientDrawable();
-            divider.setColor(getResources().getColor(2131099811));
+            divider.setColor(getResources().getColor(R.color.tab_indicator));
             divider.setSize(1, 1);
             tabStripLayout.setDividerDrawable(divider);
         }
 
         binding.tabLayout.a(new PageChangeListener(this, 1));
 
-        getResources().getString(2132017222);
+        getResources().getString(R.string.homepage_title);
         HomepageBinding2 timeBinding = (HomepageBinding2) binding;
         synchronized (timeBinding) {
             timeBinding.dirtyFlags |= 2L;
@@ -675,7 +676,7 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
 
         // The live chat button is shown only for the two brand domains that have a licence in
         // onClick.
-        if (getResources().getString(2132017161).equalsIgnoreCase("brand-one.example") || getResources().getString(2132017161).equalsIgnoreCase("brand-two.example")) {
+        if (getResources().getString(R.string.app_domain).equalsIgnoreCase("brand-one.example") || getResources().getString(R.string.app_domain).equalsIgnoreCase("brand-two.example")) {
             binding.liveChatButton.setVisibility(View.VISIBLE);
         }
     }
@@ -719,36 +720,36 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
         ThemeData themeData = new Gson().fromJson(n_2.w(), ThemeData.class);
         // StringUtils.concat joins the prefix with the domain resource, and the footer page paths
         // are appended to the result.
-        final String primaryUrl = StringUtils.concat("https:/", getResources().getString(2132017161));
-        if (v.getId() == 2131363805) {
+        final String primaryUrl = StringUtils.concat("https:/", getResources().getString(R.string.app_domain));
+        if (v.getId() == R.id.whatsappButton) {
             LinkOpener.openLink(HomepageActivity.this, themeData.data.whatsappLink);
-        } else if (v.getId() == 2131363800) {
+        } else if (v.getId() == R.id.facebookButton) {
             LinkOpener.openLink(HomepageActivity.this, themeData.data.facebookLink);
-        } else if (v.getId() == 2131363804) {
+        } else if (v.getId() == R.id.twitterButton) {
             LinkOpener.openLink(HomepageActivity.this, themeData.data.twitterLink);
-        } else if (v.getId() == 2131363801) {
+        } else if (v.getId() == R.id.instagramButton) {
             LinkOpener.openLink(HomepageActivity.this, themeData.data.instagramLink);
-        } else if (v.getId() == 2131363803) {
+        } else if (v.getId() == R.id.telegramButton) {
             LinkOpener.openLink(HomepageActivity.this, themeData.data.telegramLink);
-        } else if (v.getId() == 2131363806) {
+        } else if (v.getId() == R.id.youtubeButton) {
             LinkOpener.openLink(HomepageActivity.this, themeData.data.youtubeLink);
-        } else if (v.getId() == 2131363802) {
+        } else if (v.getId() == R.id.newsButton) {
             LinkOpener.openLink(HomepageActivity.this, themeData.data.newsLink);
-        } else if (v.getId() == 2131363517) {
+        } else if (v.getId() == R.id.eighteenPlusButton) {
             LinkOpener.openUrl(HomepageActivity.this, primaryUrl + "/eighteen-plus");
-        } else if (v.getId() == 2131363816) {
+        } else if (v.getId() == R.id.aboutUsButton) {
             LinkOpener.openUrl(HomepageActivity.this, primaryUrl + "/about-us");
-        } else if (v.getId() == 2131363824) {
+        } else if (v.getId() == R.id.termsButton) {
             LinkOpener.openUrl(HomepageActivity.this, primaryUrl + "/terms-and-conditions");
-        } else if (v.getId() == 2131363822) {
+        } else if (v.getId() == R.id.responsibleGamingButton) {
             LinkOpener.openUrl(HomepageActivity.this, primaryUrl + "/responsible-gaming");
-        } else if (v.getId() == 2131363820) {
+        } else if (v.getId() == R.id.kycPolicyButton) {
             LinkOpener.openUrl(HomepageActivity.this, primaryUrl + "/kyc-policy");
-        } else if (v.getId() == 2131363818) {
+        } else if (v.getId() == R.id.amlPolicyButton) {
             LinkOpener.openUrl(HomepageActivity.this, primaryUrl + "/aml-policy");
-        } else if (v.getId() == 2131363518) {
+        } else if (v.getId() == R.id.gamcareButton) {
             LinkOpener.openUrl(HomepageActivity.this, "https://www.gamcare.org.uk/");
-        } else if (v.getId() == 2131363519) {
+        } else if (v.getId() == R.id.gamblingTherapyButton) {
             LinkOpener.openUrl(HomepageActivity.this, "https://www.gamblingtherapy.org/en");
         }
     }
@@ -767,13 +768,13 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
         if (r().D("main_match_detail") == null) {
             FragmentManager fragmentManager = this.r();
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-            findViewById(2131363459).setVisibility(View.GONE);
-            findViewById(2131363456).setVisibility(View.VISIBLE);
+            findViewById(R.id.homepage_activity_0683).setVisibility(View.GONE);
+            findViewById(R.id.homepage_activity_0680).setVisibility(View.VISIBLE);
             // etid 1 opens by the two names, and every other etid opens by ids.
             if (event.etid == 1) {
-                transaction.i(2131363510, MainDetailFragment.newInstanceByType(event.etid, event.matchName, event.gameCode), "main_match_detail");
+                transaction.i(R.id.homeContainer, MainDetailFragment.newInstanceByType(event.etid, event.matchName, event.gameCode), "main_match_detail");
             } else {
-                transaction.i(2131363510, MainDetailFragment.newInstanceForCategory(event.matchId, event.etid, event.gmid), "main_match_detail");
+                transaction.i(R.id.homeContainer, MainDetailFragment.newInstanceForCategory(event.matchId, event.etid, event.gmid), "main_match_detail");
             }
             transaction.c(null);
             transaction.e(false);

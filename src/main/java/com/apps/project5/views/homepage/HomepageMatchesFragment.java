@@ -66,7 +66,7 @@ public class HomepageMatchesFragment extends BaseLoadingFragment {
         Context context = h0();
         ApiService apiService = ApiClient.getClient(context).create(ApiService.class);
         HashMap<String, Object> params = new HashMap<>();
-        params.put("domain", context.getResources().getString(2132017161));
+        params.put("domain", context.getResources().getString(R.string.app_domain));
         CompositeDisposable disposables = matchesObservable.disposable;
         // the request runs on a background scheduler, results are handed over through the wrapper's scheduler
         h_2 request = apiService.fetchSports(params).d(BackgroundSchedulers.IO);

@@ -185,7 +185,7 @@ public class MainActivity extends BaseThemeActivity
                 break;
             // This raw id is not a generated constant, so renaming or removing the view in the
             // layout will not break compilation here.
-            case 2131363452:
+            case R.id.main_activity_067c:
                 if (slidingMenu != null) {
                     slidingMenu.changeMenuVisibility(true, 1.0F);
                 }
@@ -468,7 +468,7 @@ public class MainActivity extends BaseThemeActivity
             actContent.removeAllViews();
             final SlidingMenuLayout slidingMenu = new SlidingMenuLayout(this);
             CompositeTransformation mTransformation;
-            slidingMenu.setId(2131365863);
+            slidingMenu.setId(R.id.main_activity_0fe7);
 
             if (mTransformations.isEmpty()) {
                 mTransformations =

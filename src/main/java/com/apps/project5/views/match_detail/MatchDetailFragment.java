@@ -605,11 +605,11 @@ public class MatchDetailFragment extends BaseLoadingFragment implements View.OnC
         // Some cases use raw resource ids rather than R.id constants. These stay valid only as
         // long as the generated ids do not change.
         switch (id) {
-            case 2131363736:
-            case 2131364764:
-            case 2131364788:
-            case 2131364848:
-            case 2131364858: {
+            case R.id.match_detail_fragment_0798:
+            case R.id.cricket_market_fragment_0b9c:
+            case R.id.natText:
+            case R.id.cricket_market_fragment_0bf0:
+            case R.id.backLabelText: {
                 GameDetailListData.Datum.Section.Odd odd = getOddFromTag(view);
 
                 // Session markets open their book instead of the bet dialog
@@ -686,7 +686,7 @@ public class MatchDetailFragment extends BaseLoadingFragment implements View.OnC
                 videoPlayer.onResume();
                 presenter.getMatchTVUrl(requireContext(), gameId, competitionId, matchType.intValue() == 4);
                 return;
-            case 2131363909: {
+            case R.id.match_detail_fragment_0845: {
                 // matchType 4 shows the "bb" web content; other types show the info page for the
                 // current gameType.
                 if (matchType.intValue() == 4) {
@@ -698,33 +698,33 @@ public class MatchDetailFragment extends BaseLoadingFragment implements View.OnC
                 infoDialog.x0(getChildFragmentManager(), infoDialog.Q);
                 return;
             }
-            case 2131364685:
-            case 2131364687:
-            case 2131364710:
-            case 2131364711:
-            case 2131364714:
-            case 2131364715:
-            case 2131364729:
-            case 2131364730:
-            case 2131364731:
-            case 2131364734:
-            case 2131364735:
-            case 2131364736:
-            case 2131364758:
-            case 2131364760:
-            case 2131364775:
-            case 2131364777:
-            case 2131364778:
-            case 2131364780:
-            case 2131364781:
-            case 2131364783:
-            case 2131364809:
-            case 2131364817:
-            case 2131364820:
-            case 2131364821:
-            case 2131364824:
-            case 2131364828:
-            case 2131364840: {
+            case R.id.market_section_adapter_backLayout:
+            case R.id.layLayout:
+            case R.id.section_back_layout:
+            case R.id.cricket_market_fragment_0b67:
+            case R.id.cricket_market_fragment_0b6a:
+            case R.id.cricket_market_fragment_0b6b:
+            case R.id.cricket_market_fragment_0b79:
+            case R.id.cricket_market_fragment_0b7a:
+            case R.id.cricket_market_fragment_0b7b:
+            case R.id.cricket_market_fragment_0b7e:
+            case R.id.cricket_market_fragment_0b7f:
+            case R.id.cricket_market_fragment_0b80:
+            case R.id.cricket_market_fragment_0b96:
+            case R.id.cricket_market_fragment_0b98:
+            case R.id.back1Layout:
+            case R.id.back2Layout:
+            case R.id.back3Layout:
+            case R.id.lay1Layout:
+            case R.id.lay2Layout:
+            case R.id.lay3Layout:
+            case R.id.fancy_section_adapter_layout:
+            case R.id.cricket_market_fragment_0bd1:
+            case R.id.match_detail_fragment_0bd4:
+            case R.id.match_detail_fragment_0bd5:
+            case R.id.cricket_market_fragment_0bd8:
+            case R.id.cricket_market_fragment_0bdc:
+            case R.id.cricket_market_fragment_0be8: {
                 if (!checkLoggedIn()) {
                     break;
                 }
@@ -752,8 +752,8 @@ public class MatchDetailFragment extends BaseLoadingFragment implements View.OnC
                 }
                 break;
             }
-            case 2131364851:
-            case 2131364855: {
+            case R.id.sports_section_adapter_backLayout:
+            case R.id.sports_section_adapter_layLayout: {
                 if (!checkLoggedIn()) {
                     break;
                 }

@@ -100,7 +100,7 @@ public class AndarBahar3Fragment extends BaseLoadingFragment implements View.OnC
         binding.rvSecondCards.setAdapter(secondBetAdapter);
 
         // A raw resource id is used here instead of an R constant.
-        recyclerView = root.findViewById(2131361906);
+        recyclerView = root.findViewById(R.id.chipRecycler);
         recyclerView.setLayoutManager(ResultKt.createLayoutManager(h0()));
         leftAdapter = new MultiTypeAdapter(3, leftItems);
         rightAdapter = new MultiTypeAdapter(3, rightItems);

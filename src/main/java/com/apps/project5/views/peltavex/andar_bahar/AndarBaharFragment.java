@@ -123,7 +123,7 @@ public class AndarBaharFragment extends BaseLoadingFragment implements View.OnCl
             ((CardItemAnimator) baharAnimator).supportsChangeAnimations = false;
         binding.baharRecycler.setAdapter(baharAdapter);
 
-        chipRecycler = view.findViewById(2131361906);
+        chipRecycler = view.findViewById(R.id.chipRecycler);
         RecyclerView.LayoutManager chipLayoutManager = LayoutManagers.create(h0());
         chipRecycler.setLayoutManager(chipLayoutManager);
 

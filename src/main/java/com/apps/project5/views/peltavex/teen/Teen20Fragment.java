@@ -68,7 +68,7 @@ public class Teen20Fragment extends BaseLoadingFragment implements View.OnClickL
     @Override
     public final void setupView(View view) {
         loadingLayout = view.findViewById(R.id.baseLoadingLayout);
-        chipRecycler = view.findViewById(2131365991);
+        chipRecycler = view.findViewById(R.id.belra_to_fragment_recyclerView);
         RecyclerView.LayoutManager chipLayoutManager = LayoutManagers.create(h0());
         chipRecycler.setLayoutManager(chipLayoutManager);
 

@@ -69,7 +69,7 @@ public class TeenOneDayFragment extends BaseLoadingFragment implements View.OnCl
     @Override
     public final void setupView(View view) {
         loadingLayout = view.findViewById(R.id.baseLoadingLayout);
-        chipRecycler = view.findViewById(2131366214);
+        chipRecycler = view.findViewById(R.id.casino_web_player_basic_fragment_recyclerView);
         RecyclerView.LayoutManager chipLayoutManager = LayoutManagers.create(h0());
         chipRecycler.setLayoutManager(chipLayoutManager);
 

@@ -95,7 +95,7 @@ public class TeenTestFragment extends BaseLoadingFragment implements View.OnClic
             ((CardItemAnimator) binding.recyclerList.getItemAnimator()).supportsChangeAnimations = false;
         binding.recyclerList.setAdapter(adapter);
 
-        chipRecycler = view.findViewById(2131366367);
+        chipRecycler = view.findViewById(R.id.teen_test_fragment_chipRecycler);
         RecyclerView.LayoutManager chipLayoutManager = LayoutManagers.create(h0());
         chipRecycler.setLayoutManager(chipLayoutManager);
 

@@ -93,7 +93,7 @@ public class VerifyLoginActivity extends BaseThemeActivity implements View.OnCli
         binding = DataBindingUtil.setContentView(this, R.layout.fragment_auth_code_verify);
 
         WeakHashMap viewCache = ViewCache.map;
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(2131364500),
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.verify_login_activity_0a94),
                 new ImageClickListener(6));
         progressLayout = findViewById(R.id.progressLayout);
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
 import util.ColorResolver
+import com.apps.project5.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.ShapeAppearanceModel
@@ -18,14 +19,14 @@ class SalesIQFloatingActionButton(context: Context, attrs: AttributeSet?) : Floa
     var cornerSizeInDp: Float = 16f
 
     init {
-        imageTintList = ColorStateList.valueOf(ColorResolver.resolve(context, 2130970207, -1.0f))
+        imageTintList = ColorStateList.valueOf(ColorResolver.resolve(context, R.attr.siq_fab_icon, -1.0f))
 
         // Rounded corners of the same size on all four sides, default edges
         shapeAppearanceModel = ShapeAppearanceModel.builder()
             .setAllCorners(CornerFamily.ROUNDED, n_2.o(cornerSizeInDp))
             .build()
 
-        backgroundTintList = ColorStateList.valueOf(ColorResolver.resolve(context, 2130970199, -1.0f))
+        backgroundTintList = ColorStateList.valueOf(ColorResolver.resolve(context, R.attr.siq_fab_bg, -1.0f))
         // The background radius is half the corner size, truncated. So 16 gives 8 and 5 gives 2.
         setDefaultRoundedBackground((cornerSizeInDp / 2).toInt())
     }

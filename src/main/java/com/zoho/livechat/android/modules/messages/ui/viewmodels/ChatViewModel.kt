@@ -15,6 +15,7 @@ import callbacks.CallbackErrors
 import callbacks.CallbackResult
 import callsdata.CallsRepository
 import callsdomain.InitiateCallUseCase
+import com.apps.project5.R
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.common.domain.entities.Form
 import com.zoho.livechat.android.modules.common.domain.entities.Form.Message.Meta.InputCard
@@ -785,7 +786,7 @@ class ChatViewModel : ViewModel() {
             } else if (type == InputCard.Type.Campaign) {
                 val campaignKey = PreferenceKey.IsCampaignSuggestionsSubscribed
                 if (PreferencesUtil.contains(campaignKey)) {
-                    return application.getString(if (PreferencesUtil.getBoolean(campaignKey, false)) 2132017612 else 2132017611)
+                    return application.getString(if (PreferencesUtil.getBoolean(campaignKey, false)) R.string.chat_campaign_unsubscribe else R.string.chat_campaign_subscribe)
                 }
             }
             return null
