@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.TextBindingAdapter;
 import app.ui.click.IndexedClickCallback;
 import app.ui.click.PositionClickListener;
+import com.apps.project5.R;
 import viewbinding.ViewHelper;
 
 /**
@@ -35,22 +36,22 @@ public final class AccountSettingsBinding extends SettingsBindingBase implements
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362122, 9);
-        sViewsWithIds.put(2131362125, 10);
-        sViewsWithIds.put(2131365124, 11);
-        sViewsWithIds.put(2131362123, 12);
-        sViewsWithIds.put(2131365122, 13);
-        sViewsWithIds.put(2131365141, 14);
-        sViewsWithIds.put(2131365144, 15);
-        sViewsWithIds.put(2131365142, 16);
-        sViewsWithIds.put(2131365145, 17);
-        sViewsWithIds.put(2131365139, 18);
-        sViewsWithIds.put(2131365143, 19);
-        sViewsWithIds.put(2131365120, 20);
-        sViewsWithIds.put(2131365119, 21);
-        sViewsWithIds.put(2131362984, 22);
-        sViewsWithIds.put(2131365126, 23);
-        sViewsWithIds.put(2131365132, 24);
+        sViewsWithIds.put(R.id.account_settings_v9, 9);
+        sViewsWithIds.put(R.id.account_settings_v10, 10);
+        sViewsWithIds.put(R.id.account_settings_v11, 11);
+        sViewsWithIds.put(R.id.account_settings_v12, 12);
+        sViewsWithIds.put(R.id.account_settings_v13, 13);
+        sViewsWithIds.put(R.id.account_settings_v14, 14);
+        sViewsWithIds.put(R.id.account_settings_v15, 15);
+        sViewsWithIds.put(R.id.account_settings_v16, 16);
+        sViewsWithIds.put(R.id.account_settings_v17, 17);
+        sViewsWithIds.put(R.id.account_settings_v18, 18);
+        sViewsWithIds.put(R.id.account_settings_v19, 19);
+        sViewsWithIds.put(R.id.account_settings_v20, 20);
+        sViewsWithIds.put(R.id.account_settings_v21, 21);
+        sViewsWithIds.put(R.id.account_settings_v22, 22);
+        sViewsWithIds.put(R.id.account_settings_v23, 23);
+        sViewsWithIds.put(R.id.account_settings_v24, 24);
     }
 
     public AccountSettingsBinding(View root) {

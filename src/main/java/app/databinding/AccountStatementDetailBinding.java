@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementDetailData;
 
 import java.util.ArrayList;
@@ -36,10 +37,10 @@ public final class AccountStatementDetailBinding extends AccountStatementDetailB
     public final ImageView icon4;
 
     static {
-        VIEW_IDS.put(2131363049, 10);
-        VIEW_IDS.put(2131363050, 11);
-        VIEW_IDS.put(2131363047, 12);
-        VIEW_IDS.put(2131363048, 13);
+        VIEW_IDS.put(R.id.account_statement_detail_v10, 10);
+        VIEW_IDS.put(R.id.account_statement_detail_v11, 11);
+        VIEW_IDS.put(R.id.account_statement_detail_v12, 12);
+        VIEW_IDS.put(R.id.account_statement_detail_v13, 13);
     }
 
     public AccountStatementDetailBinding(View rootView) {

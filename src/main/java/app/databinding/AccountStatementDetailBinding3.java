@@ -56,7 +56,7 @@ public final class AccountStatementDetailBinding3 extends AccountStatementDetail
         sparseIntArray.put(R.id.balance_recycler, 18);
         sparseIntArray.put(R.id.dr_recycler, 19);
         sparseIntArray.put(R.id.cr_recycler, 20);
-        sparseIntArray.put(2131363048, 21);
+        sparseIntArray.put(R.id.account_statement_detail_v13, 21);
     }
 
     public AccountStatementDetailBinding3(View view) {

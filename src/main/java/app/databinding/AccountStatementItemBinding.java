@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.g;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementDetailData;
 
 import app.binding.TextBindingAdapter;
@@ -23,9 +24,9 @@ public final class AccountStatementItemBinding extends AccountStatementBaseBindi
 
   static {
     // View ids without expressions map to array slots 3 to 5, the three image views.
-    statementIdIndexMap.put(2131363080, 3);
-    statementIdIndexMap.put(2131363081, 4);
-    statementIdIndexMap.put(2131363082, 5);
+    statementIdIndexMap.put(R.id.account_statement_item_v3, 3);
+    statementIdIndexMap.put(R.id.account_statement_item_v4, 4);
+    statementIdIndexMap.put(R.id.account_statement_item_v5, 5);
   }
 
   /**

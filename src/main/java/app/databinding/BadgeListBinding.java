@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.casino2.CasinoGamePresenter;
+import com.apps.project5.R;
 
 /**
  * Bits: 1 items, 2 title, 4 iconRes, 8 badgeCount, 16 init.
@@ -19,7 +20,7 @@ public final class BadgeListBinding extends TextListBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363654, 2);
+        sViewsWithIds.put(R.id.casino_header_v2, 2);
     }
 
     public BadgeListBinding(View root) {

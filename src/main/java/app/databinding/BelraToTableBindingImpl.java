@@ -14,6 +14,7 @@ import app.casino2.CasinoGamePresenter;
 import app.binding.TextBindingAdapter;
 import app.game.ui4.CasinoGameFragment;
 
+import com.apps.project5.R;
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 import com.apps.project5.helpers.custom_views.TickerCustomView;
 import com.apps.project5.helpers.custom_views.WrapHeightViewPager;
@@ -33,29 +34,29 @@ public final class BelraToTableBindingImpl extends BelraToTableBinding {
     static {
         String[] includedNames = new String[]{"layout_casino_table_header", "layout_casino_table_icons"};
         int[] includedIds = new int[]{8, 9};
-        int[] layoutIds = new int[]{2131558730, 2131558731};
+        int[] layoutIds = new int[]{R.layout.layout_casino_table_header, R.layout.layout_casino_table_icons};
         // Includes occupy indices 8 and 9, paired in order with the two layout ids and names.
         includedLayouts.setIncludes(2, includedIds, layoutIds, includedNames);
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131365100, 10);
-        viewsWithIds.put(2131366890, 11);
-        viewsWithIds.put(2131362874, 12);
-        viewsWithIds.put(2131362664, 13);
-        viewsWithIds.put(2131363716, 14);
-        viewsWithIds.put(2131363566, 15);
-        viewsWithIds.put(2131365090, 16);
-        viewsWithIds.put(2131363767, 17);
-        viewsWithIds.put(2131364498, 18);
-        viewsWithIds.put(2131366889, 19);
-        viewsWithIds.put(2131365111, 20);
-        viewsWithIds.put(2131366769, 21);
-        viewsWithIds.put(2131362510, 22);
-        viewsWithIds.put(2131362519, 23);
-        viewsWithIds.put(2131363455, 24);
-        viewsWithIds.put(2131362518, 25);
-        viewsWithIds.put(2131362590, 26);
-        viewsWithIds.put(2131365988, 27);
-        viewsWithIds.put(2131365991, 28);
+        viewsWithIds.put(R.id.belra_to_table_v10, 10);
+        viewsWithIds.put(R.id.belra_to_table_v11, 11);
+        viewsWithIds.put(R.id.belra_to_table_v12, 12);
+        viewsWithIds.put(R.id.belra_to_table_v13, 13);
+        viewsWithIds.put(R.id.belra_to_table_v14, 14);
+        viewsWithIds.put(R.id.belra_to_table_v15, 15);
+        viewsWithIds.put(R.id.belra_to_table_v16, 16);
+        viewsWithIds.put(R.id.belra_to_table_v17, 17);
+        viewsWithIds.put(R.id.belra_to_table_v18, 18);
+        viewsWithIds.put(R.id.belra_to_table_v19, 19);
+        viewsWithIds.put(R.id.belra_to_table_v20, 20);
+        viewsWithIds.put(R.id.belra_to_table_v21, 21);
+        viewsWithIds.put(R.id.belra_to_table_v22, 22);
+        viewsWithIds.put(R.id.belra_to_table_v23, 23);
+        viewsWithIds.put(R.id.belra_to_table_v24, 24);
+        viewsWithIds.put(R.id.belra_to_table_v25, 25);
+        viewsWithIds.put(R.id.belra_to_table_v26, 26);
+        viewsWithIds.put(R.id.belra_to_table_v27, 27);
+        viewsWithIds.put(R.id.belra_to_fragment_recyclerView, 28);
     }
 
     @Override

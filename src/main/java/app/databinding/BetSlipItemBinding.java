@@ -15,6 +15,7 @@ import app.ui.click.IndexedClickCallback;
 import app.ui.click.PositionClickListener;
 import util.StringUtils;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
 
 import java.util.List;
@@ -32,15 +33,15 @@ public final class BetSlipItemBinding extends BetSlipDataBinding implements Inde
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131364634, 9);
-        sparseIntArray.put(2131364628, 10);
-        sparseIntArray.put(2131364631, 11);
-        sparseIntArray.put(2131364630, 12);
-        sparseIntArray.put(2131364627, 13);
-        sparseIntArray.put(2131364633, 14);
-        sparseIntArray.put(2131363672, 15);
-        sparseIntArray.put(2131364629, 16);
-        sparseIntArray.put(2131364640, 17);
+        sparseIntArray.put(R.id.bet_sub_item_v19, 9);
+        sparseIntArray.put(R.id.bet_sub_item_v20, 10);
+        sparseIntArray.put(R.id.bet_sub_item_v21, 11);
+        sparseIntArray.put(R.id.bet_sub_item_v22, 12);
+        sparseIntArray.put(R.id.bet_sub_item_v23, 13);
+        sparseIntArray.put(R.id.bet_slip_item_v14, 14);
+        sparseIntArray.put(R.id.statusText, 15);
+        sparseIntArray.put(R.id.bet_slip_item_v16, 16);
+        sparseIntArray.put(R.id.bet_sub_item_v25, 17);
     }
 
     public BetSlipItemBinding(View view) {
@@ -139,9 +140,9 @@ public final class BetSlipItemBinding extends BetSlipDataBinding implements Inde
             // The color, the visibility and the text all switch on the same flag. A zero rate
             // shows the fallback string with the alternate color and hides volumeText with GONE
             // (8). Any other rate, including null, is shown as given.
-            priceColor = showRate ? g.V(priceText, 2131099788) : g.V(priceText, 2131099815);
+            priceColor = showRate ? g.V(priceText, R.color.coin_text) : g.V(priceText, R.color.lay_label);
             volumeVisibility = showRate ? 0 : 8;
-            price = showRate ? rate : priceText.getResources().getString(2132017355);
+            price = showRate ? rate : priceText.getResources().getString(R.string.odds_placeholder);
         }
         // The book refresh runs when sub or bookList changes, or on the initial pass. The sid is
         // therefore recomputed whenever either input moves.

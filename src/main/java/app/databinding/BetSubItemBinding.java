@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.g;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
 
 import java.util.List;
@@ -37,13 +38,13 @@ public final class BetSubItemBinding extends BetItemBaseBinding implements Index
   public static final SparseIntArray viewIdIndexMap = new SparseIntArray();
 
   static {
-    viewIdIndexMap.put(2131364634, 19);
-    viewIdIndexMap.put(2131364628, 20);
-    viewIdIndexMap.put(2131364631, 21);
-    viewIdIndexMap.put(2131364630, 22);
-    viewIdIndexMap.put(2131364627, 23);
-    viewIdIndexMap.put(2131363672, 24);
-    viewIdIndexMap.put(2131364640, 25);
+    viewIdIndexMap.put(R.id.bet_sub_item_v19, 19);
+    viewIdIndexMap.put(R.id.bet_sub_item_v20, 20);
+    viewIdIndexMap.put(R.id.bet_sub_item_v21, 21);
+    viewIdIndexMap.put(R.id.bet_sub_item_v22, 22);
+    viewIdIndexMap.put(R.id.bet_sub_item_v23, 23);
+    viewIdIndexMap.put(R.id.statusText, 24);
+    viewIdIndexMap.put(R.id.bet_sub_item_v25, 25);
   }
 
   // 1 = sub item, 2 = amounts, 8 = all bindings
@@ -210,9 +211,9 @@ public final class BetSubItemBinding extends BetItemBaseBinding implements Index
         // With min "100" and max "5000" this gives "R:100-5000".
         rangeText = StringUtils.append(rangeWithDash, maxK);
         if (!lOr0) {
-          layLabelColor = g.V(layLabelText, 2131099788);
+          layLabelColor = g.V(layLabelText, R.color.coin_text);
         } else {
-          layLabelColor = g.V(layLabelText, 2131099815);
+          layLabelColor = g.V(layLabelText, R.color.lay_label);
         }
         if (!lOr0) {
           lsVisibility = 0;
@@ -220,14 +221,14 @@ public final class BetSubItemBinding extends BetItemBaseBinding implements Index
           lsVisibility = 8;
         }
         if (!bOr0) {
-          backOddsColor = g.V(backOddsText, 2131099788);
+          backOddsColor = g.V(backOddsText, R.color.coin_text);
         } else {
-          backOddsColor = g.V(backOddsText, 2131099815);
+          backOddsColor = g.V(backOddsText, R.color.lay_label);
         }
         if (!bOr0) {
-          layOddsColor = g.V(layOddsText, 2131099788);
+          layOddsColor = g.V(layOddsText, R.color.coin_text);
         } else {
-          layOddsColor = g.V(layOddsText, 2131099815);
+          layOddsColor = g.V(layOddsText, R.color.lay_label);
         }
         if (!bOr0) {
           bsVisibility = 0;
@@ -280,12 +281,12 @@ public final class BetSubItemBinding extends BetItemBaseBinding implements Index
     if (bindFlags != 0L) {
       // The lay odds view shows the back price when the back side is open, and the same
       // placeholder string used for closed prices otherwise.
-      layOddsValue = backActive ? sB : layOddsText.getResources().getString(2132017355);
+      layOddsValue = backActive ? sB : layOddsText.getResources().getString(R.string.odds_placeholder);
       if (!layActive) {
-        sL = layLabelText.getResources().getString(2132017355);
+        sL = layLabelText.getResources().getString(R.string.odds_placeholder);
       }
       if (!backActive) {
-        sB = backOddsText.getResources().getString(2132017355);
+        sB = backOddsText.getResources().getString(R.string.odds_placeholder);
       }
     } else {
       sB = null;

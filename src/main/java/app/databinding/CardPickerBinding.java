@@ -15,6 +15,7 @@ import app.casino2.CasinoGamePresenter;
 import app.ui.click.IndexedClickCallback;
 import app.ui.click.PositionClickListener;
 
+import com.apps.project5.R;
 import com.skydoves.elasticviews.ElasticButton;
 
 import java.util.ArrayList;
@@ -264,19 +265,19 @@ public final class CardPickerBinding extends CasinoListItemBinding implements In
     static {
         // Maps layout view ids to the binding slots above 23 that have no tag.
         sViewIds = new SparseIntArray();
-        sViewIds.put(2131362534, 24);
-        sViewIds.put(2131362549, 25);
-        sViewIds.put(2131362547, 26);
-        sViewIds.put(2131362533, 27);
-        sViewIds.put(2131363929, 28);
-        sViewIds.put(2131363928, 29);
-        sViewIds.put(2131362537, 30);
-        sViewIds.put(2131362538, 31);
-        sViewIds.put(2131363638, 32);
-        sViewIds.put(2131363639, 33);
-        sViewIds.put(2131363637, 34);
-        sViewIds.put(2131362542, 35);
-        sViewIds.put(2131362532, 36);
-        sViewIds.put(2131362531, 37);
+        sViewIds.put(R.id.card_picker_v24, 24);
+        sViewIds.put(R.id.card_picker_v25, 25);
+        sViewIds.put(R.id.card_picker_v26, 26);
+        sViewIds.put(R.id.card_picker_v27, 27);
+        sViewIds.put(R.id.card_picker_v28, 28);
+        sViewIds.put(R.id.card_picker_v29, 29);
+        sViewIds.put(R.id.card_picker_v30, 30);
+        sViewIds.put(R.id.card_picker_v31, 31);
+        sViewIds.put(R.id.card_picker_v32, 32);
+        sViewIds.put(R.id.card_picker_v33, 33);
+        sViewIds.put(R.id.card_picker_v34, 34);
+        sViewIds.put(R.id.card_picker_v35, 35);
+        sViewIds.put(R.id.card_picker_v36, 36);
+        sViewIds.put(R.id.card_picker_v37, 37);
     }
 }

@@ -12,6 +12,7 @@ import app.belrato.betting.SingleCardBetFragment;
 import app.ui.click.IndexedClickCallback;
 import app.ui.click.PositionClickListener;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
 
 import java.util.List;
@@ -44,7 +45,7 @@ public final class CasinoCardsBinding extends CardsBindingBase implements Indexe
         // layout at 11.
         sIncludes = new IncludedLayouts(12);
         // 2131558726 is the layout id of layout_casino_lock_suspend_normal
-        sIncludes.setIncludes(0, new int[]{11}, new int[]{2131558726}, new String[]{"layout_casino_lock_suspend_normal"});
+        sIncludes.setIncludes(0, new int[]{11}, new int[]{R.layout.layout_casino_lock_suspend_normal}, new String[]{"layout_casino_lock_suspend_normal"});
     }
 
     public CasinoCardsBinding(View root) {

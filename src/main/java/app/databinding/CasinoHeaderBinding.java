@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.casino2.CasinoGamePresenter;
+import com.apps.project5.R;
 
 /**
  * Binds a header text view and its container; rebinding runs only for the bits set in mDirtyFlags.
@@ -23,7 +24,7 @@ public final class CasinoHeaderBinding extends ViewTextBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131363654, 2);
+        viewsWithIds.put(R.id.casino_header_v2, 2);
     }
 
     public CasinoHeaderBinding(View view) {

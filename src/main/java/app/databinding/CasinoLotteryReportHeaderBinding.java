@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.apps.project5.R;
 import java.util.List;
 
 import app.casino2.CasinoGamePresenter;
@@ -19,7 +20,7 @@ public final class CasinoLotteryReportHeaderBinding extends CasinoLotteryReportH
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131366455, 5);
+        viewIdMap.put(R.id.casino_lottery_report_header_v5, 5);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.apps.project5.R;
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 import com.skydoves.elasticviews.ElasticButton;
 
@@ -58,13 +59,13 @@ public final class CasinoPlayerBinding extends CasinoPlayerHeaderBindingBase {
     static {
         // The views are found through these ids; keep the indices in line with the constructor
         // order.
-        VIEW_IDS.put(2131363369, 1);
-        VIEW_IDS.put(2131363366, 2);
-        VIEW_IDS.put(2131363370, 3);
-        VIEW_IDS.put(2131363360, 4);
-        VIEW_IDS.put(2131363363, 5);
-        VIEW_IDS.put(2131363364, 6);
-        VIEW_IDS.put(2131363365, 7);
-        VIEW_IDS.put(2131363368, 8);
+        VIEW_IDS.put(R.id.casino_player_binding_casino_player_v1, 1);
+        VIEW_IDS.put(R.id.casino_player_binding_casino_player_v2, 2);
+        VIEW_IDS.put(R.id.casino_player_binding_casino_player_v3, 3);
+        VIEW_IDS.put(R.id.playBtn, 4);
+        VIEW_IDS.put(R.id.howtoBtn, 5);
+        VIEW_IDS.put(R.id.scoringBtn, 6);
+        VIEW_IDS.put(R.id.rulesBtn, 7);
+        VIEW_IDS.put(R.id.casino_player_v8, 8);
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.apps.project5.R;
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 
 /**
@@ -23,12 +24,12 @@ public final class CasinoPlayerBinding3 extends CasinoPlayerBinding2 {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // These ids take slots 1 to 6. None of them is passed to the constructor shown here.
-        sparseIntArray.put(2131362879, 1);
-        sparseIntArray.put(2131362694, 2);
-        sparseIntArray.put(2131366670, 3);
-        sparseIntArray.put(2131366683, 4);
-        sparseIntArray.put(2131366913, 5);
-        sparseIntArray.put(2131363621, 6);
+        sparseIntArray.put(R.id.deposit_card_v6, 1);
+        sparseIntArray.put(R.id.casino_player_binding3_casino_player_v2, 2);
+        sparseIntArray.put(R.id.casino_player_binding3_casino_player_v3, 3);
+        sparseIntArray.put(R.id.paymentDetailLink, 4);
+        sparseIntArray.put(R.id.casino_player_binding3_casino_player_v5, 5);
+        sparseIntArray.put(R.id.casino_player_binding3_casino_player_v6, 6);
     }
 
     public CasinoPlayerBinding3(androidx.databinding.b_2 bindingComponent, View view, ImageView imageView,

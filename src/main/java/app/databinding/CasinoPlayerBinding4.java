@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.b_2;
 
+import com.apps.project5.R;
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 
 /**
@@ -23,12 +24,12 @@ public final class CasinoPlayerBinding4 extends CasinoPlayerBindingBase {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362338, 1);
-        sViewsWithIds.put(2131362339, 2);
-        sViewsWithIds.put(2131362341, 3);
-        sViewsWithIds.put(2131362340, 4);
-        sViewsWithIds.put(2131362342, 5);
-        sViewsWithIds.put(2131362337, 6);
+        sViewsWithIds.put(R.id.casino_player_v1, 1);
+        sViewsWithIds.put(R.id.casino_player_v2, 2);
+        sViewsWithIds.put(R.id.casino_player_v3, 3);
+        sViewsWithIds.put(R.id.casino_player_v4, 4);
+        sViewsWithIds.put(R.id.casino_player_v5, 5);
+        sViewsWithIds.put(R.id.casino_player_v6, 6);
     }
 
     @Override

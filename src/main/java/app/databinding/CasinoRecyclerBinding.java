@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.apps.project5.R;
 
 /**
  * Wraps a single RecyclerView; no bound variables, so rebinding only clears the flags.
@@ -16,7 +17,7 @@ public final class CasinoRecyclerBinding extends CasinoRecyclerBaseBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131364297, 1);
+        viewsWithIds.put(R.id.casino_recycler_v1, 1);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.apps.project5.R;
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 
 /**
@@ -18,12 +19,12 @@ public final class CasinoVideoBinding extends CasinoVideoBaseBinding {
     static {
         viewsWithIds = new SparseIntArray();
         // Each entry maps a view id to its slot in the inflated view array.
-        viewsWithIds.put(2131362569, 1);
-        viewsWithIds.put(2131362570, 2);
-        viewsWithIds.put(2131362573, 3);
-        viewsWithIds.put(2131362512, 4);
-        viewsWithIds.put(2131362571, 5);
-        viewsWithIds.put(2131362572, 6);
+        viewsWithIds.put(R.id.casino_video_v1, 1);
+        viewsWithIds.put(R.id.casino_video_v2, 2);
+        viewsWithIds.put(R.id.casino_video_v3, 3);
+        viewsWithIds.put(R.id.casino_video_v4, 4);
+        viewsWithIds.put(R.id.casino_video_v5, 5);
+        viewsWithIds.put(R.id.casino_video_v6, 6);
     }
 
     @Override

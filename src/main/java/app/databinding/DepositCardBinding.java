@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.payment.supago.deposit.DepositTitleData_S;
 
 import app.binding.TextBindingAdapter;
@@ -18,15 +19,15 @@ public final class DepositCardBinding extends DepositCardBindingBase {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362935, 3);
-        sViewsWithIds.put(2131362878, 4);
-        sViewsWithIds.put(2131366644, 5);
-        sViewsWithIds.put(2131362879, 6);
-        sViewsWithIds.put(2131365102, 7);
-        sViewsWithIds.put(2131362876, 8);
-        sViewsWithIds.put(2131366603, 9);
-        sViewsWithIds.put(2131362978, 10);
-        sViewsWithIds.put(2131362929, 11);
+        sViewsWithIds.put(R.id.deposit_card_v3, 3);
+        sViewsWithIds.put(R.id.deposit_card_v4, 4);
+        sViewsWithIds.put(R.id.deposit_card_v5, 5);
+        sViewsWithIds.put(R.id.deposit_card_v6, 6);
+        sViewsWithIds.put(R.id.deposit_card_v7, 7);
+        sViewsWithIds.put(R.id.deposit_card_v8, 8);
+        sViewsWithIds.put(R.id.deposit_card_v9, 9);
+        sViewsWithIds.put(R.id.deposit_card_v10, 10);
+        sViewsWithIds.put(R.id.deposit_card_v11, 11);
     }
 
     public DepositCardBinding(View root) {

@@ -21,7 +21,7 @@ public class FragmentAccountStatementBinding extends g {
     static {
         // The included layouts sit directly under the root (slot 0).
         sIncludes = new ViewDataBinding.IncludedLayouts(28);
-        sIncludes.setIncludes(0, new int[] {2}, new int[] {2131558752}, new String[] {"layout_no_records_found"});
+        sIncludes.setIncludes(0, new int[] {2}, new int[] {com.apps.project5.R.layout.layout_no_records_found}, new String[] {"layout_no_records_found"});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.apps.project5.R.id.view1, 22);
         sViewsWithIds.put(com.apps.project5.R.id.view3, 23);

@@ -19,7 +19,7 @@ public class FragmentCurrentBetsBinding extends g {
     static {
         // The included layouts sit directly under the root (slot 0).
         sIncludes = new ViewDataBinding.IncludedLayouts(32);
-        sIncludes.setIncludes(0, new int[] {4}, new int[] {2131558752}, new String[] {"layout_no_records_found"});
+        sIncludes.setIncludes(0, new int[] {4}, new int[] {com.apps.project5.R.layout.layout_no_records_found}, new String[] {"layout_no_records_found"});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.apps.project5.R.id.contentLayout, 1);
     }

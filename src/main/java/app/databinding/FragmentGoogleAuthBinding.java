@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.b_2;
 import androidx.databinding.g;
+import com.apps.project5.R;
 
 /**
  * Binding of layout fragment_google_auth: its views.
@@ -31,7 +32,7 @@ public class FragmentGoogleAuthBinding extends g {
     }
 
     public static FragmentGoogleAuthBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return DataBindingUtil.inflate(inflater, 2131558601, parent, attachToParent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_google_auth, parent, attachToParent);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class FragmentLiveCasinoBetsBinding extends ReportBinding {
     static {
         // The included layouts sit directly under the root (slot 0).
         sIncludes = new ViewDataBinding.IncludedLayouts(26);
-        sIncludes.setIncludes(0, new int[] {2}, new int[] {2131558751}, new String[] {"layout_no_data"});
+        sIncludes.setIncludes(0, new int[] {2}, new int[] {com.apps.project5.R.layout.layout_no_data}, new String[] {"layout_no_data"});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.apps.project5.R.id.text, 10);
         sViewsWithIds.put(com.apps.project5.R.id.view1, 5);

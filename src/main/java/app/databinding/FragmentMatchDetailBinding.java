@@ -62,37 +62,37 @@ public final class FragmentMatchDetailBinding extends FragmentMatchDetailBinding
     static {
         // Slot 1 hosts the timer include, stored in slot 9. Slot 5 hosts the events include,
         // stored in slot 10.
-        includedLayouts.setIncludes(1, new int[] {9}, new int[] {2131558736}, new String[] {"layout_cricket_v_casino_timer"});
-        includedLayouts.setIncludes(5, new int[] {10}, new int[] {2131558749}, new String[] {"layout_match_detail_horse_selected_events"});
+        includedLayouts.setIncludes(1, new int[] {9}, new int[] {com.apps.project5.R.layout.layout_cricket_v_casino_timer}, new String[] {"layout_cricket_v_casino_timer"});
+        includedLayouts.setIncludes(5, new int[] {10}, new int[] {com.apps.project5.R.layout.layout_match_detail_horse_selected_events}, new String[] {"layout_match_detail_horse_selected_events"});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131366741, 7);
-        viewIdMap.put(2131362102, 11);
-        viewIdMap.put(2131362718, 12);
-        viewIdMap.put(2131363888, 13);
-        viewIdMap.put(2131363900, 14);
-        viewIdMap.put(2131363885, 15);
-        viewIdMap.put(2131363913, 16);
-        viewIdMap.put(2131363912, 17);
-        viewIdMap.put(2131363914, 18);
-        viewIdMap.put(2131363903, 19);
-        viewIdMap.put(2131363915, 20);
-        viewIdMap.put(2131363923, 21);
-        viewIdMap.put(2131363907, 22);
-        viewIdMap.put(2131363922, 23);
-        viewIdMap.put(2131363890, 24);
-        viewIdMap.put(2131363895, 25);
-        viewIdMap.put(2131363884, 26);
-        viewIdMap.put(2131363902, 27);
-        viewIdMap.put(2131363911, 28);
-        viewIdMap.put(2131363901, 29);
-        viewIdMap.put(2131363898, 30);
-        viewIdMap.put(2131363899, 31);
-        viewIdMap.put(2131363920, 32);
-        viewIdMap.put(2131363910, 33);
-        viewIdMap.put(2131363905, 34);
-        viewIdMap.put(2131363908, 35);
-        viewIdMap.put(2131363906, 36);
-        viewIdMap.put(2131363896, 37);
+        viewIdMap.put(com.apps.project5.R.id.fragment_match_detail_v7, 7);
+        viewIdMap.put(com.apps.project5.R.id.fragment_match_detail_v11, 11);
+        viewIdMap.put(com.apps.project5.R.id.fragment_match_detail_v12, 12);
+        viewIdMap.put(com.apps.project5.R.id.fragment_match_detail_v13, 13);
+        viewIdMap.put(com.apps.project5.R.id.fragment_match_detail_v14, 14);
+        viewIdMap.put(com.apps.project5.R.id.fragment_match_detail_v15, 15);
+        viewIdMap.put(com.apps.project5.R.id.fragment_match_detail_v16, 16);
+        viewIdMap.put(com.apps.project5.R.id.fragment_match_detail_v17, 17);
+        viewIdMap.put(com.apps.project5.R.id.fragment_match_detail_v18, 18);
+        viewIdMap.put(com.apps.project5.R.id.fragment_match_detail_v19, 19);
+        viewIdMap.put(com.apps.project5.R.id.fragment_match_detail_v20, 20);
+        viewIdMap.put(com.apps.project5.R.id.fragment_match_detail_v21, 21);
+        viewIdMap.put(com.apps.project5.R.id.fragment_match_detail_v22, 22);
+        viewIdMap.put(com.apps.project5.R.id.fragment_match_detail_v23, 23);
+        viewIdMap.put(com.apps.project5.R.id.fragment_match_detail_v24, 24);
+        viewIdMap.put(com.apps.project5.R.id.fragment_match_detail_v25, 25);
+        viewIdMap.put(com.apps.project5.R.id.fragment_match_detail_v26, 26);
+        viewIdMap.put(com.apps.project5.R.id.fragment_match_detail_v27, 27);
+        viewIdMap.put(com.apps.project5.R.id.fragment_match_detail_v28, 28);
+        viewIdMap.put(com.apps.project5.R.id.fragment_match_detail_v29, 29);
+        viewIdMap.put(com.apps.project5.R.id.fragment_match_detail_v30, 30);
+        viewIdMap.put(com.apps.project5.R.id.fragment_match_detail_v31, 31);
+        viewIdMap.put(com.apps.project5.R.id.fragment_match_detail_v32, 32);
+        viewIdMap.put(com.apps.project5.R.id.fragment_match_detail_v33, 33);
+        viewIdMap.put(com.apps.project5.R.id.fragment_match_detail_v34, 34);
+        viewIdMap.put(com.apps.project5.R.id.fragment_match_detail_v35, 35);
+        viewIdMap.put(com.apps.project5.R.id.fragment_match_detail_v36, 36);
+        viewIdMap.put(com.apps.project5.R.id.fragment_match_detail_v37, 37);
         viewIdMap.put(com.apps.project5.R.id.casinoWebContainer, 38);
         viewIdMap.put(com.apps.project5.R.id.btnTv, 39);
         viewIdMap.put(com.apps.project5.R.id.btnVideo, 40);
@@ -182,30 +182,30 @@ public final class FragmentMatchDetailBinding extends FragmentMatchDetailBinding
         checkRow: {
             if (rowObject != null) {
                 View rowView = (View) rowObject;
-                int missingId = 2131365150;
-                if ((TextView) ChildViews.find(rowView, 2131365150) != null) {
-                    missingId = 2131365151;
-                    if ((TextView) ChildViews.find(rowView, 2131365151) != null) {
-                        missingId = 2131365152;
-                        if ((TextView) ChildViews.find(rowView, 2131365152) != null) {
-                            missingId = 2131365153;
-                            if ((TextView) ChildViews.find(rowView, 2131365153) != null) {
-                                missingId = 2131365154;
-                                if ((TextView) ChildViews.find(rowView, 2131365154) != null) {
-                                    missingId = 2131365155;
-                                    if ((TextView) ChildViews.find(rowView, 2131365155) != null) {
-                                        missingId = 2131365156;
-                                        if ((TextView) ChildViews.find(rowView, 2131365156) != null) {
-                                            missingId = 2131365157;
-                                            if ((TextView) ChildViews.find(rowView, 2131365157) != null) {
-                                                missingId = 2131365158;
-                                                if ((TextView) ChildViews.find(rowView, 2131365158) != null) {
-                                                    missingId = 2131365159;
-                                                    if ((LinearLayout) ChildViews.find(rowView, 2131365159) != null) {
-                                                        missingId = 2131365160;
-                                                        if ((LinearLayout) ChildViews.find(rowView, 2131365160) != null) {
-                                                            missingId = 2131365161;
-                                                            if ((TextView) ChildViews.find(rowView, 2131365161) != null) {
+                int missingId = com.apps.project5.R.id.fragment_match_detail_binding_0d1e;
+                if ((TextView) ChildViews.find(rowView, com.apps.project5.R.id.fragment_match_detail_binding_0d1e) != null) {
+                    missingId = com.apps.project5.R.id.fragment_match_detail_binding_0d1f;
+                    if ((TextView) ChildViews.find(rowView, com.apps.project5.R.id.fragment_match_detail_binding_0d1f) != null) {
+                        missingId = com.apps.project5.R.id.fragment_match_detail_binding_0d20;
+                        if ((TextView) ChildViews.find(rowView, com.apps.project5.R.id.fragment_match_detail_binding_0d20) != null) {
+                            missingId = com.apps.project5.R.id.fragment_match_detail_binding_0d21;
+                            if ((TextView) ChildViews.find(rowView, com.apps.project5.R.id.fragment_match_detail_binding_0d21) != null) {
+                                missingId = com.apps.project5.R.id.fragment_match_detail_binding_0d22;
+                                if ((TextView) ChildViews.find(rowView, com.apps.project5.R.id.fragment_match_detail_binding_0d22) != null) {
+                                    missingId = com.apps.project5.R.id.fragment_match_detail_binding_0d23;
+                                    if ((TextView) ChildViews.find(rowView, com.apps.project5.R.id.fragment_match_detail_binding_0d23) != null) {
+                                        missingId = com.apps.project5.R.id.fragment_match_detail_binding_0d24;
+                                        if ((TextView) ChildViews.find(rowView, com.apps.project5.R.id.fragment_match_detail_binding_0d24) != null) {
+                                            missingId = com.apps.project5.R.id.fragment_match_detail_binding_0d25;
+                                            if ((TextView) ChildViews.find(rowView, com.apps.project5.R.id.fragment_match_detail_binding_0d25) != null) {
+                                                missingId = com.apps.project5.R.id.fragment_match_detail_binding_0d26;
+                                                if ((TextView) ChildViews.find(rowView, com.apps.project5.R.id.fragment_match_detail_binding_0d26) != null) {
+                                                    missingId = com.apps.project5.R.id.fragment_match_detail_binding_0d27;
+                                                    if ((LinearLayout) ChildViews.find(rowView, com.apps.project5.R.id.fragment_match_detail_binding_0d27) != null) {
+                                                        missingId = com.apps.project5.R.id.fragment_match_detail_binding_0d28;
+                                                        if ((LinearLayout) ChildViews.find(rowView, com.apps.project5.R.id.fragment_match_detail_binding_0d28) != null) {
+                                                            missingId = com.apps.project5.R.id.fragment_match_detail_binding_0d29;
+                                                            if ((TextView) ChildViews.find(rowView, com.apps.project5.R.id.fragment_match_detail_binding_0d29) != null) {
                                                                 LinearLayout rowRoot = (LinearLayout) rowView;
                                                                 break checkRow;
                                                             }
@@ -241,33 +241,33 @@ public final class FragmentMatchDetailBinding extends FragmentMatchDetailBinding
                 View cardView = (View) cardObject;
                 // missingId always holds the ID about to be checked, so the exception names the
                 // first child that is absent. The checks run in this fixed order.
-                int missingId = 2131363676;
-                if ((LinearLayout) ChildViews.find(cardView, 2131363676) != null) {
-                    missingId = 2131363697;
-                    LinearLayout firstRow = (LinearLayout) ChildViews.find(cardView, 2131363697);
+                int missingId = com.apps.project5.R.id.fragment_match_detail_binding_075c;
+                if ((LinearLayout) ChildViews.find(cardView, com.apps.project5.R.id.fragment_match_detail_binding_075c) != null) {
+                    missingId = com.apps.project5.R.id.firstRow;
+                    LinearLayout firstRow = (LinearLayout) ChildViews.find(cardView, com.apps.project5.R.id.firstRow);
                     if (firstRow != null) {
-                        missingId = 2131363698;
-                        LinearLayout secondRow = (LinearLayout) ChildViews.find(cardView, 2131363698);
+                        missingId = com.apps.project5.R.id.secondRow;
+                        LinearLayout secondRow = (LinearLayout) ChildViews.find(cardView, com.apps.project5.R.id.secondRow);
                         if (secondRow != null) {
-                            missingId = 2131364468;
-                            if ((LinearLayout) ChildViews.find(cardView, 2131364468) != null) {
-                                missingId = 2131366578;
-                                TextView firstText = (TextView) ChildViews.find(cardView, 2131366578);
+                            missingId = com.apps.project5.R.id.fragment_match_detail_binding_0a74;
+                            if ((LinearLayout) ChildViews.find(cardView, com.apps.project5.R.id.fragment_match_detail_binding_0a74) != null) {
+                                missingId = com.apps.project5.R.id.firstText;
+                                TextView firstText = (TextView) ChildViews.find(cardView, com.apps.project5.R.id.firstText);
                                 if (firstText != null) {
-                                    missingId = 2131366579;
-                                    TextView secondText = (TextView) ChildViews.find(cardView, 2131366579);
+                                    missingId = com.apps.project5.R.id.secondText;
+                                    TextView secondText = (TextView) ChildViews.find(cardView, com.apps.project5.R.id.secondText);
                                     if (secondText != null) {
-                                        missingId = 2131366580;
-                                        TextView thirdText = (TextView) ChildViews.find(cardView, 2131366580);
+                                        missingId = com.apps.project5.R.id.thirdText;
+                                        TextView thirdText = (TextView) ChildViews.find(cardView, com.apps.project5.R.id.thirdText);
                                         if (thirdText != null) {
-                                            missingId = 2131366581;
-                                            TextView fourthText = (TextView) ChildViews.find(cardView, 2131366581);
+                                            missingId = com.apps.project5.R.id.fourthText;
+                                            TextView fourthText = (TextView) ChildViews.find(cardView, com.apps.project5.R.id.fourthText);
                                             if (fourthText != null) {
-                                                missingId = 2131366582;
-                                                TextView fifthText = (TextView) ChildViews.find(cardView, 2131366582);
+                                                missingId = com.apps.project5.R.id.fifthText;
+                                                TextView fifthText = (TextView) ChildViews.find(cardView, com.apps.project5.R.id.fifthText);
                                                 if (fifthText != null) {
-                                                    missingId = 2131366583;
-                                                    TextView sixthText = (TextView) ChildViews.find(cardView, 2131366583);
+                                                    missingId = com.apps.project5.R.id.sixthText;
+                                                    TextView sixthText = (TextView) ChildViews.find(cardView, com.apps.project5.R.id.sixthText);
                                                     if (sixthText != null) {
                                                         MaterialCardView cardRoot = (MaterialCardView) cardView;
                                                         // The two rows checked only for presence are not

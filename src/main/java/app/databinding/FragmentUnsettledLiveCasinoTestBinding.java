@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.b_2;
 import androidx.databinding.g;
+import com.apps.project5.R;
 
 /**
  * Binding of layout fragment_unsettled_live_casino_test: its views.
@@ -18,7 +19,7 @@ public class FragmentUnsettledLiveCasinoTestBinding extends g {
     static {
         // The included layouts sit directly under the root (slot 0).
         sIncludes = new ViewDataBinding.IncludedLayouts(46);
-        sIncludes.setIncludes(0, new int[] {2}, new int[] {2131558752}, new String[] {"layout_no_records_found"});
+        sIncludes.setIncludes(0, new int[] {2}, new int[] {R.layout.layout_no_records_found}, new String[] {"layout_no_records_found"});
         sViewsWithIds = new SparseIntArray();
     }
 

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import com.apps.project5.R;
 
 /**
  * This binding has no bound properties, so R() sets no views and only clears the flags.
@@ -16,14 +17,14 @@ public final class GameListBinding extends HomepageDrawerBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // These eight ids take slots 1 to 8. Keep each slot index unique when adding ids.
-        sparseIntArray.put(2131363128, 1);
-        sparseIntArray.put(2131363130, 2);
-        sparseIntArray.put(2131363137, 3);
-        sparseIntArray.put(2131363507, 4);
-        sparseIntArray.put(2131363129, 5);
-        sparseIntArray.put(2131363126, 6);
-        sparseIntArray.put(2131363143, 7);
-        sparseIntArray.put(2131363136, 8);
+        sparseIntArray.put(R.id.categoryLayout, 1);
+        sparseIntArray.put(R.id.bannerLayout, 2);
+        sparseIntArray.put(R.id.rView, 3);
+        sparseIntArray.put(R.id.listView, 4);
+        sparseIntArray.put(R.id.childLayout, 5);
+        sparseIntArray.put(R.id.backLayout, 6);
+        sparseIntArray.put(R.id.titleText, 7);
+        sparseIntArray.put(R.id.homepage_activity_recyclerView, 8);
     }
 
     /**

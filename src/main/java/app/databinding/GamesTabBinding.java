@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.click.IndexedClickCallback;
 import app.ui.click.PositionClickListener;
+import com.apps.project5.R;
 
 /**
  * Back button is the only clickable view, at position 1.
@@ -19,11 +20,11 @@ public final class GamesTabBinding extends DepositTabsBinding implements Indexed
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362668, 2);
-        sViewsWithIds.put(2131362982, 3);
-        sViewsWithIds.put(2131362977, 4);
-        sViewsWithIds.put(2131365900, 5);
-        sViewsWithIds.put(2131366744, 6);
+        sViewsWithIds.put(R.id.games_tab_v2, 2);
+        sViewsWithIds.put(R.id.games_tab_v3, 3);
+        sViewsWithIds.put(R.id.games_tab_v4, 4);
+        sViewsWithIds.put(R.id.games_tab_v5, 5);
+        sViewsWithIds.put(R.id.games_tab_v6, 6);
     }
 
     public GamesTabBinding(View root) {

@@ -17,6 +17,7 @@ import app.ui.click.IndexedClickCallback;
 import app.ui.click.PositionClickListener;
 import util.StringUtils;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.HighlightDataNew;
 import com.google.android.material.card.MaterialCardView;
 
@@ -372,27 +373,27 @@ public final class HighlightEventBinding extends HighlightCardBinding implements
 
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(2131364531, 17);
-        sViewIds.put(2131364533, 18);
-        sViewIds.put(2131364532, 19);
-        sViewIds.put(2131364543, 20);
-        sViewIds.put(2131364927, 21);
-        sViewIds.put(2131364928, 22);
-        sViewIds.put(2131363494, 23);
-        sViewIds.put(2131364332, 24);
-        sViewIds.put(2131366735, 25);
-        sViewIds.put(2131364926, 26);
-        sViewIds.put(2131364523, 27);
-        sViewIds.put(2131364536, 28);
-        sViewIds.put(2131364534, 29);
-        sViewIds.put(2131364535, 30);
-        sViewIds.put(2131364527, 31);
-        sViewIds.put(2131364542, 32);
-        sViewIds.put(2131364540, 33);
-        sViewIds.put(2131364541, 34);
-        sViewIds.put(2131364525, 35);
-        sViewIds.put(2131364539, 36);
-        sViewIds.put(2131364537, 37);
-        sViewIds.put(2131364538, 38);
+        sViewIds.put(R.id.highlight_event_v17, 17);
+        sViewIds.put(R.id.highlight_event_v18, 18);
+        sViewIds.put(R.id.highlight_event_v19, 19);
+        sViewIds.put(R.id.highlight_event_v20, 20);
+        sViewIds.put(R.id.highlight_event_v21, 21);
+        sViewIds.put(R.id.highlight_event_v22, 22);
+        sViewIds.put(R.id.highlight_event_v23, 23);
+        sViewIds.put(R.id.highlight_event_v24, 24);
+        sViewIds.put(R.id.highlight_event_v25, 25);
+        sViewIds.put(R.id.highlight_event_v26, 26);
+        sViewIds.put(R.id.highlight_event_v27, 27);
+        sViewIds.put(R.id.highlight_event_v28, 28);
+        sViewIds.put(R.id.highlight_event_v29, 29);
+        sViewIds.put(R.id.highlight_event_v30, 30);
+        sViewIds.put(R.id.highlight_event_v31, 31);
+        sViewIds.put(R.id.highlight_event_v32, 32);
+        sViewIds.put(R.id.highlight_event_v33, 33);
+        sViewIds.put(R.id.highlight_event_v34, 34);
+        sViewIds.put(R.id.highlight_event_v35, 35);
+        sViewIds.put(R.id.highlight_event_v36, 36);
+        sViewIds.put(R.id.highlight_event_v37, 37);
+        sViewIds.put(R.id.highlight_event_v38, 38);
     }
 }

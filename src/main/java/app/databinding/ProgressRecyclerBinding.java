@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.apps.project5.R;
 
 /**
  * This binding has no bound properties. Its only dirty bit, 1, is set by Z() and cleared by R().
@@ -21,12 +22,12 @@ public final class ProgressRecyclerBinding extends ListProgressBinding {
         sViewsWithIds = sparseIntArray;
         // These six ids take slots 1 to 6, and the constructor passes its views straight to
         // ListProgressBinding.
-        sparseIntArray.put(2131363065, 1);
-        sparseIntArray.put(2131363066, 2);
-        sparseIntArray.put(2131363070, 3);
-        sparseIntArray.put(2131363068, 4);
-        sparseIntArray.put(2131363067, 5);
-        sparseIntArray.put(2131363069, 6);
+        sparseIntArray.put(R.id.progress_recycler_v1, 1);
+        sparseIntArray.put(R.id.progress_recycler_v2, 2);
+        sparseIntArray.put(R.id.progress_recycler_v3, 3);
+        sparseIntArray.put(R.id.progress_recycler_v4, 4);
+        sparseIntArray.put(R.id.progress_recycler_v5, 5);
+        sparseIntArray.put(R.id.progress_recycler_v6, 6);
     }
 
     public ProgressRecyclerBinding(androidx.databinding.b_2 bindingComponent, View view, ImageView imageView,

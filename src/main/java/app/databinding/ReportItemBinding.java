@@ -35,12 +35,12 @@ public class ReportItemBinding extends ReportBaseBinding {
 
     static {
         // Maps layout ids to slots 5 to 10.
-        sViewIds.put(2131363625, 5);
-        sViewIds.put(2131366686, 6);
-        sViewIds.put(2131366594, 7);
-        sViewIds.put(2131366664, 8);
-        sViewIds.put(2131363770, 9);
-        sViewIds.put(2131366671, 10);
+        sViewIds.put(com.apps.project5.R.id.report_item_v5, 5);
+        sViewIds.put(com.apps.project5.R.id.report_item_v6, 6);
+        sViewIds.put(com.apps.project5.R.id.report_item_v7, 7);
+        sViewIds.put(com.apps.project5.R.id.report_item_v8, 8);
+        sViewIds.put(com.apps.project5.R.id.report_item_v9, 9);
+        sViewIds.put(com.apps.project5.R.id.report_item_v10, 10);
     }
 
     public ReportItemBinding(b_2 bv, View root, MaterialCardView card, ImageView image, LinearLayout firstLayout,

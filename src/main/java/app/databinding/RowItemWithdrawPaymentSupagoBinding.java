@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.payment.supago.deposit.DepositTitleData_S;
 import com.google.android.material.button.MaterialButton;
 
@@ -26,11 +27,11 @@ public final class RowItemWithdrawPaymentSupagoBinding extends RowItemWithdrawPa
     static {
         // Slot 1 hosts the "layout_no_data" include, which is stored in slot 5. The table has 8
         // slots in all.
-        includedLayouts.setIncludes(1, new int[] {5}, new int[] {2131558751}, new String[] {"layout_no_data"});
+        includedLayouts.setIncludes(1, new int[] {5}, new int[] {R.layout.layout_no_data}, new String[] {"layout_no_data"});
         // IDs that have a slot (6 and 7) but no binding expression.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131365102, 6);
-        viewIdMap.put(2131366831, 7);
+        viewIdMap.put(R.id.deposit_card_v7, 6);
+        viewIdMap.put(R.id.row_item_withdraw_payment_supago_v7, 7);
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.b_2;
 import androidx.databinding.g;
+import com.apps.project5.R;
 
 /**
  * Binding of layout fragment_settled_live_casino: its views.
@@ -19,7 +20,7 @@ public class SettledLiveCasinoBinding extends g {
     static {
         // The included layouts sit directly under the root (slot 0).
         sIncludes = new ViewDataBinding.IncludedLayouts(21);
-        sIncludes.setIncludes(0, new int[] {2}, new int[] {2131558751}, new String[] {"layout_no_data"});
+        sIncludes.setIncludes(0, new int[] {2}, new int[] {R.layout.layout_no_data}, new String[] {"layout_no_data"});
         sViewsWithIds = new SparseIntArray();
     }
 
