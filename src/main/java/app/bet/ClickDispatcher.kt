@@ -28,6 +28,7 @@ import ui.listeners.ClearableSearchField
 import app.knowledgebase.ChatSearchFragment
 import app.bridge.CallViewHolder
 import app.events.AviatorsListingEvent
+import com.apps.project5.R
 import com.apps.project5.network.model.CasinoBookData
 import com.apps.project5.views.highlights.HighlightFragment
 import com.apps.project5.views.update.UpdateAppActivity
@@ -67,8 +68,8 @@ class ClickDispatcher(private val type:Int,private val holder:Any) : View.OnClic
                 // reflects the current state.
                 val preview = holder.toggled.xor(true)
                 holder.toggled = preview
-                if(preview) holder.icon.setImageResource(2131231361)
-                else holder.icon.setImageResource(2131231362)
+                if(preview) holder.icon.setImageResource(R.drawable.ic_preview_on)
+                else holder.icon.setImageResource(R.drawable.ic_preview_off)
             }
             7 -> (holder as UpdateAppActivity).onBackPressed()
             8 -> (holder as InfoPageFragment).r0(false, false, false)

@@ -27,6 +27,7 @@ import casino.fragments.BelraToBetFragment
 import app.util2.AppHelper
 import app.databinding.DetailBindingImpl
 import callbacks.Callback
+import com.apps.project5.R
 import com.apps.project5.network.model.AccountStatementDetailData
 import com.apps.project5.network.model.ButtonListData
 import com.apps.project5.network.model.CasinoBookData
@@ -184,7 +185,7 @@ class ResponseHandler(
                                 instance.binding.betsIcon.visibility = View.VISIBLE
                                 instance.binding.setFancy(o.data.fancy)
                                 instance.binding.betsIcon.setImageBitmap(
-                                    AppHelper.createTextBitmap(instance.w().getColor(2131101117), instance.g0(), o.data.bet.size.toString())
+                                    AppHelper.createTextBitmap(instance.w().getColor(R.color.text_black), instance.g0(), o.data.bet.size.toString())
                                 )
                             } else {
                                 instance.binding.setFancy(null)
@@ -198,7 +199,7 @@ class ResponseHandler(
                         if (o.status == 200) {
                             // A sentinel entry with id "-1" is appended to the fetched list each
                             // time before it reaches the adapter.
-                            o.data.res.add(LastResultsData.Data.ResultEntry("-1", instance.h0().getString(2132017298)))
+                            o.data.res.add(LastResultsData.Data.ResultEntry("-1", instance.h0().getString(R.string.last_results_more)))
                             o.data.sGameId = instance.gameId
                             val adapter = LastResultsAdapter(o.data.res, instance.gameId, instance.viewModel)
                             instance.recyclerView.adapter = adapter

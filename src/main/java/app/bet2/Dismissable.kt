@@ -22,6 +22,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.lifecycle.K_2
 
+import com.apps.project5.R
 import com.apps.project5.views.homepage.HomepageActivity
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.google.android.material.navigation.NavigationView
@@ -456,8 +457,8 @@ class Dismissable(val kind: Int, var delegate: Any?) : ResponseCallback, ViewCom
                 if (guard != null && guard.visibility != View.VISIBLE) {
                     guard.setBackgroundColor(
                         if ((guard.windowSystemUiVisibility and 0x2000) != 0) {
-                            context.getColor(2131099722)
-                        } else context.getColor(2131099721)
+                            context.getColor(R.color.dismiss_text_light)
+                        } else context.getColor(R.color.dismiss_text_dark)
                     )
                 }
                 // When the guard exists and the action mode does not overlay, the top inset is

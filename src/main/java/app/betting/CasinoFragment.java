@@ -16,6 +16,7 @@ import androidx.fragment.app.e0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
 import com.appsflyer.internal.k;
 
@@ -71,13 +72,13 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         // The binding's root view is what the fragment shows, so createView must run before
         // setupView reads binding fields.
-        binding = (FragmentCmatch20Binding) androidx.databinding.c_2.b(2131558576, inflater, container);
+        binding = (FragmentCmatch20Binding) androidx.databinding.c_2.b(R.layout.fragment_cmatch20, inflater, container);
         return binding.i;
     }
 
     @Override
     public final void setupView(View root) {
-        rootLayout = root.findViewById(2131363787);
+        rootLayout = root.findViewById(R.id.overlayLayout);
 
         primaryAdapter = new IndexedSubAdapter(primaryItems, sectionItems, viewModel);
         // Stable ids let the list keep item views across refreshes; the adapter must then return a
@@ -110,9 +111,9 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
         }
         binding.sideList.setAdapter(secondAdapter);
 
-        recyclerView = root.findViewById(2131362423);
+        recyclerView = root.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(LayoutManagers.create(h0()));
-        TextView editText = root.findViewById(2131365906);
+        TextView editText = root.findViewById(R.id.filterView);
         editText.addTextChangedListener(new FilterTextWatcher(22, this));
 
         // Reads arguments by key; gameId stays null when "game_id" is missing, and the web content
@@ -167,7 +168,7 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131362425:
+            case R.id.casino_fragment_0279:
                 // The expandable panel cannot be toggled while panelHidden is true.
                 if (panelHidden) return;
                 if (binding.expandableView.getVisibility() == View.VISIBLE) {
@@ -176,7 +177,7 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
                     binding.expandableView.setVisibility(View.VISIBLE);
                 }
                 break;
-            case 2131363664: {
+            case R.id.casino_game_fragment_0750: {
                 WebContentFragment fragment = new WebContentFragment(gameId);
                 fragment.x0(r(), fragment.Q);
                 break;

@@ -27,6 +27,7 @@ import androidx.fragment.app.e0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.apps.project5.R;
 import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.GameDetailListData;
 import com.appsflyer.internal.k;
@@ -101,7 +102,7 @@ public class CricketMarketFragment extends BaseLoadingFragment implements View.O
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131362837:
+            case R.id.cricket_market_fragment_0415:
                 // With the panel hidden the tap falls through to the end and does nothing.
                 if (panelHidden) break;
                 if (binding.expandableView.getVisibility() == View.VISIBLE) {
@@ -110,38 +111,38 @@ public class CricketMarketFragment extends BaseLoadingFragment implements View.O
                 }
                 binding.expandableView.setVisibility(View.VISIBLE);
                 break;
-            case 2131363664: {
+            case R.id.casino_game_fragment_0750: {
                 WebContentFragment fragment = new WebContentFragment(gameId);
                 fragment.x0(r(), fragment.Q);
                 return;
             }
-            case 2131364685:
-            case 2131364687:
-            case 2131364710:
-            case 2131364711:
-            case 2131364714:
-            case 2131364715:
-            case 2131364729:
-            case 2131364730:
-            case 2131364731:
-            case 2131364734:
-            case 2131364735:
-            case 2131364736:
-            case 2131364758:
-            case 2131364760:
-            case 2131364775:
-            case 2131364777:
-            case 2131364778:
-            case 2131364780:
-            case 2131364781:
-            case 2131364783:
-            case 2131364809:
-            case 2131364817:
-            case 2131364824:
-            case 2131364828:
+            case R.id.market_section_adapter_backLayout:
+            case R.id.layLayout:
+            case R.id.section_back_layout:
+            case R.id.cricket_market_fragment_0b67:
+            case R.id.cricket_market_fragment_0b6a:
+            case R.id.cricket_market_fragment_0b6b:
+            case R.id.cricket_market_fragment_0b79:
+            case R.id.cricket_market_fragment_0b7a:
+            case R.id.cricket_market_fragment_0b7b:
+            case R.id.cricket_market_fragment_0b7e:
+            case R.id.cricket_market_fragment_0b7f:
+            case R.id.cricket_market_fragment_0b80:
+            case R.id.cricket_market_fragment_0b96:
+            case R.id.cricket_market_fragment_0b98:
+            case R.id.back1Layout:
+            case R.id.back2Layout:
+            case R.id.back3Layout:
+            case R.id.lay1Layout:
+            case R.id.lay2Layout:
+            case R.id.lay3Layout:
+            case R.id.fancy_section_adapter_layout:
+            case R.id.cricket_market_fragment_0bd1:
+            case R.id.cricket_market_fragment_0bd8:
+            case R.id.cricket_market_fragment_0bdc:
             // All these ids are odds cells. A tag that is not an Odd, or odds equal to 0, closes
             // nothing and opens no dialog.
-            case 2131364840: {
+            case R.id.cricket_market_fragment_0be8: {
                 if (view.getTag() instanceof GameDetailListData.Datum.Section.Odd) {
                     GameDetailListData.Datum.Section.Odd s = (GameDetailListData.Datum.Section.Odd) view.getTag();
                     if (s.odds != 0) {
@@ -156,9 +157,9 @@ public class CricketMarketFragment extends BaseLoadingFragment implements View.O
                 }
                 break;
             }
-            case 2131364764:
-            case 2131364788:
-            case 2131364848: {
+            case R.id.cricket_market_fragment_0b9c:
+            case R.id.natText:
+            case R.id.cricket_market_fragment_0bf0: {
                 if (view.getTag() instanceof GameDetailListData.Datum.Section.Odd) {
                     GameDetailListData.Datum.Section.Odd s = (GameDetailListData.Datum.Section.Odd) view.getTag();
                     // Only these three game types request a book; compared ignoring case. A null
@@ -195,7 +196,7 @@ public class CricketMarketFragment extends BaseLoadingFragment implements View.O
                 }
                 break;
             }
-            case 2131364962: {
+            case R.id.cricket_market_fragment_0c62: {
                 // The cast fails for a tag of another type; a null tag falls through without
                 // change.
                 GameDetailListData.Datum datum = (GameDetailListData.Datum) view.getTag();
@@ -221,15 +222,15 @@ public class CricketMarketFragment extends BaseLoadingFragment implements View.O
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (FragmentCricketv3CasinoBinding) androidx.databinding.c_2.b(2131558582, inflater, container);
+        binding = (FragmentCricketv3CasinoBinding) androidx.databinding.c_2.b(R.layout.fragment_cricketv3_casino, inflater, container);
         return binding.i;
     }
 
     @Override
     public final void setupView(View root) {
         gameId = m.getString("game_id");
-        progressLayout = root.findViewById(2131363787);
-        topRecycler = root.findViewById(2131362831);
+        progressLayout = root.findViewById(R.id.overlayLayout);
+        topRecycler = root.findViewById(R.id.topRecycler);
         topRecycler.setLayoutManager(LayoutManagers.create(g0()));
         FlexboxLayoutManager layoutManager2 = new FlexboxLayoutManager(g0());
         // This flexbox manager is configured but never attached to a list.
@@ -237,7 +238,7 @@ public class CricketMarketFragment extends BaseLoadingFragment implements View.O
         layoutManager2.h1(1);
         layoutManager2.i1(4);
         layoutManager2.f1(2);
-        oddsRecycler = root.findViewById(2131362832);
+        oddsRecycler = root.findViewById(R.id.oddsRecycler);
         betAdapter = new GameDetailAdapter(g0(), selectedOdds, false, this);
         LinearLayoutManager layoutManager3 = new LinearLayoutManager();
         oddsRecycler.setLayoutManager(layoutManager3);
@@ -288,7 +289,7 @@ public class CricketMarketFragment extends BaseLoadingFragment implements View.O
         binding.rowListFive.setAdapter(adapterFive);
         binding.rowListSix.setAdapter(adapterSix);
 
-        TextView editText = root.findViewById(2131365906);
+        TextView editText = root.findViewById(R.id.filterView);
         editText.addTextChangedListener(new FilterTextWatcher(23, this));
 
         // bind click handler and view model

@@ -16,6 +16,7 @@ import app.belrato.betting2.ResponseUpdater
 import app.util2.AppHelper
 import v4.BetListFragment
 import v4.ChipsFragment
+import com.apps.project5.R
 import com.apps.project5.network.model.AccountStatementDetailData
 import com.apps.project5.network.model.ButtonListData
 import com.apps.project5.network.model.CasinoBookData
@@ -207,7 +208,7 @@ class ResultHandler(
                         fragment.binding!!.setBook(obj)
                         // The icon shows the number of entries in bet as text, e.g. three bets
                         // draw "3".
-                        fragment.binding!!.bookIcon.setImageBitmap(AppHelper.createTextBitmap(fragment.w().getColor(2131101117), fragment.g0(), obj.data.bet.size.toString()))
+                        fragment.binding!!.bookIcon.setImageBitmap(AppHelper.createTextBitmap(fragment.w().getColor(R.color.text_black), fragment.g0(), obj.data.bet.size.toString()))
                     } else {
                         fragment.binding!!.setBook(null)
                         fragment.binding!!.bookIcon.setVisibility(8)
@@ -224,7 +225,7 @@ class ResultHandler(
                     resultsData.data.res.add(
                         LastResultsData.Data.ResultEntry(
                             "-1",
-                            fragment.h0().getString(2132017298),
+                            fragment.h0().getString(R.string.last_results_more),
                         ),
                     )
                     resultsData.data.sGameId = fragment.gameId
@@ -452,7 +453,7 @@ class ResultHandler(
                                 betFragment.binding!!.setBook(obj)
                                 betFragment.binding!!.bookIcon.setImageBitmap(
                                     AppHelper.createTextBitmap(
-                                        betFragment.w().getColor(2131101117),
+                                        betFragment.w().getColor(R.color.text_black),
                                         betFragment.g0(),
                                         obj.data.bet.size.toString(),
                                     ),
@@ -471,7 +472,7 @@ class ResultHandler(
                             resultsData.data.res.add(
                                 LastResultsData.Data.ResultEntry(
                                     "-1",
-                                    betFragment.h0().getString(2132017298),
+                                    betFragment.h0().getString(R.string.last_results_more),
                                 ),
                             )
                             resultsData.data.sGameId = betFragment.gameId

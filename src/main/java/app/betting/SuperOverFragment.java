@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.GameDetailListData;
 import com.apps.project5.network.model.SuperOverRulesData;
 import com.appsflyer.internal.k;
@@ -87,7 +88,7 @@ public class SuperOverFragment extends BaseLoadingFragment implements View.OnCli
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131362837:
+            case R.id.cricket_market_fragment_0415:
                 // With the panel hidden the tap falls through and does nothing.
                 if (panelHidden) break;
                 if (binding.expandableView.getVisibility() == View.VISIBLE) {
@@ -96,38 +97,38 @@ public class SuperOverFragment extends BaseLoadingFragment implements View.OnCli
                 }
                 binding.expandableView.setVisibility(View.VISIBLE);
                 break;
-            case 2131363664: {
+            case R.id.casino_game_fragment_0750: {
                 WebContentFragment fragment = new WebContentFragment(gameId);
                 fragment.x0(r(), fragment.Q);
                 return;
             }
-            case 2131364685:
-            case 2131364687:
-            case 2131364710:
-            case 2131364711:
-            case 2131364714:
-            case 2131364715:
-            case 2131364729:
-            case 2131364730:
-            case 2131364731:
-            case 2131364734:
-            case 2131364735:
-            case 2131364736:
-            case 2131364758:
-            case 2131364760:
-            case 2131364775:
-            case 2131364777:
-            case 2131364778:
-            case 2131364780:
-            case 2131364781:
-            case 2131364783:
-            case 2131364809:
-            case 2131364817:
-            case 2131364824:
-            case 2131364828:
+            case R.id.market_section_adapter_backLayout:
+            case R.id.layLayout:
+            case R.id.section_back_layout:
+            case R.id.cricket_market_fragment_0b67:
+            case R.id.cricket_market_fragment_0b6a:
+            case R.id.cricket_market_fragment_0b6b:
+            case R.id.cricket_market_fragment_0b79:
+            case R.id.cricket_market_fragment_0b7a:
+            case R.id.cricket_market_fragment_0b7b:
+            case R.id.cricket_market_fragment_0b7e:
+            case R.id.cricket_market_fragment_0b7f:
+            case R.id.cricket_market_fragment_0b80:
+            case R.id.cricket_market_fragment_0b96:
+            case R.id.cricket_market_fragment_0b98:
+            case R.id.back1Layout:
+            case R.id.back2Layout:
+            case R.id.back3Layout:
+            case R.id.lay1Layout:
+            case R.id.lay2Layout:
+            case R.id.lay3Layout:
+            case R.id.fancy_section_adapter_layout:
+            case R.id.cricket_market_fragment_0bd1:
+            case R.id.cricket_market_fragment_0bd8:
+            case R.id.cricket_market_fragment_0bdc:
             // Odds cells: the stake dialog opens only for an Odd tag with non-zero odds, stamped
             // as cricketv3 with the current sub-game type.
-            case 2131364840: {
+            case R.id.cricket_market_fragment_0be8: {
                 if (view.getTag() instanceof GameDetailListData.Datum.Section.Odd) {
                     GameDetailListData.Datum.Section.Odd s = (GameDetailListData.Datum.Section.Odd) view.getTag();
                     if (s.odds != 0) {
@@ -140,7 +141,7 @@ public class SuperOverFragment extends BaseLoadingFragment implements View.OnCli
                 }
                 break;
             }
-            case 2131364962: {
+            case R.id.cricket_market_fragment_0c62: {
                 GameDetailListData.Datum datum = (GameDetailListData.Datum) view.getTag();
                 if (datum != null) {
                     betAdapter.setExpanded(datum.getIPosition(), false);
@@ -157,7 +158,7 @@ public class SuperOverFragment extends BaseLoadingFragment implements View.OnCli
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (SuperOverBinding) androidx.databinding.c_2.b(2131558663, inflater, container);
+        binding = (SuperOverBinding) androidx.databinding.c_2.b(R.layout.fragment_super_over, inflater, container);
         return binding.i;
     }
 
@@ -166,10 +167,10 @@ public class SuperOverFragment extends BaseLoadingFragment implements View.OnCli
         // gameId must be set in the arguments: the equalsIgnoreCase checks further down throw when
         // it is null.
         gameId = m.getString("game_id");
-        progressLayout = root.findViewById(2131363787);
-        topRecycler = root.findViewById(2131362831);
+        progressLayout = root.findViewById(R.id.overlayLayout);
+        topRecycler = root.findViewById(R.id.topRecycler);
         topRecycler.setLayoutManager(LayoutManagers.create(g0()));
-        oddsRecycler = root.findViewById(2131362832);
+        oddsRecycler = root.findViewById(R.id.oddsRecycler);
         betAdapter = new GameDetailAdapter(g0(), selectedOdds, false, this);
         LinearLayoutManager layoutManager3 = new LinearLayoutManager();
         oddsRecycler.setLayoutManager(layoutManager3);
@@ -194,7 +195,7 @@ public class SuperOverFragment extends BaseLoadingFragment implements View.OnCli
         binding.ballList.setAdapter(ballAdapter);
 
 
-        TextView editText = root.findViewById(2131365906);
+        TextView editText = root.findViewById(R.id.filterView);
         editText.addTextChangedListener(new FilterTextWatcher(24, this));
 
         // The rules table is filled locally with seven fixed card-to-ball rows, added in display

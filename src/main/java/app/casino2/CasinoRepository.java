@@ -16,6 +16,7 @@ import app.mainthread.UiSchedulers;
 import app.observe.ObserveOnObserver;
 import app.observe.SideEffectObserver;
 
+import com.apps.project5.R;
 import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.SlotListData;
 import com.apps.project5.network.model.peltavex.PeltaVexTableListData;
@@ -40,10 +41,10 @@ public final class CasinoRepository extends DataSource {
     public final void loadSlots(Context context, int gmid) {
         ApiService service = ApiClient.getBaseRetrofit(context).create(ApiService.class);
         HashMap<String, Object> map = new HashMap<>();
-        map.put("webdom", context.getResources().getString(2132017161));
+        map.put("webdom", context.getResources().getString(R.string.app_domain));
         map.put("gmid", gmid);
         map.put("ismob", 0);
-        map.put("istest", context.getResources().getString(2132017480));
+        map.put("istest", context.getResources().getString(R.string.casino_is_test));
         CompositeDisposable disposable = disposables;
         h_2 single = service.fetchCasinoTableList(map).d(SharedDispatchers.secondDispatcher);
         TaskScheduler scheduler = UiSchedulers.mainThread();
@@ -71,9 +72,9 @@ public final class CasinoRepository extends DataSource {
         map.put("gid", casinoTable.tid);
         map.put("tid", casinoTable.gmid);
         map.put("pid", 0);
-        map.put("rurl", context.getResources().getString(2132017161));
+        map.put("rurl", context.getResources().getString(R.string.app_domain));
         map.put("device", "mobile");
-        map.put("istest", context.getResources().getString(2132017480));
+        map.put("istest", context.getResources().getString(R.string.casino_is_test));
         CompositeDisposable disposable = disposables;
         h_2 single = service.fetchCSDetail("logintp", map).d(SharedDispatchers.secondDispatcher);
         TaskScheduler scheduler = UiSchedulers.mainThread();
@@ -99,9 +100,9 @@ public final class CasinoRepository extends DataSource {
         map.put("gid", datum.gid);
         map.put("tid", datum.gmid);
         map.put("pid", datum.pid);
-        map.put("rurl", context.getResources().getString(2132017161));
+        map.put("rurl", context.getResources().getString(R.string.app_domain));
         map.put("device", "mobile");
-        map.put("istest", context.getResources().getString(2132017480));
+        map.put("istest", context.getResources().getString(R.string.casino_is_test));
         CompositeDisposable disposable = disposables;
         h_2 single = service.loadCSDetail("logintp", map).d(SharedDispatchers.secondDispatcher);
         TaskScheduler scheduler = UiSchedulers.mainThread();

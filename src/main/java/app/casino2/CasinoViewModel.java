@@ -42,6 +42,7 @@ import app.dispatch.RxExceptions;
 import app.livechat.async.OffsetApplier;
 import app.util2.AppHelper;
 
+import com.apps.project5.R;
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.CasinoBookData;
@@ -125,7 +126,7 @@ public class CasinoViewModel extends DataSource {
             d6.d_2 transition = d6.d_2.c();
             transition.b(200);
             com.bumptech.glide.b_2.d(imageView.getContext())
-                    .t(2131231422)
+                    .t(R.drawable.ic_card_back)
                     .X(transition)
                     .g(U5.k.c)
                     .O(imageView);
@@ -276,8 +277,8 @@ public class CasinoViewModel extends DataSource {
         // else is fetched as "cards/<type>.png".
         if (drawableCards.contains(cardType)) {
             int[] cardDrawables = {
-                    2131231672, 2131231673, 2131231674,
-                    2131231675, 2131231676, 2131231677
+                    R.drawable.card_suit_1, R.drawable.card_suit_2, R.drawable.card_suit_3,
+                    R.drawable.card_suit_4, R.drawable.card_suit_5, R.drawable.card_suit_6
             };
 
             // This is zero-based. "6" gives index 5, the last of the six drawables.
@@ -347,9 +348,9 @@ public class CasinoViewModel extends DataSource {
 
             // This match is checked before any game type, so a value equal to that string resource
             // is always shown as-is, whatever resType is.
-            if (resValue.equalsIgnoreCase(context.getString(2132017298))) {
+            if (resValue.equalsIgnoreCase(context.getString(R.string.last_results_more))) {
                 resultTextView.setText(resValue);
-                resultTextView.setTextColor(context.getColor(2131101117));
+                resultTextView.setTextColor(context.getColor(R.color.text_black));
                 return;
             }
 
@@ -372,20 +373,20 @@ public class CasinoViewModel extends DataSource {
 
                 switch (resValue) {
                     case "1":
-                        setColoredText(resultTextView, "A", 2131099812);
+                        setColoredText(resultTextView, "A", R.color.result_red);
                         break;
                     case "2":
-                        setColoredText(resultTextView, "B", 2131101119);
+                        setColoredText(resultTextView, "B", R.color.text_white);
                         break;
                     case "0":
-                        setColoredText(resultTextView, "T", 2131101117);
+                        setColoredText(resultTextView, "T", R.color.text_black);
                         break;
                     default:
                         // Check if resValue is in the events set
                         if (events.contains(resValue)) {
                             // Get the last character of resValue
                             resultTextView.setText(String.valueOf(resValue.charAt(resValue.length() - 1)));
-                            resultTextView.setTextColor(context.getColor(2131101117));
+                            resultTextView.setTextColor(context.getColor(R.color.text_black));
                         }
                         break;
                 }
@@ -393,7 +394,7 @@ public class CasinoViewModel extends DataSource {
                 // The index is zero-based here. "0" to "3" are valid, and a non-number stays at
                 // -1, so nothing is set.
                 String[] labels = {"T", "T", "L", "D"};
-                int[] colorResIds = {2131099825, 2131099812, 2131101119, 2131099853};
+                int[] colorResIds = {R.color.result_blue, R.color.result_red, R.color.text_white, R.color.result_green};
                 int index = -1;
                 try {
                     index = Integer.parseInt(resValue);
@@ -403,15 +404,15 @@ public class CasinoViewModel extends DataSource {
                     setColoredText(resultTextView, labels[index], colorResIds[index]);
                 }
             } else if (Arrays.asList("teen8", "worli", "worli2", "war", "3cardj", "ab20", "abj", "ab3", "ab4").contains(resType)) {
-                setColoredText(resultTextView, "R", 2131101119);
+                setColoredText(resultTextView, "R", R.color.text_white);
             } else if (resType.equalsIgnoreCase("worli3")) {
-                int padding = (int) resultTextView.getResources().getDimension(2131165793);
+                int padding = (int) resultTextView.getResources().getDimension(R.dimen.result_padding);
                 resultTextView.setPadding(padding, 0, padding, 0);
                 resultTextView.setMinEms(4);
-                setColoredText(resultTextView, resValue, 2131101119);
+                setColoredText(resultTextView, resValue, R.color.text_white);
             } else if (Arrays.asList("baccarat", "baccarat2", "vbaccarat", "pbaccarat", "tbaccarat").contains(resType)) {
                 String[] labels = {"P", "B", "T"};
-                int[] colorResIds = {2131099775, 2131099774, 2131099776};
+                int[] colorResIds = {R.color.result_player_b, R.color.result_player_a, R.color.result_tie};
                 int index = -1;
                 try {
                     index = Integer.parseInt(resValue);
@@ -428,31 +429,31 @@ public class CasinoViewModel extends DataSource {
                 // color.
                 switch (resValue) {
                     case "0":
-                        setColoredText(resultTextView, "T", 2131099825);
+                        setColoredText(resultTextView, "T", R.color.result_blue);
                         break;
                     case "1":
-                        setColoredText(resultTextView, "L", 2131099812);
+                        setColoredText(resultTextView, "L", R.color.result_red);
                         break;
                     case "2":
-                        setColoredText(resultTextView, "H", 2131099853);
+                        setColoredText(resultTextView, "H", R.color.result_green);
                         break;
                 }
             } else if (dt20Group.contains(resType)) {
                 // "2" and "3" both show T but in different colors.
                 switch (resValue) {
                     case "1":
-                        setColoredText(resultTextView, "D", 2131099853);
+                        setColoredText(resultTextView, "D", R.color.result_green);
                         break;
                     case "2":
-                        setColoredText(resultTextView, "T", 2131099812);
+                        setColoredText(resultTextView, "T", R.color.result_red);
                         break;
                     case "3":
-                        setColoredText(resultTextView, "T", 2131099825);
+                        setColoredText(resultTextView, "T", R.color.result_blue);
                         break;
                 }
             } else if (Arrays.asList("aaa", "aaa2", "vaaa").contains(resType)) {
                 String[] labels = {"A", "B", "C"};
-                int[] colorResIds = {2131099812, 2131101119, 2131099853};
+                int[] colorResIds = {R.color.result_red, R.color.text_white, R.color.result_green};
                 int index = -1;
                 try {
                     index = Integer.parseInt(resValue);
@@ -466,11 +467,11 @@ public class CasinoViewModel extends DataSource {
             } else if (Arrays.asList("dtl20", "vdtl20").contains(resType)) {
                 // Only "1", "21" and "41" are handled here. Other values leave the view untouched.
                 if (resValue.equalsIgnoreCase("1")) {
-                    setColoredText(resultTextView, "D", 2131099812);
+                    setColoredText(resultTextView, "D", R.color.result_red);
                 } else if (resValue.equalsIgnoreCase("21")) {
-                    setColoredText(resultTextView, "T", 2131101119);
+                    setColoredText(resultTextView, "T", R.color.text_white);
                 } else if (resValue.equalsIgnoreCase("41")) {
-                    setColoredText(resultTextView, "L", 2131099853);
+                    setColoredText(resultTextView, "L", R.color.result_green);
                 }
             } else if (Arrays.asList("btable", "btable2", "vbtable").contains(resType)) {
                 String[] labels = {"A", "B", "C", "D", "E", "F"};
@@ -483,9 +484,9 @@ public class CasinoViewModel extends DataSource {
                 // Out-of-range or non-numeric values show "-" rather than keeping the old label,
                 // so this branch always writes the text.
                 if (index >= 0 && index < labels.length) {
-                    setColoredText(resultTextView, labels[index], 2131101117);
+                    setColoredText(resultTextView, labels[index], R.color.text_black);
                 } else {
-                    setColoredText(resultTextView, "-", 2131101117);
+                    setColoredText(resultTextView, "-", R.color.text_black);
                 }
             } else if (Arrays.asList("card32", "card32eu", "pcard32", "tcard32").contains(resType)) {
                 // "1" to "4" show 8 to 11. The color is set even for other values, which keep
@@ -504,10 +505,10 @@ public class CasinoViewModel extends DataSource {
                         resultTextView.setText("11");
                         break;
                 }
-                resultTextView.setTextColor(context.getColor(2131101119));
+                resultTextView.setTextColor(context.getColor(R.color.text_white));
             } else if (resType.equalsIgnoreCase("queen")) {
                 if (resValue.equalsIgnoreCase("0")) {
-                    setColoredText(resultTextView, "T", 2131099825);
+                    setColoredText(resultTextView, "T", R.color.result_blue);
                 } else {
                     int index = -1;
                     try {
@@ -517,64 +518,64 @@ public class CasinoViewModel extends DataSource {
                     index -= 1;
                     // Shows the value minus one, e.g. "5" gives "4". A non-number becomes -1,
                     // minus one, so "-2" is shown.
-                    setColoredText(resultTextView, String.valueOf(index), 2131101119);
+                    setColoredText(resultTextView, String.valueOf(index), R.color.text_white);
                 }
             } else if (resType.equalsIgnoreCase("cmeter")) {
                 if (resValue.equalsIgnoreCase("0")) {
-                    setColoredText(resultTextView, "T", 2131099825);
+                    setColoredText(resultTextView, "T", R.color.result_blue);
                 } else if (resValue.equalsIgnoreCase("1")) {
-                    setColoredText(resultTextView, "L", 2131101119);
+                    setColoredText(resultTextView, "L", R.color.text_white);
                 } else if (resValue.equalsIgnoreCase("2")) {
-                    setColoredText(resultTextView, "H", 2131101119);
+                    setColoredText(resultTextView, "H", R.color.text_white);
                 }
             } else if (resType.equalsIgnoreCase("cmatch20")) {
                 resultTextView.setText(resValue);
-                resultTextView.setTextColor(context.getColor(2131101117));
+                resultTextView.setTextColor(context.getColor(R.color.text_black));
             } else if (resType.equalsIgnoreCase("cricketv3")) {
                 if (resValue.equalsIgnoreCase("0")) {
-                    setColoredText(resultTextView, "T", 2131101117);
+                    setColoredText(resultTextView, "T", R.color.text_black);
                 } else if (resValue.equalsIgnoreCase("1")) {
-                    setColoredText(resultTextView, "A", 2131099812);
+                    setColoredText(resultTextView, "A", R.color.result_red);
                 } else if (resValue.equalsIgnoreCase("2")) {
-                    setColoredText(resultTextView, "I", 2131101119);
+                    setColoredText(resultTextView, "I", R.color.text_white);
                 }
             } else if (resType.equalsIgnoreCase("superover") || resType.equalsIgnoreCase("superover2") || resType.equalsIgnoreCase("superover3")) {
                 if (resValue.equalsIgnoreCase("0")) {
-                    setColoredText(resultTextView, "T", 2131101117);
+                    setColoredText(resultTextView, "T", R.color.text_black);
                 } else if (resValue.equalsIgnoreCase("2")) {
                     if (resType.equalsIgnoreCase("superover")) {
-                        setColoredText(resultTextView, "R", 2131101119);
+                        setColoredText(resultTextView, "R", R.color.text_white);
                     } else if (resType.equalsIgnoreCase("superover2")) {
-                        setColoredText(resultTextView, "E", 2131101119);
+                        setColoredText(resultTextView, "E", R.color.text_white);
                     } else if (resType.equalsIgnoreCase("superover3")) {
-                        setColoredText(resultTextView, "A", 2131101119);
+                        setColoredText(resultTextView, "A", R.color.text_white);
                     }
                 } else if (resValue.equalsIgnoreCase("1")) {
                     if (resType.equalsIgnoreCase("superover")) {
-                        setColoredText(resultTextView, "E", 2131099812);
+                        setColoredText(resultTextView, "E", R.color.result_red);
                     } else if (resType.equalsIgnoreCase("superover2") || resType.equalsIgnoreCase("superover3")) {
-                        setColoredText(resultTextView, "I", 2131099812);
+                        setColoredText(resultTextView, "I", R.color.result_red);
                     }
                 }
             } else if (resType.equalsIgnoreCase("race17") || resType.equalsIgnoreCase("vrace17")) {
                 if (resValue.equalsIgnoreCase("0")) {
-                    setColoredText(resultTextView, "N", 2131101117);
+                    setColoredText(resultTextView, "N", R.color.text_black);
                 } else if (resValue.equalsIgnoreCase("1")) {
-                    setColoredText(resultTextView, "Y", 2131099843);
+                    setColoredText(resultTextView, "Y", R.color.link_yellow);
                 }
             } else if (Arrays.asList("trio", "vtrio", "ballbyball", "goal", "joker1", "joker120", "dolidana", "teenunique", "goal2").contains(resType)) {
-                setColoredText(resultTextView, "R", 2131101117);
+                setColoredText(resultTextView, "R", R.color.text_black);
             } else if (resType.equalsIgnoreCase("notenum")) {
-                setColoredText(resultTextView, "R", 2131101119);
+                setColoredText(resultTextView, "R", R.color.text_white);
             } else if (resType.equalsIgnoreCase("kbc")) {
-                setColoredText(resultTextView, "R", 2131101119);
+                setColoredText(resultTextView, "R", R.color.text_white);
             } else if (resType.equalsIgnoreCase("teen1") || resType.equalsIgnoreCase("teen120")) {
                 if (resValue.equalsIgnoreCase("3")) {
-                    setColoredText(resultTextView, "T", 2131101117);
+                    setColoredText(resultTextView, "T", R.color.text_black);
                 } else if (resValue.equalsIgnoreCase("1")) {
-                    setColoredText(resultTextView, "P", 2131099812);
+                    setColoredText(resultTextView, "P", R.color.result_red);
                 } else if (resValue.equalsIgnoreCase("2")) {
-                    setColoredText(resultTextView, "D", 2131101119);
+                    setColoredText(resultTextView, "D", R.color.text_white);
                 }
             } else if (resType.equalsIgnoreCase("race2")) {
                 String[] labels = {"A", "B", "C", "D"};
@@ -585,25 +586,25 @@ public class CasinoViewModel extends DataSource {
                 }
                 index -= 1;
                 if (index >= 0 && index < labels.length) {
-                    setColoredText(resultTextView, labels[index], 2131101119);
+                    setColoredText(resultTextView, labels[index], R.color.text_white);
                 }
             } else if (resType.equalsIgnoreCase("dum10")) {
                 if (resValue.equalsIgnoreCase("1")) {
-                    setColoredText(resultTextView, "Y", 2131101119);
+                    setColoredText(resultTextView, "Y", R.color.text_white);
                 } else if (resValue.equalsIgnoreCase("2")) {
-                    setColoredText(resultTextView, "N", 2131099812);
+                    setColoredText(resultTextView, "N", R.color.result_red);
                 }
             } else if (resType.equalsIgnoreCase("cmeter1")) {
                 if (resValue.equalsIgnoreCase("3")) {
-                    setColoredText(resultTextView, "T", 2131099825);
+                    setColoredText(resultTextView, "T", R.color.result_blue);
                 } else if (resValue.equalsIgnoreCase("1")) {
-                    setColoredText(resultTextView, "A", 2131099843);
+                    setColoredText(resultTextView, "A", R.color.link_yellow);
                 } else if (resValue.equalsIgnoreCase("2")) {
-                    setColoredText(resultTextView, "B", 2131101119);
+                    setColoredText(resultTextView, "B", R.color.text_white);
                 }
             } else if (resType.equalsIgnoreCase("sicbo") || resType.equalsIgnoreCase("sicbo2")) {
                 resultTextView.setText(resValue);
-                resultTextView.setTextColor(context.getColor(2131099843));
+                resultTextView.setTextColor(context.getColor(R.color.link_yellow));
             } else if (resType.equalsIgnoreCase("lucky15")) {
                 // An unmatched value leaves text empty, so the view is cleared rather than left
                 // stale.
@@ -628,7 +629,7 @@ public class CasinoViewModel extends DataSource {
                         text = "W";
                         break;
                 }
-                setColoredText(resultTextView, text, 2131101117);
+                setColoredText(resultTextView, text, R.color.text_black);
             } else if (Arrays.asList("ourroullete", "roulette11", "roulette12", "roulette13").contains(resType)) {
                 // Values in this list get one tint on the parent, and "00" gets another. Other
                 // values leave the parent's earlier tint in place, so a recycled row keeps its old
@@ -641,28 +642,28 @@ public class CasinoViewModel extends DataSource {
                 for (int index = 0; index < cellIds.length; index++) {
                     if (cellIds[index].equals(resValue)) {
                         ((View) resultTextView.getParent()).setBackgroundTintList(
-                                ColorStateList.valueOf(context.getColor(2131099846))
+                                ColorStateList.valueOf(context.getColor(R.color.chip_unselected))
                         );
                         break;
                     }
                 }
                 if (resValue.equalsIgnoreCase("00")) {
                     ((View) resultTextView.getParent()).setBackgroundTintList(
-                            ColorStateList.valueOf(context.getColor(2131099845))
+                            ColorStateList.valueOf(context.getColor(R.color.chip_selected))
                     );
                 }
                 resultTextView.setText(resValue);
-                resultTextView.setTextColor(context.getColor(2131101117));
+                resultTextView.setTextColor(context.getColor(R.color.text_black));
             } else if (resType.equalsIgnoreCase("mogambo")) {
                 if (resValue.equalsIgnoreCase("1")) {
-                    setColoredText(resultTextView, "W", 2131101119);
+                    setColoredText(resultTextView, "W", R.color.text_white);
                 } else if (resValue.equalsIgnoreCase("2")) {
-                    setColoredText(resultTextView, "L", 2131099843);
+                    setColoredText(resultTextView, "L", R.color.link_yellow);
                 }
             } else {
                 // Unlisted game types show the raw value in the default color.
                 resultTextView.setText(resValue);
-                resultTextView.setTextColor(context.getColor(2131101117));
+                resultTextView.setTextColor(context.getColor(R.color.text_black));
             }
         } else if (view instanceof ImageView) {
 
@@ -752,10 +753,10 @@ public class CasinoViewModel extends DataSource {
                     if (buttonTextId == -1) {
                         textView.setTextColor(Color.parseColor("#00A200"));
                     } else {
-                        textView.setTextColor(textView.getContext().getColor(2131099789));
+                        textView.setTextColor(textView.getContext().getColor(R.color.amount_positive));
                     }
                 } else {
-                    textView.setTextColor(textView.getContext().getColor(2131099790));
+                    textView.setTextColor(textView.getContext().getColor(R.color.amount_negative));
                 }
             } else {
                 // Tag -1 keeps the space with INVISIBLE so the layout does not shift. Other tags
@@ -765,7 +766,7 @@ public class CasinoViewModel extends DataSource {
                 } else {
                     textView.setVisibility(View.GONE);
                 }
-                textView.setTextColor(textView.getContext().getColor(2131101117));
+                textView.setTextColor(textView.getContext().getColor(R.color.text_black));
             }
         } else {
             // A null list shows "0", but the view is hidden anyway.
@@ -775,7 +776,7 @@ public class CasinoViewModel extends DataSource {
             } else {
                 textView.setVisibility(View.GONE);
             }
-            textView.setTextColor(textView.getContext().getColor(2131101117));
+            textView.setTextColor(textView.getContext().getColor(R.color.text_black));
         }
     }
 
@@ -808,10 +809,10 @@ public class CasinoViewModel extends DataSource {
 
                     if (betList1.get(0).amt > 0) {
 
-                        textView.setTextColor(textView.getContext().getColor(2131099789));
+                        textView.setTextColor(textView.getContext().getColor(R.color.amount_positive));
 
                     } else {
-                        textView.setTextColor(textView.getContext().getColor(2131099790));
+                        textView.setTextColor(textView.getContext().getColor(R.color.amount_negative));
                     }
                 } else {
                     if (buttonTextId == -1) {
@@ -819,7 +820,7 @@ public class CasinoViewModel extends DataSource {
                     } else {
                         textView.setVisibility(View.GONE);
                     }
-                    textView.setTextColor(textView.getContext().getColor(2131101117));
+                    textView.setTextColor(textView.getContext().getColor(R.color.text_black));
                 }
             } else {
                 if (buttonTextId == -1) {
@@ -882,7 +883,7 @@ public class CasinoViewModel extends DataSource {
                 }
 
                 // If the drawable is null, the layer still gets a null entry.
-                Drawable circleDrawable = textView.getContext().getDrawable(2131231427);
+                Drawable circleDrawable = textView.getContext().getDrawable(R.drawable.result_circle);
 
                 if (circleDrawable != null) {
                     circleDrawable.setColorFilter(textView.getContext().getColor(colorResId), PorterDuff.Mode.SRC_IN);
@@ -896,10 +897,10 @@ public class CasinoViewModel extends DataSource {
 
                 Context context = textView.getContext();
 
-                int width = context.getResources().getDimensionPixelSize(2131165317);
+                int width = context.getResources().getDimensionPixelSize(R.dimen.result_circle_size);
                 // Width and height use the same dimension, so the bitmap is already square. The
                 // min below keeps it square if they ever differ.
-                int height = context.getResources().getDimensionPixelSize(2131165317);
+                int height = context.getResources().getDimensionPixelSize(R.dimen.result_circle_size);
 
                 Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 
@@ -936,7 +937,7 @@ public class CasinoViewModel extends DataSource {
                 textView.setBackground(new BitmapDrawable(textView.getResources(), squareBitmap));
 
                 // The font is looked up on every bind.
-                Typeface typeface = ThreadLocalHolder.getFont(textView.getContext(), 2131296262);
+                Typeface typeface = ThreadLocalHolder.getFont(textView.getContext(), R.font.number_bold);
 
                 textView.setTypeface(typeface);
                 textView.setGravity(Gravity.CENTER); // Align text in the center
@@ -992,9 +993,9 @@ public class CasinoViewModel extends DataSource {
                     textView.setText(AppHelper.formatNumber(Float.parseFloat(String.valueOf(amt))));
 
                     if (amt > 0) {
-                        textView.setTextColor(textView.getContext().getColor(2131099789));
+                        textView.setTextColor(textView.getContext().getColor(R.color.amount_positive));
                     } else {
-                        textView.setTextColor(textView.getContext().getColor(2131099790));
+                        textView.setTextColor(textView.getContext().getColor(R.color.amount_negative));
                     }
                 } else {
                     if (buttonTextId == -1) {
@@ -1002,7 +1003,7 @@ public class CasinoViewModel extends DataSource {
                     } else {
                         textView.setVisibility(View.GONE);
                     }
-                    textView.setTextColor(textView.getContext().getColor(2131101117));
+                    textView.setTextColor(textView.getContext().getColor(R.color.text_black));
                 }
             } else {
                 if (buttonTextId == -1) {

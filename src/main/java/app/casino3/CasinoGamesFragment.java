@@ -205,7 +205,7 @@ public final class CasinoGamesFragment extends BaseLoadingFragment implements Vi
     @Override
     public final void setupView(View view) {
         loadingLayout = view.findViewById(R.id.loadingLayout);
-        recyclerView = view.findViewById(2131362585);
+        recyclerView = view.findViewById(R.id.casino_games_fragment_recyclerView);
         Context context = requireContext();
 
         String iconPath = "casino_icons";
@@ -234,7 +234,7 @@ public final class CasinoGamesFragment extends BaseLoadingFragment implements Vi
         this.recyclerView.setAdapter((RecyclerView.Adapter) this.adapter);
         // Assigned after the adapter is set, and update hides it, so a response that came earlier
         // would throw inside the try block and only be logged.
-        progressBar = view.findViewById(2131362584);
+        progressBar = view.findViewById(R.id.progressBar);
 
     }
 

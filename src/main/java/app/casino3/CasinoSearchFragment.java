@@ -102,7 +102,7 @@ public final class CasinoSearchFragment extends BaseLoadingFragment implements V
     public void onClick(View view) {
         // The id is only equal to the search button this fragment registers in setupView, so
         // clicks from other views do nothing.
-        if (view.getId() == 2131362910) {
+        if (view.getId() == R.id.casino_search_fragment_045e) {
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.searchPanel.getLayoutParams();
             // The panel's open width is the window width without the system bars on API 30 and
             // above, or the display width on older versions.
@@ -187,7 +187,7 @@ public final class CasinoSearchFragment extends BaseLoadingFragment implements V
         if ("DarkTheme".equalsIgnoreCase(
                     ThemePreferences.getTheme() != null ? ThemePreferences.getTheme() : "DarkTheme")
                 && FirstApplication.activityCount != 0) {
-            view.findViewById(2131363766)
+            view.findViewById(R.id.casino_search_fragment_07b6)
             .setBackgroundTintList(
                 ColorStateList.valueOf(FirstApplication.activityCount));
         }

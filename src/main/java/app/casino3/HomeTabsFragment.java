@@ -135,7 +135,7 @@ public class HomeTabsFragment extends BaseLoadingFragment implements PageChangeL
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         this.binding = (CollapsingListBinding) DataBindingUtil.inflate(
-                          inflater, 2131558584, container, false);
+                          inflater, R.layout.fragment_d_casino_main, container, false);
         return this.binding.getRoot();
     }
 

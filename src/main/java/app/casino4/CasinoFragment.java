@@ -107,11 +107,11 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
     @SuppressLint("NonConstantResourceId")
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131363664:
+            case R.id.casino_game_fragment_0750:
                 WebContentFragment fragment = new WebContentFragment(gameId);
                 fragment.x0(r(), fragment.Q);
                 return;
-            case 2131362500:
+            case R.id.casino_fragment_02c4:
                 // The header toggle does nothing until the first load has finished.
                 if (!isFirstLoad) {
                     if (binding.headerContainer.getVisibility() == 0) {
@@ -144,7 +144,7 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (HomepageBindingBase) androidx.databinding.c_2.b(2131558566, inflater, container);
+        binding = (HomepageBindingBase) androidx.databinding.c_2.b(R.layout.fragment_card32_a, inflater, container);
         return binding.i;
     }
 
@@ -283,11 +283,11 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
         if (this.isMuted) {
             String jsCommand = "(function() { let video = document.querySelector('video'); if (video) { video.muted = true; } })();";
             binding.webViewPlayer.evaluateJavascript(jsCommand, null);
-            binding.secondaryInclude.muteButton.setText(2132017411);
+            binding.secondaryInclude.muteButton.setText(R.string.casino_unmute);
         } else {
             String jsCommand = "(function() { let video = document.querySelector('video'); if (video) { video.muted = false; } })();";
             binding.webViewPlayer.evaluateJavascript(jsCommand, null);
-            binding.secondaryInclude.muteButton.setText(2132017414);
+            binding.secondaryInclude.muteButton.setText(R.string.casino_mute);
         }
     }
 }

@@ -59,7 +59,7 @@ public final class GameContentFragment extends BaseLoadingFragment {
     public View createView(LayoutInflater inflater, ViewGroup container) {
         switch (mode) {
             default:
-                WebPageBinding b2 = (WebPageBinding) c_2.b(2131558619, inflater, container);
+                WebPageBinding b2 = (WebPageBinding) c_2.b(R.layout.fragment_lottery_web, inflater, container);
                 this.binding = b2;
                 return b2.i;
             case 1:

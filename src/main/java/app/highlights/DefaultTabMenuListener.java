@@ -4,6 +4,7 @@ import android.view.MenuItem;
 import android.widget.PopupMenu;
 import android.widget.Toast;
 
+import com.apps.project5.R;
 import com.apps.project5.views.highlights.HighlightFragment;
 
 import com.google.android.material.tabs.TabLayout;
@@ -20,10 +21,10 @@ public final class DefaultTabMenuListener implements PopupMenu.OnMenuItemClickLi
 
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
-        if (menuItem.getItemId() == 2131362045) {
+        if (menuItem.getItemId() == R.id.action_default_tab) {
             CharSequence title = menuItem.getTitle();
             // Repeats the outer id check, so it is always true here.
-            if (menuItem.getItemId() == 2131362045) {
+            if (menuItem.getItemId() == R.id.action_default_tab) {
                 if (title.equals("Remove as Default")) {
                     // previousTabIndex is the tab being pinned; clearing it on the same tab as
                     // selectedTabIndex is refused.

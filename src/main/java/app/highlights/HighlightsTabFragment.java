@@ -146,20 +146,20 @@ public class HighlightsTabFragment extends BaseLoadingFragment implements View.O
     public void onClick(View view) {
         switch (view.getId()) {
             // Fixed shortcut that opens the "superover2" game, shown only for event type 4.
-            case 2131362886:
+            case R.id.highlights_tab_fragment_0446:
                 GameSelectionEvent event = new GameSelectionEvent(1, "superover2", "Super Over 2");
                 eventBus.post(event);
                 return;
-            case 2131363490:
+            case R.id.highlights_tab_fragment_06a2:
                 HomepageTabEvent event2 = new HomepageTabEvent(1);
                 this.eventBus.post(event2);
                 return;
-            case 2131364534:
-            case 2131364535:
-            case 2131364537:
-            case 2131364538:
-            case 2131364540:
-            case 2131364541:
+            case R.id.highlight_event_v29:
+            case R.id.highlight_event_v30:
+            case R.id.highlight_event_v37:
+            case R.id.highlight_event_v38:
+            case R.id.highlight_event_v33:
+            case R.id.highlight_event_v34:
                 if (view.getTag() instanceof HighlightDataNew.Data.HighlightItem.Section.Odd) {
                     HighlightDataNew.Data.HighlightItem.Section.Odd odd = (HighlightDataNew.Data.HighlightItem.Section.Odd) view.getTag();
                     // A zero price is not bettable, and an empty list means the position cannot be
@@ -172,7 +172,7 @@ public class HighlightsTabFragment extends BaseLoadingFragment implements View.O
                     return;
                 }
                 return;
-            case 2131364922:
+            case R.id.highlights_tab_fragment_0c3a:
                 // Tags on this view are assumed to be HighlightItem; any other tag throws
                 // ClassCastException.
                 HighlightDataNew.Data.HighlightItem data = (HighlightDataNew.Data.HighlightItem) view.getTag();
@@ -195,7 +195,7 @@ public class HighlightsTabFragment extends BaseLoadingFragment implements View.O
 
     @Override
     public View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        binding = (FragmentHighlightsBinding) androidx.databinding.c_2.b(2131558624, layoutInflater, viewGroup);
+        binding = (FragmentHighlightsBinding) androidx.databinding.c_2.b(R.layout.fragment_matches_by_category, layoutInflater, viewGroup);
         return binding.i;
     }
 
@@ -222,8 +222,8 @@ public class HighlightsTabFragment extends BaseLoadingFragment implements View.O
         }
         bindingImpl.z();
         bindingImpl.c0();
-        emptyLayout = view.findViewById(2131363954);
-        buttonList = view.findViewById(2131363955);
+        emptyLayout = view.findViewById(R.id.emptyLayout);
+        buttonList = view.findViewById(R.id.buttonList);
 
         buttonAdapter = new HighlightAdapter(h0(), highlights, this);
         SafeLinearLayoutManager layoutManager = new SafeLinearLayoutManager(0);
@@ -238,11 +238,11 @@ public class HighlightsTabFragment extends BaseLoadingFragment implements View.O
         } else {
             binding.superOverView.setVisibility(8);
         }
-        bannerLayout = view.findViewById(2131363480);
-        casinoLayout = view.findViewById(2131363481);
-        gameLayout = view.findViewById(2131363482);
-        casinoList = view.findViewById(2131363486);
-        gameList = view.findViewById(2131363487);
+        bannerLayout = view.findViewById(R.id.highlights_tab_fragment_bannerLayout);
+        casinoLayout = view.findViewById(R.id.casinoLayout);
+        gameLayout = view.findViewById(R.id.gameLayout);
+        casinoList = view.findViewById(R.id.casinoList);
+        gameList = view.findViewById(R.id.gameList);
         h0();
         casinoList.setLayoutManager(new LinearLayoutManager(0, false));
         casinoList.setItemAnimator(new CardItemAnimator());
@@ -253,7 +253,7 @@ public class HighlightsTabFragment extends BaseLoadingFragment implements View.O
         gameList.setItemAnimator(new CardItemAnimator());
         gameList.setNestedScrollingEnabled(false);
         ((CardItemAnimator) Objects.requireNonNull(gameList.getItemAnimator())).supportsChangeAnimations = false;
-        view.findViewById(2131363490).setOnClickListener(this);
+        view.findViewById(R.id.highlights_tab_fragment_06a2).setOnClickListener(this);
         Gson gson = new Gson();
         // A null or empty banner payload leaves bannerLayout hidden.
         ThemeData themeData = gson.fromJson(com.squareup.wire.n_2.w(), ThemeData.class);
@@ -287,8 +287,8 @@ public class HighlightsTabFragment extends BaseLoadingFragment implements View.O
             gameList.j(new RecyclerItemClickListener(h0(), gameList, new GameBannerClickListener(this)));
             bannerLayout.setVisibility(View.VISIBLE);
         }
-        view.findViewById(2131363492).startAnimation(AnimationUtils.loadAnimation(h0(), R.anim.blink));
-        view.findViewById(2131363493).startAnimation(AnimationUtils.loadAnimation(h0(), R.anim.blink));
+        view.findViewById(R.id.highlights_tab_fragment_06a4).startAnimation(AnimationUtils.loadAnimation(h0(), R.anim.blink));
+        view.findViewById(R.id.highlights_tab_fragment_06a5).startAnimation(AnimationUtils.loadAnimation(h0(), R.anim.blink));
     }
 
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.HorseHighlightData;
 
 import adapters.HorseAdapter;
@@ -39,7 +40,7 @@ public final class HorseHighlightsFragment extends BaseLoadingFragment implement
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == 2131364944) {
+        if (view.getId() == R.id.horse_highlights_fragment_0c50) {
             // The tag must be a Child_1; any other type throws ClassCastException.
             HorseHighlightData.Data.HighlightItem.Child.Child_1 data = (HorseHighlightData.Data.HighlightItem.Child.Child_1) view.getTag();
             Integer eventTypeId = data.etid;
@@ -64,7 +65,7 @@ public final class HorseHighlightsFragment extends BaseLoadingFragment implement
 
     @Override
     public View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        this.binding = (RecyclerBinding) androidx.databinding.c_2.b(2131558603, layoutInflater, viewGroup);
+        this.binding = (RecyclerBinding) androidx.databinding.c_2.b(R.layout.fragment_highlight_child_horse_sub_child, layoutInflater, viewGroup);
         return this.binding.i;
     }
 

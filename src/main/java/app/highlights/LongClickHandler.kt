@@ -7,6 +7,7 @@ import android.widget.TextView
 import app.chat.ui.BaseMessageView
 import app.widget.FullTextTooltip
 import chat.ui.ChatFragment
+import com.apps.project5.R
 import com.apps.project5.views.highlights.HighlightFragment
 import com.bumptech.glide.c_2
 
@@ -24,7 +25,7 @@ class LongClickHandler(
             val b = target as HighlightFragment
             // Gravity 48 anchors the popup to the top of the long-pressed tab view.
             val popupMenu = PopupMenu(b.h0(), view, 48)
-            popupMenu.inflate(2131689474)
+            popupMenu.inflate(R.menu.tab_long_click)
             val tabLayout = b.tabLayout
             val tabCount = tabLayout.getTabCount()
             // Records which tab was pressed so the menu listener acts on that index; if no tab
@@ -37,7 +38,7 @@ class LongClickHandler(
                     break
                 }
             }
-            val item: MenuItem = popupMenu.menu.findItem(2131362045)
+            val item: MenuItem = popupMenu.menu.findItem(R.id.action_default_tab)
             // The title toggles depending on whether the pressed tab already equals the stored
             // default index.
             if (b.previousTabIndex == c_2.C()) {

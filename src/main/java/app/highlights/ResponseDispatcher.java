@@ -235,7 +235,7 @@ public final class ResponseDispatcher implements Runnable {
                     activity.tertiaryPanel.setVisibility(View.VISIBLE);
                     trackedItems.addAll(data.data.t2);
 
-                    RecyclerView rView = activity.findViewById(2131363137);
+                    RecyclerView rView = activity.findViewById(R.id.rView);
                     activity.getApplicationContext();
                     rView.setLayoutManager(new LinearLayoutManager());
                     rView.setAdapter(new ThemeAdapter(activity, trackedItems, activity));
@@ -245,7 +245,7 @@ public final class ResponseDispatcher implements Runnable {
                 }
 
                 emptyItems.addAll(data.data.t1);
-                RecyclerView recyclerView = activity.findViewById(2131363135);
+                RecyclerView recyclerView = activity.findViewById(R.id.response_dispatcher_recyclerView);
                 activity.getApplicationContext();
                 recyclerView.setLayoutManager(new LinearLayoutManager());
                 recyclerView.setItemAnimator(new CardItemAnimator());
@@ -307,10 +307,10 @@ public final class ResponseDispatcher implements Runnable {
                 com.bumptech.glide.c_2.b.commit();
                 // A count of zero or less hides the badge; the value is saved before that check.
                 if (data.data.rcnt > 0) {
-                    ((TextView) activity.findViewById(2131363415)).setText(String.valueOf(data.data.rcnt));
-                    activity.findViewById(2131363415).setVisibility(View.VISIBLE);
+                    ((TextView) activity.findViewById(R.id.response_dispatcher_0657)).setText(String.valueOf(data.data.rcnt));
+                    activity.findViewById(R.id.response_dispatcher_0657).setVisibility(View.VISIBLE);
                 } else {
-                    activity.findViewById(2131363415).setVisibility(View.GONE);
+                    activity.findViewById(R.id.response_dispatcher_0657).setVisibility(View.GONE);
                 }
             }
         }
@@ -386,8 +386,8 @@ public final class ResponseDispatcher implements Runnable {
         fragment.binding.scoreCard.matchStatus.setText(summary.matchStatus);
         fragment.binding.scoreCard.team1Score.setText(summary.teams.team1.score + " (" + summary.teams.team1.over + ")");
         fragment.binding.scoreCard.team2Score.setText(summary.teams.team2.score + " (" + summary.teams.team2.over + ")");
-        int selectedScoreColor = fragment.requireContext().getColor(2131099845);
-        int normalScoreColor = fragment.requireContext().getColor(2131101117);
+        int selectedScoreColor = fragment.requireContext().getColor(R.color.chip_selected);
+        int normalScoreColor = fragment.requireContext().getColor(R.color.text_black);
         if ("team1".equals(summary.inPlay)) {
             fragment.binding.scoreCard.team1Score.setTextColor(selectedScoreColor);
             fragment.binding.scoreCard.team2Score.setTextColor(normalScoreColor);
@@ -493,8 +493,8 @@ public final class ResponseDispatcher implements Runnable {
             // Null or empty ball entries are skipped. The tint is set on the background drawable
             // shared with the layout, then set back on the view.
             if (data.getBalls().get(x) != null && !data.getBalls().get(x).isEmpty()) {
-                View view1 = fragment.getLayoutInflater().inflate(2131558950, null);
-                TextView oddsText = view1.findViewById(2131365015);
+                View view1 = fragment.getLayoutInflater().inflate(R.layout.row_item_score_ball, null);
+                TextView oddsText = view1.findViewById(R.id.oddsText);
                 oddsText.setText(data.getBalls().get(x));
                 // create instance of drawable from the ball textview
                 Drawable drawable = oddsText.getBackground(); // to access the background and change the color
@@ -599,8 +599,8 @@ public final class ResponseDispatcher implements Runnable {
         // add one ball badge per non-empty entry of getBalls()
         for (int x = 0; x < data.getBalls().size(); x++) {
             if (data.getBalls().get(x) != null && !data.getBalls().get(x).isEmpty()) {
-                View view1 = fragment.getLayoutInflater().inflate(2131558950, null);
-                TextView oddsText = view1.findViewById(2131365015);
+                View view1 = fragment.getLayoutInflater().inflate(R.layout.row_item_score_ball, null);
+                TextView oddsText = view1.findViewById(R.id.oddsText);
                 oddsText.setText(data.getBalls().get(x));
                 // create instance of drawable from the ball textview
                 Drawable drawable = oddsText.getBackground(); // to access the background and change the color
@@ -713,13 +713,13 @@ public final class ResponseDispatcher implements Runnable {
                 LinearLayout layout = new LinearLayout(fragment.requireContext());
                 layout.setOrientation(LinearLayout.VERTICAL);
                 layout.setPadding(20, 20, 20, 20);
-                layout.setBackgroundResource(2131231976);
+                layout.setBackgroundResource(R.drawable.score_row_bg);
                 TextView titleView = new TextView(fragment.requireContext());
                 // Assumes t1 has at least one entry; an empty list throws. Pana values are laid
                 // out eight per row.
                 titleView.setText("Pana Count (" + data.data.t1.get(0).tcnt + ")");
                 titleView.setTextSize(16);
-                titleView.setTextColor(fragment.requireContext().getColor(2131099858));
+                titleView.setTextColor(fragment.requireContext().getColor(R.color.analysis_title));
                 titleView.setPadding(0, 0, 0, 16);
                 layout.addView(titleView);
                 GridLayout grid = new GridLayout(fragment.requireContext());
@@ -730,9 +730,9 @@ public final class ResponseDispatcher implements Runnable {
                     TextView textView = new TextView(fragment.requireContext());
                     textView.setText(data.data.t2.get(i).tpana.toString());
                     textView.setPadding(16, 10, 16, 10);
-                    textView.setBackgroundResource(2131231521);
+                    textView.setBackgroundResource(R.drawable.ball_badge);
                     textView.setTextSize(14);
-                    textView.setTextColor(fragment.requireContext().getColor(2131099858));
+                    textView.setTextColor(fragment.requireContext().getColor(R.color.analysis_title));
                     textView.setGravity(Gravity.CENTER);
                     grid.addView(textView);
                 }
@@ -794,7 +794,7 @@ public final class ResponseDispatcher implements Runnable {
             FantasyDetailData data = (FantasyDetailData) value;
             if (data.status == 200) {
                 TaggedWrapper taggedWrapper = new TaggedWrapper(9);
-                taggedWrapper.setToolbarColor(frag.requireContext().getColor(2131099841));
+                taggedWrapper.setToolbarColor(frag.requireContext().getColor(R.color.toolbar_color));
                 taggedWrapper.hideTitle();
                 ActionSheet sheet = taggedWrapper.toLaunchData();
                 // "sports-runner" games open gameUrl; every other game opens url.
@@ -934,7 +934,7 @@ public final class ResponseDispatcher implements Runnable {
             CSDetailData data = (CSDetailData) value;
             if (data.status == 200) {
                 TaggedWrapper taggedWrapper = new TaggedWrapper(9);
-                taggedWrapper.setToolbarColor(fragment.requireContext().getColor(2131099841));
+                taggedWrapper.setToolbarColor(fragment.requireContext().getColor(R.color.toolbar_color));
                 taggedWrapper.hideTitle();
                 ActionSheet launchData = taggedWrapper.toLaunchData();
                 launchData.launch(fragment.requireContext(), Uri.parse(data.data.url));
@@ -1074,7 +1074,7 @@ public final class ResponseDispatcher implements Runnable {
                 if (data.status == 200) {
                     List<SportsListData.Datum> sportsData = data.data;
                     if (sportsData != null && !sportsData.isEmpty()) {
-                        activity.findViewById(2131363505).setVisibility(View.VISIBLE);
+                        activity.findViewById(R.id.response_dispatcher_06b1).setVisibility(View.VISIBLE);
                     }
                     List<SportsListData.Datum> sports = data.data;
                     SportsListAdapter adapter = new SportsMarqueeAdapter(sports);
@@ -1082,7 +1082,7 @@ public final class ResponseDispatcher implements Runnable {
                     int[] clickableIds = new int[0];
                     adapter.listener = listener;
                     adapter.clickableIds = clickableIds;
-                    MarqueeLayout marqueeLayout = (MarqueeLayout) activity.findViewById(2131363528);
+                    MarqueeLayout marqueeLayout = (MarqueeLayout) activity.findViewById(R.id.marqueeLayout);
                     marqueeLayout.setAdapter(adapter);
                     // start scrolling once, when there is more than one item
                     if (marqueeLayout.getChildCount() > 1) {
@@ -1104,7 +1104,7 @@ public final class ResponseDispatcher implements Runnable {
                     if (data.data.t2 != null && !data.data.t2.isEmpty()) {
                         activity.bannerLayout.setVisibility(View.VISIBLE);
                         cachedItems.addAll(data.data.t2);
-                        RecyclerView rView = activity.findViewById(2131363137);
+                        RecyclerView rView = activity.findViewById(R.id.rView);
                         activity.getApplicationContext();
                         rView.setLayoutManager(new LinearLayoutManager());
                         rView.setAdapter(new ThemeAdapter(activity, cachedItems, activity));
@@ -1115,7 +1115,7 @@ public final class ResponseDispatcher implements Runnable {
                     pendingItems.addAll(data.data.t1);
                     activity.getApplicationContext();
                     LinearLayoutManager layoutManager = new LinearLayoutManager();
-                    RecyclerView listView = activity.findViewById(2131363507);
+                    RecyclerView listView = activity.findViewById(R.id.listView);
                     listView.setLayoutManager(layoutManager);
                     listView.setItemAnimator(new CardItemAnimator());
                     TreeAdapter treeAdapter = new TreeAdapter(activity, pendingItems, activity);
@@ -1309,7 +1309,7 @@ public final class ResponseDispatcher implements Runnable {
                 presenter.getClass();
                 ApiService apiService = ApiClient.getMongoRetrofit().create(ApiService.class);
                 HashMap params = StringUtils.mapOf("country", countryCode);
-                params.put("domain", context.getResources().getString(2132017161));
+                params.put("domain", context.getResources().getString(R.string.app_domain));
                 CompositeDisposable compositeDisposable = presenter.disposable;
                 // The request runs on the shared dispatcher and delivers on the main thread. A
                 // NullPointerException is rethrown as is; any other throwable from subscribe is
@@ -1350,7 +1350,7 @@ public final class ResponseDispatcher implements Runnable {
                         activity.binding.statusText.setText("Setup complete. Welcome aboard!");
                         // The header colour is only taken from the theme when this resource flag
                         // is "1"; parseColor throws on a malformed value.
-                        if (activity.getResources().getString(2132017303).equalsIgnoreCase("1")) {
+                        if (activity.getResources().getString(R.string.app_theme_version).equalsIgnoreCase("1")) {
                             FirstApplication.activityCount = Color.parseColor(data.data.bgtableheadernew);
                         }
                         // The delayed dispatch re-enters this class as kind 7 with the same
@@ -1378,7 +1378,7 @@ public final class ResponseDispatcher implements Runnable {
         // The version check is skipped only when the domain string equals this host, so that build
         // never goes to UpdateAppActivity. Any other domain whose apk_version differs from
         // versionName goes to the update screen before maintenance or login are considered.
-        if (!activity.getResources().getString(2132017161).equalsIgnoreCase("review-portal.example")
+        if (!activity.getResources().getString(R.string.app_domain).equalsIgnoreCase("review-portal.example")
                 && !data.data.apk_version.equalsIgnoreCase(activity.versionName)) {
             Context appContext = activity.getApplicationContext();
             activity.startActivity(new Intent(appContext, UpdateAppActivity.class).setFlags(268468224));
@@ -1451,7 +1451,7 @@ public final class ResponseDispatcher implements Runnable {
                         } else {
                             biometricFragment.r0.c = promptCallback;
                             if (biometricFragment.u0()) {
-                                biometricFragment.r0.g = biometricFragment.getString(2132017334);
+                                biometricFragment.r0.g = biometricFragment.getString(R.string.biometric_prompt_cancel);
                             } else {
                                 biometricFragment.r0.g = null;
                             }
@@ -1572,7 +1572,7 @@ public final class ResponseDispatcher implements Runnable {
                         presenter.getClass();
                         ApiService apiService = ApiClient.getMongoRetrofit().create(ApiService.class);
                         HashMap<String, Object> params = new HashMap<>();
-                        params.put("domain", context.getResources().getString(2132017161));
+                        params.put("domain", context.getResources().getString(R.string.app_domain));
                         CompositeDisposable compositeDisposable = presenter.disposable;
                         h_2 observable2 = apiService.fetchRegistrationCurrencyList(params).d(SharedDispatchers.secondDispatcher);
                         Scheduler scheduler = Schedulers.mainThread();
@@ -1618,7 +1618,7 @@ public final class ResponseDispatcher implements Runnable {
                     }
                     String[] strings = (String[]) currencyStr.toArray(new String[0]);
                     HostActivity activity = fragment.requireActivity();
-                    ArrayAdapter spinAdapter = new ArrayAdapter<>(activity, 2131559091, strings);
+                    ArrayAdapter spinAdapter = new ArrayAdapter<>(activity, R.layout.spinner_text_item, strings);
                     fragment.binding.currencySpinner.setAdapter(spinAdapter);
                     fragment.binding.currencySpinner.setOnItemSelectedListener(fragment);
                     fragment.binding.currencyLayout.setVisibility(View.VISIBLE);
@@ -1627,11 +1627,11 @@ public final class ResponseDispatcher implements Runnable {
                 fragment.binding.usernameError.setVisibility(View.VISIBLE);
                 VerifyUsernameData data = (VerifyUsernameData) value;
                 if (data.status == 200) {
-                    fragment.binding.usernameError.setTextColor(fragment.getResources().getColor(2131099814));
+                    fragment.binding.usernameError.setTextColor(fragment.getResources().getColor(R.color.status_available));
                     fragment.binding.usernameError.setText("User name is available for registration. \u2714");
                     fragment.usernameTaken = Boolean.FALSE;
                 } else {
-                    fragment.binding.usernameError.setTextColor(fragment.getResources().getColor(2131099843));
+                    fragment.binding.usernameError.setTextColor(fragment.getResources().getColor(R.color.link_yellow));
                     fragment.binding.usernameError.setText(data.msg);
                     fragment.usernameTaken = Boolean.TRUE;
                 }
@@ -1642,7 +1642,7 @@ public final class ResponseDispatcher implements Runnable {
                 // otherwise the error view is made visible with no new text.
                 if (fragment.binding.ccp.d()) {
                     if (data.status == 200) {
-                        fragment.binding.phoneError.setTextColor(fragment.getResources().getColor(2131099814));
+                        fragment.binding.phoneError.setTextColor(fragment.getResources().getColor(R.color.status_available));
                         fragment.binding.phoneError.setText("Phone number is available for registration. \u2714");
                         if (fragment.themeData.data.isSms && fragment.smsVerificationNeeded) {
                             fragment.binding.smsVerifyLayout.setVisibility(View.VISIBLE);
@@ -1653,7 +1653,7 @@ public final class ResponseDispatcher implements Runnable {
                         }
                     } else {
                         fragment.binding.smsVerifyLayout.setVisibility(View.GONE);
-                        fragment.binding.phoneError.setTextColor(fragment.getResources().getColor(2131099843));
+                        fragment.binding.phoneError.setTextColor(fragment.getResources().getColor(R.color.link_yellow));
                         fragment.binding.phoneError.setText(data.msg);
                         fragment.binding.webView.setVisibility(View.GONE);
                         fragment.binding.webView.loadUrl("about:blank");
@@ -1679,7 +1679,7 @@ public final class ResponseDispatcher implements Runnable {
                         fragment.timer.start();
                     }
                 } else {
-                    fragment.binding.phoneError.setTextColor(fragment.getResources().getColor(2131099843));
+                    fragment.binding.phoneError.setTextColor(fragment.getResources().getColor(R.color.link_yellow));
                     fragment.binding.phoneError.setText(data.msg);
                     fragment.binding.otpLayout.setVisibility(View.GONE);
                 }
@@ -1690,7 +1690,7 @@ public final class ResponseDispatcher implements Runnable {
                     AppHelper.showLongToast(fragment.requireContext(), data.msg);
                     fragment.binding.formLayout.setVisibility(View.GONE);
                     fragment.binding.successLayout.setVisibility(View.VISIBLE);
-                    fragment.binding.lottieView.setAnimation(2131951673);
+                    fragment.binding.lottieView.setAnimation(R.raw.win_animation);
                     LottieAnimationView lottieView = fragment.binding.lottieView;
                     // start the success animation
                     lottieView.F.add(AnimationOption.PLAY_OPTION);
@@ -1706,7 +1706,7 @@ public final class ResponseDispatcher implements Runnable {
                     AppHelper.showLongToast(fragment.requireContext(), data.msg);
                     // Only this domain needs the extra registration call; its WolfRegisterData
                     // reply then moves to the next screen. Other domains move on at once.
-                    if (fragment.getResources().getString(2132017161).equalsIgnoreCase("partner-site.example")) {
+                    if (fragment.getResources().getString(R.string.app_domain).equalsIgnoreCase("partner-site.example")) {
                         HashMap<String, Object> params1 = new HashMap<>();
                         params1.put("name", fragment.binding.sendOtpButton.getText().toString());
                         presenter.getClass();

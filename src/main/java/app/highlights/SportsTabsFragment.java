@@ -11,6 +11,7 @@ import androidx.fragment.app.K_2;
 import adapters.SportsTabsAdapter;
 import app.base2.BaseLoadingFragment;
 import bindings.FragmentSportsTabsBinding;
+import com.apps.project5.R;
 import disposables.CompositeDisposable;
 import app.highlight.HighlightRepository;
 import tabs.TabLayoutPageListener;
@@ -70,7 +71,7 @@ public class SportsTabsFragment extends BaseLoadingFragment {
 
     @Override
     public View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        this.binding = (FragmentSportsTabsBinding) androidx.databinding.c_2.b(2131558602, layoutInflater, viewGroup);
+        this.binding = (FragmentSportsTabsBinding) androidx.databinding.c_2.b(R.layout.fragment_highlight_child_horse, layoutInflater, viewGroup);
         return this.binding.i;
     }
 

@@ -3,6 +3,7 @@ package app.highlights;
 import android.view.View;
 import android.widget.TextView;
 
+import com.apps.project5.R;
 import com.apps.project5.views.highlights.HighlightFragment;
 import com.google.android.material.tabs.TabLayout;
 
@@ -43,16 +44,16 @@ public final class TabSelectedListener implements TabSelectionCallback {
         }
 
         // Overwrites the fragment's title and subtitle fields with the unselected tab's views.
-        this.fragment.tabTitle = view.findViewById(2131365899);
-        this.fragment.tabSubtitle = view.findViewById(2131365897);
+        this.fragment.tabTitle = view.findViewById(R.id.tabTitle);
+        this.fragment.tabSubtitle = view.findViewById(R.id.tabSubtitle);
         
         TextView textView = this.fragment.tabTitle;
         if (textView != null) {
-            textView.setTextColor(this.fragment.h0().getColor(2131099832));
+            textView.setTextColor(this.fragment.h0().getColor(R.color.tab_text_selected));
         }
         TextView textView2 = this.fragment.tabSubtitle;
         if (textView2 != null) {
-            textView2.setTextColor(this.fragment.h0().getColor(2131099832));
+            textView2.setTextColor(this.fragment.h0().getColor(R.color.tab_text_selected));
         }
         view.setBackgroundColor(this.fragment.h0().getColor(android.R.color.transparent));
     }

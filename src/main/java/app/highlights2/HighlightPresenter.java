@@ -22,6 +22,7 @@ import observers.ObserverWrapper;
 import schedulers.Scheduler;
 import util.StringUtils;
 
+import com.apps.project5.R;
 import com.apps.project5.app.FirstApplication;
 import com.apps.project5.network.ApiClient;
 import com.apps.project5.views.main.MainActivity;
@@ -73,7 +74,7 @@ public final class HighlightPresenter extends DataSource {
     public void fetchCurrency(Context context, String str) {
         ApiService apiService = ApiClient.getBaseRetrofit(context).create(ApiService.class);
         HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("webdom", context.getResources().getString(2132017161));
+        hashMap.put("webdom", context.getResources().getString(R.string.app_domain));
         hashMap.put("curr", str);
         CompositeDisposable compositeDisposable = this.disposable;
         h_2 checkSms = apiService.checkSmsVerificationEnabled(hashMap);
@@ -125,7 +126,7 @@ public final class HighlightPresenter extends DataSource {
         hashMap.put("action", "all");
         CompositeDisposable compositeDisposable = this.disposable;
         // Company code "2" uses the endpoint that covers all events.
-        String str = context.getResources().getString(2132017303).equalsIgnoreCase("2") ? "highlightdataopenall" : "highlightdataopen";
+        String str = context.getResources().getString(R.string.app_theme_version).equalsIgnoreCase("2") ? "highlightdataopenall" : "highlightdataopen";
         // The map step converts the raw response before the consumer and observer see it. A mapper
         // index of 9 selects highlight data here, while reloadHighlights uses 8.
         h_2 observable2 = apiService.fetchHighlightDataByType(str, hashMap).d(SharedDispatchers.secondDispatcher).map(new com.google.gson.internal.d_2(9));
@@ -170,7 +171,7 @@ public final class HighlightPresenter extends DataSource {
         // This is the only load method that skips the request after release(), because it is
         // reached from a delayed task.
         if (compositeDisposable != null) {
-            String str = context.getResources().getString(2132017303).equalsIgnoreCase("2") ? "highlightdataopenall" : "highlightdataopen";
+            String str = context.getResources().getString(R.string.app_theme_version).equalsIgnoreCase("2") ? "highlightdataopenall" : "highlightdataopen";
             h_2 fetchHorseHighlightByType = apiService.fetchHorseHighlightsByType(str, hashMap);
             Scheduler secondDispatcher = SharedDispatchers.secondDispatcher;
             h_2 subscribeOn = fetchHorseHighlightByType.d(secondDispatcher).map(new com.google.gson.internal.d_2(8));
@@ -252,8 +253,8 @@ public final class HighlightPresenter extends DataSource {
     public void loadCompanyCurrency(Context context, String str) {
         ApiService apiService = ApiClient.getThemeRetrofit(context).create(ApiService.class);
         HashMap map = StringUtils.mapOf("currency", str);
-        map.put("domain", context.getResources().getString(2132017161));
-        map.put("company", context.getResources().getString(2132017303));
+        map.put("domain", context.getResources().getString(R.string.app_domain));
+        map.put("company", context.getResources().getString(R.string.app_theme_version));
         CompositeDisposable compositeDisposable = this.disposable;
         h_2 fetchTheme = apiService.fetchTheme(map);
         Scheduler secondDispatcher = SharedDispatchers.secondDispatcher;

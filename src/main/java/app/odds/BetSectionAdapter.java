@@ -252,7 +252,7 @@ public final class BetSectionAdapter extends RecyclerAdapter {
         // to float, e.g. 0.1 becomes about 0.1f.
         textView.setText(AppHelper.formatNumber(Float.parseFloat(String.valueOf(betAmount))));
         // the colour resource depends on the sign of the amount
-        CardResolver.applyTextColor(activity, betAmount < 0.0 ? 2131099790 : 2131099789, textView);
+        CardResolver.applyTextColor(activity, betAmount < 0.0 ? R.color.amount_negative : R.color.amount_positive, textView);
     }
 
     @Override public final void registerPrefListener() {

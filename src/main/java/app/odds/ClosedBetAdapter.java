@@ -211,14 +211,14 @@ public final class ClosedBetAdapter extends RecyclerAdapter {
     public final BaseViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         View view = com.appsflyer.internal.k.f(parent, R.layout.section_view, parent, false);
         BackOddsViewHolder viewHolder = new BackOddsViewHolder(view);
-        viewHolder.natLabel = view.findViewById(2131364704);
+        viewHolder.natLabel = view.findViewById(R.id.natLabel);
 
         viewHolder.amountLabel = view.findViewById(R.id.betted_amount);
 
-        viewHolder.backOddsLabel = view.findViewById(2131364697);
-        TextView backSizeLabel = view.findViewById(2131364698);
+        viewHolder.backOddsLabel = view.findViewById(R.id.backOddsText);
+        TextView backSizeLabel = view.findViewById(R.id.backSizeText);
 
-        viewHolder.statusView = view.findViewById(2131364709);
+        viewHolder.statusView = view.findViewById(R.id.closed_bet_adapter_statusView);
         viewHolder.statusLabel = view.findViewById(R.id.statusLbl);
 
         viewHolder.rootLayout = view.findViewById(R.id.root_layout);

@@ -168,7 +168,7 @@ public final class CompactSectionAdapter extends RecyclerAdapter {
         // precision.
         amountText.setText(AppHelper.formatNumber(Float.parseFloat(String.valueOf(betAmount))));
         // the colour resource depends on the sign of the amount
-        CardResolver.applyTextColor(activity, betAmount < 0.0 ? 2131099790 : 2131099789, amountText);
+        CardResolver.applyTextColor(activity, betAmount < 0.0 ? R.color.amount_negative : R.color.amount_positive, amountText);
     }
 
     @Override public final void registerPrefListener() {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.GameDetailListData;
 import com.apps.project5.network.model.UserBookData;
 import com.google.gson.Gson;
@@ -46,15 +47,15 @@ public final class FancySectionAdapter extends J_2 {
 
     @Override
     public j0_2 j(ViewGroup parent, int viewType) {
-        View view = com.appsflyer.internal.k.f(parent, 2131558900, parent, false);
+        View view = com.appsflyer.internal.k.f(parent, R.layout.row_item_fancy_section, parent, false);
         OddsViewHolder2 holder = new OddsViewHolder2(view);
-        holder.nationText = view.findViewById(2131364815);
-        holder.amountText = view.findViewById(2131364814);
-        holder.backOddsText = view.findViewById(2131364812);
-        holder.backSizeText = view.findViewById(2131364813);
-        holder.statusLayout = view.findViewById(2131364816);
-        holder.statusText = view.findViewById(2131363672);
-        holder.layout = view.findViewById(2131364809);
+        holder.nationText = view.findViewById(R.id.fancy_section_adapter_nationText);
+        holder.amountText = view.findViewById(R.id.fancy_section_adapter_amountText);
+        holder.backOddsText = view.findViewById(R.id.fancy_section_adapter_backOddsText);
+        holder.backSizeText = view.findViewById(R.id.fancy_section_adapter_backSizeText);
+        holder.statusLayout = view.findViewById(R.id.fancy_section_adapter_statusLayout);
+        holder.statusText = view.findViewById(R.id.statusText);
+        holder.layout = view.findViewById(R.id.fancy_section_adapter_layout);
         return holder;
     }
 
@@ -170,7 +171,7 @@ public final class FancySectionAdapter extends J_2 {
     public void showAmount(OddsViewHolder2 holder, double amt) {
         holder.amountText.setVisibility(View.VISIBLE);
         holder.amountText.setText(AppHelper.formatNumber(Float.parseFloat(String.valueOf(amt))));
-        int amtRes = amt < 0 ? 2131099790 : 2131099789;
+        int amtRes = amt < 0 ? R.color.amount_negative : R.color.amount_positive;
         CardResolver.applyColor(activity, amtRes, holder.amountText);
     }
 }

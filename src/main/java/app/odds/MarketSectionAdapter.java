@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.GameDetailListData;
 import com.apps.project5.network.model.ThemeData;
 import com.apps.project5.network.model.UserBookData;
@@ -59,20 +60,20 @@ public final class MarketSectionAdapter extends J_2 {
     public j0_2 j(ViewGroup parent, int viewType) {
         // Inflates the row layout and caches its views in the holder, so binding does no view
         // lookups except inside removedStatusLayout.
-        View view = com.appsflyer.internal.k.f(parent, 2131558898, parent, false);
+        View view = com.appsflyer.internal.k.f(parent, R.layout.row_item_market_section, parent, false);
         ImageOddsViewHolder holder = new ImageOddsViewHolder(view);
-        holder.nationText = view.findViewById(2131364807);
-        holder.amountText = view.findViewById(2131364806);
-        holder.backOddsText = view.findViewById(2131364697);
-        holder.backSizeText = view.findViewById(2131364698);
-        holder.layOddsText = view.findViewById(2131364702);
-        holder.laySizeText = view.findViewById(2131364703);
-        holder.statusLayout = view.findViewById(2131364808);
-        holder.statusText = view.findViewById(2131363672);
-        holder.backLayout = view.findViewById(2131364685);
-        holder.layLayout = view.findViewById(2131364687);
-        holder.iconImage = view.findViewById(2131364805);
-        holder.removedStatusLayout = view.findViewById(2131364708);
+        holder.nationText = view.findViewById(R.id.nationText);
+        holder.amountText = view.findViewById(R.id.market_section_adapter_amountText);
+        holder.backOddsText = view.findViewById(R.id.backOddsText);
+        holder.backSizeText = view.findViewById(R.id.backSizeText);
+        holder.layOddsText = view.findViewById(R.id.layOddsText);
+        holder.laySizeText = view.findViewById(R.id.laySizeText);
+        holder.statusLayout = view.findViewById(R.id.statusLayout);
+        holder.statusText = view.findViewById(R.id.statusText);
+        holder.backLayout = view.findViewById(R.id.market_section_adapter_backLayout);
+        holder.layLayout = view.findViewById(R.id.layLayout);
+        holder.iconImage = view.findViewById(R.id.iconImage);
+        holder.removedStatusLayout = view.findViewById(R.id.removedStatusLayout);
         return holder;
     }
 
@@ -97,12 +98,12 @@ public final class MarketSectionAdapter extends J_2 {
                 // For example "REMOVED - 25%, 12:30".
                 if (section.gstatus.equalsIgnoreCase("removed")) {
                     String text = MessageFormat.format("{0} - {1}%, {2}", section.gstatus, section.adfa, section.rdt);
-                    TextView tv = holder.removedStatusLayout.findViewById(2131363672);
+                    TextView tv = holder.removedStatusLayout.findViewById(R.id.statusText);
                     tv.setText(text);
-                    TextView tv2 = holder.removedStatusLayout.findViewById(2131363672);
-                    tv2.setTextColor(activity.getColor(2131099858));
-                    TextView tv3 = holder.removedStatusLayout.findViewById(2131363672);
-                    tv3.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(2131165220));
+                    TextView tv2 = holder.removedStatusLayout.findViewById(R.id.statusText);
+                    tv2.setTextColor(activity.getColor(R.color.analysis_title));
+                    TextView tv3 = holder.removedStatusLayout.findViewById(R.id.statusText);
+                    tv3.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.market_text_size));
                     holder.statusLayout.setVisibility(View.GONE);
                     holder.removedStatusLayout.setVisibility(View.VISIBLE);
                 } else {
@@ -268,7 +269,7 @@ public final class MarketSectionAdapter extends J_2 {
         // The double goes through its string form to a float before formatting, which can lose
         // precision on large values.
         holder.amountText.setText(AppHelper.formatNumber(Float.parseFloat(String.valueOf(amt))));
-        int amtRes = amt < 0 ? 2131099790 : 2131099789;
+        int amtRes = amt < 0 ? R.color.amount_negative : R.color.amount_positive;
         CardResolver.applyColor(activity, amtRes, holder.amountText);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.GameDetailListData;
 import com.apps.project5.network.model.UserBookData;
 import com.google.gson.Gson;
@@ -43,19 +44,19 @@ public final class SportsSectionAdapter extends J_2 {
 
     @Override
     public j0_2 j(ViewGroup parent, int viewType) {
-        View view = com.appsflyer.internal.k.f(parent, 2131558904, parent, false);
+        View view = com.appsflyer.internal.k.f(parent, R.layout.row_item_sports_section, parent, false);
         SportsOddsViewHolder holder = new SportsOddsViewHolder(view);
-        holder.nationText = view.findViewById(2131364859);
-        holder.amountText = view.findViewById(2131364857);
-        holder.backOddsText = view.findViewById(2131364860);
-        holder.backSizeText = view.findViewById(2131364861);
-        holder.layOddsText = view.findViewById(2131364862);
-        holder.laySizeText = view.findViewById(2131364863);
-        holder.backLabelText = view.findViewById(2131364858);
-        holder.statusText = view.findViewById(2131363672);
-        holder.backLayout = view.findViewById(2131364851);
-        holder.layLayout = view.findViewById(2131364855);
-        holder.statusLayout = view.findViewById(2131364839);
+        holder.nationText = view.findViewById(R.id.sports_section_adapter_nationText);
+        holder.amountText = view.findViewById(R.id.sports_section_adapter_amountText);
+        holder.backOddsText = view.findViewById(R.id.sports_section_adapter_backOddsText);
+        holder.backSizeText = view.findViewById(R.id.sports_section_adapter_backSizeText);
+        holder.layOddsText = view.findViewById(R.id.sports_section_adapter_layOddsText);
+        holder.laySizeText = view.findViewById(R.id.sports_section_adapter_laySizeText);
+        holder.backLabelText = view.findViewById(R.id.backLabelText);
+        holder.statusText = view.findViewById(R.id.statusText);
+        holder.backLayout = view.findViewById(R.id.sports_section_adapter_backLayout);
+        holder.layLayout = view.findViewById(R.id.sports_section_adapter_layLayout);
+        holder.statusLayout = view.findViewById(R.id.sports_section_adapter_statusLayout);
         return holder;
     }
 
@@ -139,9 +140,9 @@ public final class SportsSectionAdapter extends J_2 {
                                     // visibility. A zero amount keeps the previous colour.
                                     amount.setText(AppHelper.formatNumber(Float.parseFloat(String.valueOf(amt))));
                                     if (amt < 0) {
-                                        CardResolver.applyColor(activity, 2131099790, amount);
+                                        CardResolver.applyColor(activity, R.color.amount_negative, amount);
                                     } else if (amt > 0) {
-                                        CardResolver.applyColor(activity, 2131099789, amount);
+                                        CardResolver.applyColor(activity, R.color.amount_positive, amount);
                                     }
                                     // The break leaves only the inner sid loop. Later book entries
                                     // with the same mid are still scanned and may overwrite the
@@ -162,9 +163,9 @@ public final class SportsSectionAdapter extends J_2 {
                                     double amt = data.amt;
                                     amount.setText(AppHelper.formatNumber(Float.parseFloat(String.valueOf(amt))));
                                     if (amt < 0) {
-                                        CardResolver.applyColor(activity, 2131099790, amount);
+                                        CardResolver.applyColor(activity, R.color.amount_negative, amount);
                                     } else if (amt > 0) {
-                                        CardResolver.applyColor(activity, 2131099789, amount);
+                                        CardResolver.applyColor(activity, R.color.amount_positive, amount);
                                     }
                                     break;
                                 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.SportsListData;
 
 import java.util.List;
@@ -51,14 +52,14 @@ public abstract class SportsListAdapter extends BaseAdapter
     @Override
     public final View getView(final int position, final View view, final ViewGroup viewGroup) {
         // A new row is inflated on every call, because the recycled view argument is ignored.
-        final View itemView = com.appsflyer.internal.k.f(viewGroup, 2131558921, viewGroup, false);
+        final View itemView = com.appsflyer.internal.k.f(viewGroup, R.layout.row_item_homepage_fixtures, viewGroup, false);
         final SportsListData.Datum datum = (SportsListData.Datum)this.items.get(position);
-        ((TextView)itemView.findViewById(2131364948)).setText((CharSequence)Html.fromHtml(zc.i_2.P(datum.sportid)).toString());
-        ((TextView)itemView.findViewById(2131364947)).setText((CharSequence)datum.ename);
+        ((TextView)itemView.findViewById(R.id.sports_list_adapter_0c54)).setText((CharSequence)Html.fromHtml(zc.i_2.P(datum.sportid)).toString());
+        ((TextView)itemView.findViewById(R.id.sports_list_adapter_0c53)).setText((CharSequence)datum.ename);
         // The date is converted first, then reformatted from the MM/dd/yyyy 12-hour pattern to
         // dd/MM/yyyy 24-hour.
         final String dateText = AppUtils.convertDateFormat(DateConverter.convert(datum.dt, com.bumptech.glide.c_2.N()), "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy HH:mm:ss");
-        ((TextView)itemView.findViewById(2131364949)).setText((CharSequence)dateText);
+        ((TextView)itemView.findViewById(R.id.sports_list_adapter_0c55)).setText((CharSequence)dateText);
         // Rows are clickable only when a listener is set at bind time.
         if (this.listener != null) {
             final int[] clickableIds = this.clickableIds;

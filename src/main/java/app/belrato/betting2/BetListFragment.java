@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
 
 import java.util.ArrayList;
@@ -69,7 +70,7 @@ public final class BetListFragment extends BaseLoadingFragment implements View.O
 
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        FragmentBetListBinding betListBinding = (FragmentBetListBinding) androidx.databinding.c_2.b(2131558594, layoutInflater, viewGroup);
+        FragmentBetListBinding betListBinding = (FragmentBetListBinding) androidx.databinding.c_2.b(R.layout.fragment_dtl20_child, layoutInflater, viewGroup);
         this.binding = betListBinding;
         return betListBinding.i;
     }

@@ -101,7 +101,7 @@ public class GameFragment extends BaseLoadingFragment implements View.OnClickLis
 
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        FragmentDtl2020BaseBinding dtlBaseBinding = (FragmentDtl2020BaseBinding) androidx.databinding.c_2.b(2131558593, layoutInflater, viewGroup);
+        FragmentDtl2020BaseBinding dtlBaseBinding = (FragmentDtl2020BaseBinding) androidx.databinding.c_2.b(R.layout.fragment_dtl2020, layoutInflater, viewGroup);
         this.binding = dtlBaseBinding;
         return dtlBaseBinding.i;
     }

@@ -12,6 +12,7 @@ import app.util2.AppHelper;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementDetailData;
 import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.network.model.CasinoBookData;
@@ -178,7 +179,7 @@ public final class ResponseUpdater implements Runnable {
                             fragment.binding.setBookData(casinoBookData);
                             // The badge is a bitmap showing the number of bets, for example "3"
                             // when data.bet holds three entries.
-                            fragment.binding.betCountImage.setImageBitmap(AppHelper.createTextBitmap(fragment.w().getColor(2131101117), fragment.g0(), String.valueOf(casinoBookData.data.bet.size())));
+                            fragment.binding.betCountImage.setImageBitmap(AppHelper.createTextBitmap(fragment.w().getColor(R.color.text_black), fragment.g0(), String.valueOf(casinoBookData.data.bet.size())));
                         } else {
                             fragment.binding.setBookData(null);
                             fragment.binding.betCountImage.setVisibility(View.GONE);
@@ -192,7 +193,7 @@ public final class ResponseUpdater implements Runnable {
                     if (lastResultsData.status == 200) {
                         // An extra entry with id "-1" and a label resource is appended after the
                         // results, so the list always has one more item than the server sent.
-                        lastResultsData.data.res.add(new LastResultsData.Data.ResultEntry("-1", fragment.h0().getString(2132017298)));
+                        lastResultsData.data.res.add(new LastResultsData.Data.ResultEntry("-1", fragment.h0().getString(R.string.last_results_more)));
                         LastResultsData.Data data = lastResultsData.data;
                         data.sGameId = fragment.gameId;
                         fragment.resultsRecycler.setAdapter(new LastResultsAdapter(data.res, data.sGameId, fragment.viewModel));
@@ -296,7 +297,7 @@ public final class ResponseUpdater implements Runnable {
                     fragment.binding.betCountImage.setVisibility(View.VISIBLE);
                     fragment.binding.setBookData(casinoBookData);
                     fragment.fancyList.addAll(casinoBookData.data.fancy);
-                    fragment.binding.betCountImage.setImageBitmap(AppHelper.createTextBitmap(fragment.w().getColor(2131101117), fragment.g0(), String.valueOf(casinoBookData.data.bet.size())));
+                    fragment.binding.betCountImage.setImageBitmap(AppHelper.createTextBitmap(fragment.w().getColor(R.color.text_black), fragment.g0(), String.valueOf(casinoBookData.data.bet.size())));
                     // Returning here skips the hide steps below; only the success path keeps the
                     // badge visible.
                     return;
@@ -310,7 +311,7 @@ public final class ResponseUpdater implements Runnable {
         } else if (response instanceof LastResultsData) {
             LastResultsData lastResultsData = (LastResultsData) response;
             if (lastResultsData.status == 200) {
-                lastResultsData.data.res.add(new LastResultsData.Data.ResultEntry("-1", fragment.h0().getString(2132017298)));
+                lastResultsData.data.res.add(new LastResultsData.Data.ResultEntry("-1", fragment.h0().getString(R.string.last_results_more)));
                 LastResultsData.Data data = lastResultsData.data;
                 data.sGameId = fragment.gameId;
                 fragment.resultsRecycler.setAdapter(new LastResultsAdapter(data.res, data.sGameId, fragment.viewModel));

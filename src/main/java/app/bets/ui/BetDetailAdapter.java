@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.AccountDabbaDetailData;
 import com.apps.project5.network.model.AccountStatementDetailData;
 import com.appsflyer.internal.k;
@@ -73,29 +74,29 @@ public final class BetDetailAdapter extends RecyclerAdapter {
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Inflates without attaching to the parent; the list attaches the row itself.
-        View inflate = k.f(viewGroup, 2131558851, viewGroup, false);
+        View inflate = k.f(viewGroup, R.layout.row_bet_detail, viewGroup, false);
         OddsPreferenceListener oddsPreferenceListener = new OddsPreferenceListener(inflate);
-        View findViewById = inflate.findViewById(2131364595);
+        View findViewById = inflate.findViewById(R.id.table);
         oddsPreferenceListener.table = (TableLayout) findViewById;
-        View findViewById2 = inflate.findViewById(2131364588);
+        View findViewById2 = inflate.findViewById(R.id.gsubNameText);
         oddsPreferenceListener.gsubNameText = (TextView) findViewById2;
-        View findViewById3 = inflate.findViewById(2131364590);
+        View findViewById3 = inflate.findViewById(R.id.upointText);
         oddsPreferenceListener.upointText = (TextView) findViewById3;
-        View findViewById4 = inflate.findViewById(2131364586);
+        View findViewById4 = inflate.findViewById(R.id.apointText);
         oddsPreferenceListener.apointText = (TextView) findViewById4;
-        View findViewById5 = inflate.findViewById(2131364585);
+        View findViewById5 = inflate.findViewById(R.id.backAmountText);
         oddsPreferenceListener.backAmountText = (TextView) findViewById5;
-        View findViewById6 = inflate.findViewById(2131364589);
+        View findViewById6 = inflate.findViewById(R.id.maxWinLossText);
         oddsPreferenceListener.maxWinLossText = (TextView) findViewById6;
-        View findViewById7 = inflate.findViewById(2131364591);
+        View findViewById7 = inflate.findViewById(R.id.winAmountText);
         oddsPreferenceListener.winAmountText = (TextView) findViewById7;
-        View findViewById8 = inflate.findViewById(2131364593);
+        View findViewById8 = inflate.findViewById(R.id.detailsLayout);
         oddsPreferenceListener.detailsLayout = (LinearLayout) findViewById8;
-        View findViewById9 = inflate.findViewById(2131364594);
+        View findViewById9 = inflate.findViewById(R.id.selectionsLayout);
         oddsPreferenceListener.selectionsLayout = (LinearLayout) findViewById9;
-        View findViewById10 = inflate.findViewById(2131364592);
+        View findViewById10 = inflate.findViewById(R.id.extraItemsLayout);
         oddsPreferenceListener.extraItemsLayout = (LinearLayout) findViewById10;
-        View findViewById11 = inflate.findViewById(2131364587);
+        View findViewById11 = inflate.findViewById(R.id.resultText);
         oddsPreferenceListener.resultText = (TextView) findViewById11;
         return oddsPreferenceListener;
     }
@@ -142,17 +143,17 @@ public final class BetDetailAdapter extends RecyclerAdapter {
                         // Each entry gets a freshly inflated row; the containers are emptied only
                         // on collapse, so expanding twice without collapsing would duplicate
                         // entries.
-                        View viewGroup3 = this.context.getLayoutInflater().inflate(2131558852, (ViewGroup) null);
-                        TextView textView2 = (TextView) viewGroup3.findViewById(2131364515);
-                        TextView textView3 = (TextView) viewGroup3.findViewById(2131364516);
+                        View viewGroup3 = this.context.getLayoutInflater().inflate(R.layout.row_bet_detail_item, (ViewGroup) null);
+                        TextView textView2 = (TextView) viewGroup3.findViewById(R.id.bet_detail_adapter_textView2);
+                        TextView textView3 = (TextView) viewGroup3.findViewById(R.id.bet_detail_adapter_textView3);
                         textView2.setText(this.selections.get(i2).pname);
                         textView3.setText(this.selections.get(i2).prun);
                         viewGroup.addView(viewGroup3);
                     }
                     for (int i3 = 0; this.extraItems != null && i3 < this.extraItems.size(); i3++) {
-                        View viewGroup4 = this.context.getLayoutInflater().inflate(2131558852, (ViewGroup) null);
-                        TextView textView4 = (TextView) viewGroup4.findViewById(2131364515);
-                        TextView textView5 = (TextView) viewGroup4.findViewById(2131364516);
+                        View viewGroup4 = this.context.getLayoutInflater().inflate(R.layout.row_bet_detail_item, (ViewGroup) null);
+                        TextView textView4 = (TextView) viewGroup4.findViewById(R.id.bet_detail_adapter_textView2);
+                        TextView textView5 = (TextView) viewGroup4.findViewById(R.id.bet_detail_adapter_textView3);
                         textView4.setText(this.extraItems.get(i3).pname);
                         textView5.setText(this.extraItems.get(i3).prun);
                         viewGroup2.addView(viewGroup4);
@@ -161,10 +162,10 @@ public final class BetDetailAdapter extends RecyclerAdapter {
                     view2.setVisibility(View.VISIBLE);
                     // A zero win amount clears the result text.
                     if (t2.winamt > 0.0d) {
-                        textView.setTextColor(this.context.getResources().getColor(2131099814));
+                        textView.setTextColor(this.context.getResources().getColor(R.color.status_available));
                         textView.setText("Yeah..!\nYour Gain is " + AppHelper.formatNumber(Float.parseFloat(String.valueOf(t2.winamt))));
                     } else if (t2.winamt < 0.0d) {
-                        textView.setTextColor(this.context.getResources().getColor(2131099843));
+                        textView.setTextColor(this.context.getResources().getColor(R.color.link_yellow));
                         textView.setText("Oops..!\nWe are sorry to know that you lost " + AppHelper.formatNumber(Float.parseFloat(String.valueOf(t2.winamt))));
                     } else {
                         textView.setText("");

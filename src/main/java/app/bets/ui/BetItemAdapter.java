@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementDetailData;
 import com.appsflyer.internal.k;
 
@@ -48,24 +49,24 @@ public final class BetItemAdapter extends RecyclerAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = k.f(viewGroup, 2131558857, viewGroup, false);
+        View inflate = k.f(viewGroup, R.layout.row_item_all_bets, viewGroup, false);
 
         BetItemHolder betItemHolder = new BetItemHolder(inflate);
-        View findViewById = inflate.findViewById(2131364604);
+        View findViewById = inflate.findViewById(R.id.rowView);
         betItemHolder.rowView = findViewById;
-        View findViewById2 = inflate.findViewById(2131364602);
+        View findViewById2 = inflate.findViewById(R.id.rateText);
         betItemHolder.rateText = (TextView) findViewById2;
-        View findViewById3 = inflate.findViewById(2131364597);
+        View findViewById3 = inflate.findViewById(R.id.amountText);
         betItemHolder.amountText = (TextView) findViewById3;
-        View findViewById4 = inflate.findViewById(2131364603);
+        View findViewById4 = inflate.findViewById(R.id.winLossText);
         betItemHolder.winLossText = (TextView) findViewById4;
-        View findViewById5 = inflate.findViewById(2131364599);
+        View findViewById5 = inflate.findViewById(R.id.dateText);
         betItemHolder.dateText = (TextView) findViewById5;
-        View findViewById6 = inflate.findViewById(2131364600);
+        View findViewById6 = inflate.findViewById(R.id.ipText);
         betItemHolder.ipText = (TextView) findViewById6;
-        View findViewById7 = inflate.findViewById(2131364598);
+        View findViewById7 = inflate.findViewById(R.id.detailsText);
         betItemHolder.detailsText = (TextView) findViewById7;
-        View findViewById8 = inflate.findViewById(2131364596);
+        View findViewById8 = inflate.findViewById(R.id.checkBox);
         betItemHolder.checkBox = (AppCompatCheckBox) findViewById8;
         return betItemHolder;
     }
@@ -83,12 +84,12 @@ public final class BetItemAdapter extends RecyclerAdapter {
         boolean equalsIgnoreCase = t2.btype.equalsIgnoreCase("BACK");
         HostActivity hostActivity = this.context;
         if (equalsIgnoreCase) {
-            view.setBackgroundColor(hostActivity.getResources().getColor(2131099777));
+            view.setBackgroundColor(hostActivity.getResources().getColor(R.color.roulette_row_even));
         } else if (t2.btype.equalsIgnoreCase("LAY")) {
-            view.setBackgroundColor(hostActivity.getResources().getColor(2131099821));
+            view.setBackgroundColor(hostActivity.getResources().getColor(R.color.roulette_row_odd));
         } else {
             // Any type other than back or lay gets a neutral background.
-            view.setBackgroundColor(hostActivity.getResources().getColor(2131101117));
+            view.setBackgroundColor(hostActivity.getResources().getColor(R.color.text_black));
         }
         appCompatCheckBox.setText(t2.nat);
         betItemHolder.rateText.setText(decimalFormat.format(t2.urate));
@@ -100,7 +101,7 @@ public final class BetItemAdapter extends RecyclerAdapter {
         // "04/03/2024 13:05:00".
         betItemHolder.dateText.setText(CommonUtils.convertDate(DateConverter.convert(t2.pdt, ActionBarHost.getTimeZone()), "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy HH:mm:ss"));
         betItemHolder.ipText.setText(t2.ip);
-        textView.setText(hostActivity.getResources().getString(2132017267));
+        textView.setText(hostActivity.getResources().getString(R.string.bet_details));
         textView.setOnClickListener(new DetailsClickListener(this, betItemHolder, t2, 0));
         // The listener is set after setText but before any checked state is restored; a reused
         // view keeps its old listener until this line replaces it.

@@ -8,6 +8,7 @@ import app.deposit.ClickActionDispatcher;
 
 import dates.DateConverter;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.CurrentBetsData;
 
 import recycler.BaseViewHolder;
@@ -41,7 +42,7 @@ public final class BetListAdapter extends RecyclerAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BetRowBinding binding = (BetRowBinding) com.appsflyer.internal.k.g(parent, 2131558881, parent);
+        BetRowBinding binding = (BetRowBinding) com.appsflyer.internal.k.g(parent, R.layout.row_item_current_bets, parent);
         return new BetViewHolder(binding);
     }
 
@@ -58,11 +59,11 @@ public final class BetListAdapter extends RecyclerAdapter {
         // The bet type is compared without case; anything other than BACK or LAY gets the fallback
         // color.
         if (datum.btype.equalsIgnoreCase("BACK")) {
-            viewHolder.binding.betTypeView.setBackgroundColor(host.getResources().getColor(2131099777));
+            viewHolder.binding.betTypeView.setBackgroundColor(host.getResources().getColor(R.color.roulette_row_even));
         } else if (datum.btype.equalsIgnoreCase("LAY")) {
-            viewHolder.binding.betTypeView.setBackgroundColor(host.getResources().getColor(2131099821));
+            viewHolder.binding.betTypeView.setBackgroundColor(host.getResources().getColor(R.color.roulette_row_odd));
         } else {
-            viewHolder.binding.betTypeView.setBackgroundColor(host.getResources().getColor(2131101117));
+            viewHolder.binding.betTypeView.setBackgroundColor(host.getResources().getColor(R.color.text_black));
         }
 
         //action

@@ -3,6 +3,7 @@ package app.bets.ui;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.FraudListData;
 
 import recycler.BaseViewHolder;
@@ -32,15 +33,15 @@ public final class FraudListAdapter extends RecyclerAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = com.appsflyer.internal.k.f(parent, 2131558911, parent, false);
+        View v = com.appsflyer.internal.k.f(parent, R.layout.row_item_fraud, parent, false);
 
         FraudViewHolder viewHolder = new FraudViewHolder(v);
-        viewHolder.button = v.findViewById(2131364885);
-        viewHolder.nameView = v.findViewById(2131364887);
-        viewHolder.marketView = v.findViewById(2131364890);
-        viewHolder.amountView = v.findViewById(2131364886);
-        viewHolder.startTimeView = v.findViewById(2131364889);
-        viewHolder.entryTimeView = v.findViewById(2131364888);
+        viewHolder.button = v.findViewById(R.id.fraud_list_adapter_button);
+        viewHolder.nameView = v.findViewById(R.id.fraud_list_adapter_nameView);
+        viewHolder.marketView = v.findViewById(R.id.marketView);
+        viewHolder.amountView = v.findViewById(R.id.amountView);
+        viewHolder.startTimeView = v.findViewById(R.id.startTimeView);
+        viewHolder.entryTimeView = v.findViewById(R.id.entryTimeView);
         return viewHolder;
     }
 

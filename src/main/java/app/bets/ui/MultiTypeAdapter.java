@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.ASRouletteListData;
 import com.apps.project5.network.model.payment.supago.withdraw.types.WithdrawTypeData_s;
 import app.withdraw.ui2.WithdrawDetailHolder;
@@ -183,38 +184,38 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
         // onBindViewHolder.
         switch (this.viewType) {
             case 0:
-                RouletteBinding rouletteBinding = (RouletteBinding) k.g(viewGroup, 2131558855, viewGroup);
+                RouletteBinding rouletteBinding = (RouletteBinding) k.g(viewGroup, R.layout.row_item_account_statement_roulette_detail, viewGroup);
                 return new RouletteHolder(rouletteBinding);
             case 1:
-                RowItemVrace17CardsBinding rowItemVrace17CardsBinding = (RowItemVrace17CardsBinding) k.g(viewGroup, 2131558973, viewGroup);
+                RowItemVrace17CardsBinding rowItemVrace17CardsBinding = (RowItemVrace17CardsBinding) k.g(viewGroup, R.layout.row_item_vrace17_cards, viewGroup);
                 DetailViewHolder detailViewHolder = new DetailViewHolder(rowItemVrace17CardsBinding.getRoot());
                 detailViewHolder.binding = rowItemVrace17CardsBinding;
                 return detailViewHolder;
             case 2:
-                WithdrawDetailItemBinding withdrawDetailItemBinding = (WithdrawDetailItemBinding) k.g(viewGroup, 2131558979, viewGroup);
+                WithdrawDetailItemBinding withdrawDetailItemBinding = (WithdrawDetailItemBinding) k.g(viewGroup, R.layout.row_item_withdraw_sub_list, viewGroup);
                 return new WithdrawDetailHolder(withdrawDetailItemBinding);
             case 3:
-                PlaceholderBinding placeholderBinding = (PlaceholderBinding) k.g(viewGroup, 2131558869, viewGroup);
+                PlaceholderBinding placeholderBinding = (PlaceholderBinding) k.g(viewGroup, R.layout.row_item_card32_cards, viewGroup);
                 PlaceholderHolder placeholderHolder = new PlaceholderHolder(placeholderBinding.getRoot());
                 placeholderHolder.binding = placeholderBinding;
                 return placeholderHolder;
             case 4:
-                MiscRowBinding miscRowBinding = (MiscRowBinding) k.g(viewGroup, 2131558870, viewGroup);
+                MiscRowBinding miscRowBinding = (MiscRowBinding) k.g(viewGroup, R.layout.row_item_card32_result_cards, viewGroup);
                 MiscRowHolder miscRowHolder = new MiscRowHolder(miscRowBinding.getRoot());
                 miscRowHolder.binding = miscRowBinding;
                 return miscRowHolder;
             case 5:
-                RowItemLotterySelectionBinding rowItemLotterySelectionBinding = (RowItemLotterySelectionBinding) k.g(viewGroup, 2131558928, viewGroup);
+                RowItemLotterySelectionBinding rowItemLotterySelectionBinding = (RowItemLotterySelectionBinding) k.g(viewGroup, R.layout.row_item_lottery_selection, viewGroup);
                 MarketHolder marketHolder = new MarketHolder(rowItemLotterySelectionBinding.getRoot());
                 marketHolder.binding = rowItemLotterySelectionBinding;
                 return marketHolder;
             case 6:
-                RowItemSuperOverCardsBinding rowItemSuperOverCardsBinding = (RowItemSuperOverCardsBinding) k.g(viewGroup, 2131558963, viewGroup);
+                RowItemSuperOverCardsBinding rowItemSuperOverCardsBinding = (RowItemSuperOverCardsBinding) k.g(viewGroup, R.layout.row_item_super_over_cards, viewGroup);
                 TitleHolder titleHolder = new TitleHolder(rowItemSuperOverCardsBinding.getRoot());
                 titleHolder.binding = rowItemSuperOverCardsBinding;
                 return titleHolder;
             default:
-                ImageUrlBinding imageUrlBinding = (ImageUrlBinding) k.g(viewGroup, 2131558972, viewGroup);
+                ImageUrlBinding imageUrlBinding = (ImageUrlBinding) k.g(viewGroup, R.layout.row_item_vertical_cards, viewGroup);
                 GenericViewHolder genericViewHolder = new GenericViewHolder(imageUrlBinding.getRoot());
                 genericViewHolder.binding = imageUrlBinding;
                 return genericViewHolder;
@@ -232,9 +233,9 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                 ASRouletteListData aSRouletteListData = (ASRouletteListData) list.get(adapterPosition);
                 // Lay and back entries get different row backgrounds.
                 if (aSRouletteListData.lay) {
-                    rouletteBinding.rowLayout.setBackgroundResource(2131099821);
+                    rouletteBinding.rowLayout.setBackgroundResource(R.color.roulette_row_odd);
                 } else {
-                    rouletteBinding.rowLayout.setBackgroundResource(2131099777);
+                    rouletteBinding.rowLayout.setBackgroundResource(R.color.roulette_row_even);
                 }
                 // Joins name and id with a space; MessageFormat renders a null argument as "null".
                 String format = MessageFormat.format("{0} {1}", aSRouletteListData.name, aSRouletteListData.sid);

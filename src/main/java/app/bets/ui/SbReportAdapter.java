@@ -7,6 +7,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.SBReportData;
 
 import recycler.BaseViewHolder;
@@ -40,7 +41,7 @@ public final class SbReportAdapter extends RecyclerAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ReportBaseBinding binding = (ReportBaseBinding) com.appsflyer.internal.k.g(parent, 2131558957, parent);
+        ReportBaseBinding binding = (ReportBaseBinding) com.appsflyer.internal.k.g(parent, R.layout.row_item_settled_sport_book, parent);
         return new SbReportViewHolder(binding);
     }
 
@@ -64,19 +65,19 @@ public final class SbReportAdapter extends RecyclerAdapter {
             // Only "Result" and "Bet" set an icon, matched case-sensitively; any other tname keeps
             // whatever background the recycled view had.
             if (datum.tname.equals("Result")) {
-                viewHolder.binding.statusIconView.setBackgroundResource(2131231417);
+                viewHolder.binding.statusIconView.setBackgroundResource(R.drawable.ic_status_lost);
             } else if (datum.tname.equals("Bet")) {
-                viewHolder.binding.statusIconView.setBackgroundResource(2131231315);
+                viewHolder.binding.statusIconView.setBackgroundResource(R.drawable.ic_status_won);
             }
             viewHolder.binding.totalView.setText(AppHelper.formatNumber(datum.total));
             // The total color comes from its formatted text: a leading "-" is a loss, exactly "0"
             // gets the neutral color, and anything else the gain color.
             if (viewHolder.binding.totalView.getText().toString().substring(0, 1).equalsIgnoreCase("-")) {
-                com.appsflyer.internal.k.w(context, 2131099843, viewHolder.binding.totalView);
+                com.appsflyer.internal.k.w(context, R.color.link_yellow, viewHolder.binding.totalView);
             } else if (viewHolder.binding.totalView.getText().toString().equalsIgnoreCase("0")) {
-                com.appsflyer.internal.k.w(context, 2131099825, viewHolder.binding.totalView);
+                com.appsflyer.internal.k.w(context, R.color.result_blue, viewHolder.binding.totalView);
             } else {
-                com.appsflyer.internal.k.w(context, 2131099814, viewHolder.binding.totalView);
+                com.appsflyer.internal.k.w(context, R.color.status_available, viewHolder.binding.totalView);
             }
         } else {
             viewHolder.binding.statusIconView.setVisibility(View.GONE);

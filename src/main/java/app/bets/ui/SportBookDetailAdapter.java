@@ -5,6 +5,7 @@ import app.databinding.SportBookDetailRowBinding;
 
 import android.view.ViewGroup;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.ASSportBookDetailData;
 
 import recycler.BaseViewHolder;
@@ -26,7 +27,7 @@ public final class SportBookDetailAdapter extends RecyclerAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        SportBookDetailRowBinding binding = (SportBookDetailRowBinding) com.appsflyer.internal.k.g(parent, 2131558856, parent);
+        SportBookDetailRowBinding binding = (SportBookDetailRowBinding) com.appsflyer.internal.k.g(parent, R.layout.row_item_account_statement_sport_book_detail_item, parent);
         return new SportBookDetailViewHolder(binding);
     }
 

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.ThemeData;
 import com.apps.project5.network.model.payment.old.deposit.DepositSubPaymentListData;
 import com.google.gson.Gson;
@@ -38,7 +39,7 @@ public final class SubPaymentAdapter extends RecyclerAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        SubPaymentRowBinding binding = (SubPaymentRowBinding) com.appsflyer.internal.k.g(parent, 2131558889, parent);
+        SubPaymentRowBinding binding = (SubPaymentRowBinding) com.appsflyer.internal.k.g(parent, R.layout.row_item_deposit_sub_payment_list, parent);
         return new SubPaymentViewHolder(binding);
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementDetailData;
 import com.appsflyer.internal.k;
 
@@ -39,19 +40,19 @@ public final class SummaryAdapter extends RecyclerAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = k.f(viewGroup, 2131558853, viewGroup, false);
+        View inflate = k.f(viewGroup, R.layout.row_bet_summary, viewGroup, false);
         SummaryHolder summaryHolder = new SummaryHolder(inflate);
-        View findViewById = inflate.findViewById(2131364609);
+        View findViewById = inflate.findViewById(R.id.nameText);
         summaryHolder.nameText = (TextView) findViewById;
-        View findViewById2 = inflate.findViewById(2131364606);
+        View findViewById2 = inflate.findViewById(R.id.conNameText);
         summaryHolder.conNameText = (TextView) findViewById2;
-        View findViewById3 = inflate.findViewById(2131364608);
+        View findViewById3 = inflate.findViewById(R.id.rankText);
         summaryHolder.rankText = (TextView) findViewById3;
-        View findViewById4 = inflate.findViewById(2131364607);
+        View findViewById4 = inflate.findViewById(R.id.pointText);
         summaryHolder.pointText = (TextView) findViewById4;
-        View findViewById5 = inflate.findViewById(2131364605);
+        View findViewById5 = inflate.findViewById(R.id.summary_adapter_amountText);
         summaryHolder.amountText = (TextView) findViewById5;
-        View findViewById6 = inflate.findViewById(2131364610);
+        View findViewById6 = inflate.findViewById(R.id.summary_adapter_winAmountText);
         summaryHolder.winAmountText = (TextView) findViewById6;
         return summaryHolder;
     }

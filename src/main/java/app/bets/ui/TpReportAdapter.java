@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.TPReportData;
 
 import recycler.BaseViewHolder;
@@ -40,26 +41,26 @@ public final class TpReportAdapter extends RecyclerAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = com.appsflyer.internal.k.f(parent, 2131558956, parent, false);
+        View v = com.appsflyer.internal.k.f(parent, R.layout.row_item_tp_report, parent, false);
 
         TpReportViewHolder viewHolder = new TpReportViewHolder(v);
-        viewHolder.detailRow = v.findViewById(2131365029);
-        viewHolder.extraRow = v.findViewById(2131365026);
-        viewHolder.tipRow = v.findViewById(2131365028);
-        viewHolder.referenceRow = v.findViewById(2131365031);
-        viewHolder.gameNameView = v.findViewById(2131365035);
-        viewHolder.typeView = v.findViewById(2131365045);
-        viewHolder.amountView = v.findViewById(2131365032);
-        viewHolder.totalView = v.findViewById(2131365043);
-        viewHolder.ctypeView = v.findViewById(2131365033);
-        viewHolder.dateView = v.findViewById(2131365034);
-        viewHolder.referenceView = v.findViewById(2131365040);
-        viewHolder.tidView = v.findViewById(2131365044);
-        viewHolder.tipView = v.findViewById(2131365038);
-        viewHolder.winLossView = v.findViewById(2131365046);
-        ((TextView) v.findViewById(2131365036)).setTag(((TextView) v.findViewById(2131365036)).getText());
-        ((TextView) v.findViewById(2131365039)).setTag(((TextView) v.findViewById(2131365039)).getText());
-        ((TextView) v.findViewById(2131365041)).setTag(((TextView) v.findViewById(2131365041)).getText());
+        viewHolder.detailRow = v.findViewById(R.id.detailRow);
+        viewHolder.extraRow = v.findViewById(R.id.extraRow);
+        viewHolder.tipRow = v.findViewById(R.id.tipRow);
+        viewHolder.referenceRow = v.findViewById(R.id.referenceRow);
+        viewHolder.gameNameView = v.findViewById(R.id.gameNameView);
+        viewHolder.typeView = v.findViewById(R.id.transactionID);
+        viewHolder.amountView = v.findViewById(R.id.tp_report_adapter_amountView);
+        viewHolder.totalView = v.findViewById(R.id.totalView);
+        viewHolder.ctypeView = v.findViewById(R.id.ctypeView);
+        viewHolder.dateView = v.findViewById(R.id.dateView);
+        viewHolder.referenceView = v.findViewById(R.id.referenceView);
+        viewHolder.tidView = v.findViewById(R.id.tidView);
+        viewHolder.tipView = v.findViewById(R.id.tipView);
+        viewHolder.winLossView = v.findViewById(R.id.winLossView);
+        ((TextView) v.findViewById(R.id.tp_report_adapter_0cac)).setTag(((TextView) v.findViewById(R.id.tp_report_adapter_0cac)).getText());
+        ((TextView) v.findViewById(R.id.tp_report_adapter_0caf)).setTag(((TextView) v.findViewById(R.id.tp_report_adapter_0caf)).getText());
+        ((TextView) v.findViewById(R.id.tp_report_adapter_0cb1)).setTag(((TextView) v.findViewById(R.id.tp_report_adapter_0cb1)).getText());
         return viewHolder;
     }
 
@@ -104,10 +105,10 @@ public final class TpReportAdapter extends RecyclerAdapter {
         viewHolder.typeView.setOnClickListener(null);
         viewHolder.tipRow.setVisibility(View.GONE);
         viewHolder.referenceRow.setVisibility(View.GONE);
-        viewHolder.itemView.findViewById(2131365030).setVisibility(View.GONE);
-        ((TextView) viewHolder.itemView.findViewById(2131365036)).setText((CharSequence) viewHolder.itemView.findViewById(2131365036).getTag());
-        ((TextView) viewHolder.itemView.findViewById(2131365039)).setText((CharSequence) viewHolder.itemView.findViewById(2131365039).getTag());
-        ((TextView) viewHolder.itemView.findViewById(2131365041)).setText((CharSequence) viewHolder.itemView.findViewById(2131365041).getTag());
+        viewHolder.itemView.findViewById(R.id.tp_report_adapter_0ca6).setVisibility(View.GONE);
+        ((TextView) viewHolder.itemView.findViewById(R.id.tp_report_adapter_0cac)).setText((CharSequence) viewHolder.itemView.findViewById(R.id.tp_report_adapter_0cac).getTag());
+        ((TextView) viewHolder.itemView.findViewById(R.id.tp_report_adapter_0caf)).setText((CharSequence) viewHolder.itemView.findViewById(R.id.tp_report_adapter_0caf).getTag());
+        ((TextView) viewHolder.itemView.findViewById(R.id.tp_report_adapter_0cb1)).setText((CharSequence) viewHolder.itemView.findViewById(R.id.tp_report_adapter_0cb1).getTag());
 
         // Runner rows underline BUYOUT and ROLLBACK types and clear the underline otherwise, which
         // matters when holders are recycled. The tag and listener make the type clickable.
@@ -131,22 +132,22 @@ public final class TpReportAdapter extends RecyclerAdapter {
             }
 
         } else if (datum.gtype.equalsIgnoreCase("binary")) {
-            ((TextView) viewHolder.itemView.findViewById(2131365036)).setText("Market Name");
-            ((TextView) viewHolder.itemView.findViewById(2131365039)).setText("Payout");
-            ((TextView) viewHolder.itemView.findViewById(2131365035)).setText(datum.mname);
-            ((TextView) viewHolder.itemView.findViewById(2131365045)).setText(datum.ttype);
-            ((TextView) viewHolder.itemView.findViewById(2131365038)).setText(String.valueOf(datum.rate));
-            ((TextView) viewHolder.itemView.findViewById(2131365032)).setText(String.valueOf(datum.amt));
-            viewHolder.itemView.findViewById(2131365030).setVisibility(View.VISIBLE);
-            ((TextView) viewHolder.itemView.findViewById(2131365042)).setText(MessageFormat.format("{0} s",  datum.tslot));
+            ((TextView) viewHolder.itemView.findViewById(R.id.tp_report_adapter_0cac)).setText("Market Name");
+            ((TextView) viewHolder.itemView.findViewById(R.id.tp_report_adapter_0caf)).setText("Payout");
+            ((TextView) viewHolder.itemView.findViewById(R.id.gameNameView)).setText(datum.mname);
+            ((TextView) viewHolder.itemView.findViewById(R.id.transactionID)).setText(datum.ttype);
+            ((TextView) viewHolder.itemView.findViewById(R.id.tipView)).setText(String.valueOf(datum.rate));
+            ((TextView) viewHolder.itemView.findViewById(R.id.tp_report_adapter_amountView)).setText(String.valueOf(datum.amt));
+            viewHolder.itemView.findViewById(R.id.tp_report_adapter_0ca6).setVisibility(View.VISIBLE);
+            ((TextView) viewHolder.itemView.findViewById(R.id.tp_report_adapter_0cb2)).setText(MessageFormat.format("{0} s",  datum.tslot));
 
             if (mode != 1) {
                 viewHolder.referenceRow.setVisibility(View.VISIBLE);
-                ((TextView) viewHolder.itemView.findViewById(2131365041)).setText("Reference Id");
+                ((TextView) viewHolder.itemView.findViewById(R.id.tp_report_adapter_0cb1)).setText("Reference Id");
                 viewHolder.winLossView.setText(datum.winloss);
                 viewHolder.referenceView.setText(datum.refid);
             } else {
-                viewHolder.itemView.findViewById(2131365029).setVisibility(View.GONE);
+                viewHolder.itemView.findViewById(R.id.detailRow).setVisibility(View.GONE);
             }
 
             // DEBIT rows always show a win/loss of "0", even after the mode branch above.
@@ -161,9 +162,9 @@ public final class TpReportAdapter extends RecyclerAdapter {
         // The sign is read from the first character of the formatted total, which fails on empty
         // text. A leading "-" picks the loss color.
         if (viewHolder.totalView.getText().toString().substring(0, 1).equalsIgnoreCase("-")) {
-            com.appsflyer.internal.k.w(context, 2131099843, viewHolder.totalView);
+            com.appsflyer.internal.k.w(context, R.color.link_yellow, viewHolder.totalView);
         } else {
-            com.appsflyer.internal.k.w(context, 2131099814, viewHolder.totalView);
+            com.appsflyer.internal.k.w(context, R.color.status_available, viewHolder.totalView);
         }
     }
 

@@ -154,7 +154,7 @@ public final class BetDialogFragment extends AppBottomSheetFragment
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(DialogFragment.STYLE_NORMAL, 2132083046);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenDialogBet);
         // The presenter reports bet results back through update(); registering here ties it to
         // this fragment's lifetime.
         this.presenter.addObserver(this);
@@ -163,7 +163,7 @@ public final class BetDialogFragment extends AppBottomSheetFragment
     @Override
     public final View onCreateView(
             LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (BetLayoutBinding) androidx.databinding.c_2.b(2131558728, layoutInflater, viewGroup);
+        this.binding = (BetLayoutBinding) androidx.databinding.c_2.b(R.layout.layout_casino_place_bet, layoutInflater, viewGroup);
         return this.binding.getRoot();
     }
 
@@ -238,11 +238,11 @@ public final class BetDialogFragment extends AppBottomSheetFragment
         // Background choice is case-insensitive. Anything other than BACK or LAY gets the third
         // background.
         if (this.betType.equalsIgnoreCase("BACK")) {
-            this.amountInput.setBackgroundResource(2131231565);
+            this.amountInput.setBackgroundResource(R.drawable.input_bg_error);
         } else if (this.betType.equalsIgnoreCase("LAY")) {
-            this.amountInput.setBackgroundResource(2131231571);
+            this.amountInput.setBackgroundResource(R.drawable.input_bg_focused);
         } else {
-            this.amountInput.setBackgroundResource(2131231595);
+            this.amountInput.setBackgroundResource(R.drawable.input_bg_normal);
         }
         // Default label. Some branches below overwrite it with the selected fancy-odds name, and
         // ab3/ab4 overwrite it again later.
@@ -364,22 +364,22 @@ public final class BetDialogFragment extends AppBottomSheetFragment
                     int cardImage;
                     switch (valueOf) {
                         case "2":
-                            cardImage = 2131231673;
+                            cardImage = R.drawable.card_suit_2;
                             break;
                         case "3":
-                            cardImage = 2131231674;
+                            cardImage = R.drawable.card_suit_3;
                             break;
                         case "4":
-                            cardImage = 2131231675;
+                            cardImage = R.drawable.card_suit_4;
                             break;
                         case "5":
-                            cardImage = 2131231676;
+                            cardImage = R.drawable.card_suit_5;
                             break;
                         case "6":
-                            cardImage = 2131231677;
+                            cardImage = R.drawable.card_suit_6;
                             break;
                         default:
-                            cardImage = 2131231672;
+                            cardImage = R.drawable.card_suit_1;
                             break;
                     }
                     Context requireContext = requireContext();
@@ -579,7 +579,7 @@ public final class BetDialogFragment extends AppBottomSheetFragment
             return;
         }
         // a stake button from the button list
-        if (view2.getId() == 2131364990) {
+        if (view2.getId() == R.id.myTextView) {
             ButtonListData.Data.ButtonItem tag = (ButtonListData.Data.ButtonItem) view2.getTag();
             DecimalFormat decimalFormat = new DecimalFormat("#.##");
             // A stake tap adds to the amount already entered. For example, 100 typed plus a 500

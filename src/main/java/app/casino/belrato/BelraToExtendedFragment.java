@@ -55,7 +55,7 @@ public class BelraToExtendedFragment extends BaseLoadingFragment implements View
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         // The binding is cast to the layout's type here. setupView relies on it, so this must run
         // before setupView.
-        this.binding = (Race18Binding) androidx.databinding.c_2.b(2131558654, inflater, container);
+        this.binding = (Race18Binding) androidx.databinding.c_2.b(R.layout.fragment_race20, inflater, container);
         return this.binding.i;
     }
 
@@ -66,7 +66,7 @@ public class BelraToExtendedFragment extends BaseLoadingFragment implements View
     @Override
     public final void setupView(View view) {
         rootLayout = view.findViewById(R.id.overlay_container);
-        recyclerView = view.findViewById(2131364395);
+        recyclerView = view.findViewById(R.id.belra_to_extended_fragment_recyclerView);
         recyclerView.setLayoutManager(i_2.h(h0()));
 
         // The adapter receives the live betsRight and betsLeft lists, not copies. Later changes to
@@ -218,7 +218,7 @@ public class BelraToExtendedFragment extends BaseLoadingFragment implements View
                 WebContentFragment webContentFragment = new WebContentFragment(gameId);
                 webContentFragment.x0(r(), webContentFragment.Q);
                 break;
-            case 2131364400:
+            case R.id.belra_to_extended_fragment_0a30:
                 // Taps are ignored while locked. Otherwise each tap flips the limits panel between
                 // VISIBLE and GONE.
                 if (!isLocked) {

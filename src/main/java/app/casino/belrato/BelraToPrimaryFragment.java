@@ -55,7 +55,7 @@ public class BelraToPrimaryFragment extends BaseLoadingFragment implements View.
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         // The binding is cast to the layout's type here. setupView relies on it, so this must run
         // before setupView.
-        this.binding = (Race16Binding) androidx.databinding.c_2.b(2131558652, inflater, container);
+        this.binding = (Race16Binding) androidx.databinding.c_2.b(R.layout.fragment_race17, inflater, container);
         return this.binding.i;
     }
 
@@ -66,7 +66,7 @@ public class BelraToPrimaryFragment extends BaseLoadingFragment implements View.
     @Override
     public final void setupView(View view) {
         rootLayout = view.findViewById(R.id.overlay_container);
-        recyclerView = view.findViewById(2131364362);
+        recyclerView = view.findViewById(R.id.belra_to_primary_fragment_recyclerView);
         recyclerView.setLayoutManager(i_2.h(h0()));
 
         // The adapter receives the live betsRight and betsLeft lists, not copies. Later changes to
@@ -176,7 +176,7 @@ public class BelraToPrimaryFragment extends BaseLoadingFragment implements View.
                 WebContentFragment webContentFragment = new WebContentFragment(gameId);
                 webContentFragment.x0(r(), webContentFragment.Q);
                 break;
-            case 2131364364:
+            case R.id.belra_to_primary_fragment_0a0c:
                 // Taps are ignored while locked. Otherwise each tap flips the limits panel between
                 // VISIBLE and GONE.
                 if (!isLocked) {

@@ -55,7 +55,7 @@ public class BelraToSideBetFragment extends BaseLoadingFragment implements View.
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         // The binding is cast to the layout's type here. setupView relies on it, so this must run
         // before setupView.
-        this.binding = (Race19Binding) androidx.databinding.c_2.b(2131558653, inflater, container);
+        this.binding = (Race19Binding) androidx.databinding.c_2.b(R.layout.fragment_race2, inflater, container);
         return this.binding.i;
     }
 
@@ -95,7 +95,7 @@ public class BelraToSideBetFragment extends BaseLoadingFragment implements View.
 
         binding.betsRecyclerView.setAdapter(bettingAdapter);
 
-        recyclerView = view.findViewById(2131364342);
+        recyclerView = view.findViewById(R.id.belra_to_side_bet_fragment_recyclerView);
         recyclerView.setLayoutManager(i_2.h(h0()));
 
         // Each list has its own adapter over its own items field. All four use view type 3.
@@ -220,7 +220,7 @@ public class BelraToSideBetFragment extends BaseLoadingFragment implements View.
                 WebContentFragment webContentFragment = new WebContentFragment(gameId);
                 webContentFragment.x0(r(), webContentFragment.Q);
                 break;
-            case 2131364348:
+            case R.id.belra_to_side_bet_fragment_09fc:
                 // Taps are ignored while locked. Otherwise each tap flips the limits panel between
                 // VISIBLE and GONE.
                 if (!isLocked) {

@@ -45,7 +45,7 @@ public class GameFragment extends BaseLoadingFragment implements View.OnClickLis
 
    @Override
    public final View createView(LayoutInflater inflater, ViewGroup container) {
-      binding = (FragmentGameBinding) androidx.databinding.c_2.b(2131558562, inflater, container);
+      binding = (FragmentGameBinding) androidx.databinding.c_2.b(R.layout.fragment_baccarat, inflater, container);
       return binding.i;
    }
 
@@ -103,7 +103,7 @@ public class GameFragment extends BaseLoadingFragment implements View.OnClickLis
       if (gameType == 1) {
          url = FirstApplication.DemoMediaUrl();
       } else {
-         if (w().getString(2132017303).equalsIgnoreCase("2")) {
+         if (w().getString(R.string.app_theme_version).equalsIgnoreCase("2")) {
             url = FirstApplication.PointMediaUrl();
          } else {
             url = FirstApplication.MediaUrl();
@@ -111,7 +111,7 @@ public class GameFragment extends BaseLoadingFragment implements View.OnClickLis
       }
       // The URL is base + graph path + gameId, then four slash-separated segments; the order of
       // segments must match what the server expects, so append new parts only at the end.
-      binding.gameWebView.loadUrl(StringUtils.newBuilder(url).append(FirstApplication.GraphUrl()).append(gameId).append("/").append(com.bumptech.glide.c_2.z()).append("/").append(h0().getString(2132017303)).append("/").append(com.bumptech.glide.c_2.G()).append("/").append(com.bumptech.glide.c_2.L()).toString());
+      binding.gameWebView.loadUrl(StringUtils.newBuilder(url).append(FirstApplication.GraphUrl()).append(gameId).append("/").append(com.bumptech.glide.c_2.z()).append("/").append(h0().getString(R.string.app_theme_version)).append("/").append(com.bumptech.glide.c_2.G()).append("/").append(com.bumptech.glide.c_2.L()).toString());
       mediaLayout.setVisibility(View.VISIBLE);
 
       presenter.loadButtonList(h0(), binding.buttonWebView);

@@ -44,7 +44,7 @@ public class GameWithNameFragment extends BaseLoadingFragment implements View.On
 
    @Override
    public final View createView(LayoutInflater inflater, ViewGroup container) {
-      binding = (FragmentGameWithNameBinding) androidx.databinding.c_2.b(2131558554, inflater, container);
+      binding = (FragmentGameWithNameBinding) androidx.databinding.c_2.b(R.layout.fragment_29card_baccarat, inflater, container);
       return binding.i;
    }
 

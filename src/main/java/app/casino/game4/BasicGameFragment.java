@@ -57,7 +57,7 @@ public class BasicGameFragment extends BaseLoadingFragment implements View.OnCli
     public void onClick(View v) {
         int id = v.getId();
 
-        if(id == 2131363253){
+        if(id == R.id.basic_game_fragment_05b5){
             // Showing or hiding the toggle view is ignored while isLocked is set.
             if(isLocked) return;
             if(binding.toggleView.getVisibility() == View.VISIBLE)
@@ -78,14 +78,14 @@ public class BasicGameFragment extends BaseLoadingFragment implements View.OnCli
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (BasicGameBinding) c_2.b(2131558591, inflater, container);
+        binding = (BasicGameBinding) c_2.b(R.layout.fragment_dragon_tiger_oneday, inflater, container);
         return binding.i;
     }
 
     @Override
     public final void setupView(View view) {
         contentLayout = view.findViewById(R.id.content_layout);
-        recyclerView = view.findViewById(2131363252);
+        recyclerView = view.findViewById(R.id.basic_game_fragment_recyclerView);
 
         recyclerView.setLayoutManager(ResultKt.createLayoutManager(h0()));
 

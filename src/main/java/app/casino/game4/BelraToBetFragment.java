@@ -104,7 +104,7 @@ public class BelraToBetFragment extends BaseLoadingFragment implements View.OnCl
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (DetailBinding2) c_2.b(2131558590, inflater, container);
+        binding = (DetailBinding2) c_2.b(R.layout.fragment_dragon_tiger_2020, inflater, container);
         return binding.i;
     }
 

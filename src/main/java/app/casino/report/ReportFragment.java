@@ -63,7 +63,7 @@ public class ReportFragment extends BaseFragment implements Observer, AdapterVie
 
     @Override
     public final View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ReportBinding) c_2.b(2131558613, inflater, container);
+        binding = (ReportBinding) c_2.b(R.layout.fragment_live_casino_bets, inflater, container);
         return binding.i;
     }
 

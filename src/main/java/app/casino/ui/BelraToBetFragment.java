@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b1.d_2;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
 import com.appsflyer.internal.k;
 
@@ -81,11 +82,11 @@ public class BelraToBetFragment extends BaseLoadingFragment implements View.OnCl
         BelraTo20Data.Data.Sub sub;
         int id = view.getId();
         switch (id) {
-            case 2131363664:
+            case R.id.casino_game_fragment_0750:
                 WebContentFragment webContentFragment = new WebContentFragment(this.gameId);
                 webContentFragment.x0(r(), webContentFragment.Q);
                 return;
-            case 2131364275:
+            case R.id.belra_to_bet_fragment_09b3:
                 // The bottom container can only be toggled while betting is closed; while open the
                 // click does nothing.
                 if (!this.bettingOpen) {
@@ -120,13 +121,13 @@ public class BelraToBetFragment extends BaseLoadingFragment implements View.OnCl
 
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        this.binding = (Poker2020BaseBinding) androidx.databinding.c_2.b(2131558649, layoutInflater, viewGroup);
+        this.binding = (Poker2020BaseBinding) androidx.databinding.c_2.b(R.layout.fragment_poker_2020, layoutInflater, viewGroup);
         return this.binding.i;
     }
 
     @Override
     public final void setupView(View view) {
-        this.loadingLayout = (RelativeLayout) view.findViewById(2131363787);
+        this.loadingLayout = (RelativeLayout) view.findViewById(R.id.overlayLayout);
         // The adapter shares the three list instances, so filling them in place feeds the adapter
         // without a new one.
         this.betAdapter = new MarketOptionAdapter(this.firstList, this.secondList, this.thirdList, this);
@@ -142,9 +143,9 @@ public class BelraToBetFragment extends BaseLoadingFragment implements View.OnCl
             ((m_2) itemAnimator).g = false;
         }
         this.binding.betList.setAdapter(this.betAdapter);
-        this.recyclerView = (RecyclerView) view.findViewById(2131364273);
+        this.recyclerView = (RecyclerView) view.findViewById(R.id.belra_to_bet_fragment_recyclerView);
         this.recyclerView.setLayoutManager(i_2.h(h0()));
-        ((TextView) view.findViewById(2131365906)).addTextChangedListener(new SearchTextWatcher(16, this));
+        ((TextView) view.findViewById(R.id.filterView)).addTextChangedListener(new SearchTextWatcher(16, this));
         // Game id and name come from the fragment arguments; a missing key yields null.
         this.gameId = this.m.getString("game_id");
         Poker2020BaseBinding poker2020BaseBinding = this.binding;

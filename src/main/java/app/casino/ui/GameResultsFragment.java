@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b1.d_2;
 
+import com.apps.project5.R;
 import java.util.Observable;
 
 import zc.i_2;
@@ -57,11 +58,11 @@ public class GameResultsFragment extends BaseLoadingFragment implements View.OnC
     public void onClick(View view) {
         int id = view.getId();
         switch (id) {
-            case 2131363664:
+            case R.id.casino_game_fragment_0750:
                 WebContentFragment webContentFragment = new WebContentFragment(this.gameId);
                 webContentFragment.x0(r(), webContentFragment.Q);
                 return;
-            case 2131364320:
+            case R.id.game_results_fragment_09e0:
                 // The bottom container toggles only while betting is closed.
                 if (!this.bettingOpen) {
                     if (this.binding.bottomContainer.getVisibility() == 0) {
@@ -85,16 +86,16 @@ public class GameResultsFragment extends BaseLoadingFragment implements View.OnC
 
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        this.binding = (PokerOneDayBaseBinding) androidx.databinding.c_2.b(2131558650, layoutInflater, viewGroup);
+        this.binding = (PokerOneDayBaseBinding) androidx.databinding.c_2.b(R.layout.fragment_poker_one_day, layoutInflater, viewGroup);
         return this.binding.i;
     }
 
     @Override
     public final void setupView(View view) {
-        this.loadingLayout = (RelativeLayout) view.findViewById(2131363787);
-        this.recyclerView = (RecyclerView) view.findViewById(2131364316);
+        this.loadingLayout = (RelativeLayout) view.findViewById(R.id.overlayLayout);
+        this.recyclerView = (RecyclerView) view.findViewById(R.id.game_results_fragment_recyclerView);
         this.recyclerView.setLayoutManager(i_2.h(h0()));
-        ((TextView) view.findViewById(2131365906)).addTextChangedListener(new SearchTextWatcher(17, this));
+        ((TextView) view.findViewById(R.id.filterView)).addTextChangedListener(new SearchTextWatcher(17, this));
         this.gameId = this.m.getString("game_id");
         PokerOneDayBaseBinding poker1DayBaseBinding = this.binding;
         String string = this.m.getString("game_name");

@@ -94,7 +94,7 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return (this.binding = (CasinoFragmentBinding) c_2
-                .b(2131558694, layoutInflater, viewGroup)).i;
+                .b(R.layout.fragment_virtual_lucky7, layoutInflater, viewGroup)).i;
     }
 
     @Override
@@ -152,20 +152,20 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
                 // musicPlayer is only touched here once it has been prepared.
                 if (musicReady) this.musicPlayer.pause();
                 CollectionUtil.setMusicEnabled(false);
-                this.musicButton.setBackgroundResource(2131231404);
+                this.musicButton.setBackgroundResource(R.drawable.ic_music_button_on);
             } else {
                 if (musicReady) this.musicPlayer.start();
                 CollectionUtil.setMusicEnabled(true);
-                this.musicButton.setBackgroundResource(2131231406);
+                this.musicButton.setBackgroundResource(R.drawable.ic_music_button_off);
             }
 
         } else if (id == R.id.sound) {
             if (CollectionUtil.isSoundEnabled()) {
                 CollectionUtil.setSoundEnabled(false);
-                this.soundButton.setBackgroundResource(2131231410);
+                this.soundButton.setBackgroundResource(R.drawable.ic_sound_button_on);
             } else {
                 CollectionUtil.setSoundEnabled(true);
-                this.soundButton.setBackgroundResource(2131231412);
+                this.soundButton.setBackgroundResource(R.drawable.ic_sound_button_off);
             }
 
         } else if ((view.getTag() instanceof BelraTo20Data.Data.Sub)) {
@@ -181,7 +181,7 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
 
     @Override
     public final void setupView(View view) {
-        recyclerView = view.findViewById(2131366717);
+        recyclerView = view.findViewById(R.id.casino_fragment_recyclerView);
 
         h0();
         GridLayoutManager layoutManager = new GridLayoutManager(2);
@@ -241,9 +241,9 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
                 musicReady = true;
                 if (CollectionUtil.isMusicEnabled()) {
                     if (!paused) mp.start();
-                    musicButton.setBackgroundResource(2131231406);
+                    musicButton.setBackgroundResource(R.drawable.ic_music_button_off);
                 } else {
-                    musicButton.setBackgroundResource(2131231404);
+                    musicButton.setBackgroundResource(R.drawable.ic_music_button_on);
                 }
             });
             musicPlayer.prepareAsync();
@@ -252,9 +252,9 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
         }
         // Sound button image follows the stored sound setting, independent of the music outcome.
         if (CollectionUtil.isSoundEnabled()) {
-            soundButton.setBackgroundResource(2131231412);
+            soundButton.setBackgroundResource(R.drawable.ic_sound_button_off);
         } else {
-            soundButton.setBackgroundResource(2131231410);
+            soundButton.setBackgroundResource(R.drawable.ic_sound_button_on);
         }
 
     }

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.apps.project5.R;
 import java.util.ArrayList;
 import java.util.Observable;
 
@@ -50,17 +51,17 @@ public class BelraTo20CardFragment extends BaseLoadingFragment implements View.O
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         // binding must be set here before setupView runs.
-        binding = (BelraToBinding2) androidx.databinding.c_2.b(2131558668, inflater, container);
+        binding = (BelraToBinding2) androidx.databinding.c_2.b(R.layout.fragment_teen_2024, inflater, container);
         return binding.i;
     }
 
     @Override
     public final void setupView(View rootView) {
-        bannerLayout = rootView.findViewById(2131363787);
-        recyclerView = rootView.findViewById(2131366214);
+        bannerLayout = rootView.findViewById(R.id.overlayLayout);
+        recyclerView = rootView.findViewById(R.id.casino_web_player_basic_fragment_recyclerView);
         recyclerView.setLayoutManager(AppUtils.createLayoutManager(h0()));
 
-        TextView mFilterTextView = rootView.findViewById(2131365906);
+        TextView mFilterTextView = rootView.findViewById(R.id.filterView);
         mFilterTextView.addTextChangedListener(new ChipTextWatcher(5, this));
 
         float scale = w().getDisplayMetrics().density;
@@ -110,11 +111,11 @@ public class BelraTo20CardFragment extends BaseLoadingFragment implements View.O
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131363664:
+            case R.id.casino_game_fragment_0750:
                 WebContentFragment webContentFragment = new WebContentFragment(gameId);
                 webContentFragment.x0(r(), webContentFragment.Q);
                 break;
-            case 2131366249:
+            case R.id.casino_web_player_basic_fragment_1169:
 
                 // The grid toggles only when collapsed is false.
                 if (!collapsed) {

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
 
 import java.util.ArrayList;
@@ -59,17 +60,17 @@ public class BelraTo20Fragment extends BaseLoadingFragment implements View.OnCli
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         // The view returned here is the binding root, and setupView relies on binding already
         // being set.
-        binding = (PattiTwoBinding) androidx.databinding.c_2.b(2131558644, inflater, container);
+        binding = (PattiTwoBinding) androidx.databinding.c_2.b(R.layout.fragment_patti_two, inflater, container);
         return binding.i;
     }
 
     @Override
     public final void setupView(View rootView) {
-        bannerLayout = rootView.findViewById(2131363787);
-        recyclerView = rootView.findViewById(2131364231);
+        bannerLayout = rootView.findViewById(R.id.overlayLayout);
+        recyclerView = rootView.findViewById(R.id.belra_to_game_fragment_recyclerView);
         recyclerView.setLayoutManager(AppUtils.createLayoutManager(h0()));
 
-        TextView mFilterTextView = rootView.findViewById(2131365906);
+        TextView mFilterTextView = rootView.findViewById(R.id.filterView);
         mFilterTextView.addTextChangedListener(new ChipTextWatcher(2, this));
 
         gameId = m.getString("game_id");
@@ -115,7 +116,7 @@ public class BelraTo20Fragment extends BaseLoadingFragment implements View.OnCli
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131364240:
+            case R.id.playerABook:
 
                 BelraTo20Data model1 = (BelraTo20Data) view.getTag();
                 // subItems must already hold at least two entries, or get(0) and get(1) will
@@ -123,17 +124,17 @@ public class BelraTo20Fragment extends BaseLoadingFragment implements View.OnCli
                 viewModel.fetchMarketSnapshot(h0(), model1, Integer.parseInt(((BelraTo20Data.Data.Sub) subItems.get(0)).sid));
 
                 break;
-            case 2131364241:
+            case R.id.playerBBook:
 
                 BelraTo20Data model = (BelraTo20Data) view.getTag();
                 viewModel.fetchMarketSnapshot(h0(), model, Integer.parseInt(((BelraTo20Data.Data.Sub) subItems.get(1)).sid));
 
                 break;
-            case 2131363664:
+            case R.id.casino_game_fragment_0750:
                 WebContentFragment webContentFragment = new WebContentFragment(gameId);
                 webContentFragment.x0(r(), webContentFragment.Q);
                 break;
-            case 2131366409:
+            case R.id.belra_to_game_fragment_1209:
 
                 // The grid can be toggled only when collapsed is false. While it is true, clicks
                 // do nothing.

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.apps.project5.R;
 import java.util.ArrayList;
 import java.util.Observable;
 
@@ -52,17 +53,17 @@ public class BelraTo20GridFragment extends BaseLoadingFragment implements View.O
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         // The binding is created here, and setupView depends on it.
-        binding = (Teen1OneDayBinding) androidx.databinding.c_2.b(2131558665, inflater, container);
+        binding = (Teen1OneDayBinding) androidx.databinding.c_2.b(R.layout.fragment_teen1_one_day, inflater, container);
         return binding.i;
     }
 
     @Override
     public final void setupView(View rootView) {
-        bannerLayout = rootView.findViewById(2131363787);
-        recyclerView = rootView.findViewById(2131366530);
+        bannerLayout = rootView.findViewById(R.id.overlayLayout);
+        recyclerView = rootView.findViewById(R.id.belra_to20_grid_fragment_recyclerView);
         recyclerView.setLayoutManager(AppUtils.createLayoutManager(h0()));
 
-        TextView mFilterTextView = rootView.findViewById(2131365906);
+        TextView mFilterTextView = rootView.findViewById(R.id.filterView);
         mFilterTextView.addTextChangedListener(new ChipTextWatcher(4, this));
 
         gameId = m.getString("game_id");
@@ -105,11 +106,11 @@ public class BelraTo20GridFragment extends BaseLoadingFragment implements View.O
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131363664:
+            case R.id.casino_game_fragment_0750:
                 WebContentFragment webContentFragment = new WebContentFragment(gameId);
                 webContentFragment.x0(r(), webContentFragment.Q);
                 break;
-            case 2131366532:
+            case R.id.belra_to20_grid_fragment_1284:
 
                 // The grid toggles only when collapsed is false.
                 if (!collapsed) {

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.apps.project5.R;
 import java.util.Observable;
 
 /**
@@ -50,17 +51,17 @@ public class BelraTo20ListFragment extends BaseLoadingFragment implements View.O
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         // createView must run before setupView, which reads binding.
-        binding = (Teen20OneDayBinding) androidx.databinding.c_2.b(2131558664, inflater, container);
+        binding = (Teen20OneDayBinding) androidx.databinding.c_2.b(R.layout.fragment_teen1_2020, inflater, container);
         return binding.i;
     }
 
     @Override
     public final void setupView(View rootView) {
-        bannerLayout = rootView.findViewById(2131363787);
-        recyclerView = rootView.findViewById(2131363184);
+        bannerLayout = rootView.findViewById(R.id.overlayLayout);
+        recyclerView = rootView.findViewById(R.id.belra_to20_list_fragment_recyclerView);
         recyclerView.setLayoutManager(AppUtils.createLayoutManager(h0()));
 
-        TextView mFilterTextView = rootView.findViewById(2131365906);
+        TextView mFilterTextView = rootView.findViewById(R.id.filterView);
         mFilterTextView.addTextChangedListener(new ChipTextWatcher(3, this));
 
         gameId = m.getString("game_id");
@@ -103,11 +104,11 @@ public class BelraTo20ListFragment extends BaseLoadingFragment implements View.O
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131363664:
+            case R.id.casino_game_fragment_0750:
                 WebContentFragment webContentFragment = new WebContentFragment(gameId);
                 webContentFragment.x0(r(), webContentFragment.Q);
                 break;
-            case 2131366532:
+            case R.id.belra_to20_grid_fragment_1284:
 
                 // Toggling is ignored while collapsed is true.
                 if (!collapsed) {

@@ -75,7 +75,7 @@ public class BelraToFragment extends BaseLoadingFragment implements View.OnClick
         frag.show(getParentFragmentManager(), frag.Q);
         return;
 
-      case 2131366002:
+      case R.id.belra_to_fragment_1072:
         if (canToggleInfo)
         {
           // pass
@@ -110,7 +110,7 @@ public class BelraToFragment extends BaseLoadingFragment implements View.OnClick
   @Override
   public final View createView(LayoutInflater i, ViewGroup group)
   {
-    binding = (Teen20Binding) androidx.databinding.c_2.b(2131558667, i, group);
+    binding = (Teen20Binding) androidx.databinding.c_2.b(R.layout.fragment_teen_2020b, i, group);
     return binding.i;
   }
 
@@ -119,7 +119,7 @@ public class BelraToFragment extends BaseLoadingFragment implements View.OnClick
   {
     loadingLayout = root.findViewById(R.id.loading_rl);
     // 1.0 setup the recycler with the layout manager and no adapter
-    recyclerView = root.findViewById(2131365991);
+    recyclerView = root.findViewById(R.id.belra_to_fragment_recyclerView);
     recyclerView.setLayoutManager(ResultKt.createLayoutManager(requireContext()));
 
     // 2.0 setup the text watcher on the place bet chip edit text

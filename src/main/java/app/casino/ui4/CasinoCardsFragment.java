@@ -85,7 +85,7 @@ public class CasinoCardsFragment extends BaseLoadingFragment implements View.OnC
     @Override
     public final void setupView(View view) {
         contentLayout = view.findViewById(R.id.contentLayout);
-        recyclerView = view.findViewById(2131366071);
+        recyclerView = view.findViewById(R.id.casino_grid_fragment_recyclerView);
         recyclerView.setLayoutManager(zc.i_2.h(h0()));
         TextView stakeInput = view.findViewById(R.id.stakeInput);
         stakeInput.addTextChangedListener(new ChipTextWatcher(18, this));
@@ -146,7 +146,7 @@ public class CasinoCardsFragment extends BaseLoadingFragment implements View.OnC
         for (int i = 0; i < parent.getChildCount(); i++) {
             // Every direct child of cardLayout must be a FrameLayout, or the cast below throws.
             View child = parent.getChildAt(i);
-            ((FrameLayout) child).setBackgroundResource(2131099849);
+            ((FrameLayout) child).setBackgroundResource(R.color.card_cell_bg);
         }
     }
 
@@ -171,7 +171,7 @@ public class CasinoCardsFragment extends BaseLoadingFragment implements View.OnC
             // Tapping a selected card deselects it and restores the default background.
             if (selectedIndexes.contains(index)) {
                 selectedIndexes.remove(index);
-                view.setBackgroundResource(2131099849);
+                view.setBackgroundResource(R.color.card_cell_bg);
             } else if (selectedIndexes.size() == 3) {
                 Toast.makeText(h0(), "Only 3 selections allowed", Toast.LENGTH_SHORT).show();
             } else {

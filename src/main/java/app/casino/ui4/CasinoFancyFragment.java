@@ -70,7 +70,7 @@ public class CasinoFancyFragment extends BaseLoadingFragment implements View.OnC
     @Override
     public final void setupView(View view) {
         contentLayout = view.findViewById(R.id.contentLayout);
-        recyclerView = view.findViewById(2131366407);
+        recyclerView = view.findViewById(R.id.casino_table_fragment_recyclerView);
         recyclerView.setLayoutManager(zc.i_2.h(h0()));
         TextView stakeInput = view.findViewById(R.id.stakeInput);
         stakeInput.addTextChangedListener(new ChipTextWatcher(17, this));
@@ -116,7 +116,7 @@ public class CasinoFancyFragment extends BaseLoadingFragment implements View.OnC
     public void onClick(View view) {
         // This switch has no default branch, so odds taps go only through placeFancyBet.
         switch (view.getId()) {
-            case 2131366409:
+            case R.id.belra_to_game_fragment_1209:
                 if (!isPanelLocked) {
                     if (binding.betList.getVisibility() == View.VISIBLE) {
                         binding.betList.setVisibility(View.GONE);

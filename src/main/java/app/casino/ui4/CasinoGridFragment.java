@@ -62,7 +62,7 @@ public class CasinoGridFragment extends BaseLoadingFragment implements View.OnCl
         frag.show(getParentFragmentManager(), frag.Q);
         return;
 
-      case 2131366072:
+      case R.id.casino_grid_fragment_10b8:
         if (canToggleInfo)
         {
           // pass
@@ -87,7 +87,7 @@ public class CasinoGridFragment extends BaseLoadingFragment implements View.OnCl
   @Override
   public final View createView(LayoutInflater i, ViewGroup group)
   {
-    binding = (TeenJokerBaseBinding) androidx.databinding.c_2.b(2131558671, i, group);
+    binding = (TeenJokerBaseBinding) androidx.databinding.c_2.b(R.layout.fragment_teen_joker, i, group);
     return binding.i;
   }
 
@@ -96,7 +96,7 @@ public class CasinoGridFragment extends BaseLoadingFragment implements View.OnCl
   {
     loadingLayout = root.findViewById(R.id.loading_rl);
     // 1.0 setup the recycler with the layout manager and no adapter
-    recyclerView = root.findViewById(2131366071);
+    recyclerView = root.findViewById(R.id.casino_grid_fragment_recyclerView);
     recyclerView.setLayoutManager(ResultKt.createLayoutManager(requireContext()));
 
     // 2.0 setup the text watcher on the place bet chip edit text

@@ -83,7 +83,7 @@ public class CasinoOddsFragment extends BaseLoadingFragment implements View.OnCl
     @Override
     public final void setupView(View view) {
         contentLayout = view.findViewById(R.id.contentLayout);
-        recyclerView = view.findViewById(2131366342);
+        recyclerView = view.findViewById(R.id.casino_odds_fragment_recyclerView);
         recyclerView.setLayoutManager(zc.i_2.h(h0()));
         // The adapter keeps references to these lists, so they are changed in place rather than
         // replaced.
@@ -134,7 +134,7 @@ public class CasinoOddsFragment extends BaseLoadingFragment implements View.OnCl
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131366352:
+            case R.id.casino_odds_fragment_11d0:
                 if (!isPanelLocked) {
                     if (binding.betList.getVisibility() == View.VISIBLE) {
                         binding.betList.setVisibility(View.GONE);
@@ -149,13 +149,13 @@ public class CasinoOddsFragment extends BaseLoadingFragment implements View.OnCl
                 break;
             // Only these seven view ids can open the bet dialog. Tagged views with any other id
             // fall through and do nothing.
-            case 2131365076:
-            case 2131365077:
-            case 2131365078:
-            case 2131365079:
-            case 2131365080:
-            case 2131365081:
-            case 2131365082:
+            case R.id.casino_odds_fragment_0cd4:
+            case R.id.casino_odds_fragment_0cd5:
+            case R.id.casino_odds_fragment_0cd6:
+            case R.id.casino_odds_fragment_0cd7:
+            case R.id.casino_odds_fragment_0cd8:
+            case R.id.casino_odds_fragment_0cd9:
+            case R.id.casino_odds_fragment_0cda:
                 if (view.getTag() instanceof BelraTo20Data.Data.Sub) {
                     BelraTo20Data.Data.Sub d = (BelraTo20Data.Data.Sub) view.getTag();
                     // A Sub with a zero rate b never opens the dialog.

@@ -52,7 +52,7 @@ public class CasinoTableFragment extends BaseLoadingFragment implements View.OnC
         frag.show(getParentFragmentManager(), frag.Q);
         return;
 
-      case 2131366409:
+      case R.id.belra_to_game_fragment_1209:
         if (canToggleInfo)
         {
           // pass
@@ -79,7 +79,7 @@ public class CasinoTableFragment extends BaseLoadingFragment implements View.OnC
   @Override
   public final View createView(LayoutInflater i, ViewGroup group)
   {
-    binding = (Teen41BaseBinding) androidx.databinding.c_2.b(2131558669, i, group);
+    binding = (Teen41BaseBinding) androidx.databinding.c_2.b(R.layout.fragment_teen_41, i, group);
     return binding.i;
   }
 
@@ -88,7 +88,7 @@ public class CasinoTableFragment extends BaseLoadingFragment implements View.OnC
   {
     loadingLayout = root.findViewById(R.id.loading_rl);
     // 1.0 setup the recycler with the layout manager and no adapter
-    recyclerView = root.findViewById(2131366407);
+    recyclerView = root.findViewById(R.id.casino_table_fragment_recyclerView);
     recyclerView.setLayoutManager(ResultKt.createLayoutManager(requireContext()));
 
     // 2.0 setup the text watcher on the place bet chip edit text

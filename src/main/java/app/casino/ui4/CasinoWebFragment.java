@@ -71,7 +71,7 @@ public class CasinoWebFragment extends BaseLoadingFragment implements View.OnCli
     @Override
     public final void setupView(View view) {
         contentLayout = view.findViewById(R.id.contentLayout);
-        recyclerView = view.findViewById(2131366086);
+        recyclerView = view.findViewById(R.id.casino_web_fragment_recyclerView);
         recyclerView.setLayoutManager(zc.i_2.h(h0()));
         TextView stakeInput = view.findViewById(R.id.stakeInput);
         stakeInput.addTextChangedListener(new ChipTextWatcher(13, this));
@@ -120,7 +120,7 @@ public class CasinoWebFragment extends BaseLoadingFragment implements View.OnCli
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131366088:
+            case R.id.casino_web_fragment_10c8:
                 // The bet list can only be shown or hidden once isPanelLocked is false; while it
                 // is true, taps are ignored.
                 if (!isPanelLocked) {

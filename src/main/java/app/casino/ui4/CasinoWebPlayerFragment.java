@@ -73,7 +73,7 @@ public class CasinoWebPlayerFragment extends BaseLoadingFragment implements View
         frag.show(getParentFragmentManager(), frag.Q);
         return;
 
-      case 2131366249:
+      case R.id.casino_web_player_basic_fragment_1169:
         if (canToggleInfo)
         {
           // pass
@@ -98,7 +98,7 @@ public class CasinoWebPlayerFragment extends BaseLoadingFragment implements View
   @Override
   public final View createView(LayoutInflater i, ViewGroup group)
   {
-    binding = (CasinoWebPlayerBinding) androidx.databinding.c_2.b(2131558670, i, group);
+    binding = (CasinoWebPlayerBinding) androidx.databinding.c_2.b(R.layout.fragment_teen_instant, i, group);
     return binding.i;
   }
 
@@ -106,7 +106,7 @@ public class CasinoWebPlayerFragment extends BaseLoadingFragment implements View
   public final void setupView(View root)
   {
     loadingLayout = root.findViewById(R.id.loading_rl);
-    recyclerView = root.findViewById(2131366214);
+    recyclerView = root.findViewById(R.id.casino_web_player_basic_fragment_recyclerView);
     recyclerView.setLayoutManager(ResultKt.createLayoutManager(requireContext()));
 
 

@@ -75,7 +75,7 @@ public class JokerFragment extends BaseLoadingFragment implements View.OnClickLi
         frag.show(getParentFragmentManager(), frag.Q);
         return;
 
-      case 2131366072:
+      case R.id.casino_grid_fragment_10b8:
         if (canToggleInfo)
         {
           // pass
@@ -102,7 +102,7 @@ public class JokerFragment extends BaseLoadingFragment implements View.OnClickLi
   @Override
   public final View createView(LayoutInflater i, ViewGroup group)
   {
-    binding = (TeenJoker20BaseBinding) androidx.databinding.c_2.b(2131558674, i, group);
+    binding = (TeenJoker20BaseBinding) androidx.databinding.c_2.b(R.layout.fragment_teen_joker_20, i, group);
     return binding.i;
   }
 
@@ -110,7 +110,7 @@ public class JokerFragment extends BaseLoadingFragment implements View.OnClickLi
   public final void setupView(View root)
   {
     loadingLayout = root.findViewById(R.id.loading_rl);
-    recyclerView = root.findViewById(2131366071);
+    recyclerView = root.findViewById(R.id.casino_grid_fragment_recyclerView);
     recyclerView.setLayoutManager(ResultKt.createLayoutManager(requireContext()));
 
 

@@ -25,6 +25,7 @@ import app.sort.SortComparator
 import cardtable.CardTableFragment
 import app.casino2.CasinoGamePresenter
 import app.casino2.CasinoRepository
+import com.apps.project5.R
 import com.apps.project5.network.model.AccountStatementDetailData
 import com.apps.project5.network.model.BaseResponse
 import com.apps.project5.network.model.ButtonListData
@@ -235,7 +236,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               fragment.binding.fabButton.tag = data
               fragment.binding.fabButton.visibility = View.VISIBLE
               fragment.binding.setFancyList(data.data.fancy)
-              fragment.binding.fabButton.setImageBitmap(AppHelper.createTextBitmap(fragment.resources.getColor(2131101117), fragment.requireActivity(), data.data.bet.size.toString()))
+              fragment.binding.fabButton.setImageBitmap(AppHelper.createTextBitmap(fragment.resources.getColor(R.color.text_black), fragment.requireActivity(), data.data.bet.size.toString()))
             } else {
               fragment.binding.setFancyList(null)
               fragment.binding.fabButton.visibility = View.GONE
@@ -248,7 +249,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
           if (data.status == 200) {
             // An extra entry with id "-1" is appended after the real results before the adapter is
             // built. The response list is modified in place.
-            data.data.res.add(LastResultsData.Data.ResultEntry("-1", fragment.requireContext().getString(2132017298)))
+            data.data.res.add(LastResultsData.Data.ResultEntry("-1", fragment.requireContext().getString(R.string.last_results_more)))
             data.data.sGameId = fragment.gameId
             val lastResultsAdapter = LastResultsAdapter(data.data.res, data.data.sGameId, fragment.viewModel)
             fragment.recyclerView.adapter = lastResultsAdapter
@@ -341,7 +342,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               fragment.binding.fabButton.tag = data
               fragment.binding.fabButton.visibility = View.VISIBLE
               fragment.binding.setBookData(data)
-              fragment.binding.fabButton.setImageBitmap(AppHelper.createTextBitmap(fragment.resources.getColor(2131101117), fragment.requireActivity(), data.data.bet.size.toString()))
+              fragment.binding.fabButton.setImageBitmap(AppHelper.createTextBitmap(fragment.resources.getColor(R.color.text_black), fragment.requireActivity(), data.data.bet.size.toString()))
             } else {
               fragment.binding.setBookData(null)
               fragment.binding.fabButton.visibility = View.GONE
@@ -352,7 +353,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
           }
         } else if (data is LastResultsData) {
           if (data.status == 200) {
-            data.data.res.add(LastResultsData.Data.ResultEntry("-1", fragment.requireContext().getString(2132017298)))
+            data.data.res.add(LastResultsData.Data.ResultEntry("-1", fragment.requireContext().getString(R.string.last_results_more)))
             data.data.sGameId = fragment.gameId
             val lastResultsAdapter = LastResultsAdapter(data.data.res, data.data.sGameId, fragment.viewModel)
             fragment.recyclerView.adapter = lastResultsAdapter
@@ -450,7 +451,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
                 fragment.binding.setBookData(data)
                 fragment.binding.fabButton.setImageBitmap(
                   AppHelper.createTextBitmap(
-                    fragment.resources.getColor(2131101117),
+                    fragment.resources.getColor(R.color.text_black),
                     fragment.requireActivity(),
                     data.data.bet.size.toString()
                   )
@@ -470,7 +471,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               data.data.res.add(
                 LastResultsData.Data.ResultEntry(
                   "-1",
-                  fragment.requireContext().getString(2132017298)
+                  fragment.requireContext().getString(R.string.last_results_more)
                 )
               )
               data.data.sGameId = fragment.gameId
@@ -574,7 +575,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
                 fragment.binding.setBookData(data)
                 fragment.binding.fabButton.setImageBitmap(
                   AppHelper.createTextBitmap(
-                    fragment.resources.getColor(2131101117),
+                    fragment.resources.getColor(R.color.text_black),
                     fragment.requireActivity(),
                     data.data.bet.size.toString()
                   )
@@ -594,7 +595,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               data.data.res.add(
                 LastResultsData.Data.ResultEntry(
                   "-1",
-                  fragment.requireContext().getString(2132017298)
+                  fragment.requireContext().getString(R.string.last_results_more)
                 )
               )
               data.data.sGameId = fragment.gameId
@@ -714,7 +715,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               fragment.binding.setBookData(listData)
               fragment.binding.fabButton.setImageBitmap(
                 AppHelper.createTextBitmap(
-                  fragment.resources.getColor(2131101117),
+                  fragment.resources.getColor(R.color.text_black),
                   fragment.requireActivity(),
                   listData.data.bet.size.toString()
                 )
@@ -733,7 +734,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             listData.data.res.add(
               LastResultsData.Data.ResultEntry(
                 "-1",
-                fragment.requireContext().getString(2132017298),
+                fragment.requireContext().getString(R.string.last_results_more),
               )
             )
             listData.data.sGameId = fragment.gameId
@@ -861,7 +862,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               fragment.binding.setBookData(listData)
               fragment.binding.fabButton.setImageBitmap(
                 AppHelper.createTextBitmap(
-                  fragment.resources.getColor(2131101117),
+                  fragment.resources.getColor(R.color.text_black),
                   fragment.requireActivity(),
                   listData.data.bet.size.toString(),
                 )
@@ -880,7 +881,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             listData.data.res.add(
               LastResultsData.Data.ResultEntry(
                 "-1",
-                fragment.requireContext().getString(2132017298)
+                fragment.requireContext().getString(R.string.last_results_more)
               )
             )
             listData.data.sGameId = fragment.gameId
@@ -1003,7 +1004,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               fragment.binding.setBookData(listData)
               fragment.binding.fabButton.setImageBitmap(
                 AppHelper.createTextBitmap(
-                  fragment.resources.getColor(2131101117),
+                  fragment.resources.getColor(R.color.text_black),
                   fragment.requireActivity(),
                   listData.data.bet.size.toString(),
                 )
@@ -1022,7 +1023,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             listData.data.res.add(
               LastResultsData.Data.ResultEntry(
                 "-1",
-                fragment.requireContext().getString(2132017298)
+                fragment.requireContext().getString(R.string.last_results_more)
               )
             )
             listData.data.sGameId = fragment.gameId
@@ -1196,7 +1197,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
 
                 fragment.binding.fabButton.setImageBitmap(
                   AppHelper.createTextBitmap(
-                    fragment.resources.getColor(2131101117),
+                    fragment.resources.getColor(R.color.text_black),
                     fragment.requireActivity(),
                     data.data.bet.size.toString()
                   )
@@ -1216,7 +1217,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               data.data.res.add(
                 LastResultsData.Data.ResultEntry(
                   "-1",
-                  fragment.requireContext().getString(2132017298)
+                  fragment.requireContext().getString(R.string.last_results_more)
                 )
               )
               data.data.sGameId = fragment.gameId
@@ -1350,7 +1351,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               fragment.fourthBetList.addAll(listData.data.fancy)
               fragment.binding.fabButton.setImageBitmap(
                 AppHelper.createTextBitmap(
-                  fragment.resources.getColor(2131101117),
+                  fragment.resources.getColor(R.color.text_black),
                   fragment.requireActivity(),
                   listData.data.bet.size.toString(),
                 )
@@ -1369,7 +1370,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             listData.data.res.add(
               LastResultsData.Data.ResultEntry(
                 "-1",
-                fragment.requireContext().getString(2132017298)
+                fragment.requireContext().getString(R.string.last_results_more)
               )
             )
             listData.data.sGameId = fragment.gameId
@@ -1495,7 +1496,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               fragment.binding.setBookData(listData)
               fragment.binding.fabButton.setImageBitmap(
                 AppHelper.createTextBitmap(
-                  fragment.resources.getColor(2131101117),
+                  fragment.resources.getColor(R.color.text_black),
                   fragment.requireActivity(),
                   listData.data.bet.size.toString()
                 )
@@ -1513,7 +1514,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
           if (listData.status == 200) {
             listData.data.res.add(
               LastResultsData.Data.ResultEntry(
-                "-1", fragment.requireContext().getString(2132017298)
+                "-1", fragment.requireContext().getString(R.string.last_results_more)
               )
             )
             listData.data.sGameId = fragment.gameId
@@ -1563,7 +1564,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               }
               // All six entries hold the same drawable. images[i] is indexed by card position, so
               // more than six card views with hidden cards would read past the end of the array.
-              val images = intArrayOf(2131231670, 2131231670, 2131231670, 2131231670, 2131231670, 2131231670)
+              val images = intArrayOf(R.drawable.card_placeholder, R.drawable.card_placeholder, R.drawable.card_placeholder, R.drawable.card_placeholder, R.drawable.card_placeholder, R.drawable.card_placeholder)
               val theme = Gson().fromJson(com.squareup.wire.n_2.w(), ThemeData::class.java)
               // Only as many card views as exist are filled. Extra card codes beyond
               // fragment.options.size are ignored, and views beyond the card count keep their
@@ -1582,7 +1583,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
                       transition.b(200)
                       request.X(transition).g(U5.k.c).O(view)
                     } else {
-                      val request = com.bumptech.glide.b_2.d(view.context).t(2131231671)
+                      val request = com.bumptech.glide.b_2.d(view.context).t(R.drawable.card_loading)
                       val transition = d6.d_2.c()
                       transition.b(200)
                       request.X(transition).g(U5.k.c).O(view)
@@ -1655,7 +1656,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               fragment.binding.setBookData(listData)
               fragment.binding.fabButton.setImageBitmap(
                 AppHelper.createTextBitmap(
-                  fragment.resources.getColor(2131101117),
+                  fragment.resources.getColor(R.color.text_black),
                   fragment.requireActivity(),
                   listData.data.bet.size.toString()
                 )
@@ -1673,7 +1674,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
           if (listData.status == 200) {
             listData.data.res.add(
               LastResultsData.Data.ResultEntry(
-                "-1", fragment.requireContext().getString(2132017298)
+                "-1", fragment.requireContext().getString(R.string.last_results_more)
               )
             )
             listData.data.sGameId = fragment.gameId
@@ -1783,7 +1784,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               fragment.binding.setBookData(listData)
               fragment.binding.fabButton.setImageBitmap(
                 AppHelper.createTextBitmap(
-                  fragment.resources.getColor(2131101117),
+                  fragment.resources.getColor(R.color.text_black),
                   fragment.requireActivity(),
                   listData.data.bet.size.toString()
                 )
@@ -1802,7 +1803,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             listData.data.res.add(
               LastResultsData.Data.ResultEntry(
                 "-1",
-                fragment.requireContext().getString(2132017298),
+                fragment.requireContext().getString(R.string.last_results_more),
               )
             )
             listData.data.sGameId = fragment.gameId
@@ -1945,7 +1946,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               fragment.binding.setBookData(listData)
               fragment.binding.fabButton.setImageBitmap(
                 AppHelper.createTextBitmap(
-                  fragment.resources.getColor(2131101117),
+                  fragment.resources.getColor(R.color.text_black),
                   fragment.requireActivity(),
                   listData.data.bet.size.toString()
                 )
@@ -2006,7 +2007,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             listData.data.res.add(
               LastResultsData.Data.ResultEntry(
                 "-1",
-                fragment.requireContext().getString(2132017298),
+                fragment.requireContext().getString(R.string.last_results_more),
               )
             )
             listData.data.sGameId = fragment.gameId
@@ -2143,7 +2144,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               fragment.binding.setBookData(listData)
               fragment.binding.fabButton.setImageBitmap(
                 AppHelper.createTextBitmap(
-                  fragment.resources.getColor(2131101117),
+                  fragment.resources.getColor(R.color.text_black),
                   fragment.requireActivity(),
                   listData.data.bet.size.toString()
                 )
@@ -2199,7 +2200,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             listData.data.res.add(
               LastResultsData.Data.ResultEntry(
                 "-1",
-                fragment.requireContext().getString(2132017298),
+                fragment.requireContext().getString(R.string.last_results_more),
               )
             )
             listData.data.sGameId = fragment.gameId
@@ -2354,7 +2355,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               fragment.binding.setBookData(listData)
               fragment.binding.fabButton.setImageBitmap(
                 AppHelper.createTextBitmap(
-                  fragment.resources.getColor(2131101117),
+                  fragment.resources.getColor(R.color.text_black),
                   fragment.requireActivity(),
                   listData.data.bet.size.toString()
                 )
@@ -2373,7 +2374,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             listData.data.res.add(
               LastResultsData.Data.ResultEntry(
                 "-1",
-                fragment.requireContext().getString(2132017298),
+                fragment.requireContext().getString(R.string.last_results_more),
               )
             )
             listData.data.sGameId = fragment.gameId
@@ -2480,7 +2481,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               fragment.binding.setBookData(listData)
               fragment.binding.fabButton.setImageBitmap(
                 AppHelper.createTextBitmap(
-                  fragment.resources.getColor(2131101117),
+                  fragment.resources.getColor(R.color.text_black),
                   fragment.requireActivity(),
                   listData.data.bet.size.toString()
                 )
@@ -2499,7 +2500,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             listData.data.res.add(
               LastResultsData.Data.ResultEntry(
                 "-1",
-                fragment.requireContext().getString(2132017298),
+                fragment.requireContext().getString(R.string.last_results_more),
               )
             )
             listData.data.sGameId = fragment.gameId
@@ -2611,7 +2612,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
               fragment.fancyBets.addAll(listData.data.fancy)
               fragment.binding.fabButton.setImageBitmap(
                 AppHelper.createTextBitmap(
-                  fragment.resources.getColor(2131101117),
+                  fragment.resources.getColor(R.color.text_black),
                   fragment.requireActivity(),
                   listData.data.bet.size.toString()
                 )
@@ -2630,7 +2631,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             listData.data.res.add(
               LastResultsData.Data.ResultEntry(
                 "-1",
-                fragment.requireContext().getString(2132017298),
+                fragment.requireContext().getString(R.string.last_results_more),
               )
             )
             listData.data.sGameId = fragment.gameId
@@ -2802,7 +2803,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             // The wrapper is built with tag 9 and the title hidden, and is then used to open the
             // returned URL.
             val wrapper = TaggedWrapper(9)
-            wrapper.setToolbarColor(fragment.requireContext().getColor(2131099841))
+            wrapper.setToolbarColor(fragment.requireContext().getColor(R.color.toolbar_color))
             wrapper.hideTitle()
             wrapper.toLaunchData().launch(
               fragment.requireContext(),
@@ -2851,7 +2852,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
           if (responseCd.status == 200) {
             fragment.dismiss()
             val wrapper = TaggedWrapper(9)
-            wrapper.setToolbarColor(fragment.requireContext().getColor(2131099841))
+            wrapper.setToolbarColor(fragment.requireContext().getColor(R.color.toolbar_color))
             wrapper.hideTitle()
             wrapper.toLaunchData().launch(
               fragment.requireContext(),
@@ -2875,7 +2876,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
             fragment.emptyView.visibility = View.VISIBLE
             // When this string resource equals "casino.example", one extra "Runner" entry of type
             // "our" is appended before the list is copied in.
-            if (fragment.resources.getString(2132017161).equals("casino.example", true)) {
+            if (fragment.resources.getString(R.string.app_domain).equals("casino.example", true)) {
               val d = FantasyGamesData.Datum()
               d.sno = 3
               d.gmid = "sports-runner"
@@ -2989,7 +2990,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
           val responseCd = data
           if (responseCd.status == 200) {
             val wrapper = TaggedWrapper(9)
-            wrapper.setToolbarColor(fragment.requireContext().getColor(2131099841))
+            wrapper.setToolbarColor(fragment.requireContext().getColor(R.color.toolbar_color))
             wrapper.hideTitle()
             val launchData = wrapper.toLaunchData()
             // "sports-runner" (the entry added above) opens data.gameUrl. All other games open
@@ -3092,7 +3093,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
           val responseCd = data
           if (responseCd.status == 200) {
             val wrapper = TaggedWrapper(9)
-            wrapper.setToolbarColor(fragment.requireContext().getColor(2131099841))
+            wrapper.setToolbarColor(fragment.requireContext().getColor(R.color.toolbar_color))
             wrapper.hideTitle()
             wrapper.toLaunchData().launch(
               fragment.requireContext(),

@@ -304,7 +304,7 @@ class CasinoBelraToFragment : BaseLoadingFragment(), View.OnClickListener {
                                 binding.setBook(data.fancy)
                                 binding.imgBook.setImageBitmap(
                                     AppHelper.createTextBitmap(
-                                        resources.getColor(2131101117),
+                                        resources.getColor(R.color.text_black),
                                         g0(),
                                         data.bet.size.toString())
                                 )

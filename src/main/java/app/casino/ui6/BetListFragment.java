@@ -89,12 +89,12 @@ public final class BetListFragment extends m_2 implements Observer, View.OnClick
     public final void L(Bundle savedInstanceState) {
         super.L(savedInstanceState);
         // Same style and resource as the other dialogs in this package.
-        this.v0(1, 2132083000);
+        this.v0(1, R.style.NoTitleDialog);
         this.presenter.addObserver(this);
     }
 
     public final View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2131558490, container);
+        return inflater.inflate(R.layout.dialog_casino_my_bets, container);
     }
 
     /**
@@ -109,7 +109,7 @@ public final class BetListFragment extends m_2 implements Observer, View.OnClick
         Objects.requireNonNull(itemAnimator);
         ((CardItemAnimator) itemAnimator).supportsChangeAnimations = false;
         // Add divider decoration
-        Drawable divider = g0().getDrawable(2131231660);
+        Drawable divider = g0().getDrawable(R.drawable.analysis_bar);
         DividerItemDecoration divider1 = new DividerItemDecoration(g0(), LinearLayoutManager.VERTICAL);
         divider1.g(divider);
         recyclerView.i(divider1);

@@ -60,14 +60,14 @@ public final class WebContentFragment extends m_2 implements Observer {
 
     public final void L(Bundle savedInstanceState) {
         super.L(savedInstanceState);
-        v0(1, 2132083000);
+        v0(1, R.style.NoTitleDialog);
         presenter.addObserver(this);
     }
 
     public final View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding =
                 (CasinoVideoBaseBinding) androidx.databinding.c_2.b(
-                        2131558482, inflater, container);
+                        R.layout.dialog_casino_html_rules, inflater, container);
 
         // The inflated root of the binding is returned as the fragment view.
         return binding.i;

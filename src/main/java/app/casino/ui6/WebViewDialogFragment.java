@@ -33,7 +33,7 @@ public final class WebViewDialogFragment extends m_2 implements View.OnClickList
 
     public final void L(Bundle savedInstanceState) {
         super.L(savedInstanceState);
-        v0(1, 2132083000);
+        v0(1, R.style.NoTitleDialog);
         // Back presses and outside touches cannot dismiss the dialog, so one of the buttons must
         // be used.
         this.w0 = false;
@@ -45,7 +45,7 @@ public final class WebViewDialogFragment extends m_2 implements View.OnClickList
     public final View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding =
                 (CasinoDialogBinding) androidx.databinding.c_2.b(
-                        2131558483, inflater, container);
+                        R.layout.dialog_casino_inactivity, inflater, container);
         return binding.i;
     }
 

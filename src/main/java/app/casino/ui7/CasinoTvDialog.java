@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import androidx.fragment.app.m_2;
 
 import app.casino2.CasinoGamePresenter;
+import com.apps.project5.R;
 
 /**
  * A full-screen dialog with the casino TV of one table; the table's game type is the tag it is
@@ -21,7 +22,7 @@ public final class CasinoTvDialog extends m_2 {
     @Override
     public final void L(Bundle savedInstanceState) {
         super.L(savedInstanceState);
-        v0(1, 2132083000);
+        v0(1, R.style.NoTitleDialog);
     }
 
     @Override

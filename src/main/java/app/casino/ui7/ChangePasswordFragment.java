@@ -131,7 +131,7 @@ public final class ChangePasswordFragment extends BaseFragment implements Observ
                         map.put("pass", oldPassword);
                         map.put("ip", ResultKt.getIpAddress());
                         map.put("bdetail", Build.MODEL);
-                        map.put("webdom", context.getResources().getString(2132017161));
+                        map.put("webdom", context.getResources().getString(R.string.app_domain));
                         // a non-zero auth flag selects the authenticated endpoint
                         String path = this.authFlag.intValue() != 0 ? "changepassauth" : "changepass";
                         CompositeDisposable disposables = viewModel.disposables;

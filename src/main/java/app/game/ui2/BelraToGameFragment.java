@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
 
 import java.util.ArrayList;
@@ -37,18 +38,18 @@ public class BelraToGameFragment extends BaseLoadingFragment implements View.OnC
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (TeenPattiBinding) androidx.databinding.c_2.b(2131558639, inflater, container);
+        binding = (TeenPattiBinding) androidx.databinding.c_2.b(R.layout.fragment_mogambo, inflater, container);
         return binding.i;
     }
 
     @Override
     public void setupView(View view) {
-        rootLayout = view.findViewById(2131363787);
-        recyclerView = view.findViewById(2131364231);
+        rootLayout = view.findViewById(R.id.overlayLayout);
+        recyclerView = view.findViewById(R.id.belra_to_game_fragment_recyclerView);
         // The list is laid out with the layout manager built from h0().
         recyclerView.setLayoutManager(ResultKt.createLayoutManager(h0()));
 
-        final TextView filterView = view.findViewById(2131365906);
+        final TextView filterView = view.findViewById(R.id.filterView);
         filterView.addTextChangedListener(new SearchTextWatcher(12, this));
 
         // Arguments must contain "game_id" and "game_name".
@@ -95,7 +96,7 @@ public class BelraToGameFragment extends BaseLoadingFragment implements View.OnC
     public void onClick(View v) {
         // The ids are raw resource ids, so the switch cannot use named R constants.
         switch (v.getId()) {
-            case 2131366409:
+            case R.id.belra_to_game_fragment_1209:
                 // Expanding or collapsing the layout only works while isEnabled is false.
                 if (!isEnabled) {
                     if (binding.expandLayout.getVisibility() == View.VISIBLE)
@@ -105,11 +106,11 @@ public class BelraToGameFragment extends BaseLoadingFragment implements View.OnC
                 }
 
                 break;
-            case 2131363664:
+            case R.id.casino_game_fragment_0750:
                 WebContentFragment webFragment = new WebContentFragment(gameId);
                 webFragment.x0(r(), webFragment.Q);
                 break;
-            case 2131366630:
+            case R.id.mogamboBook:
                 BelraTo20Data item = (BelraTo20Data) v.getTag();
 
                 // The first element of subList supplies sid, so subList must not be empty here or

@@ -12,6 +12,7 @@ import android.graphics.PorterDuff;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.ButtonListData;
 
 import g2.J_2;
@@ -44,7 +45,7 @@ public final class ButtonListAdapter2 extends J_2 {
 
     @Override
     public final j0_2 j(ViewGroup parent, int viewType) {
-        final ButtonListItemBinding binding = (ButtonListItemBinding) com.appsflyer.internal.k.g(parent, 2131558948, parent);
+        final ButtonListItemBinding binding = (ButtonListItemBinding) com.appsflyer.internal.k.g(parent, R.layout.row_item_roulette_coins, parent);
         final ButtonListViewHolder holder = new ButtonListViewHolder(binding);
 
         return holder;
@@ -67,17 +68,17 @@ public final class ButtonListAdapter2 extends J_2 {
 
         // The absolute value is shown, so negative button values appear positive.
         holder.label.setText(FormatUtils.formatAmount(Math.abs(item.buttonValue)));
-        com.appsflyer.internal.k.w(context, 2131099842, holder.label);
+        com.appsflyer.internal.k.w(context, R.color.button_label, holder.label);
 
 
         // Both branches apply the same text colour; only the icon visibility differs for the
         // selected row.
         if (selectedPosition == holder.d()) {
             lastClickedPosition = holder.d();
-            com.appsflyer.internal.k.w(context, 2131101117, holder.label);
+            com.appsflyer.internal.k.w(context, R.color.text_black, holder.label);
             holder.icon.setVisibility(View.GONE);
         } else {
-            com.appsflyer.internal.k.w(context, 2131101117, holder.label);
+            com.appsflyer.internal.k.w(context, R.color.text_black, holder.label);
             holder.icon.setVisibility(View.VISIBLE);
         }
 

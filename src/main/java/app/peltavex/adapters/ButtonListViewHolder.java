@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.apps.project5.R;
 import g2.j0_2;
 
 /**
@@ -22,7 +23,7 @@ public final class ButtonListViewHolder extends j0_2 {
         super(binding.i);
         this.binding = binding;
         View view = binding.i;
-        label = view.findViewById(2131364953);
-        icon = view.findViewById(2131364952);
+        label = view.findViewById(R.id.label);
+        icon = view.findViewById(R.id.icon);
     }
 }

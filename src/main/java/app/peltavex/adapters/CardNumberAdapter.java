@@ -5,6 +5,7 @@ import app.databinding.CardNumberLayoutBinding;
 
 import android.view.ViewGroup;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
 import com.apps.project5.views.peltavex.andar_bahar.AndarBahar3Fragment;
 
@@ -38,7 +39,7 @@ public final class CardNumberAdapter extends J_2 {
 
     @Override
     public final j0_2 j(ViewGroup parent, int viewType) {
-        final CardNumberLayoutBinding binding = (CardNumberLayoutBinding) com.appsflyer.internal.k.g(parent, 2131558861, parent);
+        final CardNumberLayoutBinding binding = (CardNumberLayoutBinding) com.appsflyer.internal.k.g(parent, R.layout.row_item_andar_bahar3_cards, parent);
         final CardNumberViewHolder holder = new CardNumberViewHolder(binding.i);
         holder.binding = binding;
         return holder;

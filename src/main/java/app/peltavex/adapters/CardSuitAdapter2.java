@@ -3,6 +3,7 @@ package app.peltavex.adapters;
 import android.view.ViewGroup;
 
 import app.databinding.RowItemWar2020Binding;
+import com.apps.project5.R;
 import databinding.RowItemWarBinding;
 
 import recycler.BaseViewHolder;
@@ -35,7 +36,7 @@ public final class CardSuitAdapter2 extends RecyclerAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RowItemWarBinding binding = (RowItemWarBinding) com.appsflyer.internal.k.g(parent, 2131558974, parent);
+        RowItemWarBinding binding = (RowItemWarBinding) com.appsflyer.internal.k.g(parent, R.layout.row_item_war_2020, parent);
         CardSuitViewHolder cardSuitViewHolder = new CardSuitViewHolder(binding.i);
         cardSuitViewHolder.binding = binding;
         return cardSuitViewHolder;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import databinding.RowItemCasinoRulesBinding;
 import app.databinding.RowItemCasinoRulesHeadBinding;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.peltavex.CasinoRulesData;
 
 import recycler.BaseViewHolder;
@@ -29,11 +30,11 @@ public final class CasinoRulesAdapter extends RecyclerAdapter {
 
     @Override // recycler.RecyclerAdapter
     public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        RowItemCasinoRulesBinding binding = (RowItemCasinoRulesBinding) com.appsflyer.internal.k.g(viewGroup, 2131558875, viewGroup);
+        RowItemCasinoRulesBinding binding = (RowItemCasinoRulesBinding) com.appsflyer.internal.k.g(viewGroup, R.layout.row_item_casino_rules_head, viewGroup);
         CasinoRuleViewHolder casinoRuleViewHolder = new CasinoRuleViewHolder(binding.i);
         // Bind reads this field, so it must be assigned before the holder is returned.
         casinoRuleViewHolder.binding = binding;
-        LinearLayout layout = (LinearLayout) binding.i.findViewById(2131364649);
+        LinearLayout layout = (LinearLayout) binding.i.findViewById(R.id.casino_rules_adapter_layout);
         return casinoRuleViewHolder;
     }
 
@@ -69,9 +70,9 @@ public final class CasinoRulesAdapter extends RecyclerAdapter {
         casinoRuleViewHolder.binding.childContainer.removeAllViews();
         for (int i2 = 0; i2 < datum.child.size(); i2++) {
             // Inflating with a null parent means the XML root's layout params are not applied.
-            inflate = LayoutInflater.from(casinoRuleViewHolder.binding.childContainer.getContext()).inflate(2131558874, (ViewGroup) null);
-            TextView natView = (TextView) inflate.findViewById(2131364650);
-            TextView resvalView = (TextView) inflate.findViewById(2131364651);
+            inflate = LayoutInflater.from(casinoRuleViewHolder.binding.childContainer.getContext()).inflate(R.layout.row_item_casino_rules_child, (ViewGroup) null);
+            TextView natView = (TextView) inflate.findViewById(R.id.natView);
+            TextView resvalView = (TextView) inflate.findViewById(R.id.resvalView);
             natView.setText(datum.child.get(i2).nat);
             resvalView.setText(datum.child.get(i2).resval);
             casinoRuleViewHolder.binding.childContainer.addView(inflate);

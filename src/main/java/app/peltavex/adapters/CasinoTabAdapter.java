@@ -73,7 +73,7 @@ public final class CasinoTabAdapter extends RecyclerAdapter {
         d_2 options = d_2.c();
         options.b(400);
         // Fades the image in over 400 ms with a placeholder resource.
-        request = request.X(options).i(2131231305);
+        request = request.X(options).i(R.drawable.ic_casino_placeholder);
         CasinoItemBinding binding = viewHolder.binding;
         request.O(binding.image);
         binding.title.setText(item.cname);
@@ -88,9 +88,9 @@ public final class CasinoTabAdapter extends RecyclerAdapter {
             Resources resources = mContext.getResources();
             Resources.Theme theme = mContext.getTheme();
             ThreadLocal tempValue = ThreadLocalHolder.tempValue;
-            root.setBackground(resources.getDrawable(2131230886, theme));
+            root.setBackground(resources.getDrawable(R.drawable.casino_tab_bg_selected, theme));
         } else {
-            root.setBackground(mContext.getResources().getDrawable(2131230885, mContext.getTheme()));
+            root.setBackground(mContext.getResources().getDrawable(R.drawable.casino_tab_bg, mContext.getTheme()));
         }
 
         // The listener captures this bind's position.
@@ -99,7 +99,7 @@ public final class CasinoTabAdapter extends RecyclerAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        CasinoItemBinding inflate = (CasinoItemBinding) com.appsflyer.internal.k.g(viewGroup, 2131558909, viewGroup);
+        CasinoItemBinding inflate = (CasinoItemBinding) com.appsflyer.internal.k.g(viewGroup, R.layout.row_item_fantasy_tabs, viewGroup);
         CasinoItemViewHolder holder = new CasinoItemViewHolder(inflate.rootView);
         holder.binding = inflate;
         return holder;
@@ -136,7 +136,7 @@ public final class CasinoTabAdapter extends RecyclerAdapter {
                         Resources resources = context.getResources();
                         Resources.Theme theme = context.getTheme();
                         ThreadLocal tempValue = ThreadLocalHolder.tempValue;
-                        view3.setBackground(resources.getDrawable(2131230885, theme));
+                        view3.setBackground(resources.getDrawable(R.drawable.casino_tab_bg, theme));
                     }
                 }
                 // The old selection is cleared before the new one is applied.
@@ -149,7 +149,7 @@ public final class CasinoTabAdapter extends RecyclerAdapter {
                 Resources resources2 = context.getResources();
                 Resources.Theme theme3 = context.getTheme();
                 ThreadLocal tempValue = ThreadLocalHolder.tempValue;
-                view5.setBackground(resources2.getDrawable(2131230886, theme3));
+                view5.setBackground(resources2.getDrawable(R.drawable.casino_tab_bg_selected, theme3));
             }
             androidx.fragment.app.e0_2 manager = this.fragmentManager;
             if (manager != null) {

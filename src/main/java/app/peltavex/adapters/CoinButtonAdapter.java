@@ -10,6 +10,7 @@ import databinding.RowItemCoinsBinding;
 import app.databinding.RowItemVcasinoCoinsBinding;
 import app.deposit.ClickActionDispatcher;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.network.model.ThemeData;
 import com.google.gson.Gson;
@@ -52,7 +53,7 @@ public final class CoinButtonAdapter extends RecyclerAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RowItemCoinsBinding binding = (RowItemCoinsBinding) com.appsflyer.internal.k.g(parent, 2131558971, parent);
+        RowItemCoinsBinding binding = (RowItemCoinsBinding) com.appsflyer.internal.k.g(parent, R.layout.row_item_vcasino_coins, parent);
         return new CoinViewHolder(binding);
     }
 
@@ -84,18 +85,18 @@ public final class CoinButtonAdapter extends RecyclerAdapter {
         coinBinding.z();
         coinBinding.c0();
 
-        com.appsflyer.internal.k.w(context, 2131099788, coinViewHolder.titleView);
+        com.appsflyer.internal.k.w(context, R.color.coin_text, coinViewHolder.titleView);
 
         if (selectedPosition == position) {
             lastSelected = position;
-            com.appsflyer.internal.k.w(context, 2131099788, coinViewHolder.titleView);
+            com.appsflyer.internal.k.w(context, R.color.coin_text, coinViewHolder.titleView);
             coinViewHolder.iconView.setVisibility(View.GONE);
             // Rotation adds 60 degrees to the current angle over 1000 ms, so each rebind of the
             // selected row turns the coin further.
             coinViewHolder.binding.coinImage.animate().rotation(coinViewHolder.binding.coinImage.getRotation() + 60.0F)
                     .setDuration(1000L).start();
         } else {
-            com.appsflyer.internal.k.w(context, 2131099788, coinViewHolder.titleView);
+            com.appsflyer.internal.k.w(context, R.color.coin_text, coinViewHolder.titleView);
             coinViewHolder.iconView.setVisibility(View.VISIBLE);
         }
 

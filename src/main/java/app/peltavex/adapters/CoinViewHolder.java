@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.apps.project5.R;
 import databinding.RowItemCoinsBinding;
 
 import recycler.BaseViewHolder;
@@ -22,7 +23,7 @@ public final class CoinViewHolder extends BaseViewHolder {
 
         View rootView = binding.i; // Getting the root view
         // Both views are looked up from the binding's root view.
-        this.titleView = (TextView) rootView.findViewById(2131365074);
-        this.iconView = (ImageView) rootView.findViewById(2131365073);
+        this.titleView = (TextView) rootView.findViewById(R.id.titleView);
+        this.iconView = (ImageView) rootView.findViewById(R.id.iconView);
     }
 }

@@ -6,6 +6,7 @@ import app.casino.ui4.CasinoOddsFragment;
 import app.databinding.ButtonTextBinding;
 import app.databinding.RowItemTeenOpenBinding;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
 
 import recycler.BaseViewHolder;
@@ -38,7 +39,7 @@ public final class GameSectionAdapter extends RecyclerAdapter {
 
     @Override // recycler.RecyclerAdapter
     public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ButtonTextBinding binding = (ButtonTextBinding) com.appsflyer.internal.k.g(viewGroup, 2131558967, viewGroup);
+        ButtonTextBinding binding = (ButtonTextBinding) com.appsflyer.internal.k.g(viewGroup, R.layout.row_item_teen_open, viewGroup);
         return new ButtonTextHolder(binding);
     }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import app.casino.ui2.BelraTo20Fragment;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
 
 import g2.J_2;
@@ -35,7 +36,7 @@ public final class GoalListAdapter extends J_2 {
 
     @Override
     public final j0_2 j(ViewGroup parent, int viewType) {
-        final GoalLayoutBinding binding = (GoalLayoutBinding) com.appsflyer.internal.k.g(parent, 2131558941, parent);
+        final GoalLayoutBinding binding = (GoalLayoutBinding) com.appsflyer.internal.k.g(parent, R.layout.row_item_poker6_hands, parent);
         final GoalViewHolder holder = new GoalViewHolder(binding.i);
         holder.binding = binding;
         return holder;

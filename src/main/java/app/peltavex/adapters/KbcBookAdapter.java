@@ -6,6 +6,7 @@ import app.databinding.KbcBookBinding2;
 import android.graphics.Color;
 import android.view.ViewGroup;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.peltavex.KBCBookData;
 
 import g2.J_2;
@@ -26,7 +27,7 @@ public final class KbcBookAdapter extends J_2 {
 
     @Override
     public final j0_2 j(ViewGroup parent, int viewType) {
-        final KbcBookBinding binding = (KbcBookBinding) com.appsflyer.internal.k.g(parent, 2131558925, parent);
+        final KbcBookBinding binding = (KbcBookBinding) com.appsflyer.internal.k.g(parent, R.layout.row_item_kbc_book, parent);
         final LabelHolder holder = new LabelHolder(binding);
         return holder;
     }
@@ -48,15 +49,15 @@ public final class KbcBookAdapter extends J_2 {
         // background the recycled view last had.
         if (item.bhav == 1) {
             binding.labelText.setText("4 Cards Quit");
-            binding.labelText.setBackgroundResource(2131231532);
-            binding.labelText.setTextColor(binding.labelText.getContext().getResources().getColor(2131099772));
+            binding.labelText.setBackgroundResource(R.drawable.kbc_label_a);
+            binding.labelText.setTextColor(binding.labelText.getContext().getResources().getColor(R.color.worli_card_bg));
         } else if (item.bhav == 2) {
             binding.labelText.setText("50-50 Quit");
-            binding.labelText.setBackgroundResource(2131231533);
-            binding.labelText.setTextColor(binding.labelText.getContext().getResources().getColor(2131099843));
+            binding.labelText.setBackgroundResource(R.drawable.kbc_label_b);
+            binding.labelText.setTextColor(binding.labelText.getContext().getResources().getColor(R.color.link_yellow));
         } else if (item.bhav == 3) {
             binding.labelText.setText("5 Cards");
-            binding.labelText.setBackgroundResource(2131231534);
+            binding.labelText.setBackgroundResource(R.drawable.kbc_label_c);
             binding.labelText.setTextColor(Color.parseColor("#115DBF"));
         } else {
             binding.labelText.setText("");

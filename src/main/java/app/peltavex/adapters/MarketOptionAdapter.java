@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import app.casino.ui.BelraToBetFragment;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
 
 import g2.J_2;
@@ -34,7 +35,7 @@ public final class MarketOptionAdapter extends J_2 {
 
     @Override
     public final j0_2 j(ViewGroup parent, int viewType) {
-        final BelraToBindingBase binding = (BelraToBindingBase) com.appsflyer.internal.k.g(parent, 2131558943, parent);
+        final BelraToBindingBase binding = (BelraToBindingBase) com.appsflyer.internal.k.g(parent, R.layout.row_item_poker_2020, parent);
         final MarketViewHolder holder = new MarketViewHolder(binding);
         return holder;
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import app.casino2.CasinoGamePresenter;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
 
 import g2.J_2;
@@ -35,7 +36,7 @@ public final class OptionLetterAdapter extends J_2 {
 
     @Override
     public final j0_2 j(ViewGroup parent, int viewType) {
-        final CardItemBaseBinding binding = (CardItemBaseBinding) com.appsflyer.internal.k.g(parent, 2131558865, parent);
+        final CardItemBaseBinding binding = (CardItemBaseBinding) com.appsflyer.internal.k.g(parent, R.layout.row_item_bollywood, parent);
         final OptionLetterViewHolder holder = new OptionLetterViewHolder(binding);
         return holder;
     }

@@ -5,6 +5,7 @@ import app.databinding.RowItemDtl2020Binding;
 
 import android.view.ViewGroup;
 
+import com.apps.project5.R;
 import g2.BaseViewHolder;
 import g2.RecyclerAdapter;
 
@@ -88,7 +89,7 @@ public final class PairedItemAdapter extends RecyclerAdapter {
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // The holder keeps the binding that was inflated for its root view.
-        PairedItemBinding inflate = (PairedItemBinding) com.appsflyer.internal.k.g(viewGroup, 2131558906, viewGroup);
+        PairedItemBinding inflate = (PairedItemBinding) com.appsflyer.internal.k.g(viewGroup, R.layout.row_item_dtl_2020, viewGroup);
         SubItemViewHolder holder = new SubItemViewHolder(inflate.rootView);
         holder.binding = inflate;
         return holder;

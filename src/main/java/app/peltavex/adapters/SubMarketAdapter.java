@@ -86,10 +86,10 @@ public final class SubMarketAdapter extends J_2 {
     @Override
     public j0_2 j(ViewGroup parent, int viewType) {
         if (viewType == TYPE_SECOND) {
-            View view = com.appsflyer.internal.k.f(parent, 2131558913, parent, false);
+            View view = com.appsflyer.internal.k.f(parent, R.layout.row_item_sub_market, parent, false);
             return new DualPanelViewHolder(view);
         } else {
-            BetItemBaseBinding binding = (BetItemBaseBinding) com.appsflyer.internal.k.g(parent, 2131558912, parent);
+            BetItemBaseBinding binding = (BetItemBaseBinding) com.appsflyer.internal.k.g(parent, R.layout.row_item_goal2, parent);
             return new TabBindingViewHolder(binding);
         }
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import app.casino2.CasinoGamePresenter;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
 
 import g2.J_2;
@@ -39,7 +40,7 @@ public final class SubOptionAdapter extends J_2 {
 
     @Override
     public final j0_2 j(ViewGroup parent, int viewType) {
-        final SubOptionLayoutBinding binding = (SubOptionLayoutBinding) com.appsflyer.internal.k.g(parent, 2131558862, parent);
+        final SubOptionLayoutBinding binding = (SubOptionLayoutBinding) com.appsflyer.internal.k.g(parent, R.layout.row_item_andar_bahar_cards, parent);
         final SubOptionViewHolder holder = new SubOptionViewHolder(binding.i);
         holder.binding = binding;
         return holder;

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import app.casino2.CasinoGamePresenter;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
 
 import g2.J_2;
@@ -36,7 +37,7 @@ public final class SubtypeLabelAdapter extends J_2 {
 
     @Override
     public final j0_2 j(ViewGroup parent, int viewType) {
-        final SubtypeLayoutBinding binding = (SubtypeLayoutBinding) com.appsflyer.internal.k.g(parent, 2131558864, parent);
+        final SubtypeLayoutBinding binding = (SubtypeLayoutBinding) com.appsflyer.internal.k.g(parent, R.layout.row_item_ball_by_ball, parent);
         final SubtypeLabelViewHolder holder = new SubtypeLabelViewHolder(binding);
         return holder;
     }

@@ -14,6 +14,7 @@ import androidx.cardview.widget.CardView;
 import app.base2.BaseLoadingFragment;
 import app.util2.AppHelper;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.ThemeData;
 import com.apps.project5.network.model.peltavex.PeltaVexTableListData;
 import com.google.gson.Gson;
@@ -65,14 +66,14 @@ public final class TableListAdapter extends RecyclerAdapter {
 
     @Override // recycler.RecyclerAdapter
     public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = com.appsflyer.internal.k.f(viewGroup, 2131558882, viewGroup, false);
+        View view = com.appsflyer.internal.k.f(viewGroup, R.layout.row_item_dealer_table, viewGroup, false);
         TableViewHolder tableViewHolder = new TableViewHolder(view);
-        tableViewHolder.cardView = (CardView) view.findViewById(2131364671);
-        tableViewHolder.imageView = (ImageView) view.findViewById(2131364672);
-        tableViewHolder.layout = (LinearLayout) view.findViewById(2131364673);
-        tableViewHolder.nameView = (TextView) view.findViewById(2131364674);
-        tableViewHolder.actionButton = (ElasticButton) view.findViewById(2131364670);
-        TextView unusedText = (TextView) view.findViewById(2131362159);
+        tableViewHolder.cardView = (CardView) view.findViewById(R.id.button_video_play);
+        tableViewHolder.imageView = (ImageView) view.findViewById(R.id.table_list_adapter_imageView);
+        tableViewHolder.layout = (LinearLayout) view.findViewById(R.id.table_list_adapter_layout);
+        tableViewHolder.nameView = (TextView) view.findViewById(R.id.nameView);
+        tableViewHolder.actionButton = (ElasticButton) view.findViewById(R.id.layoutGroupSession);
+        TextView unusedText = (TextView) view.findViewById(R.id.unusedText);
         return tableViewHolder;
     }
 

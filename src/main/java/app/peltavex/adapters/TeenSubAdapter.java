@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import databinding.RowItemTeenBinding;
 import app.databinding.RowItemTeenTestBinding;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
 import com.apps.project5.views.peltavex.teen.TeenTestFragment;
 
@@ -37,7 +38,7 @@ public final class TeenSubAdapter extends RecyclerAdapter {
     public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // All rows use one layout, and the view type argument is ignored.
         return new TeenSubViewHolder(
-                (RowItemTeenBinding) com.appsflyer.internal.k.g(viewGroup, 2131558968, viewGroup));
+                (RowItemTeenBinding) com.appsflyer.internal.k.g(viewGroup, R.layout.row_item_teen_test, viewGroup));
     }
 
     @Override // recycler.RecyclerAdapter

@@ -7,6 +7,7 @@ import app.casino2.CasinoViewModel;
 
 import android.view.ViewGroup;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.LastResultsData;
 import com.appsflyer.internal.k;
 
@@ -80,7 +81,7 @@ public final class LastResultsAdapter extends J_2 {
 
     @Override
     public final j0_2 j(ViewGroup viewGroup, int i) {
-        RowItemVCasinoLastResultsBaseBinding binding = (RowItemVCasinoLastResultsBaseBinding) k.g(viewGroup, 2131558970, viewGroup);
+        RowItemVCasinoLastResultsBaseBinding binding = (RowItemVCasinoLastResultsBaseBinding) k.g(viewGroup, R.layout.row_item_v_casino_last_results, viewGroup);
         return new LastResultViewHolder(binding);
     }
 }
