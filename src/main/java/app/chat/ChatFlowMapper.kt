@@ -4,6 +4,7 @@ import app.context.ContextUtil as ContextHolder
 import app.knowledgebase.ResourceItem
 import app.chat.messages.HtmlFormatter as TextFormatter
 import app.util.orZero
+import com.apps.project5.R
 import com.zoho.livechat.android.modules.knowledgebase.data.datasources.local.entities.ArticleCategoryEntity
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.provider.MobilistenInitProvider
@@ -54,7 +55,7 @@ class ChatFlowMapper(
                             // context exists, otherwise the formatted display name.
                             c = if (message.sender?.startsWith("$") == true) {
                                 MobilistenInitProvider.b
-                                ContextHolder.getContext()?.getString(2132017640)
+                                ContextHolder.getContext()?.getString(R.string.chat_bot_name)
                                     ?: TextFormatter.getInstance().format(message.displayName)
                             } else {
                                 TextFormatter.getInstance().format(message.displayName)

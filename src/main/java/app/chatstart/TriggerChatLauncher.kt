@@ -13,6 +13,7 @@ import app.screen.ScreenUtil
 import app.text.isNotNullAndNotEmpty
 import app.trigger.ChatOpenTrigger
 import app.trigger3.TriggerManager
+import com.apps.project5.R
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.common.result.SalesIQResult
 import com.zoho.livechat.android.modules.conversations.data.local.entities.Bot
@@ -102,7 +103,7 @@ class TriggerChatLauncher(
             // tracking or trigger work begins.
             if (!AppHelper.isNetworkAvailable) {
                 reportResult(callback, chatId, ActionResult.NO_NETWORK)
-                ToastUtil.showToast(2132017507)
+                ToastUtil.showToast(R.string.chat_no_network)
                 return
             }
 

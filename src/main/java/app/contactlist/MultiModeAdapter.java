@@ -64,8 +64,8 @@ public final class MultiModeAdapter extends RecyclerAdapter {
         this.items = contactList;
         // Both fonts are looked up once here rather than per bind; auxiliary is the fallback icon
         // font, secondary the one for the brand contact types.
-        this.auxiliary = ThreadLocalHolder.getFont(context, 2131296261);
-        this.secondary = ThreadLocalHolder.getFont(context, 2131296260);
+        this.auxiliary = ThreadLocalHolder.getFont(context, R.font.siq_auxiliary);
+        this.secondary = ThreadLocalHolder.getFont(context, R.font.siq_secondary);
     }
 
     // mode 1: selectable item adapter
@@ -147,19 +147,19 @@ public final class MultiModeAdapter extends RecyclerAdapter {
                 holder.adapter = this;
                 return holder;
             case 2:
-                View view = k.f(parent, 2131559036, parent, false);
+                View view = k.f(parent, R.layout.siq_resource_item, parent, false);
                 ResourceHolder holder2 = new ResourceHolder(view);
-                holder2.root = (RelativeLayout) view.findViewById(2131365634);
-                ((TextView)view.findViewById(2131365635)).setTypeface(FontManager.getInstance().medium);
-                holder2.container = (LinearLayout) view.findViewById(2131365639);
-                holder2.icon = (ImageView) view.findViewById(2131365636);
-                RelativeLayout bIconView = (RelativeLayout) view.findViewById(2131365637);
+                holder2.root = (RelativeLayout) view.findViewById(R.id.multi_mode_adapter_root);
+                ((TextView)view.findViewById(R.id.multi_mode_adapter_0f03)).setTypeface(FontManager.getInstance().medium);
+                holder2.container = (LinearLayout) view.findViewById(R.id.multi_mode_adapter_container);
+                holder2.icon = (ImageView) view.findViewById(R.id.multi_mode_adapter_icon);
+                RelativeLayout bIconView = (RelativeLayout) view.findViewById(R.id.bIconView);
                 // Tints the icon background with a theme color so it follows the current theme.
                 bIconView.getBackground().setColorFilter(ThemeUtils.resolveColor(bIconView.getContext(),
-                        2130970055), PorterDuff.Mode.SRC_ATOP);
-                holder2.title = (TextView) view.findViewById(2131365640);
+                        R.attr.siq_resource_icon_bg), PorterDuff.Mode.SRC_ATOP);
+                holder2.title = (TextView) view.findViewById(R.id.title);
                 holder2.title.setTypeface(FontManager.getInstance().regular);
-                holder2.subtitle = (TextView) view.findViewById(2131365638);
+                holder2.subtitle = (TextView) view.findViewById(R.id.subtitle);
                 holder2.subtitle.setTypeface(FontManager.getInstance().regular);
                 return holder2;
             default:
@@ -252,18 +252,18 @@ public final class MultiModeAdapter extends RecyclerAdapter {
                     iDepartmentLayout.setOnClickListener(null);
 
                     nameView.setTextColor(ThemeUtils.resolveColor(nameView.getContext(),
-                            2130970059));
+                            R.attr.siq_resource_title_disabled));
                     resourceItemSubtitle.setTextColor(ThemeUtils.resolveColor(resourceItemSubtitle.getContext(),
-                            2130970057));
+                            R.attr.siq_resource_subtitle_disabled));
                     iconImageView.setColorFilter(ThemeUtils.resolveColor(iconImageView.getContext(),
-                            2130970054));
+                            R.attr.siq_resource_icon_disabled));
                 } else {
                     nameView.setTextColor(ThemeUtils.resolveColor(nameView.getContext(),
-                            2130970060));
+                            R.attr.siq_resource_title));
                     resourceItemSubtitle.setTextColor(ThemeUtils.resolveColor(resourceItemSubtitle.getContext(),
-                            2130970058));
+                            R.attr.siq_resource_subtitle));
                     iconImageView.setColorFilter(ThemeUtils.resolveColor(iconImageView.getContext(),
-                            2130970056));
+                            R.attr.siq_resource_icon));
                     iDepartmentLayout.setOnClickListener(new MapClickListener(this, suggestion));
                 }
                 break;

@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.compose.ui.platform.U0_2
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.apps.project5.R
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import java.io.IOException
 import kotlin.jvm.internal.Lambda
@@ -414,7 +415,7 @@ class DispatchLambda2(
             ChatFragment.resendMessage(fragment, fragment.pendingMessage, null, 4)
         } else {
             ViewVisibility.hide(fragment.retryLayout.value as ConstraintLayout)
-            Toasts.show(2132017807)
+            Toasts.show(R.string.chat_something_went_wrong)
         }
     }
 

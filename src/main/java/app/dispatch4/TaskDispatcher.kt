@@ -17,6 +17,7 @@ import app.casino2.CasinoViewModel
 import chat.ChatSessionManager
 import chat.ui.ChatFragment
 import chat.ui.chatViewModel
+import com.apps.project5.R
 import com.apps.project5.views.main.MainActivity
 import com.appsflyer.internal.AFa1tSDK
 import com.appsflyer.internal.AFd1wSDK
@@ -324,7 +325,7 @@ class TaskDispatcher : Runnable {
                 } else {
                     ViewBindingHelper.currentApplication()!!
                 }
-                val showCampaignInline = context.resources.getBoolean(2131034122)
+                val showCampaignInline = context.resources.getBoolean(R.bool.show_campaign_inline)
                 val status = if (department != null) {
                     // A department whose isOnline is null is treated as offline.
                     presenter.statusFor(department.isOnline == true)

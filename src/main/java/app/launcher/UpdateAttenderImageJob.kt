@@ -5,6 +5,7 @@ import app.api.ApiConnector
 import app.notifications.ChatState
 import app.fab.ImageData
 import app.theme.fetchThemeMode
+import com.apps.project5.R
 import com.zoho.livechat.android.models.SalesIQChat
 
 /**
@@ -31,14 +32,14 @@ class UpdateAttenderImageJob(
         }
 
         val defaultPlaceholder = if (chat.isBotAttender) {
-            w_2.v(holder.binding!!.root.context, 2131231893)
+            w_2.v(holder.binding!!.root.context, R.drawable.siq_operator_placeholder)
         } else {
             w_2.v(
                 holder.binding!!.root.context,
                 if (fetchThemeMode(holder.binding!!.root.context).equals("DARK", ignoreCase = true)) {
-                    2131231372
+                    R.drawable.siq_attender_bot
                 } else {
-                    2131231373
+                    R.drawable.siq_attender_default
                 }
             )
         }

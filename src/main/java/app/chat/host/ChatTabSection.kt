@@ -106,7 +106,7 @@ class ChatTabSection : PageSection() {
                 // Returning here means the toast shows only when the chat cannot be opened.
                 return
             }
-            Toast.makeText(conversationFragment.context, 2132017507, Toast.LENGTH_SHORT).show()
+            Toast.makeText(conversationFragment.context, R.string.chat_no_network, Toast.LENGTH_SHORT).show()
         }
     }
 

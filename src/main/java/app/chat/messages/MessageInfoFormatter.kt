@@ -225,19 +225,19 @@ object MessageInfoFormatter {
                             array.add(mediaName)
                             when (typeIndex) {
                                 1 -> context.resources.getString(
-                                    2132018108,
+                                    R.string.call_missed_audio,
                                     mediaName,
                                     d_2.j(message.serverTime)
                                 )
 
                                 2 -> context.resources.getString(
-                                    2132018123,
+                                    R.string.call_missed_video,
                                     mediaName,
                                     d_2.j(message.serverTime)
                                 )
 
                                 3 -> context.resources.getString(
-                                    2132018118,
+                                    R.string.call_missed_screen,
                                     mediaName,
                                     d_2.j(message.serverTime)
                                 )
@@ -249,7 +249,7 @@ object MessageInfoFormatter {
                                 1 -> {
                                     array.add(mediaName)
                                     context.resources.getString(
-                                        2132018113,
+                                        R.string.call_declined_audio,
                                         mediaName,
                                         d_2.j(message.serverTime)
                                     )
@@ -258,12 +258,12 @@ object MessageInfoFormatter {
                                 // These strings take only the time, so no name is added to the
                                 // bold list.
                                 2 -> context.resources.getString(
-                                    2132018125,
+                                    R.string.call_declined_video,
                                     d_2.j(message.serverTime)
                                 )
 
                                 3 -> context.resources.getString(
-                                    2132018120,
+                                    R.string.call_declined_screen,
                                     d_2.j(message.serverTime)
                                 )
 
@@ -324,33 +324,33 @@ object MessageInfoFormatter {
                                 array.add(mediaName)
                                 if (hasVisitorAccess) {
                                     context.resources.getString(
-                                        2132018115,
+                                        R.string.call_cancelled_audio_you,
                                         mediaName,
                                         d_2.j(message.serverTime)
                                     )
                                 } else {
-                                    context.resources.getString(2132018116, mediaName)
+                                    context.resources.getString(R.string.call_cancelled_audio, mediaName)
                                 }
                             }
 
                             2 -> if (hasVisitorAccess) {
                                 context.resources.getString(
-                                    2132018126,
+                                    R.string.call_cancelled_video_you,
                                     d_2.j(message.serverTime)
                                 )
                             } else {
                                 array.add(mediaName)
-                                context.resources.getString(2132018127, mediaName)
+                                context.resources.getString(R.string.call_cancelled_video, mediaName)
                             }
 
                             3 -> if (hasVisitorAccess) {
                                 context.resources.getString(
-                                    2132018121,
+                                    R.string.call_cancelled_screen_you,
                                     d_2.j(message.serverTime)
                                 )
                             } else {
                                 array.add(mediaName)
-                                context.resources.getString(2132018122, mediaName)
+                                context.resources.getString(R.string.call_cancelled_screen, mediaName)
                             }
 
                             else -> null

@@ -8,6 +8,7 @@ import app.chat.messages.MessageContentRenderer;
 import clicks.ClickHandler;
 import messages.MessageBinder;
 
+import com.apps.project5.R;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
@@ -28,7 +29,7 @@ public final class ActionCardHolder2 extends MessageViewHolder {
         super.bind(chat, message);
         MessageContentRenderer.renderText(getMessageTextView(), message.getContent(), message, isOutgoing());
 
-        actionText.setText(2132017617);
+        actionText.setText(R.string.chat_action_view);
 
         // The link needs hideInput to be TRUE, since null counts as false, and a chat status of 1,
         // 5, 6 or 7. Here chat must not be null.

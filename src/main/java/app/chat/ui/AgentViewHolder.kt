@@ -1,6 +1,7 @@
 package app.chat.ui
 
 import android.view.View
+import com.apps.project5.R
 import com.zoho.livechat.android.modules.common.domain.entities.Department
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -17,12 +18,12 @@ internal class AgentViewHolder(
     itemView: View,
     val clickListener: (Department) -> Unit,
 ) : RecyclerView.ViewHolder(itemView) {
-    val avatarView: ImageView = itemView.findViewById(2131365507)
-    val nameView: MobilistenTextView = itemView.findViewById(2131365508)
+    val avatarView: ImageView = itemView.findViewById(R.id.agent_view_holder_avatarView)
+    val nameView: MobilistenTextView = itemView.findViewById(R.id.agent_view_holder_nameView)
 
     init {
-        itemView.findViewById<ConstraintLayout>(2131365263).setRoundedBackground(
-            ThemeUtils.resolveColor(itemView.context, 2130969886),
+        itemView.findViewById<ConstraintLayout>(R.id.agent_view_holder_0d8f).setRoundedBackground(
+            ThemeUtils.resolveColor(itemView.context, R.attr.siq_agent_item_bg),
         )
         // The name uses the secondary typeface, unlike the text views in chat rows.
         nameView.typeface = FontManager.getInstance().medium

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.apps.project5.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.common.ui.views.MobilistenTextView;
@@ -71,9 +72,9 @@ public final class AudioMessageViewHolder extends MessageViewHolder {
         playIconContainer.setVisibility(View.GONE);
         progressIndicator.setVisibility(View.VISIBLE);
         if (isOutgoing()) {
-            actionIcon.setImageDrawable(LiveChatUtil.changeDrawableColor(getContext(), 2131231897, ThemeUtils.resolveColor(getContext(), 2130969927)));
+            actionIcon.setImageDrawable(LiveChatUtil.changeDrawableColor(getContext(), R.drawable.siq_ic_audio_action, ThemeUtils.resolveColor(getContext(), R.attr.siq_audio_icon_sent)));
         } else {
-            actionIcon.setImageDrawable(LiveChatUtil.changeDrawableColor(getContext(), 2131231897, ThemeUtils.resolveColor(getContext(), 2130969928)));
+            actionIcon.setImageDrawable(LiveChatUtil.changeDrawableColor(getContext(), R.drawable.siq_ic_audio_action, ThemeUtils.resolveColor(getContext(), R.attr.siq_audio_icon_received)));
         }
         if (!progressIndicator.isIndeterminate()) {
             progressIndicator.setIndeterminate(true);
@@ -91,7 +92,7 @@ public final class AudioMessageViewHolder extends MessageViewHolder {
         downloadContainer.setVisibility(View.VISIBLE);
         playIconContainer.setVisibility(View.GONE);
         progressIndicator.setVisibility(View.GONE);
-        actionIcon.setImageResource(2131231792);
+        actionIcon.setImageResource(R.drawable.siq_ic_audio_download);
     }
 
     /**
@@ -137,7 +138,7 @@ public final class AudioMessageViewHolder extends MessageViewHolder {
             }
         } else if (message.getStatus() == Message.MessageStatus.Uploading) {
             ChatFragmentSendsKt.cancelUpload(fragment, message);
-            icon.setImageResource(2131231792);
+            icon.setImageResource(R.drawable.siq_ic_audio_download);
         }
     }
 
@@ -207,23 +208,23 @@ public final class AudioMessageViewHolder extends MessageViewHolder {
                 action.setPadding(MessageViewHolder.getSpacing(), MessageViewHolder.getSpacing(), MessageViewHolder.getSpacing(), MessageViewHolder.getSpacing());
                 bindComment(message);
                 if (isOutgoing()) {
-                    indicator.setIndicatorColor(ThemeUtils.resolveColor(getContext(), 2130969923));
-                    icon.setColorFilter(ThemeUtils.resolveColor(getContext(), 2130969923));
-                    seekBar.getProgressDrawable().setColorFilter(ThemeUtils.resolveColor(getContext(), 2130969929), PorterDuff.Mode.SRC_IN);
-                    layout.setBackground(ThemeUtils.createBackground(ThemeUtils.resolveColor(getContext(), 2130969921)));
+                    indicator.setIndicatorColor(ThemeUtils.resolveColor(getContext(), R.attr.siq_audio_icon_sent_comment));
+                    icon.setColorFilter(ThemeUtils.resolveColor(getContext(), R.attr.siq_audio_icon_sent_comment));
+                    seekBar.getProgressDrawable().setColorFilter(ThemeUtils.resolveColor(getContext(), R.attr.siq_audio_progress_sent_comment), PorterDuff.Mode.SRC_IN);
+                    layout.setBackground(ThemeUtils.createBackground(ThemeUtils.resolveColor(getContext(), R.attr.siq_audio_bg_sent_comment)));
                     getMessageTextView().setTextColor(ThemeUtils.resolveColor(getContext(), android.R.attr.textColorPrimary));
-                    fileNameView.setTextColor(ThemeUtils.resolveColor(getContext(), 2130969937));
+                    fileNameView.setTextColor(ThemeUtils.resolveColor(getContext(), R.attr.siq_audio_filename_sent_comment));
 
-                    seekBar.getThumb().setTint(ThemeUtils.resolveColor(getContext(), 2130969931));
+                    seekBar.getThumb().setTint(ThemeUtils.resolveColor(getContext(), R.attr.siq_audio_thumb_sent_comment));
                 } else {
-                    indicator.setIndicatorColor(ThemeUtils.resolveColor(getContext(), 2130969924));
-                    icon.setColorFilter(ThemeUtils.resolveColor(getContext(), 2130969924));
-                    seekBar.getProgressDrawable().setColorFilter(ThemeUtils.resolveColor(getContext(), 2130969930), PorterDuff.Mode.SRC_IN);
-                    layout.setBackground(ThemeUtils.createBackground(ThemeUtils.resolveColor(getContext(), 2130969922)));
-                    getMessageTextView().setTextColor(ThemeUtils.resolveColor(getContext(), 2130970079));
-                    fileNameView.setTextColor(ThemeUtils.resolveColor(getContext(), 2130969938));
+                    indicator.setIndicatorColor(ThemeUtils.resolveColor(getContext(), R.attr.siq_audio_icon_received_comment));
+                    icon.setColorFilter(ThemeUtils.resolveColor(getContext(), R.attr.siq_audio_icon_received_comment));
+                    seekBar.getProgressDrawable().setColorFilter(ThemeUtils.resolveColor(getContext(), R.attr.siq_audio_progress_received_comment), PorterDuff.Mode.SRC_IN);
+                    layout.setBackground(ThemeUtils.createBackground(ThemeUtils.resolveColor(getContext(), R.attr.siq_audio_bg_received_comment)));
+                    getMessageTextView().setTextColor(ThemeUtils.resolveColor(getContext(), R.attr.siq_audio_comment_received));
+                    fileNameView.setTextColor(ThemeUtils.resolveColor(getContext(), R.attr.siq_audio_filename_received_comment));
 
-                    seekBar.getThumb().setTint(ThemeUtils.resolveColor(getContext(), 2130969932));
+                    seekBar.getThumb().setTint(ThemeUtils.resolveColor(getContext(), R.attr.siq_audio_thumb_received_comment));
                 }
                 if (isOutgoing()) {
                     this.getStatusIcon().setVisibility(View.GONE);
@@ -231,7 +232,7 @@ public final class AudioMessageViewHolder extends MessageViewHolder {
                     this.getStatusIcon().setVisibility(View.VISIBLE);
                     bindStatusIcon(message);
                 }
-                ViewUtils.applyRoundedBackground(action, null, MessageViewHolder.getSpacing(), ThemeUtils.resolveColor(getContext(), 2130969906));
+                ViewUtils.applyRoundedBackground(action, null, MessageViewHolder.getSpacing(), ThemeUtils.resolveColor(getContext(), R.attr.siq_chat_action_bg));
             } else {
                 action.setBackground(null);
                 rounder.setVisibility(View.VISIBLE);
@@ -240,23 +241,23 @@ public final class AudioMessageViewHolder extends MessageViewHolder {
                 action.setPadding(MessageViewHolder.getSpacing(), MessageViewHolder.getSpacing(), MessageViewHolder.getSpacing(), 0);
                 caption.setText(clientTime);
                 if (isOutgoing()) {
-                    indicator.setIndicatorColor(ThemeUtils.resolveColor(getContext(), 2130969927));
-                    icon.setColorFilter(ThemeUtils.resolveColor(getContext(), 2130969927));
-                    seekBar.getProgressDrawable().setColorFilter(ThemeUtils.resolveColor(getContext(), 2130969935), PorterDuff.Mode.SRC_IN);
-                    layout.setBackground(ThemeUtils.createBackground(ThemeUtils.resolveColor(getContext(), 2130969925)));
-                    caption.setTextColor(ThemeUtils.resolveColor(getContext(), 2130970081));
-                    fileNameView.setTextColor(ThemeUtils.resolveColor(getContext(), 2130969939));
+                    indicator.setIndicatorColor(ThemeUtils.resolveColor(getContext(), R.attr.siq_audio_icon_sent));
+                    icon.setColorFilter(ThemeUtils.resolveColor(getContext(), R.attr.siq_audio_icon_sent));
+                    seekBar.getProgressDrawable().setColorFilter(ThemeUtils.resolveColor(getContext(), R.attr.siq_audio_progress_sent), PorterDuff.Mode.SRC_IN);
+                    layout.setBackground(ThemeUtils.createBackground(ThemeUtils.resolveColor(getContext(), R.attr.siq_audio_bg_sent)));
+                    caption.setTextColor(ThemeUtils.resolveColor(getContext(), R.attr.siq_audio_time_sent));
+                    fileNameView.setTextColor(ThemeUtils.resolveColor(getContext(), R.attr.siq_audio_filename_sent));
 
-                    seekBar.getThumb().setTint(ThemeUtils.resolveColor(getContext(), 2130969933));
+                    seekBar.getThumb().setTint(ThemeUtils.resolveColor(getContext(), R.attr.siq_audio_thumb_sent));
                 } else {
-                    indicator.setIndicatorColor(ThemeUtils.resolveColor(getContext(), 2130969928));
-                    icon.setColorFilter(ThemeUtils.resolveColor(getContext(), 2130969928));
-                    seekBar.getProgressDrawable().setColorFilter(ThemeUtils.resolveColor(getContext(), 2130969936), PorterDuff.Mode.SRC_IN);
-                    layout.setBackground(ThemeUtils.createBackground(ThemeUtils.resolveColor(getContext(), 2130969926)));
-                    caption.setTextColor(ThemeUtils.resolveColor(getContext(), 2130970082));
-                    fileNameView.setTextColor(ThemeUtils.resolveColor(getContext(), 2130969940));
+                    indicator.setIndicatorColor(ThemeUtils.resolveColor(getContext(), R.attr.siq_audio_icon_received));
+                    icon.setColorFilter(ThemeUtils.resolveColor(getContext(), R.attr.siq_audio_icon_received));
+                    seekBar.getProgressDrawable().setColorFilter(ThemeUtils.resolveColor(getContext(), R.attr.siq_audio_progress_received), PorterDuff.Mode.SRC_IN);
+                    layout.setBackground(ThemeUtils.createBackground(ThemeUtils.resolveColor(getContext(), R.attr.siq_audio_bg_received)));
+                    caption.setTextColor(ThemeUtils.resolveColor(getContext(), R.attr.siq_audio_time_received));
+                    fileNameView.setTextColor(ThemeUtils.resolveColor(getContext(), R.attr.siq_audio_filename_received));
 
-                    seekBar.getThumb().setTint(ThemeUtils.resolveColor(getContext(), 2130969934));
+                    seekBar.getThumb().setTint(ThemeUtils.resolveColor(getContext(), R.attr.siq_audio_thumb_received));
                 }
                 if (isOutgoing()) {
                     downloadIconView.setVisibility(View.GONE);
@@ -326,11 +327,11 @@ public final class AudioMessageViewHolder extends MessageViewHolder {
                         type.setVisibility(View.VISIBLE);
                         playIconContainer.setVisibility(View.GONE);
                         if (isOutgoing()) {
-                            icon.setImageDrawable(LiveChatUtil.changeDrawableColor(getContext(), 2131231897, ThemeUtils.resolveColor(getContext(), 2130969927)));
+                            icon.setImageDrawable(LiveChatUtil.changeDrawableColor(getContext(), R.drawable.siq_ic_audio_action, ThemeUtils.resolveColor(getContext(), R.attr.siq_audio_icon_sent)));
                         } else if (message.getHasComment()) {
-                            icon.setImageDrawable(LiveChatUtil.changeDrawableColor(getContext(), 2131231897, ThemeUtils.resolveColor(getContext(), 2130968906)));
+                            icon.setImageDrawable(LiveChatUtil.changeDrawableColor(getContext(), R.drawable.siq_ic_audio_action, ThemeUtils.resolveColor(getContext(), R.attr.siq_send_button_bg)));
                         } else {
-                            icon.setImageDrawable(LiveChatUtil.changeDrawableColor(getContext(), 2131231897, ThemeUtils.resolveColor(getContext(), 2130969928)));
+                            icon.setImageDrawable(LiveChatUtil.changeDrawableColor(getContext(), R.drawable.siq_ic_audio_action, ThemeUtils.resolveColor(getContext(), R.attr.siq_audio_icon_received)));
                         }
                         indicator.setVisibility(View.VISIBLE);
                         if (!indicator.isIndeterminate()) {
@@ -349,11 +350,11 @@ public final class AudioMessageViewHolder extends MessageViewHolder {
     }
 
     public final Drawable getFileIcon(boolean isOutgoing, boolean hasComment) {
-        return LiveChatUtil.changeDrawableColor(getContext(), 2131231337, ThemeUtils.resolveColor(getContext(), isOutgoing ? hasComment ? 2130969923 : 2130969927 : hasComment ? 2130969924 : 2130969928));
+        return LiveChatUtil.changeDrawableColor(getContext(), R.drawable.siq_ic_audio_pause, ThemeUtils.resolveColor(getContext(), isOutgoing ? hasComment ? R.attr.siq_audio_icon_sent_comment : R.attr.siq_audio_icon_sent : hasComment ? R.attr.siq_audio_icon_received_comment : R.attr.siq_audio_icon_received));
     }
 
     public final Drawable getVideoIcon(boolean isOutgoing, boolean hasComment) {
-        return LiveChatUtil.changeDrawableColor(getContext(), 2131231341, ThemeUtils.resolveColor(getContext(), isOutgoing ? hasComment ? 2130969923 : 2130969927 : hasComment ? 2130969924 : 2130969928));
+        return LiveChatUtil.changeDrawableColor(getContext(), R.drawable.siq_ic_audio_play, ThemeUtils.resolveColor(getContext(), isOutgoing ? hasComment ? R.attr.siq_audio_icon_sent_comment : R.attr.siq_audio_icon_sent : hasComment ? R.attr.siq_audio_icon_received_comment : R.attr.siq_audio_icon_received));
     }
 
     public static final int DEFAULT_VALUE;

@@ -55,15 +55,15 @@ class DisplayCardViewHolder4(itemView: ConstraintLayout,
 
         // The card, elements and indicator backgrounds share the card corner radius and draw no
         // border, since width and border colour are both passed as zero.
-        val elementsLayout = itemView.findViewById<LinearLayout>(2131365384)
+        val elementsLayout = itemView.findViewById<LinearLayout>(R.id.elementsLayout)
         elementsLayout.background = ThemeUtils.createBackground(
             ThemeUtils.resolveColor(elementsLayout.context, R.attr.sIQicon_background),
             getCornerRadius(), 0, 0
         )
 
-        val indicatorLayout = itemView.findViewById<LinearLayout>(2131365170)
+        val indicatorLayout = itemView.findViewById<LinearLayout>(R.id.indicatorLayout)
         indicatorLayout.background = ThemeUtils.createBackground(
-            ThemeUtils.resolveColor(indicatorLayout.context, 2130970241),
+            ThemeUtils.resolveColor(indicatorLayout.context, R.attr.siq_indicator_color),
             getCornerRadius(), 0, 0
         )
 

@@ -21,6 +21,7 @@ import chat.ui.ChatFragment;
 import fonts.FontManager;
 import image.ImageLoader;
 
+import com.apps.project5.R;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 import com.zoho.livechat.android.utils.LiveChatUtil;
@@ -57,33 +58,33 @@ public final class DisplayCardViewHolder5 extends MessageViewHolder {
         this.listener = chatFragment;
         // Resource ids are used as they stand; each view must exist in the inflated layout or the
         // cast and calls below throw.
-        CardView cardView = (CardView) constraintLayout.findViewById(2131365349);
-        cardView.setCardBackgroundColor(ThemeUtils.resolveColor(cardView.getContext(), 2130970040));
-        this.cardImage = (ImageView) constraintLayout.findViewById(2131365380);
-        LinearLayout actionsLayout = (LinearLayout) constraintLayout.findViewById(2131365431);
+        CardView cardView = (CardView) constraintLayout.findViewById(R.id.display_card_view_holder5_cardView);
+        cardView.setCardBackgroundColor(ThemeUtils.resolveColor(cardView.getContext(), R.attr.siq_card_bg));
+        this.cardImage = (ImageView) constraintLayout.findViewById(R.id.cardImage);
+        LinearLayout actionsLayout = (LinearLayout) constraintLayout.findViewById(R.id.actionsLayout);
         this.actionsContainer = actionsLayout;
-        actionsLayout.getBackground().setColorFilter(ThemeUtils.resolveColor(actionsLayout.getContext(), 2130969946), PorterDuff.Mode.SRC_ATOP);
-        RecyclerView recyclerView = (RecyclerView) constraintLayout.findViewById(2131365429);
+        actionsLayout.getBackground().setColorFilter(ThemeUtils.resolveColor(actionsLayout.getContext(), R.attr.siq_input_border), PorterDuff.Mode.SRC_ATOP);
+        RecyclerView recyclerView = (RecyclerView) constraintLayout.findViewById(R.id.display_card_view_holder5_recyclerView);
         this.actionsRecycler = recyclerView;
-        recyclerView.getBackground().setColorFilter(ThemeUtils.resolveColor(recyclerView.getContext(), 2130969946), PorterDuff.Mode.SRC_ATOP);
+        recyclerView.getBackground().setColorFilter(ThemeUtils.resolveColor(recyclerView.getContext(), R.attr.siq_input_border), PorterDuff.Mode.SRC_ATOP);
         recyclerView.getContext();
         // One layout manager is reused across binds and attached to the recycler only when actions
         // are shown.
         this.actionsLayoutManager = new LinearLayoutManager();
-        this.cardContainer = (RelativeLayout) constraintLayout.findViewById(2131365583);
-        LinearLayout linearLayout = (LinearLayout) constraintLayout.findViewById(2131365470);
+        this.cardContainer = (RelativeLayout) constraintLayout.findViewById(R.id.cardContainer);
+        LinearLayout linearLayout = (LinearLayout) constraintLayout.findViewById(R.id.display_card_view_holder5_linearLayout);
         this.providerContainer = linearLayout;
-        linearLayout.setBackgroundColor(ThemeUtils.resolveColor(linearLayout.getContext(), 2130969906));
-        this.providerClickArea = (LinearLayout) constraintLayout.findViewById(2131365472);
-        TextView textView = (TextView) constraintLayout.findViewById(2131365471);
+        linearLayout.setBackgroundColor(ThemeUtils.resolveColor(linearLayout.getContext(), R.attr.siq_chat_action_bg));
+        this.providerClickArea = (LinearLayout) constraintLayout.findViewById(R.id.providerClickArea);
+        TextView textView = (TextView) constraintLayout.findViewById(R.id.display_card_view_holder5_textView);
         this.providerText = textView;
         textView.setTypeface(FontManager.getInstance().regular);
-        textView.setTextColor(ThemeUtils.resolveColor(textView.getContext(), 2130969995));
-        this.titleContainer = (RelativeLayout) constraintLayout.findViewById(2131365474);
-        this.titleText = (TextView) constraintLayout.findViewById(2131365473);
+        textView.setTextColor(ThemeUtils.resolveColor(textView.getContext(), R.attr.siq_card_subtitle));
+        this.titleContainer = (RelativeLayout) constraintLayout.findViewById(R.id.titleContainer);
+        this.titleText = (TextView) constraintLayout.findViewById(R.id.display_card_view_holder5_titleText);
         this.titleText.setTypeface(FontManager.getInstance().regular, 1);
-        this.titleText.setTextColor(ThemeUtils.resolveColor(this.titleText.getContext(), 2130969996));
-        this.favIconView = (ImageView) constraintLayout.findViewById(2131365469);
+        this.titleText.setTextColor(ThemeUtils.resolveColor(this.titleText.getContext(), R.attr.siq_card_title));
+        this.favIconView = (ImageView) constraintLayout.findViewById(R.id.favIconView);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.chat.ui
 import app.highlights.LongClickHandler
 import android.view.LayoutInflater
 import util.ColorResolver
+import com.apps.project5.R
 import com.zoho.livechat.android.utils.LiveChatUtil
 
 /**
@@ -13,13 +14,13 @@ internal class DrawableSupplier(
     private val caseIndex: Int,
 ) : () -> Any? {
     override fun invoke(): Any? = when (caseIndex) {
-        0 -> host.getHostContext().resources.getDrawable(2131231348, host.getHostContext().theme)
+        0 -> host.getHostContext().resources.getDrawable(R.drawable.mobilisten_copy_message, host.getHostContext().theme)
         // Resources come from the resource context here, while the theme still comes from the host
         // context.
-        1 -> host.getResourceContext().resources.getDrawable(2131231903, host.getHostContext().theme)
-        2 -> host.getHostContext().resources.getDrawable(2131231793, host.getHostContext().theme)
-        3 -> host.getHostContext().resources.getDrawable(2131231788, host.getHostContext().theme)
-        4 -> host.getHostContext().resources.getDrawable(2131231363, host.getHostContext().theme)
+        1 -> host.getResourceContext().resources.getDrawable(R.drawable.mobilisten_retry_message, host.getHostContext().theme)
+        2 -> host.getHostContext().resources.getDrawable(R.drawable.mobilisten_reply_message, host.getHostContext().theme)
+        3 -> host.getHostContext().resources.getDrawable(R.drawable.mobilisten_edit_message, host.getHostContext().theme)
+        4 -> host.getHostContext().resources.getDrawable(R.drawable.mobilisten_forward, host.getHostContext().theme)
         // Cases 5 and 6 return an inflater and a long-click handler, not drawables.
         5 -> LayoutInflater.from(host.getHostContext())
         6 -> LongClickHandler(1, host)
@@ -27,19 +28,19 @@ internal class DrawableSupplier(
         // comes back.
         7 -> LiveChatUtil.changeDrawableColor(
             host.getHostContext(),
-            2131231369,
-            ColorResolver.resolve(host.getHostContext(), 2130970215, -1f),
+            R.drawable.mobilisten_option_copy,
+            ColorResolver.resolve(host.getHostContext(), R.attr.siq_option_copy_tint, -1f),
         )!!
         8 -> LiveChatUtil.changeDrawableColor(
             host.getHostContext(),
-            2131231371,
-            ColorResolver.resolve(host.getHostContext(), 2130970216, -1f),
+            R.drawable.mobilisten_option_reply,
+            ColorResolver.resolve(host.getHostContext(), R.attr.siq_option_reply_tint, -1f),
         )!!
         9 -> LiveChatUtil.changeDrawableColor(
             host.getHostContext(),
-            2131231370,
-            ColorResolver.resolve(host.getHostContext(), 2130970217, -1f),
+            R.drawable.mobilisten_option_delete,
+            ColorResolver.resolve(host.getHostContext(), R.attr.siq_option_delete_tint, -1f),
         )!!
-        else -> host.getHostContext().resources.getDrawable(2131231320, host.getHostContext().theme)
+        else -> host.getHostContext().resources.getDrawable(R.drawable.mobilisten_more, host.getHostContext().theme)
     }
 }

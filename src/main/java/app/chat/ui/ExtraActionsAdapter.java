@@ -113,7 +113,7 @@ public final class ExtraActionsAdapter extends J_2 implements LoaderTimerListene
                                             if (statusText.equalsIgnoreCase("Timeout")) {
                                                 // This is the literal resource id for the text shown
                                                 // on timeout.
-                                                messageView.setText(messageView.getContext().getResources().getString(2132017576));
+                                                messageView.setText(messageView.getContext().getResources().getString(R.string.chat_action_timeout));
                                             } else {
                                                 messageView.setText(state.statusText);
                                             }

@@ -11,6 +11,7 @@ import app.deposit.ClickActionDispatcher;
 import fonts.FontManager;
 import app.chat3.ThemeUtils;
 
+import com.apps.project5.R;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 import com.zoho.livechat.android.utils.LiveChatUtil;
@@ -55,13 +56,13 @@ public final class FeedbackCardHolder extends MessageViewHolder {
             // image is shown.
             switch (rating) {
                 case 1:
-                    rDrawable = ThemeUtils.getResourceId(getContext(), 2130970154);
+                    rDrawable = ThemeUtils.getResourceId(getContext(), R.attr.siq_feedback_sad);
                     break;
                 case 2:
-                    rDrawable = ThemeUtils.getResourceId(getContext(), 2130970153);
+                    rDrawable = ThemeUtils.getResourceId(getContext(), R.attr.siq_feedback_neutral);
                     break;
                 case 3:
-                    rDrawable = ThemeUtils.getResourceId(getContext(), 2130970152);
+                    rDrawable = ThemeUtils.getResourceId(getContext(), R.attr.siq_feedback_happy);
                     break;
             }
 
@@ -84,8 +85,8 @@ public final class FeedbackCardHolder extends MessageViewHolder {
                         // Eight values, one x/y radius pair per corner, so all four corners get
                         // the same 20dp curve.
                         drawable.setCornerRadii(new float[]{radius, radius, radius, radius, radius, radius, radius, radius});
-                        drawable.setColor(ThemeUtils.resolveColor(context, 2130969981));
-                        drawable.setStroke(FontManager.dpToPx(0.67F), ThemeUtils.resolveColor(context, 2130970063));
+                        drawable.setColor(ThemeUtils.resolveColor(context, R.attr.siq_feedback_bg));
+                        drawable.setStroke(FontManager.dpToPx(0.67F), ThemeUtils.resolveColor(context, R.attr.siq_input_card_bg));
                         container.setBackground(drawable);
                     }
                 }

@@ -19,6 +19,7 @@ import messages.MessageBinder;
 import app.chat3.ThemeUtils;
 import chat.ui.ChatActionHandler;
 import app.chat.messages.MessageContentRenderer;
+import com.apps.project5.R;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
@@ -52,20 +53,20 @@ public final class InputCardViewHolder extends BaseMessageView implements TextWa
         this.rootLayout = parentLayout;
         this.actionListener = chatActionHandler;
         this.messageBinder = messageBinder;
-        this.cardImage = (ImageView) constraintLayout.findViewById(2131365380);
-        this.inputField = (EditText) constraintLayout.findViewById(2131365404);
+        this.cardImage = (ImageView) constraintLayout.findViewById(R.id.cardImage);
+        this.inputField = (EditText) constraintLayout.findViewById(R.id.inputField);
         // Rounded 4dp background in the theme colour; set here once, so rebinding does not rebuild
         // it.
-        this.inputField.setBackground(ThemeUtils.createBackground(ThemeUtils.resolveColor(this.inputField.getContext(), 2130969946), FontManager.dpToPx(4.0f), 0, 0));
+        this.inputField.setBackground(ThemeUtils.createBackground(ThemeUtils.resolveColor(this.inputField.getContext(), R.attr.siq_input_border), FontManager.dpToPx(4.0f), 0, 0));
         this.inputField.setTypeface(FontManager.getInstance().regular);
         // Registers this holder as the watcher, which is why afterTextChanged and onTextChanged
         // below fire on every edit, including setText calls in bind.
         this.inputField.addTextChangedListener(this);
-        this.inputLayout = (LinearLayout) constraintLayout.findViewById(2131365405);
-        this.submitButtonLayout = (RelativeLayout) constraintLayout.findViewById(2131365402);
-        this.errorText = (TextView) constraintLayout.findViewById(2131365391);
+        this.inputLayout = (LinearLayout) constraintLayout.findViewById(R.id.inputLayout);
+        this.submitButtonLayout = (RelativeLayout) constraintLayout.findViewById(R.id.submitButtonLayout);
+        this.errorText = (TextView) constraintLayout.findViewById(R.id.errorText);
         this.errorText.setTypeface(FontManager.getInstance().regular);
-        this.timeText = (TextView) constraintLayout.findViewById(2131365609);
+        this.timeText = (TextView) constraintLayout.findViewById(R.id.input_card_view_holder_timeText);
         this.timeText.setTypeface(FontManager.getInstance().regular);
     }
 
@@ -81,7 +82,7 @@ public final class InputCardViewHolder extends BaseMessageView implements TextWa
             }
             List<String> errors = meta.getInputCard().getError();
             if (errors == null || errors.size() <= 0) {
-                this.errorText.setText(2132017671);
+                this.errorText.setText(R.string.chat_input_required);
             } else {
                 this.errorText.setText(String.valueOf(errors.get(0)));
             }
@@ -165,7 +166,7 @@ public final class InputCardViewHolder extends BaseMessageView implements TextWa
             MessageViewHolder.styleInput(inputView);
             int dpToPx = FontManager.dpToPx(3.0f);
             RelativeLayout relativeLayout = this.submitButtonLayout;
-            applyRoundedBackground(relativeLayout, dpToPx, 2130968906);
+            applyRoundedBackground(relativeLayout, dpToPx, R.attr.siq_send_button_bg);
             relativeLayout.setOnClickListener(new EmailSubmitListener(this, message));
         }
         bindFooter(message, hideTime, this.timeText);

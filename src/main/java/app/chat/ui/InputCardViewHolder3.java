@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.apps.project5.R;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 import com.zoho.livechat.android.utils.LiveChatUtil;
@@ -43,13 +44,13 @@ public final class InputCardViewHolder3 extends MessageViewHolder implements Vie
             // stars up to the tapped one get one tint, the remaining stars another
             int i;
             for(i = 0; i < selectedRating; ++i) {
-                ratingImageViews[i].setImageDrawable(LiveChatUtil.changeDrawableColor(this.itemView.getContext(), 2131231915, ThemeUtils.resolveColor(this.itemView.getContext(), 2130969979)));
+                ratingImageViews[i].setImageDrawable(LiveChatUtil.changeDrawableColor(this.itemView.getContext(), R.drawable.siq_rating_star, ThemeUtils.resolveColor(this.itemView.getContext(), R.attr.siq_rating_star_selected)));
             }
 
             // A rating of 10 already tinted every star, so the second loop would be empty anyway.
             if (selectedRating != 10) {
                 for(i = selectedRating; i < 10; ++i) {
-                    ratingImageViews[i].setImageDrawable(LiveChatUtil.changeDrawableColor(this.itemView.getContext(), 2131231915, ThemeUtils.resolveColor(this.itemView.getContext(), 2130969980)));
+                    ratingImageViews[i].setImageDrawable(LiveChatUtil.changeDrawableColor(this.itemView.getContext(), R.drawable.siq_rating_star, ThemeUtils.resolveColor(this.itemView.getContext(), R.attr.siq_rating_star)));
                 }
             }
 
@@ -126,7 +127,7 @@ public final class InputCardViewHolder3 extends MessageViewHolder implements Vie
                 // the unselected tint.
                 for(i = 0; i < n; ++i) {
                     starImageView = starImageViews[i];
-                    starImageView.setImageDrawable(LiveChatUtil.changeDrawableColor(this.itemView.getContext(), 2131231915, ThemeUtils.resolveColor(this.itemView.getContext(), 2130969980)));
+                    starImageView.setImageDrawable(LiveChatUtil.changeDrawableColor(this.itemView.getContext(), R.drawable.siq_rating_star, ThemeUtils.resolveColor(this.itemView.getContext(), R.attr.siq_rating_star)));
                 }
 
                 // the more stars are shown, the smaller each one is drawn

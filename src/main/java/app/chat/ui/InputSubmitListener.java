@@ -2,6 +2,7 @@ package app.chat.ui;
 
 import android.view.View;
 
+import com.apps.project5.R;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
 import java.util.Hashtable;
@@ -45,7 +46,7 @@ public final class InputSubmitListener implements View.OnClickListener {
                 holder.errorText.setText(String.valueOf(error.get(0)));
             }
             else{
-                holder.errorText.setText(2132017628);
+                holder.errorText.setText(R.string.chat_input_invalid_email);
             }
 
         }

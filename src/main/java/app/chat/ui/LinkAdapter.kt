@@ -51,7 +51,7 @@ class LinkAdapter(val linkHolder: DisplayCardViewHolder, val items: List<*>?) : 
             // With no icon, a tinted default link drawable is shown. Setting it on every bind
             // clears any icon left by a recycled row.
             icon.setImageDrawable(icon.context.resources.getDrawable(R.drawable.siq_chat_link))
-            icon.setColorFilter(ThemeUtils.resolveColor(icon.context, 2130969962))
+            icon.setColorFilter(ThemeUtils.resolveColor(icon.context, R.attr.siq_link_icon))
         }
         // A null url clears any click listener from a recycled row.
         if (linkUrl != null) {
@@ -69,11 +69,11 @@ class LinkAdapter(val linkHolder: DisplayCardViewHolder, val items: List<*>?) : 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val viewItem = com.appsflyer.internal.k.f(parent, R.layout.siq_action_link, parent, false)
         val holder = LinkViewHolder(viewItem)
-        holder.container = viewItem.findViewById(2131365427)
+        holder.container = viewItem.findViewById(R.id.link_adapter_container)
         holder.imageView = viewItem.findViewById(R.id.linkIcon)
-        holder.statusText = viewItem.findViewById(2131365428)
+        holder.statusText = viewItem.findViewById(R.id.link_adapter_statusText)
         holder.statusText.typeface = FontManager.getInstance().medium
-        holder.spacer = viewItem.findViewById(2131365425)
+        holder.spacer = viewItem.findViewById(R.id.spacer)
         return holder
     }
 }

@@ -329,7 +329,7 @@ public abstract class MessageViewHolder extends BaseViewHolder {
 
     /** The download icon of an attachment, in the colour of its bubble. */
     public Drawable getDownloadDrawable(boolean isOutgoing, boolean hasComment) {
-        int attr = isOutgoing ? (hasComment ? R.attr.sq_chat_attachment_iconTintSent : 2130969927) : (hasComment ? R.attr.sq_chat_attachment_iconTintRecieved : 2130969928);
+        int attr = isOutgoing ? (hasComment ? R.attr.sq_chat_attachment_iconTintSent : R.attr.siq_audio_icon_sent) : (hasComment ? R.attr.sq_chat_attachment_iconTintRecieved : R.attr.siq_audio_icon_received);
         return LiveChatUtil.changeDrawableColor(getContext(), R.drawable.salesiq_chat_ic_download, ThemeUtils.resolveColor(getContext(), attr));
     }
 

@@ -23,6 +23,7 @@ import image.ImageLoader;
 import messages.MessageBinder;
 import app.chat3.ThemeUtils;
 
+import com.apps.project5.R;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 import com.zoho.livechat.android.utils.LiveChatUtil;
@@ -59,20 +60,20 @@ public final class PhoneInputHolder extends MessageViewHolder implements TextWat
         this.inputState = inputState;
 
 
-        cardImage = itemView.findViewById(2131365380);
-        submitContainer = itemView.findViewById(2131365386);
-        countryCodeView = itemView.findViewById(2131365388);
+        cardImage = itemView.findViewById(R.id.cardImage);
+        submitContainer = itemView.findViewById(R.id.submitContainer);
+        countryCodeView = itemView.findViewById(R.id.phone_input_holder_countryCodeView);
         countryCodeView.setTypeface(FontManager.getInstance().regular);
-        dropdownIcon = itemView.findViewById(2131365387);
-        phoneInput = itemView.findViewById(2131365400);
-        phoneInput.setBackground(ThemeUtils.createBackground(ThemeUtils.resolveColor(phoneInput.getContext(), 2130969946), FontManager.dpToPx(4), 0, 0));
+        dropdownIcon = itemView.findViewById(R.id.dropdownIcon);
+        phoneInput = itemView.findViewById(R.id.phoneInput);
+        phoneInput.setBackground(ThemeUtils.createBackground(ThemeUtils.resolveColor(phoneInput.getContext(), R.attr.siq_input_border), FontManager.dpToPx(4), 0, 0));
         phoneInput.setTypeface(FontManager.getInstance().regular);
         styleInput(phoneInput);
-        inputContainer = itemView.findViewById(2131365401);
-        sendButton = itemView.findViewById(2131365402);
-        errorView = itemView.findViewById(2131365391);
+        inputContainer = itemView.findViewById(R.id.inputContainer);
+        sendButton = itemView.findViewById(R.id.submitButtonLayout);
+        errorView = itemView.findViewById(R.id.errorText);
         errorView.setTypeface(FontManager.getInstance().regular);
-        timeView = itemView.findViewById(2131365608);
+        timeView = itemView.findViewById(R.id.timeView);
         timeView.setTypeface(FontManager.getInstance().regular);
     }
 
@@ -127,7 +128,7 @@ public final class PhoneInputHolder extends MessageViewHolder implements TextWat
                 if (errorList != null && errorList.size() > 0) {
                     errorView.setText(String.valueOf(errorList.get(0)));
                 } else {
-                    errorView.setText(2132017631);
+                    errorView.setText(R.string.chat_input_invalid_phone);
                 }
             }
         } else {
@@ -163,7 +164,7 @@ public final class PhoneInputHolder extends MessageViewHolder implements TextWat
     public final void bind(SalesIQChat chat, Message message) {
         super.bind(chat, message);
         MessageContentRenderer.renderText(getMessageTextView(), message.getContent(), message, isOutgoing(), !message.isLastMessage());
-        dropdownIcon.setColorFilter(ThemeUtils.resolveColor(dropdownIcon.getContext(), 2130970142));
+        dropdownIcon.setColorFilter(ThemeUtils.resolveColor(dropdownIcon.getContext(), R.attr.siq_dropdown_icon));
         boolean timeFlag = true;
 
         // The card image is shown only when both the display card and CardResolver agree. When it
@@ -248,9 +249,9 @@ public final class PhoneInputHolder extends MessageViewHolder implements TextWat
             }
             MessageViewHolder.styleInput(phoneInput);
 
-            applyRoundedBackground(sendButton, FontManager.dpToPx(3), 2130968906);
-            applyRoundedBackground(phoneInput, FontManager.dpToPx(3), 2130969946);
-            applyRoundedBackground(submitContainer, FontManager.dpToPx(3), 2130969946);
+            applyRoundedBackground(sendButton, FontManager.dpToPx(3), R.attr.siq_send_button_bg);
+            applyRoundedBackground(phoneInput, FontManager.dpToPx(3), R.attr.siq_input_border);
+            applyRoundedBackground(submitContainer, FontManager.dpToPx(3), R.attr.siq_input_border);
 
             sendButton.setOnClickListener(new SendClickListener(this, message));
             submitContainer.setOnClickListener(new CountryPickerListener(this, countryCodeList));

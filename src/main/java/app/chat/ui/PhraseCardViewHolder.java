@@ -100,7 +100,7 @@ public final class PhraseCardViewHolder extends MessageViewHolder implements Vie
                         LinearLayout phraseBackground = (LinearLayout) viewInflate.findViewById(R.id.phrase_background);
                         phraseBackground.setLayoutParams(layoutParams3);
                         // Pill outline with a 20dp corner radius and a 1.5dp stroke.
-                        phraseBackground.setBackground(ThemeUtils.createBackground(ThemeUtils.resolveColor(phraseBackground.getContext(), 2130969992), FontManager.dpToPx(20.0f), FontManager.dpToPx(1.5f), ThemeUtils.resolveColor(phraseBackground.getContext(), R.attr.salesiq_color_selection_border)));
+                        phraseBackground.setBackground(ThemeUtils.createBackground(ThemeUtils.resolveColor(phraseBackground.getContext(), R.attr.siq_phrase_border), FontManager.dpToPx(20.0f), FontManager.dpToPx(1.5f), ThemeUtils.resolveColor(phraseBackground.getContext(), R.attr.salesiq_color_selection_border)));
                         RelativeLayout phraseContainer = (RelativeLayout) viewInflate.findViewById(R.id.phrase_container);
                         TextView phraseText = (TextView) viewInflate.findViewById(R.id.phrase_text);
                         phraseText.setTypeface(FontManager.getInstance().regular);

@@ -15,6 +15,7 @@ import image.ImageLoader;
 import messages.MessageBinder;
 import chat.ui.ChatActionHandler;
 import app.chat.messages.MessageContentRenderer;
+import com.apps.project5.R;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 import com.zoho.livechat.android.provider.MobilistenInitProvider;
@@ -44,7 +45,7 @@ public final class RatingCardViewHolder extends BaseMessageView implements View.
     @Override
     public final void bind(SalesIQChat salesIQChat, Message message) {
         super.bind(salesIQChat, message);
-        applyBackground(this.cardLayout, 2130970063);
+        applyBackground(this.cardLayout, R.attr.siq_input_card_bg);
         MessageContentRenderer.renderText(getMessageTextView(), message.getContent(), message, isSameSender(), !message.isLastMessage());
         boolean wrapWidth = false;
         if (message.getMeta() == null || message.getMeta().getDisplayCard() == null || CardResolver.resolve(message) == null) {

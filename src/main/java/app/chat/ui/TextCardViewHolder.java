@@ -6,6 +6,7 @@ import android.widget.TextView;
 import app.chat.messages.MessageContentRenderer;
 import chat.ui.ChatActionHandler;
 import clicks.ClickHandler;
+import com.apps.project5.R;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
@@ -21,7 +22,7 @@ public final class TextCardViewHolder extends BaseMessageView {
     @Override
     public final void bind(SalesIQChat salesIQChat, Message message) {
         super.bind(salesIQChat, message);
-        MessageContentRenderer.renderText(getMessageTextView(), getContext().getString(2132017655), message, isSameSender());
+        MessageContentRenderer.renderText(getMessageTextView(), getContext().getString(R.string.chat_card_unsupported), message, isSameSender());
         // The button shows only for a chat in status 2; a null chat hides it too.
         if (salesIQChat == null || salesIQChat.getStatus() != 2) {
             this.startChatButton.setVisibility(8);

@@ -20,6 +20,7 @@ import cards.CardResolver;
 import fonts.FontManager;
 import image.ImageLoader;
 
+import com.apps.project5.R;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
@@ -56,7 +57,7 @@ public final class TextInputViewHolder extends MessageViewHolder implements Text
             if (meta.getInputCard() != null) {
                 List<String> error = meta.getInputCard().getError();
                 if (error == null || error.size() <= 0) {
-                    textView.setText(2132017625);
+                    textView.setText(R.string.chat_input_invalid);
                 } else {
                     textView.setText(error.get(0));
                 }
@@ -91,7 +92,7 @@ public final class TextInputViewHolder extends MessageViewHolder implements Text
         boolean invalidEmail;
         boolean noCardContent = false;
         super.bind(salesIQChat, message);
-        applyBackground(this.container, 2130970063);
+        applyBackground(this.container, R.attr.siq_input_card_bg);
         TextView messageView = getMessageTextView();
         MessageContentRenderer.renderText(messageView, message.getContent(), message, isIncoming(), !message.isLastMessage());
         if (message.getMeta() != null && message.getMeta().getDisplayCard() != null && CardResolver.resolve(message) != null) {
@@ -142,7 +143,7 @@ public final class TextInputViewHolder extends MessageViewHolder implements Text
             }
             showError(invalidEmail, message.getMeta());
             MessageViewHolder.styleInput(editText);
-            applyRoundedBackground(this.sendButton, FontManager.dpToPx(3.0f), 2130968906);
+            applyRoundedBackground(this.sendButton, FontManager.dpToPx(3.0f), R.attr.siq_send_button_bg);
             this.sendButton.setOnClickListener(message.getMessageType() == Message.MessageType.WidgetInputName ? new InputSubmitListener(this, message) : new EmailSubmitListener2(this, message));
         }
         bindFooter(message, noCardContent, this.footerText);

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.apps.project5.R;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -94,18 +95,18 @@ public final class WidgetSelectViewHolder
         this.chatActionListener = actionHandler;
         this.displayType = type;
         this.actionCallbacks = callbacks;
-        thumbnailView = view.findViewById(2131365380);
-        optionsLayout = view.findViewById(2131365433);
-        cardContainer = view.findViewById(2131365662);
-        thumbnailClickArea = view.findViewById(2131365597);
-        videoPlayIcon = view.findViewById(2131365596);
-        submitButton = view.findViewById(2131365365);
+        thumbnailView = view.findViewById(R.id.cardImage);
+        optionsLayout = view.findViewById(R.id.optionsLayout);
+        cardContainer = view.findViewById(R.id.widget_select_view_holder_cardContainer);
+        thumbnailClickArea = view.findViewById(R.id.thumbnailClickArea);
+        videoPlayIcon = view.findViewById(R.id.videoPlayIcon);
+        submitButton = view.findViewById(R.id.submitButton);
         // SRC_ATOP tints the button background with the theme colour and keeps its shape.
-        submitButton.getBackground().setColorFilter(ThemeUtils.resolveColor(submitButton.getContext(),2130969946), PorterDuff.Mode.SRC_ATOP);
+        submitButton.getBackground().setColorFilter(ThemeUtils.resolveColor(submitButton.getContext(),R.attr.siq_input_border), PorterDuff.Mode.SRC_ATOP);
         submitButton.setOnClickListener(this);
-        submitLabel = view.findViewById(2131365367);
+        submitLabel = view.findViewById(R.id.submitLabel);
         submitLabel.setTypeface(FontManager.getInstance().medium);
-        timeText = view.findViewById(2131365728);
+        timeText = view.findViewById(R.id.widget_select_view_holder_timeText);
         timeText.setTypeface(FontManager.getInstance().regular);
     }
 
@@ -137,9 +138,9 @@ public final class WidgetSelectViewHolder
 
         // Single- and multi-select chips use different theme colours for background and text.
         if (displayType == Message.MessageType.WidgetSingleSelection) {
-            option.setBackgroundColor(ThemeUtils.resolveColor(option.getContext(),2130969983));
+            option.setBackgroundColor(ThemeUtils.resolveColor(option.getContext(),R.attr.siq_single_select_bg));
         } else {
-            option.setBackgroundColor(ThemeUtils.resolveColor(option.getContext(),2130969970));
+            option.setBackgroundColor(ThemeUtils.resolveColor(option.getContext(),R.attr.siq_multi_select_bg));
         }
         option.setClickable(true);
 
@@ -151,9 +152,9 @@ public final class WidgetSelectViewHolder
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the label follows the user's font scale.
         label.setTextSize(2, 14.0f);
         if (displayType == Message.MessageType.WidgetSingleSelection) {
-            label.setTextColor(ThemeUtils.resolveColor(label.getContext(),2130969982));
+            label.setTextColor(ThemeUtils.resolveColor(label.getContext(),R.attr.siq_single_select_text));
         } else {
-            label.setTextColor(ThemeUtils.resolveColor(label.getContext(),2130969971));
+            label.setTextColor(ThemeUtils.resolveColor(label.getContext(),R.attr.siq_multi_select_text));
         }
         label.setText(text);
         label.setTypeface(FontManager.getInstance().regular);
@@ -250,7 +251,7 @@ public final class WidgetSelectViewHolder
                 }
                 card.setVisibility(0);
                 ImageView playIcon = videoPlayIcon;
-                playIcon.setImageResource(2131231341);
+                playIcon.setImageResource(R.drawable.siq_ic_audio_play);
                 playIcon.setPadding(0, 0, 0, 0);
                 thumbnailClickArea.setOnClickListener(new ClickDispatcher(4, this, message));
             }

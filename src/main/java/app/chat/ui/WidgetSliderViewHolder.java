@@ -16,6 +16,7 @@ import image.ImageLoader;
 import predicates.ValuePredicate;
 import viewutils.ViewUtils;
 
+import com.apps.project5.R;
 import com.google.android.material.slider.RangeSlider;
 import com.google.android.material.slider.Slider;
 import com.zoho.livechat.android.models.SalesIQChat;
@@ -72,7 +73,7 @@ public final class WidgetSliderViewHolder extends MessageViewHolder {
         RangeSlider rangeSlider = this.rangeSlider;
         Slider slider = this.singleSlider;
         super.bind(salesIQChat, message);
-        applyBackground(this.contentLayout, 2130970063);
+        applyBackground(this.contentLayout, R.attr.siq_input_card_bg);
         MessageContentRenderer.renderText(getMessageTextView(), message.getContent(), message, isIncoming(), !message.isLastMessage());
         boolean noCardContent;
         // The footer is placed without card content only when there is no image and no slider.
@@ -92,7 +93,7 @@ public final class WidgetSliderViewHolder extends MessageViewHolder {
         } else {
             linearLayout2.setVisibility(View.VISIBLE);
             linearLayout.setVisibility(View.VISIBLE);
-            int primaryColor = ThemeUtils.resolveColor(this.itemView.getContext(), 2130969991);
+            int primaryColor = ThemeUtils.resolveColor(this.itemView.getContext(), R.attr.siq_slider_primary);
             int trackColor = ThemeUtils.withAlpha(primaryColor, 14);
             int inactiveTickColor = ThemeUtils.withAlpha(primaryColor, 54);
             int activeTickColor = ThemeUtils.withAlpha(-1, 54);

@@ -3,6 +3,7 @@ package app.chat.ui2
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import com.apps.project5.R
 import com.zoho.livechat.android.modules.common.ui.activities.SalesIQActivity
 import com.zoho.livechat.android.modules.common.ui.views.MobilistenToggleFAB
 import com.zoho.livechat.android.ui.activities.ChatActivity
@@ -46,7 +47,7 @@ class ActivityClickListener(private val activity: SalesIQActivity, private val m
                         }
                         activity.startActivity(intent)
                     } else {
-                        ToastUtil.showToast(2132017507)
+                        ToastUtil.showToast(R.string.chat_no_network)
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package app.chat.ui2
 
 import android.graphics.drawable.GradientDrawable
+import com.apps.project5.R
 import com.zoho.livechat.android.modules.common.ui.activities.SalesIQActivity
 import com.zoho.livechat.android.modules.common.ui.views.MobilistenTextView
 import app.bindings.BannerBinding
@@ -23,8 +24,8 @@ class ChatBannerBuilder(private val activity: SalesIQActivity, private val mode:
                 // The cast throws ClassCastException unless the layout's background is a
                 // GradientDrawable.
                 val background = banner.background as GradientDrawable
-                background.setColor(ColorResolver.resolve(activity, 2130970127, -1f))
-                (inflated.message as MobilistenTextView).text = activity.getString(2132017505)
+                background.setColor(ColorResolver.resolve(activity, R.attr.siq_banner_bg, -1f))
+                (inflated.message as MobilistenTextView).text = activity.getString(R.string.chat_banner_message)
                 banner.background = background
                 val container = inflated.container
                 // The banner is attached to the activity's root layout when it is present
