@@ -39,6 +39,7 @@ import app.payment.PaymentRepository;
 import app.payment.ResponseForwarder;
 import app.report.ClickListener;
 
+import com.apps.project5.R;
 import com.apps.project5.app.FirstApplication;
 import com.apps.project5.helpers.custom_views.SearchEditText;
 import com.apps.project5.network.ApiClient;
@@ -99,7 +100,7 @@ public class ActivityLogFragment extends BaseFragment implements Observer, Adapt
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = DataBindingUtil.inflate(inflater, 2131558557, container, false);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_activity_log, container, false);
         return this.binding.getRoot();
     }
 
@@ -111,20 +112,20 @@ public class ActivityLogFragment extends BaseFragment implements Observer, Adapt
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        this.searchField = view.findViewById(2131362059);
-        this.fromDateField = view.findViewById(2131362058);
-        this.toDateField = view.findViewById(2131362060);
-        this.typeSpinner = view.findViewById(2131362065);
-        this.logList = view.findViewById(2131362064);
+        this.searchField = view.findViewById(R.id.searchField);
+        this.fromDateField = view.findViewById(R.id.fromDateField);
+        this.toDateField = view.findViewById(R.id.toDateField);
+        this.typeSpinner = view.findViewById(R.id.typeSpinner);
+        this.logList = view.findViewById(R.id.logList);
         this.logList.setNestedScrollingEnabled(false);
         this.fromDateField.setOnClickListener(this);
         this.toDateField.setOnClickListener(this);
-        view.findViewById(2131362062).setOnClickListener(new ClickListener(9, this));
-        view.findViewById(2131362061).setOnClickListener(this);
-        view.findViewById(2131362049).setOnClickListener(this);
+        view.findViewById(R.id.activity_log_fragment_010e).setOnClickListener(new ClickListener(9, this));
+        view.findViewById(R.id.activity_log_fragment_010d).setOnClickListener(this);
+        view.findViewById(R.id.activity_log_fragment_0101).setOnClickListener(this);
         ArrayAdapter aa = new ArrayAdapter(requireActivity(),
-                2131559091,
-                new ArrayList<>(Arrays.asList(getResources().getStringArray(2130903042))).toArray(new String[0]));
+                R.layout.spinner_text_item,
+                new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.activity_log_types))).toArray(new String[0]));
         this.typeSpinner.setAdapter(aa);
         this.typeSpinner.setOnItemSelectedListener(this);
         // Zero means no tint is set, so the layout's own header colour is kept.
@@ -144,7 +145,7 @@ public class ActivityLogFragment extends BaseFragment implements Observer, Adapt
         this.logList.setLayoutManager(layoutManager);
         k.x(this.logList);
         ((SimpleItemAnimator) Objects.requireNonNull(this.logList.getItemAnimator())).setSupportsChangeAnimations(false);
-        Drawable divider = requireActivity().getDrawable(2131231660);
+        Drawable divider = requireActivity().getDrawable(R.drawable.analysis_bar);
         DividerItemDecoration itemDecorator = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
         itemDecorator.setDrawable(divider);
         this.logList.addItemDecoration(itemDecorator);
@@ -157,10 +158,10 @@ public class ActivityLogFragment extends BaseFragment implements Observer, Adapt
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131362058:
+            case R.id.fromDateField:
                 showFromDatePicker();
                 return;
-            case 2131362060:
+            case R.id.toDateField:
                 // the from date has to be picked before the to date
                 if (k.y(this.fromDateField)) {
                     showFromDatePicker();
@@ -178,7 +179,7 @@ public class ActivityLogFragment extends BaseFragment implements Observer, Adapt
                 toPicker.getDatePicker().setMinDate(this.fromDateMillis);
                 toPicker.show();
                 return;
-            case 2131364580:
+            case R.id.active_ip:
                 // Rows carry their Datum in the view tag; a click on a view without one does
                 // nothing.
                 if (v.getTag() instanceof ActivityLogData.Datum) {
@@ -213,7 +214,7 @@ public class ActivityLogFragment extends BaseFragment implements Observer, Adapt
                     return;
                 }
                 return;
-            case 2131362049:
+            case R.id.activity_log_fragment_0101:
                 // The search filter is cleared before a new fetch so fresh results are not hidden
                 // by old filter text.
                 if (!TextUtils.isEmpty(Objects.requireNonNull(this.searchField.getText()).toString())) {
@@ -245,7 +246,7 @@ public class ActivityLogFragment extends BaseFragment implements Observer, Adapt
                 }
                 disposables2.add(observer2);
                 return;
-            case 2131362061:
+            case R.id.activity_log_fragment_010d:
                 // This view opens the spinner's dropdown as if the spinner itself were tapped.
                 this.typeSpinner.performClick();
                 return;

@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.report.ClickListener;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.CheckIPData;
 
 /**
@@ -52,37 +53,37 @@ public final class IpDetailsFragment extends DialogFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Title bar removed so the layout's own header stands in for it.
-        setStyle(DialogFragment.STYLE_NO_TITLE, 2132083000);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.NoTitleDialog);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Passing the container without false as third argument uses LayoutInflater's default,
         // which attaches when the container is non-null.
-        return inflater.inflate(2131558518, container);
+        return inflater.inflate(R.layout.dialog_client_ip_details, container);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        this.headerImage = view.findViewById(2131363054);
-        this.asnameView = view.findViewById(2131362638);
-        this.cityView = view.findViewById(2131362639);
-        this.countryView = view.findViewById(2131362640);
-        this.countryCodeView = view.findViewById(2131362641);
-        this.hostingView = view.findViewById(2131362642);
-        this.ispView = view.findViewById(2131362643);
-        this.latView = view.findViewById(2131362644);
-        this.lonView = view.findViewById(2131362645);
-        this.mobileView = view.findViewById(2131362646);
-        this.orgView = view.findViewById(2131362647);
-        this.proxyView = view.findViewById(2131362648);
-        this.queryView = view.findViewById(2131362649);
-        this.regionView = view.findViewById(2131362650);
-        this.regionNameView = view.findViewById(2131362651);
-        this.reverseView = view.findViewById(2131362652);
-        this.statusView = view.findViewById(2131362653);
-        this.timezoneView = view.findViewById(2131362654);
-        this.zipView = view.findViewById(2131362655);
+        this.headerImage = view.findViewById(R.id.headerImage);
+        this.asnameView = view.findViewById(R.id.asnameView);
+        this.cityView = view.findViewById(R.id.cityView);
+        this.countryView = view.findViewById(R.id.countryView);
+        this.countryCodeView = view.findViewById(R.id.countryCodeView);
+        this.hostingView = view.findViewById(R.id.hostingView);
+        this.ispView = view.findViewById(R.id.ispView);
+        this.latView = view.findViewById(R.id.latView);
+        this.lonView = view.findViewById(R.id.lonView);
+        this.mobileView = view.findViewById(R.id.mobileView);
+        this.orgView = view.findViewById(R.id.orgView);
+        this.proxyView = view.findViewById(R.id.proxyView);
+        this.queryView = view.findViewById(R.id.queryView);
+        this.regionView = view.findViewById(R.id.regionView);
+        this.regionNameView = view.findViewById(R.id.regionNameView);
+        this.reverseView = view.findViewById(R.id.reverseView);
+        this.statusView = view.findViewById(R.id.statusView);
+        this.timezoneView = view.findViewById(R.id.timezoneView);
+        this.zipView = view.findViewById(R.id.zipView);
         // Each value is shown as given; setText on a null field displays empty text, so missing
         // data leaves a row blank.
         this.asnameView.setText(this.ipData.asname);

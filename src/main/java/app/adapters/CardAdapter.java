@@ -98,7 +98,7 @@ public final class CardAdapter extends RecyclerAdapter {
 					GradientDrawable drawable = new GradientDrawable();
 					drawable.setCornerRadius(FontManager.dpToPx(4f));
 
-					drawable.setColor(ThemeUtils.resolveColor(context, 2130968906));
+					drawable.setColor(ThemeUtils.resolveColor(context, R.attr.siq_send_button_bg));
 					WeakHashMap viewMap = ViewCache.map;
 					container.setBackground(drawable);
 					nameView.setTextColor(Color.WHITE);
@@ -128,7 +128,7 @@ public final class CardAdapter extends RecyclerAdapter {
 				holder.binding.listener = (BaseLoadingFragment)this.listener;
 				{ synchronized(holder.binding) { holder.binding.dirtyFlags |= 1L; } holder.binding.notifyChange(); holder.binding.requestRebind(); }
 				// Reads the item at the bound position.
-				holder.binding.container.setBackgroundColor(((List<Cards>)this.items).get(position).isChecked() ? ((Context)this.context).getColor(2131099853) : 0);
+				holder.binding.container.setBackgroundColor(((List<Cards>)this.items).get(position).isChecked() ? ((Context)this.context).getColor(R.color.result_green) : 0);
 				return;
 			}
 		}
@@ -138,7 +138,7 @@ public final class CardAdapter extends RecyclerAdapter {
 	public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		switch (mode) {
 			case 0: {
-				View view = com.appsflyer.internal.k.f(parent, 2131559075, parent, false);
+				View view = com.appsflyer.internal.k.f(parent, R.layout.siq_card_item, parent, false);
 
 				CardHolder holder = new CardHolder(view);
 
@@ -152,7 +152,7 @@ public final class CardAdapter extends RecyclerAdapter {
 				return holder;
 			}
 			default: {
-				HeaderBinding binding = (HeaderBinding)com.appsflyer.internal.k.g(parent, 2131558965, parent);
+				HeaderBinding binding = (HeaderBinding)com.appsflyer.internal.k.g(parent, R.layout.row_item_tcj_cards, parent);
 				View it = binding.i;
 
 				HeaderHolder holder = new HeaderHolder(it);

@@ -53,14 +53,14 @@ public final class DepartmentAdapter extends RecyclerAdapter {
 		if (dept != null) {
 			// Engaged is checked before online, so a department that is both shows as engaged.
 			if (dept.isEngaged() != null && dept.isEngaged() == Boolean.TRUE) {
-				paint.setColor(ThemeUtils.resolveColor(icon.getContext(), 2130970002));
+				paint.setColor(ThemeUtils.resolveColor(icon.getContext(), R.attr.siq_department_away));
 			} else if (dept.isOnline() != null && dept.isOnline() == Boolean.TRUE) {
-				paint.setColor(ThemeUtils.resolveColor(icon.getContext(), 2130970001));
+				paint.setColor(ThemeUtils.resolveColor(icon.getContext(), R.attr.siq_department_online));
 			} else {
-				paint.setColor(ThemeUtils.resolveColor(icon.getContext(), 2130970003));
+				paint.setColor(ThemeUtils.resolveColor(icon.getContext(), R.attr.siq_department_offline));
 			}
 		} else {
-			paint.setColor(ThemeUtils.resolveColor(icon.getContext(), 2130970003));
+			paint.setColor(ThemeUtils.resolveColor(icon.getContext(), R.attr.siq_department_offline));
 		}
 
         // The circle sits centred in the 24dp square with a 10dp radius, leaving a 2dp margin.
@@ -81,7 +81,7 @@ public final class DepartmentAdapter extends RecyclerAdapter {
 
 	@Override
 	public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = com.appsflyer.internal.k.f(parent, 2131559000, parent, false);
+        View view = com.appsflyer.internal.k.f(parent, R.layout.siq_department_item, parent, false);
         ProgressHolder holder = new ProgressHolder(view);
         holder.icon = view.findViewById(R.id.department_icon);
         holder.title = view.findViewById(R.id.title);

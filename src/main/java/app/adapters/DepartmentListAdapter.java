@@ -47,7 +47,7 @@ public final class DepartmentListAdapter extends BaseAdapter {
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
 		// Inflates a new row each time and ignores convertView, so rows are never reused.
-		View view = ((LayoutInflater) this.host.getSystemService("layout_inflater")).inflate(2131559000, null);
+		View view = ((LayoutInflater) this.host.getSystemService("layout_inflater")).inflate(R.layout.siq_department_item, null);
 		ImageView icon = view.findViewById(R.id.department_icon);
 		TextView title = view.findViewById(R.id.title);
 		title.setTypeface(FontManager.getInstance().regular);
@@ -60,9 +60,9 @@ public final class DepartmentListAdapter extends BaseAdapter {
 		paint.setStrokeWidth(10F);
 		paint.setStyle(Paint.Style.FILL);
 		if (department != null && department.isOnline() != null && department.isOnline() == Boolean.TRUE) {
-			paint.setColor(ThemeUtils.resolveColor(icon.getContext(), 2130970001));
+			paint.setColor(ThemeUtils.resolveColor(icon.getContext(), R.attr.siq_department_online));
 		} else {
-			paint.setColor(ThemeUtils.resolveColor(icon.getContext(), 2130970003));
+			paint.setColor(ThemeUtils.resolveColor(icon.getContext(), R.attr.siq_department_offline));
 		}
 
         canvas.drawCircle(dpToPx(12), dpToPx(12), dpToPx(10), paint);

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
+import com.apps.project5.R;
 import java.util.WeakHashMap;
 
 import app.chat3.ThemeUtils;
@@ -52,7 +53,7 @@ public final class TagClickListener implements View.OnClickListener {
 			Context context = holder.itemView.getContext();
 			GradientDrawable drawable = new GradientDrawable();
 			drawable.setCornerRadius(FontManager.dpToPx(4f));
-			drawable.setColor(ThemeUtils.resolveColor(context, 2130968906));
+			drawable.setColor(ThemeUtils.resolveColor(context, R.attr.siq_send_button_bg));
 			WeakHashMap viewMap = ViewCache.map;
 			container.setBackground(drawable);
 			// Only the selected style sets the text colour; clearing leaves it as it was.

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.TreeViewData;
 import com.appsflyer.internal.k;
 
@@ -55,10 +56,10 @@ public final class ChildAdapter extends RecyclerAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = k.f(parent, 2131558962, parent, false);
+        View itemView = k.f(parent, R.layout.row_item_child, parent, false);
         ChildViewHolder holder = new ChildViewHolder(itemView);
-        holder.container = (ConstraintLayout) itemView.findViewById(2131365054);
-        holder.nameText = (TextView) itemView.findViewById(2131365055);
+        holder.container = (ConstraintLayout) itemView.findViewById(R.id.child_adapter_container);
+        holder.nameText = (TextView) itemView.findViewById(R.id.child_adapter_nameText);
         return holder;
     }
 }

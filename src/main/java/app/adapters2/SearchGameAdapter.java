@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.SearchGameData;
 import com.apps.project5.views.main.MainActivity;
 import com.appsflyer.internal.k;
@@ -74,12 +75,12 @@ public final class SearchGameAdapter extends RecyclerAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = k.f(parent, 2131558951, parent, false);
+        View itemView = k.f(parent, R.layout.row_item_search_game, parent, false);
         SearchGameViewHolder holder = new SearchGameViewHolder(itemView);
-        holder.typeText = (TextView) itemView.findViewById(2131365019);
-        holder.nameText = (TextView) itemView.findViewById(2131365017);
-        holder.timeText = (TextView) itemView.findViewById(2131365018);
-        holder.itemLayout = (LinearLayout) itemView.findViewById(2131365016);
+        holder.typeText = (TextView) itemView.findViewById(R.id.typeText);
+        holder.nameText = (TextView) itemView.findViewById(R.id.search_game_adapter_nameText);
+        holder.timeText = (TextView) itemView.findViewById(R.id.timeText);
+        holder.itemLayout = (LinearLayout) itemView.findViewById(R.id.cancel_view);
         return holder;
     }
 }

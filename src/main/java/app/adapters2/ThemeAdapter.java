@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.ThemeData;
 import com.apps.project5.network.model.TreeViewData;
 import com.appsflyer.internal.k;
@@ -75,11 +76,11 @@ public final class ThemeAdapter extends RecyclerAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = k.f(parent, 2131558969, parent, false);
+        View itemView = k.f(parent, R.layout.row_item_theme, parent, false);
         ThemeViewHolder holder = new ThemeViewHolder(itemView);
-        holder.container = (ConstraintLayout) itemView.findViewById(2131365067);
-        holder.titleText = (TextView) itemView.findViewById(2131365070);
-        holder.iconImage = (ImageView) itemView.findViewById(2131365068);
+        holder.container = (ConstraintLayout) itemView.findViewById(R.id.theme_adapter_container);
+        holder.titleText = (TextView) itemView.findViewById(R.id.theme_adapter_titleText);
+        holder.iconImage = (ImageView) itemView.findViewById(R.id.theme_adapter_iconImage);
         return holder;
     }
 }

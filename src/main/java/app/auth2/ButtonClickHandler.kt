@@ -6,6 +6,7 @@ import android.widget.Toast
 
 import app.api2.ApiService
 
+import com.apps.project5.R
 import com.apps.project5.network.ApiClient
 
 import app.dispatch.RxExceptions
@@ -38,7 +39,7 @@ class ButtonClickHandler(
                 // as empty.
                 val password = vm.password.value.trim()
                 if (password.isEmpty()) {
-                    vm.passwordError.value = vm.getString(2132017464)
+                    vm.passwordError.value = vm.getString(R.string.auth_password_required)
                 } else {
                     vm.passwordError.value = null
                     vm.loadingDialog.show()
@@ -47,7 +48,7 @@ class ButtonClickHandler(
                     val service = ApiClient.getClient(context).create(ApiService::class.java)
                     val params = hashMapOf<String, Any>("upass" to password)
                     params["ip"] = ResultKt.getIpAddress()
-                    params["domain"] = context.resources.getString(2132017161)
+                    params["domain"] = context.resources.getString(R.string.app_domain)
                     val disposables = repository.disposable
                     // The request runs on the IO scheduler and its result is delivered on the main
                     // thread through the wrapper.
@@ -73,7 +74,7 @@ class ButtonClickHandler(
                 // Input is already limited to digits and six characters, so a length of exactly
                 // six is what makes the toInt below succeed.
                 if (vm.code.value.length != 6) {
-                    vm.codeError.value = vm.getString(2132017463)
+                    vm.codeError.value = vm.getString(R.string.auth_code_invalid)
                 } else {
                     vm.codeError.value = null
                     vm.loadingDialog.show()
@@ -106,7 +107,7 @@ class ButtonClickHandler(
                     clipboard.setPrimaryClip(
                         ClipData.newPlainText("Google Auth setup code", vm.setupKey.value)
                     )
-                    Toast.makeText(vm.requireContext(), 2132017341, 0).show()
+                    Toast.makeText(vm.requireContext(), R.string.auth_setup_code_copied, 0).show()
                 }
             }
         }

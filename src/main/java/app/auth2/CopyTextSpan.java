@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.u_2;
+import com.apps.project5.R;
 
 /**
  * Clickable span that copies its text to the system clipboard and confirms with a short toast.
@@ -36,6 +37,6 @@ public final class CopyTextSpan extends ClickableSpan {
         // The parent call applies the default link styling first, so the colour set next overrides
         // its colour.
         super.updateDrawState(textPaint);
-        textPaint.setColor(this.fragment.w().getColor(2131099858));
+        textPaint.setColor(this.fragment.w().getColor(R.color.analysis_title));
     }
 }

@@ -57,7 +57,7 @@ public class MobileAuthFragment extends BaseLoadingFragment  implements View.OnC
                     // The flavour string decides which base URL is used: "2" uses bucket_url plus
                     // the authp_apk/ path, and any other value uses auth_apk_url. Both build the
                     // file name SecureAuthApp-<version>.apk.
-                    if (getResources().getString(2132017303).equalsIgnoreCase("2")) {
+                    if (getResources().getString(R.string.app_theme_version).equalsIgnoreCase("2")) {
                         ViewUtils.openUrl(requireActivity(), themeData.data.bucket_url + "authp_apk/SecureAuthApp-" + themeData.data.auth_app_version + ".apk");
 
                     }else {

@@ -24,6 +24,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.fragment.app.e0_2;
 import androidx.lifecycle.y_2;
 
+import com.apps.project5.R;
 import com.apps.project5.app.FirstApplication;
 import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.BaseResponse;
@@ -47,7 +48,7 @@ public class PasswordLoginFragment extends BaseLoadingFragment implements View.O
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup viewGroup) {
-        binding = (PasswordLoginBinding) androidx.databinding.c_2.b(2131558682, inflater, viewGroup);
+        binding = (PasswordLoginBinding) androidx.databinding.c_2.b(R.layout.fragment_telegram_auth, inflater, viewGroup);
         return binding.i;
     }
 
@@ -55,7 +56,7 @@ public class PasswordLoginFragment extends BaseLoadingFragment implements View.O
     public final void setupView(View view) {
         // A resource value of "2" selects the sample bot handle; any other value selects the demo
         // one.
-        String formatted = w().getString(2132017303).equalsIgnoreCase("2") ? "@sample_login_helper" : "@demo_login_helper";
+        String formatted = w().getString(R.string.app_theme_version).equalsIgnoreCase("2") ? "@sample_login_helper" : "@demo_login_helper";
 
         String sourceString = RxExceptions.join("Find ", formatted, " in your telegram and\ntype /start command. Bot will respond you.");
         SpannableString spannable = new SpannableString(sourceString);
@@ -107,7 +108,7 @@ public class PasswordLoginFragment extends BaseLoadingFragment implements View.O
     @Override
     @SuppressLint("NonConstantResourceId")
     public void onClick(View view) {
-        if (view.getId() == 2131365133) {
+        if (view.getId() == R.id.password_login_fragment_0d0d) {
             // An empty password only shows the field error and sends no request.
             if (k.y(binding.passwordInput)) {
                 binding.passwordInput.setError("account password required.");

@@ -41,7 +41,7 @@ public final class TelegramLinkSpan extends ClickableSpan {
             Toast.makeText(telegramAuthFragment.requireContext(), "Telegram is not installed in your device.", 0).show();
             return;
         }
-        Intent u = new Intent("android.intent.action.VIEW", Uri.parse("tg://resolve?domain=" + (telegramAuthFragment.getResources().getString(2132017303).equalsIgnoreCase("2") ? "example_verifier_two" : "example_verifier_one")));
+        Intent u = new Intent("android.intent.action.VIEW", Uri.parse("tg://resolve?domain=" + (telegramAuthFragment.getResources().getString(R.string.app_theme_version).equalsIgnoreCase("2") ? "example_verifier_two" : "example_verifier_one")));
         telegramAuthFragment.startActivity(u);
     }
 

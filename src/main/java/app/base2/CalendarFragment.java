@@ -121,7 +121,7 @@ public final class CalendarFragment extends m_2 implements View.OnClickListener,
                         }
                         // The first single is kept in a view tag until the second result is read,
                         // so both can be joined in one label.
-                        digitOneView.setTag(2131365913, right);
+                        digitOneView.setTag(R.id.tag_first_digit, right);
                     }
                 }
 
@@ -135,7 +135,7 @@ public final class CalendarFragment extends m_2 implements View.OnClickListener,
                         for (int idx = 0; idx < rightDigits.getChildCount() && idx < digits.length; idx++) {
                             ((TextView) rightDigits.getChildAt(idx)).setText(String.valueOf(digits[idx]));
                         }
-                        String left1 = (String) digitOneView.getTag(2131365913);
+                        String left1 = (String) digitOneView.getTag(R.id.tag_first_digit);
                         if (left1 != null) {
                             // For example, singles "4" and "7" show as "47".
                             digitOneView.setText(MessageFormat.format("{0}{1}", left1, right));
@@ -155,13 +155,13 @@ public final class CalendarFragment extends m_2 implements View.OnClickListener,
         super.L(savedInstanceState);
 
         // Style 1 is DialogFragment.STYLE_NO_TITLE.
-        v0(1, 2132083000);
+        v0(1, R.style.NoTitleDialog);
         this.resultsLoader.addObserver(this);
     }
 
     @Override
     public final View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (CasinoKeypadBinding) androidx.databinding.c_2.b(2131558428, inflater, container);
+        binding = (CasinoKeypadBinding) androidx.databinding.c_2.b(R.layout.activity_calendar, inflater, container);
         return binding.i;
     }
 

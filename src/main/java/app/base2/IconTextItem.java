@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.apps.project5.R;
 import com.appsflyer.internal.k;
 
 /**
@@ -29,7 +30,7 @@ public final class IconTextItem extends SelectableItem {
 
     @Override
     public final SelectableItemHolder createViewHolder(ViewGroup parent) {
-        View view = k.f(parent, 2131558721, parent, false);
+        View view = k.f(parent, R.layout.item_icon_text, parent, false);
         return new IconTextHolder(view);
     }
 }

@@ -61,7 +61,7 @@ public final class BonusCouponFragment extends AppBottomSheetFragment implements
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The numeric style resource id is passed as given.
-        setStyle(DialogFragment.STYLE_NORMAL, 2132082992);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenDialogRegistration);
         loader.addObserver(this);
         eventBus = DataStore.getDefault();
     }

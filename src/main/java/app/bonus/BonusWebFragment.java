@@ -30,7 +30,7 @@ public class BonusWebFragment extends AppBottomSheetFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(DialogFragment.STYLE_NORMAL, 2132083046);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenDialogBet);
     }
 
     @Override

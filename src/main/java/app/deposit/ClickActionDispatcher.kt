@@ -393,7 +393,7 @@ class ClickActionDispatcher(
                         ColorStateList.valueOf(
                             ColorResolver.resolve(
                                 binder.containerView.getContext(),
-                                2130968906,
+                                R.attr.siq_send_button_bg,
                                 -1f
                             )
                         )
@@ -510,7 +510,7 @@ class ClickActionDispatcher(
                 addedValues.clear()
                 val alertBuilder = AlertDialogBuilder(view.getContext())
                 val inflater = (view.getContext() as HostActivity).getLayoutInflater()
-                val dialogView = inflater.inflate(2131558996, null)
+                val dialogView = inflater.inflate(R.layout.siq_dialog_multi_select, null)
                 (alertBuilder.params as AlertBuilder).customView = dialogView
                 val title = dialogView.findViewById<View>(R.id.title)
                 val flowLayout = dialogView.findViewById<FlowLayout>(R.id.fl)
@@ -555,7 +555,7 @@ class ClickActionDispatcher(
                 otherContainer.background.setColorFilter(
                     ThemeUtils.resolveColor(
                         otherContainer.context,
-                        2130970127
+                        R.attr.siq_banner_bg
                     ), PorterDuff.Mode.SRC_ATOP
                 )
                 val otherError = dialogView.findViewById<TextView>(R.id.other_error)
@@ -564,7 +564,7 @@ class ClickActionDispatcher(
                 val dialog = alertBuilder.create()
                 // getWindow can be null before the dialog is attached, so each use is guarded.
                 if (dialog.getWindow() != null) {
-                    dialog.getWindow().setBackgroundDrawableResource(2131231947)
+                    dialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_rounded_bg)
                 }
                 // Pre-selects the previous response only when it has a label, and never adds it
                 // twice.

@@ -117,7 +117,7 @@ public final class DepositPaymentDetailsFragment extends BaseLoadingFragment imp
 
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        this.binding = (DepositPaymentListBinding) androidx.databinding.c_2.b(2131558645, layoutInflater, viewGroup);
+        this.binding = (DepositPaymentListBinding) androidx.databinding.c_2.b(R.layout.fragment_payments_list_supago, layoutInflater, viewGroup);
         return this.binding.i;
     }
 

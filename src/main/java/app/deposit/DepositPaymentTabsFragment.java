@@ -80,7 +80,7 @@ public final class DepositPaymentTabsFragment extends AppBottomSheetFragment imp
 
     @Override
     public final View N(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        binding = (DepositTabsBinding) androidx.databinding.c_2.b(2131558523, layoutInflater, viewGroup);
+        binding = (DepositTabsBinding) androidx.databinding.c_2.b(R.layout.dialog_deposit_payments_supago, layoutInflater, viewGroup);
         return binding.i;
     }
 

@@ -37,6 +37,7 @@ import app.payment.UploadCallback
 import app.util2.AppHelper
 import bottomsheet.AppBottomSheetDialog
 import bottomsheet.AppBottomSheetFragment
+import com.apps.project5.R
 import com.apps.project5.network.ApiClient
 import com.apps.project5.network.model.BaseResponse
 import com.apps.project5.network.model.ThemeData
@@ -111,7 +112,7 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
         savedInstanceState: Bundle?
     ): View {
         binding = androidx.databinding.c_2.b(
-            2131558522,
+            R.layout.dialog_deposit_new,
             inflater,
             container
         ) as DepositBinding
@@ -215,7 +216,7 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
         val currencyArray = strings.toTypedArray<String?>()
         currencyId = ids[0]
         val adapter =
-            ArrayAdapter(requireActivity(), 2131559091, currencyArray)
+            ArrayAdapter(requireActivity(), R.layout.spinner_text_item, currencyArray)
         binding.currencySpinner.adapter = adapter
         binding.currencySpinner.onItemSelectedListener = this
     }
@@ -314,9 +315,9 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
     }
 
     override fun onClick(v: View) {
-        if (v.id == 2131362933) {
+        if (v.id == R.id.closeButton) {
             dismiss()
-        } else if (v.id == 2131362930) {
+        } else if (v.id == R.id.currencyConfirmButton) {
             // The confirmation text warns that the chosen currency stays fixed for later deposits.
             // The positive action is handled by the x_2 listener.
             AlertDialogBuilder(requireContext())
@@ -328,7 +329,7 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
                 )
                 .setNegativeButton(android.R.string.no, null)
                 .create().show()
-        } else if (v.id == 2131362928) {
+        } else if (v.id == R.id.depositSubmitButton) {
             try {
             if (validateAmount()) {
                 binding.errorText.visibility = View.GONE
@@ -348,7 +349,7 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
                 binding.amountInput.setText("0")
                 binding.amountInput.setSelection(binding.amountInput.text.length)
             }
-        } else if (v.id == 2131364677) {
+        } else if (v.id == R.id.subPaymentItem) {
             if (v.tag is DepositSubPaymentListData.Datum) {
                 v.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
                 // Limits come from the sub-payment's own payment method, so they replace any
@@ -374,7 +375,7 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
                     }
                 }
             }
-        } else if (v.id == 2131362943) {
+        } else if (v.id == R.id.paymentMethodItem) {
             val payment = v.tag as DepositPaymentListData.Data.T1
             minAmount = payment.minb
             maxAmount = payment.maxb
@@ -415,7 +416,7 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
                 // presenter.dispose() in onDestroyView can then cancel an in-flight request.
                 disposables.add(callback)
             }
-        } else if (v.id == 2131364675) {
+        } else if (v.id == R.id.paymentMethodCard) {
             v.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
             val payment = v.tag as DepositPaymentListData.Data.T1
             minAmount = payment.minb
@@ -438,7 +439,7 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
                     binding.amountInput.setSelection(binding.amountInput.text.length)
                 }
             }
-        } else if (v.id == 2131362975) {
+        } else if (v.id == R.id.amountMinusButton) {
             v.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
             if (!TextUtils.isEmpty(binding.amountInput.text)) {
                 try {
@@ -455,7 +456,7 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
                     binding.amountInput.setSelection(binding.amountInput.text.length)
                 }
             }
-        } else if (v.id == 2131362976) {
+        } else if (v.id == R.id.amountPlusButton) {
             v.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
             try {
                 var s = binding.amountInput.text.toString()
@@ -470,7 +471,7 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
                 binding.amountInput.setText("0")
                 binding.amountInput.setSelection(binding.amountInput.text.length)
             }
-        } else if (v.id == 2131362880) {
+        } else if (v.id == R.id.addAmount100) {
             v.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
             try {
                 var s = binding.amountInput.text.toString()
@@ -483,7 +484,7 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
                 binding.amountInput.setText("0")
                 binding.amountInput.setSelection(binding.amountInput.text.length)
             }
-        } else if (v.id == 2131362882) {
+        } else if (v.id == R.id.addAmount500) {
             v.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
             try {
                 var s = binding.amountInput.text.toString()
@@ -496,7 +497,7 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
                 binding.amountInput.setText("0")
                 binding.amountInput.setSelection(binding.amountInput.text.length)
             }
-        } else if (v.id == 2131362881) {
+        } else if (v.id == R.id.addAmount1000) {
             v.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
             try {
                 var s = binding.amountInput.text.toString()
@@ -509,7 +510,7 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
                 binding.amountInput.setText("0")
                 binding.amountInput.setSelection(binding.amountInput.text.length)
             }
-        } else if (v.id == 2131362883) {
+        } else if (v.id == R.id.addAmount5000) {
             v.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
             try {
                 var s = binding.amountInput.text.toString()
@@ -527,7 +528,7 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
         //                            MANUAL DEPOSIT
         ///------------------------------------------------------------
         //
-        else if (v.id == 2131364955) {
+        else if (v.id == R.id.manualPaymentItem) {
             // Selecting a manual method rebinds the new and the previous rows so that only one
             // shows as selected. A method with detail lists its fields and limits; one without
             // detail only shows the outside text when its pname is "outside".
@@ -564,7 +565,7 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
                 }
             }
             selectedManualPosition = `object`.iPosition
-        } else if (v.id == 2131362384) {
+        } else if (v.id == R.id.uploadButton) {
             if (k.y(binding.amountInput)) {
                 binding.errorText.visibility = View.VISIBLE
                 binding.errorText.text = "Enter your deposit amount."
@@ -631,7 +632,7 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
                     }
                 }
             }
-        } else if (v.id == 2131366683) {
+        } else if (v.id == R.id.paymentDetailLink) {
             val detail = v.tag as SelriLiaSelectedPaymentListData.Data.Detail
             // The detail type chooses the action: "link" opens value.name, "upi" copies
             // value.address, and "payment" copies value.name. Any other type does nothing.
@@ -650,16 +651,16 @@ class DepositFragment : AppBottomSheetFragment(), Observer, View.OnClickListener
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(requireContext(), "Copied!", Toast.LENGTH_SHORT).show()
             }
-        } else if (v.id == 2131362981) {
+        } else if (v.id == R.id.remarkButton) {
             ViewUtils.showTextPopup(
                 requireActivity(),
                 binding.remarkView,
                 v.tag as String
             )
-        } else if (v.id == 2131364956) {
+        } else if (v.id == R.id.supportLinkItem) {
             val link = v.tag as String
             LinkOpener.openLink(requireActivity(), link)
-        } else if (v.id == 2131362942) {
+        } else if (v.id == R.id.supportLinkButton) {
             // This tag is null when no usable support link was found in onViewCreated, so the tap
             // does nothing.
             val link = v.tag as String?

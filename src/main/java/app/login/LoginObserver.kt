@@ -5,6 +5,7 @@ import android.content.Context
 import app.highlights2.HighlightPresenter
 import app.observer.ResultCallback
 import app.util2.AppHelper
+import com.apps.project5.R
 import com.apps.project5.network.model.LoginUser
 import com.bumptech.glide.c_2
 import java.util.Locale
@@ -48,7 +49,7 @@ class LoginObserver(val liveData: HighlightPresenter, context: Context) : Result
             // The currency is stored only when this resource string is not "2", ignoring case. Its
             // first letter is upper-cased in the default locale, for example "usd" becomes "Usd".
             // An empty currency throws at substring(0, 1).
-            if (!context.resources.getString(2132017303).equals("2", ignoreCase = true)) {
+            if (!context.resources.getString(R.string.app_theme_version).equals("2", ignoreCase = true)) {
                 c_2.b.putString(
                     "currencyType", loginUser.data.t1.curr.substring(0, 1).uppercase(Locale.getDefault()) +
                             loginUser.data.t1.curr.substring(1)

@@ -3,6 +3,7 @@ package app.panel;
 import android.view.View;
 import android.widget.TextView;
 
+import com.apps.project5.R;
 import com.apps.project5.views.main.MainActivity;
 import com.appsflyer.internal.k;
 
@@ -102,16 +103,16 @@ public final class PanelDragCallback extends m0.c_2 {
             float slideOffset = panel.slideOffset;
             i_2 host = entry.a;
             int defaultIndex = MainActivity.DEFAULT_INDEX;
-            host.findViewById(2131364473).setAlpha(slideOffset);
-            host.findViewById(2131363454).setRotation(slideOffset * -90.0F);
+            host.findViewById(R.id.panel_drag_callback_0a79).setAlpha(slideOffset);
+            host.findViewById(R.id.panel_drag_callback_067e).setRotation(slideOffset * -90.0F);
             // A positive count shows the badge with that number; otherwise the badge is GONE and
             // reset to "0".
             if (com.bumptech.glide.c_2.a.getInt("FRAUD_COUNT", 0) > 0) {
-                host.findViewById(2131363415).setVisibility(0);
-                ((TextView) host.findViewById(2131363415)).setText(String.valueOf(com.bumptech.glide.c_2.a.getInt("FRAUD_COUNT", 0)));
+                host.findViewById(R.id.response_dispatcher_0657).setVisibility(0);
+                ((TextView) host.findViewById(R.id.response_dispatcher_0657)).setText(String.valueOf(com.bumptech.glide.c_2.a.getInt("FRAUD_COUNT", 0)));
             } else {
-                host.findViewById(2131363415).setVisibility(8);
-                ((TextView) host.findViewById(2131363415)).setText("0");
+                host.findViewById(R.id.response_dispatcher_0657).setVisibility(8);
+                ((TextView) host.findViewById(R.id.response_dispatcher_0657)).setText("0");
             }
         }
         panel.invalidate();

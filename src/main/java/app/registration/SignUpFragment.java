@@ -62,14 +62,14 @@ public class SignUpFragment extends AppBottomSheetFragment implements Observer, 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(0, 2132082992);
+        setStyle(0, R.style.FullScreenDialogRegistration);
         // Registered as an observer so presenter responses reach update().
         observable.addObserver(this);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        binding = (TermsBinding) DataBindingUtil.inflate(2131558614, inflater, viewGroup);
+        binding = (TermsBinding) DataBindingUtil.inflate(R.layout.fragment_login, inflater, viewGroup);
         return binding.mRoot;
     }
 
@@ -78,7 +78,7 @@ public class SignUpFragment extends AppBottomSheetFragment implements Observer, 
         ageCheckBox = view.findViewById(R.id.checkbox_age);
         // combine is given "https:/" without a second slash, so it is expected to supply the
         // separator before the domain.
-        String baseUrl = StringUtils.combine("https:/", getResources().getString(2132017161));
+        String baseUrl = StringUtils.combine("https:/", getResources().getString(R.string.app_domain));
         SpannableString spannableString = new SpannableString("I am at least 18 years of age and I have read, accept and agree to the Terms and Conditions, Responsible Gaming and policies relating to GamCare and Gambling Therapy.");
         // Span offsets are character indices into the sentence above, with the end exclusive, so
         // they must change with its wording; 14 to 22 covers "18 years".
@@ -147,14 +147,14 @@ public class SignUpFragment extends AppBottomSheetFragment implements Observer, 
             // is shown.
             if (TextUtils.isEmpty(String.valueOf(binding.usernameInput.getText()))) {
                 binding.usernameLayout.setErrorEnabled(true);
-                binding.usernameLayout.setError(getString(2132018323));
+                binding.usernameLayout.setError(getString(R.string.username_required_error));
                 binding.passwordLayout.setError(null);
                 binding.passwordLayout.setErrorEnabled(false);
             } else if (TextUtils.isEmpty(String.valueOf(binding.passwordInput.getText()))) {
                 binding.usernameLayout.setError(null);
                 binding.usernameLayout.setErrorEnabled(false);
                 binding.passwordLayout.setErrorEnabled(true);
-                binding.passwordLayout.setError(getString(2132017942));
+                binding.passwordLayout.setError(getString(R.string.password_required_error));
             } else if (!ageCheckBox.isChecked()) {
                 binding.usernameLayout.setError(null);
                 binding.passwordLayout.setError(null);
@@ -184,7 +184,7 @@ public class SignUpFragment extends AppBottomSheetFragment implements Observer, 
                 map.put("pass", password);
                 map.put("ip", ResultKt.getIpAddress());
                 map.put("bdetail", Build.MODEL);
-                map.put("webdom", context.getResources().getString(2132017161));
+                map.put("webdom", context.getResources().getString(R.string.app_domain));
                 map.put("isdemo", Boolean.FALSE);
                 String countryCode;
                 try {

@@ -19,6 +19,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import com.apps.project5.R;
 import com.apps.project5.network.ApiClient;
 import observers.ObserverWrapper;
 
@@ -110,12 +111,12 @@ public final class SignUpTextWatcher implements TextWatcher {
                     // number sets it false below.
                     registrationFragment2.usernameChecked = isValid;
                     if (isValid) {
-                        registrationFragment2.binding.phoneError.setTextColor(registrationFragment2.requireContext().getColor(2131099814));
+                        registrationFragment2.binding.phoneError.setTextColor(registrationFragment2.requireContext().getColor(R.color.status_available));
                         registrationFragment2.binding.phoneError.setVisibility(8);
                         HashMap hashMap2 = new HashMap();
                         // The number is sent in full international form with the leading plus.
                         hashMap2.put("cno", registrationFragment2.binding.ccp.getFullNumberWithPlus());
-                        hashMap2.put("webdom", registrationFragment2.requireContext().getResources().getString(2132017161));
+                        hashMap2.put("webdom", registrationFragment2.requireContext().getResources().getString(R.string.app_domain));
                         HighlightPresenter highlightPresenter1 = registrationFragment2.presenter;
                         Context context1 = registrationFragment2.requireContext();
                         ApiService apiService1 = ApiClient.getBaseRetrofit(context1).create(ApiService.class);
@@ -136,7 +137,7 @@ public final class SignUpTextWatcher implements TextWatcher {
                         return;
                     }
                     registrationFragment2.binding.sendOtpButton.setVisibility(8);
-                    registrationFragment2.binding.phoneError.setTextColor(registrationFragment2.requireContext().getColor(2131099843));
+                    registrationFragment2.binding.phoneError.setTextColor(registrationFragment2.requireContext().getColor(R.color.link_yellow));
                     registrationFragment2.binding.phoneError.setText("Your phone number is not valid.");
                     return;
                 }
@@ -155,7 +156,7 @@ public final class SignUpTextWatcher implements TextWatcher {
                     // must still hold the values that were checked.
                     hashMap3.put("uname", registrationFragment3.binding.usernameInput.getText().toString());
                     hashMap3.put("cno", registrationFragment3.binding.ccp.getFullNumberWithPlus());
-                    hashMap3.put("webdom", registrationFragment3.requireContext().getResources().getString(2132017161));
+                    hashMap3.put("webdom", registrationFragment3.requireContext().getResources().getString(R.string.app_domain));
                     hashMap3.put("otp", charSequence.toString());
                     HashMap<String, Object> hashMap4 = hashMap3;
                     ApiService apiService2 = ApiClient.getBaseRetrofit(registrationFragment3.requireContext()).create(ApiService.class);

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.apps.project5.R;
 import common.ResultKt;
 
 /**
@@ -32,9 +33,9 @@ public final class TermsLinkSpan extends ClickableSpan {
         String url = this.url;
         // The age link gets a color of its own, distinct from the other links.
         if (url.contains("/eighteen-plus")) {
-            ds.setColor(fragment.getResources().getColor(2131099843));
+            ds.setColor(fragment.getResources().getColor(R.color.link_yellow));
         } else {
-            ds.setColor(fragment.getResources().getColor(2131099772));
+            ds.setColor(fragment.getResources().getColor(R.color.worli_card_bg));
         }
     }
 }

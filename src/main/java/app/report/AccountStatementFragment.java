@@ -56,7 +56,7 @@ public final class AccountStatementFragment extends BaseLoadingFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        return inflater.inflate(2131558536, container, false);
+        return inflater.inflate(R.layout.dialog_report_account_statement, container, false);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class AccountStatementFragment extends BaseLoadingFragment {
         Objects.requireNonNull(animator);
         ((g2.m_2) animator).g = false;
 
-        Drawable drawable = g0().getDrawable(2131231660);
+        Drawable drawable = g0().getDrawable(R.drawable.analysis_bar);
 
         DividerItemDecoration decoration = new DividerItemDecoration(g0(), 1);
         decoration.setDrawable(drawable);
@@ -141,9 +141,9 @@ public final class AccountStatementFragment extends BaseLoadingFragment {
 
         // Zero counts as non-negative and uses the second colour.
         if (total < 0) {
-            totalLabel.setTextColor(g0().getResources().getColor(2131099843));
+            totalLabel.setTextColor(g0().getResources().getColor(R.color.link_yellow));
         } else {
-            totalLabel.setTextColor(g0().getResources().getColor(2131099814));
+            totalLabel.setTextColor(g0().getResources().getColor(R.color.status_available));
         }
     }
 

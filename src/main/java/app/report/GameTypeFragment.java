@@ -62,7 +62,7 @@ public final class GameTypeFragment extends DialogFragment
     @Override
     public final void L(Bundle args) {
         super.L(args);
-        setStyle(STYLE_NO_TITLE, 2132083000);
+        setStyle(STYLE_NO_TITLE, R.style.NoTitleDialog);
         // Registers for presenter results, which arrive in update() on a background-capable path
         // and are posted to the UI thread.
         presenter.addObserver(this);
@@ -70,7 +70,7 @@ public final class GameTypeFragment extends DialogFragment
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2131558461, container);
+        return inflater.inflate(R.layout.dialog_account_statement_type, container);
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class GameTypeFragment extends DialogFragment
         Objects.requireNonNull(animator);
         ((g2.m_2) animator).g = false;
 
-        Drawable drawable = g0().getDrawable(2131231660);
+        Drawable drawable = g0().getDrawable(R.drawable.analysis_bar);
 
         DividerItemDecoration decoration = new DividerItemDecoration(g0(), 1);
         decoration.setDrawable(drawable);
@@ -115,7 +115,7 @@ public final class GameTypeFragment extends DialogFragment
         backButton.setOnClickListener(new ClickListener(4, this));
 
         // The runner game type is only offered on one site
-        if (w().getString(2132017161).equalsIgnoreCase("client-site.example") && !hasRunner()) {
+        if (w().getString(R.string.app_domain).equalsIgnoreCase("client-site.example") && !hasRunner()) {
             TPGameTypeData.Datum runner = new TPGameTypeData.Datum();
             runner.gtype = "runner";
             runner.cname = "Runner";
@@ -143,7 +143,7 @@ public final class GameTypeFragment extends DialogFragment
         resetLabels();
 
         ArrayAdapter<String> adapter = new ArrayAdapter<>(g0(),
-                2131559091, types1);
+                R.layout.spinner_text_item, types1);
 
         typeSpinner.setAdapter(adapter);
         typeSpinner.setOnItemSelectedListener(this);

@@ -37,12 +37,12 @@ public final class RunnerResultFragment extends DialogFragment {
     public final void L(Bundle savedInstanceState) {
         super.L(savedInstanceState);
 
-        setStyle(STYLE_NO_TITLE, 2132083000);
+        setStyle(STYLE_NO_TITLE, R.style.NoTitleDialog);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ResultBinding) androidx.databinding.c_2.b(2131558538, inflater, container);
+        binding = (ResultBinding) androidx.databinding.c_2.b(R.layout.dialog_runner_detail, inflater, container);
 
         return binding.i;
     }
@@ -70,7 +70,7 @@ public final class RunnerResultFragment extends DialogFragment {
         for (int i = 0; i < myDetail.pickedPlayers.size(); i++) {
             // Inflating with a null parent means the row's layout params come from the container
             // it is added to.
-            View layout = g0().getLayoutInflater().inflate(2131558852, null);
+            View layout = g0().getLayoutInflater().inflate(R.layout.row_bet_detail_item, null);
 
             TextView pname = layout.findViewById(R.id.playerName);
             TextView psc = layout.findViewById(R.id.playerScore);
@@ -81,7 +81,7 @@ public final class RunnerResultFragment extends DialogFragment {
             binding.myPlayers.addView(layout);
         }
         for (int i = 0; i < opponentDetail.pickedPlayers.size(); i++) {
-            View layout = g0().getLayoutInflater().inflate(2131558852, null);
+            View layout = g0().getLayoutInflater().inflate(R.layout.row_bet_detail_item, null);
 
             TextView pname = layout.findViewById(R.id.playerName);
             TextView psc = layout.findViewById(R.id.playerScore);

@@ -88,12 +88,12 @@ public final class StatementReportFragment extends DialogFragment implements Vie
    public final void L(Bundle bundle) {
       super.L(bundle);
       // Style 1 shows the dialog without a title, using the given theme.
-      v0(1, 2132083000);
+      v0(1, R.style.NoTitleDialog);
    }
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      FragmentStatementReportBinding binding = (FragmentStatementReportBinding) androidx.databinding.c_2.b(2131558455, inflater, container);
+      FragmentStatementReportBinding binding = (FragmentStatementReportBinding) androidx.databinding.c_2.b(R.layout.dialog_account_statement_casino_detail, inflater, container);
       this.binding = binding;
 
       return binding.i;

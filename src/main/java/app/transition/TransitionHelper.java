@@ -2,6 +2,7 @@ package app.transition;
 
 import android.view.ViewGroup;
 
+import com.apps.project5.R;
 import maps.SimpleMap;
 
 import java.lang.ref.WeakReference;
@@ -78,10 +79,10 @@ public abstract class TransitionHelper {
                 }
             }
             transitionClone.playTransition(sceneRoot, true);
-            if (sceneRoot.getTag(2131366494) != null) {
+            if (sceneRoot.getTag(R.id.transition_current_scene) != null) {
                 throw new ClassCastException();
             }
-            sceneRoot.setTag(2131366494, null);
+            sceneRoot.setTag(R.id.transition_current_scene, null);
             // The listener holds the clone and the root, and it is registered for both pre-draw
             // and attach-state events.
             MediaFileStore listener = new MediaFileStore();

@@ -69,7 +69,7 @@ public final class InfoPageFragment extends m_2 {
                 this.binding = (GraphBinding) c_2.b(R.layout.graph, layoutInflater, viewGroup);
                 return this.binding.i;
             case 2:
-                this.binding = (InfoTextBinding) c_2.b(2131558499, layoutInflater, viewGroup);
+                this.binding = (InfoTextBinding) c_2.b(R.layout.dialog_casino_rules, layoutInflater, viewGroup);
                 return this.binding.i;
             default:
                 this.binding = (InfoImageBinding) c_2.b(R.layout.info_image, layoutInflater, viewGroup);
@@ -116,7 +116,7 @@ public final class InfoPageFragment extends m_2 {
                 ((GraphBinding) this.binding).closeButton.setOnClickListener(new ClickDispatcher(12, this));
                 return;
             case 2:
-                view.findViewById(2131362570).setOnClickListener(new ClickHandler(10, this));
+                view.findViewById(R.id.casino_video_v2).setOnClickListener(new ClickHandler(10, this));
                 // set the bound text, mark it dirty and rebind
                 InfoTextBindingImpl textBindingImpl = (InfoTextBindingImpl) this.binding;
                 textBindingImpl.text = this.argument;

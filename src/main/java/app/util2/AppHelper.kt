@@ -332,8 +332,8 @@ object AppHelper {
     }
 
     fun configureAnimations(activity: Activity) {
-        activity.getColor(2131100706)
-        activity.getColor(2131099814)
+        activity.getColor(R.color.status_bar)
+        activity.getColor(R.color.status_available)
 
         // Enter animation
         val enterBuilder = AnimBuilder(24)

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.apps.project5.R;
 import com.zoho.livechat.android.modules.common.ui.views.MobilistenToggleFAB;
 
 import views.ViewFinder;
@@ -29,16 +30,16 @@ public final class FabLayoutBinding
     public static FabLayoutBinding inflate(LayoutInflater layoutinflater)
     {
         // Inflated without a parent; the caller attaches the root.
-        View view = layoutinflater.inflate(0x7f0d02a7, null, false);
+        View view = layoutinflater.inflate(R.layout.siq_fab_layout, null, false);
         // Tracks the ID being looked up, so the error message names the first view that is
         // missing.
-        int i = 0x7f0a0e7f;
-        MobilistenToggleFAB mobilistentogglefab = (MobilistenToggleFAB)ViewFinder.findChildViewById(view, 0x7f0a0e7f);
+        int i = R.id.fab;
+        MobilistenToggleFAB mobilistentogglefab = (MobilistenToggleFAB)ViewFinder.findChildViewById(view, R.id.fab);
         if (mobilistentogglefab != null) {
             ConstraintLayout constraintlayout = (ConstraintLayout) view;
             View view1;
-            i = 0x7f0a0ef4;
-            view1 = ViewFinder.findChildViewById(view, 0x7f0a0ef4);
+            i = R.id.placeholderView;
+            view1 = ViewFinder.findChildViewById(view, R.id.placeholderView);
             if (view1 != null) {
                 return new FabLayoutBinding(constraintlayout, mobilistentogglefab, view1);
             }

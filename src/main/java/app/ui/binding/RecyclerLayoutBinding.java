@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.apps.project5.R;
 import recycler.BaseViewHolder;
 import g2.CardItemAnimator;
 import recycler.ItemPositionInfo;
@@ -32,13 +33,13 @@ public final class RecyclerLayoutBinding
         } 
         // Attaches the inflated layout to the parent at once, so the child lookup below searches
         // the parent itself.
-        layoutinflater.inflate(0x7f0d0142, constraintlayout);
+        layoutinflater.inflate(R.layout.layout_base_recycler, constraintlayout);
         
-        RecyclerView recyclerview = (RecyclerView) ResultKt.findChildViewById(constraintlayout, 0x7f0a0f4f);
+        RecyclerView recyclerview = (RecyclerView) ResultKt.findChildViewById(constraintlayout, R.id.recyclerview);
         // The layout must contain this child; without it this throws and names the missing
         // resource.
         if(recyclerview == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(constraintlayout.getResources().getResourceName(0x7f0a0f4f)));
+            throw new NullPointerException("Missing required view with ID: ".concat(constraintlayout.getResources().getResourceName(R.id.recyclerview)));
         }
         return new RecyclerLayoutBinding(recyclerview);
     }
