@@ -22,6 +22,7 @@ import app.deposit.ClickActionDispatcher;
 
 import app.util2.AppHelper;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
 
 import fonts.ThreadLocalHolder;
@@ -125,7 +126,7 @@ public final class BetBoardAltFragment extends BaseLoadingFragment {
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         // binding must be set here, because setupView reads its rows.
-        FragmentWorli3SpBinding inflated = this.binding = (FragmentWorli3SpBinding) androidx.databinding.c_2.b(2131558709, inflater, container);
+        FragmentWorli3SpBinding inflated = this.binding = (FragmentWorli3SpBinding) androidx.databinding.c_2.b(R.layout.fragment_worli3_sp_pana, inflater, container);
         return inflated.i;
     }
 
@@ -184,14 +185,14 @@ public final class BetBoardAltFragment extends BaseLoadingFragment {
             mainNumber.setGravity(Gravity.CENTER);
             mainNumber.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
 
-            mainNumber.setTypeface(ThreadLocalHolder.getFont(h0(), 2131296262));
+            mainNumber.setTypeface(ThreadLocalHolder.getFont(h0(), R.font.number_bold));
 
             mainNumber.setTextColor(Color.WHITE);
-            mainNumber.setBackgroundResource(2131231605);
+            mainNumber.setBackgroundResource(R.drawable.number_bg);
 
             // Padding comes from a dimension resource rather than fixed dp, and is truncated to
             // whole pixels.
-            mainNumber.setPadding(0, (int) h0().getResources().getDimension(2131165793), 0, (int) h0().getResources().getDimension(2131165793));
+            mainNumber.setPadding(0, (int) h0().getResources().getDimension(R.dimen.result_padding), 0, (int) h0().getResources().getDimension(R.dimen.result_padding));
 
             numberRowContainer.addView(mainNumber);
             // Digit taps go to ItemClickListener, which receives the tapped view.
@@ -209,12 +210,12 @@ public final class BetBoardAltFragment extends BaseLoadingFragment {
                 trioText.setText(String.valueOf(trio));
                 trioText.setGravity(Gravity.CENTER);
                 trioText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
-                trioText.setTextColor(h0().getColor(2131099797));
-                trioText.setTypeface(ThreadLocalHolder.getFont(h0(), 2131296267));
+                trioText.setTextColor(h0().getColor(R.color.cell_text));
+                trioText.setTypeface(ThreadLocalHolder.getFont(h0(), R.font.cell_medium));
                 trioText.setGravity(Gravity.CENTER);
                 trioText.setLetterSpacing(0.15f);
-                trioText.setBackgroundResource(2131231561);
-                trioText.setPadding(0, (int) h0().getResources().getDimension(2131165195), 0, (int) h0().getResources().getDimension(2131165195));
+                trioText.setBackgroundResource(R.drawable.cell_bg);
+                trioText.setPadding(0, (int) h0().getResources().getDimension(R.dimen.trio_padding), 0, (int) h0().getResources().getDimension(R.dimen.trio_padding));
 
                 LinearLayout.LayoutParams trioParams =
                         new LinearLayout.LayoutParams(
@@ -223,7 +224,7 @@ public final class BetBoardAltFragment extends BaseLoadingFragment {
 
                 // The vertical margins come from a dimension resource and are truncated to whole
                 // pixels.
-                trioParams.setMargins(0, (int) h0().getResources().getDimension(2131165305), 0, (int) h0().getResources().getDimension(2131165305));
+                trioParams.setMargins(0, (int) h0().getResources().getDimension(R.dimen.trio_margin), 0, (int) h0().getResources().getDimension(R.dimen.trio_margin));
 
                 trioText.setLayoutParams(trioParams);
                 // Trio taps go to ClickActionDispatcher with action 13 and the tapped view.

@@ -24,6 +24,7 @@ import app.util2.AppHelper;
 
 import chat.ui.MultiModeRunnable;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
 
 import fonts.ThreadLocalHolder;
@@ -98,7 +99,7 @@ public final class BetBoardFragment extends BaseLoadingFragment {
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         // binding must be set here, because setupView reads its rows and grid.
-        FragmentWorli3DpBinding inflated = this.binding = (FragmentWorli3DpBinding) androidx.databinding.c_2.b(2131558706, inflater, container);
+        FragmentWorli3DpBinding inflated = this.binding = (FragmentWorli3DpBinding) androidx.databinding.c_2.b(R.layout.fragment_worli3_dp_pana_trio, inflater, container);
 
         return inflated.i;
     }
@@ -172,10 +173,10 @@ public final class BetBoardFragment extends BaseLoadingFragment {
             mainNumber.setGravity(Gravity.CENTER);
             mainNumber.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
 
-            mainNumber.setTypeface(ThreadLocalHolder.getFont(h0(), 2131296262));
+            mainNumber.setTypeface(ThreadLocalHolder.getFont(h0(), R.font.number_bold));
 
             mainNumber.setTextColor(Color.WHITE);
-            mainNumber.setBackgroundResource(2131231605);
+            mainNumber.setBackgroundResource(R.drawable.number_bg);
 
             mainNumber.setPadding(0, AppHelper.dpToPx(6), 0, AppHelper.dpToPx(6));
 
@@ -195,10 +196,10 @@ public final class BetBoardFragment extends BaseLoadingFragment {
                 trioText.setText(String.valueOf(trio));
                 trioText.setGravity(Gravity.CENTER);
                 trioText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
-                trioText.setTextColor(h0().getColor(2131099797));
-                trioText.setTypeface(ThreadLocalHolder.getFont(h0(), 2131296267));
+                trioText.setTextColor(h0().getColor(R.color.cell_text));
+                trioText.setTypeface(ThreadLocalHolder.getFont(h0(), R.font.cell_medium));
                 trioText.setLetterSpacing(0.15f);
-                trioText.setBackgroundResource(2131231561);
+                trioText.setBackgroundResource(R.drawable.cell_bg);
                 trioText.setPadding(0, AppHelper.dpToPx(10), 0, AppHelper.dpToPx(10));
 
                 LinearLayout.LayoutParams trioParams =

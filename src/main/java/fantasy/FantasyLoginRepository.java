@@ -12,6 +12,7 @@ import app.api2.ApiService;
 
 import app.chat.dispatch.SharedDispatchers;
 
+import com.apps.project5.R;
 import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.CSDetailData;
 import com.apps.project5.network.model.FantasyGamesData;
@@ -40,9 +41,9 @@ public final class FantasyLoginRepository extends DataSource {
         body.put("tid", data.gmid);
         // pid is always sent as 0.
         body.put("pid", 0);
-        body.put("rurl", context.getResources().getString(2132017161));
+        body.put("rurl", context.getResources().getString(R.string.app_domain));
         body.put("device", "mobile");
-        body.put("istest", context.getResources().getString(2132017480));
+        body.put("istest", context.getResources().getString(R.string.casino_is_test));
 
         // The network call runs on secondDispatcher, and ObserverWrapper delivers its results on
         // mainScheduler.

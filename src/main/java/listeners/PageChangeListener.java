@@ -3,6 +3,7 @@ package listeners;
 import android.view.View;
 import android.widget.TextView;
 
+import com.apps.project5.R;
 import com.apps.project5.views.homepage.HomepageActivity;
 import com.apps.project5.views.homepage.HomepageMatchesFragment;
 import com.google.android.material.tabs.TabLayout;
@@ -25,7 +26,7 @@ public final class PageChangeListener implements TabLayout.OnTabSelectedListener
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        colour(tab, 2131101117);
+        colour(tab, R.color.text_black);
         if (kind == 1) {
             if (tab.getPosition() == 1) {
                 HomepageActivity.showFragment(activity, new HomepageMatchesFragment(), "fragment_highlight");
@@ -36,7 +37,7 @@ public final class PageChangeListener implements TabLayout.OnTabSelectedListener
 
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
-        colour(tab, 2131099829);
+        colour(tab, R.color.tab_text);
     }
 
     @Override

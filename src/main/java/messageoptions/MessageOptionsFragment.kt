@@ -74,7 +74,7 @@ internal class MessageOptionsFragment(
                     topRadius = n_2.n(4),
                     fillColor = ColorResolver.resolve(
                         binding.root.context,
-                        2130970223,
+                        R.attr.siq_sheet_bg,
                         -1.0f
                     )
                 )

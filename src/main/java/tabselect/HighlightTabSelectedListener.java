@@ -31,13 +31,13 @@ public final class HighlightTabSelectedListener implements TabLayout.OnTabSelect
             return;
         }
         Resources resources = fragment.w();
-        ((TextView) view.findViewById(R.id.title)).setTextColor(resources.getColor(2131101117));
-        ((TextView) view.findViewById(R.id.sportName)).setTextColor(resources.getColor(2131101117));
+        ((TextView) view.findViewById(R.id.title)).setTextColor(resources.getColor(R.color.text_black));
+        ((TextView) view.findViewById(R.id.sportName)).setTextColor(resources.getColor(R.color.text_black));
         try {
             int eid = ((HighlightsTabData.Data) tabs.get(tab.position)).eid;
             view.setBackgroundColor(resources.getColor(resources.getIdentifier("_" + eid, "color", fragment.g0().getPackageName())));
         } catch (Resources.NotFoundException ex) {
-            view.setBackgroundColor(resources.getColor(2131099842));
+            view.setBackgroundColor(resources.getColor(R.color.button_label));
         }
     }
 
@@ -48,8 +48,8 @@ public final class HighlightTabSelectedListener implements TabLayout.OnTabSelect
             return;
         }
         Resources resources = fragment.w();
-        ((TextView) view.findViewById(R.id.title)).setTextColor(resources.getColor(2131099832));
-        ((TextView) view.findViewById(R.id.sportName)).setTextColor(resources.getColor(2131099832));
+        ((TextView) view.findViewById(R.id.title)).setTextColor(resources.getColor(R.color.tab_text_selected));
+        ((TextView) view.findViewById(R.id.sportName)).setTextColor(resources.getColor(R.color.tab_text_selected));
         view.setBackgroundColor(resources.getColor(android.R.color.transparent));
     }
 

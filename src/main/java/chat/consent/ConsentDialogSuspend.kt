@@ -2,6 +2,7 @@ package chat.consent
 
 import app.dialog.AlertDialogFactory
 import app.theme.ThemeContext
+import com.apps.project5.R
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -28,12 +29,12 @@ object ConsentDialogSuspend {
             ref.element = it
             AlertDialogFactory.show(
                 context,
-                context.getString(2132018167),
-                context.getString(2132018166),
-                context.getString(2132018073),
+                context.getString(R.string.consent_title),
+                context.getString(R.string.consent_message),
+                context.getString(R.string.consent_accept),
                 PositiveClickListener(ref),
                 null,
-                context.getString(2132018072),
+                context.getString(R.string.consent_decline),
                 NegativeClickListener(ref),
                 null,
                 null,

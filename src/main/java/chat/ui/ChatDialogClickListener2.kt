@@ -3,6 +3,7 @@ package chat.ui
 import android.content.DialogInterface
 import android.content.Intent
 import android.widget.Toast
+import com.apps.project5.R
 import common.FontManager
 import manager.AppContext
 import state.ChatActionState
@@ -39,7 +40,7 @@ internal class ChatDialogClickListener2(
                     // instead.
                     dialogInterface!!.dismiss()
                 } else {
-                    Toast.makeText(AppContext.context, 2132017507, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(AppContext.context, R.string.chat_no_network, Toast.LENGTH_SHORT).show()
                 }
             }
             1 -> chat.handleDialogConfirmation()

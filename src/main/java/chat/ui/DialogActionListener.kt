@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.Toast
 import app.api2.ApiService
 import app.bonus.BonusCouponFragment
+import com.apps.project5.R
 import com.apps.project5.network.ApiClient
 import com.apps.project5.network.model.BonusCouponListData
 import com.zoho.livechat.android.modules.core.domain.entities.Channel
@@ -47,14 +48,14 @@ class DialogActionListener(
                 if (email.trim().isNotEmpty() && Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches()) {
                     AlertDialogFactory.show(
                         context = frag.context,
-                        message = frag.getString(2132017555, email),
-                        positiveText = frag.getString(2132017557),
+                        message = frag.getString(R.string.chat_email_confirm, email),
+                        positiveText = frag.getString(R.string.chat_email_send),
                         positiveClick = ChatClickListener2(email, frag),
-                        negativeText = frag.getString(2132017556),
+                        negativeText = frag.getString(R.string.chat_email_cancel),
                         negativeClick = ChatDialogClickListener2(1, frag)
                     )
                 } else {
-                    Toast.makeText(frag.context, 2132017591, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(frag.context, R.string.chat_email_invalid, Toast.LENGTH_SHORT).show()
                 }
             }
             // Department chosen

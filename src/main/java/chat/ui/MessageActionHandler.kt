@@ -1,5 +1,6 @@
 package chat.ui
 
+import com.apps.project5.R
 import com.zoho.livechat.android.utils.LiveChatUtil
 import app.dialog.AlertDialogFactory
 import messageactions.MessageAction
@@ -42,18 +43,18 @@ class MessageActionHandler(
                 if (fragment.activity != null) {
                     fragment.alertDialog = AlertDialogFactory.show(
                         context = fragment.requireActivity(),
-                        title = fragment.getString(2132017799),
+                        title = fragment.getString(R.string.chat_delete_title),
                         message = fragment.getString(
                             if (ChannelUtils.isValidUniqueId(message?.uniqueID)) {
-                                2132017796
+                                R.string.chat_delete_message_everyone_confirm
                             } else {
-                                2132017795
+                                R.string.chat_delete_message_confirm
                             }
                         ),
                         positiveClick = DialogActionListener(2, operationData, fragment),
-                        positiveColor = ThemeUtils.resolveColor(fragment.activity, 2130970104),
-                        positiveText = fragment.getString(2132017798),
-                        negativeText = fragment.getString(2132017797),
+                        positiveColor = ThemeUtils.resolveColor(fragment.activity, R.attr.siq_dialog_positive),
+                        positiveText = fragment.getString(R.string.chat_delete_confirm),
+                        negativeText = fragment.getString(R.string.chat_delete_cancel),
                         negativeClick = OptionPickerFragment(0)
                     )
                 }

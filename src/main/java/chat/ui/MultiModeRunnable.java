@@ -95,10 +95,10 @@ public final class MultiModeRunnable implements Runnable {
                             presenter.cellView = new TextView(context);
                             presenter.cellView.setText(label);
                             presenter.cellView.setTextSize(2, 18.0F);
-                            presenter.cellView.setTextColor(context.getColor(2131099797));
-                            presenter.cellView.setTypeface(ResourcesCompat.getFont(context, 2131296267));
+                            presenter.cellView.setTextColor(context.getColor(R.color.cell_text));
+                            presenter.cellView.setTypeface(ResourcesCompat.getFont(context, R.font.cell_medium));
                             presenter.cellView.setGravity(17);
-                            presenter.cellView.setBackgroundResource(2131231561);
+                            presenter.cellView.setBackgroundResource(R.drawable.cell_bg);
                             GridLayout.LayoutParams params = new GridLayout.LayoutParams();
                             params.width = cellSize;
                             params.height = cellSize;
@@ -136,11 +136,11 @@ public final class MultiModeRunnable implements Runnable {
                         TextView cell = new TextView(context);
                         cell.setText(label);
                         cell.setTextSize(2, 20.0F);
-                        cell.setTextColor(context.getColor(2131099797));
-                        cell.setTypeface(ResourcesCompat.getFont(context, 2131296267));
+                        cell.setTextColor(context.getColor(R.color.cell_text));
+                        cell.setTypeface(ResourcesCompat.getFont(context, R.font.cell_medium));
                         cell.setGravity(17);
                         cell.setLetterSpacing(0.15F);
-                        cell.setBackgroundResource(2131231561);
+                        cell.setBackgroundResource(R.drawable.cell_bg);
                         GridLayout.LayoutParams params = new GridLayout.LayoutParams();
                         params.width = cellSize;
                         params.height = cellSize;
@@ -176,7 +176,7 @@ public final class MultiModeRunnable implements Runnable {
                     for (int index = 0; index < homepageMatchesFragment.tabLayout.getTabCount(); index++) {
                         TabLayout.Tab tab = homepageMatchesFragment.tabLayout.i(index);
                         if (tab != null) {
-                            View tabView = LayoutInflater.from(highlightsPagerAdapter.context).inflate(2131559098, null);
+                            View tabView = LayoutInflater.from(highlightsPagerAdapter.context).inflate(R.layout.tab_view_custom, null);
                             ((TextView) tabView.findViewById(R.id.title)).setText(highlightsPagerAdapter.titles[index]);
                             ((TextView) tabView.findViewById(R.id.sportName))
                                     .setText(Html.fromHtml(zc.i_2.P(String.valueOf(((HighlightsTabData.Data) highlightsPagerAdapter.categories.get(index)).eid)))
@@ -198,14 +198,14 @@ public final class MultiModeRunnable implements Runnable {
                     // 2 is SHOW_DIVIDER_MIDDLE, putting a 1 px divider only between tabs.
                     linearLayout.setShowDividers(2);
                     GradientDrawable gradientDrawable = new GradientDrawable();
-                    gradientDrawable.setColor(homepageMatchesFragment.w().getColor(2131099811));
+                    gradientDrawable.setColor(homepageMatchesFragment.w().getColor(R.color.tab_indicator));
                     gradientDrawable.setSize(1, 1);
                     linearLayout.setDividerDrawable(gradientDrawable);
                 }
                 TabLayout.Tab currentTab = homepageMatchesFragment.tabLayout.i(selected);
                 View currentView = currentTab.customView;
-                ((TextView) currentView.findViewById(R.id.title)).setTextColor(homepageMatchesFragment.g0().getColor(2131101117));
-                ((TextView) currentView.findViewById(R.id.sportName)).setTextColor(homepageMatchesFragment.w().getColor(2131101117));
+                ((TextView) currentView.findViewById(R.id.title)).setTextColor(homepageMatchesFragment.g0().getColor(R.color.text_black));
+                ((TextView) currentView.findViewById(R.id.sportName)).setTextColor(homepageMatchesFragment.w().getColor(R.color.text_black));
                 // Tint comes from a color resource named "_" plus the sport's eid; when none
                 // exists the fallback color is used.
                 try {
@@ -219,7 +219,7 @@ public final class MultiModeRunnable implements Runnable {
                 } catch (Resources.NotFoundException ex) {
                     TabLayout.Tab fallbackTab = homepageMatchesFragment.tabLayout.i(selected);
                     View fallbackView = fallbackTab.customView;
-                    fallbackView.setBackgroundColor(homepageMatchesFragment.w().getColor(2131099842));
+                    fallbackView.setBackgroundColor(homepageMatchesFragment.w().getColor(R.color.button_label));
                 }
                 // Added last so the initial setup does not trigger the selection listener.
                 homepageMatchesFragment.tabLayout.a(new HighlightTabSelectedListener(homepageMatchesFragment, listTab));

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.apps.project5.R;
 import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.payment.supago.deposit.DepositPaymentListData_S;
 import com.apps.project5.network.model.payment.supago.deposit.types.DepositTypeBankData_S;
@@ -53,7 +54,7 @@ public final class DepositPaymentAdapter extends RecyclerAdapter {
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        DepositPaymentItemBinding binding = (DepositPaymentItemBinding) k.g(parent, 2131558953, parent);
+        DepositPaymentItemBinding binding = (DepositPaymentItemBinding) k.g(parent, R.layout.row_item_selected_manual_deposit_payment_list, parent);
         return new DepositPaymentViewHolder(binding);
     }
 

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.apps.project5.R;
 import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.payment.supago.deposit.DepositPaymentListData_S;
 import com.apps.project5.network.model.payment.supago.deposit.types.DepositTypeBankData_S;
@@ -45,7 +46,7 @@ public final class DepositTypeAdapter extends RecyclerAdapter {
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        DepositTypeItemBinding binding = (DepositTypeItemBinding) k.g(parent, 2131558887, parent);
+        DepositTypeItemBinding binding = (DepositTypeItemBinding) k.g(parent, R.layout.row_item_deposit_statement_payment_list, parent);
         return new DepositViewHolder(binding);
     }
 

@@ -82,27 +82,27 @@ class ChatSearchFragment(
                 // shown. An unmatched ordinal leaves the title unchanged.
                 when (type.ordinal) {
                     0 -> {
-                        titleView.setText(2132018190)
+                        titleView.setText(R.string.articles_header_all)
                     }
 
                     1 -> {
-                        titleView.setText(2132018191)
+                        titleView.setText(R.string.articles_header_recent)
                     }
 
                     2 -> {
-                        titleView.setText(2132017769)
+                        titleView.setText(R.string.articles_header_recently_viewed)
                     }
 
                     4 -> {
-                        titleView.setText(2132017233)
+                        titleView.setText(R.string.articles_header_most_popular)
                     }
 
                     5 -> {
-                        titleView.setText(2132017232)
+                        titleView.setText(R.string.articles_header_related)
                     }
 
                     3 -> {
-                        titleView.setText(2132018172)
+                        titleView.setText(R.string.articles_header_most_viewed)
                     }
                 }
             }

@@ -6,6 +6,7 @@ import android.view.ViewTreeObserver
 import androidx.compose.ui.platform.C_2
 import androidx.compose.ui.platform.a_2
 import app.model.ConfigChangeListener
+import com.apps.project5.R
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior
 import com.google.android.material.behavior.HideViewOnScrollBehavior
 import kotlinx.coroutines.Job as Disposable
@@ -96,7 +97,7 @@ class AttachStateListener(val kind: Int, val target: Any) :
                 // c() runs only when no ancestor view carries a true tag 2131363578.
                 val hideByParent = generateSequence(ths.parent, ViewFilter.parentOf).firstOrNull {
                     val view = it as? View
-                    view?.getTag(2131363578) as? Boolean ?: false
+                    view?.getTag(R.id.tag_hide_children) as? Boolean ?: false
                 } != null
                 if (!hideByParent) {
                     // c() is skipped when any ancestor found through ViewFilter.parentOf holds

@@ -70,12 +70,12 @@ public final class MarketAnalysisAdapter extends RecyclerAdapter {
         try {
             // Each event type may have its own color resource named "_<etid>".
             view.setBackgroundColor(context.getResources().getColor(context.getResources().getIdentifier("_" + marketAnalysisData.etid, "color", context.getPackageName())));
-            titleView.setTextColor(context.getColor(2131101117));
-            subtitleView.setTextColor(context.getColor(2131101117));
+            titleView.setTextColor(context.getColor(R.color.text_black));
+            subtitleView.setTextColor(context.getColor(R.color.text_black));
         } catch (Resources.NotFoundException unused) {
-            view.setBackgroundColor(context.getColor(2131099848));
-            titleView.setTextColor(context.getColor(2131099858));
-            subtitleView.setTextColor(context.getColor(2131099858));
+            view.setBackgroundColor(context.getColor(R.color.analysis_bg));
+            titleView.setTextColor(context.getColor(R.color.analysis_title));
+            subtitleView.setTextColor(context.getColor(R.color.analysis_title));
         }
         titleView.setText(marketAnalysisData.etname);
         subtitleView.setText(marketAnalysisData.gname);
@@ -91,7 +91,7 @@ public final class MarketAnalysisAdapter extends RecyclerAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = k.f(viewGroup, 2131558932, viewGroup, false);
+        View view = k.f(viewGroup, R.layout.row_item_market_analysis, viewGroup, false);
         MarketHeaderViewHolder holder = new MarketHeaderViewHolder(view);
         holder.container = (ConstraintLayout) view.findViewById(R.id.marketContainer);
         holder.titleView = (TextView) view.findViewById(R.id.marketTitle);
@@ -106,7 +106,7 @@ public final class MarketAnalysisAdapter extends RecyclerAdapter {
         // Turning off change animations avoids cross-fades when rows rebind.
         itemAnimator.supportsChangeAnimations = false;
         Context context = this.context;
-        Drawable drawable = context.getDrawable(2131231660);
+        Drawable drawable = context.getDrawable(R.drawable.analysis_bar);
         DividerItemDecoration divider = new DividerItemDecoration(context, 1);
         divider.setDrawable(drawable);
         navigationAreaView.addItemDecoration(divider);

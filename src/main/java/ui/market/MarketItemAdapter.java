@@ -49,7 +49,7 @@ public final class MarketItemAdapter extends RecyclerAdapter {
 
         @Override
         public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            View view = k.f(viewGroup, 2131558959, viewGroup, false);
+            View view = k.f(viewGroup, R.layout.row_item_market_item, viewGroup, false);
             MarketItemViewHolder holder = new MarketItemViewHolder(view);
             holder.nameView = (TextView) view.findViewById(R.id.mName);
             holder.countView = (TextView) view.findViewById(R.id.mCount);

@@ -118,7 +118,7 @@ class SelectItemSheet(
         val isDarkTheme = currentTheme.equals("DARK", ignoreCase = true)
         // Without a dialog window, all window styling is skipped.
         dialog?.window?.let { window ->
-            window.setWindowAnimations(2132083011)
+            window.setWindowAnimations(R.style.SheetWindowAnimation)
 
             window.navigationBarColor = navBarColor
 

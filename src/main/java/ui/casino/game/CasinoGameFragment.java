@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b1.d_2;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
 
 import g2.P_2;
@@ -77,7 +78,7 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
     @Override
     @SuppressLint({"NonConstantResourceId"})
     public void onClick(View view) {
-        if (view.getId() == 2131363664) {
+        if (view.getId() == R.id.casino_game_fragment_0750) {
             WebContentFragment contentFragment = new WebContentFragment(this.gameId);
             contentFragment.x0(r(), contentFragment.Q);
         } else if (view.getTag() instanceof BelraTo20Data.Data.Sub) {
@@ -103,16 +104,16 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
 
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        this.binding = (FragmentGoal2Binding) androidx.databinding.c_2.b(2131558599, layoutInflater, viewGroup);
+        this.binding = (FragmentGoal2Binding) androidx.databinding.c_2.b(R.layout.fragment_goal2, layoutInflater, viewGroup);
         return this.binding.i;
     }
 
     @Override
     public final void setupView(View view) {
-        this.overlayLayout = (RelativeLayout) view.findViewById(2131363787);
-        this.recyclerView = (RecyclerView) view.findViewById(2131365218);
+        this.overlayLayout = (RelativeLayout) view.findViewById(R.id.overlayLayout);
+        this.recyclerView = (RecyclerView) view.findViewById(R.id.casino_game_fragment_recyclerView);
         this.recyclerView.setLayoutManager(i_2.h(h0()));
-        ((TextView) view.findViewById(2131365906)).addTextChangedListener(new FilterTextWatcher(16, this));
+        ((TextView) view.findViewById(R.id.filterView)).addTextChangedListener(new FilterTextWatcher(16, this));
         // Reads the arguments bundle; game_id must be present because the adapter, bet dialog and
         // content fragment all use it.
         this.gameId = m.getString("game_id");
@@ -168,10 +169,10 @@ public class CasinoGameFragment extends BaseLoadingFragment implements View.OnCl
         // are left unchanged, but the label and flag still flip.
         if (this.muted) {
             this.binding.webView.evaluateJavascript("(function() { let video = document.querySelector('video'); if (video) { video.muted = false; } })();", null);
-            this.binding.controls.muteButton.setText(2132017414);
+            this.binding.controls.muteButton.setText(R.string.casino_mute);
         } else {
             this.binding.webView.evaluateJavascript("(function() { let video = document.querySelector('video'); if (video) { video.muted = true; } })();", null);
-            this.binding.controls.muteButton.setText(2132017411);
+            this.binding.controls.muteButton.setText(R.string.casino_unmute);
         }
         // Flips the flag only after the script and label change, so the branch above reads the
         // state before the toggle.

@@ -7,6 +7,7 @@ import app.game.ui4.CasinoGameFragment;
 
 import android.view.ViewGroup;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.ButtonListData;
 import com.appsflyer.internal.k;
 
@@ -59,7 +60,7 @@ public final class ButtonListAdapter extends J_2 {
 
     @Override
     public final j0_2 j(ViewGroup viewGroup, int viewType) {
-        RowItemWorli3CoinsBinding binding = (RowItemWorli3CoinsBinding) k.g(viewGroup, 2131558980, viewGroup);
+        RowItemWorli3CoinsBinding binding = (RowItemWorli3CoinsBinding) k.g(viewGroup, R.layout.row_item_worli3_coins, viewGroup);
         return new ButtonViewHolder(binding);
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.peltavex.Worli3MarketData;
 
 import g2.J_2;
@@ -46,7 +47,7 @@ public final class WorliMarketAdapter extends J_2 {
         // Only the market whose id matches selectedId gets the highlight colour; the default of -1
         // highlights nothing unless an id equals -1.
         if (data.getMid() == this.selectedId) {
-            cardView.setCardBackgroundColor(this.context.getColor(2131099772));
+            cardView.setCardBackgroundColor(this.context.getColor(R.color.worli_card_bg));
         } else {
             // Every other row is reset to the dark colour so recycled views don't keep an earlier
             // highlight.
@@ -59,11 +60,11 @@ public final class WorliMarketAdapter extends J_2 {
     @Override
     public final j0_2 j(ViewGroup viewGroup, int viewType) {
         // Inflates without attaching, since the recycler view adds the row itself.
-        View inflate = LayoutInflater.from(this.context).inflate(2131558981, viewGroup, false);
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.row_item_worli_market, viewGroup, false);
         MarketViewHolder marketViewHolder = new MarketViewHolder(inflate);
-        marketViewHolder.nameView = (TextView) inflate.findViewById(2131366692);
-        marketViewHolder.timeView = (TextView) inflate.findViewById(2131366693);
-        marketViewHolder.cardView = (CardView) inflate.findViewById(2131362508);
+        marketViewHolder.nameView = (TextView) inflate.findViewById(R.id.worli_market_adapter_nameView);
+        marketViewHolder.timeView = (TextView) inflate.findViewById(R.id.worli_market_adapter_timeView);
+        marketViewHolder.cardView = (CardView) inflate.findViewById(R.id.cardView);
         return marketViewHolder;
     }
 }
