@@ -7,6 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.apps.project5.R;
 import java.util.TimerTask;
 
 /**
@@ -29,10 +30,10 @@ public final class e_2 implements Runnable {
     public void run() {
         switch (this.c) {
             case 14:
-                focusInput(((RecyclerView.ViewHolder) this.d).itemView.findViewById(2131365400));
+                focusInput(((RecyclerView.ViewHolder) this.d).itemView.findViewById(R.id.phoneInput));
                 break;
             case 15:
-                focusInput(((RecyclerView.ViewHolder) this.d).itemView.findViewById(2131365404));
+                focusInput(((RecyclerView.ViewHolder) this.d).itemView.findViewById(R.id.inputField));
                 break;
             case 17:
                 // A session task with no job of its own stops repeating.

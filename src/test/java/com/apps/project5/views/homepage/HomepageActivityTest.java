@@ -146,7 +146,7 @@ public class HomepageActivityTest {
 
     @Test
     public void demoLoginOpensMainActivityWithTheShortMenu() throws Exception {
-        home.findViewById(2131363512).performClick();
+        home.findViewById(R.id.demoLoginButton).performClick();
         Intent next = null;
         for (int i = 0; i < 50 && next == null; i++) {
             idle();
@@ -385,7 +385,7 @@ public class HomepageActivityTest {
     @Config(qualifiers = "mcc001")
     public void theBrandsChatButtonOpensTheLiveChatWindowWithItsLicence() throws Exception {
         ChatWindowView.baseUrl = "http://127.0.0.1:" + server.port() + "/";
-        View chatButton = home.findViewById(2131363508);
+        View chatButton = home.findViewById(R.id.liveChatButton);
         assertTrue("the brand's homepage shows no chat button", chatButton.isShown());
         chatButton.performClick();
         for (int i = 0; i < 20 && home.chatWindow == null; i++) {
@@ -427,9 +427,9 @@ public class HomepageActivityTest {
         assertTrue(shown.contains("Top Casino"));
         assertTrue(shown.indexOf("5,000") < shown.indexOf("2,000"));
         // The drawer's sport tree: a sport opened, its league's match tapped opens the match's page.
-        row(2131365067, "Cricket").performClick();
+        row(R.id.theme_adapter_container, "Cricket").performClick();
         idle();
-        row(2131365054, "India v Australia").performClick();
+        row(R.id.child_adapter_container, "India v Australia").performClick();
         Fragment detail = null;
         for (int i = 0; i < 50 && (detail == null || !visibleText(detail.getView()).contains("MATCH_ODDS")); i++) {
             idle();
@@ -618,7 +618,7 @@ public class HomepageActivityTest {
 
     /** Opens the registration from the homepage's Register button and waits until it is ready. */
     private RegistrationFragment openRegistration(java.util.function.Predicate<RegistrationFragment> ready) throws Exception {
-        home.findViewById(2131363515).performClick();
+        home.findViewById(R.id.registerButton).performClick();
         RegistrationFragment registration = null;
         for (int i = 0; i < 30 && (registration == null || !ready.test(registration)); i++) {
             idle();

@@ -1406,7 +1406,7 @@ public class MainActivityTest extends MainScreenTest {
     public void aDemoUsersPlayOnASlotGameAsksForARealId() throws Exception {
         // The homepage's Demo button logs in the shared demo account instead.
         HomepageActivity home = (HomepageActivity) screens.get(1).get();
-        home.findViewById(2131363512).performClick();
+        home.findViewById(R.id.demoLoginButton).performClick();
         mainIntent = null;
         for (int i = 0; i < 50 && mainIntent == null; i++) {
             idle();
