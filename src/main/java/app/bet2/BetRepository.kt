@@ -1,8 +1,6 @@
 package app.bet2
 
 import D7.n_2
-import Kf.H_2
-import Kf.I_2
 import android.content.Context
 import app.api2.ApiService
 import app.data.DataSource
@@ -10,6 +8,7 @@ import com.apps.project5.network.ApiClient
 import com.apps.project5.network.model.UserBookData
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import okhttp3.OkHttpClient
 import app.chat.state.LinkClickListener
 
 class BetRepository : DataSource() {
@@ -272,9 +271,9 @@ class BetRepository : DataSource() {
     fun fetchPublicIp() {
         val loggingInterceptor = Zf.c_2(0)
         loggingInterceptor.c = Zf.a_2.BODY
-        val clientBuilder = H_2()
-        clientBuilder.a(loggingInterceptor)
-        val client = I_2(clientBuilder)
+        val clientBuilder = OkHttpClient.Builder()
+        clientBuilder.addInterceptor(loggingInterceptor)
+        val client = clientBuilder.build()
         val builder = n_2(24)
         builder.i(ApiClient.baseUrl())
         builder.e(og.a_2.c(Gson()))
