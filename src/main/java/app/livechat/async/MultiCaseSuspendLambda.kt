@@ -28,6 +28,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import okio.ByteString.Companion.encodeUtf8
 import java.io.IOException
 
 /**
@@ -212,9 +213,9 @@ class MultiCaseSuspendLambda(
                             rawLogger.b.T(debug, rawTag, "[send#raw] event: `${data.replace(token, "***")}`", null)
                         }
                         val webSocket = rawSocket.d as Yf.g
-                        // The serialized request is converted by P2.e_2.t and handed to the web
+                        // The serialized request is encoded as UTF-8 and handed to the web
                         // socket together with the value 1.
-                        webSocket.g(1, P2.e_2.t(data))
+                        webSocket.g(1, data.encodeUtf8())
                     }
                 } else {
                     if (label == 1) result.throwOnFailure() else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
