@@ -91,7 +91,7 @@ open class CallbackWrapper : a1_2, G2.n_2, D8.a_2, Te.n_2, v_2<w_2>, u_2<Any?, A
                 block.invoke()
             } catch (e: Exception) {
                 if (Gb.e_2.d.b(Gb.d_2.ERROR, "SafeCall")) {
-                    Gb.e_2.c.T(Gb.d_2.ERROR, "SafeCall", Sc.d_2.s("Exception occurred: ", e.message), e)
+                    Gb.e_2.c.T(Gb.d_2.ERROR, "SafeCall", "Exception occurred: " + e.message, e)
                 }
             }
         }
@@ -157,9 +157,9 @@ open class CallbackWrapper : a1_2, G2.n_2, D8.a_2, Te.n_2, v_2<w_2>, u_2<Any?, A
             Hb.f_2(name!!)
         } catch (e: Exception) {
             if (Gb.e_2.d.b(Gb.d_2.ERROR, "SafeCall")) {
-                Gb.e_2.c.T(Gb.d_2.ERROR, "SafeCall", Sc.d_2.s("Exception occurred: ", e.message), e)
+                Gb.e_2.c.T(Gb.d_2.ERROR, "SafeCall", "Exception occurred: " + e.message, e)
             }
-            Hb.e_2(Hb.c_2(Sc.d_2.s("Safe call failed with ", e.message), e))
+            Hb.e_2(Hb.c_2("Safe call failed with " + e.message, e))
         }
         // Only the success and failure results can occur at this point. Any other type is treated
         // as impossible and throws.
