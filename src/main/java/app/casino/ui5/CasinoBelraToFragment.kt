@@ -45,6 +45,7 @@ import io.getstream.video.android.model.UserType
 import java.lang.ref.WeakReference
 import java.util.Observable
 import jf.C_2
+import kotlinx.coroutines.Dispatchers
 import mf.m0_2
 import app.report.StatementReportFragment
 import app.util.ResultKt
@@ -634,7 +635,7 @@ class CasinoBelraToFragment : BaseLoadingFragment(), View.OnClickListener {
         val tokenContext = builder.p
         val deviceTokenStorage = sc.f_2()
         val produceMigrations = E1.a_2.b
-        val scope = C_2.b(qf.d_2.e + C_2.d())
+        val scope = C_2.b(Dispatchers.IO + C_2.d())
         val serializer = A6.i_2(2)
         val dataStoreDelegate = E1.c_2(serializer, produceMigrations, scope)
         var dataStore = dataStoreDelegate.c
