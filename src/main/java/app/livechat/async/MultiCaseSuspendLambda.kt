@@ -23,6 +23,7 @@ import io.getstream.android.video.generated.models.WSAuthMessageRequest
 import io.getstream.video.android.core.notifications.internal.VideoPushDelegate
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CancellationException
@@ -585,7 +586,7 @@ class MultiCaseSuspendLambda(
                     this.label = 1
                     // The continuation handed to the callback lets the body wait until
                     // clearDataForRegisterVisitor reports back through it.
-                    val continuation = Hd.d_2(Id.f_2.b(this))
+                    val continuation = Hd.d_2(this.intercepted())
                     ZohoLiveChat.clearDataForRegisterVisitor(application, false, false, null, null, kb.e_2(continuation, 0))
                     if (continuation.a() === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED

@@ -24,6 +24,7 @@ import jf.C_2
 import jf.Y_2
 import jf.v_2
 import kotlin.Unit
+import kotlin.coroutines.intrinsics.intercepted
 import ng.s_2
 import org.json.JSONArray
 import sd.q_2
@@ -493,7 +494,7 @@ class TaskRunnable(
                 (payload as jf.i_2<Any?>).F(target as kf.d_2, Unit)
             }
             20 -> {
-                val continuation = Id.f_2.b(payload as s_2)
+                val continuation = (payload as s_2).intercepted()
                 continuation.resumeWith(Result.failure(target as Throwable))
             }
             21 -> {
