@@ -1,8 +1,7 @@
 package app.chatstart;
 
 import app.coroutine.context.ResumableContinuation;
-import result.Box;
-import result.ResultCompanion;
+import kotlin.Result;
 import app.chat.core.PreferenceUtil;
 import core.FontManager;
 import N9.a_2;
@@ -45,20 +44,20 @@ public final class ConsentDialogListener implements DialogInterface.OnClickListe
                         }
                     }
                 }
-                ResultCompanion companion = Box.Companion;
+                Result.Companion companion = Result.Companion;
                 continuation.resume(Boolean.TRUE);
                 return;
             case 1:
-                ResultCompanion companion2 = Box.Companion;
+                Result.Companion companion2 = Result.Companion;
                 continuation.resume(Boolean.FALSE);
                 return;
             case 2:
                 PreferenceUtil.putBoolean(a_2.CallRecordingConsentAccepted, true).save(false);
-                ResultCompanion companion3 = Box.Companion;
+                Result.Companion companion3 = Result.Companion;
                 continuation.resume(Boolean.TRUE);
                 return;
             default:
-                ResultCompanion companion4 = Box.Companion;
+                Result.Companion companion4 = Result.Companion;
                 continuation.resume(Boolean.FALSE);
                 return;
         }

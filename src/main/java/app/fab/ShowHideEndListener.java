@@ -1,7 +1,6 @@
 package app.fab;
 
-import result.Box;
-import result.ResultCompanion;
+import kotlin.Result;
 
 import android.animation.Animator;
 import android.view.View;
@@ -56,7 +55,7 @@ public final class ShowHideEndListener implements Animator.AnimatorListener {
 
         // The callback runs before the coroutine resumes.
         if (onEnd != null) onEnd.invoke();
-        ResultCompanion companion = Box.Companion;
+        Result.Companion companion = Result.Companion;
         continuation.resumeWith(Unit.INSTANCE);
     }
 
