@@ -3,6 +3,7 @@ package app.articles2
 import android.app.Activity
 import android.graphics.drawable.GradientDrawable
 import android.widget.TextView
+import com.apps.project5.R
 import com.bumptech.glide.c_2
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.zoho.livechat.android.modules.knowledgebase.ui.viewmodels.ArticlesViewModel
@@ -49,8 +50,8 @@ class RefreshCoroutine {
             val launcherButton: FloatingActionButton?
             val badgeView: TextView?
             if (container != null) {
-                launcherButton = container.findViewById<FloatingActionButton>(2131365555)
-                badgeView = container.findViewById<TextView>(2131365615)
+                launcherButton = container.findViewById<FloatingActionButton>(R.id.launcherButton)
+                badgeView = container.findViewById<TextView>(R.id.badgeView)
                 if (badgeView != null) {
                     badgeView.typeface = FontManager.current().typeface
                 }
@@ -84,7 +85,7 @@ class RefreshCoroutine {
                 val themedContext = ThemeContext(container?.context, ZohoSalesIQ.getStyleForCurrentThemeMode())
                 val drawable = GradientDrawable()
                 drawable.shape = GradientDrawable.OVAL
-                drawable.setColor(ThemeUtils.resolveColor(themedContext, 2130970208))
+                drawable.setColor(ThemeUtils.resolveColor(themedContext, R.attr.siq_articles_bg))
                 badgeView.background = drawable
                 val config = ChatBubbleManager.launcherConfig()
                 if (config != null) {

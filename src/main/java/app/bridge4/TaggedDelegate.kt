@@ -36,6 +36,7 @@ import classlookup.ClassLookup
 import collection.GrowableList
 import collection.SmallArrayMap
 import collection.SmallArraySet
+import com.apps.project5.R
 import com.zoho.livechat.android.utils.LiveChatUtil
 import compat.DelegateImpl
 import compat.TaggedListener
@@ -327,8 +328,8 @@ class TaggedDelegate : BoundaryFinder, com.bumptech.glide.load.data.d_2, StateSa
 
     constructor(context: Context) {
         kind = 8
-        primary = RawLoader.load(context, 2131951617)
-        secondary = RawLoader.load(context, 2131951618)
+        primary = RawLoader.load(context, R.raw.tagged_primary)
+        secondary = RawLoader.load(context, R.raw.tagged_secondary)
     }
 
     /**

@@ -16,6 +16,7 @@ import o0.DataSource;
 import app.chat3.AudioState;
 import app.chat3.FileNameUtil;
 import zc.ResultKt;
+import com.apps.project5.R;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import android.content.Context;
@@ -162,7 +163,7 @@ public final class ChatActionCoroutine extends SuspendLambda implements Function
                 if (applicationContext != null) {
                     // 16370 is a bit mask telling the factory which parameters take their
                     // defaults.
-                    return AlertDialogFactory.create(applicationContext, null, applicationContext.getString(2132017805), applicationContext.getString(2132017782), null, null, null, null, null, null, null, false, 16370);
+                    return AlertDialogFactory.create(applicationContext, null, applicationContext.getString(R.string.chat_session_title), applicationContext.getString(R.string.chat_end_session_message), null, null, null, null, null, null, null, false, 16370);
                 }
                 return null;
             case 6:

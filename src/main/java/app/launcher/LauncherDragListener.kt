@@ -13,6 +13,7 @@ import android.view.animation.LinearInterpolator
 
 import androidx.core.content.ContextCompat
 
+import com.apps.project5.R
 import com.squareup.wire.n_2
 import com.zoho.livechat.android.modules.common.ui.views.MobilistenToggleFAB
 import com.zoho.livechat.android.modules.common.ui.views.a_2
@@ -57,7 +58,7 @@ class LauncherDragListener : View.OnTouchListener, x9.LauncherDragHandler {
     fun getLauncherView(): View? {
         var view = this.launcherView
         if (view == null) {
-            view = ChatBubbleManager.getLauncherConfig()?.containerView?.findViewById<View>(2131365533)
+            view = ChatBubbleManager.getLauncherConfig()?.containerView?.findViewById<View>(R.id.launcher_drag_listener_0e9d)
             this.launcherView = view
         }
         return view
@@ -421,7 +422,7 @@ class LauncherDragListener : View.OnTouchListener, x9.LauncherDragHandler {
                 val resources =
                     config.containerView?.resources
                 if (resources != null) {
-                    resources.getDimension(2131166131)
+                    resources.getDimension(R.dimen.siq_launcher_size)
                     layoutParams?.marginStart = margin
                     layoutParams?.marginEnd = margin
                     layoutParams?.topMargin = margin
@@ -541,7 +542,7 @@ class LauncherDragListener : View.OnTouchListener, x9.LauncherDragHandler {
             val resources =
                 ChatBubbleManager.getLauncherConfig()?.containerView?.resources
             if (resources != null) {
-                resources.getDimension(2131166130)
+                resources.getDimension(R.dimen.siq_launcher_margin)
                 layoutParams.marginStart = 0
                 layoutParams.marginEnd = 0
                 layoutParams.topMargin = 0

@@ -2,6 +2,7 @@ package app.notifications
 
 import appstatus.SessionRef
 import callbacks.Callback
+import com.apps.project5.R
 import com.bumptech.glide.c_2
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -207,7 +208,7 @@ fun notificationPayloadTask(
                     // For an incoming call, the pushed text is replaced by a local string resource
                     // and the operator's display name becomes the title.
                     if (payloadData["operation"] == "invite") {
-                        message = ContextProvider.getContext()?.getString(2132018150)
+                        message = ContextProvider.getContext()?.getString(R.string.call_incoming)
                         title = operatorData?.get("dname")?.toString()
                     }
                     val operatorId = operatorData?.get("id")?.toString()

@@ -23,6 +23,7 @@ import apiclient.ClientTask
 import availability.ConnectionStatus
 import availability.NotificationFlags
 import cache.ReferenceCleaner
+import com.apps.project5.R
 import com.apps.project5.helpers.custom_views.autoscroll.recyclerview.AutoScrollRecyclerView
 import com.bumptech.glide.b_2
 import com.bumptech.glide.d_2
@@ -104,28 +105,28 @@ class ChipListAdapter(
                     // A new player is assigned on every run. The completion listener is attached
                     // before start(). Sound plays only when the fragment is not muted and sound is
                     // enabled globally.
-                    fragment.musicPlayer = MediaPlayer.create(fragment.h0(), 2131951620)
+                    fragment.musicPlayer = MediaPlayer.create(fragment.h0(), R.raw.chip_music)
                     fragment.musicPlayer.setOnCompletionListener(StopOnCompletion())
                     fragment.musicPlayer.start()
                 }
                 // The icon and the animation are set whether or not sound played. The
                 // AnimationListener index tells the kinds apart.
-                fragment.binding.stateIcon.setImageResource(2131230942)
+                fragment.binding.stateIcon.setImageResource(R.drawable.ic_state_playing)
                 val activity = fragment.g0()
-                b_2.b(activity).c(activity).p().S(2131231941)
+                b_2.b(activity).c(activity).p().S(R.drawable.ic_chip_default)
                     .Q(AnimationListener(0)).O(fragment.binding.animationView)
             }
 
             9 -> {
                 val fragment = (target as SecondGameRef).fragment
                 if (!fragment.soundMuted && SoundSettings.isSoundEnabled()) {
-                    fragment.musicPlayer = MediaPlayer.create(fragment.h0(), 2131951620)
+                    fragment.musicPlayer = MediaPlayer.create(fragment.h0(), R.raw.chip_music)
                     fragment.musicPlayer.setOnCompletionListener(StopOnCompletion())
                     fragment.musicPlayer.start()
                 }
-                fragment.binding.stateIcon.setImageResource(2131230942)
+                fragment.binding.stateIcon.setImageResource(R.drawable.ic_state_playing)
                 val activity = fragment.g0()
-                b_2.b(activity).c(activity).p().S(2131231941)
+                b_2.b(activity).c(activity).p().S(R.drawable.ic_chip_default)
                     .Q(AnimationListener(1)).O(fragment.binding.animationView)
             }
 
@@ -141,43 +142,43 @@ class ChipListAdapter(
                 val fragment = (target as beta.GameFragmentRef).fragment
                 // This kind never plays sound and loads a different animation resource from the
                 // sound-playing kinds.
-                fragment.binding.stateIcon.setImageResource(2131230942)
+                fragment.binding.stateIcon.setImageResource(R.drawable.ic_state_playing)
                 val activity = fragment.g0()
-                b_2.b(activity).c(activity).p().S(2131231942)
+                b_2.b(activity).c(activity).p().S(R.drawable.ic_chip_selected)
                     .Q(AnimationListener(3)).O(fragment.binding.animationView)
             }
 
             12 -> {
                 val fragment = (target as TargetHolder).target as app.game.betting.GameFragment
                 if (!fragment.soundMuted && SoundSettings.isSoundEnabled()) {
-                    fragment.musicPlayer = MediaPlayer.create(fragment.h0(), 2131951620)
+                    fragment.musicPlayer = MediaPlayer.create(fragment.h0(), R.raw.chip_music)
                     fragment.musicPlayer.setOnCompletionListener(StopOnCompletion())
                     fragment.musicPlayer.start()
                 }
-                fragment.binding.stateIcon.setImageResource(2131230942)
+                fragment.binding.stateIcon.setImageResource(R.drawable.ic_state_playing)
                 val activity = fragment.g0()
-                b_2.b(activity).c(activity).p().S(2131231941)
+                b_2.b(activity).c(activity).p().S(R.drawable.ic_chip_default)
                     .Q(AnimationListener(4)).O(fragment.binding.animationView)
             }
 
             13 -> {
                 val fragment = (target as delta.GameFragmentRef).fragment
-                fragment.binding.stateIcon.setImageResource(2131230942)
+                fragment.binding.stateIcon.setImageResource(R.drawable.ic_state_playing)
                 val activity = fragment.g0()
-                b_2.b(activity).c(activity).p().S(2131231942)
+                b_2.b(activity).c(activity).p().S(R.drawable.ic_chip_selected)
                     .Q(AnimationListener(5)).O(fragment.binding.animationView)
             }
 
             14 -> {
                 val fragment = (target as TargetHolder).target as delta.SecondGameFragment
                 if (!fragment.soundMuted && SoundSettings.isSoundEnabled()) {
-                    fragment.musicPlayer = MediaPlayer.create(fragment.h0(), 2131951620)
+                    fragment.musicPlayer = MediaPlayer.create(fragment.h0(), R.raw.chip_music)
                     fragment.musicPlayer.setOnCompletionListener(StopOnCompletion())
                     fragment.musicPlayer.start()
                 }
-                fragment.binding.stateIcon.setImageResource(2131230942)
+                fragment.binding.stateIcon.setImageResource(R.drawable.ic_state_playing)
                 val activity = fragment.g0()
-                b_2.b(activity).c(activity).p().S(2131231941)
+                b_2.b(activity).c(activity).p().S(R.drawable.ic_chip_default)
                     .Q(AnimationListener(6)).O(fragment.binding.animationView)
             }
 
@@ -231,9 +232,9 @@ class ChipListAdapter(
 
             16 -> {
                 val fragment = (target as epsilon.GameFragmentRef).fragment
-                fragment.binding.stateIcon.setImageResource(2131230942)
+                fragment.binding.stateIcon.setImageResource(R.drawable.ic_state_playing)
                 val activity = fragment.g0()
-                b_2.b(activity).c(activity).p().S(2131231942)
+                b_2.b(activity).c(activity).p().S(R.drawable.ic_chip_selected)
                     .Q(AnimationListener(7)).O(fragment.binding.animationView)
             }
 
@@ -242,26 +243,26 @@ class ChipListAdapter(
                 if (!fragment.soundMuted && SoundSettings.isSoundEnabled()) {
                     // This kind stores its player in effectPlayer, so it leaves the musicPlayer
                     // reference untouched.
-                    fragment.effectPlayer = MediaPlayer.create(fragment.h0(), 2131951620)
+                    fragment.effectPlayer = MediaPlayer.create(fragment.h0(), R.raw.chip_music)
                     fragment.effectPlayer.setOnCompletionListener(StopOnCompletion())
                     fragment.effectPlayer.start()
                 }
-                fragment.binding.stateIcon.setImageResource(2131230942)
+                fragment.binding.stateIcon.setImageResource(R.drawable.ic_state_playing)
                 val activity = fragment.g0()
-                b_2.b(activity).c(activity).p().S(2131231941)
+                b_2.b(activity).c(activity).p().S(R.drawable.ic_chip_default)
                     .Q(AnimationListener(8)).O(fragment.binding.animationView)
             }
 
             18 -> {
                 val fragment = (target as TargetHolder).target as app.game.betting.GameFragment
                 if (!fragment.soundMuted && SoundSettings.isSoundEnabled()) {
-                    fragment.musicPlayer = MediaPlayer.create(fragment.h0(), 2131951620)
+                    fragment.musicPlayer = MediaPlayer.create(fragment.h0(), R.raw.chip_music)
                     fragment.musicPlayer.setOnCompletionListener(StopOnCompletion())
                     fragment.musicPlayer.start()
                 }
-                fragment.binding.stateIcon.setImageResource(2131230942)
+                fragment.binding.stateIcon.setImageResource(R.drawable.ic_state_playing)
                 val activity = fragment.g0()
-                b_2.b(activity).c(activity).p().S(2131231941)
+                b_2.b(activity).c(activity).p().S(R.drawable.ic_chip_default)
                     .Q(AnimationListener(9)).O(fragment.binding.animationView)
             }
 
@@ -323,39 +324,39 @@ class ChipListAdapter(
             21 -> {
                 val fragment = (target as TargetHolder).target as app.game.betting.GameFragment
                 if (!fragment.soundMuted && SoundSettings.isSoundEnabled()) {
-                    fragment.musicPlayer = MediaPlayer.create(fragment.h0(), 2131951620)
+                    fragment.musicPlayer = MediaPlayer.create(fragment.h0(), R.raw.chip_music)
                     fragment.musicPlayer.setOnCompletionListener(StopOnCompletion())
                     fragment.musicPlayer.start()
                 }
-                fragment.binding.stateIcon.setImageResource(2131230942)
+                fragment.binding.stateIcon.setImageResource(R.drawable.ic_state_playing)
                 val activity = fragment.g0()
-                b_2.b(activity).c(activity).p().S(2131231941)
+                b_2.b(activity).c(activity).p().S(R.drawable.ic_chip_default)
                     .Q(AnimationListener(10)).O(fragment.binding.animationView)
             }
 
             22 -> {
                 val fragment = (target as TargetHolder).target as theta.SecondGameFragment
                 if (!fragment.soundMuted && SoundSettings.isSoundEnabled()) {
-                    fragment.musicPlayer = MediaPlayer.create(fragment.h0(), 2131951620)
+                    fragment.musicPlayer = MediaPlayer.create(fragment.h0(), R.raw.chip_music)
                     fragment.musicPlayer.setOnCompletionListener(StopOnCompletion())
                     fragment.musicPlayer.start()
                 }
-                fragment.binding.stateIcon.setImageResource(2131230942)
+                fragment.binding.stateIcon.setImageResource(R.drawable.ic_state_playing)
                 val activity = fragment.g0()
-                b_2.b(activity).c(activity).p().S(2131231941)
+                b_2.b(activity).c(activity).p().S(R.drawable.ic_chip_default)
                     .Q(AnimationListener(11)).O(fragment.binding.animationView)
             }
 
             23 -> {
                 val fragment = (target as TargetHolder).target as app.game.betting.GameFragment
                 if (!fragment.soundMuted && SoundSettings.isSoundEnabled()) {
-                    fragment.musicPlayer = MediaPlayer.create(fragment.h0(), 2131951620)
+                    fragment.musicPlayer = MediaPlayer.create(fragment.h0(), R.raw.chip_music)
                     fragment.musicPlayer.setOnCompletionListener(StopOnCompletion())
                     fragment.musicPlayer.start()
                 }
-                fragment.binding.stateIcon.setImageResource(2131230942)
+                fragment.binding.stateIcon.setImageResource(R.drawable.ic_state_playing)
                 val activity = fragment.g0()
-                b_2.b(activity).c(activity).p().S(2131231941)
+                b_2.b(activity).c(activity).p().S(R.drawable.ic_chip_default)
                     .Q(AnimationListener(12)).O(fragment.binding.animationView)
             }
 
@@ -489,7 +490,7 @@ class ChipListAdapter(
                     Log.w("FingerprintFragment", "Not resetting the dialog. Context is null.")
                 } else {
                     fragment.I0.d(1)
-                    fragment.I0.c(context.getString(2132017435))
+                    fragment.I0.c(context.getString(R.string.fingerprint_try_again))
                 }
             }
 

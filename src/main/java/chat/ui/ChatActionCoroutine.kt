@@ -7,6 +7,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import api.ApiErrorCode
+import com.apps.project5.R
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.utils.LiveChatUtil
 import common.ResultFactory
@@ -74,9 +75,9 @@ class ChatActionCoroutine(
             5 -> {
                 val message = when (code) {
                     // Any other code, including the default 0, gets the generic message.
-                    ApiErrorCode.NO_ONLINE_USER_IN_DEPARTMENT.code -> chatFragment.getString(2132017801)
-                    ApiErrorCode.CHAT_TRANSFER_ALREADY_IN_PROGRESS.code -> chatFragment.getString(2132017800)
-                    else -> chatFragment.getString(2132017807)
+                    ApiErrorCode.NO_ONLINE_USER_IN_DEPARTMENT.code -> chatFragment.getString(R.string.chat_no_operator_online)
+                    ApiErrorCode.CHAT_TRANSFER_ALREADY_IN_PROGRESS.code -> chatFragment.getString(R.string.chat_transfer_in_progress)
+                    else -> chatFragment.getString(R.string.chat_something_went_wrong)
                 }
                 ToastUtil.show(0, message)
             }
@@ -115,8 +116,8 @@ class ChatActionCoroutine(
                 ) as SalesIQChat?
                 if (chat == null) {
                     // The dialog is shown only when the IO lookup returned no chat.
-                    val string1 = chatFragment.getString(2132017794)
-                    val string2 = chatFragment.getString(2132017782)
+                    val string1 = chatFragment.getString(R.string.chat_end_session_title)
+                    val string2 = chatFragment.getString(R.string.chat_end_session_message)
                     // When the fragment has no view, the keyboard step is skipped and the dialog
                     // still shows.
                     chatFragment.view?.let { LiveChatUtil.hideKeyboard(it) }

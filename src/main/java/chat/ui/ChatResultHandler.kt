@@ -10,6 +10,7 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
+import com.apps.project5.R
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.utils.LiveChatUtil
 import dialogs.DialogUtil
@@ -88,13 +89,13 @@ internal class ChatResultHandler(private val kind: Int, private val chatFragment
                     // When rationale can still be shown, a toast is enough; otherwise the user has
                     // chosen not to be asked again, so a dialog is used instead.
                     if (chatFragment.shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO")) {
-                        ToastUtil.show(2132017830)
+                        ToastUtil.show(R.string.chat_microphone_permission_denied)
                     } else {
                         // 305 is the request code of the permission dialog
                         PermissionUtil.showRationaleDialog(
                             305,
                             chatFragment.activity,
-                            chatFragment.resources.getString(2132017648),
+                            chatFragment.resources.getString(R.string.chat_microphone_permission_rationale),
                         )
                     }
                 }
@@ -104,12 +105,12 @@ internal class ChatResultHandler(private val kind: Int, private val chatFragment
                 if (granted) {
                     chatFragment.openCamera()
                 } else if (chatFragment.shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
-                    ToastUtil.show(2132017828)
+                    ToastUtil.show(R.string.chat_camera_permission_denied)
                 } else {
                     PermissionUtil.showRationaleDialog(
                         305,
                         chatFragment.activity,
-                        chatFragment.resources.getString(2132017645),
+                        chatFragment.resources.getString(R.string.chat_camera_permission_rationale),
                     )
                 }
             }
@@ -134,7 +135,7 @@ internal class ChatResultHandler(private val kind: Int, private val chatFragment
                 if ((resultCode == -1 && messageToUpdate?.messageType == Message.MessageType.WidgetFileUpload)) {
                     val clipData: ClipData?
                     if (data?.clipData == null && data?.data == null) {
-                        ToastUtil.show(2132017806)
+                        ToastUtil.show(R.string.chat_file_not_selected)
                         return
                     } else {
                         clipData = data?.clipData
@@ -156,12 +157,12 @@ internal class ChatResultHandler(private val kind: Int, private val chatFragment
                             DialogUtil.createAlertDialog(
                                 context = chatFragment.context,
                                 message = String.format(
-                                    chatFragment.getString(2132017823),
+                                    chatFragment.getString(R.string.chat_file_limit_min),
                                     minLimit,
                                 ),
-                                positiveButtonText = chatFragment.getString(2132017804),
+                                positiveButtonText = chatFragment.getString(R.string.chat_file_limit_retry),
                                 positiveButtonAction = { chatFragment.retryFileSelection(messageToUpdate) },
-                                negativeButtonText = chatFragment.getString(2132017803),
+                                negativeButtonText = chatFragment.getString(R.string.chat_file_limit_cancel),
                             )
                         return
                     } else if (maxLimit != -1 && uris.size > maxLimit) {
@@ -169,12 +170,12 @@ internal class ChatResultHandler(private val kind: Int, private val chatFragment
                             DialogUtil.createAlertDialog(
                                 context = chatFragment.context,
                                 message = String.format(
-                                    chatFragment.getString(2132017812),
+                                    chatFragment.getString(R.string.chat_file_limit_max),
                                     maxLimit,
                                 ),
-                                positiveButtonText = chatFragment.getString(2132017804),
+                                positiveButtonText = chatFragment.getString(R.string.chat_file_limit_retry),
                                 positiveButtonAction = { chatFragment.retryFileSelection(messageToUpdate) },
-                                negativeButtonText = chatFragment.getString(2132017803),
+                                negativeButtonText = chatFragment.getString(R.string.chat_file_limit_cancel),
                             )
                         return
                     }
@@ -228,7 +229,7 @@ internal class ChatResultHandler(private val kind: Int, private val chatFragment
                                         recievedMessages.add(message)
                                     }
                                 } else {
-                                    ToastUtil.show(2132017806)
+                                    ToastUtil.show(R.string.chat_file_not_selected)
                                     isAllFilesAttached = false
                                 }
                             }

@@ -6,6 +6,7 @@ import app.locks.mutex
 import app.mapping.MessageMapper
 import app.mapping.MessageMapper2
 import app.state.MessageSyncState
+import com.apps.project5.R
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.utils.LiveChatUtil
 import java.util.Hashtable
@@ -59,9 +60,9 @@ class AttachmentMessageHandler(
                 if (owner.shouldShowNotification(message, chat, true)) {
                     // Notification text for image, video and other attachments
                     val stringRes = when (messageEntity.messageType) {
-                        Message.MessageType.Image -> 2132017642
-                        Message.MessageType.Video -> 2132017643
-                        else -> 2132017641
+                        Message.MessageType.Image -> R.string.chat_notification_image
+                        Message.MessageType.Video -> R.string.chat_notification_video
+                        else -> R.string.chat_notification_file
                     }
                     val text = MessageProcessor.application.getString(stringRes, messageMeta?.c())
                     owner.showNotification(message, text, params, true)
