@@ -1,7 +1,7 @@
 package app.core
 
 import app.coroutines.Closer
-import app.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.coroutines.Disposable
 import app.coroutines.ErrorHandler
 import app.coroutines.ErrorHandlerKey

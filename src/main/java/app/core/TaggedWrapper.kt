@@ -14,7 +14,7 @@ import app.compat.Api34Options
 import app.context.CoroutineContexts
 import app.convert.DateConverter
 import app.core2.ActionSheet
-import app.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.disk.FileCache
 import app.disk.FileCacheEntry
 import app.dispatch.DispatchLambda2

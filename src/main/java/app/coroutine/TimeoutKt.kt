@@ -3,6 +3,7 @@ package app.coroutine
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 internal fun <U, T : U> startTimeoutCoroutine(
     coroutine: TimeoutCoroutine<U, T>,
