@@ -2,6 +2,7 @@ package feedback
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
+import android.view.View
 
 internal class FeedbackAnimatorListener(
     private val fragment: FeedbackFragment,
@@ -17,12 +18,12 @@ internal class FeedbackAnimatorListener(
                 super.onAnimationEnd(animation)
                 // 8 is View.GONE, so the faded view stops taking layout space; the view must be
                 // non-null here or this throws.
-                fragment.firstFeedbackView!!.setVisibility(8)
+                fragment.firstFeedbackView!!.setVisibility(View.GONE)
             }
 
             1 -> {
                 super.onAnimationEnd(animation)
-                fragment.secondFeedbackView!!.setVisibility(8)
+                fragment.secondFeedbackView!!.setVisibility(View.GONE)
             }
 
             else -> super.onAnimationEnd(animation)
@@ -39,7 +40,7 @@ internal class FeedbackAnimatorListener(
                 super.onAnimationStart(animation)
                 val view = fragment.thanksFeedbackView
                 // 0 is View.VISIBLE.
-                view.setVisibility(0)
+                view.setVisibility(View.VISIBLE)
                 view.setAlpha(0.0f)
             }
 

@@ -57,7 +57,7 @@ class ResultHandler(
                 val buttonData = obj
                 if (buttonData.status == 200) {
                     // The value 8 is View.GONE and 0 is View.VISIBLE, here and below.
-                    fragment.contentLayout.setVisibility(8)
+                    fragment.contentLayout.setVisibility(View.GONE)
                     // Button entries are appended, so a second status-200 response adds to the
                     // list already held.
                     fragment.bets.addAll(buttonData.data.t1)
@@ -93,15 +93,15 @@ class ResultHandler(
                                 )
                             ) {
                                 if (fragment.isLocked) {
-                                    fragment.binding!!.overlayView.setVisibility(0)
+                                    fragment.binding!!.overlayView.setVisibility(View.VISIBLE)
                                     fragment.isLocked = false
                                 }
                             } else {
-                                fragment.binding!!.overlayView.setVisibility(8)
+                                fragment.binding!!.overlayView.setVisibility(View.GONE)
                                 fragment.isLocked = true
                             }
                         } else {
-                            fragment.binding!!.overlayView.setVisibility(0)
+                            fragment.binding!!.overlayView.setVisibility(View.VISIBLE)
                         }
                         // Store the value, flag it dirty and schedule a rebind.
                         val cardsBinding = fragment.binding as BasicGameBindingImpl
@@ -125,7 +125,7 @@ class ResultHandler(
                             ignoreCase = true,
                         )
                     ) {
-                        fragment.binding!!.remarkLayout.setVisibility(0)
+                        fragment.binding!!.remarkLayout.setVisibility(View.VISIBLE)
                         // The remark text is only reset when it differs, ignoring case, from what
                         // is shown, so setSelected(true) is not repeated on every poll.
                         if (TextUtils.isEmpty(fragment.binding!!.remarkText.getText()) ||
@@ -143,7 +143,7 @@ class ResultHandler(
                             fragment.binding!!.remarkText.setSelected(true)
                         }
                     } else {
-                        fragment.binding!!.remarkLayout.setVisibility(8)
+                        fragment.binding!!.remarkLayout.setVisibility(View.GONE)
                     }
                     val t20Map = ArrayList<Sub?>()
                     val fancyMap = ArrayList<Sub?>()
@@ -204,18 +204,18 @@ class ResultHandler(
                 if (obj.status == 200) {
                     if (obj.data != null) {
                         fragment.binding!!.bookIcon.setTag(obj)
-                        fragment.binding!!.bookIcon.setVisibility(0)
+                        fragment.binding!!.bookIcon.setVisibility(View.VISIBLE)
                         fragment.binding!!.setBook(obj)
                         // The icon shows the number of entries in bet as text, e.g. three bets
                         // draw "3".
                         fragment.binding!!.bookIcon.setImageBitmap(AppHelper.createTextBitmap(fragment.w().getColor(R.color.text_black), fragment.g0(), obj.data.bet.size.toString()))
                     } else {
                         fragment.binding!!.setBook(null)
-                        fragment.binding!!.bookIcon.setVisibility(8)
+                        fragment.binding!!.bookIcon.setVisibility(View.GONE)
                     }
                 } else {
                     fragment.binding!!.setBook(null)
-                    fragment.binding!!.bookIcon.setVisibility(8)
+                    fragment.binding!!.bookIcon.setVisibility(View.GONE)
                 }
             } else if (obj is LastResultsData) {
                 val resultsData = obj
@@ -243,7 +243,7 @@ class ResultHandler(
             } else if (obj is AccountStatementDetailData) {
                 // The progress layout is hidden before the status check, so it disappears even
                 // when the report is not shown.
-                fragment.contentLayout.setVisibility(8)
+                fragment.contentLayout.setVisibility(View.GONE)
                 val reportData = obj
                 if (reportData.status == 200) {
                     val reportFragment = StatementReportFragment(reportData)
@@ -254,7 +254,7 @@ class ResultHandler(
                 }
             }
         } catch (e: Exception) {
-            fragment.contentLayout.setVisibility(8)
+            fragment.contentLayout.setVisibility(View.GONE)
             e.printStackTrace()
         }
     }
@@ -291,7 +291,7 @@ class ResultHandler(
                     // chooses which handling it applies.
                     superOverFragment.g0().runOnUiThread(ResponseHandler(superOverFragment, obj, 24))
                 } catch (e: Exception) {
-                    superOverFragment.progressLayout.setVisibility(8)
+                    superOverFragment.progressLayout.setVisibility(View.GONE)
                     e.printStackTrace()
                 }
             }
@@ -301,7 +301,7 @@ class ResultHandler(
                 try {
                     betListFragment.g0().runOnUiThread(ResponseHandler(betListFragment, obj, 25))
                 } catch (e: Exception) {
-                    betListFragment.progressLayout.setVisibility(8)
+                    betListFragment.progressLayout.setVisibility(View.GONE)
                     e.printStackTrace()
                 }
             }
@@ -311,7 +311,7 @@ class ResultHandler(
                 try {
                     chipsFragment.g0().runOnUiThread(ResponseHandler(chipsFragment, obj, 26))
                 } catch (e: Exception) {
-                    chipsFragment.progressLayout.setVisibility(8)
+                    chipsFragment.progressLayout.setVisibility(View.GONE)
                     e.printStackTrace()
                 }
             }
@@ -321,7 +321,7 @@ class ResultHandler(
                 try {
                     videoFragment.g0().runOnUiThread(ResponseHandler(videoFragment, obj, 27))
                 } catch (e: Exception) {
-                    videoFragment.loadingLayout.setVisibility(8)
+                    videoFragment.loadingLayout.setVisibility(View.GONE)
                     e.printStackTrace()
                 }
             }
@@ -334,7 +334,7 @@ class ResultHandler(
                     if (obj is ButtonListData) {
                         val buttonData = obj
                         if (buttonData.status == 200) {
-                            betFragment.contentLayout.setVisibility(8)
+                            betFragment.contentLayout.setVisibility(View.GONE)
                             betFragment.bets.addAll(buttonData.data.t1)
                             betFragment.bettingController.fetchGameOdds(
                                 betFragment.h0(),
@@ -369,15 +369,15 @@ class ResultHandler(
                                         )
                                     ) {
                                         if (betFragment.isLocked) {
-                                            betFragment.binding!!.overlayView.setVisibility(0)
+                                            betFragment.binding!!.overlayView.setVisibility(View.VISIBLE)
                                             betFragment.isLocked = false
                                         }
                                     } else {
-                                        betFragment.binding!!.overlayView.setVisibility(8)
+                                        betFragment.binding!!.overlayView.setVisibility(View.GONE)
                                         betFragment.isLocked = true
                                     }
                                 } else {
-                                    betFragment.binding!!.overlayView.setVisibility(0)
+                                    betFragment.binding!!.overlayView.setVisibility(View.VISIBLE)
                                 }
                                 // Store the value, flag it dirty and schedule a rebind.
                                 val cardsBinding = betFragment.binding as FragmentDragonTiger2020Binding
@@ -399,7 +399,7 @@ class ResultHandler(
                                     ignoreCase = true,
                                 )
                             ) {
-                                betFragment.binding!!.remarkLayout.setVisibility(0)
+                                betFragment.binding!!.remarkLayout.setVisibility(View.VISIBLE)
                                 if (TextUtils.isEmpty(betFragment.binding!!.remarkText.getText()) ||
                                     !damanData.data.remark.equals(
                                         betFragment.binding!!.remarkText.getText().toString(),
@@ -412,7 +412,7 @@ class ResultHandler(
                                     betFragment.binding!!.remarkText.setSelected(true)
                                 }
                             } else {
-                                betFragment.binding!!.remarkLayout.setVisibility(8)
+                                betFragment.binding!!.remarkLayout.setVisibility(View.GONE)
                             }
                             val fancyList = ArrayList<Sub?>()
                             val it: Iterator<Sub?> =
@@ -449,7 +449,7 @@ class ResultHandler(
                         if (obj.status == 200) {
                             if (obj.data != null) {
                                 betFragment.binding!!.bookIcon.setTag(obj)
-                                betFragment.binding!!.bookIcon.setVisibility(0)
+                                betFragment.binding!!.bookIcon.setVisibility(View.VISIBLE)
                                 betFragment.binding!!.setBook(obj)
                                 betFragment.binding!!.bookIcon.setImageBitmap(
                                     AppHelper.createTextBitmap(
@@ -460,11 +460,11 @@ class ResultHandler(
                                 )
                             } else {
                                 betFragment.binding!!.setBook(null)
-                                betFragment.binding!!.bookIcon.setVisibility(8)
+                                betFragment.binding!!.bookIcon.setVisibility(View.GONE)
                             }
                         } else {
                             betFragment.binding!!.setBook(null)
-                            betFragment.binding!!.bookIcon.setVisibility(8)
+                            betFragment.binding!!.bookIcon.setVisibility(View.GONE)
                         }
                     } else if (obj is LastResultsData) {
                         val resultsData = obj
@@ -495,7 +495,7 @@ class ResultHandler(
                         }
                     } else if (obj is AccountStatementDetailData) {
                         // Hidden before the status check, as in handleResponse.
-                        betFragment.contentLayout.setVisibility(8)
+                        betFragment.contentLayout.setVisibility(View.GONE)
                         val reportData = obj
                         if (reportData.status == 200) {
                             val reportFragment = StatementReportFragment(reportData)
@@ -506,7 +506,7 @@ class ResultHandler(
                         }
                     }
                 } catch (e2: Exception) {
-                    betFragment.contentLayout.setVisibility(8)
+                    betFragment.contentLayout.setVisibility(View.GONE)
                     e2.printStackTrace()
                 }
             }
@@ -517,7 +517,7 @@ class ResultHandler(
                 try {
                     gameFragment.g0().runOnUiThread(ResponseUpdater(gameFragment, obj, 0))
                 } catch (e3: Exception) {
-                    gameFragment.contentLayout.setVisibility(8)
+                    gameFragment.contentLayout.setVisibility(View.GONE)
                     e3.printStackTrace()
                 }
             }
@@ -527,7 +527,7 @@ class ResultHandler(
                 try {
                     historyFragment.g0().runOnUiThread(ResponseUpdater(historyFragment, obj, 1))
                 } catch (e4: Exception) {
-                    historyFragment.progressLayout.setVisibility(8)
+                    historyFragment.progressLayout.setVisibility(View.GONE)
                     e4.printStackTrace()
                 }
             }

@@ -383,7 +383,7 @@ class ViewHelper(
         if (view.parent != null) {
             // 8 is View.GONE; a detached view is left alone, but the controller is updated
             // regardless.
-            view.visibility = 8
+            view.visibility = View.GONE
         }
         (target as VisibilityController).update(0)
     }

@@ -143,7 +143,7 @@ public final class CasinoGamesFragment extends BaseLoadingFragment implements Vi
                         return;
                     }
                     // Shown until update hides it when a response comes back.
-                    homeTabsFragment.loadingLayout.setVisibility(0);
+                    homeTabsFragment.loadingLayout.setVisibility(View.VISIBLE);
                     Context context = requireContext();
                     CasinoRepository apiService = homeTabsFragment.presenter;
                     ApiService apiService2 = ApiClient.getBaseRetrofit(context).create(ApiService.class);

@@ -120,14 +120,14 @@ public final class CasinoSearchFragment extends BaseLoadingFragment implements V
 
             // The button toggles the panel: if it is visible (0), it collapses to width 0 and is
             // set to GONE (8); if not, it opens at the full width.
-            if (this.searchPanel.getVisibility() == 0) {
+            if (this.searchPanel.getVisibility() == View.VISIBLE) {
                 layoutParams.width = 0;
                 this.searchPanel.setLayoutParams(layoutParams);
-                this.searchPanel.setVisibility(8);
+                this.searchPanel.setVisibility(View.GONE);
                 return;
             }
             this.searchPanel.setLayoutParams(layoutParams);
-            this.searchPanel.setVisibility(0);
+            this.searchPanel.setVisibility(View.VISIBLE);
             // Focus has to be on the input before showSoftInput, or the keyboard may not appear;
             // the flag value 1 is SHOW_IMPLICIT.
             this.searchInput.requestFocus();

@@ -3,6 +3,7 @@ package app.casino3;
 import android.graphics.Insets;
 import android.os.Build;
 import android.util.DisplayMetrics;
+import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowMetrics;
 
@@ -38,10 +39,10 @@ public final class SearchPanelPageListener implements PageChangeListener {
 
         // 0 is View.VISIBLE and 8 is View.GONE; the width worked out above is thrown away when the
         // panel is hidden.
-        if (casinoSearchFragment.searchPanel.getVisibility() == 0) {
+        if (casinoSearchFragment.searchPanel.getVisibility() == View.VISIBLE) {
             layoutParams.width = 0;
             casinoSearchFragment.searchPanel.setLayoutParams(layoutParams);
-            casinoSearchFragment.searchPanel.setVisibility(8);
+            casinoSearchFragment.searchPanel.setVisibility(View.GONE);
             // Clearing the text also fires the text watcher with an empty query.
             casinoSearchFragment.searchInput.setText("");
         }

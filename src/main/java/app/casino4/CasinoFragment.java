@@ -114,11 +114,11 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
             case R.id.casino_fragment_02c4:
                 // The header toggle does nothing until the first load has finished.
                 if (!isFirstLoad) {
-                    if (binding.headerContainer.getVisibility() == 0) {
-                        binding.headerContainer.setVisibility(8);
+                    if (binding.headerContainer.getVisibility() == View.VISIBLE) {
+                        binding.headerContainer.setVisibility(View.GONE);
                         return;
                     } else {
-                        binding.headerContainer.setVisibility(0);
+                        binding.headerContainer.setVisibility(View.VISIBLE);
                         return;
                     }
                 }

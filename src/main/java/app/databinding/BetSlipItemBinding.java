@@ -141,7 +141,7 @@ public final class BetSlipItemBinding extends BetSlipDataBinding implements Inde
             // shows the fallback string with the alternate color and hides volumeText with GONE
             // (8). Any other rate, including null, is shown as given.
             priceColor = showRate ? g.V(priceText, R.color.coin_text) : g.V(priceText, R.color.lay_label);
-            volumeVisibility = showRate ? 0 : 8;
+            volumeVisibility = showRate ? View.VISIBLE : View.GONE;
             price = showRate ? rate : priceText.getResources().getString(R.string.odds_placeholder);
         }
         // The book refresh runs when sub or bookList changes, or on the initial pass. The sid is

@@ -199,9 +199,9 @@ public final class BetSubItemBinding extends BetItemBaseBinding implements Index
         backActive = !bOr0;
         // Amounts stay hidden unless the back price is open, so the lay side's amount also follows
         // the back price.
-        bsVisibility = 8;
-        nonComboVisibility = combo ? 8 : 0;
-        comboVisibility = combo ? 0 : 8;
+        bsVisibility = View.GONE;
+        nonComboVisibility = combo ? View.GONE : View.VISIBLE;
+        comboVisibility = combo ? View.VISIBLE : View.GONE;
         if ((l & 9L) != 0L) {
           l |= !lOr0 ? 2105856L : 1052928L;
         }
@@ -216,9 +216,9 @@ public final class BetSubItemBinding extends BetItemBaseBinding implements Index
           layLabelColor = g.V(layLabelText, R.color.lay_label);
         }
         if (!lOr0) {
-          lsVisibility = 0;
+          lsVisibility = View.VISIBLE;
         } else {
-          lsVisibility = 8;
+          lsVisibility = View.GONE;
         }
         if (!bOr0) {
           backOddsColor = g.V(backOddsText, R.color.coin_text);
@@ -231,7 +231,7 @@ public final class BetSubItemBinding extends BetItemBaseBinding implements Index
           layOddsColor = g.V(layOddsText, R.color.lay_label);
         }
         if (!bOr0) {
-          bsVisibility = 0;
+          bsVisibility = View.VISIBLE;
         }
       } else {
         layOddsColor = 0;

@@ -236,7 +236,7 @@ public final class HomepageBinding2 extends HomepageBinding {
             // follows the label comes from StringUtil.concat.
             supportText = StringUtils.concat("24X7 Support: ", supportNumber);
             // 0 and 8 are View.VISIBLE and View.GONE.
-            amlPolicyVisible = amlPolicy ? 0 : 8;
+            amlPolicyVisible = amlPolicy ? View.VISIBLE : View.GONE;
             boolean supportEmpty = (supportNumber != null && supportNumber.equalsIgnoreCase(""));
             if ((dirtyFlags & 24) != 0) {
                 if (supportEmpty) {
@@ -258,8 +258,8 @@ public final class HomepageBinding2 extends HomepageBinding {
                 }
             }
             boolean telegramEmpty = (telegramLink != null && telegramLink.equalsIgnoreCase(""));
-            supportVisible = supportEmpty ? 8 : 0;
-            footerVisible = footerEmpty ? 8 : 0;
+            supportVisible = supportEmpty ? View.GONE : View.VISIBLE;
+            footerVisible = footerEmpty ? View.GONE : View.VISIBLE;
             if ((dirtyFlags & 24) != 0) {
                 if (youtubeEmpty) {
                     dirtyFlags |= 8192;
@@ -302,11 +302,11 @@ public final class HomepageBinding2 extends HomepageBinding {
                     dirtyFlags |= 256;
                 }
             }
-            instagramVisible = instagramEmpty ? 8 : 0;
-            newsVisible = newsEmpty ? 8 : 0;
-            facebookVisible = facebookEmpty ? 8 : 0;
-            telegramVisible = telegramEmpty ? 8 : 0;
-            twitterVisible = twitterEmpty ? 8 : 0;
+            instagramVisible = instagramEmpty ? View.GONE : View.VISIBLE;
+            newsVisible = newsEmpty ? View.GONE : View.VISIBLE;
+            facebookVisible = facebookEmpty ? View.GONE : View.VISIBLE;
+            telegramVisible = telegramEmpty ? View.GONE : View.VISIBLE;
+            twitterVisible = twitterEmpty ? View.GONE : View.VISIBLE;
             if ((dirtyFlags & 24) != 0) {
                 if (telegramEmpty) {
                     dirtyFlags |= 524288;
@@ -314,8 +314,8 @@ public final class HomepageBinding2 extends HomepageBinding {
                     dirtyFlags |= 1048576;
                 }
             }
-            youtubeVisible = youtubeEmpty ? 8 : 0;
-            whatsappVisible = whatsappEmpty ? 8 : 0;
+            youtubeVisible = youtubeEmpty ? View.GONE : View.VISIBLE;
+            whatsappVisible = whatsappEmpty ? View.GONE : View.VISIBLE;
         } else {
             supportText = null;
             amlPolicyVisible = 0;

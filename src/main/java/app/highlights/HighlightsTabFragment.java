@@ -115,7 +115,7 @@ public class HighlightsTabFragment extends BaseLoadingFragment implements View.O
         // stays visible while it refreshes.
         if (highlights.isEmpty()) {
             binding.shimmerView.a();
-            binding.shimmerView.setVisibility(0);
+            binding.shimmerView.setVisibility(View.VISIBLE);
         } else {
             bannerLayout.setVisibility(View.VISIBLE);
             buttonList.setVisibility(View.VISIBLE);
@@ -234,9 +234,9 @@ public class HighlightsTabFragment extends BaseLoadingFragment implements View.O
 
         if (this.eventTypeId.intValue() == 4) {
             binding.superOverView.setOnClickListener(this);
-            binding.superOverView.setVisibility(0);
+            binding.superOverView.setVisibility(View.VISIBLE);
         } else {
-            binding.superOverView.setVisibility(8);
+            binding.superOverView.setVisibility(View.GONE);
         }
         bannerLayout = view.findViewById(R.id.highlights_tab_fragment_bannerLayout);
         casinoLayout = view.findViewById(R.id.casinoLayout);
@@ -264,11 +264,11 @@ public class HighlightsTabFragment extends BaseLoadingFragment implements View.O
                 String type = themeData.data.sideBarBannerData.get(i).gtype;
                 // A null gtype on any banner throws here. Unknown types are skipped.
                 if (type.equalsIgnoreCase("casino")) {
-                    casinoLayout.setVisibility(0);
+                    casinoLayout.setVisibility(View.VISIBLE);
                     casinoArray.add(themeData.data.sideBarBannerData.get(i));
                 } else if (type.equalsIgnoreCase("game") || type.equalsIgnoreCase("fantasy") || type.equalsIgnoreCase("slot")) {
                     gameArray.add(themeData.data.sideBarBannerData.get(i));
-                    gameLayout.setVisibility(0);
+                    gameLayout.setVisibility(View.VISIBLE);
                 }
             }
             casinoList.setAdapter(new BannerAdapter(h0(), casinoArray));

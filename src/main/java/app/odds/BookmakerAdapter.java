@@ -154,20 +154,20 @@ public final class BookmakerAdapter extends RecyclerAdapter {
         // An empty remark hides the label and clears its text, so a reused holder shows no stale
         // remark.
         if (!section5.rem.equalsIgnoreCase("")) {
-            remarkLabel.setVisibility(0);
+            remarkLabel.setVisibility(View.VISIBLE);
             // Text is only set when it differs from what the label already shows.
             if (TextUtils.isEmpty(remarkLabel.getText()) || !CardResolver.isSameText(remarkLabel, section5.rem)) {
                 remarkLabel.setText(section5.rem);
             }
         } else {
-            remarkLabel.setVisibility(8);
+            remarkLabel.setVisibility(View.GONE);
             remarkLabel.setText("");
         }
 
         nat.setOnClickListener(clickListener);
         backLayout.setOnClickListener(clickListener);
         layLayout.setOnClickListener(clickListener);
-        viewHolder.amountLabel.setVisibility(8);
+        viewHolder.amountLabel.setVisibility(View.GONE);
         viewHolder.amountLabel.setText("");
         // The booked amount comes from sportbet for game types match and match1 in any case, and
         // from fancy for all other types.
@@ -257,7 +257,7 @@ public final class BookmakerAdapter extends RecyclerAdapter {
 
     public final void bindBetAmount(SectionViewHolder viewHolder, double amt) {
         TextView amountLabel = viewHolder.amountLabel;
-        amountLabel.setVisibility(0);
+        amountLabel.setVisibility(View.VISIBLE);
         // The double is narrowed to float before formatting. For example, -1250.5 stays -1250.5,
         // but values with many digits lose precision.
         amountLabel.setText(AppHelper.formatNumber(Float.parseFloat(String.valueOf(amt))));

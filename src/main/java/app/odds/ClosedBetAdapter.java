@@ -198,7 +198,7 @@ public final class ClosedBetAdapter extends RecyclerAdapter {
 
     public final void bindBetAmount(BackOddsViewHolder viewHolder, double amt) {
         TextView amountLabel = viewHolder.amountLabel;
-        amountLabel.setVisibility(0);
+        amountLabel.setVisibility(View.VISIBLE);
         // The double is narrowed to float before formatting, so values with many digits lose
         // precision.
         amountLabel.setText(AppHelper.formatNumber(Float.parseFloat(String.valueOf(amt))));

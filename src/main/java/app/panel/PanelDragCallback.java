@@ -108,10 +108,10 @@ public final class PanelDragCallback extends m0.c_2 {
             // A positive count shows the badge with that number; otherwise the badge is GONE and
             // reset to "0".
             if (com.bumptech.glide.c_2.a.getInt("FRAUD_COUNT", 0) > 0) {
-                host.findViewById(R.id.response_dispatcher_0657).setVisibility(0);
+                host.findViewById(R.id.response_dispatcher_0657).setVisibility(View.VISIBLE);
                 ((TextView) host.findViewById(R.id.response_dispatcher_0657)).setText(String.valueOf(com.bumptech.glide.c_2.a.getInt("FRAUD_COUNT", 0)));
             } else {
-                host.findViewById(R.id.response_dispatcher_0657).setVisibility(8);
+                host.findViewById(R.id.response_dispatcher_0657).setVisibility(View.GONE);
                 ((TextView) host.findViewById(R.id.response_dispatcher_0657)).setText("0");
             }
         }

@@ -234,7 +234,7 @@ public final class RegistrationFragment extends BaseFragment implements Observer
             body.put("ct", currencyNow);
 
             RelativeLayout progress = rootLayout;
-            progress.setVisibility(0);
+            progress.setVisibility(View.VISIBLE);
 
             Context ctx2 = h0();
             presenter.getClass();
@@ -272,7 +272,7 @@ public final class RegistrationFragment extends BaseFragment implements Observer
                 AppHelper.showToast(h0(), "User name already exist, validate it before phone verification.");
                 return;
             }
-            binding.sendOtpButton.setVisibility(8);
+            binding.sendOtpButton.setVisibility(View.GONE);
             binding.webView.setVisibility(View.VISIBLE);
             binding.webView.loadUrl("file:///android_asset/turnstile/turnstile.html");
             HashMap body2 = new HashMap();
@@ -308,7 +308,7 @@ public final class RegistrationFragment extends BaseFragment implements Observer
 
     @Override
     public void update(java.util.Observable observable, Object obj) {
-        rootLayout.setVisibility(8);
+        rootLayout.setVisibility(View.GONE);
         try {
             g0().runOnUiThread(new ResponseDispatcher(10, this, obj));
         } catch (Exception e) {

@@ -112,7 +112,7 @@ public final class SignUpTextWatcher implements TextWatcher {
                     registrationFragment2.usernameChecked = isValid;
                     if (isValid) {
                         registrationFragment2.binding.phoneError.setTextColor(registrationFragment2.requireContext().getColor(R.color.status_available));
-                        registrationFragment2.binding.phoneError.setVisibility(8);
+                        registrationFragment2.binding.phoneError.setVisibility(View.GONE);
                         HashMap hashMap2 = new HashMap();
                         // The number is sent in full international form with the leading plus.
                         hashMap2.put("cno", registrationFragment2.binding.ccp.getFullNumberWithPlus());
@@ -136,14 +136,14 @@ public final class SignUpTextWatcher implements TextWatcher {
                         compositeDisposable1.add(callback1);
                         return;
                     }
-                    registrationFragment2.binding.sendOtpButton.setVisibility(8);
+                    registrationFragment2.binding.sendOtpButton.setVisibility(View.GONE);
                     registrationFragment2.binding.phoneError.setTextColor(registrationFragment2.requireContext().getColor(R.color.link_yellow));
                     registrationFragment2.binding.phoneError.setText("Your phone number is not valid.");
                     return;
                 }
                 registrationFragment2.usernameChecked = bool;
-                registrationFragment2.binding.sendOtpButton.setVisibility(8);
-                registrationFragment2.binding.phoneError.setVisibility(8);
+                registrationFragment2.binding.sendOtpButton.setVisibility(View.GONE);
+                registrationFragment2.binding.phoneError.setVisibility(View.GONE);
                 return;
             default:
                 // Verification starts only once more than five characters are entered, so each

@@ -64,8 +64,8 @@ public class BelraToBetFragment extends BaseLoadingFragment implements View.OnCl
         switch (view.getId()) {
             case R.id.close_right_panel:
                 if (!this.bettingClosed) {
-                    if (this.binding.rightPanel.getVisibility() == 0) {
-                        this.binding.rightPanel.setVisibility(8);
+                    if (this.binding.rightPanel.getVisibility() == View.VISIBLE) {
+                        this.binding.rightPanel.setVisibility(View.GONE);
                         return;
                     } else {
                         this.binding.rightPanel.setVisibility(View.VISIBLE);
@@ -122,7 +122,7 @@ public class BelraToBetFragment extends BaseLoadingFragment implements View.OnCl
         DisplayMetrics displayMetrics = AppHelper.displayMetrics;
         layoutParams.width = displayMetrics.widthPixels;
         layoutParams.height = (layoutParams.width * 568) / 1024;
-        this.loadingLayout.setVisibility(0);
+        this.loadingLayout.setVisibility(View.VISIBLE);
         CasinoViewModel viewModel = this.betController;
         Context context = this.h0();
         BelraToMainBinding mb = this.binding;

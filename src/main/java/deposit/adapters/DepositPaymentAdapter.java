@@ -60,16 +60,16 @@ public final class DepositPaymentAdapter extends RecyclerAdapter {
         final BankDepositViewHolder bankDepositViewHolder = (BankDepositViewHolder) baseViewHolder;
         DepositPaymentListData.Data.T1 user = this.items.get(i);
         user.setIPosition(i);
-        if (i == this.expandedPosition.intValue() && bankDepositViewHolder.binding.subPaymentList.getVisibility() == 0) {
+        if (i == this.expandedPosition.intValue() && bankDepositViewHolder.binding.subPaymentList.getVisibility() == View.VISIBLE) {
             bankDepositViewHolder.binding.subPaymentList.setVisibility(View.GONE);
             bankDepositViewHolder.binding.arrowIcon.animate().rotation(0).start();
         }
         if (i == this.pendingPosition.intValue()) {
             this.pendingPosition = -1;
-            if (bankDepositViewHolder.binding.subPaymentList.getVisibility() == 0) {
+            if (bankDepositViewHolder.binding.subPaymentList.getVisibility() == View.VISIBLE) {
                 bankDepositViewHolder.binding.subPaymentList.setVisibility(View.GONE);
                 bankDepositViewHolder.binding.arrowIcon.animate().rotation(0).start();
-            } else if (bankDepositViewHolder.binding.subPaymentList.getVisibility() == 8) {
+            } else if (bankDepositViewHolder.binding.subPaymentList.getVisibility() == View.GONE) {
                 bankDepositViewHolder.binding.subPaymentList.setVisibility(View.VISIBLE);
                 bankDepositViewHolder.binding.arrowIcon.animate().rotation(-180).start();
             }

@@ -183,7 +183,7 @@ public final class BetDetailAdapter extends RecyclerAdapter {
             } else {
                 // Non-selected rows are always collapsed and emptied, clearing details left over
                 // from view reuse.
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 viewGroup.removeAllViews();
                 viewGroup2.removeAllViews();
             }

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
 
@@ -134,10 +135,10 @@ public final class FilterTextWatcher implements TextWatcher {
          boolean isEmpty = TextUtils.isEmpty(searchView.s0 = searchView.H.getText());
          searchView.v(isEmpty ^ true);
          boolean buttonEnabled = searchView.q0;
-         int visibility = 8;
+         int visibility = View.GONE;
          if (buttonEnabled && !searchView.j0 && isEmpty) {
-            searchView.M.setVisibility(8);
-            visibility = 0;
+            searchView.M.setVisibility(View.GONE);
+            visibility = View.VISIBLE;
          }
 
          searchView.O.setVisibility(visibility);
@@ -498,7 +499,7 @@ public final class FilterTextWatcher implements TextWatcher {
          if (text.length() > 5) {
             // The layout is shown before the request for every method value, including values
             // other than 1, 2 or 3, which send nothing.
-            fragment.contentLayout.setVisibility(0);
+            fragment.contentLayout.setVisibility(View.VISIBLE);
             int method = fragment.authMethod;
             if (method == 1) {
                Context context = fragment.h0();
@@ -529,7 +530,7 @@ public final class FilterTextWatcher implements TextWatcher {
          if (text.length() > 5) {
             if (activity.authType.equalsIgnoreCase("1")) {
                // The progress layout is shown only when a request is actually sent.
-               activity.progressLayout.setVisibility(0);
+               activity.progressLayout.setVisibility(View.VISIBLE);
                HighlightRepository presenter = activity.otpPresenter;
                // The application context is passed rather than the activity, so the request does
                // not hold the activity itself.
@@ -540,14 +541,14 @@ public final class FilterTextWatcher implements TextWatcher {
                // leading-zero loss described above apply here as well.
                presenter.loadCsDetail(context, Integer.parseInt(otp.toString()));
             } else if (activity.authType.equalsIgnoreCase("2")) {
-               activity.progressLayout.setVisibility(0);
+               activity.progressLayout.setVisibility(View.VISIBLE);
                HighlightRepository presenter = activity.otpPresenter;
                Context context = activity.getApplicationContext();
                Editable otp = activity.binding.otpView.getText();
                Objects.requireNonNull(otp);
                presenter.loadSportsBook(context, Integer.parseInt(otp.toString()));
             } else if (activity.authType.equalsIgnoreCase("3")) {
-               activity.progressLayout.setVisibility(0);
+               activity.progressLayout.setVisibility(View.VISIBLE);
                HighlightRepository presenter = activity.otpPresenter;
                Context context = activity.getApplicationContext();
                Editable otp = activity.binding.otpView.getText();
@@ -564,7 +565,7 @@ public final class FilterTextWatcher implements TextWatcher {
          fragment.viewModel.fetchLastResults(fragment.h0(), fragment.gameId);
          // The progress bar is shown when the reload is requested. A runnable posted below runs
          // 3000 ms later.
-         fragment.binding.progressBar.setVisibility(0);
+         fragment.binding.progressBar.setVisibility(View.VISIBLE);
          (new Handler()).postDelayed(new DelayedRunnable(9, fragment), 3000L);
          return;
       }

@@ -109,11 +109,11 @@ public class CasinoBetFragment extends BaseLoadingFragment implements View.OnCli
         // bettingOpen is true the click is ignored. Visibility 0 is VISIBLE and 8 is GONE.
         if (view.getId() == R.id.btn_auto_rotate) {
             if (!this.bettingOpen) {
-                if (this.binding.collapsibleView.getVisibility() == 0) {
-                    this.binding.collapsibleView.setVisibility(8);
+                if (this.binding.collapsibleView.getVisibility() == View.VISIBLE) {
+                    this.binding.collapsibleView.setVisibility(View.GONE);
                     return;
                 }
-                this.binding.collapsibleView.setVisibility(0);
+                this.binding.collapsibleView.setVisibility(View.VISIBLE);
                 return;
             }
             return;

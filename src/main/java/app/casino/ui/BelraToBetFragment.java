@@ -90,11 +90,11 @@ public class BelraToBetFragment extends BaseLoadingFragment implements View.OnCl
                 // The bottom container can only be toggled while betting is closed; while open the
                 // click does nothing.
                 if (!this.bettingOpen) {
-                    if (this.binding.bottomContainer.getVisibility() == 0) {
-                        this.binding.bottomContainer.setVisibility(8);
+                    if (this.binding.bottomContainer.getVisibility() == View.VISIBLE) {
+                        this.binding.bottomContainer.setVisibility(View.GONE);
                         return;
                     } else {
-                        this.binding.bottomContainer.setVisibility(0);
+                        this.binding.bottomContainer.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -184,7 +184,7 @@ public class BelraToBetFragment extends BaseLoadingFragment implements View.OnCl
         // integer division.
         constraintLayoutParams.height = constraintLayoutParams.width * 568 / 1024;
         // The loading overlay is shown until the player reports it is ready.
-        this.loadingLayout.setVisibility(0);
+        this.loadingLayout.setVisibility(View.VISIBLE);
         // The last argument is this screen's player scale factor; the results screen passes 1.5.
         this.viewModel.initPlayer(h0(), this.binding.webPlayer, this.binding.containerView, this.binding.playerView, this.binding.leftPanel, this.binding.rightContainer, this.binding.bottomContainer, 1.2f);
     }

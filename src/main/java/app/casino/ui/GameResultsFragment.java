@@ -65,11 +65,11 @@ public class GameResultsFragment extends BaseLoadingFragment implements View.OnC
             case R.id.game_results_fragment_09e0:
                 // The bottom container toggles only while betting is closed.
                 if (!this.bettingOpen) {
-                    if (this.binding.bottomContainer.getVisibility() == 0) {
-                        this.binding.bottomContainer.setVisibility(8);
+                    if (this.binding.bottomContainer.getVisibility() == View.VISIBLE) {
+                        this.binding.bottomContainer.setVisibility(View.GONE);
                         return;
                     } else {
-                        this.binding.bottomContainer.setVisibility(0);
+                        this.binding.bottomContainer.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -130,7 +130,7 @@ public class GameResultsFragment extends BaseLoadingFragment implements View.OnC
         constraintLayoutParams.width = AppHelper.displayMetrics.widthPixels;
         // For example, 720 px width gives 720 * 568 / 1024 = 399 px height after integer division.
         constraintLayoutParams.height = constraintLayoutParams.width * 568 / 1024;
-        this.loadingLayout.setVisibility(0);
+        this.loadingLayout.setVisibility(View.VISIBLE);
         // Uses a player scale factor of 1.5, against 1.2 on the 20-20 screen.
         this.viewModel.initPlayer(h0(), this.binding.webPlayer, this.binding.containerView, this.binding.playerView, this.binding.leftPanel, this.binding.rightContainer, this.binding.bottomContainer, 1.5f);
     }

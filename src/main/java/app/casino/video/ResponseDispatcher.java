@@ -1,5 +1,6 @@
 package app.casino.video;
 
+import android.view.View;
 import app.databinding.TeenOneDayBindingImpl;
 
 import app.casino.ui4.CasinoCardsFragment;
@@ -115,7 +116,7 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
                     videoPlayerFragment.g0().runOnUiThread(new GameUpdateTask(20, videoPlayerFragment, it));
                     return;
                 } catch (Exception e) {
-                    videoPlayerFragment.binding.loadingLayout.setVisibility(8);
+                    videoPlayerFragment.binding.loadingLayout.setVisibility(View.GONE);
                     e.printStackTrace();
                     return;
                 }
@@ -134,7 +135,7 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
                     roomFragment.g0().runOnUiThread(new GameUpdateTask(24, roomFragment, it));
                     return;
                 } catch (Exception e) {
-                    roomFragment.loadingLayout.setVisibility(8);
+                    roomFragment.loadingLayout.setVisibility(View.GONE);
                     e.printStackTrace();
                     return;
                 }
@@ -144,7 +145,7 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
                     lobbyFragment.g0().runOnUiThread(new GameUpdateTask(25, lobbyFragment, it));
                     return;
                 } catch (Exception e) {
-                    lobbyFragment.loadingLayout.setVisibility(8);
+                    lobbyFragment.loadingLayout.setVisibility(View.GONE);
                     e.printStackTrace();
                     return;
                 }
@@ -154,7 +155,7 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
                     belraTo20Fragment.g0().runOnUiThread(new GameUpdateTask(26, belraTo20Fragment, it));
                     return;
                 } catch (Exception e) {
-                    belraTo20Fragment.bannerLayout.setVisibility(8);
+                    belraTo20Fragment.bannerLayout.setVisibility(View.GONE);
                     e.printStackTrace();
                     return;
                 }
@@ -164,7 +165,7 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
                     belraTo20ListFragment.g0().runOnUiThread(new GameUpdateTask(27, belraTo20ListFragment, it));
                     return;
                 } catch (Exception e) {
-                    belraTo20ListFragment.bannerLayout.setVisibility(8);
+                    belraTo20ListFragment.bannerLayout.setVisibility(View.GONE);
                     e.printStackTrace();
                     return;
                 }
@@ -174,7 +175,7 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
                     belraTo20GridFragment.g0().runOnUiThread(new GameUpdateTask(28, belraTo20GridFragment, it));
                     return;
                 } catch (Exception e) {
-                    belraTo20GridFragment.bannerLayout.setVisibility(8);
+                    belraTo20GridFragment.bannerLayout.setVisibility(View.GONE);
                     e.printStackTrace();
                     return;
                 }
@@ -184,7 +185,7 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
                     belraTo20CardFragment.g0().runOnUiThread(new GameUpdateTask(29, belraTo20CardFragment, it));
                     return;
                 } catch (Exception e) {
-                    belraTo20CardFragment.bannerLayout.setVisibility(8);
+                    belraTo20CardFragment.bannerLayout.setVisibility(View.GONE);
                     e.printStackTrace();
                     return;
                 }
@@ -194,7 +195,7 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
                     belraToFragment.g0().runOnUiThread(new ResultUpdateTask(0, belraToFragment, it));
                     return;
                 } catch (Exception e) {
-                    belraToFragment.loadingLayout.setVisibility(8);
+                    belraToFragment.loadingLayout.setVisibility(View.GONE);
                     e.printStackTrace();
                     return;
                 }
@@ -208,7 +209,7 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
                         // fetches status, odds and the last results. addAll appends, so a second
                         // successful reply adds duplicates.
                         if (buttonListData1.status == 200) {
-                            casinoGameFragment1.loadingLayout.setVisibility(8);
+                            casinoGameFragment1.loadingLayout.setVisibility(View.GONE);
                             casinoGameFragment1.betList.addAll(buttonListData1.data.t1);
                             casinoGamePresenter1.fetchGameStatus(casinoGameFragment1.gameId);
                             casinoGamePresenter1.fetchGameOdds(casinoGameFragment1.h0(), casinoGameFragment1.gameId);
@@ -243,20 +244,20 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
                                     // split(",") always gives at least one element, so get(0)
                                     // cannot go out of range here.
                                     if (stringList1.get(0).equalsIgnoreCase("1")) {
-                                        casinoGameFragment1.binding.cardOverlay.setVisibility(8);
+                                        casinoGameFragment1.binding.cardOverlay.setVisibility(View.GONE);
                                         casinoGameFragment1.isLocked = true;
                                     } else if (casinoGameFragment1.isLocked) {
-                                        casinoGameFragment1.binding.cardOverlay.setVisibility(0);
+                                        casinoGameFragment1.binding.cardOverlay.setVisibility(View.VISIBLE);
                                         casinoGameFragment1.isLocked = false;
                                     }
                                 } else {
-                                    casinoGameFragment1.binding.cardOverlay.setVisibility(0);
+                                    casinoGameFragment1.binding.cardOverlay.setVisibility(View.VISIBLE);
                                 }
                                 casinoGameFragment1.binding.setCardList(stringList1);
                             }
                             AppHelper.updateTimerBar(casinoGameFragment1.h0(), belraTo20Data1, casinoGameFragment1.binding.timerView, casinoGameFragment1.binding.timerBar);
                             if (!belraTo20Data1.data.remark.equalsIgnoreCase("")) {
-                                casinoGameFragment1.binding.remarkLayout.setVisibility(0);
+                                casinoGameFragment1.binding.remarkLayout.setVisibility(View.VISIBLE);
                                 // The remark text is set again only when it changed (ignoring
                                 // case). This keeps setSelected, which marquee scrolling relies
                                 // on, from restarting on every poll.
@@ -265,7 +266,7 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
                                     casinoGameFragment1.binding.remarkText.setSelected(true);
                                 }
                             } else {
-                                casinoGameFragment1.binding.remarkLayout.setVisibility(8);
+                                casinoGameFragment1.binding.remarkLayout.setVisibility(View.GONE);
                             }
                             List<BelraTo20Data.Data.Sub> playerList1 = new ArrayList<>();
                             List<BelraTo20Data.Data.Sub> khalList1 = new ArrayList<>();
@@ -310,18 +311,18 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
                         if (casinoBookData1.status == 200) {
                             if (casinoBookData1.data != null) {
                                 casinoGameFragment1.binding.bookButton.setTag(casinoBookData1);
-                                casinoGameFragment1.binding.bookButton.setVisibility(0);
+                                casinoGameFragment1.binding.bookButton.setVisibility(View.VISIBLE);
                                 casinoGameFragment1.binding.setFancyBook(casinoBookData1.data.fancy);
                                 // The badge on the book button shows the number of bets in the
                                 // book, for example 3 bets draws "3".
                                 casinoGameFragment1.binding.bookButton.setImageBitmap(AppHelper.createTextBitmap(casinoGameFragment1.w().getColor(R.color.certificate_button), casinoGameFragment1.g0(), String.valueOf(casinoBookData1.data.bet.size())));
                             } else {
                                 casinoGameFragment1.binding.setFancyBook(null);
-                                casinoGameFragment1.binding.bookButton.setVisibility(8);
+                                casinoGameFragment1.binding.bookButton.setVisibility(View.GONE);
                             }
                         } else {
                             casinoGameFragment1.binding.setFancyBook(null);
-                            casinoGameFragment1.binding.bookButton.setVisibility(8);
+                            casinoGameFragment1.binding.bookButton.setVisibility(View.GONE);
                         }
                     } else if (it instanceof LastResultsData) {
                         LastResultsData lastResultsData1 = (LastResultsData) it;
@@ -339,7 +340,7 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
                     } else if (it instanceof AccountStatementDetailData) {
                         // The loader is hidden before the status check, so a failed statement
                         // reply also clears it.
-                        casinoGameFragment1.loadingLayout.setVisibility(8);
+                        casinoGameFragment1.loadingLayout.setVisibility(View.GONE);
                         AccountStatementDetailData detailData1 = (AccountStatementDetailData) it;
                         if (detailData1.status == 200) {
                             final StatementReportFragment reportFragment = new StatementReportFragment(detailData1);
@@ -349,7 +350,7 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
                     }
                     return;
                 } catch (Exception e) {
-                    casinoGameFragment1.loadingLayout.setVisibility(8);
+                    casinoGameFragment1.loadingLayout.setVisibility(View.GONE);
                     e.printStackTrace();
                     return;
                 }
@@ -359,7 +360,7 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
                     casinoTableFragment.g0().runOnUiThread(new ResultUpdateTask(1, casinoTableFragment, it));
                     return;
                 } catch (Exception e) {
-                    casinoTableFragment.loadingLayout.setVisibility(8);
+                    casinoTableFragment.loadingLayout.setVisibility(View.GONE);
                     e.printStackTrace();
                     return;
                 }
@@ -369,7 +370,7 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
                     casinoWebPlayerFragment1.g0().runOnUiThread(new ResultUpdateTask(2, casinoWebPlayerFragment1, it));
                     return;
                 } catch (Exception e) {
-                    casinoWebPlayerFragment1.loadingLayout.setVisibility(8);
+                    casinoWebPlayerFragment1.loadingLayout.setVisibility(View.GONE);
                     e.printStackTrace();
                     return;
                 }
@@ -380,7 +381,7 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
                     // its behaviour is the same either way.
                     casinoWebPlayerBasicFragment.g0().runOnUiThread(new ResultUpdateTask(3, casinoWebPlayerBasicFragment, it));
                 } catch (Exception e) {
-                    casinoWebPlayerBasicFragment.loadingLayout.setVisibility(8);
+                    casinoWebPlayerBasicFragment.loadingLayout.setVisibility(View.GONE);
                     e.printStackTrace();
                 }
                 return;
@@ -390,7 +391,7 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
                     jokerFragment.g0().runOnUiThread(new ResultUpdateTask(4, jokerFragment, it));
                     return;
                 } catch (Exception e) {
-                    jokerFragment.loadingLayout.setVisibility(8);
+                    jokerFragment.loadingLayout.setVisibility(View.GONE);
                     e.printStackTrace();
                     return;
                 }
@@ -400,7 +401,7 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
                     casinoGridFragment.g0().runOnUiThread(new ResultUpdateTask(5, casinoGridFragment, it));
                     return;
                 } catch (Exception e) {
-                    casinoGridFragment.loadingLayout.setVisibility(8);
+                    casinoGridFragment.loadingLayout.setVisibility(View.GONE);
                     e.printStackTrace();
                     return;
                 }
@@ -410,7 +411,7 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
                     casinoWebFragment.g0().runOnUiThread(new ResultUpdateTask(6, casinoWebFragment, it));
                     return;
                 } catch (Exception e) {
-                    casinoWebFragment.contentLayout.setVisibility(8);
+                    casinoWebFragment.contentLayout.setVisibility(View.GONE);
                     e.printStackTrace();
                     return;
                 }
@@ -420,7 +421,7 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
                     if (it instanceof ButtonListData) {
                         ButtonListData buttonListData2 = (ButtonListData) it;
                         if (buttonListData2.status == 200) {
-                            casinoGameFragment2.loadingLayout.setVisibility(8);
+                            casinoGameFragment2.loadingLayout.setVisibility(View.GONE);
                             casinoGameFragment2.betList.addAll(buttonListData2.data.t1);
                             casinoGameFragment2.viewModel.fetchGameOdds(casinoGameFragment2.h0(), casinoGameFragment2.gameId);
                             casinoGameFragment2.viewModel.fetchLastResults(casinoGameFragment2.h0(), casinoGameFragment2.gameId);
@@ -433,14 +434,14 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
                                 List<String> stringList2 = Arrays.asList(belraTo20Data2.data.card.split(","));
                                 if (!CasinoGamePresenter.loadingFlag) {
                                     if (stringList2.get(0).equalsIgnoreCase("1")) {
-                                        casinoGameFragment2.binding.cardOverlay.setVisibility(8);
+                                        casinoGameFragment2.binding.cardOverlay.setVisibility(View.GONE);
                                         casinoGameFragment2.isLocked = true;
                                     } else if (casinoGameFragment2.isLocked) {
-                                        casinoGameFragment2.binding.cardOverlay.setVisibility(0);
+                                        casinoGameFragment2.binding.cardOverlay.setVisibility(View.VISIBLE);
                                         casinoGameFragment2.isLocked = false;
                                     }
                                 } else {
-                                    casinoGameFragment2.binding.cardOverlay.setVisibility(0);
+                                    casinoGameFragment2.binding.cardOverlay.setVisibility(View.VISIBLE);
                                 }
                                 // The card list is written straight into the binding
                                 // implementation, then a dirty bit is set and a rebind is
@@ -464,13 +465,13 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
                             // The remark is trimmed before the check, so a remark that is only
                             // spaces hides the layout. Case 9 treats such a remark as visible.
                             if (!belraTo20Data2.data.remark.trim().isEmpty()) {
-                                casinoGameFragment2.binding.remarkLayout.setVisibility(0);
+                                casinoGameFragment2.binding.remarkLayout.setVisibility(View.VISIBLE);
                                 if (TextUtils.isEmpty(casinoGameFragment2.binding.remarkText.getText()) || !belraTo20Data2.data.remark.equalsIgnoreCase(casinoGameFragment2.binding.remarkText.getText().toString())) {
                                     casinoGameFragment2.binding.remarkText.setText(belraTo20Data2.data.remark);
                                     casinoGameFragment2.binding.remarkText.setSelected(true);
                                 }
                             } else {
-                                casinoGameFragment2.binding.remarkLayout.setVisibility(8);
+                                casinoGameFragment2.binding.remarkLayout.setVisibility(View.GONE);
                             }
                             List<BelraTo20Data.Data.Sub> teen1 = new ArrayList<>();
                             List<BelraTo20Data.Data.Sub> teen1BKList = new ArrayList<>();
@@ -531,17 +532,17 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
                             // returns early.
                             if (data2.status != 200) {
                                 casinoGameFragment2.binding.setBook(null);
-                                casinoGameFragment2.binding.bookButton.setVisibility(8);
+                                casinoGameFragment2.binding.bookButton.setVisibility(View.GONE);
                                 return;
                             }
                             if (data2.data != null) {
                                 casinoGameFragment2.binding.bookButton.setTag(data2);
-                                casinoGameFragment2.binding.bookButton.setVisibility(0);
+                                casinoGameFragment2.binding.bookButton.setVisibility(View.VISIBLE);
                                 casinoGameFragment2.binding.setBook(data2);
                                 casinoGameFragment2.binding.bookButton.setImageBitmap(AppHelper.createTextBitmap(casinoGameFragment2.w().getColor(R.color.certificate_button), casinoGameFragment2.g0(), String.valueOf(data2.data.bet.size())));
                             } else {
                                 casinoGameFragment2.binding.setBook(null);
-                                casinoGameFragment2.binding.bookButton.setVisibility(8);
+                                casinoGameFragment2.binding.bookButton.setVisibility(View.GONE);
                             }
                             return;
                         }
@@ -559,7 +560,7 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
                                 casinoGameFragment2.binding.setResultName(lastResultsData2.data.res1.cname);
                             }
                         } else if (it instanceof AccountStatementDetailData) {
-                            casinoGameFragment2.loadingLayout.setVisibility(8);
+                            casinoGameFragment2.loadingLayout.setVisibility(View.GONE);
                             AccountStatementDetailData detailData3 = (AccountStatementDetailData) it;
                             if (detailData3.status == 200) {
                                 final StatementReportFragment reportFragment3 = new StatementReportFragment(detailData3);
@@ -569,7 +570,7 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
                     }
                     return;
                 } catch (Exception e) {
-                    casinoGameFragment2.loadingLayout.setVisibility(8);
+                    casinoGameFragment2.loadingLayout.setVisibility(View.GONE);
                     e.printStackTrace();
                     return;
                 }
@@ -579,7 +580,7 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
                     casinoOddsFragment.g0().runOnUiThread(new ResultUpdateTask(7, casinoOddsFragment, it));
                     return;
                 } catch (Exception e) {
-                    casinoOddsFragment.contentLayout.setVisibility(8);
+                    casinoOddsFragment.contentLayout.setVisibility(View.GONE);
                     e.printStackTrace();
                     return;
                 }
@@ -589,7 +590,7 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
                     teenTestFragment.g0().runOnUiThread(new ResultUpdateTask(8, teenTestFragment, it));
                     return;
                 } catch (Exception e) {
-                    teenTestFragment.loadingLayout.setVisibility(8);
+                    teenTestFragment.loadingLayout.setVisibility(View.GONE);
                     e.printStackTrace();
                     return;
                 }
@@ -599,7 +600,7 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
                     casinoFancyFragment.g0().runOnUiThread(new ResultUpdateTask(9, casinoFancyFragment, it));
                     return;
                 } catch (Exception e) {
-                    casinoFancyFragment.contentLayout.setVisibility(8);
+                    casinoFancyFragment.contentLayout.setVisibility(View.GONE);
                     e.printStackTrace();
                     return;
                 }
@@ -609,7 +610,7 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
                     casinoCardsFragment.g0().runOnUiThread(new ResultUpdateTask(10, casinoCardsFragment, it));
                     return;
                 } catch (Exception e) {
-                    casinoCardsFragment.contentLayout.setVisibility(8);
+                    casinoCardsFragment.contentLayout.setVisibility(View.GONE);
                     e.printStackTrace();
                     return;
                 }
@@ -619,7 +620,7 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
                     aam2Fragment.g0().runOnUiThread(new ResultUpdateTask(11, aam2Fragment, it));
                     return;
                 } catch (Exception e) {
-                    aam2Fragment.loadingLayout.setVisibility(8);
+                    aam2Fragment.loadingLayout.setVisibility(View.GONE);
                     e.printStackTrace();
                     return;
                 }
@@ -629,7 +630,7 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
                     tableFragment.g0().runOnUiThread(new ResultUpdateTask(12, tableFragment, it));
                     return;
                 } catch (Exception e) {
-                    tableFragment.loadingLayout.setVisibility(8);
+                    tableFragment.loadingLayout.setVisibility(View.GONE);
                     e.printStackTrace();
                     return;
                 }
@@ -639,7 +640,7 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
                     tableListFragment.g0().runOnUiThread(new ResultUpdateTask(13, tableListFragment, it));
                     return;
                 } catch (Exception e) {
-                    tableListFragment.loadingLayout.setVisibility(8);
+                    tableListFragment.loadingLayout.setVisibility(View.GONE);
                     e.printStackTrace();
                     return;
                 }
@@ -649,7 +650,7 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
                     boardFragment.g0().runOnUiThread(new ResultUpdateTask(14, boardFragment, it));
                     return;
                 } catch (Exception e) {
-                    boardFragment.loadingLayout.setVisibility(8);
+                    boardFragment.loadingLayout.setVisibility(View.GONE);
                     e.printStackTrace();
                     return;
                 }
@@ -661,7 +662,7 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
                     deskFragment.g0().runOnUiThread(new ResultUpdateTask(15, deskFragment, it));
                     return;
                 } catch (Exception e) {
-                    deskFragment.loadingLayout.setVisibility(8);
+                    deskFragment.loadingLayout.setVisibility(View.GONE);
                     e.printStackTrace();
                     return;
                 }
@@ -676,7 +677,7 @@ public final class ResponseDispatcher implements z_2, OnTabSelectListener {
                     panelFragment.g0().runOnUiThread(new ResultUpdateTask(16, panelFragment, it));
                     return;
                 } catch (Exception e) {
-                    panelFragment.loadingLayout.setVisibility(8);
+                    panelFragment.loadingLayout.setVisibility(View.GONE);
                     e.printStackTrace();
                     return;
                 }

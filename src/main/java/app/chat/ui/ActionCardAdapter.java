@@ -79,9 +79,9 @@ public final class ActionCardAdapter extends RecyclerAdapter implements LoaderTi
             View view2 = actionItemViewHolder2.actionsContainer;
             ProgressBar progressBar = actionItemViewHolder2.loader;
             textView.setText(label);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setTextColor(ThemeUtils.resolveColor(textView.getContext(), R.attr.mobilisten_sub_header_color));
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
             // A row with no type or an unknown type gets no click listener, leaving it with
             // only its label.
             view2.setOnClickListener(null);
@@ -99,7 +99,7 @@ public final class ActionCardAdapter extends RecyclerAdapter implements LoaderTi
                                 // A finished action shows its result once, and its entry is then
                                 // dropped from the cache.
                                 if (clientActionState.status != null) {
-                                    textView.setVisibility(0);
+                                    textView.setVisibility(View.VISIBLE);
                                     String statusText = clientActionState.statusText;
                                     if (statusText != null) {
                                         if (statusText.equalsIgnoreCase("Timeout")) {
@@ -124,13 +124,13 @@ public final class ActionCardAdapter extends RecyclerAdapter implements LoaderTi
                                     break;
                                 }
                                 // action still running: show the loader instead of the label
-                                progressBar.setVisibility(0);
-                                textView.setVisibility(8);
+                                progressBar.setVisibility(View.VISIBLE);
+                                textView.setVisibility(View.GONE);
                                 break;
                             }
                             // Runs for each non-matching entry, which the breaks above rely on to
                             // keep a matched loader visible.
-                            progressBar.setVisibility(8);
+                            progressBar.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -138,9 +138,9 @@ public final class ActionCardAdapter extends RecyclerAdapter implements LoaderTi
             }
             // The last row has no divider.
             if (i == getItemCount() - 1) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             } else {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             LiveChatUtil.log(e);

@@ -76,10 +76,10 @@ public final class AttachmentMessageView extends MessageViewHolder {
         // The comment layout is hidden when the message has a comment and shown when it does not.
         // bindMessage follows the same rule.
         if (message.getHasComment()) {
-            this.commentLayout.setVisibility(8);
+            this.commentLayout.setVisibility(View.GONE);
             return;
         }
-        this.commentLayout.setVisibility(0);
+        this.commentLayout.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -89,8 +89,8 @@ public final class AttachmentMessageView extends MessageViewHolder {
     public final void showUploadingState() {
         this.actionIcon.setImageResource(R.drawable.salesiq_chat_ic_upload);
         CircularProgressIndicator circularProgressIndicator = this.progressIndicator;
-        circularProgressIndicator.setVisibility(0);
-        this.openLayout.setVisibility(8);
+        circularProgressIndicator.setVisibility(View.VISIBLE);
+        this.openLayout.setVisibility(View.GONE);
         if (!circularProgressIndicator.isIndeterminate()) {
             circularProgressIndicator.setIndeterminate(true);
         }
@@ -127,9 +127,9 @@ public final class AttachmentMessageView extends MessageViewHolder {
             // A failed message shows the download icon with no spinner or error icon, so it looks
             // ready to retry.
             if (Message.MessageStatus.isFailed(message.getStatus())) {
-                this.errorIcon.setVisibility(8);
+                this.errorIcon.setVisibility(View.GONE);
                 this.actionIcon.setImageResource(R.drawable.salesiq_chat_ic_download);
-                this.progressIndicator.setVisibility(8);
+                this.progressIndicator.setVisibility(View.GONE);
             } else if (message.getStatus() == Message.MessageStatus.Uploading) {
                 showUploadingState();
             }
@@ -185,28 +185,28 @@ public final class AttachmentMessageView extends MessageViewHolder {
             // With a comment, the comment layout is hidden, a top margin is set and the sender is
             // shown for incoming messages. The sender is bound twice for incoming messages.
             if (message.getHasComment()) {
-                view4.setVisibility(8);
+                view4.setVisibility(View.GONE);
                 layoutParams.topMargin = MessageViewHolder.getCommentTopMargin();
                 if (isOutgoing()) {
                     getMessageTextView().setTextColor(ThemeUtils.resolveColor(getContext(), android.R.attr.textColorPrimary));
                 } else {
                     getMessageTextView().setTextColor(ThemeUtils.resolveColor(getContext(), R.attr.sq_chat_adapter_receivingbox_content_textcolor));
-                    getSenderView().setVisibility(0);
+                    getSenderView().setVisibility(View.VISIBLE);
                     bindSender(message);
                 }
-                errorIcon.setVisibility(8);
-                getCommentView().setVisibility(0);
+                errorIcon.setVisibility(View.GONE);
+                getCommentView().setVisibility(View.VISIBLE);
                 if (isOutgoing()) {
-                    getSenderView().setVisibility(8);
+                    getSenderView().setVisibility(View.GONE);
                 } else {
-                    getSenderView().setVisibility(0);
+                    getSenderView().setVisibility(View.VISIBLE);
                     bindSender(message);
                 }
                 ViewUtils.applyRoundedBackground(view3, message.getReplyTo() == null ? MessageViewHolder.getCornerRadii() : null, null, ThemeUtils.resolveColor(contentLayout.getContext(), R.attr.sq_chat_direct_exit_bg));
             } else {
                 // Without a comment, the comment layout and the separator take the card or comment
                 // background depending on direction.
-                view4.setVisibility(0);
+                view4.setVisibility(View.VISIBLE);
                 if (isOutgoing()) {
                     view4.setBackgroundColor(ThemeUtils.resolveColor(view4.getContext(), R.attr.sq_chat_cardBg));
                     view3.setBackgroundColor(ThemeUtils.resolveColor(view3.getContext(), R.attr.sq_chat_cardBg));
@@ -215,14 +215,14 @@ public final class AttachmentMessageView extends MessageViewHolder {
                     view3.setBackgroundColor(ThemeUtils.resolveColor(view3.getContext(), R.attr.sq_chat_commentBg));
                 }
                 layoutParams.topMargin = 0;
-                getSenderView().setVisibility(8);
-                getCommentView().setVisibility(8);
+                getSenderView().setVisibility(View.GONE);
+                getCommentView().setVisibility(View.GONE);
                 if (isOutgoing()) {
-                    errorIcon.setVisibility(8);
+                    errorIcon.setVisibility(View.GONE);
                 } else {
                     // Only incoming messages show the error icon and apply the status without a
                     // comment.
-                    errorIcon.setVisibility(0);
+                    errorIcon.setVisibility(View.VISIBLE);
                     applyStatus(message, false, errorIcon);
                 }
             }
@@ -279,8 +279,8 @@ public final class AttachmentMessageView extends MessageViewHolder {
                     } catch (Exception e2) {
                         LiveChatUtil.log(e2);
                     }
-                    view.setVisibility(0);
-                    view2.setVisibility(8);
+                    view.setVisibility(View.VISIBLE);
+                    view2.setVisibility(View.GONE);
                     DownloadManager2 downloadManager2 = DownloadManager2.getInstance();
                     String id = message.getId();
                     // The in-progress ids decide the state, so after a rebind an active download
@@ -289,7 +289,7 @@ public final class AttachmentMessageView extends MessageViewHolder {
 
                     if (downloading) {
                         imageView2.setImageResource(R.drawable.salesiq_chat_ic_upload);
-                        circularProgressIndicator.setVisibility(0);
+                        circularProgressIndicator.setVisibility(View.VISIBLE);
                         if (!circularProgressIndicator.isIndeterminate()) {
                             circularProgressIndicator.setIndeterminate(true);
                         }
@@ -298,25 +298,25 @@ public final class AttachmentMessageView extends MessageViewHolder {
                         view3.setOnClickListener(null);
                     } else {
                         imageView2.setImageResource(R.drawable.anim_salesiq_attachment_ic_download_to_upload);
-                        circularProgressIndicator.setVisibility(8);
+                        circularProgressIndicator.setVisibility(View.GONE);
                         view3.setOnClickListener(new AttachmentDownloadClickListener(this, message, request, attachment, salesIQChat));
                     }
                 } else {
-                    view.setVisibility(8);
-                    view2.setVisibility(0);
+                    view.setVisibility(View.GONE);
+                    view2.setVisibility(View.VISIBLE);
                     // A complete local copy switches the row to the open control, which acts on
                     // that file.
                     view3.setOnClickListener(new ClickActionDispatcher(22, this, file));
                 }
             } else {
-                view.setVisibility(0);
-                view2.setVisibility(8);
+                view.setVisibility(View.VISIBLE);
+                view2.setVisibility(View.GONE);
                 // Failed messages show the download icon without a spinner; any other status that
                 // is not sent is treated as uploading.
                 if (Message.MessageStatus.isFailed(message.getStatus())) {
-                    errorIcon.setVisibility(8);
+                    errorIcon.setVisibility(View.GONE);
                     imageView2.setImageResource(R.drawable.salesiq_chat_ic_download);
-                    circularProgressIndicator.setVisibility(8);
+                    circularProgressIndicator.setVisibility(View.GONE);
                 } else {
                     showUploadingState();
                 }

@@ -87,9 +87,9 @@ public final class DisplayCardActionAdapter extends RecyclerAdapter implements L
             View view2 = actionRowViewHolder.actionsContainer;
             ProgressBar progressBar = actionRowViewHolder.loader;
             textView.setText(label);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setTextColor(ThemeUtils.resolveColor(textView.getContext(), R.attr.mobilisten_sub_header_color));
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
             if (action.getType().equalsIgnoreCase("url")) {
                 String link = action.getLink();
                 view2.setOnClickListener(new LinkClickListener2(link));
@@ -106,7 +106,7 @@ public final class DisplayCardActionAdapter extends RecyclerAdapter implements L
                                 // A status means the action has finished, so the result text is
                                 // shown instead of the loader.
                                 if (clientActionState.status != null) {
-                                    textView.setVisibility(0);
+                                    textView.setVisibility(View.VISIBLE);
                                     String statusText = clientActionState.statusText;
                                     if (statusText != null) {
                                         // The literal "Timeout" is written by onFinish and is
@@ -135,14 +135,14 @@ public final class DisplayCardActionAdapter extends RecyclerAdapter implements L
                                     break;
                                 }
                                 // action still running: show the loader instead of the label
-                                progressBar.setVisibility(0);
-                                textView.setVisibility(8);
+                                progressBar.setVisibility(View.VISIBLE);
+                                textView.setVisibility(View.GONE);
                                 break;
                             }
                             // Reached for entries that don't match, so a loader shown earlier in
                             // the loop would be hidden again; the break statements above stop
                             // this.
-                            progressBar.setVisibility(8);
+                            progressBar.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -150,9 +150,9 @@ public final class DisplayCardActionAdapter extends RecyclerAdapter implements L
             }
             // The last row has no divider beneath it.
             if (i == getItemCount() - 1) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             } else {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             LiveChatUtil.log(e);

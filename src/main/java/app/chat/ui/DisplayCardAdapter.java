@@ -66,9 +66,9 @@ public final class DisplayCardAdapter extends RecyclerAdapter {
                 layoutParams.width = MessageViewHolder.getLeadingWidth();
             }
             linearLayout.setLayoutParams(layoutParams);
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
         } else {
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
         }
         Message.Meta.DisplayCard.Element item = (Message.Meta.DisplayCard.Element) this.elements.get(i);
         // A card without an image clears the view, so a recycled view does not show an earlier

@@ -53,7 +53,7 @@ public final class DisplayCardElementAdapter extends RecyclerAdapter {
             // Uses the holder's own position, not the index argument. Any exception in this block
             // is only logged, and the image stays visible.
             Message.Meta.DisplayCard.Element element = this.elements.get(elementViewHolder.getPosition());
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             // Without an image URL the view is cleared so a recycled holder shows no earlier image.
             if (element.getImage() != null) {
                 ImageLoader.load(imageView, element.getImage());

@@ -37,7 +37,7 @@ public final class DisplayCardMessageView extends MessageViewHolder {
             List<Message.Meta.DisplayCard.Element> elements = message.getMeta().getDisplayCard().getElements();
             // With no elements the card list is hidden and no adapter is created.
             if (elements == null || elements.size() <= 0) {
-                getCardsView().setVisibility(8);
+                getCardsView().setVisibility(View.GONE);
                 return;
             }
             for (int i = 0; i < elements.size(); i++) {
@@ -59,7 +59,7 @@ public final class DisplayCardMessageView extends MessageViewHolder {
                     }
                 }
             }
-            getCardsView().setVisibility(0);
+            getCardsView().setVisibility(View.VISIBLE);
             this.adapter = new DisplayCardAdapter(this, elements, message);
             getCardsView().setAdapter(this.adapter);
             // A new adapter is built on every bind rather than reusing the old one.

@@ -54,12 +54,12 @@ public final class DisplayCardViewHolder extends BaseMessageView {
         super.bind(salesIQChat, message);
         MessageContentRenderer.renderText(getMessageTextView(), message.getContent(), message, isSameSender());
         // Hidden first so a recycled row never shows links from an earlier message.
-        this.linksRecyclerView.setVisibility(8);
-        this.actionsLayout.setVisibility(8);
+        this.linksRecyclerView.setVisibility(View.GONE);
+        this.actionsLayout.setVisibility(View.GONE);
         if (message.getMeta() != null && message.getMeta().getDisplayCard() != null) {
             List<Message.Meta.DisplayCard.Link> links = message.getMeta().getDisplayCard().getLinks();
             if (links != null && !links.isEmpty()) {
-                this.linksRecyclerView.setVisibility(0);
+                this.linksRecyclerView.setVisibility(View.VISIBLE);
                 RecyclerView recyclerView = this.linksRecyclerView;
                 recyclerView.setLayoutManager(this.linksLayoutManager);
                 recyclerView.setAdapter(new LinkAdapter(this, links));
@@ -77,9 +77,9 @@ public final class DisplayCardViewHolder extends BaseMessageView {
                 // If every action was dropped the row is hidden; with a null actions list it
                 // stays hidden as set above.
                 if (actions.isEmpty()) {
-                    this.actionsLayout.setVisibility(8);
+                    this.actionsLayout.setVisibility(View.GONE);
                 } else {
-                    this.actionsLayout.setVisibility(0);
+                    this.actionsLayout.setVisibility(View.VISIBLE);
                     this.actionsRecyclerView.setLayoutManager(this.actionsLayoutManager);
                     this.actionButtonAdapter = new ActionButtonAdapter(this, actions, message);
                     this.actionsRecyclerView.setAdapter(this.actionButtonAdapter);
@@ -88,9 +88,9 @@ public final class DisplayCardViewHolder extends BaseMessageView {
         }
         // The image shows only when the card resolves; the listener is set either way.
         if (message.getMeta() == null || message.getMeta().getDisplayCard() == null || CardResolver.resolve(message) == null) {
-            this.cardImage.setVisibility(8);
+            this.cardImage.setVisibility(View.GONE);
         } else {
-            this.cardImage.setVisibility(0);
+            this.cardImage.setVisibility(View.VISIBLE);
             ImageLoader.load(this.cardImage, message.getMeta().getDisplayCard().getImage(), 10.0f);
         }
         this.cardImage.setOnClickListener(new ClickDispatcher(0, this, message));

@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import android.view.View;
 import app.chat.messages.MessageContentRenderer;
 import android.graphics.PorterDuff;
 import android.widget.ImageView;
@@ -108,10 +109,10 @@ public final class InputCardMessageView extends MessageViewHolder {
         // The image is shown only when the meta, its display card and the resolved card are all
         // present; any one missing hides it.
         if (message.getMeta() == null || message.getMeta().getDisplayCard() == null || CardResolver.resolve(message) == null) {
-            this.attachmentImage.setVisibility(8);
+            this.attachmentImage.setVisibility(View.GONE);
             imageHidden = true;
         } else {
-            this.attachmentImage.setVisibility(0);
+            this.attachmentImage.setVisibility(View.VISIBLE);
             ImageLoader.load(this.attachmentImage, message.getMeta().getDisplayCard().getImage(), 10.0f);
             imageHidden = false;
         }
@@ -122,11 +123,11 @@ public final class InputCardMessageView extends MessageViewHolder {
         // Any failing condition hides the options container, including a null chat; statuses other
         // than 2, 5 and 6 hide it as well.
         if (!message.isLastMessage() || message.getMeta() == null || message.getMeta().getInputCard() == null || salesIQChat == null || (salesIQChat.getStatus() != 2 && salesIQChat.getStatus() != 6 && salesIQChat.getStatus() != 5)) {
-            this.containerView.setVisibility(8);
+            this.containerView.setVisibility(View.GONE);
             // The footer counts as text-only only when the image is also hidden.
             textOnly = imageHidden;
         } else {
-            this.containerView.setVisibility(0);
+            this.containerView.setVisibility(View.VISIBLE);
             String placeholder = message.getMeta().getInputCard().getPlaceholder();
             this.waitTextView.setText(placeholder);
             this.options = message.getMeta().getInputCard().getOptions() != null ? message.getMeta().getInputCard().getOptions().getAsJsonArray() : null;

@@ -3,6 +3,7 @@ package app.chat.ui;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Patterns;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -76,7 +77,7 @@ public final class InputCardViewHolder extends BaseMessageView implements TextWa
      */
     public final void showError(boolean show, Message.Meta meta) {
         if (show) {
-            this.errorText.setVisibility(0);
+            this.errorText.setVisibility(View.VISIBLE);
             if (meta.getInputCard() == null) {
                 return;
             }
@@ -87,14 +88,14 @@ public final class InputCardViewHolder extends BaseMessageView implements TextWa
                 this.errorText.setText(String.valueOf(errors.get(0)));
             }
         } else {
-            this.errorText.setVisibility(8);
+            this.errorText.setVisibility(View.GONE);
         }
     }
 
     @Override
     public final void afterTextChanged(Editable editable) {
         // Any edit hides the error until the next bind checks the text again.
-        this.errorText.setVisibility(8);
+        this.errorText.setVisibility(View.GONE);
     }
 
     @Override
@@ -116,10 +117,10 @@ public final class InputCardViewHolder extends BaseMessageView implements TextWa
         MessageContentRenderer.renderText(getMessageTextView(), message.getContent(), message, isSameSender(), !message.isLastMessage());
         boolean noImage = false;
         if (message.getMeta() == null || message.getMeta().getDisplayCard() == null || CardResolver.resolve(message) == null) {
-            this.cardImage.setVisibility(8);
+            this.cardImage.setVisibility(View.GONE);
             noImage = true;
         } else {
-            this.cardImage.setVisibility(0);
+            this.cardImage.setVisibility(View.VISIBLE);
             ImageLoader.load(this.cardImage, message.getMeta().getDisplayCard().getImage(), 10.0f);
         }
         this.cardImage.setOnClickListener(new ActionClickListener(this, message));
@@ -128,10 +129,10 @@ public final class InputCardViewHolder extends BaseMessageView implements TextWa
         // carries an input card; otherwise the time is hidden only when the image is also absent.
         if (!message.isLastMessage() || salesIQChat == null || (salesIQChat.getStatus() != 2 && salesIQChat.getStatus() != 6 && salesIQChat.getStatus() != 5)
                 || message.getMeta() == null || message.getMeta().getInputCard() == null) {
-            this.inputLayout.setVisibility(8);
+            this.inputLayout.setVisibility(View.GONE);
             hideTime = noImage;
         } else {
-            this.inputLayout.setVisibility(0);
+            this.inputLayout.setVisibility(View.VISIBLE);
             this.inputField.setHint(message.getMeta().getInputCard().getPlaceholder());
             Hashtable inputState = this.messageBinder.inputValues;
             String str = inputState != null ? (String) inputState.get("value") : null;

@@ -66,9 +66,9 @@ public final class PhraseCardViewHolder extends MessageViewHolder implements Vie
         if (message.getMeta() == null || message.getMeta().getDisplayCard() == null || CardResolver.resolve(message) == null) {
             layoutParams.width = -2;
             layoutParams2.width = -2;
-            this.cardImage.setVisibility(8);
+            this.cardImage.setVisibility(View.GONE);
         } else {
-            this.cardImage.setVisibility(0);
+            this.cardImage.setVisibility(View.VISIBLE);
             layoutParams.width = -1;
             layoutParams2.width = -1;
             ImageLoader.load(this.cardImage, CardResolver.resolve(message), 10.0f);
@@ -81,14 +81,14 @@ public final class PhraseCardViewHolder extends MessageViewHolder implements Vie
         this.cardImage.setOnClickListener(new MessageActionClickListener(this, message));
         // Phrases start hidden on every bind and are shown again only when the chat status and
         // phrase list allow it.
-        this.phraseLayout.setVisibility(8);
+        this.phraseLayout.setVisibility(View.GONE);
         // phrases are only offered while the chat is in one of these states
         if (message.getMeta() != null && message.getMeta().getDisplayCard() != null && salesIQChat != null && (salesIQChat.getStatus() == 2 || salesIQChat.getStatus() == 6 || salesIQChat.getStatus() == 5)) {
             // Chips from the previously bound message are removed before new ones are added.
             this.phraseLayout.removeAllViews();
             List<Message.Meta.DisplayCard.Phrase> phrase = message.getMeta().getDisplayCard().getPhrases();
             if (phrase != null && phrase.size() > 0) {
-                this.phraseLayout.setVisibility(0);
+                this.phraseLayout.setVisibility(View.VISIBLE);
                 for (int i = 0; i < phrase.size(); i++) {
                     Message.Meta.DisplayCard.Phrase phrase2 = phrase.get(i);
                     // Phrases with null or empty text get no chip. If every phrase is skipped, the

@@ -49,10 +49,10 @@ public final class RatingCardViewHolder extends BaseMessageView implements View.
         MessageContentRenderer.renderText(getMessageTextView(), message.getContent(), message, isSameSender(), !message.isLastMessage());
         boolean wrapWidth = false;
         if (message.getMeta() == null || message.getMeta().getDisplayCard() == null || CardResolver.resolve(message) == null) {
-            this.cardImage.setVisibility(8);
+            this.cardImage.setVisibility(View.GONE);
             wrapWidth = true;
         } else {
-            this.cardImage.setVisibility(0);
+            this.cardImage.setVisibility(View.VISIBLE);
             ImageLoader.load(this.cardImage, message.getMeta().getDisplayCard().getImage(), 10.0f);
         }
         String formattedClientTime = message.getFormattedClientTime();
@@ -61,16 +61,16 @@ public final class RatingCardViewHolder extends BaseMessageView implements View.
         if (message.isLastMessage()) {
             this.thumbsUpButton.setOnClickListener(this);
             this.thumbsDownButton.setOnClickListener(this);
-            this.ratingLayout.setVisibility(0);
-            getTimeView().setVisibility(8);
-            this.ratingTimeText.setVisibility(0);
+            this.ratingLayout.setVisibility(View.VISIBLE);
+            getTimeView().setVisibility(View.GONE);
+            this.ratingTimeText.setVisibility(View.VISIBLE);
             this.ratingTimeText.setText(formattedClientTime);
             // A rating row forces the wide layout even when no image is shown.
             wrapWidth = false;
         } else {
-            this.ratingTimeText.setVisibility(8);
-            this.ratingLayout.setVisibility(8);
-            getTimeView().setVisibility(0);
+            this.ratingTimeText.setVisibility(View.GONE);
+            this.ratingLayout.setVisibility(View.GONE);
+            getTimeView().setVisibility(View.VISIBLE);
             getTimeView().setText(formattedClientTime);
         }
         ConstraintLayout.LayoutParams constraintLayoutParams = (ConstraintLayout.LayoutParams) this.cardLayout.getLayoutParams();

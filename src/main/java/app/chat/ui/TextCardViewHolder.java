@@ -25,10 +25,10 @@ public final class TextCardViewHolder extends BaseMessageView {
         MessageContentRenderer.renderText(getMessageTextView(), getContext().getString(R.string.chat_card_unsupported), message, isSameSender());
         // The button shows only for a chat in status 2; a null chat hides it too.
         if (salesIQChat == null || salesIQChat.getStatus() != 2) {
-            this.startChatButton.setVisibility(8);
+            this.startChatButton.setVisibility(View.GONE);
             return;
         }
-        this.startChatButton.setVisibility(0);
+        this.startChatButton.setVisibility(View.VISIBLE);
         this.startChatButton.setOnClickListener(new ClickHandler(26, this));
     }
 

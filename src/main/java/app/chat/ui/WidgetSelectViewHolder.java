@@ -225,7 +225,7 @@ public final class WidgetSelectViewHolder
         ConstraintLayout card = cardContainer;
         // 8 is View.GONE and 0 is View.VISIBLE; the video card stays hidden unless the display
         // card is a video.
-        card.setVisibility(8);
+        card.setVisibility(View.GONE);
         Message.Meta meta = message.getMeta();
         ImageView thumbnail = thumbnailView;
 
@@ -238,7 +238,7 @@ public final class WidgetSelectViewHolder
                 (CardResolver.resolve(message) == null &&
                         (message.getMeta().getDisplayCard().getLinkInfo() == null ||
                                 message.getMeta().getDisplayCard().getLinkInfo().getThumbnailUrl() == null))) {
-            thumbnail.setVisibility(8);
+            thumbnail.setVisibility(View.GONE);
             noThumb = true;
         } else {
             String thumbUrl = CardResolver.resolve(message);
@@ -249,21 +249,21 @@ public final class WidgetSelectViewHolder
                         message.getMeta().getDisplayCard().getLinkInfo() != null) {
                     thumbUrl = LiveChatUtil.getString(message.getMeta().getDisplayCard().getLinkInfo().getThumbnailUrl());
                 }
-                card.setVisibility(0);
+                card.setVisibility(View.VISIBLE);
                 ImageView playIcon = videoPlayIcon;
                 playIcon.setImageResource(R.drawable.siq_ic_audio_play);
                 playIcon.setPadding(0, 0, 0, 0);
                 thumbnailClickArea.setOnClickListener(new ClickDispatcher(4, this, message));
             }
-            thumbnail.setVisibility(0);
+            thumbnail.setVisibility(View.VISIBLE);
             ImageLoader.load(thumbnail, thumbUrl, 10.0f);
         }
         thumbnail.setOnClickListener(new ReplyClickListener2(this, message));
 
         FlexboxLayout options = optionsLayout;
-        options.setVisibility(8);
+        options.setVisibility(View.GONE);
         View submit = submitButton;
-        submit.setVisibility(8);
+        submit.setVisibility(View.GONE);
         options.setPadding(0, 0, 0, 0);
 
         // Options are shown only on the last message of a chat whose status is 2, 5 or 6; older
@@ -284,9 +284,9 @@ public final class WidgetSelectViewHolder
                 plainLayout = noThumb;
             } else {
                 options.setPadding(0, 0, 0, getSpacing());
-                options.setVisibility(0);
+                options.setVisibility(View.VISIBLE);
                 if (displayType == Message.MessageType.WidgetMultiSelect) {
-                    submit.setVisibility(0);
+                    submit.setVisibility(View.VISIBLE);
                     // texts was cleared earlier in this bind, so with a minimum of 1 or more the
                     // button always starts dimmed at 0.38.
                     boolean disabled = texts.size() < message.getMeta().getInputCard().getMinimumSelection();
@@ -335,7 +335,7 @@ public final class WidgetSelectViewHolder
 
         // A visible submit button sits beneath the time, so the time gets a smaller bottom gap
         // (4dp against 10dp).
-        if (submit.getVisibility() == 0) {
+        if (submit.getVisibility() == View.VISIBLE) {
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) time.getLayoutParams();
             params.bottomMargin = FontManager.dpToPx(4);
             time.setLayoutParams(params);

@@ -79,11 +79,11 @@ public final class FantasyGameInfoFragment extends DialogFragment implements Vie
         this.binding.closeBtn.setOnClickListener(new ClickDispatcher(22, this));
         // These games have no how-to page, so the tab is hidden (8 is View.GONE).
         if (this.datum.gmid.equalsIgnoreCase("daba") || this.datum.gmid.equalsIgnoreCase("binary") || this.datum.gmid.equalsIgnoreCase("snakes-and-ladders")) {
-            this.binding.howToTab.setVisibility(8);
+            this.binding.howToTab.setVisibility(View.GONE);
         }
         // Only rummy has a scoring page; the tab becomes visible (0 is View.VISIBLE).
         if (this.datum.gmid.equalsIgnoreCase("rummy")) {
-            this.binding.scoringTab.setVisibility(0);
+            this.binding.scoringTab.setVisibility(View.VISIBLE);
         }
         // Loading starts before the themed client is set, so a page that finishes first is not
         // recoloured.

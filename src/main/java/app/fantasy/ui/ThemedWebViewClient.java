@@ -1,5 +1,6 @@
 package app.fantasy.ui;
 
+import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
@@ -40,7 +41,7 @@ public final class ThemedWebViewClient extends WebViewClient {
             case 1: {
                 BonusWebFragment bonusWebFragment = (BonusWebFragment) this.host;
                 // Hides the spinner only after the page has finished; 8 is View.GONE.
-                bonusWebFragment.binding.progressBar.setVisibility(8);
+                bonusWebFragment.binding.progressBar.setVisibility(View.GONE);
                 // The colour and error text are spliced into JavaScript unescaped, so a quote in
                 // either breaks the script.
                 bonusWebFragment.binding.player.loadUrl("javascript:(function(){document.body.style.setProperty(\"color\", \"" + this.color + "\");document.body.innerHTML = document.body.innerHTML.split('XXXXX').join('" + bonusWebFragment.w().getString(R.string.webViewError) + "')})()");

@@ -80,11 +80,11 @@ public class GameDetailFragment extends BaseLoadingFragment implements View.OnCl
         if (id == R.id.currentMarket) {
             if (!this.locked) {
                 // Visibility 0 is VISIBLE and 8 is GONE; each click flips the panel.
-                if (this.binding.marketPanel.getVisibility() == 0) {
-                    this.binding.marketPanel.setVisibility(8);
+                if (this.binding.marketPanel.getVisibility() == View.VISIBLE) {
+                    this.binding.marketPanel.setVisibility(View.GONE);
                     return;
                 }
-                this.binding.marketPanel.setVisibility(0);
+                this.binding.marketPanel.setVisibility(View.VISIBLE);
             }
         } else if (id == R.id.rules) {
             // The rules page is opened with the game id read in setupView, so it is null if
@@ -145,7 +145,7 @@ public class GameDetailFragment extends BaseLoadingFragment implements View.OnCl
         // Width is set to the screen width and height derived from it, e.g. 1080 px wide gives
         // 1080 * 568 / 1024 = 599 px, with integer division rounding down.
         constraintLayoutParams.height = (constraintLayoutParams.width = AppHelper.displayMetrics.widthPixels) * 568 / 1024;
-        this.container.setVisibility(0);
+        this.container.setVisibility(View.VISIBLE);
         CasinoViewModel casinoViewModel2 = this.playerHelper;
         Context context = h0();
         FragmentBinding fragmentBinding3 = this.binding;

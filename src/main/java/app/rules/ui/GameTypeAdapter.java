@@ -80,21 +80,21 @@ public final class GameTypeAdapter extends RecyclerAdapter {
                 if (this.selectedPosition.intValue() != i) {
                     // The rule adapter is recreated each time the row opens.
                     recyclerView.setAdapter(new RuleAdapter(this.activity, gameTypeList.rulelist));
-                    recyclerView.setVisibility(0);
+                    recyclerView.setVisibility(View.VISIBLE);
                     this.selectedPosition = Integer.valueOf(i);
                     textView.setText(this.activity.getResources().getString(R.string.collapse));
                 } else {
                     this.selectedPosition = -1;
-                    recyclerView.setVisibility(8);
+                    recyclerView.setVisibility(View.GONE);
                     textView.setText(this.activity.getResources().getString(R.string.expand));
                 }
             } else {
-                recyclerView.setVisibility(8);
+                recyclerView.setVisibility(View.GONE);
                 textView.setText(this.activity.getResources().getString(R.string.expand));
             }
         } else {
             // Rows without rules always have their rule list hidden, expanded or not.
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
             textView.setText(this.activity.getResources().getString(R.string.expand));
         }
         constraintLayout.setTag(gameTypeList);

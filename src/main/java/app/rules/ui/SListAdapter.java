@@ -79,21 +79,21 @@ public final class SListAdapter extends RecyclerAdapter {
                     // A new nested adapter is built on each open, so nested state is not kept
                     // between toggles.
                     recyclerView.setAdapter(new GameTypeAdapter(this.context, sList.gametypelist));
-                    recyclerView.setVisibility(0);
+                    recyclerView.setVisibility(View.VISIBLE);
                     this.selectedPosition = Integer.valueOf(i);
                     textView.setText(this.context.getResources().getString(R.string.collapse));
                 } else {
                     this.selectedPosition = -1;
-                    recyclerView.setVisibility(8);
+                    recyclerView.setVisibility(View.GONE);
                     textView.setText(this.context.getResources().getString(R.string.expand));
                 }
             } else {
-                recyclerView.setVisibility(8);
+                recyclerView.setVisibility(View.GONE);
                 textView.setText(this.context.getResources().getString(R.string.expand));
             }
         } else {
             // A section with no game types always has its nested list hidden, expanded or not.
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
             textView.setText(this.context.getResources().getString(R.string.expand));
         }
         // The tag carries the section to the shared dialog listener, which reads it on click.

@@ -157,9 +157,9 @@ public class Teen20GameFragment extends BaseLoadingFragment implements View.OnCl
         }
         this.binding.marketList.setAdapter(this.adapter);
         // Shows the overlay before loading starts.
-        this.overlayLayout.setVisibility(0);
+        this.overlayLayout.setVisibility(View.VISIBLE);
         this.viewModel.loadButtonList(h0(), this.binding.webView);
-        this.binding.controls.secondaryView.setVisibility(8);
+        this.binding.controls.secondaryView.setVisibility(View.GONE);
         this.binding.controls.muteButton.setOnClickListener(new ClickListener(7, this));
         this.binding.webView.setWebViewClient(new CasinoWebViewClient(11, this));
     }

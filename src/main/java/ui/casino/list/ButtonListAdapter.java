@@ -5,6 +5,7 @@ import app.databinding.RowItemWorli3CoinsBindingImpl;
 
 import app.game.ui4.CasinoGameFragment;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.apps.project5.R;
@@ -54,7 +55,7 @@ public final class ButtonListAdapter extends J_2 {
         bindingImpl.c0();
         buttonViewHolder.binding.U();
         // Hides the divider only under the last shown item; 8 and 0 are the gone and visible values.
-        buttonViewHolder.binding.divider.setVisibility(position == a() - 1 ? 8 : 0);
+        buttonViewHolder.binding.divider.setVisibility(position == a() - 1 ? View.GONE : View.VISIBLE);
         buttonViewHolder.binding.itemButton.setOnClickListener(this.onClickListener);
     }
 
