@@ -107,7 +107,7 @@ class ButtonClickHandler(
                     clipboard.setPrimaryClip(
                         ClipData.newPlainText("Google Auth setup code", vm.setupKey.value)
                     )
-                    Toast.makeText(vm.requireContext(), R.string.auth_setup_code_copied, 0).show()
+                    Toast.makeText(vm.requireContext(), R.string.auth_setup_code_copied, Toast.LENGTH_SHORT).show()
                 }
             }
         }

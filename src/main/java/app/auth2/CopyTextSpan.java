@@ -29,7 +29,7 @@ public final class CopyTextSpan extends ClickableSpan {
         u_2 host = this.fragment;
         ClipboardManager clipboardManager = (ClipboardManager) host.g0().getSystemService("clipboard");
         clipboardManager.setPrimaryClip(ClipData.newPlainText("text", this.text));
-        Toast.makeText(host.h0(), "Copied!", 0).show();
+        Toast.makeText(host.h0(), "Copied!", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class TelegramLinkSpan extends ClickableSpan {
             // and no intent is sent.
             packageManager.getPackageInfo("org.telegram.messenger", 1);
         } catch (PackageManager.NameNotFoundException unused) {
-            Toast.makeText(telegramAuthFragment.requireContext(), "Telegram is not installed in your device.", 0).show();
+            Toast.makeText(telegramAuthFragment.requireContext(), "Telegram is not installed in your device.", Toast.LENGTH_SHORT).show();
             return;
         }
         Intent u = new Intent("android.intent.action.VIEW", Uri.parse("tg://resolve?domain=" + (telegramAuthFragment.getResources().getString(R.string.app_theme_version).equalsIgnoreCase("2") ? "example_verifier_two" : "example_verifier_one")));

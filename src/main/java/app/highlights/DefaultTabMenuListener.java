@@ -47,13 +47,13 @@ public final class DefaultTabMenuListener implements PopupMenu.OnMenuItemClickLi
                             com.bumptech.glide.c_2.b.commit();
                         }
                         if (defaultTabTitle != null) {
-                            Toast.makeText(this.fragment.h0(), defaultTabTitle + " removed as default selected sport tab.", 0).show();
+                            Toast.makeText(this.fragment.h0(), defaultTabTitle + " removed as default selected sport tab.", Toast.LENGTH_SHORT).show();
                         }
                         if (this.fragment.viewPager != null) {
                             this.fragment.viewPager.setCurrentItem(this.fragment.selectedTabIndex);
                         }
                     } else {
-                        Toast.makeText(this.fragment.h0(), "This is the primary default sport tab and cannot be removed.", 0).show();
+                        Toast.makeText(this.fragment.h0(), "This is the primary default sport tab and cannot be removed.", Toast.LENGTH_SHORT).show();
                     }
                 } else if (title.equals("Set as Default")) {
                     // "Set" pins previousTabIndex and moves the pager there.
@@ -69,7 +69,7 @@ public final class DefaultTabMenuListener implements PopupMenu.OnMenuItemClickLi
                         String str = selectedTabTitle.toString();
                         com.bumptech.glide.c_2.b.putString("default_sport_tab_title", str);
                         com.bumptech.glide.c_2.b.commit();
-                        Toast.makeText(this.fragment.h0(), selectedTabTitle + " set as default selected sport tab.", 0).show();
+                        Toast.makeText(this.fragment.h0(), selectedTabTitle + " set as default selected sport tab.", Toast.LENGTH_SHORT).show();
                     }
                     if (this.fragment.viewPager != null) {
                         this.fragment.viewPager.setCurrentItem(this.fragment.previousTabIndex);

@@ -1742,7 +1742,7 @@ public final class ResponseDispatcher implements Runnable {
         // A non-empty token means the check passed; an empty or null token hides the web view and
         // shows the SMS step again so the user can retry.
         if (token != null && !token.isEmpty()) {
-            Toast.makeText(fragment.requireContext(), "Verification successful.", 0).show();
+            Toast.makeText(fragment.requireContext(), "Verification successful.", Toast.LENGTH_SHORT).show();
             fragment.binding.webView.setVisibility(View.GONE);
         } else {
             fragment.binding.webView.setVisibility(View.GONE);

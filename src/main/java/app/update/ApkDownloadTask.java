@@ -101,10 +101,10 @@ public final class ApkDownloadTask extends AsyncTask {
             dialog.dismiss();
         }
         if (message != null) {
-            Toast.makeText(this.activity, "Download error: " + message, 1).show();
+            Toast.makeText(this.activity, "Download error: " + message, Toast.LENGTH_LONG).show();
             return;
         }
-        Toast.makeText(this.activity, "File Downloaded", 0).show();
+        Toast.makeText(this.activity, "File Downloaded", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -157,7 +157,7 @@ class ChatActionCoroutine(
                             Toast.makeText(
                                 chatFragment.activity,
                                 "Please install a File Manager.",
-                                0,
+                                Toast.LENGTH_SHORT,
                             ).show()
                         }
                     }

@@ -35,7 +35,7 @@ public final class DropdownSubmitClickListener implements View.OnClickListener {
             // Too few choices leaves the dialog open and the pending list intact so the user can
             // keep choosing.
             if (inputCardMessageView3.pendingOptions.size() < inputCardMessageView3.minimumSelection) {
-                Toast.makeText(inputCardMessageView3.itemView.getContext(), this.host.itemView.getContext().getString(R.string.async_chat_invalid_min_card_selection, Integer.valueOf(this.host.minimumSelection)), 0).show();
+                Toast.makeText(inputCardMessageView3.itemView.getContext(), this.host.itemView.getContext().getString(R.string.async_chat_invalid_min_card_selection, Integer.valueOf(this.host.minimumSelection)), Toast.LENGTH_SHORT).show();
                 return;
             }
             // The dialog is dismissed before sending; the labels are joined with ", " for the

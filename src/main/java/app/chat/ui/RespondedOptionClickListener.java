@@ -36,7 +36,7 @@ public final class RespondedOptionClickListener implements View.OnClickListener 
                 // At the limit, the tap is refused with a toast and the checkbox is left
                 // unchanged.
                 if (this.holder.host.maximumSelection != 0 && this.holder.host.pendingOptions.size() == this.holder.host.maximumSelection) {
-                    Toast.makeText(this.viewHolder.container.getContext(), R.string.async_chat_invalid_max_option_selection, 0).show();
+                    Toast.makeText(this.viewHolder.container.getContext(), R.string.async_chat_invalid_max_option_selection, Toast.LENGTH_SHORT).show();
                 } else {
                     compoundButton.setChecked(true);
                     this.holder.host.pendingOptions.add(this.option);
