@@ -46,7 +46,7 @@ class ActivityLambda(val activity: HostActivity, val label: Int) : Function0<Any
                 val action = ActivityAction(activity, 1)
                 val backDispatcher = BackDispatcher(action)
                 // Below API 33, the dispatcher is returned without any lifecycle hook.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // Lifecycle observers must be added on the main thread. Off it, the
                     // registration is posted there instead.
                     if (Looper.myLooper() != Looper.getMainLooper()) {

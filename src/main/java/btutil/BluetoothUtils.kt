@@ -13,7 +13,7 @@ object BluetoothUtils {
     /** Whether the app may see connected Bluetooth devices; before Android 12 no permission is needed. */
     @JvmStatic
     fun hasBluetoothPermission(context: Context): Boolean =
-        Build.VERSION.SDK_INT < 31 ||
+        Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
             context.checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED
 
     /** Whether one of the paired devices passes the filter. */

@@ -33,7 +33,7 @@ public final class ViewAutofillHelper {
      * Reports a single virtual child, id Long.MIN_VALUE, under the host view's autofill id.
      */
     public final void notifyViewsDisappeared2() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ImageClickListener.toContentCaptureSession(session).notifyViewsDisappeared(view.getAutofillId(), new long[]{Long.MIN_VALUE});
         }
     }
@@ -42,7 +42,7 @@ public final class ViewAutofillHelper {
      * Returns null below API 29, so callers must handle a missing id.
      */
     public final AutofillId newAutofillId2(long virtualId) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return ImageClickListener.toContentCaptureSession(session).newAutofillId(view.getAutofillId(), virtualId);
         }
         return null;
@@ -54,7 +54,7 @@ public final class ViewAutofillHelper {
      */
     public final Dismissable newVirtualStructure(AutofillId autofillId, long virtualId) {
         Dismissable dismissable;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ViewStructure newVirtualViewStructure = ImageClickListener.toContentCaptureSession(session).newVirtualViewStructure(autofillId, virtualId);
             dismissable = new Dismissable(27, newVirtualViewStructure);
         } else {
@@ -64,19 +64,19 @@ public final class ViewAutofillHelper {
     }
 
     public final void notifyViewAppeared2(ViewStructure viewStructure) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ImageClickListener.toContentCaptureSession(session).notifyViewAppeared(viewStructure);
         }
     }
 
     public final void notifyViewDisappeared2(AutofillId autofillId) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ImageClickListener.toContentCaptureSession(session).notifyViewDisappeared(autofillId);
         }
     }
 
     public final void notifyViewTextChanged2(AutofillId autofillId, String text) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ((ContentCaptureSession) session).notifyViewTextChanged(autofillId, text);
         }
     }

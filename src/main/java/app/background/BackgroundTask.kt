@@ -53,14 +53,14 @@ class BackgroundTask(val context: Context, val kind: Int) : Runnable {
             }
             else -> {
                 val ctx = context
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     val component = ComponentName(ctx, "androidx.appcompat.app.AppLocalesMetadataHolderService")
                     val pm = ctx.packageManager
                     // 1 is the enabled state. Enabling the holder service last marks the migration
                     // as done, so later runs skip it; the final flag 1 means the app is not
                     // killed.
                     if (pm.getComponentEnabledSetting(component) != 1) {
-                        val locale = if (Build.VERSION.SDK_INT >= 33) {
+                        val locale = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             var result: LocaleListWrapper? = null
                             // The first live delegate that has a context supplies the locale
                             // service. Cleared references and delegates without a context are

@@ -108,7 +108,7 @@ class DeferredAction(val kind: Int, val target: Any?) : () -> Any? {
                 val ctx = a.context
                 // On API 34 and later, an extra cancelAll is made through the factory before the
                 // pending jobs are cancelled one by one.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     JobSchedulerFactory.create(ctx).cancelAll()
                 }
                 val js = ctx.getSystemService("jobscheduler") as JobScheduler?

@@ -387,7 +387,7 @@ class Dismissable(val kind: Int, var delegate: Any?) : ResponseCallback, ViewCom
                 val rect2 = dashboard.tempRect2
                 rect1.set(a0.systemWindowInsetLeft, a0.systemWindowInsetTop, a0.systemWindowInsetRight, a0.systemWindowInsetBottom)
                 val group = dashboard.subDecor
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     // rect1 is overwritten with the fitted insets, and those become the app bar
                     // margins.
                     InsetsUtils.computeFitSystemWindows(group, rect1, rect2)

@@ -118,7 +118,7 @@ class ViewHelper(
             // Any kind not listed gets a request queue with 16 slots.
             3 -> null
             // API 28 and above use the platform font strategy.
-            9 -> if (Build.VERSION.SDK_INT >= 28) Api28Strategy() else CompatStrategy(4)
+            9 -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Api28Strategy() else CompatStrategy(4)
             17 -> LinkedHashSet<Any>()
             20 -> PatternCache(100)
             25 -> HashMap<Any, Any>()
@@ -174,7 +174,7 @@ class ViewHelper(
             throw IllegalArgumentException("sessionToken must not be null")
         }
         Collections.synchronizedSet(HashSet<Any>())
-        target = if (Build.VERSION.SDK_INT >= 29) {
+        target = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             android.support.v4.media.session.g(context, token)
         } else {
             android.support.v4.media.session.f_2(context, token)

@@ -106,7 +106,7 @@ public final class CasinoSearchFragment extends BaseLoadingFragment implements V
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.searchPanel.getLayoutParams();
             // The panel's open width is the window width without the system bars on API 30 and
             // above, or the display width on older versions.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 WindowMetrics windowMetrics = requireActivity().getWindowManager().getCurrentWindowMetrics();
                 Insets stableInsets = windowMetrics.getWindowInsets().getInsetsIgnoringVisibility(WindowInsets.Type.systemBars());
 

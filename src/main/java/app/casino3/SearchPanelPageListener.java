@@ -25,7 +25,7 @@ public final class SearchPanelPageListener implements PageChangeListener {
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) casinoSearchFragment.searchPanel.getLayoutParams();
         // From API 30 the width comes from window metrics minus the system bar insets; older
         // versions use the full display width.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowMetrics windowMetrics = casinoSearchFragment.requireActivity().getWindowManager().getCurrentWindowMetrics();
             Insets stableInsets = windowMetrics.getWindowInsets().getInsetsIgnoringVisibility(WindowInsets.Type.systemBars());
 

@@ -379,7 +379,7 @@ open class CallbackWrapper : a1_2, G2.n_2, D8.a_2, Te.n_2, v_2<w_2>, u_2<Any?, A
             // From API 29 sharing goes ahead without asking for storage permission. Below that,
             // WRITE_EXTERNAL_STORAGE is requested with code 401 when missing, and the share is not
             // started in the same call.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 K8.g.l(null, ViewBotCardImageActivity.b0, root, ViewBotCardImageActivity.c0)
             } else if (f1.c_2.a(root, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                 root.requestPermissions(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"), 401)

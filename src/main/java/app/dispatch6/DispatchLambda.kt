@@ -226,7 +226,7 @@ class DispatchLambda(
             val player = first as CallSoundPlayer
             // On API 28 and above the ringtone path runs even when uri is null. Below that,
             // nothing plays without a uri, and a player that is already playing is left untouched.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 CallSoundPlayer.playWithRingtone(player, uri)
             } else if (uri != null) {
                 val mediaPlayer = player.mediaPlayer.value as MediaPlayer

@@ -20,7 +20,7 @@ public abstract class FontVariationSettings {
         int adjustment;
         // The adjustment applies only on API 31 and above, and only when the configuration value
         // is not Integer.MAX_VALUE. Otherwise it counts as 0.
-        if (Build.VERSION.SDK_INT >= 31
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                 && LinkClickListener.fontWeightAdjustment(context.getResources().getConfiguration()) != Integer.MAX_VALUE) {
             adjustment = LinkClickListener.fontWeightAdjustment(context.getResources().getConfiguration());
         } else {

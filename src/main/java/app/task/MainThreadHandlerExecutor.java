@@ -25,7 +25,7 @@ public final class MainThreadHandlerExecutor extends EnumEntriesFactory {
      * On API 28 and above the platform factory builds an async Handler directly.
      */
     public static Handler createHandler(Looper looper) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return HandlerFactory.createAsync(looper);
         }
 

@@ -293,7 +293,7 @@ abstract class CommonUtils {
         @JvmStatic
         fun getEdgeEffectDistance(edgeEffect: EdgeEffect): Float {
             // Below API 31 edge effects report no stretch distance, so zero is returned.
-            return if (Build.VERSION.SDK_INT >= 31) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 y1.b_2.b(edgeEffect)
             } else {
                 0f
@@ -302,7 +302,7 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun onEdgeEffectPull(edgeEffect: EdgeEffect, deltaDistance: Float, displacement: Float): Float {
-            return if (Build.VERSION.SDK_INT >= 31) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 y1.b_2.c(edgeEffect, deltaDistance, displacement)
             } else {
                 // Before API 31 onPull returns nothing, so the full delta is reported as consumed.
@@ -457,7 +457,7 @@ abstract class CommonUtils {
                 val sdkInt = Build.VERSION.SDK_INT
                 // Below API 29 the service type cannot be passed, so the plain startForeground is
                 // used.
-                val logResult = if (sdkInt < 29) {
+                val logResult = if (sdkInt < Build.VERSION_CODES.Q) {
                     startForeground(notificationId, notification)
                     Log.d("AndroidUtils", "[startForegroundWithServiceType] 1 startForeground notificationId: $notificationId")
                 } else {
@@ -470,9 +470,9 @@ abstract class CommonUtils {
                     }
                     // API 34 and later go through a separate call from 29..33; the final else
                     // branch is never reached because sdkInt is at least 29 here.
-                    if (sdkInt >= 34) {
+                    if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         f1.d_2.f(this, notificationId, notification, serviceType)
-                    } else if (sdkInt >= 29) {
+                    } else if (sdkInt >= Build.VERSION_CODES.Q) {
                         f1.d_2.e(this, notificationId, notification, serviceType)
                     } else {
                         startForeground(notificationId, notification)

@@ -67,7 +67,7 @@ public final class MainThreadTask implements Runnable {
                     int i = viewSet.size;
                     // From API 30 every root is handled; on older versions a root is handled only
                     // when applying the t0_2.h() result changes its layout-bounds flag.
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         for (int i2 = 0; i2 < i; i2++) {
                             AndroidComposeView.l(((AndroidComposeView) objArr[i2]).getRoot());
                         }

@@ -109,7 +109,7 @@ abstract class CloseableUtils() : SegmentIterator, TemporalAccessor {
 
         @JvmStatic
         fun getCallId(intent: Intent): StreamCallId? =
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 ParcelableCompat.getCallId(intent) as StreamCallId?
             } else {
                 // Before API 34 the extra is read by key. A value of another type becomes null

@@ -81,7 +81,7 @@ public abstract class ComposeCompatUtils {
      */
     public static t_2 getRoundedCornerInfo(Display display, int i) {
         int i2 = Build.VERSION.SDK_INT;
-        if (i2 < 31) {
+        if (i2 < Build.VERSION_CODES.S) {
             return null;
         }
         RoundedCorner roundedCorner = display.getRoundedCorner(i);
@@ -141,7 +141,7 @@ public abstract class ComposeCompatUtils {
      */
     public static Typeface createAdjustedTypeface(Configuration configuration, Typeface typeface) {
         int i = Build.VERSION.SDK_INT;
-        if (i < 31) {
+        if (i < Build.VERSION_CODES.S) {
             return null;
         }
         int weightAdjustment = J.p_2.d(configuration);
