@@ -21,7 +21,7 @@ public final class SpacerItem extends SelectableItem {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         // Full-width empty row, 48dp tall.
         int height = (int) (displayMetrics.density * 48);
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, height);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
         view.setLayoutParams(layoutParams);
         return new SpacerHolder(view);
     }

@@ -1,6 +1,7 @@
 package chat.ui;
 
 import android.animation.Animator;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -34,7 +35,7 @@ public final class AnimatorEndListener implements Animator.AnimatorListener {
     public final void onAnimationEnd(Animator animator) {
         // -2 is WRAP_CONTENT, so the row sizes itself to its content again after the animated
         // height.
-        this.layout.getLayoutParams().height = -2;
+        this.layout.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         this.layout.requestLayout();
         ChatFragment.bindMessage(this.message, this.holder);
         // Only the newest item, at position 0, pulls the list down to the bottom.

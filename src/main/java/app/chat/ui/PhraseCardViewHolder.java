@@ -64,13 +64,13 @@ public final class PhraseCardViewHolder extends MessageViewHolder implements Vie
         // wrap their content (-2). Otherwise both fill the parent width (-1) so the card spans the
         // image.
         if (message.getMeta() == null || message.getMeta().getDisplayCard() == null || CardResolver.resolve(message) == null) {
-            layoutParams.width = -2;
-            layoutParams2.width = -2;
+            layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            layoutParams2.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             this.cardImage.setVisibility(View.GONE);
         } else {
             this.cardImage.setVisibility(View.VISIBLE);
-            layoutParams.width = -1;
-            layoutParams2.width = -1;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            layoutParams2.width = ViewGroup.LayoutParams.MATCH_PARENT;
             ImageLoader.load(this.cardImage, CardResolver.resolve(message), 10.0f);
         }
         // The params are written back on every bind so a recycled holder never keeps the widths of
@@ -96,7 +96,7 @@ public final class PhraseCardViewHolder extends MessageViewHolder implements Vie
                     if (phrase2.getText() != null && !phrase2.getText().isEmpty()) {
                         String text = phrase2.getText();
                         View viewInflate = LayoutInflater.from(this.itemView.getContext()).inflate(R.layout.avcr_salesiq_msg_phrase_item, (ViewGroup) null);
-                        FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(-2, -2);
+                        FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         LinearLayout phraseBackground = (LinearLayout) viewInflate.findViewById(R.id.phrase_background);
                         phraseBackground.setLayoutParams(layoutParams3);
                         // Pill outline with a 20dp corner radius and a 1.5dp stroke.

@@ -3,6 +3,7 @@ package app.chat.ui;
 import android.app.Application;
 import android.content.res.Resources;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -75,7 +76,7 @@ public final class RatingCardViewHolder extends BaseMessageView implements View.
         }
         ConstraintLayout.LayoutParams constraintLayoutParams = (ConstraintLayout.LayoutParams) this.cardLayout.getLayoutParams();
         if (wrapWidth) {
-            constraintLayoutParams.width = -2;
+            constraintLayoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         } else {
             Application application = MobilistenInitProvider.b;
             // In landscape (orientation 2) the card is 80% of screen height, e.g. 1080 px gives
@@ -83,7 +84,7 @@ public final class RatingCardViewHolder extends BaseMessageView implements View.
             if (ViewBindingHelper.getApplication().getResources().getConfiguration().orientation == 2) {
                 constraintLayoutParams.width = (int) (Resources.getSystem().getDisplayMetrics().heightPixels * 0.8d);
             } else {
-                constraintLayoutParams.width = -2;
+                constraintLayoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
         }
         this.cardLayout.setLayoutParams(constraintLayoutParams);

@@ -119,9 +119,9 @@ public final class WidgetSelectViewHolder
         RelativeLayout container = new RelativeLayout(parent.getContext());
         // -2 is WRAP_CONTENT, so each chip sizes to its label and the flexbox wraps chips onto new
         // lines.
-        container.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+        container.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         CardView card = new CardView(parent.getContext(), null);
-        RelativeLayout.LayoutParams cardParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams cardParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         card.setLayoutParams(cardParams);
         card.setRadius(getCornerRadius());
         card.setCardElevation(0.0f);
@@ -129,7 +129,7 @@ public final class WidgetSelectViewHolder
         // corners.
         card.setCardBackgroundColor(0);
         LinearLayout option = new LinearLayout(parent.getContext());
-        option.setLayoutParams(new FrameLayout.LayoutParams(-2,-2));
+        option.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT));
         LiveChatUtil.applySelectableItemBackground(option);
         // Keeps very short labels wide enough to tap.
         option.setMinimumWidth(FontManager.dpToPx(42.0f));
@@ -146,7 +146,7 @@ public final class WidgetSelectViewHolder
 
         TextView label = new TextView(parent.getContext());
         label.setTypeface(FontManager.getInstance().regular);
-        LinearLayout.LayoutParams labelParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams labelParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         labelParams.setMargins(getHorizontalMargin(), getVerticalMargin(), getHorizontalMargin(), getVerticalMargin());
         label.setLayoutParams(labelParams);
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the label follows the user's font scale.
