@@ -33,7 +33,7 @@ public abstract class ResultKt {
         com.bumptech.glide.c_2.b.remove("TOKEN");
         com.bumptech.glide.c_2.b.commit();
         android.content.Intent intent = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
-        activity.startActivity(intent.setFlags(268468224));
+        activity.startActivity(intent.setFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK));
         activity.finish();
     }
 }

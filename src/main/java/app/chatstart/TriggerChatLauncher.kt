@@ -262,7 +262,7 @@ class TriggerChatLauncher(
                     intent.putExtra("mode", "SINGLETASK")
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is needed because the context
                     // passed in may not be the foreground activity's task.
-                    intent.setFlags(268435456)
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
                     activity.startActivity(intent)
 
@@ -403,7 +403,7 @@ class TriggerChatLauncher(
 
             intentFb.putExtra("chid", chatId)
             intentFb.putExtra("mode", "SINGLETASK")
-            intentFb.setFlags(268435456)
+            intentFb.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
             activity.startActivity(intentFb)
 

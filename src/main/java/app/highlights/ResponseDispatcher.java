@@ -1143,10 +1143,10 @@ public final class ResponseDispatcher implements Runnable {
                                 // Flags 268468224 are NEW_TASK plus CLEAR_TASK, so the login
                                 // screen is removed from the back stack; the verify screen uses
                                 // NEW_TASK only, keeping it.
-                                activity.startActivity(new Intent(context, MainActivity.class).setFlags(268468224));
+                                activity.startActivity(new Intent(context, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                             } else {
                                 Context context = activity.getApplicationContext();
-                                activity.startActivity(new Intent(context, VerifyLoginActivity.class).putExtra("auth", data.data.t1.auth).setFlags(268435456));
+                                activity.startActivity(new Intent(context, VerifyLoginActivity.class).putExtra("auth", data.data.t1.auth).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             }
                             activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                         } else {
@@ -1381,7 +1381,7 @@ public final class ResponseDispatcher implements Runnable {
         if (!activity.getResources().getString(R.string.app_domain).equalsIgnoreCase("review-portal.example")
                 && !data.data.apk_version.equalsIgnoreCase(activity.versionName)) {
             Context appContext = activity.getApplicationContext();
-            activity.startActivity(new Intent(appContext, UpdateAppActivity.class).setFlags(268468224));
+            activity.startActivity(new Intent(appContext, UpdateAppActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
         } else if (data.data.maintenance.intValue() != 0) {
             activity.binding.progressBar.setVisibility(View.GONE);
@@ -1478,7 +1478,7 @@ public final class ResponseDispatcher implements Runnable {
                 }
             } else {
                 Context appContext = activity.getApplicationContext();
-                Intent mainIntent = new Intent(appContext, MainActivity.class).setFlags(268468224);
+                Intent mainIntent = new Intent(appContext, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 // A "shortcut" extra on the launching intent is passed on to MainActivity so the
                 // deep entry survives the splash screen.
                 if (activity.getIntent() != null && activity.getIntent().hasExtra("shortcut")) {
@@ -1489,7 +1489,7 @@ public final class ResponseDispatcher implements Runnable {
             }
         } else {
             Context appContext = activity.getApplicationContext();
-            activity.startActivity(new Intent(appContext, HomepageActivity.class).setFlags(268468224));
+            activity.startActivity(new Intent(appContext, HomepageActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         }
         break;
@@ -1532,11 +1532,11 @@ public final class ResponseDispatcher implements Runnable {
                                 com.bumptech.glide.c_2.b.putInt("LOGIN_TYPE", loginType);
                                 com.bumptech.glide.c_2.b.commit();
                                 HostActivity activity = fragment.requireActivity();
-                                Intent intent = new Intent(activity, MainActivity.class).setFlags(268468224);
+                                Intent intent = new Intent(activity, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 fragment.startActivity(intent);
                             } else {
                                 HostActivity activity = fragment.requireActivity();
-                                Intent intent = new Intent(activity, VerifyLoginActivity.class).putExtra("auth", data.data.t1.auth).setFlags(268435456);
+                                Intent intent = new Intent(activity, VerifyLoginActivity.class).putExtra("auth", data.data.t1.auth).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 fragment.startActivity(intent);
                             }
                             fragment.requireActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);

@@ -187,7 +187,7 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
             presenter.disposable = new CompositeDisposable(0);
         } else {
             presenter.release();
-            startActivity(new Intent(this, NoNetworkActivity.class).putExtra("isFromHomepage", true).setFlags(268468224));
+            startActivity(new Intent(this, NoNetworkActivity.class).putExtra("isFromHomepage", true).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         }
     }
 
