@@ -2,6 +2,7 @@ package dispatch
 
 import actions.ActionDispatchLambda
 import actions.AnimationSource
+import android.content.Context
 import android.os.Trace
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
@@ -172,7 +173,7 @@ class DispatchLambda(
         return t
       }
       8 -> {
-        val systemService = ((payload as InputViewHolder).view as View).context.getSystemService("input_method")
+        val systemService = ((payload as InputViewHolder).view as View).context.getSystemService(Context.INPUT_METHOD_SERVICE)
         return systemService as InputMethodManager
       }
       9 -> return BaseInputConnection((payload as InputHolder).view, false)
@@ -200,7 +201,7 @@ class DispatchLambda(
         return true
       }
       13 -> {
-        val systemService = ((payload as EventHolder).view as View).context.getSystemService("input_method")
+        val systemService = ((payload as EventHolder).view as View).context.getSystemService(Context.INPUT_METHOD_SERVICE)
         return systemService as InputMethodManager
       }
       14 -> return BaseInputConnection((payload as InputConnectionHolder).view, false)

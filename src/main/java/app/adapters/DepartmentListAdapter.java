@@ -1,5 +1,6 @@
 package app.adapters;
 
+import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -47,7 +48,7 @@ public final class DepartmentListAdapter extends BaseAdapter {
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
 		// Inflates a new row each time and ignores convertView, so rows are never reused.
-		View view = ((LayoutInflater) this.host.getSystemService("layout_inflater")).inflate(R.layout.siq_department_item, null);
+		View view = ((LayoutInflater) this.host.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.siq_department_item, null);
 		ImageView icon = view.findViewById(R.id.department_icon);
 		TextView title = view.findViewById(R.id.title);
 		title.setTypeface(FontManager.getInstance().regular);

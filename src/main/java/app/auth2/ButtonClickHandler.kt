@@ -2,6 +2,7 @@ package app.auth2
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context
 import android.widget.Toast
 
 import app.api2.ApiService
@@ -103,7 +104,7 @@ class ButtonClickHandler(
                 val vm = viewModel
                 // Nothing is copied or shown while the setup key is still empty.
                 if (vm.setupKey.value.isNotEmpty()) {
-                    val clipboard = vm.requireContext().getSystemService("clipboard") as ClipboardManager
+                    val clipboard = vm.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     clipboard.setPrimaryClip(
                         ClipData.newPlainText("Google Auth setup code", vm.setupKey.value)
                     )

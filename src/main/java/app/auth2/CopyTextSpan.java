@@ -2,6 +2,7 @@ package app.auth2;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -27,7 +28,7 @@ public final class CopyTextSpan extends ClickableSpan {
     @Override
     public void onClick(@NonNull View view) {
         u_2 host = this.fragment;
-        ClipboardManager clipboardManager = (ClipboardManager) host.g0().getSystemService("clipboard");
+        ClipboardManager clipboardManager = (ClipboardManager) host.g0().getSystemService(Context.CLIPBOARD_SERVICE);
         clipboardManager.setPrimaryClip(ClipData.newPlainText("text", this.text));
         Toast.makeText(host.h0(), "Copied!", Toast.LENGTH_SHORT).show();
     }

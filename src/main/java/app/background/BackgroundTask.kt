@@ -69,7 +69,7 @@ class BackgroundTask(val context: Context, val kind: Int) : Runnable {
                             while (iterator.hasNext()) {
                                 val act = (iterator.next() as WeakReference<*>).get() ?: continue
                                 val context2 = (act as CompatDelegateImpl).context ?: continue
-                                val service = context2.getSystemService("locale") ?: break
+                                val service = context2.getSystemService(Context.LOCALE_SERVICE) ?: break
                                 result = LocaleListWrapper(PlatformLocales(LocaleManagerAccess.readLocales(service)))
                                 break
                             }
@@ -81,7 +81,7 @@ class BackgroundTask(val context: Context, val kind: Int) : Runnable {
                         // existing system-level choice is not overwritten.
                         if (locale.impl.localeList.isEmpty) {
                             val defaultLang = LocaleStorage.readStoredTags(ctx)
-                            val service = ctx.getSystemService("locale")
+                            val service = ctx.getSystemService(Context.LOCALE_SERVICE)
                             if (service != null) {
                                 LocaleManagerAccess.writeLocales(service, LocaleTags.parse(defaultLang))
                             }

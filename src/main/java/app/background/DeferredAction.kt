@@ -111,7 +111,7 @@ class DeferredAction(val kind: Int, val target: Any?) : () -> Any? {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     JobSchedulerFactory.create(ctx).cancelAll()
                 }
-                val js = ctx.getSystemService("jobscheduler") as JobScheduler?
+                val js = ctx.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler?
                 val jobs = JobHelper.pendingJobs(ctx, js)
                 if (jobs != null && jobs.isNotEmpty()) {
                     for (job in jobs) {

@@ -1,5 +1,6 @@
 package app.base2;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -35,7 +36,7 @@ public abstract class BaseThemeActivity extends i.i_2 implements Observer {
                     if (rawX < currentFocus.getLeft() || rawX > currentFocus.getRight() || rawY < currentFocus.getTop() || rawY > currentFocus.getBottom()) {
                         // Only a touch outside the focused EditText's bounds closes the keyboard;
                         // touches inside leave it open.
-                        InputMethodManager inputMethodManager = (InputMethodManager) getSystemService("input_method");
+                        InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                         Objects.requireNonNull(inputMethodManager);
                         inputMethodManager.hideSoftInputFromWindow(getWindow().getDecorView().getApplicationWindowToken(), 0);
                     }

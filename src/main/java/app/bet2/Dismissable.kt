@@ -225,7 +225,7 @@ class Dismissable(val kind: Int, var delegate: Any?) : ResponseCallback, ViewCom
                         try {
                             // A null manager or adapter leaves deviceFound false, so the switch is
                             // allowed.
-                            val manager = context.getSystemService("bluetooth") as? BluetoothManager
+                            val manager = context.getSystemService(Context.BLUETOOTH_SERVICE) as? BluetoothManager
                             if (manager != null) {
                                 val adapter = manager.adapter
                                 if (adapter != null) {

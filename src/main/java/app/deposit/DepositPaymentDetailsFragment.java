@@ -4,6 +4,7 @@ import app.databinding.DepositPaymentListBinding;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.text.TextUtils;
 import android.util.Patterns;
 import android.view.LayoutInflater;
@@ -55,7 +56,7 @@ public final class DepositPaymentDetailsFragment extends BaseLoadingFragment imp
     public final void onClick(View view) {
        boolean isWallet;
         if (view.getId() == R.id.copy_id) {
-            ((ClipboardManager) h0().getSystemService("clipboard"))
+            ((ClipboardManager) h0().getSystemService(Context.CLIPBOARD_SERVICE))
                     .setPrimaryClip(ClipData.newPlainText("Copied Text", view.getTag().toString()));
             Toast.makeText(h0(), "Copied!", Toast.LENGTH_SHORT).show();
         } else if (view.getId() == R.id.adapter_id) {

@@ -445,7 +445,7 @@ class DispatchLambda(
             val cont = second as Context
             // "connectivity" is the value of Context.CONNECTIVITY_SERVICE. The cast throws if the
             // service is absent.
-            val manager = cont.getSystemService("connectivity") as ConnectivityManager
+            val manager = cont.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             ConnectivityMonitor(scope, manager)
         }
 

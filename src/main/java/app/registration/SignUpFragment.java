@@ -190,7 +190,7 @@ public class SignUpFragment extends AppBottomSheetFragment implements Observer, 
                 try {
                     // The SIM country is tried first, then the network country, and "US" is the
                     // fallback for any failure.
-                    TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
+                    TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                     String simCountryIso = telephonyManager.getSimCountryIso();
                     if (simCountryIso != null && simCountryIso.length() == 2) {
                         countryCode = simCountryIso.toUpperCase(Locale.US);

@@ -66,7 +66,7 @@ class ChipListAdapter(
                 if (!NotificationFlags.canceled.getAndSet(true)) {
                     try {
                         val notificationManager =
-                            context.getSystemService("notification") as NotificationManager?
+                            context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
                         notificationManager?.cancel(10436)
                     } catch (e: SecurityException) {
                     }

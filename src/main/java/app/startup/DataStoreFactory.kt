@@ -43,7 +43,7 @@ class DataStoreFactory : Function0<Any> {
             // Each call creates a new scope and a new provider, so the result is not shared
             // between calls.
             val scope = ScopeFactory.scopeOf(JobFactory.create())
-            val manager = context.getSystemService("connectivity") as ConnectivityManager
+            val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             NetworkStateProvider(scope, manager)
         }
     }
