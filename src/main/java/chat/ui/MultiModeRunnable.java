@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Html;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.GridLayout;
@@ -97,7 +98,7 @@ public final class MultiModeRunnable implements Runnable {
                             presenter.cellView.setTextSize(2, 18.0F);
                             presenter.cellView.setTextColor(context.getColor(R.color.cell_text));
                             presenter.cellView.setTypeface(ResourcesCompat.getFont(context, R.font.cell_medium));
-                            presenter.cellView.setGravity(17);
+                            presenter.cellView.setGravity(Gravity.CENTER);
                             presenter.cellView.setBackgroundResource(R.drawable.cell_bg);
                             GridLayout.LayoutParams params = new GridLayout.LayoutParams();
                             params.width = cellSize;
@@ -138,7 +139,7 @@ public final class MultiModeRunnable implements Runnable {
                         cell.setTextSize(2, 20.0F);
                         cell.setTextColor(context.getColor(R.color.cell_text));
                         cell.setTypeface(ResourcesCompat.getFont(context, R.font.cell_medium));
-                        cell.setGravity(17);
+                        cell.setGravity(Gravity.CENTER);
                         cell.setLetterSpacing(0.15F);
                         cell.setBackgroundResource(R.drawable.cell_bg);
                         GridLayout.LayoutParams params = new GridLayout.LayoutParams();

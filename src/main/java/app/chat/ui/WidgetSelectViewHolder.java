@@ -3,6 +3,7 @@ package app.chat.ui;
 import app.chat.messages.MessageContentRenderer;
 import android.graphics.PorterDuff;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -134,7 +135,7 @@ public final class WidgetSelectViewHolder
         // Keeps very short labels wide enough to tap.
         option.setMinimumWidth(FontManager.dpToPx(42.0f));
         // 1 is Gravity.CENTER_HORIZONTAL.
-        option.setGravity(1);
+        option.setGravity(Gravity.CENTER_HORIZONTAL);
 
         // Single- and multi-select chips use different theme colours for background and text.
         if (displayType == Message.MessageType.WidgetSingleSelection) {
