@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Html;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,7 +96,7 @@ public final class MultiModeRunnable implements Runnable {
                             // The presenter field ends up holding the last cell added.
                             presenter.cellView = new TextView(context);
                             presenter.cellView.setText(label);
-                            presenter.cellView.setTextSize(2, 18.0F);
+                            presenter.cellView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0F);
                             presenter.cellView.setTextColor(context.getColor(R.color.cell_text));
                             presenter.cellView.setTypeface(ResourcesCompat.getFont(context, R.font.cell_medium));
                             presenter.cellView.setGravity(Gravity.CENTER);
@@ -136,7 +137,7 @@ public final class MultiModeRunnable implements Runnable {
                         String label = String.format("%03d", (Integer) iterator.next());
                         TextView cell = new TextView(context);
                         cell.setText(label);
-                        cell.setTextSize(2, 20.0F);
+                        cell.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0F);
                         cell.setTextColor(context.getColor(R.color.cell_text));
                         cell.setTypeface(ResourcesCompat.getFont(context, R.font.cell_medium));
                         cell.setGravity(Gravity.CENTER);

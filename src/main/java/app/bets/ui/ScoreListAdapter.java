@@ -1,6 +1,7 @@
 package app.bets.ui;
 
 import android.graphics.Color;
+import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -105,7 +106,7 @@ public final class ScoreListAdapter extends RecyclerView.Adapter {
                 TextView textView = new TextView(textListData.context);
                 // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the text scales with the user's font
                 // size.
-                textView.setTextSize(2, 16);
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
                 // This colour only lasts until the row is bound; onBindViewHolder replaces it with
                 // the theme's secondary text colour.
                 textView.setTextColor(Color.parseColor("#99000000"));

@@ -3,6 +3,7 @@ package app.chat.ui;
 import app.chat.messages.MessageContentRenderer;
 import android.graphics.PorterDuff;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -151,7 +152,7 @@ public final class WidgetSelectViewHolder
         labelParams.setMargins(getHorizontalMargin(), getVerticalMargin(), getHorizontalMargin(), getVerticalMargin());
         label.setLayoutParams(labelParams);
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the label follows the user's font scale.
-        label.setTextSize(2, 14.0f);
+        label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
         if (displayType == Message.MessageType.WidgetSingleSelection) {
             label.setTextColor(ThemeUtils.resolveColor(label.getContext(),R.attr.siq_single_select_text));
         } else {
