@@ -841,7 +841,7 @@ public class CasinoViewModel extends DataSource {
         if (betList != null) {
 
             // -1 is 0xFFFFFFFF, which is opaque white.
-            textView.setTextColor(-1);
+            textView.setTextColor(Color.WHITE);
 
             List<CasinoBookData.Data.Fancy> betList1 = new ArrayList<>();
 

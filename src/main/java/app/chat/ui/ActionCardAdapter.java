@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -110,9 +111,9 @@ public final class ActionCardAdapter extends RecyclerAdapter implements LoaderTi
                                         if (clientActionState.status.equalsIgnoreCase("success")) {
                                             // Opaque green for success, opaque red for failure or
                                             // timeout.
-                                            textView.setTextColor(-16711936);
+                                            textView.setTextColor(Color.GREEN);
                                         } else if (clientActionState.status.equalsIgnoreCase("failure") || clientActionState.status.equalsIgnoreCase("timeout")) {
-                                            textView.setTextColor(-65536);
+                                            textView.setTextColor(Color.RED);
                                         }
                                     }
                                     // The message id fills the element id slot as well, since this

@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -119,9 +120,9 @@ public final class DisplayCardActionAdapter extends RecyclerAdapter implements L
                                         if (clientActionState.status.equalsIgnoreCase("success")) {
                                             // -16711936 is opaque green (0xFF00FF00) for success;
                                             // -65536 below is opaque red for failure or timeout.
-                                            textView.setTextColor(-16711936);
+                                            textView.setTextColor(Color.GREEN);
                                         } else if (clientActionState.status.equalsIgnoreCase("failure") || clientActionState.status.equalsIgnoreCase("timeout")) {
-                                            textView.setTextColor(-65536);
+                                            textView.setTextColor(Color.RED);
                                         }
                                     }
                                     // After the result has been shown once, the finished entry is

@@ -1,6 +1,7 @@
 package app.chat.ui;
 
 import app.chat.messages.MessageContentRenderer;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -129,7 +130,7 @@ public final class WidgetSelectViewHolder
         card.setCardElevation(0.0f);
         // Transparent card colour so only the inner layout's colour shows inside the rounded
         // corners.
-        card.setCardBackgroundColor(0);
+        card.setCardBackgroundColor(Color.TRANSPARENT);
         LinearLayout option = new LinearLayout(parent.getContext());
         option.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT));
         LiveChatUtil.applySelectableItemBackground(option);
