@@ -3,6 +3,7 @@ package app.game.betting;
 import U5.CasinoViewModel;
 
 import android.graphics.drawable.PictureDrawable;
+import android.view.View;
 
 /**
  * Glide-style request listener keyed by type: types 0 to 12 configure animated results, any other
@@ -47,7 +48,7 @@ public final class LayerTypeTask implements j6.DataObservable {
             case 12:
                 return false;
             default:
-                target.getView().setLayerType(0, null);
+                target.getView().setLayerType(View.LAYER_TYPE_NONE, null);
                 return false;
         }
     }
@@ -142,7 +143,7 @@ public final class LayerTypeTask implements j6.DataObservable {
             default: {
                 // The cast fails fast if a non-picture result reaches a default type.
                 PictureDrawable drawable = (PictureDrawable) obj;
-                target.getView().setLayerType(1, null);
+                target.getView().setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                 break;
             }
         }
