@@ -1,6 +1,7 @@
 package app.launcher
 
 import android.animation.Animator
+import android.content.res.Configuration
 import app.window.WindowFacadeImpl
 import com.squareup.wire.n_2
 import com.zoho.livechat.android.modules.common.ui.views.MobilistenToggleFAB
@@ -25,7 +26,7 @@ class LauncherAnimatorEndListener(
         val positionY = positionRef.element.toInt()
         LiveChatUtil.log("LauncherPos onEnd ${positionRef.element} ${ChatBubbleManager.screenHeight - positionRef.element.toInt() - n_2.n(88)}")
         // Orientation 2 is landscape. The window is adjusted for landscape before it snaps.
-        if (ChatBubbleManager.currentContext().resources.configuration.orientation == 2) {
+        if (ChatBubbleManager.currentContext().resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             WindowFacadeImpl.adjustForLandscape()
         }
         // The second argument is the inverse of isOpening.

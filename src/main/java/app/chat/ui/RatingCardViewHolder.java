@@ -1,6 +1,7 @@
 package app.chat.ui;
 
 import android.app.Application;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,7 +82,7 @@ public final class RatingCardViewHolder extends BaseMessageView implements View.
             Application application = MobilistenInitProvider.b;
             // In landscape (orientation 2) the card is 80% of screen height, e.g. 1080 px gives
             // 864; otherwise it wraps content.
-            if (ViewBindingHelper.getApplication().getResources().getConfiguration().orientation == 2) {
+            if (ViewBindingHelper.getApplication().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 constraintLayoutParams.width = (int) (Resources.getSystem().getDisplayMetrics().heightPixels * 0.8d);
             } else {
                 constraintLayoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
