@@ -1,5 +1,6 @@
 package chat.ui
 
+import android.app.Activity
 import android.content.ClipData
 import android.net.Uri
 import android.os.Bundle
@@ -118,7 +119,7 @@ internal class ChatResultHandler(private val kind: Int, private val chatFragment
                 val activityResult = result as ActivityResult
                 // -1 is the value of Activity.RESULT_OK; cancelled picks are dropped. Media
                 // processing runs on the IO dispatcher.
-                if (activityResult.resultCode == -1) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     chatFragment.lifecycleScope.launch(Dispatchers.IO) {
                         chatFragment.processMediaResult(activityResult)
                     }
@@ -132,7 +133,7 @@ internal class ChatResultHandler(private val kind: Int, private val chatFragment
                 val messageToUpdate = chatFragment.messageToUpdate
                 val resultCode = activityResult.resultCode
                 val data = activityResult.data
-                if ((resultCode == -1 && messageToUpdate?.messageType == Message.MessageType.WidgetFileUpload)) {
+                if ((resultCode == Activity.RESULT_OK && messageToUpdate?.messageType == Message.MessageType.WidgetFileUpload)) {
                     val clipData: ClipData?
                     if (data?.clipData == null && data?.data == null) {
                         ToastUtil.show(R.string.chat_file_not_selected)

@@ -12,6 +12,7 @@ import app.api2.ApiService;
 import app.api2.HomepageView;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -196,7 +197,7 @@ public class HomepageActivity extends BaseThemeActivity implements View.OnClickL
         ChatWindowView chatWindowView = chatWindow;
         if (chatWindowView != null && requestCode == 21354) {
             ValueCallback valueCallback;
-            if (resultCode == -1 && data != null) {
+            if (resultCode == Activity.RESULT_OK && data != null) {
                 // With no pending callback there is nothing to deliver, so this branch returns
                 // once the path lookup has run, whether or not that lookup succeeded.
                 if (chatWindowView.m == null) {
