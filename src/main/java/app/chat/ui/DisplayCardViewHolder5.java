@@ -1,6 +1,7 @@
 package app.chat.ui;
 
 import android.graphics.PorterDuff;
+import android.graphics.Typeface;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -82,7 +83,7 @@ public final class DisplayCardViewHolder5 extends MessageViewHolder {
         textView.setTextColor(ThemeUtils.resolveColor(textView.getContext(), R.attr.siq_card_subtitle));
         this.titleContainer = (RelativeLayout) constraintLayout.findViewById(R.id.titleContainer);
         this.titleText = (TextView) constraintLayout.findViewById(R.id.display_card_view_holder5_titleText);
-        this.titleText.setTypeface(FontManager.getInstance().regular, 1);
+        this.titleText.setTypeface(FontManager.getInstance().regular, Typeface.BOLD);
         this.titleText.setTextColor(ThemeUtils.resolveColor(this.titleText.getContext(), R.attr.siq_card_title));
         this.favIconView = (ImageView) constraintLayout.findViewById(R.id.favIconView);
     }
