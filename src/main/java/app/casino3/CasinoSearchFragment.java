@@ -131,7 +131,7 @@ public final class CasinoSearchFragment extends BaseLoadingFragment implements V
             // Focus has to be on the input before showSoftInput, or the keyboard may not appear;
             // the flag value 1 is SHOW_IMPLICIT.
             this.searchInput.requestFocus();
-            ((InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(this.searchInput, 1);
+            ((InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(this.searchInput, InputMethodManager.SHOW_IMPLICIT);
         }
     }
 

@@ -150,7 +150,7 @@ public final class SignUpTextWatcher implements TextWatcher {
                 // longer edit sends another request.
                 if (charSequence.length() > 5) {
                     RegistrationFragment registrationFragment3 = this.fragment;
-                    ((InputMethodManager) registrationFragment3.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(1, 0);
+                    ((InputMethodManager) registrationFragment3.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
                     HashMap hashMap3 = new HashMap();
                     // Username, phone and OTP are sent together, so the username and phone fields
                     // must still hold the values that were checked.
