@@ -43,18 +43,24 @@ import java.util.regex.Pattern;
  */
 public final class ChangePasswordFragment extends BaseFragment implements Observer, View.OnClickListener {
     public final PaymentRepository viewModel = new PaymentRepository();
-    public final Integer authFlag;
+    public Integer authFlag;
     public EditText oldPasswordField;
     public EditText newPasswordField;
     public EditText confirmPasswordField;
 
+    public ChangePasswordFragment() {
+    }
+
     public ChangePasswordFragment(Integer authFlag) {
-        this.authFlag = authFlag;
+        Bundle args = new Bundle();
+        args.putSerializable("auth_flag", authFlag);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        authFlag = (Integer) getArguments().getSerializable("auth_flag");
         viewModel.addObserver(this);
     }
 
