@@ -20,22 +20,30 @@ import com.apps.project5.R;
  */
 public final class RunnerResultFragment extends DialogFragment {
 
-    public final RunnerDetailData.Data.Pdetail myDetail;
-    public final RunnerDetailData.Data.Pdetail opponentDetail;
+    public RunnerDetailData.Data.Pdetail myDetail;
+    public RunnerDetailData.Data.Pdetail opponentDetail;
 
     public ResultBinding binding;
 
     public boolean won = false;
 
+    public RunnerResultFragment() {
+    }
+
     public RunnerResultFragment(Boolean came3, RunnerDetailData.Data.Pdetail myDetail, RunnerDetailData.Data.Pdetail opponentDetail) {
-        this.won = came3;
-        this.myDetail = myDetail;
-        this.opponentDetail = opponentDetail;
+        Bundle args = new Bundle();
+        args.putBoolean("won", came3);
+        args.putSerializable("my_detail", myDetail);
+        args.putSerializable("opponent_detail", opponentDetail);
+        setArguments(args);
     }
 
     @Override
     public final void L(Bundle savedInstanceState) {
         super.L(savedInstanceState);
+        won = getArguments().getBoolean("won");
+        myDetail = (RunnerDetailData.Data.Pdetail) getArguments().getSerializable("my_detail");
+        opponentDetail = (RunnerDetailData.Data.Pdetail) getArguments().getSerializable("opponent_detail");
 
         setStyle(STYLE_NO_TITLE, R.style.NoTitleDialog);
     }
