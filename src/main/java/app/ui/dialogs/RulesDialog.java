@@ -72,7 +72,7 @@ public final class RulesDialog extends DialogFragment implements Observer,
     /**
      * Must hold at least one segment: onViewCreated reads the first entry with no check.
      */
-    public final RulesData rules;
+    public RulesData rules;
     public final ArrayList<RulesData.Datum.SList> slistItems = new ArrayList<>();
     public ImageView backButton;
     public AppCompatSpinner typeSpinner;
@@ -81,13 +81,19 @@ public final class RulesDialog extends DialogFragment implements Observer,
     public HighlightPresenter rulesRepository;
     public SListAdapter slistAdapter;
 
+    public RulesDialog() {
+    }
+
     public RulesDialog(RulesData data) {
-        this.rules = data;
+        Bundle args = new Bundle();
+        args.putSerializable("rules", data);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        rules = (RulesData) getArguments().getSerializable("rules");
 
         setStyle(STYLE_NO_TITLE, R.style.CustomProgressDialog);
 
