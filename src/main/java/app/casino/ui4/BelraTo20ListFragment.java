@@ -36,10 +36,16 @@ public class BelraTo20ListFragment extends BaseLoadingFragment implements View.O
     public String gameId;
 
     @Override
-    public final void O() {
-        // Releases the view model's player when this callback runs.
+    public final void P() {
+        // The player belongs to this view's binding, so it goes with the view.
         W = true;
         binding.webPlayer.destroy();
+    }
+
+    @Override
+    public final void O() {
+        // Releases the view model's subscriptions when this callback runs.
+        W = true;
         viewModel.clearSubscriptions();
     }
 

@@ -3,8 +3,10 @@ package com.apps.project5.views.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.betting.dialog.BetDialogFragment;
+import app.casino.ui4.BelraTo20ListFragment;
 import fancybook.FancyBookFragment;
 
 /**
@@ -68,6 +71,16 @@ public class PokerTablesTest extends MainScreenTest {
         assertEquals("app.casino.ui4.BelraTo20ListFragment", table.getClass().getName());
         shownOdd(table, "Player A 1.94");
         betFromTheSlip(shownOdd(table, "Player B 1.94"), "Player B");
+    }
+
+    @Test
+    public void theTeen120TablesPlayerGoesWithItsViewWhenAnotherScreenTakesItsPlace() throws Exception {
+        BelraTo20ListFragment table = (BelraTo20ListFragment) openTable("teen120");
+        WebView player = table.binding.webPlayer;
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.splash_image, new Fragment()).addToBackStack(null).commit();
+        idle();
+        assertTrue("the table's view is gone", table.getView() == null);
+        assertTrue("the player of the table's view is still alive", shadowOf(player).wasDestroyCalled());
     }
 
     @Test
