@@ -23,7 +23,7 @@ public final class ImageCardViewHolder extends BaseMessageView {
         // row last showed.
         if (cardValue != null) {
             ImageLoader.load(this.imageView, cardValue.getImage(), 10.0f);
-            MessageContentRenderer.renderText(getMessageTextView(), message.getContent(), message, isSameSender());
+            MessageContentRenderer.renderText(getMessageTextView(), message.getContent(), message, isOutgoing());
             getTimeView().setText(message.getFormattedClientTime());
             bindFooter(message, false, getTimeView());
         }

@@ -1277,6 +1277,20 @@ public class ChatActivityTest {
         assertTrue(java.util.Arrays.equals(png.toByteArray(), java.nio.file.Files.readAllBytes(saved.toPath())));
     }
 
+    @Test
+    public void theVisitorsOwnImageCardAfterAnOperatorsMessageShowsItsTextWithoutLinks() {
+        View row = openConnectedChat().getLayoutInflater().inflate(R.layout.siq_msg_image_row, null);
+        app.chat.ui.ImageCardViewHolder card = new app.chat.ui.ImageCardViewHolder(row);
+        card.imageView = row.findViewById(R.id.siq_msg_image);
+        card.sameSender = false;
+        card.bind(null, new com.google.gson.Gson().fromJson("{\"chatId\":\"" + conversationId + "\",\"id\":\"1\",\"sender\":\"$visitor\","
+                + "\"content\":\"<a href='https://example.com'>My photo</a>\",\"meta\":{\"cardData\":{\"value\":{\"image\":\"photo.png\"}}}}",
+                com.zoho.livechat.android.modules.messages.domain.entities.Message.class));
+        TextView text = row.findViewById(R.id.siq_msg_text);
+        assertEquals("My photo", text.getText().toString());
+        assertEquals(null, text.getMovementMethod());
+    }
+
     /** How many rows of the list show an image. */
     private static int imagesShown(RecyclerView list) {
         shown(list);
