@@ -1708,7 +1708,7 @@ public final class ResponseDispatcher implements Runnable {
                     // reply then moves to the next screen. Other domains move on at once.
                     if (fragment.getResources().getString(R.string.app_domain).equalsIgnoreCase("partner-site.example")) {
                         HashMap<String, Object> params1 = new HashMap<>();
-                        params1.put("name", fragment.binding.sendOtpButton.getText().toString());
+                        params1.put("name", fragment.binding.usernameInput.getText().toString());
                         presenter.getClass();
                         ApiService apiService = ApiClient.getMongoRetrofit().create(ApiService.class);
                         CompositeDisposable compositeDisposable = presenter.disposable;

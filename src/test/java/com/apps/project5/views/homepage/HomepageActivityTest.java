@@ -241,7 +241,7 @@ public class HomepageActivityTest {
             idle();
         }
         assertFalse("the registration stays open", registration.isAdded());
-        assertEquals(java.util.List.of(registration.binding.sendOtpButton.getText().toString()), server.partnerNames());
+        assertEquals(java.util.List.of("partnerplayer"), server.partnerNames());
         logIn("partnerplayer", "Partner1");
         nextScreen(MainActivity.class);
     }
