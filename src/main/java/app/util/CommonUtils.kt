@@ -63,9 +63,7 @@ abstract class CommonUtils {
             N9.a_2.ChatComponentEndChatWithAgent -> "chat_component_end_chat_with_agent"
             N9.a_2.ChatComponentReopenChat -> "chat_component_reopen_chat"
             N9.a_2.ChatComponentCall -> "chat_component_call"
-            // This key has the same string as ChatComponentReopenChat, so both entries share one
-            // stored value.
-            N9.a_2.ChatComponentQueuePosition -> "chat_component_reopen_chat"
+            N9.a_2.ChatComponentQueuePosition -> "chat_component_queue_position"
 
             N9.a_2.AppOnlineDorveNoFormSyncTime -> "app_online_pre_chat_form_sync_time"
             N9.a_2.AppOfflineDorveNoFormSyncTime -> "app_offline_pre_chat_form_sync_time"
