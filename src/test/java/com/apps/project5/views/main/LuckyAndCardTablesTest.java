@@ -102,6 +102,19 @@ public class LuckyAndCardTablesTest extends MainScreenTest {
     }
 
     @Test
+    public void theAddCoinButtonOfTheAndarBahar2TableTogglesItsCoinPanelOnceTheRoundHasCome() throws Exception {
+        AndarBahar2Fragment table = (AndarBahar2Fragment) openTable("abj");
+        waitForText((TextView) table.binding.betPanel.getChildAt(1));
+        View addCoin = new View(table.binding.coinPanel.getContext());
+        addCoin.setId(R.id.chip_add_coin_button);
+        int shown = table.binding.coinPanel.getVisibility();
+        table.onClick(addCoin);
+        assertEquals(shown == View.VISIBLE ? View.GONE : View.VISIBLE, table.binding.coinPanel.getVisibility());
+        table.onClick(addCoin);
+        assertEquals(shown, table.binding.coinPanel.getVisibility());
+    }
+
+    @Test
     public void aCardNumberOnTheAndarBahar3TableIsBetFromTheBetSlip() throws Exception {
         AndarBahar3Fragment table = (AndarBahar3Fragment) openTable("ab3");
         assertEquals("ab3", table.gameId);

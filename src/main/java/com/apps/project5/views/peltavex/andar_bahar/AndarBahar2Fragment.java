@@ -158,6 +158,7 @@ public class AndarBahar2Fragment extends BaseLoadingFragment implements View.OnC
             BelraTo20Data belraTo20Data = (BelraTo20Data) value;
             gameViewModel.fetchGroupedResults(h0(), belraTo20Data);
             if (belraTo20Data.status == 200) {
+                bettingClosed = false;
                 fillBetPanel(binding.betPanel, belraTo20Data, this);
             }
         } else if (value instanceof LastResultsData) {
