@@ -3037,9 +3037,6 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
         val data = payload
         val selectedHighlights = fragment.selectedHighlights
         val highlights = fragment.highlights
-        // highlights is cleared for every payload type, including a button list or detail
-        // response.
-        highlights.clear()
         if (data is ButtonListData) {
           selectedHighlights.clear()
           val listData = data
@@ -3056,6 +3053,7 @@ class ResultUpdateTask(val kind: Int, val target: kotlin.Any?, val payload: kotl
           // The shimmer is hidden and stopped for both success and failure.
           fragment.binding.shimmerView.b()
           val listData = data
+          highlights.clear()
           if (listData.status == 200) {
             fragment.buttonList.visibility = View.VISIBLE
             val inPlayHighlight = ArrayList<HighlightDataNew.Data.HighlightItem>()

@@ -78,6 +78,7 @@ import com.apps.project5.network.model.peltavex.PeltaVexTableListData;
 import com.apps.project5.views.peltavex.teen.Teen20Fragment;
 
 import app.betting.dialog.HighlightBetFragment;
+import app.highlights.HighlightsTabFragment;
 import app.activitylog.ActivityLogFragment;
 import app.activitylog.IpDetailsFragment;
 import com.apps.project5.views.highlights.HighlightFragment;
@@ -232,6 +233,21 @@ public class MainActivityTest extends MainScreenTest {
         }
         assertNotNull("the current bets did not open", bets);
         assertTrue(visibleText(bets.getView()).contains("India v Australia"));
+    }
+
+    @Test
+    public void aBackPriceTappedAsTheStakeChipsArriveAgainStillOpensTheBetSlip() throws Exception {
+        openMain(null);
+        List<View> backPrices = new ArrayList<>();
+        collect(main.getWindow().getDecorView(), R.id.highlight_event_v29, backPrices);
+        HighlightsTabFragment tab = null;
+        for (Fragment child : find(main.getSupportFragmentManager().getFragments(), HighlightFragment.class).getChildFragmentManager().getFragments()) {
+            tab = !((HighlightsTabFragment) child).highlights.isEmpty() ? (HighlightsTabFragment) child : tab;
+        }
+        tab.update(null, new com.google.gson.Gson().fromJson("{\"status\":200,\"data\":{\"t1\":[{\"buttonValue\":100}]}}", ButtonListData.class));
+        backPrices.get(0).performClick();
+        idle();
+        assertNotNull("the bet slip did not open", find(main.getSupportFragmentManager().getFragments(), HighlightBetFragment.class));
     }
 
     @Test
