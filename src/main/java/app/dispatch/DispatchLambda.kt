@@ -447,10 +447,9 @@ class DispatchLambda(
                 // The connection is marked inactive before the track state is updated.
                 connection.setActive(false)
                 val trackUpdates = connection.callClient.callState.trackUpdates
-                // No value can pass the cast to the track type, so any non-empty map fails here.
+                // Each session's track is stored as given; a null track fails here.
                 val mappedTracks = tracks.mapValues { entry ->
-                    entry.value!!.javaClass
-                    throw ClassCastException()
+                    entry.value!!
                 }
                 trackUpdates.value = mappedTracks
                 Unit
