@@ -483,6 +483,6 @@ class ParcelableCreator(val kind: Int) : Parcelable.Creator<Any?> {
 
     companion object {
         @JvmStatic
-        fun newElementArray(): Array<ItemSavedState> = newElementArray()
+        fun newElementArray(): Array<ItemSavedState> = emptyArray()
     }
 }
