@@ -157,6 +157,7 @@ public final class AccountStatementFragment extends BaseLoadingFragment {
 
         ArrayList<AccountStatementDetailData.Data.T2> filtered = new ArrayList<>();
         for (AccountStatementDetailData.Data.T2 detail : statement.data.t2) {
+            detail.setSelected(false);
             if (detail.match) {
                 filtered.add(detail);
 
@@ -183,6 +184,7 @@ public final class AccountStatementFragment extends BaseLoadingFragment {
 
         ArrayList<AccountStatementDetailData.Data.T2> filtered = new ArrayList<>();
         for (AccountStatementDetailData.Data.T2 detail : statement.data.t2) {
+            detail.setSelected(false);
             if (detail.match && detail.btype.equalsIgnoreCase(btype)) {
                 filtered.add(detail);
 

@@ -52,6 +52,7 @@ public final class StatementFilterListener implements CompoundButton.OnCheckedCh
                     ArrayList<AccountStatementDetailData.Data.T2> filtered = new ArrayList<>();
                     AccountStatementDetailData book = fragment.statement;
                     for (AccountStatementDetailData.Data.T2 detail : book.data.t2) {
+                        detail.setSelected(false);
                         if (!detail.match) {
                             filtered.add(detail);
                         }

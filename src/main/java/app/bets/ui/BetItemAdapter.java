@@ -103,8 +103,10 @@ public final class BetItemAdapter extends RecyclerAdapter {
         betItemHolder.ipText.setText(t2.ip);
         textView.setText(hostActivity.getResources().getString(R.string.bet_details));
         textView.setOnClickListener(new DetailsClickListener(this, betItemHolder, t2, 0));
-        // The listener is set after setText but before any checked state is restored; a reused
-        // view keeps its old listener until this line replaces it.
+        // The box takes the bet's own selection with no listener set, so a reused view neither
+        // keeps the previous bet's state nor reports a change for it.
+        appCompatCheckBox.setOnCheckedChangeListener(null);
+        appCompatCheckBox.setChecked(t2.selected);
         appCompatCheckBox.setOnCheckedChangeListener(new CheckedChangeListener(this, betItemHolder, t2, 0));
     }
 }

@@ -40,6 +40,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // triggered again.
                 betItemHolder.checkBox.setChecked(z);
                 AccountStatementDetailData.Data.T2 t2 = this.item;
+                t2.setSelected(z);
                 // Checking adds the bet to the selection and unchecking removes it.
                 if (z) {
                     selectionListener.select(t2);

@@ -2155,6 +2155,30 @@ public class MainActivityTest extends MainScreenTest {
     }
 
     @Test
+    public void aTickedBetsRowBoundAgainToAnotherBetShowsThatBetsOwnSelection() throws Exception {
+        Teen20Fragment table = openTeen20();
+        betOnPlayerA(table);
+        server.endRound("teen20");
+        openNewestResult("teen20");
+        app.report.AccountStatementFragment bets = null;
+        for (int i = 0; i < 30 && bets == null; i++) {
+            idle();
+            StatementReportFragment round = (StatementReportFragment) find(main.getSupportFragmentManager().getFragments(), StatementReportFragment.class);
+            bets = round == null ? null : (app.report.AccountStatementFragment) find(round.r().getFragments(), app.report.AccountStatementFragment.class);
+        }
+        app.bets.ui.BetItemAdapter adapter = (app.bets.ui.BetItemAdapter) bets.resultList.getAdapter();
+        // A second bet like the first, not ticked, that the row is then reused for.
+        adapter.items.add(new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(adapter.items.get(0)), com.apps.project5.network.model.AccountStatementDetailData.Data.T2.class));
+        app.bets.ui.BetItemHolder row = (app.bets.ui.BetItemHolder) bets.resultList.K(0);
+        row.checkBox.performClick();
+        adapter.onBindViewHolder(row, 1);
+        assertTrue("the reused row shows the other bet ticked", !row.checkBox.isChecked());
+        assertEquals("the ticked bet stays selected", 1, bets.selected.size());
+        adapter.onBindViewHolder(row, 0);
+        assertTrue("the ticked bet's row shows it unticked", row.checkBox.isChecked());
+    }
+
+    @Test
     public void aDecimalStakeTypedOnTheSportsHomesSlipIsKeptAndAStakeChipAddsToIt() throws Exception {
         openMain(null);
         List<View> backPrices = new ArrayList<>();
