@@ -173,7 +173,8 @@ class ClickActionDispatcher(
             7 -> {
                 val adapter = target as GameTypeAdapter
                 val holder = payload as RulesData.Datum.SList.GameTypeList
-                adapter.expandedPosition = holder.iPosition
+                // A click on the open row closes it; any other row opens in its place.
+                adapter.expandedPosition = if (adapter.expandedPosition == holder.iPosition) -1 else holder.iPosition
                 adapter.notifyDataSetChanged()
             }
             8 -> {

@@ -74,20 +74,14 @@ public final class GameTypeAdapter extends RecyclerAdapter {
         }
         List<RulesData.Datum.SList.GameTypeList.RuleList> list = gameTypeList.rulelist;
         if (list != null && !list.isEmpty()) {
-            // Binding the expanded row flips it between open and closed; selectedPosition records
-            // the open state.
+            // The expanded row is shown open on every bind; only a click opens or closes it, and
+            // selectedPosition records the open row.
             if (i == this.expandedPosition.intValue()) {
-                if (this.selectedPosition.intValue() != i) {
-                    // The rule adapter is recreated each time the row opens.
-                    recyclerView.setAdapter(new RuleAdapter(this.activity, gameTypeList.rulelist));
-                    recyclerView.setVisibility(View.VISIBLE);
-                    this.selectedPosition = Integer.valueOf(i);
-                    textView.setText(this.activity.getResources().getString(R.string.collapse));
-                } else {
-                    this.selectedPosition = -1;
-                    recyclerView.setVisibility(View.GONE);
-                    textView.setText(this.activity.getResources().getString(R.string.expand));
-                }
+                // The rule adapter is recreated each time the row is bound open.
+                recyclerView.setAdapter(new RuleAdapter(this.activity, gameTypeList.rulelist));
+                recyclerView.setVisibility(View.VISIBLE);
+                this.selectedPosition = Integer.valueOf(i);
+                textView.setText(this.activity.getResources().getString(R.string.collapse));
             } else {
                 recyclerView.setVisibility(View.GONE);
                 textView.setText(this.activity.getResources().getString(R.string.expand));

@@ -72,21 +72,15 @@ public final class SListAdapter extends RecyclerAdapter {
         sListHolder.title.setText(sList.etname);
         List<RulesData.Datum.SList.GameTypeList> list = sList.gametypelist;
         if (list != null && !list.isEmpty()) {
-            // Binding the expanded row toggles it: the first bind opens it and records
-            // selectedPosition, the next bind of the same row closes it and resets to -1.
+            // The expanded row is shown open on every bind and records selectedPosition; only a
+            // click opens or closes it.
             if (i == this.expandedPosition.intValue()) {
-                if (this.selectedPosition.intValue() != i) {
-                    // A new nested adapter is built on each open, so nested state is not kept
-                    // between toggles.
-                    recyclerView.setAdapter(new GameTypeAdapter(this.context, sList.gametypelist));
-                    recyclerView.setVisibility(View.VISIBLE);
-                    this.selectedPosition = Integer.valueOf(i);
-                    textView.setText(this.context.getResources().getString(R.string.collapse));
-                } else {
-                    this.selectedPosition = -1;
-                    recyclerView.setVisibility(View.GONE);
-                    textView.setText(this.context.getResources().getString(R.string.expand));
-                }
+                // A new nested adapter is built on each bind of the open row, so nested state is
+                // not kept between binds.
+                recyclerView.setAdapter(new GameTypeAdapter(this.context, sList.gametypelist));
+                recyclerView.setVisibility(View.VISIBLE);
+                this.selectedPosition = Integer.valueOf(i);
+                textView.setText(this.context.getResources().getString(R.string.collapse));
             } else {
                 recyclerView.setVisibility(View.GONE);
                 textView.setText(this.context.getResources().getString(R.string.expand));

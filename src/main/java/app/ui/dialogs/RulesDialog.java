@@ -203,7 +203,8 @@ public final class RulesDialog extends DialogFragment implements Observer,
                 // The tag is set by the list adapter; a view without one is ignored.
                 RulesData.Datum.SList item = (RulesData.Datum.SList) view.getTag();
                 if (item != null) {
-                    slistAdapter.expandedPosition = item.getIPosition();
+                    // A click on the open section closes it; any other section opens in its place.
+                    slistAdapter.expandedPosition = slistAdapter.expandedPosition == item.getIPosition() ? -1 : item.getIPosition();
                     // Only one rule can be expanded at a time. The full refresh also redraws the
                     // row that was expanded before.
                     slistAdapter.notifyDataSetChanged();

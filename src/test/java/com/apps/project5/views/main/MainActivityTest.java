@@ -2024,6 +2024,23 @@ public class MainActivityTest extends MainScreenTest {
         assertTrue("the rules stay open", !rules.isAdded());
     }
 
+    @Test
+    public void aGameTypeOpenedInTheRulesStaysOpenWhenBoundAgainUntilTappedAgain() throws Exception {
+        openMain(null);
+        main.findViewById(R.id.come_view).performClick();
+        clickable(withText(main.drawerLayout.f(android.view.Gravity.START), "Website")).performClick();
+        app.ui.dialogs.RulesDialog rules = shown(app.ui.dialogs.RulesDialog.class);
+        // The first sport opened, as the dialog does for a tap on it.
+        rules.slistAdapter.expandedPosition = 0;
+        rules.slistAdapter.notifyDataSetChanged();
+        RecyclerView gameTypes = rules.rulesList.getChildAt(0).findViewById(R.id.gameTypeList);
+        gameTypes.getChildAt(0).findViewById(R.id.root).performClick();
+        gameTypes.getAdapter().notifyItemChanged(0);
+        assertEquals("the game type closed by itself", View.VISIBLE, gameTypes.getChildAt(0).findViewById(R.id.gameTypeList).getVisibility());
+        gameTypes.getChildAt(0).findViewById(R.id.root).performClick();
+        assertEquals("the tapped game type stays open", View.GONE, gameTypes.getChildAt(0).findViewById(R.id.gameTypeList).getVisibility());
+    }
+
     /** Opens the Casino lobby's Teen Patti 20-20 table and waits for its stake chips. */
     private Teen20Fragment openTeen20() throws Exception {
         Teen20Fragment table = (Teen20Fragment) openTable("teen20");
