@@ -199,7 +199,7 @@ public final class RulesDialog extends DialogFragment implements Observer,
                 // Trigger the segment spinner dropdown
                 typeSpinner.performClick();
                 break;
-            case R.id.expand_icon:
+            case R.id.root:
                 // The tag is set by the list adapter; a view without one is ignored.
                 RulesData.Datum.SList item = (RulesData.Datum.SList) view.getTag();
                 if (item != null) {

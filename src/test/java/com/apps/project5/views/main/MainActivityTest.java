@@ -2030,9 +2030,7 @@ public class MainActivityTest extends MainScreenTest {
         main.findViewById(R.id.come_view).performClick();
         clickable(withText(main.drawerLayout.f(android.view.Gravity.START), "Website")).performClick();
         app.ui.dialogs.RulesDialog rules = shown(app.ui.dialogs.RulesDialog.class);
-        // The first sport opened, as the dialog does for a tap on it.
-        rules.slistAdapter.expandedPosition = 0;
-        rules.slistAdapter.notifyDataSetChanged();
+        rules.rulesList.getChildAt(0).findViewById(R.id.root).performClick();
         RecyclerView gameTypes = rules.rulesList.getChildAt(0).findViewById(R.id.gameTypeList);
         gameTypes.getChildAt(0).findViewById(R.id.root).performClick();
         gameTypes.getAdapter().notifyItemChanged(0);
