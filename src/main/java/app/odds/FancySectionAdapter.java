@@ -90,8 +90,8 @@ public final class FancySectionAdapter extends J_2 {
             backSize.setText("");
         }
 
-        // The status overlay is touched only when the market is suspended. Otherwise its
-        // visibility stays as the recycled view left it.
+        // The status overlay is touched only while the market is open (gscode 1); otherwise the
+        // market row's own status shows and this one stays as the recycled view left it.
         if (datum.gscode == 1) {
             holder.statusLayout.setVisibility(section.gscode == 1 ? View.GONE : View.VISIBLE);
             holder.statusText.setText(section.gstatus);
