@@ -113,7 +113,7 @@ public class Aam2Fragment extends BaseLoadingFragment implements View.OnClickLis
                          1.5f);
     binding.infoGrid.setOnClickListener(this);
     binding.muteControl.btnMute.setOnClickListener(new ClickDispatcher(16, this));
-    binding.webViewPlayer.setWebViewClient(new CasinoWebViewClient(0, this));
+    binding.webViewPlayer.setWebViewClient(new CasinoWebViewClient(20, this));
   }
 
   public final void toggleMute()

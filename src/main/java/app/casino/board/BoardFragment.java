@@ -126,7 +126,7 @@ public class BoardFragment extends BaseLoadingFragment implements View.OnClickLi
                          1.5f);
     binding.infoGrid.setOnClickListener(this);
     binding.muteControl.btnMute.setOnClickListener(new ClickDispatcher(16, this));
-    binding.webViewPlayer.setWebViewClient(new CasinoWebViewClient(0, this));
+    binding.webViewPlayer.setWebViewClient(new CasinoWebViewClient(19, this));
   }
 
   public final void toggleMute()

@@ -113,7 +113,7 @@ public class DeskFragment extends BaseLoadingFragment implements View.OnClickLis
                          1.5f);
     binding.infoGrid.setOnClickListener(this);
     binding.muteControl.btnMute.setOnClickListener(new ClickDispatcher(16, this));
-    binding.webViewPlayer.setWebViewClient(new CasinoWebViewClient(0, this));
+    binding.webViewPlayer.setWebViewClient(new CasinoWebViewClient(21, this));
   }
 
   public final void toggleMute()

@@ -118,7 +118,7 @@ public class PanelFragment extends BaseLoadingFragment implements View.OnClickLi
                          1.5f);
     binding.infoGrid.setOnClickListener(this);
     binding.muteControl.btnMute.setOnClickListener(new ClickDispatcher(16, this));
-    binding.webViewPlayer.setWebViewClient(new CasinoWebViewClient(0, this));
+    binding.webViewPlayer.setWebViewClient(new CasinoWebViewClient(22, this));
   }
 
   public final void toggleMute()

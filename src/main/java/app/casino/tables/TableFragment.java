@@ -125,7 +125,7 @@ public class TableFragment extends BaseLoadingFragment implements View.OnClickLi
                          1.5f);
     binding.infoGrid.setOnClickListener(this);
     binding.muteControl.btnMute.setOnClickListener(new ClickDispatcher(16, this));
-    binding.webViewPlayer.setWebViewClient(new CasinoWebViewClient(0, this));
+    binding.webViewPlayer.setWebViewClient(new CasinoWebViewClient(18, this));
   }
 
   public final void toggleMute()

@@ -125,7 +125,7 @@ public class TableListFragment extends BaseLoadingFragment implements View.OnCli
                          1.5f);
     binding.infoGrid.setOnClickListener(this);
     binding.muteControl.btnMute.setOnClickListener(new ClickDispatcher(16, this));
-    binding.webViewPlayer.setWebViewClient(new CasinoWebViewClient(0, this));
+    binding.webViewPlayer.setWebViewClient(new CasinoWebViewClient(17, this));
   }
 
   public final void toggleMute()

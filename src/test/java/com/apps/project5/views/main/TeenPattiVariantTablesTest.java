@@ -3,6 +3,7 @@ package com.apps.project5.views.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -104,6 +105,18 @@ public class TeenPattiVariantTablesTest extends MainScreenTest {
         Fragment table = openTable("joker120");
         assertTrue(table instanceof TableListFragment);
         betWithTheSecondChip(table, R.id.playerBBack, "Player B 1.92", "Player B");
+    }
+
+    @Test
+    public void theJoker120TablesLoadingOverlayHidesOnceItsVideoPageHasLoaded() throws Exception {
+        TableListFragment table = (TableListFragment) openTable("joker120");
+        for (int i = 0; i < 50 && shadowOf(table.binding.webViewPlayer).getLastLoadedUrl() == null; i++) {
+            idle();
+        }
+        String url = shadowOf(table.binding.webViewPlayer).getLastLoadedUrl();
+        assertNotNull(url);
+        shadowOf(table.binding.webViewPlayer).getWebViewClient().onPageFinished(table.binding.webViewPlayer, url);
+        assertEquals(View.GONE, table.loadingLayout.getVisibility());
     }
 
     /** Waits for the table's odds in this cell, taps it, bets the slip's second stake chip (500) and sees the balance drop. */
