@@ -3,6 +3,7 @@ package app.common
 import app.selection.SelectionMode
 import app.selection.TextFieldSelectionManager
 import app.support.TextRanges
+import text.LayoutResult
 
 /** Turns pointer drags into selection changes of manager. */
 class SelectionGestures(val manager: Any) {
@@ -14,7 +15,9 @@ class SelectionGestures(val manager: Any) {
         val target = manager as TextFieldSelectionManager
         val length = value.annotatedText.text.length
         val x = Float.fromBits((position ushr 32).toInt())
-        val offset = x.toInt().coerceIn(0, length)
+        val y = Float.fromBits(position.toInt())
+        val layout = (target.textState!!.layoutResult() as LayoutResult).layout
+        val offset = layout.getOffsetForHorizontal(layout.getLineForVertical(y.toInt()), x).coerceIn(0, length)
         if (isStartOfSelection) startOffset = offset
         target.value = TextFieldSelectionManager.TextValue(value.annotatedText, TextRanges.pack(startOffset, offset))
     }
