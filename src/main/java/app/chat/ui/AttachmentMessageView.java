@@ -217,10 +217,10 @@ public final class AttachmentMessageView extends MessageViewHolder {
                 layoutParams.topMargin = 0;
                 getSenderView().setVisibility(View.GONE);
                 getCommentView().setVisibility(View.GONE);
-                if (isOutgoing()) {
+                if (isIncoming()) {
                     errorIcon.setVisibility(View.GONE);
                 } else {
-                    // Only incoming messages show the error icon and apply the status without a
+                    // Only outgoing messages show the error icon and apply the status without a
                     // comment.
                     errorIcon.setVisibility(View.VISIBLE);
                     applyStatus(message, false, errorIcon);

@@ -259,11 +259,11 @@ public final class AudioMessageViewHolder extends MessageViewHolder {
 
                     seekBar.getThumb().setTint(ThemeUtils.resolveColor(getContext(), R.attr.siq_audio_thumb_received));
                 }
-                if (isOutgoing()) {
+                if (isIncoming()) {
                     downloadIconView.setVisibility(View.GONE);
                 } else {
                     downloadIconView.setVisibility(View.VISIBLE);
-                    bindStatusIcon(message);
+                    applyStatus(message, false, this.downloadIcon);
                 }
             }
 

@@ -1151,6 +1151,16 @@ public class ChatActivityTest {
         assertEquals(R.drawable.siq_ic_audio_play, shadowOf(((ImageView) audioRow(list).findViewById(R.id.siq_audio_thumbnail)).getDrawable()).getCreatedFromResId());
     }
 
+    @Test
+    public void anOperatorsFileAndVoiceNoteShowNoSendingStatus() {
+        server.addOperatorFile(conversationId, "rules.pdf", "application/pdf", new byte[512]);
+        server.addOperatorFile(conversationId, "hello.mp3", "audio/mpeg", new byte[512]);
+        RecyclerView list = openConnectedChat().findViewById(R.id.recyclerView);
+        waitFor(() -> fileRow(list, "rules.pdf") != null && audioRow(list) != null);
+        assertEquals(View.GONE, fileRow(list, "rules.pdf").findViewById(R.id.siq_file_error).getVisibility());
+        assertEquals(View.GONE, audioRow(list).findViewById(R.id.siq_audio_download_icon).getVisibility());
+    }
+
     /** The audio row of the list, or null before it shows. */
     private static View audioRow(RecyclerView list) {
         shown(list);
