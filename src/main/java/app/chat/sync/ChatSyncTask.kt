@@ -1,6 +1,5 @@
 package app.chat.sync
 
-import app.conversation.ConversationSync
 import com.zoho.livechat.android.utils.LiveChatUtil
 import java.util.Hashtable
 import kotlinx.coroutines.CoroutineScope
@@ -17,16 +16,13 @@ class ChatSyncTask(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val chid = LiveChatUtil.getChatid(chatId ?: LiveChatUtil.getString(params["chid"]))
-        val chat = LiveChatUtil.getChat(chid) ?: return
         val time = LiveChatUtil.getLong(params["time"])
-        if (time > 0) {
-            chat.lastmsgtime = time
-        }
-        if (params["module"] == "chat_queue") {
-            chat.showQueue(true)
-            chat.queueStartTime = if (time > 0) time else chat.lastmsgtime
-        }
-        ConversationSync.syncConversation(chat)
+        val chat = owner.updateChat(chid, time) {
+            if (params["module"] == "chat_queue") {
+                it.showQueue(true)
+                it.queueStartTime = if (time > 0) time else it.lastmsgtime
+            }
+        } ?: return
         owner.sendChatRefreshBroadcast(chat.chid)
     }
 }
