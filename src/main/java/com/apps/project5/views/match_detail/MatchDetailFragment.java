@@ -795,9 +795,8 @@ public class MatchDetailFragment extends BaseLoadingFragment implements View.OnC
     }
 
     /**
-     * Places an accumulator bet by reusing the first odd of the first market as the carrier. That
-     * odd object is modified in place, so it also changes the shared marketDatums until the next
-     * refresh. marketDatums must not be empty.
+     * Places an accumulator bet on a copy of the first odd of the first market as the carrier, so
+     * the shared marketDatums keep their own odd. marketDatums must not be empty.
      */
     public final void placeOddsBet(String oddType, ArrayList<Float> oddsList) {
         if (checkLoggedIn()) {
@@ -817,7 +816,7 @@ public class MatchDetailFragment extends BaseLoadingFragment implements View.OnC
                     return;
                 }
                 GameDetailListData.Datum marketDatum = this.marketDatums.get(0);
-                GameDetailListData.Datum.Section.Odd odd = marketDatum.section.get(0).odds.get(0);
+                GameDetailListData.Datum.Section.Odd odd = new Gson().fromJson(new Gson().toJson(marketDatum.section.get(0).odds.get(0)), GameDetailListData.Datum.Section.Odd.class);
 
                 // Link the odd with the accumulated selection
                 odd.otype = oddType;

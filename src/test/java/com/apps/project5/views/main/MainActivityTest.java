@@ -760,6 +760,24 @@ public class MainActivityTest extends MainScreenTest {
     }
 
     @Test
+    public void anAccumulatorBetLeavesTheFirstMarketsOddAsItShowsIt() throws Exception {
+        MatchDetailFragment detail = openIndiaVAustralia();
+        com.apps.project5.network.model.GameDetailListData.Datum.Section.Odd first = detail.marketDatums.get(0).section.get(0).odds.get(0);
+        String shown = first.otype + "|" + first.odds + "|" + first.betData.nat;
+        detail.marketDatums.add(new com.google.gson.Gson().fromJson("{\"dtype\":12,\"gameType\":\"match\",\"marketId\":\"9\",\"section\":["
+                + "{\"sectionId\":\"1\",\"sno\":1,\"odds\":[{\"otype\":\"back\",\"odds\":2.0,\"tno\":0}]},"
+                + "{\"sectionId\":\"2\",\"sno\":2,\"odds\":[{\"otype\":\"back\",\"odds\":3.0,\"tno\":0}]}]}",
+                com.apps.project5.network.model.GameDetailListData.Datum.class));
+        detail.oddsAccumulationCal(new T3.OddsSelectionEvent(List.of(0, 1)));
+        detail.placeOddsBet("back", detail.backOdds);
+        detail.marketDatums.remove(detail.marketDatums.size() - 1);
+        idle();
+        BetAmountFragment slip = (BetAmountFragment) find(detail.getChildFragmentManager().getFragments(), BetAmountFragment.class);
+        assertEquals("1.2", slip.binding.view10.getText().toString());
+        assertEquals(shown, first.otype + "|" + first.odds + "|" + first.betData.nat);
+    }
+
+    @Test
     public void aMarketSectionRowReboundToARunnerWithoutALayPriceOffersNoLayBet() throws Exception {
         openMain(null);
         com.google.gson.Gson gson = new com.google.gson.Gson();
