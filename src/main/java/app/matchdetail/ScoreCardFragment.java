@@ -156,4 +156,12 @@ public final class ScoreCardFragment extends BaseLoadingFragment {
             socket.registerListener("summary_update", summaryListener);
         }
     }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The socket goes with the view; setupView connects a new one when the view comes back.
+        socket.clearListeners();
+        socket.disconnect();
+    }
 }

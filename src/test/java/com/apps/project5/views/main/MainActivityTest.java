@@ -778,6 +778,23 @@ public class MainActivityTest extends MainScreenTest {
     }
 
     @Test
+    public void aScorecardTakenOffTheScreenLeavesItsMatchsSocket() throws Exception {
+        openMain(null);
+        List<String> before = server.scorecardSubscriptions();
+        app.matchdetail.ScoreCardFragment card = new app.matchdetail.ScoreCardFragment("2002");
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, card).commitNow();
+        for (int i = 0; i < 50 && !server.scorecardSubscriptions().contains("2002"); i++) {
+            idle();
+        }
+        assertTrue(server.scorecardSubscriptions().contains("2002"));
+        main.getSupportFragmentManager().beginTransaction().remove(card).commitNow();
+        for (int i = 0; i < 50 && server.scorecardSubscriptions().contains("2002"); i++) {
+            idle();
+        }
+        assertEquals(before, server.scorecardSubscriptions());
+    }
+
+    @Test
     public void aMarketSectionRowReboundToARunnerWithoutALayPriceOffersNoLayBet() throws Exception {
         openMain(null);
         com.google.gson.Gson gson = new com.google.gson.Gson();
