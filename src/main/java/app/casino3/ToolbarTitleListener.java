@@ -32,7 +32,7 @@ public final class ToolbarTitleListener implements AppBarLayout.OnOffsetChangedL
 
         if (scrollPosition == 0) {
             // Fully collapsed - show title
-            homeTabsFragment.binding.toolbarLayout.setTitle("Title");
+            homeTabsFragment.binding.toolbarLayout.setTitle(homeTabsFragment.title);
             titleVisible = true;
         } else {
             // Hide title while not fully collapsed

@@ -448,6 +448,16 @@ public class MainActivityTest extends MainScreenTest {
     }
 
     @Test
+    public void theLobbyOpenedOnAGameShowsItsTitleWhenItsBarIsCollapsed() throws Exception {
+        openMain(null);
+        DataStore.getDefault().post(new app.events.HomepageTabEvent("teen20", 1, 2, 0));
+        app.casino3.HomeTabsFragment lobby = shown(app.casino3.HomeTabsFragment.class);
+        assertNotNull("the lobby did not open", lobby);
+        lobby.binding.appBar.setExpanded(false);
+        assertEquals("teen20", String.valueOf(lobby.binding.toolbarLayout.getTitle()));
+    }
+
+    @Test
     public void aCasinoBannerTappedAboveTheSportTabsOpensItsTable() throws Exception {
         openMain(null);
         HighlightFragment highlights = (HighlightFragment) find(main.getSupportFragmentManager().getFragments(), HighlightFragment.class);
