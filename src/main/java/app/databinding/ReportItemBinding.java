@@ -16,8 +16,8 @@ import com.apps.project5.network.model.payment.old.manual_deposit.statement.Manu
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Binds one report row: three fields of the data item go into text views, and btid is also put on
- * the card as its tag.
+ * Binds one report row: three fields of the data item, or of a deposit item set through setItem, go
+ * into text views, and btid is also put on the card as its tag.
  */
 public class ReportItemBinding extends ReportBaseBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
@@ -85,19 +85,25 @@ public class ReportItemBinding extends ReportBaseBinding {
         String btid = null;
         String rid = null;
 
-        // Bit 1 is the data item and bit 2 the initial pass; a null item clears all three texts.
+        // Bit 1 is the data item or the deposit item and bit 2 the initial pass; with neither set,
+        // all three texts are cleared.
         if ((localDirtyFlags & 3L) != 0L) {
             if (item != null) {
                 tname = item.tname;
                 btid = item.btid;
                 rid = item.rid;
+            } else if (this.item != null) {
+                // A deposit row shows its date, payment type and remark in the same three texts.
+                btid = this.item.edt;
+                tname = this.item.ptype;
+                rid = this.item.rem;
             }
         }
 
         if ((localDirtyFlags & 3L) != 0L) {
             // btid is used twice, as the card tag and as the text in labelText2, so click code can
-            // read it from the view.
-            this.cardView.setTag(btid);
+            // read it from the view; a deposit row has no btid and leaves the tag empty.
+            this.cardView.setTag(item != null ? btid : null);
             TextBindingAdapter.setText(this.labelText2, btid);
             TextBindingAdapter.setText(this.labelText4, tname);
             TextBindingAdapter.setText(this.labelText12, rid);

@@ -1786,6 +1786,28 @@ public class MainActivityTest extends MainScreenTest {
     }
 
     @Test
+    public void aManualDepositInTheMenusReportShowsItsPaymentTypeAndRemark() throws Exception {
+        openMain(null);
+        main.findViewById(R.id.report_layout).performClick();
+        idle();
+        StatementFragment statement = (StatementFragment) find(main.getSupportFragmentManager().getFragments(), StatementFragment.class);
+        statement.fromDateField.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar from = Calendar.getInstance();
+        from.add(Calendar.DAY_OF_YEAR, -12);
+        picker.updateDate(from.get(Calendar.YEAR), from.get(Calendar.MONTH), from.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        statement.getView().findViewById(R.id.btn_clear).performClick();
+        for (int i = 0; i < 30 && statement.items.isEmpty(); i++) {
+            idle();
+        }
+        layOut(statement.recyclerView);
+        String row = visibleText(statement.recyclerView.getChildAt(0));
+        assertTrue(row, row.contains("Instant") && row.contains("Bank deposit request"));
+    }
+
+    @Test
     public void aLoginElsewhereEndsThisSessionAndStartsTheAppAgain() throws Exception {
         openMain(null);
         while (shadowOf(main).getNextStartedActivity() != null) {
