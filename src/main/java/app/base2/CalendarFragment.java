@@ -40,7 +40,7 @@ import java.util.Observer;
  */
 public final class CalendarFragment extends m_2 implements View.OnClickListener, Observer {
 
-    public final String gameType;
+    public String gameType;
 
     public final CasinoGamePresenter resultsLoader = new CasinoGamePresenter();
 
@@ -48,8 +48,13 @@ public final class CalendarFragment extends m_2 implements View.OnClickListener,
 
     public Calendar calendar;
 
+    public CalendarFragment() {
+    }
+
     public CalendarFragment(String str) {
-        this.gameType = str;
+        Bundle args = new Bundle();
+        args.putString("game_type", str);
+        setArguments(args);
     }
 
     public final void renderCalendar(List<Worli3ResultDetailData.Datum> results) {
@@ -153,6 +158,7 @@ public final class CalendarFragment extends m_2 implements View.OnClickListener,
     @Override
     public final void L(Bundle savedInstanceState) {
         super.L(savedInstanceState);
+        this.gameType = getArguments().getString("game_type");
 
         // Style 1 is DialogFragment.STYLE_NO_TITLE.
         v0(1, R.style.NoTitleDialog);
