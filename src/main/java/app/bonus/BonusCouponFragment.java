@@ -29,6 +29,7 @@ import com.apps.project5.R;
 import com.apps.project5.network.model.BaseResponse;
 import com.apps.project5.network.model.BonusCouponListData;
 
+import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
 import java.util.Observable;
@@ -39,27 +40,36 @@ import java.util.Observer;
  * through update().
  */
 public final class BonusCouponFragment extends AppBottomSheetFragment implements View.OnClickListener, Observer {
-    public final Long aid;
-    public final Double amount;
-    public final String date;
+    public Long aid;
+    public Double amount;
+    public String date;
     public final HighlightPresenter loader = new HighlightPresenter(3);
     public DataStore eventBus;
-    public final List coupons;
+    public List coupons;
+
+    public BonusCouponFragment() {
+    }
 
     /**
-     * The values are held only in fields and are not saved to arguments, so a framework
-     * re-creation of this fragment would not bring them back.
+     * The values are kept in the arguments, so a framework re-creation of this fragment brings them
+     * back in onCreate.
      */
     public BonusCouponFragment(final Long aid, final Double amount, final String date, final List coupons) {
-        this.aid = aid;
-        this.amount = amount;
-        this.date = date;
-        this.coupons = coupons;
+        Bundle args = new Bundle();
+        args.putSerializable("aid", aid);
+        args.putSerializable("amount", amount);
+        args.putString("date", date);
+        args.putSerializable("coupons", (Serializable) coupons);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        aid = (Long) getArguments().getSerializable("aid");
+        amount = (Double) getArguments().getSerializable("amount");
+        date = getArguments().getString("date");
+        coupons = (List) getArguments().getSerializable("coupons");
         // The numeric style resource id is passed as given.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenDialogRegistration);
         loader.addObserver(this);
