@@ -40,18 +40,23 @@ public final class IpDetailsFragment extends DialogFragment {
     public TextView zipView;
 
     /**
-     * Passed through the constructor rather than arguments, so a system-recreated instance would
-     * lack it and cannot be built without a constructor argument.
+     * Kept in the arguments, so a system-recreated instance reads it back in onCreate.
      */
-    public final CheckIPData.Data ipData;
+    public CheckIPData.Data ipData;
+
+    public IpDetailsFragment() {
+    }
 
     public IpDetailsFragment(CheckIPData.Data data) {
-        this.ipData = data;
+        Bundle args = new Bundle();
+        args.putSerializable("ip_data", data);
+        setArguments(args);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ipData = (CheckIPData.Data) getArguments().getSerializable("ip_data");
         // Title bar removed so the layout's own header stands in for it.
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.NoTitleDialog);
     }
