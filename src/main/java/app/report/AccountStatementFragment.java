@@ -1,6 +1,7 @@
 package app.report;
 
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +30,7 @@ import com.apps.project5.R;
  */
 public final class AccountStatementFragment extends BaseLoadingFragment {
 
-    public final AccountStatementDetailData statement;
+    public AccountStatementDetailData statement;
 
     public RecyclerView resultList;
     public AppCompatRadioButton matchedRadio;
@@ -45,8 +46,13 @@ public final class AccountStatementFragment extends BaseLoadingFragment {
 
     public int count = 0, total = 0;
 
+    public AccountStatementFragment() {
+    }
+
     public AccountStatementFragment(AccountStatementDetailData data) {
-        this.statement = data;
+        Bundle args = new Bundle();
+        args.putSerializable("statement", data);
+        setArguments(args);
     }
 
     @Override
@@ -61,6 +67,7 @@ public final class AccountStatementFragment extends BaseLoadingFragment {
 
     @Override
     public final void setupView(View view) {
+        statement = (AccountStatementDetailData) getArguments().getSerializable("statement");
         // For "oddeven" every row is treated as BACK, so the LAY filter shows nothing for that
         // game type.
         if (statement.data.t1.gtype.equalsIgnoreCase("oddeven") && statement.data.t2 != null) {

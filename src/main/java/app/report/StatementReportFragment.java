@@ -76,17 +76,23 @@ import app.statement.detail.WorliReport;
 
 public final class StatementReportFragment extends DialogFragment implements View.OnClickListener {
    public FragmentStatementReportBinding binding;
-   public final AccountStatementDetailData reportData;
+   public AccountStatementDetailData reportData;
 
+
+   public StatementReportFragment() {
+   }
 
    public StatementReportFragment(AccountStatementDetailData data) {
-      reportData = data;
+      Bundle args = new Bundle();
+      args.putSerializable("report_data", data);
+      setArguments(args);
    }
 
 
    @Override
    public final void L(Bundle bundle) {
       super.L(bundle);
+      reportData = (AccountStatementDetailData) getArguments().getSerializable("report_data");
       // Style 1 shows the dialog without a title, using the given theme.
       v0(1, R.style.NoTitleDialog);
    }
