@@ -1,5 +1,6 @@
 package app.statement.detail;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,16 +27,19 @@ import java.util.Observable;
  * starts from its own fixed base.
  */
 public final class CardTotalsFragment extends BaseLoadingFragment {
-    public final AccountStatementDetailData statement;
+    public AccountStatementDetailData statement;
     public CardTotalsBinding binding;
     public final ArrayList<String> firstCards =new ArrayList<>();
     public final ArrayList<String> secondCards =new ArrayList<>();
     public final ArrayList<String> thirdCards =new ArrayList<>();
     public final ArrayList<String> fourthCards =new ArrayList<>();
+    public CardTotalsFragment() {
+    }
+
     public CardTotalsFragment(AccountStatementDetailData statement) {
-
-
-        this.statement=statement;
+        Bundle args = new Bundle();
+        args.putSerializable("statement", statement);
+        setArguments(args);
     }
 
     @Override
@@ -51,6 +55,7 @@ public final class CardTotalsFragment extends BaseLoadingFragment {
 
     @Override
     public final void setupView(View view) {
+        statement = (AccountStatementDetailData) getArguments().getSerializable("statement");
         // Both fields are split without null checks, so a statement missing rdesc or card throws
         // before anything is bound.
         List<String> rdesc = Arrays.asList(statement.data.t1.rdesc.split("#"));

@@ -1,5 +1,6 @@
 package app.statement.detail;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,14 +31,17 @@ import java.util.Set;
  * each.
  */
 public final class CricketScoreFragment extends BaseLoadingFragment {
-    public final AccountStatementDetailData statement;
+    public AccountStatementDetailData statement;
     public CricketScoreBinding binding;
     public final ArrayList<AccountStatementDetailData.Data.T1.Score> firstTeamScores =new ArrayList<>();
     public final ArrayList<AccountStatementDetailData.Data.T1.Score> secondTeamScores =new ArrayList<>();
+    public CricketScoreFragment() {
+    }
+
     public CricketScoreFragment(AccountStatementDetailData statement) {
-
-
-        this.statement=statement;
+        Bundle args = new Bundle();
+        args.putSerializable("statement", statement);
+        setArguments(args);
     }
 
     @Override
@@ -53,6 +57,7 @@ public final class CricketScoreFragment extends BaseLoadingFragment {
 
     @Override
     public final void setupView(View view) {
+        statement = (AccountStatementDetailData) getArguments().getSerializable("statement");
         List<String> rdesc = Arrays.asList(statement.data.t1.rdesc.split("#"));
 
 
