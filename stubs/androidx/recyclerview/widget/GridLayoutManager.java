@@ -5,10 +5,6 @@ import android.content.Context;
 
 public class GridLayoutManager extends LinearLayoutManager {
 
-    public GridLayoutManager(int spanCount) {
-        this.spanCount = spanCount;
-    }
-
     /** spanCount columns laid out in the orientation given. */
     public GridLayoutManager(int spanCount, int orientation) {
         super(orientation, false);

@@ -78,7 +78,7 @@ public final class DepositPaymentAdapter extends RecyclerAdapter {
             bankDepositViewHolder.binding.selectButton.setVisibility(View.GONE);
             bankDepositViewHolder.binding.arrowLayout.setVisibility(View.VISIBLE);
             SubPaymentAdapter subPaymentAdapter = new SubPaymentAdapter(this.context, this.subItems, this.clickListener);
-            bankDepositViewHolder.binding.subPaymentList.setLayoutManager(new GridLayoutManager(4));
+            bankDepositViewHolder.binding.subPaymentList.setLayoutManager(new GridLayoutManager(this.context, 4));
             bankDepositViewHolder.binding.subPaymentList.setAdapter(subPaymentAdapter);
         } else {
             bankDepositViewHolder.binding.selectButton.setVisibility(View.VISIBLE);

@@ -136,7 +136,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                 // This result is unused.
                 view.getContext();
                 // A four-column grid is built once per holder and reattached on every bind.
-                gridHolder.layoutManager = new GridLayoutManager(4);
+                gridHolder.layoutManager = new GridLayoutManager(view.getContext(), 4);
                 return gridHolder;
 
             case 3:

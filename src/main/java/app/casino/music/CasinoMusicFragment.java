@@ -169,7 +169,7 @@ public class CasinoMusicFragment extends BaseLoadingFragment implements View.OnC
         h0();
 
         // The grid starts with 2 columns, the same value as columnCount.
-        GridLayoutManager manager = new GridLayoutManager(2);
+        GridLayoutManager manager = new GridLayoutManager(h0(), 2);
         gridView.setLayoutManager(manager);
         this.soundToggleButton = root.findViewById(R.id.btnSound);
         this.musicToggleButton = root.findViewById(R.id.btnMusic);

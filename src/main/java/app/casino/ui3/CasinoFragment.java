@@ -184,7 +184,7 @@ public class CasinoFragment extends BaseLoadingFragment implements View.OnClickL
         recyclerView = view.findViewById(R.id.casino_fragment_recyclerView);
 
         h0();
-        GridLayoutManager layoutManager = new GridLayoutManager(2);
+        GridLayoutManager layoutManager = new GridLayoutManager(h0(), 2);
         recyclerView.setLayoutManager(layoutManager);
         musicButton = view.findViewById(R.id.music);
         soundButton = view.findViewById(R.id.sound);

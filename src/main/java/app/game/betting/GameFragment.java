@@ -95,7 +95,7 @@ public class GameFragment extends BaseLoadingFragment implements View.OnClickLis
         recyclerView = view.findViewById(R.id.item_list);
         // h0 is called for its precondition check before the list is set up.
         h0();
-        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(2);
+        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(h0(), 2);
         recyclerView.setLayoutManager(mLayoutManager);
 
         musicButton = view.findViewById(R.id.music_btn);
