@@ -3,6 +3,8 @@ package app.games.detail;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.odds.BackLayOddsAdapter;
@@ -74,14 +76,18 @@ public final class DetailRowHolder extends BaseViewHolder {
 
     /**
      * Forgets the nested adapters of other market types, keeping only the one the odds list shows,
-     * so a row recycled from another type gets its own adapter created on this bind.
+     * so a row recycled from another type gets its own adapter created on this bind. dtype 1 does
+     * not call this, so its grid adapter is always forgotten and the list goes back to one column.
      */
     public void resetOdds() {
         Object shown = oddsRecycler.getAdapter();
+        if (oddsRecycler.getLayoutManager() instanceof GridLayoutManager) {
+            oddsRecycler.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
+        }
         if (singleOddsAdapter != shown) singleOddsAdapter = null;
         if (altSingleOddsAdapter != shown) altSingleOddsAdapter = null;
         if (backLayAdapter != shown) backLayAdapter = null;
-        if (backOddsAdapter != shown) backOddsAdapter = null;
+        backOddsAdapter = null;
         if (betSectionAdapter != shown) betSectionAdapter = null;
         if (bookmakerAdapter != shown) bookmakerAdapter = null;
         if (closedBetAdapter != shown) closedBetAdapter = null;

@@ -822,6 +822,26 @@ public class MainActivityTest extends MainScreenTest {
         assertEquals("", ((TextView) list.findViewById(R.id.layOddsText)).getText().toString());
     }
 
+    @Test
+    public void aMatchOddsRowReboundToTheSessionsListsThemInOneColumn() throws Exception {
+        MatchDetailFragment detail = openIndiaVAustralia();
+        int matchOdds = -1;
+        int sessions = -1;
+        for (int i = 0; i < detail.marketDatums.size(); i++) {
+            if (detail.marketDatums.get(i).dtype == 1) {
+                matchOdds = i;
+            } else {
+                sessions = i;
+            }
+        }
+        app.games.detail.DetailRowHolder row = (app.games.detail.DetailRowHolder) detail.oddsAdapter.onCreateViewHolder(detail.marketList, 0);
+        detail.oddsAdapter.onBindViewHolder(row, matchOdds);
+        detail.oddsAdapter.onBindViewHolder(row, sessions);
+        assertTrue("the sessions keep the match odds' grid", !(row.oddsRecycler.getLayoutManager() instanceof androidx.recyclerview.widget.GridLayoutManager));
+        detail.oddsAdapter.onBindViewHolder(row, matchOdds);
+        assertTrue("the match odds lose their grid", row.oddsRecycler.getLayoutManager() instanceof androidx.recyclerview.widget.GridLayoutManager);
+    }
+
     /** Opens India v Australia from the sports home and waits for its markets. */
     private MatchDetailFragment openIndiaVAustralia() throws Exception {
         openMain(null);
