@@ -4,9 +4,11 @@ import com.apps.project5.network.model.GameDetailListData;
 
 import g2.DiffItemCallback;
 
+import java.util.Objects;
+
 /**
- * Diff rules for back/lay rows. These are the same as the pair comparator: same section id, then
- * equal odds in order and equal nat.
+ * Diff rules for back/lay rows. These are the pair comparator's plus the status: same section id,
+ * then equal odds in order, equal nat and equal status.
  */
 public final class BackLaySectionComparator extends DiffItemCallback {
     @Override
@@ -32,7 +34,9 @@ public final class BackLaySectionComparator extends DiffItemCallback {
             }
             // Nat is compared only after the odds match; a null nat in the old item would throw
             // here.
-            areSame = areSame && oldItems.nat.equals(newItems.nat);
+            areSame = areSame && oldItems.nat.equals(newItems.nat)
+                    && Objects.equals(oldItems.gscode, newItems.gscode)
+                    && Objects.equals(oldItems.gstatus, newItems.gstatus);
         }
         return areSame;
     }

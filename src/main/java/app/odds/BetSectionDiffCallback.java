@@ -4,9 +4,11 @@ import com.apps.project5.network.model.GameDetailListData;
 
 import g2.DiffItemCallback;
 
+import java.util.Objects;
+
 /**
  * Diff rules for section rows: a row keeps its identity by sectionId, and counts as changed when
- * any odd or the nat label differs.
+ * any odd, the nat label or the status differs.
  */
 public final class BetSectionDiffCallback extends DiffItemCallback {
 
@@ -31,6 +33,8 @@ public final class BetSectionDiffCallback extends DiffItemCallback {
             // change.
             if (!oldOdd.equals(newOdd)) return false;
         }
-        return oldSection.nat.equals(newSection.nat);
+        return oldSection.nat.equals(newSection.nat)
+                && Objects.equals(oldSection.gscode, newSection.gscode)
+                && Objects.equals(oldSection.gstatus, newSection.gstatus);
     }
 }

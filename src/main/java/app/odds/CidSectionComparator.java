@@ -4,6 +4,8 @@ import com.apps.project5.network.model.GameDetailListData;
 
 import g2.DiffItemCallback;
 
+import java.util.Objects;
+
 /**
  * Like the other comparators, except contents also differ when cid changes, even if the odds and
  * nat are equal.
@@ -33,7 +35,9 @@ public final class CidSectionComparator extends DiffItemCallback {
                     break;
                 }
             }
-            areSame = areSame && oldItems.nat.equals(newItems.nat);
+            areSame = areSame && oldItems.nat.equals(newItems.nat)
+                    && Objects.equals(oldItems.gscode, newItems.gscode)
+                    && Objects.equals(oldItems.gstatus, newItems.gstatus);
         }
         return areSame;
     }

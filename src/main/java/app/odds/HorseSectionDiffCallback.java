@@ -4,9 +4,11 @@ import com.apps.project5.network.model.GameDetailListData;
 
 import g2.DiffItemCallback;
 
+import java.util.Objects;
+
 /**
- * Same diff rules as the section callback: match by section id, redraw when odds in order or nat
- * differ.
+ * Same diff rules as the section callback: match by section id, redraw when odds in order, nat or
+ * status differ.
  */
 public final class HorseSectionDiffCallback extends DiffItemCallback {
     @Override
@@ -24,7 +26,9 @@ public final class HorseSectionDiffCallback extends DiffItemCallback {
                     return false;
 
             }
-            return oldSection.nat.equals(newSection.nat);
+            return oldSection.nat.equals(newSection.nat)
+                    && Objects.equals(oldSection.gscode, newSection.gscode)
+                    && Objects.equals(oldSection.gstatus, newSection.gstatus);
         }
     }
 

@@ -4,9 +4,11 @@ import com.apps.project5.network.model.GameDetailListData;
 
 import g2.DiffItemCallback;
 
+import java.util.Objects;
+
 /**
  * Section diff rules: sectionId is the identity, and the content counts as equal only when every
- * odd and the nat label match.
+ * odd, the nat label and the status match.
  */
 public final class SectionDiffCallback extends DiffItemCallback {
 
@@ -29,6 +31,8 @@ public final class SectionDiffCallback extends DiffItemCallback {
             GameDetailListData.Datum.Section.Odd newOdd = newSection.odds.get(i);
             if (!oldOdd.equals(newOdd)) return false;
         }
-        return oldSection.nat.equals(newSection.nat);
+        return oldSection.nat.equals(newSection.nat)
+                && Objects.equals(oldSection.gscode, newSection.gscode)
+                && Objects.equals(oldSection.gstatus, newSection.gstatus);
     }
 }

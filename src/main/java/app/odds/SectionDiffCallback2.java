@@ -2,9 +2,11 @@ package app.odds;
 
 import com.apps.project5.network.model.GameDetailListData;
 
+import java.util.Objects;
+
 /**
  * A section counts as the same item when sectionId matches, and as unchanged only when every odd
- * matches at its index and nat is the same.
+ * matches at its index and nat and the status are the same.
  */
 public final class SectionDiffCallback2 extends g2.DiffItemCallback {
     @Override
@@ -19,7 +21,9 @@ public final class SectionDiffCallback2 extends g2.DiffItemCallback {
                 }
             }
             // nat must not be null on the old section, or this throws.
-            return oldSection.nat.equals(newSection.nat);
+            return oldSection.nat.equals(newSection.nat)
+                    && Objects.equals(oldSection.gscode, newSection.gscode)
+                    && Objects.equals(oldSection.gstatus, newSection.gstatus);
         }
         return false;
     }

@@ -4,9 +4,11 @@ import com.apps.project5.network.model.GameDetailListData;
 
 import g2.b_2;
 
+import java.util.Objects;
+
 /**
  * Diff rules for sections. Items match by sectionId, and contents match when every odd is equal in
- * order and nat is equal.
+ * order and nat and status are equal.
  */
 public final class SectionDiffCallback3 extends b_2 {
     @Override
@@ -21,7 +23,9 @@ public final class SectionDiffCallback3 extends b_2 {
                     return false;
                 }
             }
-            return old.nat.equals(newTeam.nat);
+            return old.nat.equals(newTeam.nat)
+                    && Objects.equals(old.gscode, newTeam.gscode)
+                    && Objects.equals(old.gstatus, newTeam.gstatus);
         }else{
             return false;
         }

@@ -4,9 +4,11 @@ import com.apps.project5.network.model.GameDetailListData;
 
 import g2.DiffItemCallback;
 
+import java.util.Objects;
+
 /**
  * Diff rules for market sections: rows are matched by section id, and a matched row is redrawn
- * only when its odds list, in order, or its nat text changes.
+ * only when its odds list, in order, its nat text or its status changes.
  */
 public final class SectionDiffCallback4 extends DiffItemCallback {
     @Override
@@ -24,7 +26,9 @@ public final class SectionDiffCallback4 extends DiffItemCallback {
                     return false;
 
             }
-            return oldSection.nat.equals(newSection.nat);
+            return oldSection.nat.equals(newSection.nat)
+                    && Objects.equals(oldSection.gscode, newSection.gscode)
+                    && Objects.equals(oldSection.gstatus, newSection.gstatus);
         }
     }
 

@@ -4,6 +4,8 @@ import com.apps.project5.network.model.GameDetailListData;
 
 import g2.DiffItemCallback;
 
+import java.util.Objects;
+
 /**
  * Decides when ClosedBetAdapter rows are the same row and when they need rebinding.
  */
@@ -13,8 +15,8 @@ public final class SectionDiffCallback5 extends DiffItemCallback {
     public final boolean areContentsTheSame(Object oldObject, Object newObject) {
         GameDetailListData.Datum.Section oldItem = (GameDetailListData.Datum.Section) oldObject;
         GameDetailListData.Datum.Section newItem = (GameDetailListData.Datum.Section) newObject;
-        // Odds must match pairwise in order, and then the nat text decides. gscode, gstatus and
-        // rem are not compared.
+        // Odds must match pairwise in order, and then the nat text and the status (gscode,
+        // gstatus) decide. rem is not compared.
         if (oldItem.odds.size() != newItem.odds.size()) {
             return false;
         } else {
@@ -26,7 +28,9 @@ public final class SectionDiffCallback5 extends DiffItemCallback {
                 }
             }
 
-            return oldItem.nat.equals(newItem.nat);
+            return oldItem.nat.equals(newItem.nat)
+                    && Objects.equals(oldItem.gscode, newItem.gscode)
+                    && Objects.equals(oldItem.gstatus, newItem.gstatus);
         }
     }
 

@@ -2,8 +2,10 @@ package app.odds;
 
 import com.apps.project5.network.model.GameDetailListData;
 
+import java.util.Objects;
+
 /**
- * Identity is sectionId; contents are the ordered odds compared with equals, plus nat.
+ * Identity is sectionId; contents are the ordered odds compared with equals, plus nat and status.
  */
 public final class SectionOddsDiffCallback extends g2.DiffItemCallback {
     @Override
@@ -18,7 +20,9 @@ public final class SectionOddsDiffCallback extends g2.DiffItemCallback {
                 }
             }
             // A null nat on the old section throws here.
-            return oldSection.nat.equals(newSection.nat);
+            return oldSection.nat.equals(newSection.nat)
+                    && Objects.equals(oldSection.gscode, newSection.gscode)
+                    && Objects.equals(oldSection.gstatus, newSection.gstatus);
         }
         return false;
     }

@@ -4,8 +4,10 @@ import com.apps.project5.network.model.GameDetailListData;
 
 import g2.b_2;
 
+import java.util.Objects;
+
 /**
- * Same diff rules as SectionDiffCallback3: same sectionId, then equal odds in order and equal nat.
+ * Same diff rules as SectionDiffCallback3: same sectionId, then equal odds in order, nat and status.
  */
 public final class SportsDiffCallback extends b_2 {
     @Override
@@ -20,7 +22,9 @@ public final class SportsDiffCallback extends b_2 {
                     return false;
                 }
             }
-            return old.nat.equals(newTeam.nat);
+            return old.nat.equals(newTeam.nat)
+                    && Objects.equals(old.gscode, newTeam.gscode)
+                    && Objects.equals(old.gstatus, newTeam.gstatus);
         }else{
             return false;
         }
