@@ -265,47 +265,43 @@ public final class HighlightBetFragment extends g7.g implements Observer, View.O
                 AppHelper.showToast(h0(), "Please Enter Amount!");
             } else {
                 AppHelper.showProgressDialog(h0(), "Placing Bet...");
-                // A request is sent only for "match" markets. For other types the progress dialog
-                // is shown but nothing dismisses it here.
-                if (((HighlightDataNew.Data.HighlightItem) highlightList.get(position)).gtype.equalsIgnoreCase("match"))
-                {
-                    Context context = h0();
-                    int etid = eventTypeId;
-                    String amount = amountInput.getText().toString();
-                    BetDisposableHolder betHolder = betObservable;
-                    ApiService service = ApiClient.getMainRetrofit(context).b(ApiService.class);
-                    HashMap<String, Object> params = new HashMap<>();
-                    params.put("gmid", gameMarketId);
-                    params.put("mid", ((HighlightDataNew.Data.HighlightItem) highlightList.get(position)).mid);
-                    params.put("sid", selectedOdd.sid);
-                    params.put("etid", etid);
-                    params.put("cid", competitionId);
-                    params.put("gtype", ((HighlightDataNew.Data.HighlightItem) highlightList.get(position)).gtype);
-                    params.put("urate", selectedOdd.odds);
-                    params.put("amt", amount);
-                    params.put("btype", selectedOdd.otype);
-                    params.put("ip", zc.i_2.K());
-                    params.put("bdetail", Build.MODEL);
-                    // Read before subscribing. It is null once O has run, so placing a bet after
-                    // the view is destroyed fails when the observer is added.
-                    Zc.a_2 compositeDisposable = betHolder.disposables;
-                    Xc.h_2 request = service.placeBet(params).d(pd.f_2.b);
-                    Yc.e_2 mainScheduler = Yc.b_2.a();
-                    BetRequestObserver observer = new BetRequestObserver(betHolder);
-                    // Result is delivered on the main thread scheduler
-                    try {
-                        request.b(new gd.c_2(observer, mainScheduler));
-                    } catch (NullPointerException e) {
-                        throw e;
-                    } catch (Throwable e) {
-                        // Any non-NPE failure while subscribing is rethrown wrapped as a
-                        // NullPointerException, following the RxJava subscribeActual contract.
-                        throw RxExceptions.toNullPointer(e, "subscribeActual failed", e);
-                    }
-                    // Tracking the observer lets O dispose of an in-flight bet when the view is
-                    // torn down.
-                    compositeDisposable.a(observer);
+                // The bet goes to placebet for every market type; the reply dismisses the dialog.
+                Context context = h0();
+                int etid = eventTypeId;
+                String amount = amountInput.getText().toString();
+                BetDisposableHolder betHolder = betObservable;
+                ApiService service = ApiClient.getMainRetrofit(context).b(ApiService.class);
+                HashMap<String, Object> params = new HashMap<>();
+                params.put("gmid", gameMarketId);
+                params.put("mid", ((HighlightDataNew.Data.HighlightItem) highlightList.get(position)).mid);
+                params.put("sid", selectedOdd.sid);
+                params.put("etid", etid);
+                params.put("cid", competitionId);
+                params.put("gtype", ((HighlightDataNew.Data.HighlightItem) highlightList.get(position)).gtype);
+                params.put("urate", selectedOdd.odds);
+                params.put("amt", amount);
+                params.put("btype", selectedOdd.otype);
+                params.put("ip", zc.i_2.K());
+                params.put("bdetail", Build.MODEL);
+                // Read before subscribing. It is null once O has run, so placing a bet after
+                // the view is destroyed fails when the observer is added.
+                Zc.a_2 compositeDisposable = betHolder.disposables;
+                Xc.h_2 request = service.placeBet(params).d(pd.f_2.b);
+                Yc.e_2 mainScheduler = Yc.b_2.a();
+                BetRequestObserver observer = new BetRequestObserver(betHolder);
+                // Result is delivered on the main thread scheduler
+                try {
+                    request.b(new gd.c_2(observer, mainScheduler));
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable e) {
+                    // Any non-NPE failure while subscribing is rethrown wrapped as a
+                    // NullPointerException, following the RxJava subscribeActual contract.
+                    throw RxExceptions.toNullPointer(e, "subscribeActual failed", e);
                 }
+                // Tracking the observer lets O dispose of an in-flight bet when the view is
+                // torn down.
+                compositeDisposable.a(observer);
             }
         } else if (view.getId() == R.id.btn_cancel) {
             y0();

@@ -251,6 +251,28 @@ public class MainActivityTest extends MainScreenTest {
     }
 
     @Test
+    public void aBackPriceOnAnOddEvenHighlightIsBetToo() throws Exception {
+        openMain(null);
+        List<View> backPrices = new ArrayList<>();
+        collect(main.getWindow().getDecorView(), R.id.highlight_event_v29, backPrices);
+        HighlightsTabFragment tab = null;
+        for (Fragment child : find(main.getSupportFragmentManager().getFragments(), HighlightFragment.class).getChildFragmentManager().getFragments()) {
+            tab = !((HighlightsTabFragment) child).highlights.isEmpty() ? (HighlightsTabFragment) child : tab;
+        }
+        ((com.apps.project5.network.model.HighlightDataNew.Data.HighlightItem) tab.highlights.get(0)).gtype = "oddeven";
+        backPrices.get(0).performClick();
+        idle();
+        HighlightBetFragment slip = (HighlightBetFragment) find(main.getSupportFragmentManager().getFragments(), HighlightBetFragment.class);
+        slip.amountInput.setText("100");
+        slip.getView().findViewById(R.id.btn_place_bet).performClick();
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            idle();
+        }
+        assertEquals("Bet placed successfully.", ShadowToast.getTextOfLatestToast());
+        assertEquals("oddeven", server.bets("player1").get(0).get("etype"));
+    }
+
+    @Test
     public void theMenusChangePasswordRefusesAWeakPasswordAndChangesToAStrongOne() throws Exception {
         openMain(null);
         View row = clickable(withText(main.getWindow().getDecorView(), "Change Password"));
