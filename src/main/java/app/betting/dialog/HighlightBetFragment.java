@@ -278,7 +278,7 @@ public final class HighlightBetFragment extends g7.g implements Observer, View.O
                 params.put("etid", etid);
                 params.put("cid", competitionId);
                 params.put("gtype", ((HighlightDataNew.Data.HighlightItem) highlightList.get(position)).gtype);
-                params.put("urate", selectedOdd.odds);
+                params.put("urate", oddsText.getText().toString());
                 params.put("amt", amount);
                 params.put("btype", selectedOdd.otype);
                 params.put("ip", zc.i_2.K());

@@ -273,6 +273,24 @@ public class MainActivityTest extends MainScreenTest {
     }
 
     @Test
+    public void aHighlightBetIsPlacedAtTheOddsLoweredOnTheSlip() throws Exception {
+        openMain(null);
+        List<View> backPrices = new ArrayList<>();
+        collect(main.getWindow().getDecorView(), R.id.highlight_event_v29, backPrices);
+        backPrices.get(0).performClick();
+        idle();
+        HighlightBetFragment slip = (HighlightBetFragment) find(main.getSupportFragmentManager().getFragments(), HighlightBetFragment.class);
+        slip.amountInput.setText("100");
+        slip.getView().findViewById(R.id.ivDecreaseOdds).performClick();
+        assertEquals("1.79", slip.oddsText.getText().toString());
+        slip.getView().findViewById(R.id.btn_place_bet).performClick();
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            idle();
+        }
+        assertEquals("1.79", server.bets("player1").get(0).get("urate"));
+    }
+
+    @Test
     public void theMenusChangePasswordRefusesAWeakPasswordAndChangesToAStrongOne() throws Exception {
         openMain(null);
         View row = clickable(withText(main.getWindow().getDecorView(), "Change Password"));
