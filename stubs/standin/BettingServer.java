@@ -85,6 +85,8 @@ public final class BettingServer {
         String currency = "inr";
         /** The stake chips the casino tables offer this user. */
         final List<Double> stakes = new ArrayList<>(List.of(100d, 500d, 1000d, 5000d));
+        /** The names the user gave stake chips (updatebutton's buttonName), by position; an unnamed chip is named by its value. */
+        final Map<Integer, String> stakeNames = new HashMap<>();
 
         Account(String name, String password, int id, double balance) {
             this.name = name;
@@ -1265,10 +1267,11 @@ public final class BettingServer {
                 break;
             case "buttonlist":
             case "buttonlistcs": {
-                // The user's stake chips (t1) and the limits (t2: least and most stake), for sports and casino tables.
+                // The user's stake chips (t1: each with its id, value and name) and the limits (t2: least and most stake), for sports and casino tables.
                 List<Map<String, Object>> chips = new ArrayList<>();
                 for (int i = 0; user != null && i < user.stakes.size(); i++) {
-                    chips.add(map("buttonId", String.valueOf(i + 1), "buttonValue", user.stakes.get(i)));
+                    chips.add(map("buttonId", String.valueOf(i + 1), "buttonValue", user.stakes.get(i),
+                            "buttonName", user.stakeNames.getOrDefault(i, new java.text.DecimalFormat("0").format(user.stakes.get(i)))));
                 }
                 reply = user == null ? fail("Please log in to play.")
                         : ok(map("t1", chips, "t2", List.of(map("mmval", 100, "voamt", 50000, "brate", 1, "bratemin", 1, "bratemul", 1)), "isAutoConfirm", false));
@@ -2289,6 +2292,7 @@ public final class BettingServer {
             return fail("Invalid button.");
         }
         user.stakes.set(index, value);
+        user.stakeNames.put(index, str(body, "buttonName"));
         Map<String, Object> reply = ok(null);
         reply.put("msg", "Button values updated.");
         return reply;

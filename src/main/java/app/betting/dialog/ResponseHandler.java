@@ -155,7 +155,7 @@ public final class ResponseHandler implements Runnable {
                     for (ButtonListData.Data.ButtonItem item : fragment.buttonItems) {
                         View row = LayoutInflater.from(fragment.h0()).inflate(R.layout.row_button_value, fragment.buttonContainer, false);
                         String value = new DecimalFormat("#").format(item.buttonValue);
-                        ((EditText) row.findViewById(R.id.edtButtonName)).setText(value);
+                        ((EditText) row.findViewById(R.id.edtButtonName)).setText(item.buttonName);
                         ((EditText) row.findViewById(R.id.edtButtonValue)).setText(value);
                         fragment.buttonContainer.addView(row);
                     }

@@ -39,6 +39,10 @@ public class ButtonListData extends BaseResponse implements Serializable {
             @SerializedName("buttonId")
             @Expose
             public String buttonId;
+
+            @SerializedName("buttonName")
+            @Expose
+            public String buttonName;
         }
 
         public static class T1 extends ButtonItem implements Serializable {

@@ -339,6 +339,27 @@ public class MainActivityTest extends MainScreenTest {
     }
 
     @Test
+    public void theMenusStakeSettingsShowAStakesSavedName() throws Exception {
+        openMain(null);
+        clickable(withText(main.getWindow().getDecorView(), "Stake Settings")).performClick();
+        ButtonSettingsFragment settings = null;
+        for (int i = 0; i < 30 && (settings == null || settings.buttonItems.isEmpty()); i++) {
+            idle();
+            settings = (ButtonSettingsFragment) find(main.getSupportFragmentManager().getFragments(), ButtonSettingsFragment.class);
+        }
+        ((EditText) settings.buttonContainer.getChildAt(2).findViewById(R.id.edtButtonName)).setText("1k");
+        settings.getView().findViewById(R.id.save_button).performClick();
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            idle();
+        }
+        settings.getView().findViewById(R.id.gameSettings).performClick();
+        for (int i = 0; i < 30; i++) {
+            idle();
+        }
+        assertEquals("1k", ((EditText) settings.buttonContainer.getChildAt(2).findViewById(R.id.edtButtonName)).getText().toString());
+    }
+
+    @Test
     public void theMenusActivityLogListsTodaysLogin() throws Exception {
         openMain(null);
         View row = clickable(withText(main.getWindow().getDecorView(), "Activity Log"));
