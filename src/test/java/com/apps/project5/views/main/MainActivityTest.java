@@ -274,12 +274,7 @@ public class MainActivityTest extends MainScreenTest {
 
     @Test
     public void aHighlightBetIsPlacedAtTheOddsLoweredOnTheSlip() throws Exception {
-        openMain(null);
-        List<View> backPrices = new ArrayList<>();
-        collect(main.getWindow().getDecorView(), R.id.highlight_event_v29, backPrices);
-        backPrices.get(0).performClick();
-        idle();
-        HighlightBetFragment slip = (HighlightBetFragment) find(main.getSupportFragmentManager().getFragments(), HighlightBetFragment.class);
+        HighlightBetFragment slip = openHighlightSlip();
         slip.amountInput.setText("100");
         slip.getView().findViewById(R.id.ivDecreaseOdds).performClick();
         assertEquals("1.79", slip.oddsText.getText().toString());
@@ -937,12 +932,7 @@ public class MainActivityTest extends MainScreenTest {
 
     @Test
     public void theExposureOpensTheMarketsWithTheUsersBetsAndOneOpensItsMatch() throws Exception {
-        openMain(null);
-        List<View> backPrices = new ArrayList<>();
-        collect(main.getWindow().getDecorView(), R.id.highlight_event_v29, backPrices);
-        backPrices.get(0).performClick();
-        idle();
-        HighlightBetFragment slip = (HighlightBetFragment) find(main.getSupportFragmentManager().getFragments(), HighlightBetFragment.class);
+        HighlightBetFragment slip = openHighlightSlip();
         slip.amountInput.setText("100");
         slip.getView().findViewById(R.id.btn_place_bet).performClick();
         for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
@@ -1364,14 +1354,20 @@ public class MainActivityTest extends MainScreenTest {
         assertEquals(betId, ((databinding.InfoTextBindingImpl) page.binding).textView.getText().toString());
     }
 
-    /** Backs the sports home's first price with the first stake chip and gives the bet's id. */
-    private String betOnTheSportsHome() throws Exception {
+    /** Opens the main screen and taps the sports home's first back price; gives the bet slip it opens. */
+    private HighlightBetFragment openHighlightSlip() throws Exception {
         openMain(null);
         List<View> backPrices = new ArrayList<>();
         collect(main.getWindow().getDecorView(), R.id.highlight_event_v29, backPrices);
         backPrices.get(0).performClick();
         idle();
         HighlightBetFragment slip = (HighlightBetFragment) find(main.getSupportFragmentManager().getFragments(), HighlightBetFragment.class);
+        return slip;
+    }
+
+    /** Backs the sports home's first price with the first stake chip and gives the bet's id. */
+    private String betOnTheSportsHome() throws Exception {
+        HighlightBetFragment slip = openHighlightSlip();
         List<View> chips = new ArrayList<>();
         collect(slip.getView(), R.id.myTextView, chips);
         chips.get(0).performClick();
@@ -2343,12 +2339,7 @@ public class MainActivityTest extends MainScreenTest {
 
     @Test
     public void aDecimalStakeTypedOnTheSportsHomesSlipIsKeptAndAStakeChipAddsToIt() throws Exception {
-        openMain(null);
-        List<View> backPrices = new ArrayList<>();
-        collect(main.getWindow().getDecorView(), R.id.highlight_event_v29, backPrices);
-        backPrices.get(0).performClick();
-        idle();
-        HighlightBetFragment slip = (HighlightBetFragment) find(main.getSupportFragmentManager().getFragments(), HighlightBetFragment.class);
+        HighlightBetFragment slip = openHighlightSlip();
         slip.amountInput.setText("10.5");
         assertEquals("10.5", slip.amountInput.getText().toString());
         List<View> chips = new ArrayList<>();
