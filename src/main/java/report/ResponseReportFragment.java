@@ -15,24 +15,40 @@ import okhttp3.ResponseBody;
  * full-screen dialog.
  */
 public final class ResponseReportFragment extends m_2 {
-    public final ResponseBody body;
-    public final String title;
+    /**
+     * Kept in the arguments (the body can be read only once), so a system-recreated instance reads
+     * them back in onCreate.
+     */
+    public String html;
+    public String title;
 
-    public ResponseReportFragment(ResponseBody body, String title) {
-        this.body = body;
-        this.title = title;
+    public ResponseReportFragment() {
     }
 
-    @Override
-    public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = super.onCreateDialog(savedInstanceState);
-        WebView page = new WebView(requireContext());
+    public ResponseReportFragment(ResponseBody body, String title) {
         String html;
         try {
             html = body.string();
         } catch (IOException e) {
             html = e.getMessage();
         }
+        Bundle args = new Bundle();
+        args.putString("html", html);
+        args.putString("title", title);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        html = getArguments().getString("html");
+        title = getArguments().getString("title");
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        WebView page = new WebView(requireContext());
         page.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
         dialog.setContentView(page);
         if (title != null) {
