@@ -16,7 +16,7 @@ object TypeParameterCollector {
             if (type != root) {
                 result.add(constructor)
             } else if (visited == null || !visited.contains(constructor)) {
-                for (bound in constructor.upperBounds) collect(bound, root, result, visited)
+                for (bound in constructor.upperBounds) collect(bound, root, result, visited.orEmpty() + constructor)
             }
             return
         }
