@@ -9,7 +9,11 @@ import android.os.Looper;
 
 import com.apps.project5.network.model.AccountStatementData;
 import com.apps.project5.network.model.BetTdrData;
+import com.apps.project5.network.model.DepositWithdrawButtonListData;
+import com.apps.project5.network.model.FantasyDetailData;
 import com.apps.project5.network.model.LoginUser;
+import com.apps.project5.network.model.payment.supago.deposit.types.DepositTypeCustomImageData_S;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +31,8 @@ import standin.BettingServer;
 
 /**
  * Logs in to the stand-in server through ApiClient with the right and a wrong password, places a
- * bet and reads the balance back from the statement.
+ * bet and reads the balance back from the statement; parses replies whose token, chip label or
+ * image address is text.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -81,6 +86,26 @@ public class BettingServerApiTest {
         AccountStatementData statement = await(api.fetchAccountStatement(new HashMap<>()));
         assertEquals("1300.00", statement.data.t2.get(0).getsBalance());
         assertEquals(-200.0, statement.data.t2.get(0).amt, 0.001);
+    }
+
+    @Test
+    public void aVideoTokenOfLettersAndDigitsIsRead() {
+        FantasyDetailData reply = new Gson().fromJson("{\"status\":200,\"data\":{\"token\":\"a1b2c3\"}}", FantasyDetailData.class);
+        assertEquals("a1b2c3", reply.data.token);
+    }
+
+    @Test
+    public void aDepositChipLabelOfTextIsRead() {
+        DepositWithdrawButtonListData reply = new Gson().fromJson(
+                "{\"status\":200,\"data\":{\"t1\":[{\"buttontext\":\"1K\",\"buttonval\":1000}]}}", DepositWithdrawButtonListData.class);
+        assertEquals("1K", reply.data.t1.get(0).buttontext);
+    }
+
+    @Test
+    public void aDepositMethodsImageAddressIsRead() {
+        DepositTypeCustomImageData_S accjson = new Gson().fromJson(
+                "{\"customImage\":{\"name\":\"Scan to pay\",\"url\":\"deposit/qr.png\"}}", DepositTypeCustomImageData_S.class);
+        assertEquals("deposit/qr.png", accjson.customImage.url);
     }
 
     /** Subscribes and runs the main looper until the value arrives. */

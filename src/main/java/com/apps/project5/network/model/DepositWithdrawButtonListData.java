@@ -22,7 +22,7 @@ public class DepositWithdrawButtonListData extends BaseResponse implements Seria
         public static class T1 implements Serializable {
             @SerializedName("buttontext")
             @Expose
-            public double buttontext;
+            public String buttontext;
 
             @SerializedName("buttonval")
             @Expose

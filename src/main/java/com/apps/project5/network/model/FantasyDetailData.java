@@ -32,6 +32,6 @@ public class FantasyDetailData extends BaseResponse implements Serializable {
 
         @SerializedName("token")
         @Expose
-        public double token;
+        public String token;
     }
 }

@@ -15,6 +15,10 @@ public class RunnerDetailData extends BaseResponse implements Serializable {
     public Data data;
 
     public static class Data implements Serializable {
+        @SerializedName("pdetail")
+        @Expose
+        public List<Pdetail> pdetail;
+
         public static class Pdetail implements Serializable {
             @SerializedName("name")
             @Expose

@@ -21,6 +21,6 @@ public class DepositTypeCustomImageData_S extends BaseResponse implements Serial
 
         @SerializedName("url")
         @Expose
-        public double url;
+        public String url;
     }
 }
