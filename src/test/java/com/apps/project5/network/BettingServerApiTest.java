@@ -89,23 +89,15 @@ public class BettingServerApiTest {
     }
 
     @Test
-    public void aVideoTokenOfLettersAndDigitsIsRead() {
-        FantasyDetailData reply = new Gson().fromJson("{\"status\":200,\"data\":{\"token\":\"a1b2c3\"}}", FantasyDetailData.class);
-        assertEquals("a1b2c3", reply.data.token);
-    }
-
-    @Test
-    public void aDepositChipLabelOfTextIsRead() {
-        DepositWithdrawButtonListData reply = new Gson().fromJson(
+    public void aTextVideoTokenChipLabelOrImageAddressIsRead() {
+        FantasyDetailData video = new Gson().fromJson("{\"status\":200,\"data\":{\"token\":\"a1b2c3\"}}", FantasyDetailData.class);
+        assertEquals("a1b2c3", video.data.token);
+        DepositWithdrawButtonListData chips = new Gson().fromJson(
                 "{\"status\":200,\"data\":{\"t1\":[{\"buttontext\":\"1K\",\"buttonval\":1000}]}}", DepositWithdrawButtonListData.class);
-        assertEquals("1K", reply.data.t1.get(0).buttontext);
-    }
-
-    @Test
-    public void aDepositMethodsImageAddressIsRead() {
-        DepositTypeCustomImageData_S accjson = new Gson().fromJson(
+        assertEquals("1K", chips.data.t1.get(0).buttontext);
+        DepositTypeCustomImageData_S image = new Gson().fromJson(
                 "{\"customImage\":{\"name\":\"Scan to pay\",\"url\":\"deposit/qr.png\"}}", DepositTypeCustomImageData_S.class);
-        assertEquals("deposit/qr.png", accjson.customImage.url);
+        assertEquals("deposit/qr.png", image.customImage.url);
     }
 
     /** Subscribes and runs the main looper until the value arrives. */
