@@ -243,11 +243,11 @@ class SendAllMessageAsSingleMessage(val repository: MessagesRepository) {
     }
 }
 
-/** Sends a failed message again; fileUploadSizeLimitExceeded hears whether its file is over the upload limit (50 MB). */
+/** Sends a failed message again; fileUploadSizeLimitExceeded hears whether its file reaches the upload limit (10 MB). */
 class RetrySendingMessageUseCase(val repository: MessagesRepository) {
     suspend operator fun invoke(message: Message, fileUploadSizeLimitExceeded: ((Boolean) -> Unit)?) {
         val size = message.extras?.localFileSize ?: 0L
-        val exceeded = size > 50L * 1024 * 1024
+        val exceeded = size >= 10L * 1024 * 1024
         fileUploadSizeLimitExceeded?.invoke(exceeded)
         if (exceeded) {
             repository.syncMessage(message.copy(status = Message.MessageStatus.Failure))

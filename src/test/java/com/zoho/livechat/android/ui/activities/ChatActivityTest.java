@@ -1059,6 +1059,25 @@ public class ChatActivityTest {
         assertEquals(3, server.messages(conversationId).size());
     }
 
+    @Test
+    public void aFailedFileOver10MbIsReportedOverTheUploadLimitWhenRetried() throws Exception {
+        ChatActivity activity = openAnsweredChat();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> shown(list).contains("How can I help?"));
+        pickFile(activity, "statement.pdf", new byte[20 * 1024 * 1024]);
+        waitFor(() -> fileRow(list, "statement.pdf") != null && fileMessage(list, "statement.pdf").getStatus()
+                == com.zoho.livechat.android.modules.messages.domain.entities.Message.MessageStatus.Failure);
+        chat.ui.ChatFragment fragment = null;
+        for (Fragment each : activity.getSupportFragmentManager().getFragments()) {
+            fragment = each instanceof chat.ui.ChatFragment ? (chat.ui.ChatFragment) each : fragment;
+        }
+        List<Boolean> exceeded = new java.util.concurrent.CopyOnWriteArrayList<>();
+        chat.ui.ChatFragmentRetryKt.resendMessage(chat.ui.ChatFragment.Companion, fragment, fileMessage(list, "statement.pdf"),
+                over -> { exceeded.add(over); return kotlin.Unit.INSTANCE; }, 0);
+        waitFor(() -> !exceeded.isEmpty());
+        assertEquals(List.of(true), exceeded);
+    }
+
     /** Taps the composer's attach button and answers the file picker it opens with a file of the name and bytes. */
     private static void pickFile(ChatActivity activity, String name, byte[] bytes) throws java.io.IOException {
         java.io.File file = new java.io.File(java.nio.file.Files.createTempDirectory("picked").toFile(), name);
