@@ -20,7 +20,7 @@ object MessageEntityMapper {
         messageType = message.messageType?.stringValue ?: message.infoMessage?.let { "info" },
         status = message.status?.ordinal,
         messageTime = (message.serverTime ?: message.clientTime)?.toString(),
-        content = message.content,
+        content = message.content ?: message.infoMessage?.let { gson.toJson(it) },
         userId = userId,
         sender = message.sender,
         attachment = message.attachment?.let { gson.toJson(it) },

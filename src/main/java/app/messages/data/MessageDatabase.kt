@@ -183,7 +183,7 @@ class MessageDatabase {
             MobilistenInitProvider.application, GsonHolder.gson)
 
     fun findMessageEntity(messageId: String, chatId: String, uid: String): SalesIQResult<MessageEntity?> = result {
-        query("chat_id = ? AND (message_id = ? OR message_uid = ? OR message_id = ?)", chatId, messageId, messageId, uid).firstOrNull()
+        query("chat_id = ? AND (message_id = ? OR message_uid = ? OR message_id = ?)", chatId, messageId, uid, uid).firstOrNull()
     }
 
     fun getMessageEntity(chatId: String): SalesIQResult<MessageEntity?> = result {

@@ -11,10 +11,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.zoho.livechat.android.modules.brand.data.local.entities.FormEntity;
 import com.zoho.livechat.android.modules.common.data.local.MobilistenDatabase_Impl;
+import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
 import app.database.OpenHelper;
 import app.db.DatabaseDaos;
 import app.database.SupportDatabase;
+import app.json.ApiClient2;
+import app.messages.data.MessageDatabase;
 import app.sqlite.SqliteDatabaseWrapper;
 import app.sqlite.SqliteStatementWrapper;
 
@@ -80,6 +83,24 @@ public class ChatDatabaseTest {
         assertEquals(42L, second.getLong(2));
         assertEquals("{}", second.getString(3));
         second.close();
+    }
+
+    @Test
+    public void storedMessageIsFoundByItsUid() {
+        MessageDatabase messages = new MessageDatabase();
+        messages.saveOrUpdate("m1", "chat1", "text", null, "u1");
+
+        assertEquals("m1", messages.findMessageEntity("m2", "chat1", "u1").getData().getMessageId());
+    }
+
+    @Test
+    public void storedInfoMessageIsReadBackWithItsInfo() {
+        Message joined = ApiClient2.gson.fromJson("{\"chatId\":\"chat1\",\"id\":\"i1\",\"uniqueID\":\"\","
+                + "\"infoMessage\":{\"mode\":\"joinsupport\",\"operationUser\":{\"name\":\"Priya\"}}}", Message.class);
+        messagesdata.MessagesRepository repository = new messagesdata.MessagesRepository();
+        repository.syncMessage(joined);
+
+        assertEquals(joined.getInfoMessage(), repository.getMessage("chat1", "i1").getInfoMessage());
     }
 
     @Test
